@@ -1,0 +1,152 @@
+/*
+ * Application object for the whole process. onCreate builds the AppContainer graph, then wires
+ * each component in turn: it registers the component's lifecycle observer on vg4.a0 and launches
+ * its startup coroutines in the component's own scope. Activities, services and receivers reach
+ * these shared components through getGraph, which works only after onCreate has assigned the
+ * graph. The native core's local time offset is set once at startup, again on every time zone or
+ * clock change broadcast, and from MainActivity.onResume.
+ */
+package so.pkmd.android;
+
+import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.webkit.WebView;
+
+import java.util.TimeZone;
+
+import so.pkmd.core.Pkmd_ffiKt;
+
+import unnamed.AccountManager;
+import unnamed.AccountStartCoroutine;
+import unnamed.AppContainer;
+import unnamed.BackgroundTask;
+import unnamed.ClipboardStore;
+import unnamed.ClipperPoller;
+import unnamed.ClipperStore;
+import unnamed.ContainerStartCoroutine;
+import unnamed.CurrentSession;
+import unnamed.InitRunnable;
+import unnamed.LifecycleEventDispatcher;
+import unnamed.LiveHost;
+import unnamed.MailEngineCoroutine;
+import unnamed.MailEngineHost;
+import unnamed.NetworkMonitor;
+import unnamed.ScreenReceiver;
+import unnamed.SessionCoroutine;
+import unnamed.SessionRequestHandler;
+import unnamed.SyncStartCoroutine;
+import unnamed.SyncStateCollector;
+import unnamed.SyncTaskRunner;
+import unnamed.TimeChangeReceiver;
+import unnamed.UpdateCheckCoroutine;
+import unnamed.UpdateChecker;
+import unnamed.ed1;
+import unnamed.fh1;
+import unnamed.nx;
+import unnamed.p51;
+import unnamed.up2;
+import unnamed.vc1;
+import unnamed.vg4;
+import unnamed.zg6;
+
+public final class PkmdApp extends Application {
+    public static final int $stable = 0;
+
+    /**
+     * Assigned once in onCreate and read only through getGraph.
+     */
+    public AppContainer graph;
+
+    public static void updateLocalTimeOffset() {
+        // Turns the default zone's current offset, including any daylight saving now in force,
+        // from milliseconds into whole minutes. For example, 19800000 ms (UTC+5:30) gives 330 and
+        // -18000000 gives -300.
+        Pkmd_ffiKt.setLocalOffsetMinutes(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
+    }
+
+    public final AppContainer getGraph() {
+        AppContainer appContainer = this.graph;
+        if (appContainer != null) {
+            return appContainer;
+        }
+        // This path is taken before onCreate assigns the graph. If up2.W returns, throw null
+        // raises a NullPointerException, so a null graph is never returned.
+        up2.W("graph");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Called before the graph is built, because the whole-document draw setting must come
+        // before any WebView is created.
+        WebView.enableSlowWholeDocumentDraw();
+        // Everything below reads its components from this graph, so it is assigned first.
+        this.graph = new AppContainer(this);
+        ClipboardStore clipboardStore = getGraph().clipboardStore;
+        vg4 processOwner = vg4.a0;
+        processOwner.X.a(new LifecycleEventDispatcher(3, clipboardStore));
+        // Screen-off broadcasts reach the clipboard store through a ScreenReceiver registered on
+        // the store's context.
+        nx.L(clipboardStore.context, new ScreenReceiver(1, clipboardStore), new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
+        AppContainer graph = getGraph();
+        SyncTaskRunner syncTaskRunner = graph.syncTaskRunner;
+        processOwner.X.a(new LifecycleEventDispatcher(12, syncTaskRunner));
+        zg6.G(syncTaskRunner.scope, null, null, new SyncStartCoroutine(syncTaskRunner, null, 0), 3);
+        UpdateChecker updateChecker = graph.updateChecker;
+        processOwner.X.a(new LifecycleEventDispatcher(4, updateChecker));
+        p51 checkerScope = updateChecker.scope;
+        ed1 defaultDispatcher = fh1.a;
+        vc1 backgroundContext = vc1.U;
+        zg6.G(checkerScope, backgroundContext, null, new UpdateCheckCoroutine(updateChecker, null, 2), 2);
+        LiveHost liveHost = graph.liveHost;
+        // The connection's owner is set before the lifecycle observer is registered, so events
+        // reaching liveHost find the link already in place.
+        liveHost.connection.owner = liveHost;
+        processOwner.X.a(new LifecycleEventDispatcher(6, liveHost));
+        AccountManager accountManager = graph.accountManager;
+        zg6.G(accountManager.scope, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
+        processOwner.X.a(new LifecycleEventDispatcher(10, accountManager));
+        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
+        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(2, null, accountManager), 3);
+        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(3, null, accountManager), 3);
+        // If no ConnectivityManager is available, the account manager gets no default network
+        // callback and the rest of startup continues.
+        ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);
+        if (connectivityManager != null) {
+            connectivityManager.registerDefaultNetworkCallback(new NetworkMonitor(2, accountManager));
+        }
+        MailEngineHost mailEngineHost = graph.mailEngineHost;
+        zg6.G(mailEngineHost.scope, null, null, new MailEngineCoroutine(mailEngineHost, null, 16), 3);
+        processOwner.X.a(new LifecycleEventDispatcher(7, mailEngineHost));
+        ClipperStore clipperStore = graph.clipperStore;
+        processOwner.X.a(new LifecycleEventDispatcher(5, clipperStore));
+        zg6.G(clipperStore.scope, null, null, new ClipperPoller(clipperStore, null, 2), 3);
+        zg6.G(clipperStore.scope, backgroundContext, null, new BackgroundTask(clipperStore, null, 3), 2);
+        CurrentSession currentSession = graph.getCurrentSession();
+        MailEngineHost sessionEngine = currentSession.mailEngineHost;
+        SessionRequestHandler requestHandler = new SessionRequestHandler(currentSession, null, 0);
+        // The request handler is installed on the session's engine before the session coroutines
+        // below are launched.
+        sessionEngine.requestHandler = requestHandler;
+        zg6.G(currentSession.scope, null, null, new SessionCoroutine(currentSession, null, 2), 3);
+        zg6.G(currentSession.scope, null, null, new SessionCoroutine(currentSession, null, 3), 3);
+        processOwner.X.a(new LifecycleEventDispatcher(1, currentSession));
+        zg6.G(graph.scope, null, null, new ContainerStartCoroutine(graph, null, 4), 3);
+        zg6.G(graph.scope, null, null, new ContainerStartCoroutine(graph, null, 5), 3);
+        zg6.G(graph.scope, backgroundContext, null, new SyncStateCollector(graph, null, 0), 2);
+        processOwner.X.a(new LifecycleEventDispatcher(2, graph));
+        updateLocalTimeOffset();
+        // A time zone change and a manual clock change both recompute the offset that was set once
+        // just above.
+        IntentFilter timeFilter = new IntentFilter();
+        timeFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
+        timeFilter.addAction("android.intent.action.TIME_SET");
+        nx.L(this, new TimeChangeReceiver(), timeFilter, 4);
+        processOwner.X.a(new LifecycleEventDispatcher(9, this));
+        // The remaining initialization runs on a plain thread, so onCreate returns without waiting
+        // for it.
+        new Thread(new InitRunnable(29, this)).start();
+    }
+}

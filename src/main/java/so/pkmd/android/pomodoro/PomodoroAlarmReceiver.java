@@ -1,0 +1,31 @@
+/*
+ * Receives a pomodoro alarm broadcast and hands the work for the named vault to a coroutine in the
+ * app graph's scope; broadcasts without a vault extra are ignored.
+ */
+package so.pkmd.android.pomodoro;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import so.pkmd.android.PkmdApp;
+
+import unnamed.AlarmCompleteTask;
+import unnamed.AppContainer;
+import unnamed.zg6;
+
+public final class PomodoroAlarmReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        final String vaultId = intent.getStringExtra("so.pkmd.android.extra.VAULT");
+        if (vaultId == null) {
+            return;
+        }
+        Context applicationContext = context.getApplicationContext();
+        final AppContainer appContainer = ((PkmdApp) applicationContext).getGraph();
+        // goAsync keeps the broadcast pending after onReceive returns; the pending result goes to
+        // the task together with the intent and the vault id.
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        zg6.G(appContainer.scope, null, null, new AlarmCompleteTask(intent, appContainer, vaultId, pendingResult, null, 13), 3);
+    }
+}

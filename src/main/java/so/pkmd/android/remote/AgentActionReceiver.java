@@ -1,0 +1,69 @@
+/*
+ * Handles the allow-agent-permission broadcast. It needs the host, remote vault, session, option
+ * and RPC extras, parses the RPC string into a us2 request id, and passes everything to an
+ * AgentPermissionTask launched in the app graph's scope. Any other action, any missing extra, or
+ * an RPC value that does not parse to a us2 makes it return without doing anything.
+ */
+package so.pkmd.android.remote;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import so.pkmd.android.PkmdApp;
+
+import unnamed.AgentPermissionTask;
+import unnamed.AppContainer;
+import unnamed.rs4;
+import unnamed.sc5;
+import unnamed.up2;
+import unnamed.us2;
+import unnamed.yr2;
+import unnamed.zg6;
+
+public final class AgentActionReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (up2.r(intent.getAction(), "so.pkmd.android.action.ALLOW_AGENT_PERMISSION")) {
+            final String hostId = intent.getStringExtra("so.pkmd.android.extra.HOST");
+            if (hostId == null) {
+                return;
+            }
+            final String vaultId = intent.getStringExtra("so.pkmd.android.extra.REMOTE_VAULT");
+            if (vaultId == null) {
+                return;
+            }
+            final String sid = intent.getStringExtra("so.pkmd.android.extra.SESSION");
+            if (sid == null) {
+                return;
+            }
+            final String namespace = intent.getStringExtra("so.pkmd.android.extra.OPTION");
+            if (namespace == null) {
+                return;
+            }
+            String rpcStr = intent.getStringExtra("so.pkmd.android.extra.RPC");
+            if (rpcStr == null) {
+                return;
+            }
+            us2 rpcId = null;
+            try {
+                yr2 parse = rs4.a.e(rpcStr);
+                // A parse that succeeds but yields some other kind of yr2 is treated the same as a
+                // failed parse.
+                rpcId = parse instanceof us2 ? (us2) parse : null;
+            } catch (sc5 e) {
+                // An unparsable request id leaves the action unanswered.
+            }
+            if (rpcId == null) {
+                return;
+            }
+            Context applicationContext = context.getApplicationContext();
+            final AppContainer appContainer = ((PkmdApp) applicationContext).getGraph();
+            // goAsync is called only after every check passes, so ignored broadcasts finish
+            // normally when onReceive returns.
+            final BroadcastReceiver.PendingResult pendingResult = goAsync();
+            zg6.G(appContainer.scope, null, null,
+                    new AgentPermissionTask(appContainer, hostId, vaultId, sid, rpcId, namespace, pendingResult, null), 3);
+        }
+    }
+}

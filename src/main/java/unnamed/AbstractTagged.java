@@ -1,0 +1,7 @@
+/*
+ * Base for Tagged implementations; it adds no members.
+ */
+package unnamed;
+
+public abstract class AbstractTagged implements Tagged {
+}

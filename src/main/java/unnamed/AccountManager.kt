@@ -1,0 +1,149 @@
+/*
+ * Manages the sign-in, device registration and peer sessions for one account. Peer sessions live
+ * in the `peersFlow` map, keyed by peer id, and the rest of the class reads from it. `findSession`
+ * and `runWithSession` look sessions up in that map. `commandFlow` and `eventFlow` are derived
+ * from it with `transformLatest`. The connection state flows and `deviceInfo` are mutable shared
+ * state. The device id is written to `deviceStore` the first time it is needed and is reused after
+ * that.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.OkHttpClient
+
+class AccountManager(
+    val context: Context,
+    val remoteApi: ApiClient,
+    preferences: TypedWrapper,
+    val store: AppViewModel,
+    httpClient: OkHttpClient,
+    val appId: String,
+    val eventSink: CoroutineScope2,
+) {
+    val deviceStore = AppViewModel(preferences)
+    val peersFlow = MutableStateFlow<Map<String, PeerEntry>>(emptyMap())
+    val notifier = Connection2(context, this, FlagSupplier(this, 0))
+    val isConnected = MutableStateFlow(false)
+    val isSyncing = MutableStateFlow(false)
+    val isPaused = MutableStateFlow(false)
+    val activeCount = MutableStateFlow(0)
+    val errorState = MutableStateFlow<Any?>(null)
+
+    /**
+     * `newBuilder` derives a client from the shared `httpClient`, so the 20-second ping interval
+     * applies only to `socketClient` and the original client is left unchanged.
+     */
+    val socketClient: OkHttpClient =
+        httpClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build()
+    val scheduler = SyncDispatcher(1, this)
+    val sync = ForwardingStore(remoteApi, deviceStore, scheduler, FlagSupplier(this, 1), ValueFactory(6), eventSink)
+    var deviceInfo: DeviceHello? = null
+
+    /**
+     * With `transformLatest`, each new peers map cancels the transform still running for the
+     * previous map, so only the latest snapshot is processed.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val commandFlow = peersFlow.transformLatest(PeerTransform(3, null, 2))
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val eventFlow = peersFlow.transformLatest(SessionTransform(3, null, this))
+
+    /**
+     * The result is `Ready` only when the user matches the link's account ignoring case and both
+     * servers are equal after `ActionB.normalize`; for example, "Alice" matches "alice". A null
+     * key or the user "local" gives `SignedOut`.
+     */
+    suspend fun checkAccountState(link: ShareLink): AccountState {
+        val accountKey = withContext(Dispatchers.IO) { remoteApi.resolveAccountKey() }
+        val currentUser = remoteApi.fetchCurrentUser()
+        return when {
+            accountKey == null || currentUser == "local" -> AccountState.SignedOut
+            currentUser.equals(link.account, ignoreCase = true) &&
+                ActionB.normalize("https://api.service.example") == ActionB.normalize(link.server) -> AccountState.Ready
+            else -> AccountState.WrongAccount
+        }
+    }
+
+    fun getDeviceInfo(): DeviceHello {
+        val settingsName = Settings.Global.getString(context.contentResolver, "device_name")
+            ?.takeIf { !it.isBlank() }
+        val manufacturer = Build.MANUFACTURER.replaceFirstChar { it.uppercase() }
+        // Blank parts are dropped and duplicates are removed, so manufacturer "acme" with model
+        // "Phone" gives "Acme Phone", and a model equal to the capitalized manufacturer appears
+        // only once.
+        val model = listOf(manufacturer, Build.MODEL).filter { !it.isBlank() }.distinct().joinToString(" ")
+        // The read and the create run under one lock, so concurrent first calls store a single id,
+        // and every later call returns that same id.
+        val stored = synchronized(deviceStore) {
+            deviceStore.holder.readSecureValue("remote.device") ?: run {
+                val id = UUID.randomUUID().toString()
+                deviceStore.holder.putSecureValue("remote.device", id)
+                id
+            }
+        }
+        // A non-blank name from the global settings takes priority over the model string.
+        val label = settingsName ?: model
+        return DeviceHello(stored, label, model)
+    }
+
+    // Waits up to 10 s for the session to show up and counts the calls running on it.
+    suspend fun runWithSession(peerId: String, block: SuspendTaskRunner): Any? {
+        val client = findSession(peerId)
+            ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId, null, 4))
+            ?: return null
+        // The counter is raised only once a session exists, and `finally` lowers it even if the
+        // block throws or is cancelled, so `activeCount` stays balanced.
+        activeCount.update { it + 1 }
+        return try {
+            block.invoke(client)
+        } finally {
+            activeCount.update { it - 1 }
+        }
+    }
+
+    suspend fun registerDevice(link: ShareLink): LinkResult {
+        // Without a token, the method returns `LinkSignedOut` before any device info is built or
+        // any registration is attempted.
+        val token = withContext(Dispatchers.IO) { remoteApi.fetchDeviceToken() } ?: return LinkSignedOut
+        // Device info is computed once and cached in `deviceInfo` for later calls.
+        val name = deviceInfo ?: withContext(Dispatchers.IO) { getDeviceInfo() }.also { deviceInfo = it }
+        val result = withContext(Dispatchers.IO, RegisterTask(link, token, scheduler, name, null))
+        // The follow-up task runs only on success, but every result is returned to the caller.
+        if (result is LinkSuccess) {
+            withContext(Dispatchers.IO, ManagerTask(this, result, null, 18))
+        }
+        return result
+    }
+
+    /**
+     * Reads the current snapshot only; unlike `runWithSession`, it does not wait for a session to
+     * appear.
+     */
+    fun findSession(peerId: String): RemoteSessionManager? =
+        peersFlow.value[peerId]?.session
+
+    suspend fun clearNotifications(peerId: String) {
+        withContext(Dispatchers.IO, ManagerTask(this, peerId, null, 19))
+        // The tag set is removed under the map's lock, and the cancels happen outside it; each
+        // cancel uses `peerId` as the notification tag and the tag's `hashCode` as the id.
+        val tags = synchronized(notifier.tagsById) {
+            notifier.tagsById.remove(peerId) ?: emptySet()
+        }
+        for (tag in tags) {
+            NotificationManagerCompat.from(notifier.context).cancel(peerId, tag.hashCode())
+        }
+    }
+}

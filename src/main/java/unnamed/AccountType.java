@@ -1,0 +1,38 @@
+/*
+ * A stateless singleton type that prints as "Account" and gives its serializer through a lazily
+ * built, cached value. Any two instances are equal.
+ */
+package unnamed;
+
+@Serializable2
+public final class AccountType {
+    public static final AccountType INSTANCE = new AccountType();
+    public static final LazyValue serializerLazy = LazyBase.lazy(LazyMode.PUBLICATION, new SerializerInitializer(1));
+
+    public final Serializer serializer() {
+        // The serializer is built on the first call and the same value is returned afterwards.
+        return (Serializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Account";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountType)) {
+            return false;
+        }
+        // Every AccountType equals every other one, which matches the constant hashCode.
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2077910703;
+    }
+}

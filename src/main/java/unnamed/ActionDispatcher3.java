@@ -1,0 +1,280 @@
+/*
+ * Applies the stored text to whatever argument invoke receives, with the opcode chosen at
+ * construction picking the branch. Depending on the opcode, the argument is an Event2 to label, a
+ * WebView to load, a DeviceState or SettingsSnapshot to copy with one field replaced, a Database2
+ * to query, a Float to format, a list of choices to filter, or a String to combine. invoke returns
+ * Unit.INSTANCE for the side-effect branches and the new value otherwise. Any throwable from a
+ * branch, checked or not, leaves through sneakyThrow unchanged.
+ */
+package unnamed;
+
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ActionDispatcher3 implements Callback2 {
+    /**
+     * Selects the branch of invoke; any value not matched by cases 0 to 28 runs the workname query
+     * in the default branch.
+     */
+    public final int opcode;
+    /**
+     * The single string every branch applies: a label, HTML, a field value, a query parameter, a
+     * format pattern, a name to exclude or a prefix.
+     */
+    public final String text;
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        try {
+            Map linkedHashMap;
+            String str = this.text;
+            switch (this.opcode) {
+                case 0:
+                    Event2 event2 = (Event2) obj;
+                    // Besides the text, this branch also sets priority 5 on the event.
+                    EventUtils.setText(event2, str);
+                    EventUtils.setPriority(event2, 5);
+                    return Unit.INSTANCE;
+                case 1:
+                    Event2 e2 = (Event2) obj;
+                    // Dereferences the argument so that a null one fails here with a
+                    // NullPointerException before any work is done.
+                    e2.getClass();
+                    EventUtils.setText(e2, str);
+                    return Unit.INSTANCE;
+                case 2:
+                    WebView wv = (WebView) obj;
+                    wv.getClass();
+                    // The WebView's tag records the last loaded content, so invoking again with
+                    // the same HTML does not reload the page.
+                    if (!Intrinsics.areEqual(wv.getTag(), str)) {
+                        wv.setTag(str);
+                        // Loads the text as HTML with a null base URL and a null history URL.
+                        wv.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    // Returns a copy with a single field replaced by the text; the trailing mask
+                    // tells copy$default which arguments to take from the original state.
+                    return DeviceState.copy$default((DeviceState) obj, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, null, 131055);
+                case 4:
+                    DeviceState it = (DeviceState) obj;
+                    it.getClass();
+                    str.getClass();
+                    // Builds recents with the text first, followed by the old recents minus any
+                    // equal entry, so the text moves to the front instead of appearing twice.
+                    ListBuilder listBuilder = ComposeUtils2.newListBuilder();
+                    listBuilder.add(str);
+                    Iterator it2 = it.recents.iterator();
+                    while (it2.hasNext()) {
+                        Object next = it2.next();
+                        if (!Intrinsics.areEqual((String) next, str)) {
+                            listBuilder.add(next);
+                        }
+                    }
+                    // Caps the rebuilt list at 50 entries through takeLast.
+                    List targets = CollectionUtils.takeLast(ComposeUtils2.build(listBuilder), 50);
+                    Map views = it.views;
+                    // Views are pruned to the keys still present in the capped list; LinkedHashMap
+                    // keeps their original iteration order.
+                    linkedHashMap = new LinkedHashMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) views.entrySet()) {
+                        if (targets.contains((String) entry.getKey())) {
+                            linkedHashMap.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    // The copy replaces both recents and views, so the two stay consistent with
+                    // each other.
+                    return DeviceState.copy$default(it, targets, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
+                case 5:
+                    Event2 e3 = (Event2) obj;
+                    e3.getClass();
+                    EventUtils.setText(e3, str);
+                    return Unit.INSTANCE;
+                case 6:
+                    Event2 e4 = (Event2) obj;
+                    e4.getClass();
+                    EventUtils.setText(e4, str);
+                    return Unit.INSTANCE;
+                case 7:
+                    TaskPick it3 = (TaskPick) obj;
+                    it3.getClass();
+                    String str2 = it3.due;
+                    // Ranks the task as follows: 0 when due is set and not later than the text by
+                    // string order; otherwise 1 if flagged, 2 if it has a due value, and 3 if it
+                    // has none. For example, due "b" against text "a" compares greater, so an
+                    // unflagged task ranks 2.
+                    return Integer.valueOf((str2 == null || str2.compareTo(str) > 0) ? it3.flagged ? 1 : str2 != null ? 2 : 3 : 0);
+                case 8:
+                    Database2 db2 = (Database2) obj;
+                    db2.getClass();
+                    // Reads the preference stored under the key in the text, returning null when
+                    // no row exists or its column is NULL.
+                    Cursor2 query = db2.query("SELECT long_value FROM Preference where `key`=?");
+                    try {
+                        query.bindString(1, str);
+                        if (query.next() && !query.isNull(0)) {
+                            return Long.valueOf(query.getLong(0));
+                        }
+                        return null;
+                    } finally {
+                        // The cursor is closed on every path, including both early returns.
+                        query.close();
+                    }
+                case 9:
+                    // Treats the argument as a fraction scaled to a percentage. For example, 0.25f
+                    // becomes 25.0, which is converted through ThrowableText.round to an Integer
+                    // and passed as the only format argument.
+                    Object copy = Float.valueOf(((Float) obj).floatValue() * 100.0f);
+                    Object[] args = {Integer.valueOf(ThrowableText.round(((Number) copy).floatValue()))};
+                    return String.format(str, Arrays.copyOf(args, args.length));
+                case 10:
+                    List<Choice> choices = (List) obj;
+                    choices.getClass();
+                    // Returns a new list without every choice whose name equals the text; the list
+                    // passed in is not modified.
+                    ArrayList filter = new ArrayList();
+                    for (Object obj2 : choices) {
+                        if (!Intrinsics.areEqual(((Choice) obj2).name, str)) {
+                            filter.add(obj2);
+                        }
+                    }
+                    return filter;
+                case 11:
+                    Event2 e5 = (Event2) obj;
+                    e5.getClass();
+                    EventUtils.setText(e5, str);
+                    return Unit.INSTANCE;
+                case 12:
+                    Event2 e6 = (Event2) obj;
+                    e6.getClass();
+                    EventUtils.setText(e6, str);
+                    return Unit.INSTANCE;
+                case 13:
+                    EventUtils.setText((Event2) obj, str);
+                    return Unit.INSTANCE;
+                case 14:
+                    String target = (String) obj;
+                    target.getClass();
+                    // A non-blank argument is appended to the text. A blank one replaces the text
+                    // only when it is at least as long as the text; otherwise the text is returned
+                    // alone.
+                    if (!StringUtils.isBlank(target)) {
+                        str = str.concat(target);
+                    } else if (target.length() >= str.length()) {
+                        str = target;
+                    }
+                    return str;
+                case 15:
+                    Database2 db3 = (Database2) obj;
+                    db3.getClass();
+                    // Removes the rows for the work spec id held in the text; nothing is read from
+                    // the cursor and the result is Unit.
+                    Cursor2 query2 = db3.query("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    try {
+                        query2.bindString(1, str);
+                        query2.next();
+                        return Unit.INSTANCE;
+                    } finally {
+                        query2.close();
+                    }
+                case 16:
+                    return DeviceState.copy$default((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
+                case 17:
+                    Event2 e7 = (Event2) obj;
+                    // Stores the text directly under EventKeys.TEXT rather than through
+                    // EventUtils.setText.
+                    e7.set(EventKeys.TEXT, str);
+                    return Unit.INSTANCE;
+                case 18:
+                    Event2 e8 = (Event2) obj;
+                    e8.getClass();
+                    EventUtils.setText(e8, str);
+                    return Unit.INSTANCE;
+                case 19:
+                    Event2 e9 = (Event2) obj;
+                    e9.getClass();
+                    EventUtils.setText(e9, str);
+                    return Unit.INSTANCE;
+                case 20:
+                    Event2 e10 = (Event2) obj;
+                    e10.getClass();
+                    EventUtils.setText(e10, str);
+                    return Unit.INSTANCE;
+                case 21:
+                    Event2 e11 = (Event2) obj;
+                    // Marks the event as kind 1 and stores the text as its target rather than its
+                    // text.
+                    EventUtils.setKind(e11, 1);
+                    EventUtils.setTarget(e11, str);
+                    return Unit.INSTANCE;
+                case 22:
+                    Event2 e12 = (Event2) obj;
+                    e12.getClass();
+                    EventUtils.setText(e12, str);
+                    return Unit.INSTANCE;
+                case 23:
+                    Event2 e13 = (Event2) obj;
+                    e13.getClass();
+                    EventUtils.setText(e13, str);
+                    return Unit.INSTANCE;
+                case 24:
+                    DeviceState state = (DeviceState) obj;
+                    state.getClass();
+                    return DeviceState.copy$default(state, null, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, 131007);
+                case 25:
+                    return SettingsSnapshot.copy$default((SettingsSnapshot) obj, null, str, null, null, null, false, false, false, null, false, 1021);
+                case 26:
+                    Event2 e14 = (Event2) obj;
+                    e14.getClass();
+                    EventUtils.setText(e14, str);
+                    return Unit.INSTANCE;
+                case 27:
+                    Event2 event22 = (Event2) obj;
+                    // The priority is reset to 0 before the text is set.
+                    EventUtils.setPriority(event22, 0);
+                    EventUtils.setText(event22, str);
+                    return Unit.INSTANCE;
+                case 28:
+                    return DeviceState.copy$default((DeviceState) obj, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 131039);
+                default:
+                    // Every opcode not matched above lands here and lists the name of each row for
+                    // the work spec id in cursor order; the list is empty when no row matches.
+                    Database2 db4 = (Database2) obj;
+                    db4.getClass();
+                    Cursor2 query3 = db4.query("SELECT name FROM workname WHERE work_spec_id=?");
+                    try {
+                        query3.bindString(1, str);
+                        ArrayList arrayList = new ArrayList();
+                        while (query3.next()) {
+                            arrayList.add(query3.getString(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        query3.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the database calls pass through unwrapped even though invoke
+            // declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ActionDispatcher3(String str, int i) {
+        this.opcode = i;
+        this.text = str;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

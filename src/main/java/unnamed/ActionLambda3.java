@@ -1,0 +1,75 @@
+/*
+ * One callback with two behaviours, chosen by the constructor used. Kind 0 takes an already parsed
+ * ShareLink and scrolls the host first. Kind 1 parses text and either raises an invalid-input flag
+ * or launches the same action.
+ */
+package unnamed;
+
+public final class ActionLambda3 implements AppScope2 {
+    public final int kind;
+    public final Gate host;
+    public final TaskScope dispatcher;
+    public final MutableValue state;
+    public final MutableValue otherState;
+    public final MutableValue errorState;
+    public final AppContainer storage;
+
+    /**
+     * Kind 0 passes state and then otherState to ActionLauncher in that order, and treats host as
+     * a BaseScroller.
+     */
+    public ActionLambda3(Gate host, TaskScope coroutineScope, MutableValue state, MutableValue otherState, MutableValue errorState, AppContainer itemRepository) {
+        this.kind = 0;
+        this.host = host;
+        this.dispatcher = coroutineScope;
+        this.state = state;
+        this.otherState = otherState;
+        this.errorState = errorState;
+        this.storage = itemRepository;
+    }
+
+    /**
+     * Kind 1 uses its first parameter as the invalid-input flag. It then passes otherState before
+     * state to ActionLauncher, the reverse of kind 0.
+     */
+    public ActionLambda3(MutableValue state, TaskScope coroutineScope, MutableValue otherState, MutableValue errorState, AppContainer itemRepository, Gate host) {
+        this.kind = 1;
+        this.state = state;
+        this.dispatcher = coroutineScope;
+        this.otherState = otherState;
+        this.errorState = errorState;
+        this.storage = itemRepository;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                ShareLink link = (ShareLink) value;
+                // Dereferences the link so a null value fails with NullPointerException.
+                link.getClass();
+                BaseScroller owner = (BaseScroller) this.host;
+                // Scrolls the host before the action launches; the cast fails if host is not a
+                // BaseScroller.
+                owner.scroll(16);
+                ActionLauncher.launch(this.dispatcher, this.state, this.otherState, this.errorState, this.storage, owner, link);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                String text = (String) value;
+                text.getClass();
+                ShareLink link = ShareLinkParser.parse(text);
+                MutableValue invalidState = this.state;
+                // A null parse result only sets the flag to true. The flag is never reset here, so
+                // clearing it is left to others.
+                if (link == null) {
+                    invalidState.setValue(Boolean.TRUE);
+                } else {
+                    ActionLauncher.launch(this.dispatcher, this.otherState, invalidState, this.errorState, this.storage, this.host, link);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

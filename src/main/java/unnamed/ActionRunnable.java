@@ -1,0 +1,39 @@
+/*
+ * A Runnable that calls produce on the stored action when run. Every case of the switch, including
+ * values outside 0 to 4, makes the same call, so kind never changes what run does.
+ */
+package unnamed;
+
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Producer2 action;
+
+    public ActionRunnable(int kind, Producer2 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.action.produce();
+                break;
+            case 1:
+                this.action.produce();
+                break;
+            case 2:
+                this.action.produce();
+                break;
+            case 3:
+                this.action.produce();
+                break;
+            case 4:
+                this.action.produce();
+                break;
+            default:
+                this.action.produce();
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Runs a deferred click action. Kind 0 treats owner as a ButtonRow and passes event to its
+ * clickHandler; any other kind treats it as an ActionEntry and passes event to its actionHandler.
+ * An owner of the wrong type fails with ClassCastException, and the handler's result is discarded
+ * in favour of UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class ActionRunner2 implements Producer2 {
+    public final int kind;
+    public final ContentValue owner;
+    public final LoaderHolder event;
+
+    public ActionRunner2(ContentValue context, LoaderHolder event, int i) {
+        this.kind = i;
+        this.owner = context;
+        this.event = event;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.kind) {
+            case 0: {
+                    ButtonRow buttonRow = (ButtonRow) this.owner;
+                    buttonRow.clickHandler.invoke(this.event);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                    ActionEntry displayWidth = (ActionEntry) this.owner;
+                    displayWidth.actionHandler.invoke(this.event);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

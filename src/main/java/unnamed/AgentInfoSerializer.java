@@ -1,0 +1,113 @@
+/*
+ * Reads and writes AgentInfo against a five-field descriptor: id and label as required strings,
+ * then path, install and version as nullable strings. b() loops over the decoder's field indices,
+ * records each field seen in a bit mask, and builds AgentInfo from the mask and values. c() writes
+ * id and label and then each optional field. a() lists the element serializers in the same index
+ * order.
+ */
+package unnamed;
+
+public final class AgentInfoSerializer implements y72 {
+
+    public static final AgentInfoSerializer INSTANCE;
+    private static final lc5 descriptor;
+
+    static {
+        AgentInfoSerializer agentInfoSerializer = new AgentInfoSerializer();
+        INSTANCE = agentInfoSerializer;
+        // The count of 5 matches the five l calls. The flag is true for exactly the three fields
+        // that c() writes conditionally.
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.remote.AgentInfo", agentInfoSerializer, 5);
+        generatedDescriptor.l("id", false);
+        generatedDescriptor.l("label", false);
+        generatedDescriptor.l("path", true);
+        generatedDescriptor.l("install", true);
+        generatedDescriptor.l("version", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final mt2[] a() {
+        ms5 stringSerializer = ms5.a;
+        // Entries follow the descriptor's index order, and only the three nullable slots are
+        // wrapped by BiometricHelper.asSafeMessage.
+        return new mt2[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(bc1 decoder) {
+        lc5 descriptor2 = getDescriptor();
+        cz0 compositeDecoder = decoder.c(descriptor2);
+        // Bit n is set when index n is read: id 1, label 2, path 4, install 8 and version 16. For
+        // example, reading id, label and version gives 19.
+        int mask = 0;
+        boolean decoding = true;
+        String id = null;
+        String label = null;
+        String install = null;
+        String version = null;
+        String path = null;
+        while (decoding) {
+            int index = compositeDecoder.k(descriptor2);
+            // An index of -1 ends the loop, after which a is called on the decoder.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                id = compositeDecoder.q(descriptor2, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                label = compositeDecoder.q(descriptor2, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                // The three nullable fields are read through j with ms5.a, receiving the value
+                // decoded so far.
+                path = (String) compositeDecoder.j(descriptor2, 2, ms5.a, path);
+                mask |= 4;
+            } else if (index == 3) {
+                install = (String) compositeDecoder.j(descriptor2, 3, ms5.a, install);
+                mask |= 8;
+            } else {
+                // An index outside 0 to 4 is passed to ox.g, and b() returns null.
+                if (index != 4) {
+                    ox.g(index);
+                    return null;
+                }
+                version = (String) compositeDecoder.j(descriptor2, 4, ms5.a, version);
+                mask |= 16;
+            }
+        }
+        compositeDecoder.a(descriptor2);
+        // Values are passed in the order mask, id, label, path, install, version, which differs
+        // from the order the locals are declared in.
+        return new AgentInfo(mask, id, label, path, install, version);
+    }
+
+    @Override
+    public final lc5 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(lp1 encoder, Object obj) {
+        AgentInfo value = (AgentInfo) obj;
+        lc5 descriptor2 = getDescriptor();
+        dz0 compositeEncoder = encoder.c(descriptor2);
+        String version = value.version;
+        String install = value.install;
+        String path = value.path;
+        // id and label are written unconditionally at indices 0 and 1, before any optional field.
+        compositeEncoder.o(descriptor2, 0, value.id);
+        compositeEncoder.o(descriptor2, 1, value.label);
+        // Optional fields are written only when set or when defaults are encoded.
+        if (compositeEncoder.e(descriptor2) || path != null) {
+            compositeEncoder.v(descriptor2, 2, ms5.a, path);
+        }
+        if (compositeEncoder.e(descriptor2) || install != null) {
+            compositeEncoder.v(descriptor2, 3, ms5.a, install);
+        }
+        if (compositeEncoder.e(descriptor2) || version != null) {
+            compositeEncoder.v(descriptor2, 4, ms5.a, version);
+        }
+        compositeEncoder.a(descriptor2);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Draws the node's content, then covers it with a rectangle in an animated color. The animation
+ * starts from the stored color when the state has one. While the state is tracking, an enabled
+ * override color takes precedence, and the chosen color is stored back to seed the next draw. A
+ * fully transparent color skips the rectangle.
+ */
+package unnamed;
+
+public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
+    public AnimationDriver transition;
+    public EnterSpec enterTransition;
+    public ExitSpec exitTransition;
+    public ColorAnimState animatedValue;
+
+    @Override
+    public final void draw(ContentDrawer drawer) {
+        // Content is drawn before the rectangle, so the colored rectangle lies over it.
+        drawer.drawContent();
+        AnimationDriver driver = this.transition;
+        NodeLambda targetColor = new NodeLambda(this, 0);
+        ColorAnimState state = this.animatedValue;
+        ColorValue initialColor;
+        if (state.hasStoredColor()) {
+            long stored = state.storedColor;
+            initialColor = new ColorValue(stored);
+        } else {
+            initialColor = null;
+        }
+        AnimatedState animated = driver.animate(targetColor, initialColor, null, new NodeLambda(this, 1));
+        ColorAnimState current = this.animatedValue;
+        long animatedColor = ((ColorValue) animated.getValue()).packed;
+        ColorController controller = current.controller;
+        // While tracking, an enabled override color replaces the animated one.
+        long color = current.isTracking() && ((Boolean) ((MutableValue) controller.overrideEnabled).getValue()).booleanValue() ? ((ColorValue) ((MutableValue) controller.overrideColor).getValue()).packed : animatedColor;
+        if (current.isTracking()) {
+            // The stored color becomes initialColor on the next draw, so the animation resumes
+            // from it.
+            current.storedColor = color;
+        }
+        if (ColorValue.alphaOf(color) == 0.0f) {
+            return;
+        }
+        TransitionSpecData enterData = this.enterTransition.data;
+        TransitionSpecData exitData = this.exitTransition.data;
+        DrawHelpers.drawRectDefault(drawer, color, 0L, 0L, 0.0f, 126);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds the application context and the caches and helpers built from it, all created once in the
+ * constructor. Both directories sit under the app's cache directory. The volatile fields can be
+ * replaced later, and a write to any of them is visible to other threads.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.HashMap;
+
+import so.pkmd.android.PkmdApp;
+
+public final class AppCaches {
+	public volatile VoiceBridge ttsBridge;
+	public volatile WatcherBridge watcherBridge;
+	public final LinkPreviewFetcher dataStore;
+	public final CalendarSyncManager coroutineScope;
+	public final Context context;
+	public final File picksDir;
+	public final File clipboardDir;
+	public volatile AppScope2 viewerCache;
+	public volatile BiCallable fileCache;
+	public volatile BiCallable imageCache;
+	public volatile AppScope2 thumbnailCache;
+	public volatile AppScope2 previewCache;
+	public volatile AppScope2 mailBridge;
+	public volatile BiCallable indexCache;
+	public volatile LiveRoomListener settings;
+	public volatile AppScope2 recentCache;
+	public volatile AppScope2 historyCache;
+	public volatile ListRenderer queryCache;
+	public final HashMap cacheMap;
+
+	public AppCaches(PkmdApp instance, LinkPreviewFetcher dataStore,
+			CalendarSyncManager coroutineScope) {
+		this.dataStore = dataStore;
+		this.coroutineScope = coroutineScope;
+		Context applicationContext = instance.getApplicationContext();
+		// getClass throws NullPointerException here if no application context was returned, before
+		// any field depends on it.
+		applicationContext.getClass();
+		this.context = applicationContext;
+		// Only the File paths are built here; nothing in this class creates the directories.
+		this.picksDir = new File(this.context.getCacheDir(), "picks");
+		this.clipboardDir = new File(this.context.getCacheDir(), "clipboard");
+		this.viewerCache = new SizedCache(27);
+		this.fileCache = new SimpleCache(4);
+		this.imageCache = new SimpleCache(5);
+		this.thumbnailCache = new SizedCache(28);
+		this.previewCache = new SizedCache(29);
+		this.mailBridge = new NodeFactoryHolder(0);
+		this.indexCache = new FrameClockLambda(2, null, 3);
+		this.settings = OffsetConstants.DEFAULT;
+		this.recentCache = new CoroutineLambda(1, null, 0);
+		this.historyCache = new CoroutineLambda(1, null, 1);
+		this.queryCache = new TimedLambda(4, null);
+		// Starts empty; the constructor puts nothing in it.
+		this.cacheMap = new HashMap<>();
+	}
+}

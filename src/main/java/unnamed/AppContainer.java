@@ -1,0 +1,338 @@
+/*
+ * Builds and wires the app's whole object graph in one constructor. It creates file-backed stores
+ * for app state, vault state, secrets, sync log and other state, one shared HTTP client and user
+ * agent, vault and session managers, and the sync, sharing, account, mail, update and clipper
+ * services. Most services share one scope built on a supervisor job, while the vault component
+ * holder and the update manager each get their own job on the main and IO dispatchers. Each object
+ * is built only after all of its arguments exist. Callbacks that point back at the container are
+ * attached at the end, and several background tasks are launched along the way.
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import so.pkmd.android.PkmdApp;
+import so.pkmd.core.Pkmd_ffiKt;
+
+public final class AppContainer {
+    /**
+     * Made from a supervisor job plus the default dispatcher, and handed to nearly every service
+     * below as appScope, so they all share one lifetime.
+     */
+    public final CoroutineScope2 scope = FlowKit.scopeOf(Contexts.plus(Jobs.supervisor(), AppDispatchers.DEFAULT));
+    /**
+     * Starts at 0 and is only advanced through bumpRefreshCounter. Observers read
+     * refreshCounterFlow, which wraps the same cell without write access.
+     */
+    public final StateCell refreshCounter = StateCells.of(0);
+    public final ReadOnlyState refreshCounterFlow = FlowKit.readOnly(this.refreshCounter);
+    /**
+     * In the shown code only SpaceImporter receives this bus.
+     */
+    public final EventBus events = EventBuses.create(8, 5, null);
+    public final AppStateStore appStateStore;
+    public final AppLockController appLockController;
+    /**
+     * This instance only tracks storage permission: the constructor fills app, permissionState and
+     * permissionFlow itself. deviceRegistry below uses the same type through a different
+     * constructor.
+     */
+    public final DeviceRegistry storagePermission;
+    public final PathProvider pathProvider;
+    public final VaultStateStore vaultStateStore;
+    public final VaultSessions sessionManager;
+    /**
+     * Holds the remote-config factory; getRemoteConfig casts whatever this holder yields.
+     */
+    public final ItemsHolder lazyRemoteConfig;
+    public final VaultRegistry vaultRepository;
+    public final VaultObserver vaultObserver;
+    public final SyncClient syncClient;
+    public final ComponentHolder vaultComponents;
+    public final UnlockCoordinator unlockCoordinator;
+    public final ContentAccessor contentAccessor;
+    public final TypedWrapper secretsStore;
+    public final ApiClient apiClient;
+    public final ReleaseChecker releaseChecker;
+    public final UpdateManager updateManager;
+    public final DeviceRegistry deviceRegistry;
+    public final SyncLog syncLogStore;
+    public final SyncCoordinator syncCoordinator;
+    public final LiveHost liveHost;
+    /**
+     * Its source is the container itself, and it holds empty maps and a JobRegistry in the slots
+     * where the vault holder keeps sessions, client, scope and cache.
+     */
+    public final ComponentHolder appComponents;
+    public final SharingManager sharingManager;
+    public final SpaceImporter spaceImporter;
+    public final AccountService accountService;
+    public final WebLinkPublisher deviceLinker;
+    public final MailEngineHost mailEngineHost;
+    public final MailConfig mailConfig;
+    public final ItemsHolder lazyCurrentSession;
+    public final ItemsHolder lazyPrimarySession;
+    public final ClipperPoller clipperPoller;
+
+    /**
+     * Statements follow dependency order. A final field that is read through this before it is
+     * assigned will not compile, so moving a constructor call above one of its inputs breaks the
+     * build.
+     */
+    public AppContainer(PkmdApp app) {
+        File noBackupFilesDir = app.getNoBackupFilesDir();
+        // The index file and secrets.json live in the no-backup directory, while the other state
+        // files go under getFilesDir.
+        File indexFile = new File(noBackupFilesDir, "index");
+        File filesDir = app.getFilesDir();
+        File appStateFile = new File(filesDir, "app-state.json");
+        this.appStateStore = new AppStateStore(appStateFile);
+        Context applicationContext = app.getApplicationContext();
+        // requireNonNull makes construction fail at once with NullPointerException if the
+        // application context is null.
+        this.appLockController = new AppLockController(Objects.requireNonNull(applicationContext), this.appStateStore);
+        DeviceRegistry permissionRegistry = new DeviceRegistry();
+        permissionRegistry.app = app;
+        // Full storage access on Android 11+, the legacy write permission before that
+        StateCell permissionState = StateCells.of(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+                : SlotQueryKt.checkPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+        // The cell and its read-only flow both start from the one check made above; nothing in
+        // this class updates them afterwards.
+        permissionRegistry.permissionState = permissionState;
+        permissionRegistry.permissionFlow = FlowKit.readOnly(permissionState);
+        this.storagePermission = permissionRegistry;
+        pathProvider = new PathProvider(app);
+        File filesDir1 = app.getFilesDir();
+        File vaultStateFile = new File(filesDir1, "vault-state");
+        this.vaultStateStore = new VaultStateStore(vaultStateFile);
+        // The LinkCache index (3 here, 4 to 11 further down) selects which container callback an
+        // instance performs. Each index is used exactly once in this constructor.
+        LinkCache sessionCallback = new LinkCache(this, 3);
+        this.sessionManager = new VaultSessions(this.storagePermission, sessionCallback, this.scope);
+        ActionDispatcher2 remoteConfigFactory = new ActionDispatcher2(7, app);
+        lazyRemoteConfig = new ItemsHolder(remoteConfigFactory);
+        File filesDir2 = app.getFilesDir();
+        File vaultsFile = new File(filesDir2, "vaults.json");
+        File rootDir = pathProvider.rootDir();
+        AssetManager assets = app.getAssets();
+        AuthProvider authProvider = new AuthProvider(5, assets);
+        // The suppliers and options holders with indexes 1 and 2 give VaultRegistry callbacks into
+        // the container. Supplier 3 goes to LiveHost and options holders 3 and 4 to the sync
+        // client later.
+        ContainerSupplier firstSupplier = new ContainerSupplier(this, 1);
+        ContainerSupplier secondSupplier = new ContainerSupplier(this, 2);
+        ScopeOptionsHolder firstOptions = new ScopeOptionsHolder(this, 1);
+        ScopeOptionsHolder secondOptions = new ScopeOptionsHolder(this, 2);
+        VaultStateStore vaultState = this.vaultStateStore;
+        VaultSessions sessions = this.sessionManager;
+        this.vaultRepository = new VaultRegistry(vaultsFile, rootDir, indexFile, vaultState, authProvider, firstSupplier,
+                sessions, secondSupplier, firstOptions, secondOptions);
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The shared client gets a 15-second timeout and a zero interval, each checked by name.
+        // This one httpClient instance is passed to every HTTP user below.
+        builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
+        builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
+        HttpClient httpClient = new HttpClient(builder);
+        // Combines the SDK level with fixed text. The result is passed to ApiClient,
+        // ReleaseChecker, the downloader, SyncCoordinator, SharingManager, AccountService and
+        // WebLinkPublisher.
+        String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
+        HttpTransport transport = new HttpTransport(httpClient);
+        vaultObserver = new VaultObserver(app, this.vaultRepository, sessions, this.scope);
+        this.syncClient = new SyncClient(app, transport, vaultObserver);
+        Context applicationContext1 = app.getApplicationContext();
+        ComponentHolder vaultHolder = new ComponentHolder();
+        vaultHolder.context = applicationContext1;
+        vaultHolder.source = this.vaultRepository;
+        vaultHolder.sessions = sessions;
+        vaultHolder.client = this.syncClient;
+        RootJob rootJob = Jobs.supervisor();
+        // The vault holder runs on the main dispatcher's immediate variant under its own
+        // supervisor job, so its lifetime is separate from scope.
+        JobContext mainContext = Contexts.plus(rootJob, MainDispatchers.main.immediate);
+        Endpoint handlers = Endpoint.DEFAULT;
+        vaultHolder.scope = FlowKit.scopeOf(mainContext.with(new ContextElement(handlers, 1)));
+        vaultHolder.cache = new HashMap<>();
+        this.vaultComponents = vaultHolder;
+        // Needs vaultState, the sync client and vaultComponents, so it must stay after all three
+        // are set.
+        this.unlockCoordinator = new UnlockCoordinator(vaultState, this.syncClient, this.vaultComponents, this.scope);
+        ContentResolver contentResolver = app.getContentResolver();
+        contentAccessor = new ContentAccessor(Objects.requireNonNull(contentResolver));
+        File noBackupFilesDir1 = app.getNoBackupFilesDir();
+        File secretsFile = new File(noBackupFilesDir1, "secrets.json");
+        // Secrets sit in the no-backup directory next to the index file. The same TypedWrapper is
+        // shared by ApiClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
+        // push registrar.
+        this.secretsStore = new TypedWrapper(24, secretsFile);
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        // For example, manufacturer M and model N give "M N" followed by the fixed parenthesised
+        // suffix.
+        String deviceName = manufacturer + " " + model + " (pkmd)";
+        this.apiClient = new ApiClient(httpClient, this.secretsStore, userAgent, deviceName);
+        releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
+        // The sync client under a shorter local name; the wiring at the end assigns its provider
+        // and handler fields.
+        SyncClient client = this.syncClient;
+        HttpDownloader downloader = new HttpDownloader(6, httpClient, userAgent);
+        UpdateManager updates = new UpdateManager();
+        updates.app = app;
+        updates.downloader = downloader;
+        // Update state starts as UpdateIdle and pendingUpdate as null. Downloads go to an updates
+        // folder in the cache directory, run under the holder's own IO-dispatcher job.
+        StateCell updateState = StateCells.of(UpdateIdle.INSTANCE);
+        updates.state = updateState;
+        updates.stateFlow = FlowKit.readOnly(updateState);
+        RootJob updateJob = Jobs.supervisor();
+        updates.scope = FlowKit.scopeOf(Contexts.plus(updateJob, IoDispatcher.INSTANCE));
+        File cacheDir = app.getCacheDir();
+        updates.downloadDir = new File(cacheDir, "updates");
+        updates.pendingUpdate = new AtomicReference<>(null);
+        updateManager = updates;
+        deviceRegistry = new DeviceRegistry(app, this.vaultRepository, this.secretsStore);
+        File filesDir3 = app.getFilesDir();
+        File syncLogFile = new File(filesDir3, "sync-log");
+        this.syncLogStore = new SyncLog(syncLogFile, this.scope);
+        CoroutineScope2 appScope = this.scope;
+        AppStateStore stateStore = this.appStateStore;
+        TypedWrapper secrets = this.secretsStore;
+        SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
+                secrets, this.apiClient, httpClient, userAgent, releaseChecker, deviceRegistry, appScope, this.syncLogStore);
+        ApiClient api = this.apiClient;
+        this.syncCoordinator = coordinator;
+        ContainerSupplier liveSupplier = new ContainerSupplier(this, 3);
+        LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,
+                appScope, liveSupplier);
+        SyncCoordinator syncCoord = this.syncCoordinator;
+        liveHost = live;
+        Context applicationContext2 = app.getApplicationContext();
+        ComponentHolder appHolder = new ComponentHolder();
+        appHolder.context = applicationContext2;
+        // A ScopedTask over appHolder is launched on scope before the holder is stored in
+        // appComponents, so the task receives the holder directly rather than reading the field.
+        appHolder.source = this;
+        appHolder.sessions = new HashMap<>();
+        appHolder.client = new HashMap<>();
+        appHolder.scope = new HashMap<>();
+        appHolder.cache = new JobRegistry();
+        CoroutineLauncher.launch(this.scope, null, null, new ScopedTask(appHolder, null, 19), 3);
+        appComponents = appHolder;
+        LinkCache sharingCallback = new LinkCache(this, 4);
+        VaultRegistry vaults = this.vaultRepository;
+        sharingManager = new SharingManager(app, api, vaults, sessions, client, httpClient, userAgent, appScope,
+                sharingCallback);
+        File filesDir4 = app.getFilesDir();
+        File spaceJoinsFile = new File(filesDir4, "space-joins.json");
+        SharingManager sharing = sharingManager;
+        spaceImporter = new SpaceImporter(app, api, secrets, vaults, spaceJoinsFile, this.events, sharing);
+        AccountService accounts = new AccountService(api, spaceImporter, vaults, client, httpClient, userAgent, appScope);
+        SpaceImporter importer = spaceImporter;
+        accountService = accounts;
+        Context applicationContext3 = app.getApplicationContext();
+        deviceLinker = new WebLinkPublisher(applicationContext3, api, secrets, stateStore, httpClient, userAgent,
+                appScope);
+        Context applicationContext4 = app.getApplicationContext();
+        MailStorage mailStorage = new MailStorage(Objects.requireNonNull(applicationContext4));
+        // mailStorage is created once and shared. It is installed here with a SecretsBridge over
+        // the secrets store, and later stored in mailConfig.
+        Pkmd_ffiKt.mailInstall(new SecretsBridge(secrets), mailStorage);
+        Context applicationContext5 = app.getApplicationContext();
+        Context applicationContext6 = app.getApplicationContext();
+        // Index 1 goes to the mail session factory; index 0 is the variant assigned to
+        // client.mailHandler further down.
+        ContainerHandler mailHandler = new ContainerHandler(this, null, 1);
+        MailSessionFactory mailSessions = new MailSessionFactory();
+        mailSessions.context = applicationContext6;
+        mailSessions.vaults = vaults;
+        mailSessions.vaultSessions = sessions;
+        mailSessions.handler = mailHandler;
+        mailSessions.scope = appScope;
+        // No mail sessions are open at start.
+        mailSessions.openSessions = new HashMap<>();
+        mailEngineHost = new MailEngineHost(applicationContext5, vaults, sessions, client, mailSessions, appScope);
+        Context applicationContext7 = app.getApplicationContext();
+        MailConfig config = new MailConfig();
+        config.context = applicationContext7;
+        config.storage = mailStorage;
+        config.engine = mailEngineHost;
+        mailConfig = config;
+        // Both holders keep a SessionFactory that differs only by the 0 or 1 argument;
+        // getCurrentSession reads the first.
+        SessionFactory currentSessionFactory = new SessionFactory(app, this, 0);
+        lazyCurrentSession = new ItemsHolder(currentSessionFactory);
+        SessionFactory primarySessionFactory = new SessionFactory(app, this, 1);
+        lazyPrimarySession = new ItemsHolder(primarySessionFactory);
+        Context applicationContext8 = app.getApplicationContext();
+        File filesDir5 = app.getFilesDir();
+        File clipperStateFile = new File(filesDir5, "clipper-state.json");
+        LinkCache clipperCallback = new LinkCache(this, 5);
+        clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
+                clipperCallback);
+        // Late wiring that refers back to the container
+        client.vaultsProvider = new LinkCache(this, 6);
+        // The account and org providers reuse ScopeOptionsHolder with indexes 3 and 4, continuing
+        // after the 1 and 2 given to VaultRegistry.
+        client.accountProvider = new ScopeOptionsHolder(this, 3);
+        client.orgProvider = new ScopeOptionsHolder(this, 4);
+        client.sessionProvider = new LinkCache(this, 7);
+        client.secretsProvider = new LinkCache(this, 8);
+        client.configProvider = new LinkCache(this, 9);
+        Context applicationContext9 = app.getApplicationContext();
+        // Built this late because it needs both mailEngineHost and mailConfig.
+        client.mailSync = new MailSync(applicationContext9, mailEngineHost, mailConfig, httpClient, appScope);
+        Context applicationContext10 = app.getApplicationContext();
+        // The registrar receives the sync client it is being attached to.
+        client.pushRegistrar = new PushRegistrar(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
+        CoroutineLauncher.launch(appScope, null, null, new ScopedTask(sharing, null, 21), 3);
+        client.lockHandler = new LockHandler(this, null);
+        syncCoord.syncHandler = new SyncHandler(this, null);
+        importer.onJoin = new LinkCache(this, 10);
+        client.shareHandler = new ContainerAction(this, null, 2);
+        client.mailHandler = new ContainerHandler(this, null, 0);
+        // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
+        // after it.
+        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
+        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 2), 3);
+        vaultObserver.onChange = new LinkCache(this, 11);
+        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 3), 3);
+    }
+
+    /**
+     * Casts whatever the holder yields, so a holder built from another factory fails here with
+     * ClassCastException.
+     */
+    public final CurrentSession getCurrentSession() {
+        return (CurrentSession) lazyCurrentSession.getValue();
+    }
+
+    public final RemoteConfig getRemoteConfig() {
+        return (RemoteConfig) lazyRemoteConfig.getValue();
+    }
+
+    /**
+     * Reads the value, then writes value plus one only if the cell still holds what was read. For
+     * example, it reads 3, another thread stores 4, so compareAndSet(3, 4) fails; the loop then
+     * reads 4 and stores 5.
+     */
+    public final void bumpRefreshCounter() {
+        StateCell counter;
+        Object v;
+        // Retry until the increment wins against concurrent updates
+        do {
+            counter = this.refreshCounter;
+            v = counter.getValue();
+        } while (!counter.compareAndSet(v, ((Number) v).intValue() + 1));
+    }
+}

@@ -1,0 +1,2427 @@
+/*
+ * Static helpers for several areas: text offset lookup with a BreakIterator fallback, typed reads
+ * from a parsed JSON settings object, ellipsis offsets for Layout lines, float packing, SQLite
+ * schema reads, per-user sharing files, and a set of UI functions that all follow the same
+ * composer protocol. Most helpers hold no state between calls. The UI functions keep their state
+ * only in composer slots, each read with composer.K() and replaced with composer.f0() when its
+ * inputs change. The file helpers share one directory layout, built by resolveUserDir as
+ * <base>/.pkmd/users/<userId>, and readLinks, readSpaces, readAllSpaces and migrateLocalUserDir
+ * all depend on it.
+ */
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Layout;
+import android.text.Spanned;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.text.BreakIterator;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.regex.Matcher;
+
+public abstract class AppHelpers2 {
+    /**
+     * Returns the character boundary before offset. It first asks the instance from
+     * getInitializedInstance through b. Only when there is no instance, or b answers -1, does it
+     * use a fresh platform character BreakIterator. At offset 0 that fallback returns
+     * BreakIterator.DONE, because no boundary comes before the start.
+     */
+    public static final int precedingCharacterOffset(int offset, String text) {
+        ko1 emojiCompat = getInitializedInstance();
+        Integer result = null;
+        if (emojiCompat != null) {
+            // The query index is offset - 1, clamped to zero, because the boundary sought lies
+            // before offset. For offset 0 the index is 0, not -1. An answer of -1 leaves result
+            // null, so the BreakIterator path runs.
+            Integer emojiOffset = emojiCompat.b(Math.max(0, offset - 1), text);
+            if (emojiOffset.intValue() != -1) {
+                result = emojiOffset;
+            }
+        }
+        if (result != null) {
+            return result;
+        }
+        // A new BreakIterator is created and given the text on every call, so calls never share
+        // iterator state. This costs a little setup each time.
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(offset);
+    }
+
+    /**
+     * Returns the character boundary after offset. It mirrors precedingCharacterOffset: a lookup
+     * through emojiCompat's processor comes first, and any missing instance, out-of-range offset
+     * or -1 answer falls back to BreakIterator.following.
+     */
+    public static final int followingCharacterOffset(int offset, String text) {
+        ko1 emojiCompat = getInitializedInstance();
+        Integer result = null;
+        if (emojiCompat != null) {
+            // getInitializedInstance has already made sure c() is 1 and text is non-null, so these
+            // checks hold on every path that reaches them. Their messages only show if a call site
+            // bypasses that helper.
+            d32.C("Not initialized yet", emojiCompat.c() == 1);
+            d32.B("charSequence cannot be null", text);
+            mw processor = emojiCompat.e.b;
+            processor.getClass();
+            int spanEnd;
+            findEnd: {
+                // Offsets outside [0, length) produce -1 without searching, so the BreakIterator
+                // decides. For a 10-character text, offset 10 takes this branch.
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        hh6[] spans = spanned.getSpans(offset, offset + 1, hh6.class);
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break findEnd;
+                        }
+                    }
+                    // The processor scans a window of 16 characters on either side of offset,
+                    // clamped to the text. For example, offset 5 in a 100-character text scans
+                    // 0..21, and offset 95 scans 79..100. The qo1 is seeded with offset, and its U
+                    // field after J returns is the end offset, or -1.
+                    spanEnd = ((qo1) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new qo1(offset))).U;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            Integer boxedEnd = spanEnd;
+            // A -1 from the window search leaves result null, so BreakIterator.following supplies
+            // the answer, just as it does when no instance exists.
+            if (spanEnd != -1) {
+                result = boxedEnd;
+            }
+        }
+        if (result != null) {
+            return result;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(offset);
+    }
+
+    /**
+     * Builds an fa4 from nine pomodoro settings in a fixed positional order. The four numbers come
+     * from getIntSetting with their own range and default (25, 5, 15, 4), and the four flags come
+     * from getBooleanSetting. Missing or malformed entries take their defaults, so the result is
+     * always complete.
+     */
+    public static fa4 getPomodoroSettings(ps2 settings) {
+        Object soundValue = settings.get("pomodoroSound");
+        String sound = null;
+        // The sound is only read when the primitive's b() is true. This is the opposite of
+        // getBooleanSetting and getIntSetting, which drop primitives whose b() is true. Any other
+        // shape leaves sound null.
+        us2 soundPrimitive = soundValue instanceof us2 ? (us2) soundValue : null;
+        if (soundPrimitive != null) {
+            if (!soundPrimitive.b()) {
+                soundPrimitive = null;
+            }
+            if (soundPrimitive != null) {
+                sound = soundPrimitive.a();
+            }
+        }
+        // The argument order must match fa4's constructor. The sound is normalised: anything other
+        // than exactly "chime" or "none", including null or "bell", becomes "chime".
+        return new fa4(getIntSetting(settings, "pomodoroFocusMin", PomodoroLimits.focusRange, 25),
+                getIntSetting(settings, "pomodoroShortMin", PomodoroLimits.shortBreakRange, 5),
+                getIntSetting(settings, "pomodoroLongMin", PomodoroLimits.longBreakRange, 15),
+                getIntSetting(settings, "pomodoroLongEvery", PomodoroLimits.longBreakEveryRange, 4),
+                getBooleanSetting(settings, "pomodoroAutoStartBreaks", false),
+                getBooleanSetting(settings, "pomodoroAutoStartFocus", false),
+                !up2.r(sound, "chime") && !up2.r(sound, "none") ? "chime" : sound,
+                getBooleanSetting(settings, "pomodoroNotify", true),
+                getBooleanSetting(settings, "pomodoroDailyLog", false));
+    }
+
+    /**
+     * Reads key as a boolean and returns defaultValue when the key is absent, the element is not a
+     * us2, the literal is a string, or ls5.b cannot parse its text. For example, with
+     * "pomodoroNotify" absent, getPomodoroSettings gets true.
+     */
+    public static final boolean getBooleanSetting(ps2 settings, String key, boolean defaultValue) {
+        Object value = settings.get(key);
+        us2 literal = null;
+        us2 primitive = value instanceof us2 ? (us2) value : null;
+        if (primitive != null) {
+            // Only non-string literals are read as booleans.
+            if (!primitive.b()) {
+                literal = primitive;
+            }
+            if (literal != null) {
+                nk2 json = zr2.a;
+                Boolean parsed = ls5.b(literal.a());
+                if (parsed != null) {
+                    return parsed;
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Reads key as an int bounded by range. It returns defaultValue when the key is absent, the
+     * element is not a us2, the literal is a string, the text does not parse, or the parsed double
+     * is not finite.
+     */
+    public static final int getIntSetting(ps2 settings, String key, lo2 range, int defaultValue) {
+        Object value = settings.get(key);
+        Double finite = null;
+        us2 primitive = value instanceof us2 ? (us2) value : null;
+        if (primitive != null) {
+            // String literals are rejected here just as in getBooleanSetting. A stored "25" in
+            // quotes yields the default, while a bare 25 is read.
+            if (primitive.b()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                nk2 json = zr2.a;
+                Double parsed = us5.R0(primitive.a());
+                if (parsed != null) {
+                    // abs(x) <= Double.MAX_VALUE is false for both infinities and for NaN, because
+                    // every comparison with NaN is false. Such values fall through to the default.
+                    if (Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE) {
+                        finite = parsed;
+                    }
+                    if (finite != null) {
+                        // The finite value goes to o42.N along with the range's S and T bounds,
+                        // and ke3.Q turns the result into the returned int. An out-of-range number
+                        // therefore never reaches the default path.
+                        return ke3.Q(o42.N(finite, range.S, range.T));
+                    }
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Returns how far an ellipsized left-to-right line must be shifted when its text starts left
+     * of x = 0. It returns 0 when the line has no ellipsis, is not left-to-right, or does not
+     * start left of x = 0.
+     */
+    public static final float getEllipsisLeftOffset(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        ThreadLocal threadLocal = l86.a;
+        // Paragraph direction 1 is Layout.DIR_LEFT_TO_RIGHT. A negative lineLeft means the
+        // laid-out line begins before the layout's left edge.
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
+            int lineStart = layout.getLineStart(line);
+            // ellipsisOffset is the distance from the line's left edge to where the ellipsis
+            // begins. Adding the ellipsis glyph width gives the width that stays visible.
+            float ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
+            float visibleWidth = paint.measureText("\u2026") + ellipsisOffset;
+            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+            float overflow;
+            float free;
+            // When the alignment maps to case 1 in bj2's table, the free space is split in half;
+            // otherwise all of it is used. Example with width 200, lineLeft -30, ellipsisOffset
+            // 150 and an ellipsis width of 10: visible width is 160. In the default case free is
+            // 40 and the result is 70; in case 1 free is 20 and the result is 50.
+            if ((paragraphAlignment == null ? -1
+                    : bj2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                overflow = Math.abs(lineLeft);
+                free = (layout.getWidth() - visibleWidth) / 2.0F;
+            } else {
+                overflow = Math.abs(lineLeft);
+                free = layout.getWidth() - visibleWidth;
+            }
+            return free + overflow;
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Mirrors getEllipsisLeftOffset for right-to-left lines whose right edge runs past the layout
+     * width. It returns a value of zero or less, and 0 in every other case.
+     */
+    public static final float getEllipsisRightOffset(Layout layout, int line, Paint paint) {
+        ThreadLocal threadLocal = l86.a;
+        if (layout.getEllipsisCount(line) > 0) {
+            int paragraphDirection = layout.getParagraphDirection(line);
+            // Paragraph direction -1 is Layout.DIR_RIGHT_TO_LEFT. The offset only applies when
+            // lineRight exceeds getWidth().
+            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
+                int lineStart = layout.getLineStart(line);
+                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
+                float ellipsisOffset = layout.getLineRight(line) - primaryHorizontal;
+                float visibleWidth = paint.measureText("\u2026") + ellipsisOffset;
+                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+                float overflow;
+                float free;
+                if ((paragraphAlignment != null
+                        ? bj2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : -1) == 1) {
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    free = (layout.getWidth() - visibleWidth) / 2.0F;
+                } else {
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    free = layout.getWidth() - visibleWidth;
+                }
+                // overflow is negative here. Example with width 200, lineRight 230,
+                // primaryHorizontal 80 and an ellipsis width of 10: ellipsisOffset is 150 and
+                // visible width is 160, so overflow is -30. In the default case free is 40 and the
+                // result is -70; in case 1 free is 20 and the result is -50.
+                return overflow - free;
+            }
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Returns the ko1 instance only when ko1.d() holds and the instance reports c() == 1;
+     * otherwise it returns null. Both offset helpers treat null as the signal to use the
+     * BreakIterator instead.
+     */
+    public static final ko1 getInitializedInstance() {
+        if (!ko1.d()) {
+            return null;
+        }
+        ko1 instance = ko1.a();
+        if (instance.c() == 1) {
+            return instance;
+        }
+        return null;
+    }
+
+    /**
+     * The double is narrowed to float before packing, so 0.1 is stored as the nearest float. The
+     * type 4294967296L is 1L << 32, which puts 1 in the high half; checkSpecified treats that type
+     * as specified.
+     */
+    public static final long packDouble(double d) {
+        return packLongFloat(4294967296L, (float) d);
+    }
+
+    /**
+     * The int is converted to float, so values above 2^24 can round. For example, 16777217 is
+     * stored as 16777216.0f.
+     */
+    public static final long packInt(int i) {
+        return packLongFloat(4294967296L, i);
+    }
+
+    /**
+     * Owners that are eb2 supply their own f(); all other owners share k81.b. CodeEntryScreen
+     * passes this result when it obtains its view model.
+     */
+    public static final m81 getRegistryOrDefault(vq6 owner) {
+        if (owner instanceof eb2) {
+            return ((eb2) owner).f();
+        }
+        return k81.b;
+    }
+
+    /**
+     * Same dispatch as getRegistryOrDefault, but through e() with td1.b as the shared fallback.
+     */
+    public static final rq6 getSemanticsOrDefault(vq6 owner) {
+        if (owner instanceof eb2) {
+            return ((eb2) owner).e();
+        }
+        return td1.b;
+    }
+
+    /**
+     * Checks the first 16 entries against the 4x4 identity, whose 1.0 values sit at indices 0, 5,
+     * 10 and 15. Arrays shorter than 16 return false and entries past index 15 are ignored. -0.0f
+     * equals 0.0f here, and any NaN fails.
+     */
+    public static final boolean isIdentityMatrix(float[] values) {
+        return values.length >= 16 && values[0] == 1.0f && values[1] == 0.0f && values[2] == 0.0f && values[3] == 0.0f && values[4] == 0.0f && values[5] == 1.0f && values[6] == 0.0f && values[7] == 0.0f && values[8] == 0.0f && values[9] == 0.0f && values[10] == 1.0f && values[11] == 0.0f && values[12] == 0.0f && values[13] == 0.0f && values[14] == 0.0f && values[15] == 1.0f;
+    }
+
+    /**
+     * The new gc5 is passed to r92.o both as itself and as the second argument, and the result is
+     * stored in its U field before it is returned.
+     */
+    public static gc5 createFromContent(k62 content) {
+        gc5 composer = new gc5();
+        composer.U = r92.o(composer, composer, content);
+        return composer;
+    }
+
+    /**
+     * Returns the largest value among keys when pickMax is true, otherwise the value selected by
+     * the inverted comparison. Each key is read with NaN as its missing value, and fallback is
+     * returned when keys is empty or nothing but NaN was seen.
+     */
+    public static final float findExtremeValue(p74 values, boolean pickMax, qc2[] keys, float fallback) {
+        float extreme = Float.NaN;
+        for (qc2 key : keys) {
+            float value = values.a(key, Float.NaN);
+            // Because extreme starts as NaN, the first key is always taken. With pickMax true and
+            // values 3, 7, 5, extreme goes 3, then 7, and stays 7. With pickMax false it stays 3,
+            // because neither 7 > 3 nor 5 > 3 matches false.
+            if (Float.isNaN(extreme) || pickMax == value > extreme) {
+                extreme = value;
+            }
+        }
+        if (Float.isNaN(extreme)) {
+            return fallback;
+        }
+        return extreme;
+    }
+
+    // The type goes into the high bits, the raw float bits into the low 32 bits.
+    public static final long packLongFloat(long type, float value) {
+        // The & binds tighter than |, so the float bits are first masked to their low 32 bits and
+        // then combined with type. For packInt(3), 3.0f has bits 0x40400000, giving 0x1_40400000.
+        // The mask keeps a negative float's sign from spilling into the type bits.
+        long packed = type | Float.floatToRawIntBits(value) & 0xffffffffL;
+        o96[] types = n96.b;
+        return packed;
+    }
+
+    public static o16 readTableSchema(mz4 connection, String tableName) {
+        connection.getClass();
+        oz4 columnStatement = connection.M("PRAGMA table_info(`" + tableName + "`)");
+        Map columns;
+        columnsRead: {
+            noColumns: {
+                try {
+                    // G() steps to the next row. When there is no first row, the shared empty map
+                    // cp1.S is used and the builder is skipped.
+                    if (!columnStatement.G()) {
+                        columns = cp1.S;
+                        break noColumns;
+                    }
+                    // Column positions are looked up by name once, before looping, so rows are
+                    // read by index.
+                    int nameIndex = q22.t(columnStatement, "name");
+                    int typeIndex = q22.t(columnStatement, "type");
+                    int notNullIndex = q22.t(columnStatement, "notnull");
+                    int primaryKeyIndex = q22.t(columnStatement, "pk");
+                    int defaultIndex = q22.t(columnStatement, "dflt_value");
+                    nd3 columnMap = new nd3();
+                    // A do-while is used because the G() call above has already moved onto the
+                    // first row. A plain while would skip that row.
+                    do {
+                        String name = columnStatement.m(nameIndex);
+                        String type = columnStatement.m(typeIndex);
+                        boolean notNull = columnStatement.getLong(notNullIndex) != 0L;
+                        int primaryKeyPosition = (int) columnStatement.getLong(primaryKeyIndex);
+                        String defaultValue = columnStatement.isNull(defaultIndex) ? null : columnStatement.m(defaultIndex);
+                        // The primary key position from table_info is 0 for non-key columns. A
+                        // notnull value of 0 maps to false and any other value to true. A NULL
+                        // dflt_value stays null rather than becoming a string.
+                        columnMap.put(name, new l16(primaryKeyPosition, 2, notNull, name, type, defaultValue));
+                    } while (columnStatement.G());
+                    columns = columnMap.b();
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        gg5.r(columnStatement, e);
+                    }
+                }
+                gg5.r(columnStatement, null);
+                break columnsRead;
+            }
+            gg5.r(columnStatement, null);
+        }
+        // foreign_key_list returns one row per column of each key, numbered by seq within the key
+        // id.
+        oz4 foreignKeyStatement = connection.M("PRAGMA foreign_key_list(`" + tableName + "`)");
+        td5 foreignKeys;
+        try {
+            int idIndex = q22.t(foreignKeyStatement, "id");
+            int sequenceIndex = q22.t(foreignKeyStatement, "seq");
+            int tableIndex = q22.t(foreignKeyStatement, "table");
+            int onDeleteIndex = q22.t(foreignKeyStatement, "on_delete");
+            int onUpdateIndex = q22.t(foreignKeyStatement, "on_update");
+            // v02.K collects every mapping row up front. reset() then rewinds the statement so the
+            // loop below walks the same rows a second time, this time to build one m16 per key.
+            Iterable mappings = v02.K(foreignKeyStatement);
+            foreignKeyStatement.reset();
+            td5 foreignKeyBuilder = new td5();
+            while (foreignKeyStatement.G()) {
+                // Only the seq-0 row starts a key. For a two-column key with rows (id 0, seq 0)
+                // and (id 0, seq 1), one m16 is built whose column lists come from both mappings.
+                if (foreignKeyStatement.getLong(sequenceIndex) != 0L) {
+                    continue;
+                }
+                int id = (int) foreignKeyStatement.getLong(idIndex);
+                ArrayList fromColumns = new ArrayList<>();
+                ArrayList toColumns = new ArrayList<>();
+                ArrayList matching = new ArrayList<>();
+                // Mappings are filtered by key id S, keeping their original order. U goes into the
+                // from-columns and V into the to-columns, so the two lists line up index by index.
+                for (Object mapping : mappings) {
+                    if (((h32) mapping).S == id) {
+                        matching.add(mapping);
+                    }
+                }
+                int size = matching.size();
+                int index = 0;
+                while (index < size) {
+                    Object mapping = matching.get(index);
+                    index++;
+                    h32 column = (h32) mapping;
+                    fromColumns.add(column.U);
+                    toColumns.add(column.V);
+                }
+                foreignKeyBuilder.add(new m16(foreignKeyStatement.m(tableIndex), foreignKeyStatement.m(onDeleteIndex),
+                        foreignKeyStatement.m(onUpdateIndex), fromColumns, toColumns));
+            }
+            foreignKeys = xd5.w(foreignKeyBuilder);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                gg5.r(foreignKeyStatement, e);
+            }
+        }
+        gg5.r(foreignKeyStatement, null);
+        // index_list is read last. Only indices whose origin is "c" are kept, and each is loaded
+        // through v02.L.
+        oz4 indexStatement = connection.M("PRAGMA index_list(`" + tableName + "`)");
+        td5 indices;
+        indicesRead: {
+            missingColumns: {
+                unreadableIndex: {
+                    try {
+                        int nameIndex = q22.t(indexStatement, "name");
+                        int originIndex = q22.t(indexStatement, "origin");
+                        int uniqueIndex = q22.t(indexStatement, "unique");
+                        // q22.t answers -1 for a missing column. If any of name, origin or unique
+                        // is missing, the indices come back as null instead of a partial list.
+                        if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
+                            break missingColumns;
+                        }
+                        td5 indexBuilder = new td5();
+                        while (indexStatement.G()) {
+                            // Only indices created with CREATE INDEX are compared.
+                            if (!"c".equals(indexStatement.m(originIndex))) {
+                                continue;
+                            }
+                            // The unique flag counts only when it is exactly 1.
+                            n16 index = v02.L(connection, indexStatement.m(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                            if (index == null) {
+                                // One index that v02.L cannot read makes the whole indices result
+                                // null, not a list without it. The statement is still passed to
+                                // gg5.r first.
+                                break unreadableIndex;
+                            }
+                            indexBuilder.add(index);
+                        }
+                        indices = xd5.w(indexBuilder);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            gg5.r(indexStatement, e);
+                        }
+                    }
+                    gg5.r(indexStatement, null);
+                    break indicesRead;
+                }
+                gg5.r(indexStatement, null);
+                indices = null;
+                break indicesRead;
+            }
+            gg5.r(indexStatement, null);
+            indices = null;
+        }
+        // The o16 groups the name, the column map, the foreign key set and the indices, which may
+        // be null.
+        return new o16(tableName, columns, foreignKeys, indices);
+    }
+
+    /**
+     * Reads <user dir>/links.json and returns the ShareLink entries that pass every check. Entries
+     * that fail any check are skipped silently. A missing or unreadable file, or a missing "links"
+     * array, gives the shared empty list bp1.S.
+     */
+    public static List readLinks(File file, String userId) {
+        userId.getClass();
+        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
+        Set reservedKeys = SharingStore.reservedSpaceKeys;
+        if (root == null) {
+            root = null;
+        }
+        yr2 linksElement = root != null ? (yr2) root.get("links") : null;
+        or2 linksArray = linksElement instanceof or2 ? (or2) linksElement : null;
+        if (linksArray == null) {
+            return bp1.S;
+        }
+        HashSet seenIds = new HashSet<>();
+        ArrayList links = new ArrayList<>();
+        // Elements that are not ps2 objects are skipped. Skipping keeps one bad entry from
+        // discarding the whole file.
+        for (yr2 element : (List<yr2>) linksArray.S) {
+            ps2 link = element instanceof ps2 ? (ps2) element : null;
+            if (link == null) {
+                continue;
+            }
+            String id = SharingStore.getString(link, "id");
+            if (id != null) {
+                // An id must match SharingStore.idPattern and must not already belong to an
+                // accepted link. When ids repeat, the first fully valid entry wins.
+                if (!SharingStore.idPattern.f(id) || seenIds.contains(id)) {
+                    id = null;
+                }
+                if (id == null) {
+                    continue;
+                }
+                String path = SharingStore.getString(link, "path");
+                if (path != null) {
+                    if (!SharingStore.isValidPath(path)) {
+                        path = null;
+                    }
+                    if (path == null) {
+                        continue;
+                    }
+                    Object publicValue = link.get("public");
+                    us2 publicPrimitive = publicValue instanceof us2 ? (us2) publicValue : null;
+                    String publicText;
+                    if (publicPrimitive != null) {
+                        if (publicPrimitive.b()) {
+                            publicPrimitive = null;
+                        }
+                        publicText = publicPrimitive != null ? publicPrimitive.a() : null;
+                    } else {
+                        publicText = null;
+                    }
+                    // public is true only for a non-string literal whose text is "true". A quoted
+                    // "true" or a missing value means not public.
+                    boolean isPublic = up2.r(publicText, "true");
+                    String groupId = SharingStore.getString(link, "group_id");
+                    // An empty group_id counts as absent.
+                    if (groupId == null || groupId.length() <= 0) {
+                        groupId = null;
+                    }
+                    // Public links have no group, group links are never public.
+                    if (isPublic ? groupId != null : groupId == null) {
+                        continue;
+                    }
+                    String createdAt = SharingStore.getString(link, "created_at");
+                    if (createdAt != null) {
+                        // created_at is required and must parse through
+                        // SharingStore.parseTimestamp; otherwise the link is dropped.
+                        if (SharingStore.parseTimestamp(createdAt) == null) {
+                            createdAt = null;
+                        }
+                        if (createdAt == null) {
+                            continue;
+                        }
+                        yr2 expiresElement = (yr2) link.get("expires_at");
+                        String expiresAt;
+                        // A missing expires_at, or one held as an ms2 element, means the link has
+                        // no expiry. Any other value must be a string that parses as a timestamp,
+                        // or the link is dropped.
+                        if (expiresElement != null && !(expiresElement instanceof ms2)) {
+                            expiresAt = SharingStore.getString(link, "expires_at");
+                            if (expiresAt == null) {
+                                continue;
+                            }
+                            if (SharingStore.parseTimestamp(expiresAt) == null) {
+                                expiresAt = null;
+                            }
+                            if (expiresAt == null) {
+                                continue;
+                            }
+                        } else {
+                            expiresAt = null;
+                        }
+                        // The id is recorded only after every check has passed. An invalid entry
+                        // therefore does not block a later valid entry with the same id.
+                        seenIds.add(id);
+                        links.add(new ShareLink(id, path, groupId, isPublic, createdAt, expiresAt));
+                    }
+                }
+            }
+        }
+        return links;
+    }
+
+    /**
+     * Returns the parsed top-level object, or null when the path is not a regular file, reading or
+     * parsing throws IOException or sc5, or the top-level element is not a ps2.
+     */
+    public static ps2 readJsonObjectFile(File file) {
+        try {
+            // Keeps the IOException handler valid for the compiler.
+            if (false) {
+                throw (IOException) null;
+            }
+            // isFile() is false for both a missing path and a directory, so neither is read.
+            if (file.isFile()) {
+                yr2 element = kw1.a.e(lw1.Y(file));
+                if (element instanceof ps2) {
+                    return (ps2) element;
+                }
+            }
+        } catch (IOException | sc5 e) {
+        }
+        return null;
+    }
+
+    /**
+     * Reads <user dir>/spaces.json into a SpaceList, keeping entries that have a non-empty
+     * vault_id and a usable prefix. A missing file or a missing "spaces" array gives an empty
+     * SpaceList. Each vault_id is accepted once per file.
+     */
+    public static SpaceList readSpaces(File file, String userId) {
+        userId.getClass();
+        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
+        Set reservedKeys = SharingStore.reservedSpaceKeys;
+        yr2 spacesElement = root != null ? (yr2) root.get("spaces") : null;
+        or2 spacesArray = spacesElement instanceof or2 ? (or2) spacesElement : null;
+        if (spacesArray == null) {
+            return new SpaceList(bp1.S);
+        }
+        HashSet seenIds = new HashSet<>();
+        ArrayList spaces = new ArrayList<>();
+        for (yr2 element : (List<yr2>) spacesArray.S) {
+            ps2 space = element instanceof ps2 ? (ps2) element : null;
+            if (space == null) {
+                continue;
+            }
+            Object vaultIdValue = space.get("vault_id");
+            us2 vaultIdPrimitive = vaultIdValue instanceof us2 ? (us2) vaultIdValue : null;
+            if (vaultIdPrimitive != null) {
+                nk2 json = zr2.a;
+                // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
+                // is accepted. An empty string skips the entry.
+                String vaultId = vaultIdPrimitive instanceof ms2 ? null : vaultIdPrimitive.a();
+                if (vaultId != null) {
+                    if (vaultId.length() <= 0) {
+                        vaultId = null;
+                    }
+                    if (vaultId == null) {
+                        continue;
+                    }
+                    Object prefixValue = space.get("prefix");
+                    us2 prefixPrimitive = prefixValue instanceof us2 ? (us2) prefixValue : null;
+                    if (prefixPrimitive != null) {
+                        // prefix must be a primitive whose b() is true. Any other shape, or a
+                        // missing prefix, skips the entry.
+                        if (!prefixPrimitive.b()) {
+                            prefixPrimitive = null;
+                        }
+                        if (prefixPrimitive != null) {
+                            String rawPrefix = prefixPrimitive.a();
+                            if (rawPrefix == null) {
+                                continue;
+                            }
+                            String prefix = SharingStore.normalizePrefix(rawPrefix);
+                            // The prefix is rejected when the list os5.A1 builds from it with '/'
+                            // contains "..". seenIds.add sits in the same condition, so a
+                            // duplicate vault_id is dropped only after the prefix has passed.
+                            if (!os5.A1(prefix, new char[]{'/'}).contains("..") && seenIds.add(vaultId)) {
+                                Object remoteValue = space.get("remote");
+                                us2 remotePrimitive = remoteValue instanceof us2 ? (us2) remoteValue : null;
+                                String remote;
+                                if (remotePrimitive != null) {
+                                    if (!remotePrimitive.b()) {
+                                        remotePrimitive = null;
+                                    }
+                                    if (remotePrimitive != null) {
+                                        remote = remotePrimitive.a();
+                                        // remote is kept only when it is a b()-true primitive
+                                        // whose text is non-empty and for which os5.g1 with '/' is
+                                        // false. Otherwise it is null.
+                                        if (remote == null || remote.length() <= 0 || os5.g1(remote, '/')) {
+                                            remote = null;
+                                        }
+                                    } else {
+                                        remote = null;
+                                    }
+                                } else {
+                                    remote = null;
+                                }
+                                Object nameValue = space.get("name");
+                                us2 namePrimitive = nameValue instanceof us2 ? (us2) nameValue : null;
+                                String name;
+                                nameResolved: {
+                                    if (namePrimitive != null) {
+                                        name = namePrimitive instanceof ms2 ? null : namePrimitive.a();
+                                        if (name != null) {
+                                            break nameResolved;
+                                        }
+                                    }
+                                    // Falls back to the last segment of the prefix.
+                                    name = os5.F1('/', prefix, prefix);
+                                    if (name.length() == 0) {
+                                        name = "Vault";
+                                    }
+                                }
+                                Object roleValue = space.get("role");
+                                us2 rolePrimitive = roleValue instanceof us2 ? (us2) roleValue : null;
+                                // role is "owner" only for exactly that text. Anything else,
+                                // including "admin", a missing role, or an ms2 value, becomes
+                                // "editor".
+                                String rawRole = rolePrimitive != null && !(rolePrimitive instanceof ms2) ? rolePrimitive.a() : null;
+                                String role = "owner";
+                                if (!up2.r(rawRole, "owner")) {
+                                    role = "editor";
+                                }
+                                Object joinedValue = space.get("joined_at");
+                                us2 joinedPrimitive = joinedValue instanceof us2 ? (us2) joinedValue : null;
+                                String joinedAt;
+                                if (joinedPrimitive != null && !(joinedPrimitive instanceof ms2)) {
+                                    joinedAt = joinedPrimitive.a();
+                                } else {
+                                    joinedAt = null;
+                                }
+                                // A missing joined_at becomes "" rather than null.
+                                if (joinedAt == null) {
+                                    joinedAt = "";
+                                }
+                                // Every key not listed in SharingStore.reservedSpaceKeys is copied
+                                // in file order, because LinkedHashMap keeps insertion order.
+                                // Fields this reader doesn't model are carried along in the
+                                // SpaceMembership.
+                                AbstractMap extras = new LinkedHashMap<>();
+                                for (Map.Entry entry : (Set<Map.Entry>) space.S.entrySet()) {
+                                    String key = (String) entry.getKey();
+                                    if (!SharingStore.reservedSpaceKeys.contains(key)) {
+                                        extras.put(entry.getKey(), entry.getValue());
+                                    }
+                                }
+                                spaces.add(new SpaceMembership(vaultId, prefix, name, role, joinedAt, remote, extras));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return new SpaceList(spaces);
+    }
+
+    /**
+     * When both scale factors are 1, the same modifier instance is returned. Otherwise nx.E
+     * receives the scales together with fixed zero and default arguments.
+     */
+    public static final jk3 scaleModifier(jk3 modifier, float scaleX, float scaleY) {
+        if (scaleX == 1.0f && scaleY == 1.0f) {
+            return modifier;
+        }
+        return nx.E(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
+    }
+
+    /**
+     * Passes the four t11 values read from constraints to u11.a, in the order k, i, j, h.
+     */
+    public static final long unpackToRect(long constraints) {
+        return u11.a(t11.k(constraints), t11.i(constraints), t11.j(constraints), t11.h(constraints));
+    }
+
+    public static final wl2 copyValues(nl2 source) {
+        return new wl2(source.a, source.b, source.c, source.d);
+    }
+
+    /**
+     * Decodes a route object from a back-stack entry. The entry's Bundle is used if present,
+     * otherwise an empty one from nx.n. Each argument name is mapped to its declared type a, and
+     * the serializer for routeClass reads the bundle through an sy4 decoder built from both.
+     */
+    public static final Object saveStateToBundle(fo3 entry, ep0 routeClass) {
+        entry.getClass();
+        Bundle bundle = entry.a();
+        if (bundle == null) {
+            bundle = nx.n(Arrays.copyOf(new v04[0], 0));
+        }
+        Map arguments = entry.T.b();
+        // The map is presized by ud3.b0 from the argument count, so it does not grow while it is
+        // filled.
+        LinkedHashMap argumentTypes = new LinkedHashMap<>(ud3.b0(arguments.size()));
+        for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
+            argumentTypes.put(argument.getKey(), ((do3) argument.getValue()).a);
+        }
+        mt2 serializer = p12.B0(routeClass);
+        sy4 decoder = new sy4(bundle, argumentTypes);
+        return ((mt2) serializer).b(decoder);
+    }
+
+    /**
+     * Draws a selectable card for one option. It is clickable only when the option has a c or d
+     * value and enabled is true. Like every composable here, it skips its body when all inputs
+     * compare unchanged and then stores a ca holding the same arguments on the scope from
+     * composer.r().
+     */
+    public static final void OptionCard(ee option, boolean selected, boolean enabled, u52 onClick, jk3 modifier,
+            s72 composer, int changed) {
+        composer.X(1280247901);
+        // Each parameter takes a three-bit slot starting at bit 1. A slot reads 4, 32, 256 and so
+        // on when composer reports a change, and 2, 16, 128 and so on when it reports none. The
+        // caller's changed bits are ORed in.
+        int dirty = changed | (composer.f(option) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
+                | (composer.f(modifier) ? 16384 : 8192);
+        boolean clickable = false;
+        // 0x2493 keeps bit 0 and the low bit of each slot. 9362 (0x2492) is the all-unchanged
+        // pattern. If option changed, the first slot holds 4 and the masked value is 0x2490, so
+        // the body runs.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kt0 colors = ((he3) composer.j(je3.b)).a;
+            // hasFallback is true only when c is null and d is set, so at most one of the two
+            // flags is true.
+            boolean hasPrimary = option.c != null;
+            boolean hasFallback = !hasPrimary && option.d != null;
+            if ((hasPrimary || hasFallback) && enabled) {
+                clickable = true;
+            }
+            my4 shape = oy4.a(20.0F);
+            long containerColor = selected ? colors.h : colors.G;
+            long contentColor = selected ? colors.i : colors.q;
+            u70 border;
+            if (selected) {
+                border = gd3.e(colors.a, 2.0F);
+            } else {
+                border = null;
+            }
+            jw0 content = fz6.K(1462258951, new ba(hasPrimary, option, hasFallback, colors), composer);
+            int shifted = dirty >> 6;
+            // dirty is shifted so that the selected, onClick and modifier slots land where kv5.b
+            // expects them. The final constant is passed as given.
+            kv5.b(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, border, null, content,
+                    composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 1408);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ca(option, selected, enabled, onClick, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Draws the current snackbar entry inside a box. It keeps an rt1 in a composer slot holding
+     * the last current key (a), the rendered items (b) and the scope (c). When current changes,
+     * the item list is rebuilt from the old keys plus the new one.
+     */
+    public static final void SnackbarFadeTransition(tm5 current, jk3 modifier, s72 composer, int changed) {
+        jw0 transition = wb1.C;
+        composer.X(-977568115);
+        int dirty;
+        // A slot the caller has already filled (bits non-zero) is trusted. Only empty slots are
+        // compared through composer.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(current) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(transition) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String dismissLabel = xd5.J(2131755660, composer);
+            // The rt1 is created once, with a fresh Object as its key, so the first call always
+            // differs from current and builds the list.
+            Object remembered = composer.K();
+            if (remembered == my0.a) {
+                rt1 newState = new rt1();
+                remembered = newState;
+                newState.a = new Object();
+                newState.b = new ArrayList<>();
+                composer.f0(remembered);
+            }
+            rt1 state = (rt1) remembered;
+            Object currentKey = state.a;
+            ArrayList items = state.b;
+            // Rebuilds the item list so the outgoing entry can fade out while the new one fades in.
+            if (!up2.r(current, currentKey)) {
+                composer.W(1441886385);
+                state.a = current;
+                // The existing items' keys keep their order, and current is appended only when
+                // absent. With items for A and B and current C, the new list is A, B, C.
+                ArrayList keys = new ArrayList<>(items.size());
+                int itemCount = items.size();
+                for (int index = 0; index < itemCount; index++) {
+                    keys.add((tm5) ((qt1) items.get(index)).a);
+                }
+                ArrayList keysWithCurrent = new ArrayList<>(keys);
+                if (!keysWithCurrent.contains(current)) {
+                    keysWithCurrent.add(current);
+                }
+                items.clear();
+                // A null key gets no item. When current becomes null, only the remaining older
+                // keys are shown.
+                ArrayList nonNullKeys = new ArrayList<>(keysWithCurrent.size());
+                int keyCount = keysWithCurrent.size();
+                for (int index = 0; index < keyCount; index++) {
+                    Object key = keysWithCurrent.get(index);
+                    if (key != null) {
+                        nonNullKeys.add(key);
+                    }
+                }
+                int nonNullCount = nonNullKeys.size();
+                for (int index = 0; index < nonNullCount; index++) {
+                    tm5 key = (tm5) nonNullKeys.get(index);
+                    // Each item's content captures its own key alongside the current key, the
+                    // shared state and the dismiss label, so er0 can tell an outgoing item from
+                    // the incoming one.
+                    items.add(new qt1(key, fz6.K(-1952400805, new er0(key, current, state, dismissLabel, 19), composer)));
+                }
+                composer.p(false);
+            } else {
+                composer.W(1443889109);
+                composer.p(false);
+            }
+            // Box setup: measure policy, local map, composite key hash and materialized modifier
+            // are written into composer nodes before any child is emitted.
+            mh3 measurePolicy = u80.c(nb.U, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            k54 localMap = composer.l();
+            jk3 materialized = wb1.B(composer, modifier);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, measurePolicy);
+            r92.P(nb.u0, composer, localMap);
+            Integer hash = compositeKeyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            do4 recomposeScope = composer.w();
+            // Without a recompose scope the function reports through ox.l and returns before
+            // drawing any item.
+            if (recomposeScope == null) {
+                ox.l("no recompose scope found");
+                return;
+            }
+            // Bit 0 is set on the scope and the scope is stored in state.c, so the item content
+            // can reach it later through the shared state.
+            recomposeScope.b |= 1;
+            state.c = recomposeScope;
+            composer.W(-1888182177);
+            int count = items.size();
+            for (int index = 0; index < count; index++) {
+                qt1 item = (qt1) items.get(index);
+                tm5 key = (tm5) item.a;
+                jw0 content = item.b;
+                // Each item is wrapped in a group keyed by its tm5, so items keep their slots when
+                // their order changes.
+                composer.U(1325010085, key);
+                content.f(fz6.K(-1893791890, new sm5(key, 0), composer), composer, 6);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new us(current, modifier, changed, 14);
+        }
+    }
+
+    /**
+     * Draws text using the theme's style k and color s. It skips when text compares unchanged and
+     * stores an lv1 with the same arguments for later calls.
+     */
+    public static final void SecondaryLabel(String text, s72 composer, int changed) {
+        composer.X(-1982127384);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        // With one parameter the mask is 3. A value of 2 means text is unchanged and bit 0 is
+        // clear, so composer.Q() runs instead of the body.
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            im1 theme = je3.b;
+            g96 style = ((he3) composer.j(theme)).b.k;
+            f86.b(text, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 131066);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lv1(text, changed, 12);
+        }
+    }
+
+    /**
+     * Screen that obtains a cr2 view model keyed by app, key, title and detail. It wires three
+     * effects to requestKey, completion and result, shows an error dialog and a busy indicator
+     * from view-model state, and draws the screen through la2.a.
+     */
+    public static final void CodeEntryScreen(lw app, String key, String title, String detail, String requestKey,
+            u52 onRequest, w52 onContent, u52 onCompleted, w52 onResult, u52 onBack, s72 composer, int changed) {
+        n15 appState = app.g;
+        // getClass() acts as an explicit null check, failing fast before any composer work.
+        // requestKey is not checked, because a null key is allowed.
+        key.getClass();
+        title.getClass();
+        detail.getClass();
+        onRequest.getClass();
+        onContent.getClass();
+        onCompleted.getClass();
+        onResult.getClass();
+        onBack.getClass();
+        composer.X(2020675785);
+        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.f(key) ? 32 : 16) | (composer.f(title) ? 256 : 128)
+                | (composer.f(detail) ? 2048 : 1024) | (composer.f(requestKey) ? 16384 : 8192)
+                | (composer.h(onRequest) ? 131072 : 65536) | (composer.h(onContent) ? 1048576 : 524288)
+                | (composer.h(onCompleted) ? 8388608 : 4194304) | (composer.h(onResult) ? 67108864 : 33554432)
+                | (composer.h(onBack) ? 536870912 : 268435456);
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            // The view-model factory is rebuilt when app, key, title or detail changes. For app, a
+            // slot that isn't 4 is still treated as a change when composer.h(app) reports one.
+            int factoryInvalid = ((dirty & 0xe) != 4 && !composer.h(app) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object factoryValue = composer.K();
+            hh0 empty = my0.a;
+            if (factoryInvalid != 0 || factoryValue == empty) {
+                qq factory = new qq(app, key, detail, title, 10);
+                composer.f0(factory);
+                factoryValue = factory;
+            }
+            w52 initializer = (w52) factoryValue;
+            vq6 owner = i73.a(composer);
+            if (owner == null) {
+                ox.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ep0 viewModelClass = cp4.a(cr2.class);
+            mk2 initializers = new mk2(0);
+            initializers.a(cp4.a(cr2.class), initializer);
+            // The view model is looked up for cr2 on the current owner, with the initializer above
+            // and the owner's registry from getRegistryOrDefault.
+            cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
+            kn3 appStateValue = m80.l0((dn4) appState.U, composer, 0);
+            // The request effect is rebuilt when requestKey, the view model or onRequest changes.
+            // un2.e receives requestKey as its key, so a new key hands the effect a new run.
+            boolean requestChanged = (dirty & 0xe000) == 16384 | composer.h(viewModel) | (dirty & 0x70000) == 131072;
+            Object requestEffect = composer.K();
+            if (requestChanged || requestEffect == empty) {
+                requestEffect = new v1(viewModel, onRequest, requestKey, null, 24);
+                composer.f0(requestEffect);
+            }
+            un2.e((k62) requestEffect, composer, requestKey);
+            Boolean completed = (Boolean) viewModel.l.getValue();
+            completed.getClass();
+            boolean completedChanged = composer.h(viewModel) | (dirty & 0x1c00000) == 8388608;
+            Object completedEffect = composer.K();
+            if (completedChanged || completedEffect == empty) {
+                completedEffect = new vi2(viewModel, onCompleted, null, 2);
+                composer.f0(completedEffect);
+            }
+            // The completion and result effects are keyed on the current values of l and o, so
+            // each change of those values reaches onCompleted or onResult through the effect.
+            un2.e((k62) completedEffect, composer, completed);
+            String result = (String) viewModel.o.getValue();
+            boolean resultChanged = composer.h(viewModel) | (dirty & 0xe000000) == 67108864;
+            Object resultEffect = composer.K();
+            if (resultChanged || resultEffect == empty) {
+                resultEffect = new vi2(viewModel, onResult, null, 3);
+                composer.f0(resultEffect);
+            }
+            un2.e((k62) resultEffect, composer, result);
+            // The dialog shows only while m is true. Its message is null when n holds no error;
+            // otherwise gg5.D turns the error into text.
+            if ((Boolean) viewModel.m.getValue()) {
+                composer.W(-308367182);
+                Throwable error = (Throwable) viewModel.n.getValue();
+                String message;
+                if (error == null) {
+                    composer.W(-308284661);
+                    composer.p(false);
+                    message = null;
+                } else {
+                    composer.W(544244662);
+                    message = gg5.D(error, composer, 0);
+                    composer.p(false);
+                }
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismissValue = composer.K();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new br2(viewModel, 2);
+                    composer.f0(dismissValue);
+                }
+                w52 onDismiss = (w52) dismissValue;
+                boolean cancelChanged = composer.h(viewModel);
+                Object cancelValue = composer.K();
+                if (cancelChanged || cancelValue == empty) {
+                    cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
+                    composer.f0(cancelValue);
+                }
+                xd5.s(false, message, onDismiss, (u52) (v62) cancelValue, composer, 6);
+                composer.p(false);
+            } else {
+                composer.W(-308175943);
+                composer.p(false);
+            }
+            // Busy means i holds a non-null value. The callback passed to zg6.c is created once
+            // and never rebuilt.
+            boolean busy = (yp1) viewModel.i.getValue() != null;
+            Object busyValue = composer.K();
+            if (busyValue == empty) {
+                busyValue = new yl2(13);
+                composer.f0(busyValue);
+            }
+            zg6.c(48, 0, (u52) busyValue, composer, busy);
+            boolean backChanged = composer.h(viewModel);
+            Object backValue = composer.K();
+            if (backChanged || backValue == empty) {
+                backValue = new br2(viewModel, 3);
+                composer.f0(backValue);
+            }
+            // The back action comes from la2.L over appState and a callback bound to the view
+            // model. The action below is rebuilt whenever the view model, the observed app state
+            // or that handler changes.
+            u52 backHandler = la2.L(appState, (w52) backValue, composer, 8);
+            boolean actionChanged = composer.h(viewModel) | composer.f(appStateValue) | composer.f(backHandler);
+            Object actionValue = composer.K();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new ea(viewModel, backHandler, appStateValue, 19);
+                composer.f0(actionValue);
+            }
+            u52 action = up2.Q((u52) actionValue, composer, 0);
+            la2.a(null, fz6.K(1334291077, new g3(title, onBack, viewModel), composer), null, null, null, 0, 0L, 0L, null,
+                    fz6.K(-505751142, new er0(viewModel, app, onContent, action), composer), composer, 805306416, 509);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ui2(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, changed);
+        }
+    }
+
+    /**
+     * Same as SecondaryLabel but uses the theme's style m, and stores its own lv1 variant for
+     * later calls.
+     */
+    public static final void CaptionLabel(String text, s72 composer, int changed) {
+        composer.X(1084424569);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            im1 theme = je3.b;
+            g96 style = ((he3) composer.j(theme)).b.m;
+            f86.b(text, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe, 0, 131066);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new lv1(text, changed, 13);
+        }
+    }
+
+    /**
+     * Bottom sheet for choosing an enabled registry entry and one of its models. It loads the
+     * entry's models through an effect keyed on the selected id and a refresh counter, and keeps
+     * the sheet, selection and pending state in composer slots.
+     */
+    public static final void AgentPickerSheet(lw app, it registry, String initialId, u52 onDismiss, k62 onSelect,
+            s72 composer, int changed) {
+        app.getClass();
+        onDismiss.getClass();
+        onSelect.getClass();
+        composer.X(1888106826);
+        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(registry) ? 32 : 16)
+                | (composer.f(initialId) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 16384 : 8192);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.j(ql.b);
+            Object scopeValue = composer.K();
+            hh0 empty = my0.a;
+            if (scopeValue == empty) {
+                scopeValue = un2.y(composer);
+                composer.f0(scopeValue);
+            }
+            a71 coroutineScope = (a71) scopeValue;
+            // Only entries whose c is true can be picked. The list comes from observing
+            // registry.d.
+            Iterable allEntries = (List) m80.l0(registry.d, composer, 0).getValue();
+            ArrayList enabledEntries = new ArrayList<>();
+            for (Object entry : allEntries) {
+                if (((ut4) entry).c) {
+                    enabledEntries.add(entry);
+                }
+            }
+            Object[] noInputs = new Object[0];
+            int idChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object initialValue = composer.K();
+            // The saved selection starts from initialId. Its initializer is rebuilt when initialId
+            // changes, and v02.N provides the held state.
+            if (idChanged != 0 || initialValue == empty) {
+                initialValue = new mg(initialId, 7);
+                composer.f0(initialValue);
+            }
+            kn3 selectedState = (kn3) v02.N(noInputs, (u52) initialValue, composer, 0);
+            String selectedId = (String) selectedState.getValue();
+            String selectedModel = null;
+            // Keeps the saved selection only while it is still enabled, else takes the first enabled entry.
+            resolveEntry: {
+                // The saved id is kept only if an enabled entry has that id; otherwise the first
+                // enabled entry is used. With enabled ids [a, b], a saved "c" becomes "a" and a
+                // saved "b" stays "b". With no enabled entries the id is null.
+                if (selectedId != null) {
+                    entryFound: {
+                        entryMissing: {
+                            if (!enabledEntries.isEmpty()) {
+                                int size = enabledEntries.size();
+                                int index = 0;
+                                Object entry;
+                                do {
+                                    if (index >= size) {
+                                        break entryMissing;
+                                    }
+                                    entry = enabledEntries.get(index);
+                                    index++;
+                                } while (!up2.r(((ut4) entry).a, selectedId));
+                                break entryFound;
+                            }
+                        }
+                        selectedId = null;
+                    }
+                    if (selectedId != null) {
+                        break resolveEntry;
+                    }
+                }
+                ut4 firstEntry = (ut4) at0.C0(enabledEntries);
+                if (firstEntry != null) {
+                    selectedId = firstEntry.a;
+                } else {
+                    selectedId = null;
+                }
+            }
+            // The models and error states are remembered against selectedId, so switching entries
+            // starts both again at null before the load effect fills them.
+            boolean modelsChanged = composer.f(selectedId);
+            Object modelsValue = composer.K();
+            if (modelsChanged || modelsValue == empty) {
+                modelsValue = d32.i0(null);
+                composer.f0(modelsValue);
+            }
+            kn3 modelsState = (kn3) modelsValue;
+            boolean errorChanged = composer.f(selectedId);
+            Object errorValue = composer.K();
+            if (errorChanged || errorValue == empty) {
+                errorValue = d32.i0(null);
+                composer.f0(errorValue);
+            }
+            kn3 errorState = (kn3) errorValue;
+            Object refreshValue = composer.K();
+            // refreshCounter's g() value is the second key of the load effect. Changing it reloads
+            // the models without changing the selection.
+            o24 refreshCounter = (o24) (refreshValue == empty ? es1.g(0, composer) : refreshValue);
+            Object[] noModelInputs = new Object[0];
+            Object modelIdValue = composer.K();
+            if (modelIdValue == empty) {
+                modelIdValue = new hr3(0);
+                composer.f0(modelIdValue);
+            }
+            kn3 modelIdState = (kn3) v02.N(noModelInputs, (u52) modelIdValue, composer, 48);
+            Object[] noOptionInputs = new Object[0];
+            Object optionValue = composer.K();
+            if (optionValue == empty) {
+                optionValue = new hr3(1);
+                composer.f0(optionValue);
+            }
+            kn3 optionState = (kn3) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
+            Object hidingValue = composer.K();
+            if (hidingValue == empty) {
+                hidingValue = d32.i0(Boolean.FALSE);
+                composer.f0(hidingValue);
+            }
+            kn3 hidingState = (kn3) hidingValue;
+            Object pendingValue = composer.K();
+            if (pendingValue == empty) {
+                pendingValue = d32.i0(null);
+                composer.f0(pendingValue);
+            }
+            kn3 pendingState = (kn3) pendingValue;
+            Integer refreshKey = refreshCounter.g();
+            // The loader is rebuilt when the selected id, either target state, the registry or the
+            // context changes. un2.f then runs it for each new selectedId and refreshKey pair.
+            boolean loadChanged = composer.f(selectedId) | composer.f(modelsState) | composer.f(errorState)
+                    | ((dirty & 0x70) == 32 || composer.h(registry)) | composer.h(context);
+            Object loadValue = composer.K();
+            if (loadChanged || loadValue == empty) {
+                loadValue = new f8(selectedId, registry, context, modelsState, errorState, null);
+                composer.f0(loadValue);
+            }
+            un2.f(selectedId, refreshKey, (k62) loadValue, composer);
+            Iterable loadedModels = (List) modelsState.getValue();
+            Iterable models = loadedModels == null ? bp1.S : loadedModels;
+            ArrayList availableModels = new ArrayList<>();
+            for (Object model : models) {
+                // Only models with a non-null c are offered. Before the first load finishes, the
+                // list is empty.
+                if (((ee) model).c != null) {
+                    availableModels.add(model);
+                }
+            }
+            String chosenModel = (String) modelIdState.getValue();
+            // Keeps the chosen model while it is available, else prefers "omp", else the first one.
+            resolveModel: {
+                if (chosenModel != null) {
+                    modelFound: {
+                        modelMissing: {
+                            if (!availableModels.isEmpty()) {
+                                int size = availableModels.size();
+                                int index = 0;
+                                Object model;
+                                do {
+                                    if (index >= size) {
+                                        break modelMissing;
+                                    }
+                                    model = availableModels.get(index);
+                                    index++;
+                                } while (!up2.r(((ee) model).a, chosenModel));
+                                break modelFound;
+                            }
+                        }
+                        chosenModel = null;
+                    }
+                    if (chosenModel != null) {
+                        selectedModel = chosenModel;
+                        break resolveModel;
+                    }
+                }
+                // When the chosen model is missing, "omp" is preferred, then the first available
+                // model. With models [x, omp, y], a null or stale choice gives "omp"; without
+                // "omp" it gives "x"; with no models selectedModel stays null.
+                int size = availableModels.size();
+                int index = 0;
+                Object model;
+                do {
+                    if (index >= size) {
+                        model = null;
+                        break;
+                    }
+                    model = availableModels.get(index);
+                    index++;
+                } while (!up2.r(((ee) model).a, "omp"));
+                ee preferred = (ee) model;
+                if (preferred == null) {
+                    ee firstModel = (ee) at0.C0(availableModels);
+                    if (firstModel != null) {
+                        selectedModel = firstModel.a;
+                    }
+                } else {
+                    selectedModel = preferred.a;
+                }
+            }
+            Object confirmValue = composer.K();
+            if (confirmValue == empty) {
+                // The sheet state is built by d32.o0 with a callback bound to hidingState. The
+                // dismiss callback also captures hidingState, so both paths share that flag.
+                confirmValue = new ir3(0, hidingState);
+                composer.f0(confirmValue);
+            }
+            xj sheetState = d32.o0(54, 0, (w52) confirmValue, composer);
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object dismissValue = composer.K();
+            if (dismissChanged != 0 || dismissValue == empty) {
+                dismissValue = new bh(onDismiss, hidingState, 8);
+                composer.f0(dismissValue);
+            }
+            // All resolved values and states go into the r1 sheet content, including the refresh
+            // counter. The content can update selection, models and hiding only through these
+            // shared objects.
+            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.j(je3.b)).a.I, 0L, 0L, null,
+                    null, null,
+                    fz6.K(1754209704,
+                    new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
+                            availableModels, modelsState, errorState, refreshCounter, modelIdState, hidingState,
+                            enabledEntries, selectedState, pendingState), composer), composer,
+                    0, 8122);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new wx1((Object) app, (Object) registry, (Object) initialId, (Object) onDismiss, (g62) onSelect,
+                    changed, 19);
+        }
+    }
+
+    /**
+     * Horizontal pager composable. From its inputs it builds an item provider, a measure policy,
+     * semantics, fling, scroll bounds and gesture modifiers, each cached in a composer slot and
+     * rebuilt only when its own inputs change, then hands them to oa2.d.
+     */
+    public static final void PagerLayout(jk3 modifier, dd1 state, fz3 contentPadding, hn5 flingBehavior,
+            boolean userScrollEnabled, pm overscroll, oq2 sizeSpec, dq3 nestedScroll, pi verticalAlignment, oq2 snapSpec,
+            jw0 pageContent, s72 composer, int changed, int changed1) {
+        c60 horizontalAlignment = nb.h0;
+        composer.X(-572816025);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Fixed values (false, 1, 0, 0.0F, null) go through composer's change checks like real
+            // parameters, so the slot layout stays aligned with the bit masks below.
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(1) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(overscroll) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.d(0) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.c(0.0F) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (composer.f(sizeSpec) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(nestedScroll) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(null) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.f(horizontalAlignment) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.f(verticalAlignment) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.f(snapSpec) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(pageContent) ? 1048576 : 524288;
+        }
+        // The body runs if bit 0 is set, or if any slot in either word differs from the
+        // all-unchanged patterns 306783378 and 599186.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            int stateBits = dirty & 0x70;
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            Object pageCountValue = composer.K();
+            hh0 empty = my0.a;
+            // Only a changed state slot (32) or an empty slot rebuilds the page-count lambda.
+            if (stateChanged != 0 || pageCountValue == empty) {
+                pageCountValue = new ly2(state, 0);
+                composer.f0(pageCountValue);
+            }
+            u52 pageCount = (u52) pageCountValue;
+            int shifted = dirty >> 3;
+            int stateFlags = shifted & 0xe;
+            int shifted1 = dirty1 >> 15;
+            kn3 latestContent = d32.p0(pageContent, composer);
+            int providerFlags = stateFlags | shifted1 & 0x70 | dirty1 & 0x380;
+            kn3 latestKey = d32.p0(null, composer);
+            // The pattern x & 0xe ^ 6 > 4 means the slot was left for composer to compare; x & 6
+            // == 4 means the caller marked it changed. Either way the state counts as changed.
+            boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(state) || (providerFlags & 6) == 4)
+                    | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
+            Object providerValue = composer.K();
+            if (providerChanged || providerValue == empty) {
+                oq2 policy = oq2.k0;
+                ea intervalContent = new ea(latestContent, latestKey, pageCount, 20);
+                n15 defaults = bo5.a;
+                Class<vq5> providerClass = vq5.class;
+                // The interval content is wrapped in an hf1 state with policy oq2.k0. The provider
+                // factory over it and state is wrapped again, so sw2 reads the provider through
+                // that value.
+                hf1 contentState = new hf1(intervalContent, policy);
+                qd1 providerFactory = new qd1(19, contentState, state);
+                hf1 providerState = new hf1(providerFactory, policy);
+                providerValue = new sw2(0, 1, providerClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composer.f0(providerValue);
+            }
+            kt2 itemProvider = (kt2) providerValue;
+            Object scopeValue = composer.K();
+            if (scopeValue == empty) {
+                scopeValue = un2.y(composer);
+                composer.f0(scopeValue);
+            }
+            a71 coroutineScope = (a71) scopeValue;
+            int stateChangedAgain = stateBits == 32 ? 1 : 0;
+            Object pageCountProviderValue = composer.K();
+            if (stateChangedAgain != 0 || pageCountProviderValue == empty) {
+                pageCountProviderValue = new ly2(state, 1);
+                composer.f0(pageCountProviderValue);
+            }
+            u52 pageCountProvider = (u52) pageCountProviderValue;
+            int shifted2 = dirty >> 9;
+            int shifted3 = dirty1 << 15;
+            // measureFlags regroups the state, padding and fixed-argument slots with the sizeSpec,
+            // snapSpec and alignment slots from dirty1, so the checks below can test every measure
+            // input from one word.
+            int measureFlags = dirty & 0xfff0 | shifted2 & 0x70000 | shifted2 & 0x380000 | dirty1 << 21 & 0x1c00000
+                    | shifted3 & 0xe000000 | shifted3 & 0x70000000;
+            boolean stateDirty = (measureFlags & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureFlags & 0x30) == 32;
+            boolean layoutDirty = ((measureFlags & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+                    || (measureFlags & 0x180) == 256) | stateDirty
+                    | ((measureFlags & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (measureFlags & 0xc00) == 2048)
+                    | ((0xe000 & measureFlags ^ 0x6000) > 16384 && composer.d(1) || (measureFlags & 0x6000) == 16384);
+            boolean alignmentDirty = ((measureFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(horizontalAlignment)
+                    || (measureFlags & 0x6000000) == 67108864) | layoutDirty
+                    | ((measureFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)
+                    || (measureFlags & 0x30000000) == 536870912)
+                    | ((measureFlags & 0x380000 ^ 0x180000) > 1048576 && composer.c(0.0F)
+                    || (measureFlags & 0x180000) == 1048576)
+                    | ((measureFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(sizeSpec)
+                    || (measureFlags & 0xc00000) == 8388608)
+                    | ((shifted1 & 0xe ^ 6) > 4 && composer.f(snapSpec) || (shifted1 & 6) == 4)
+                    | composer.f(pageCountProvider);
+            boolean measureDirty = ((measureFlags & 0x70000 ^ 0x30000) > 131072 && composer.d(0)
+                    || (measureFlags & 0x30000) == 131072) | alignmentDirty | composer.f(coroutineScope);
+            Object measureValue = composer.K();
+            // The measure policy is rebuilt if any measure input, the page-count provider or the
+            // coroutine scope changed.
+            if (measureDirty || measureValue == empty) {
+                measureValue = new ww2(state, contentPadding, sizeSpec, itemProvider, pageCountProvider, verticalAlignment,
+                        snapSpec, coroutineScope);
+                composer.f0(measureValue);
+            }
+            hy2 measurePolicy = (hy2) measureValue;
+            boolean semanticsChanged = ((stateFlags ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4) | composer.g(false);
+            Object semanticsValue = composer.K();
+            if (semanticsChanged || semanticsValue == empty) {
+                semanticsValue = new wy2(state, false);
+                composer.f0(semanticsValue);
+            }
+            vy2 semanticState = (vy2) semanticsValue;
+            int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object flingValue = composer.K();
+            if (flingChanged != 0 || flingValue == empty) {
+                // The fling wrapper is keyed on state and flingBehavior only.
+                flingValue = new r04(flingBehavior, state);
+                composer.f0(flingValue);
+            }
+            r04 scrollBehavior = (r04) flingValue;
+            o90 scrollSpec = (o90) composer.j(q90.a);
+            bv2 layoutDirection = (bv2) composer.j(qz0.n);
+            boolean boundsChanged = stateBits == 32 | composer.f(scrollSpec) | composer.d(layoutDirection.ordinal());
+            Object boundsValue = composer.K();
+            if (boundsChanged || boundsValue == empty) {
+                // The bounds state also depends on the local scroll spec and the layout
+                // direction's ordinal, so a direction flip rebuilds it.
+                boundsValue = new vz3(state, scrollSpec, layoutDirection);
+                composer.f0(boundsValue);
+            }
+            vz3 boundsState = (vz3) boundsValue;
+            gk3 base = gk3.S;
+            ox3 orientation = ox3.Horizontal;
+            jk3 gestureModifier;
+            // Gesture handling from uz3 is added only when userScrollEnabled is true; otherwise
+            // the plain gk3.S modifier is used.
+            if (userScrollEnabled) {
+                composer.W(-853734429);
+                int gestureFlags = stateFlags | dirty >> 21 & 0x70;
+                int gestureChanged = ((gestureFlags & 0xe ^ 6) > 4 && composer.f(state) || (gestureFlags & 6) == 4 ? 1 : 0)
+                        | ((gestureFlags & 0x70 ^ 0x30) > 32 && composer.d(0) || (gestureFlags & 0x30) == 32 ? 1 : 0);
+                Object gestureValue = composer.K();
+                if (gestureChanged != 0 || gestureValue == empty) {
+                    gestureValue = new uz3(state);
+                    composer.f0(gestureValue);
+                }
+                gestureModifier = oj5.A((uz3) gestureValue, state.u, orientation);
+                composer.p(false);
+            } else {
+                composer.W(-853304645);
+                composer.p(false);
+                gestureModifier = base;
+            }
+            // state.x and state.v are applied before the item-provider semantics. The scroll,
+            // overscroll and nested-scroll layers are added on top, in the order shown.
+            jk3 layoutModifier = pl.A(modifier.Q(state.x).Q(state.v), itemProvider, semanticState, orientation,
+                    userScrollEnabled);
+            oa2.d(itemProvider,
+                    gd3.B(up2.T((userScrollEnabled
+                            ? layoutModifier.Q(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
+                            : layoutModifier.Q(base)).Q(gestureModifier), state, orientation,
+                    overscroll, userScrollEnabled, scrollBehavior, state.p, boundsState)
+                    .Q(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new my2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, sizeSpec,
+                    nestedScroll, verticalAlignment, snapSpec, pageContent, changed, changed1);
+        }
+    }
+
+    /**
+     * Draws a row of colored dots for users, followed by an optional count label. An accessibility
+     * description is built from every user, including the ones not drawn.
+     */
+    public static final void PresenceAvatars(List users, boolean compact, s72 composer, int changed) {
+        composer.X(-929693347);
+        int dirty = changed | (composer.f(users) ? 4 : 2) | (composer.g(compact) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Object formatterValue = composer.K();
+            hh0 empty = my0.a;
+            if (formatterValue == empty) {
+                formatterValue = new z76(18);
+                composer.f0(formatterValue);
+            }
+            // The description joins all users through the z76 formatter. The semantics lambda is
+            // rebuilt only when that text changes.
+            String description = at0.I0(users, null, null, null, (w52) formatterValue, 31);
+            boolean descriptionChanged = composer.f(description);
+            Object semanticsValue = composer.K();
+            if (descriptionChanged || semanticsValue == empty) {
+                semanticsValue = new ug2(description, 22);
+                composer.f0(semanticsValue);
+            }
+            w52 semantics = (w52) semanticsValue;
+            gk3 base = gk3.S;
+            jk3 rowModifier = kb5.a(base, false, semantics);
+            d60 centerVertically = nb.e0;
+            hz4 rowPolicy = gz4.a(new cy(3.0F, true, new ox(1)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            k54 localMap = composer.l();
+            jk3 materialized = wb1.B(composer, rowModifier);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, rowPolicy);
+            r92.P(nb.u0, composer, localMap);
+            Integer hash = compositeKeyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            List visible;
+            // at0.W0 receives 1 in compact mode and 3 otherwise.
+            if (compact) {
+                visible = at0.W0(users, 1);
+            } else {
+                visible = at0.W0(users, 3);
+            }
+            composer.W(-1485765244);
+            for (u44 user : (List<u44>) visible) {
+                // Each dot is 6 wide, drawn at half alpha when user.e is true. It is filled when d
+                // is "editing" and outlined with a 1.5 border otherwise, with its color derived
+                // from user.f.
+                long color = gd3.g(p12.s0(0.62, 0.14, user.f));
+                u80.a(fd3.E(jl5.m(base, 6.0F), user.e ? 0.5F : 1.0F)
+                        .Q(up2.r(user.d, "editing") ? nx6.q(base, color, oy4.a) : fd3.H(base, 1.5F, color, oy4.a)),
+                        composer, 0);
+            }
+            composer.p(false);
+            // With 5 users and 3 visible, hidden is 2 and the label is es1.j(2, "+"). In compact
+            // mode the label is the full user count and appears whenever there is more than one
+            // user.
+            int hidden = users.size() - visible.size();
+            if (hidden <= 0 && (!compact || users.size() <= 1)) {
+                composer.W(1186720129);
+                composer.p(false);
+            } else {
+                composer.W(1186468037);
+                String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
+                im1 theme = je3.b;
+                g96 style = ((he3) composer.j(theme)).b.o;
+                f86.b(countLabel, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                        style, composer, 0, 24576, 114682);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new le4(users, compact, changed, 10);
+        }
+    }
+
+    /**
+     * Provides color as the content color and the current text style combined with style through
+     * d, then draws content with both values in effect.
+     */
+    public static final void RenderIconWithText(long color, g96 style, k62 content, s72 composer, int changed) {
+        composer.X(-684938728);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(style) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        // Slots for color, style and content give a mask of 147. A value of 146 means all three
+        // are unchanged and bit 0 is clear.
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            fi4[] values = new fi4[2];
+            im1 textStyleLocal = f86.a;
+            g96 mergedStyle = ((g96) composer.j(textStyleLocal)).d(style);
+            values[0] = qg0.g(color, u21.a);
+            values[1] = textStyleLocal.a(mergedStyle);
+            up2.f(values, content, composer, dirty >> 3 & 0x70 | 8);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ei4(color, style, content, changed, 0);
+        }
+    }
+
+    /**
+     * Like RenderIconWithText, but the caller's extra values are provided after the color and
+     * style values.
+     */
+    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, k62 content, s72 composer,
+            int changed) {
+        composer.X(-1730739611);
+        int dirty = ((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed)
+                | (composer.f(style) ? 32 : 16) | (composer.h(content) ? 2048 : 1024);
+        // The array is compared inside its own group, keyed by its length. A new length or any
+        // changed element marks the values slot with 256.
+        composer.U(-1088419735, values.length);
+        boolean sizeChanged = composer.d(values.length);
+        int dirtyWithValues = dirty | (sizeChanged ? 256 : 0);
+        for (fi4 value : values) {
+            dirtyWithValues |= composer.h(value) ? 256 : 0;
+        }
+        composer.p(false);
+        // If the array check left the slot empty, 0x80 marks the values as unchanged so the mask
+        // test below still works.
+        if ((dirtyWithValues & 0x380) == 0) {
+            dirtyWithValues |= 0x80;
+        }
+        if (composer.N(dirtyWithValues & 1, (dirtyWithValues & 0x493) != 1170)) {
+            im1 textStyleLocal = f86.a;
+            g96 mergedStyle = ((g96) composer.j(textStyleLocal)).d(style);
+            lm4 spread = new lm4(3);
+            fi4 colorValue = u21.a.a(new ht0(color));
+            ArrayList provided = spread.a;
+            provided.add(colorValue);
+            provided.add(textStyleLocal.a(mergedStyle));
+            spread.a(values);
+            up2.f((fi4[]) provided.toArray(new fi4[provided.size()]), content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new dk3(color, style, values, content, changed);
+        }
+    }
+
+    /**
+     * Hosts the current snackbar. It fills in the default modifier, announces changes through an
+     * effect, and delegates drawing to SnackbarFadeTransition.
+     */
+    public static final void SnackbarHostLayout(wm5 hostState, jk3 modifier, l62 transition, s72 composer, int changed,
+            int defaults) {
+        composer.X(-1077081618);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(hostState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        // Bit 2 of defaults means the modifier was not supplied. 0x180 marks the transition slot
+        // as unchanged, because the passed transition is replaced below.
+        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16)) | 0x180;
+        if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = gk3.S;
+            }
+            // The transition argument is always overwritten with wb1.C, which is the same
+            // transition SnackbarFadeTransition uses internally.
+            transition = wb1.C;
+            tm5 current = (tm5) hostState.b.getValue();
+            r2 accessibilityManager = (r2) composer.j(qz0.a);
+            // The effect is keyed on the current entry and captures the accessibility manager, so
+            // it runs again for each new snackbar.
+            boolean effectChanged = composer.f(current) | composer.h(accessibilityManager);
+            Object effectValue = composer.K();
+            if (effectChanged || effectValue == my0.a) {
+                effectValue = new af4(current, accessibilityManager, null, 27);
+                composer.f0(effectValue);
+            }
+            un2.e((k62) effectValue, composer, current);
+            // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
+            // is left empty, so the callee compares the entry itself.
+            SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new wm2(hostState, modifier, transition, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Text field that fills in a default transformation and shape. It resolves the text color from
+     * the style or the field colors, then draws the field through n56 with the colors' k value
+     * provided.
+     */
+    public static final void StyledTextField(s76 value, w52 onValueChange, jk3 modifier, boolean enabled, g96 textStyle,
+            k62 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, vg5 shape,
+            g46 colors, s72 composer, int changed) {
+        composer.X(-1126989771);
+        // Slots for parameters that are not compared here are filled with fixed bit patterns, so
+        // the mask test below depends only on the compared parameters.
+        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | 0x6000
+                | (composer.f(textStyle) ? 131072 : 65536) | 0x36180000;
+        int dirty1 = (composer.f(keyboardActions) ? 1048576 : 524288) | 0x36c36db6;
+        int dirty2 = (composer.f(colors) ? 256 : 128) | 0x16;
+        nr6 transformation;
+        vg5 fieldShape;
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x93) != 146)) {
+            composer.S();
+            // When the caller's bit 0 is set and composer.x() is false, the given transformation
+            // and shape are kept. Otherwise they are replaced by xs5.d0 and zg5.b(5).
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                transformation = visualTransformation;
+                fieldShape = shape;
+            } else {
+                ys5 noTransformation = xs5.d0;
+                fieldShape = zg5.b(5, composer);
+                transformation = noTransformation;
+            }
+            composer.q();
+            composer.W(-391753178);
+            Object interactionValue = composer.K();
+            // The interaction source is created once through qg0.f and reused on every later call.
+            jm3 interactionSource = (jm3) (interactionValue == my0.a ? qg0.f(composer) : interactionValue);
+            composer.p(false);
+            composer.W(-705368401);
+            long styleColor = textStyle.b();
+            // An unspecified style color falls back to the field colors.
+            long textColor = styleColor == 16L
+                    ? colors.e(enabled, false, ((Boolean) fz6.r(interactionSource, composer, 0).getValue()).booleanValue())
+                    : styleColor;
+            composer.p(false);
+            // Only the color is overridden. All other style fields come from textStyle through d.
+            g96 mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            up2.e(b96.a.a(colors.k), fz6.K(-306109195, new n56(modifier, colors, value, onValueChange, enabled,
+                    mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
+                    fieldShape), composer), composer, 56);
+        } else {
+            composer.Q();
+            transformation = visualTransformation;
+            fieldShape = shape;
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new w46(value, onValueChange, modifier, enabled, textStyle, decoration, transformation,
+                    keyboardOptions, keyboardActions, maxLines, fieldShape, colors, changed);
+        }
+    }
+
+    /**
+     * One file-tree row. When row.e is true it shows only a label; otherwise it shows the full row
+     * content through qf6. Both branches store a pf6 with the same arguments, using 0 and 1 as the
+     * last argument respectively.
+     */
+    public static final void FileTreeRow(of6 row, Map statuses, File root, boolean selected, boolean showStatus,
+            u52 onClick, u52 onLongClick, u52 onExpand, jk3 modifier, List highlights, s72 composer, int changed) {
+        statuses.getClass();
+        onClick.getClass();
+        onLongClick.getClass();
+        onExpand.getClass();
+        composer.X(467530420);
+        int dirty = changed | (composer.h(row) ? 4 : 2) | (composer.f(statuses) ? 32 : 16)
+                | (composer.h(root) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
+                | (composer.g(showStatus) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
+                | (composer.h(onLongClick) ? 1048576 : 524288) | (composer.h(onExpand) ? 8388608 : 4194304)
+                | (composer.f(modifier) ? 67108864 : 33554432) | (composer.f(highlights) ? 536870912 : 268435456);
+        do4 scope;
+        pf6 update;
+        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            im1 theme = je3.b;
+            kt0 colors = ((he3) composer.j(theme)).a;
+            long guideColor = colors.B;
+            int depth = row.b;
+            // The row fills the width, has height 40, and uses the selected container color or
+            // ht0.f as its background.
+            jk3 background = nx6.q(jl5.e(jl5.d(modifier, 1.0F), 40.0F), selected ? colors.h : ht0.f, nx.G);
+            // The guide drawer is rebuilt only when depth or the guide color changes.
+            boolean guidesChanged = composer.d(depth) | composer.e(guideColor);
+            Object guidesValue = composer.K();
+            if (guidesChanged || guidesValue == my0.a) {
+                guidesValue = new nf6(depth, 1, guideColor);
+                composer.f0(guidesValue);
+            }
+            jk3 rowModifier = wb1.o(background, (w52) guidesValue);
+            // For row.e rows the label is indented past the depth guides, the expand toggle and
+            // the icon. At depth 2 the left padding is 16*2 + 8 + 24 + 4 = 68.
+            if (row.e) {
+                composer.W(-379317531);
+                // Indents by depth, then past the expand toggle and icon.
+                jk3 padded = pl.H(rowModifier, 16.0F * depth + 8.0F + 24.0F + 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                d60 centerVertically = nb.e0;
+                hz4 rowPolicy = gz4.a(fy.a, centerVertically, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                k54 localMap = composer.l();
+                jk3 materialized = wb1.B(composer, padded);
+                gy0.i.getClass();
+                composer.Z();
+                if (composer.S) {
+                    composer.k(sv2.K0);
+                } else {
+                    composer.i0();
+                }
+                r92.P(nb.v0, composer, rowPolicy);
+                r92.P(nb.u0, composer, localMap);
+                Integer hash = compositeKeyHash;
+                r92.P(nb.w0, composer, hash);
+                r92.O(composer);
+                r92.P(nb.t0, composer, materialized);
+                String label = w02.f0(2131756955, composer);
+                g96 style = ((he3) composer.j(theme)).b.k;
+                f86.b(label, null, colors.s, 0L, new v22(1), null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0,
+                        24960, 110554);
+                composer.p(true);
+                composer.p(false);
+                // This branch stores its own pf6 and returns, so the shared scope update after the
+                // if/else runs only for the normal path.
+                scope = composer.r();
+                if (scope != null) {
+                    update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier,
+                            highlights, changed, 0);
+                    scope.d = update;
+                    return;
+                }
+                return;
+            }
+            composer.W(-378847602);
+            composer.p(false);
+            ms1 node = row.a;
+            im1 contentColorLocal = u21.a;
+            // Content color follows selection: the selected content color i, or s otherwise.
+            up2.e(qg0.g(selected ? colors.i : colors.s, contentColorLocal),
+                    fz6.K(-1159342604, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
+                            root, highlights, selected, colors, showStatus), composer), composer, 56);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights,
+                changed, 1);
+        scope.d = update;
+    }
+
+    /**
+     * Dropdown showing the selected option. It opens only when enabled and there is more than one
+     * option; selecting goes through onSelect and the expanded flag.
+     */
+    public static final void SelectorDropdown(ArrayList options, String selected, boolean enabled, w52 onSelect,
+            s72 composer, int changed) {
+        composer.X(-91647398);
+        int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object expandedValue = composer.K();
+            hh0 empty = my0.a;
+            if (expandedValue == empty) {
+                expandedValue = d32.i0(Boolean.FALSE);
+                composer.f0(expandedValue);
+            }
+            kn3 expanded = (kn3) expandedValue;
+            // A single option shows no chooser, because the card is clickable only when hasChoices
+            // is true.
+            boolean hasChoices = options.size() > 1;
+            mh3 boxPolicy = u80.c(nb.U, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            k54 localMap = composer.l();
+            gk3 base = gk3.S;
+            jk3 materialized = wb1.B(composer, base);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, boxPolicy);
+            r92.P(nb.u0, composer, localMap);
+            Integer hash = compositeKeyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            // Open and close callbacks are created once over the same expanded state, so both
+            // update the state that the menu reads.
+            boolean clickable = enabled && hasChoices;
+            my4 shape = oy4.a(16.0F);
+            long containerColor = ((he3) composer.j(je3.b)).a.G;
+            jk3 fillWidth = jl5.d(base, 1.0F);
+            Object openValue = composer.K();
+            if (openValue == empty) {
+                openValue = new l32(23, expanded);
+                composer.f0(openValue);
+            }
+            kv5.c((u52) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
+                    fz6.K(-1745527383, new fm2(options, hasChoices, selected, 2), composer), composer, 54, 992);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object closeValue = composer.K();
+            if (closeValue == empty) {
+                closeValue = new l32(24, expanded);
+                composer.f0(closeValue);
+            }
+            up2.g(isExpanded, (u52) closeValue, null, 0L, null, null, null, 0L, 0.0F,
+                    fz6.K(1414617999, new gr3(options, selected, onSelect, expanded, 0), composer), composer, 48, 2044);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new eh(options, selected, enabled, onSelect, changed);
+        }
+    }
+
+    // Moves the contents of the "local" user directory into the given user's directory.
+    public static boolean migrateLocalUserDir(File file, String userId) {
+        file.getClass();
+        userId.getClass();
+        // A target of "local" would move the directory onto itself, so it is skipped.
+        if (!userId.equals("local")) {
+            File localDir = resolveUserDir(file, "local");
+            File[] entries = localDir.listFiles();
+            if (entries != null) {
+                // A missing, unreadable or empty local directory yields false without creating the
+                // user's directory.
+                if (entries.length == 0) {
+                    entries = null;
+                }
+                if (entries != null) {
+                    File userDir = resolveUserDir(file, userId);
+                    try {
+                        // If the user's directory does not exist yet, its parent is created and
+                        // the whole local directory is renamed in one step. Success returns true
+                        // at once.
+                        if (!userDir.exists()) {
+                            File parentFile = userDir.getParentFile();
+                            if (parentFile != null) {
+                                parentFile.mkdirs();
+                            }
+                            if (localDir.renameTo(userDir)) {
+                                return true;
+                            }
+                        }
+                        // Otherwise the entries are merged one by one. Names already present in
+                        // the user's directory are kept and their local copies are left in place.
+                        userDir.mkdirs();
+                        int length = entries.length;
+                        boolean moved = false;
+                        for (int index = 0; index < length; index++) {
+                            File entry = entries[index];
+                            File target = new File(userDir, entry.getName());
+                            if (!target.exists() && entry.renameTo(target)) {
+                                moved = true;
+                            }
+                        }
+                        // File.delete removes only an empty directory, so a local directory with
+                        // leftover entries stays.
+                        localDir.delete();
+                        return moved;
+                    } catch (SecurityException e) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Collects the spaces of every user directory under .pkmd/users. Entries that are not
+     * directories are skipped and the rest are sorted with the yx5(4) comparator. Each user's list
+     * is de-duplicated on its own, not across users.
+     */
+    public static List readAllSpaces(File file) {
+        File[] userDirs = new File(file, ".pkmd/users").listFiles();
+        ArrayList spaces;
+        if (userDirs != null) {
+            ArrayList directories = new ArrayList<>();
+            for (File userDir : userDirs) {
+                if (userDir.isDirectory()) {
+                    directories.add(userDir);
+                }
+            }
+            Iterable sorted = at0.V0(directories, new yx5(4));
+            spaces = new ArrayList<>();
+            for (File userDir : (Iterable<File>) sorted) {
+                String name = userDir.getName();
+                name.getClass();
+                // Each directory name is used as the user id, so readSpaces reads
+                // <base>/.pkmd/users/<name>/spaces.json.
+                ft0.n0(spaces, readSpaces(file, name).spaces);
+            }
+        } else {
+            spaces = null;
+        }
+        if (spaces == null) {
+            // A missing or unlistable users directory gives the shared empty list.
+            return bp1.S;
+        }
+        return spaces;
+    }
+
+    /**
+     * Returns the future's value, suspending through continuation until it completes. A finished
+     * future is answered at once; otherwise a listener completes a cancellable continuation, and
+     * cancelling it cancels the future.
+     */
+    public static final Object awaitFuture(jg0 future, s51 continuation) {
+        try {
+            x0 delegate = future.T;
+            try {
+                // Keeps the ExecutionException handler valid for the compiler.
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                // The fast path reads the value with x0.f only when delegate reports done, so no
+                // listener is added.
+                if (delegate.isDone()) {
+                    return x0.f(future);
+                }
+            } catch (ExecutionException e) {
+                // A failed future surfaces its own cause rather than the ExecutionException. With
+                // no cause, a new iu2 is thrown after up2.S is applied to it with up2's class
+                // name.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                iu2 missingCause = new iu2();
+                up2.S(missingCause, up2.class.getName());
+                throw missingCause;
+            }
+            // The listener is registered on delegate with ng1.INSTANCE. The cancellation handler
+            // is added afterwards, and the cancellable's t() result is returned to the caller.
+            gl0 cancellable = new gl0(1, r92.F(continuation));
+            delegate.a(new c72(17, future, cancellable), ng1.INSTANCE);
+            cancellable.y(new ar(6, future));
+            return cancellable.t();
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns the position of alignmentLine for placeable, or Integer.MIN_VALUE when neither it
+     * nor its child provides one. A value already in the A0().c() map wins; otherwise the child's
+     * value is offset by the child's packed E0().
+     */
+    public static final int getAlignmentLine(t83 placeable, ri alignmentLine) {
+        t83 child = placeable.t0();
+        if (child == null) {
+            rk2.b("Child of " + placeable + " cannot be null when calculating alignment line");
+        }
+        if (placeable.A0().c().containsKey(alignmentLine)) {
+            Integer position = (Integer) placeable.A0().c().get(alignmentLine);
+            // A key mapped to null falls through to Integer.MIN_VALUE, just like an unknown line.
+            if (position != null) {
+                return position;
+            }
+        } else {
+            int childPosition = child.W(alignmentLine);
+            if (childPosition != Integer.MIN_VALUE) {
+                boolean placingForAlignment = placeable.f0;
+                boolean shallowPlacing = placeable.g0;
+                // The child's f0 and the placeable's g0 are raised only around J0() and then
+                // restored to their saved values, so the call leaves both flags as they were.
+                child.f0 = true;
+                placeable.g0 = true;
+                placeable.J0();
+                child.f0 = placingForAlignment;
+                placeable.g0 = shallowPlacing;
+                // The offset is the low 32 bits of E0() for nc2 lines and the high 32 bits
+                // otherwise. With 10 in the high half and 20 in the low half, a child position of
+                // 5 gives 25 for nc2 and 15 otherwise.
+                return childPosition + (int) (alignmentLine instanceof nc2 ? child.E0() & 0xffffffffL : child.E0() >> 32);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    public static final void checkSpecified(long packed) {
+        o96[] types = n96.b;
+        // Bits 32 to 39 hold the type written by packLongFloat. A zero there reaches tk2.a with
+        // the message, while values from packInt and packDouble carry 1 and pass.
+        if ((packed & 0xff00000000L) == 0L) {
+            tk2.a("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /**
+     * Returns 0 when the permission and its app op are both allowed or the permission has no op.
+     * It returns -1 when the permission is denied or no package can be found, and -2 when the op
+     * mode is not 0 (AppOpsManager.MODE_ALLOWED).
+     */
+    public static int checkAppOpPermission(Context context, String permission) {
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // -1 is PackageManager.PERMISSION_DENIED; any other result continues to the app-op check.
+        if (context.checkPermission(permission, myPid, myUid) != -1) {
+            String op = AppOpsManager.permissionToOp(permission);
+            if (op != null) {
+                // Without a package name, the first package registered for this uid is used. If
+                // there is none, the result is -1.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                // The check-only path runs only when the package is the context's own; a
+                // substituted package takes noteProxyOpNoThrow below.
+                if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                        int callingUid = Binder.getCallingUid();
+                        // A missing AppOpsManager is treated as mode 1 (MODE_IGNORED), so the
+                        // result becomes -2.
+                        if (appOpsManager == null) {
+                            mode = 1;
+                        } else {
+                            mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
+                        }
+                        // On API 29 and up, the calling uid is checked first. Only if that passes
+                        // is this process's own uid checked, using the package from ct.d.
+                        if (mode == 0) {
+                            String opPackageName = ct.d(context);
+                            mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : 1;
+                        }
+                    } else {
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                    }
+                } else {
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                }
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+    /**
+     * For hw2.Horizontal, the four t11 values pass to u11.a unchanged as k, i, j, h. For any other
+     * orientation the pairs are swapped to j, h, k, i, exchanging the first with the third and the
+     * second with the fourth.
+     */
+    public static long rotateConstraints(long constraints, hw2 orientation) {
+        hw2 horizontal = hw2.Horizontal;
+        return u11.a(orientation == horizontal ? t11.k(constraints) : t11.j(constraints),
+                orientation == horizontal ? t11.i(constraints) : t11.h(constraints),
+                orientation == horizontal ? t11.j(constraints) : t11.k(constraints),
+                orientation == horizontal ? t11.h(constraints) : t11.i(constraints));
+    }
+
+    /**
+     * The first value is always 0. The third is kept only when bit 4 of flags is set: flags 5
+     * keeps it, flags 3 gives 0. The second and fourth are copied from constraints.
+     */
+    public static long toVerticalConstraints(int flags, long constraints) {
+        return u11.a(0, t11.i(constraints), (flags & 4) != 0 ? t11.j(constraints) : 0, t11.h(constraints));
+    }
+
+    /**
+     * Builds a Handler for looper. API 28 and up use at.b; older versions call the three-argument
+     * constructor by reflection with a null callback and Boolean.TRUE.
+     */
+    public static Handler createHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return at.b(looper);
+        }
+        try {
+            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
+            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    public static File resolveUserDir(File file, String userId) {
+        file.getClass();
+        userId.getClass();
+        return new File(file, ".pkmd/users/".concat(userId));
+    }
+
+    /**
+     * Matcher.find(start) resets the matcher and searches from start, throwing
+     * IndexOutOfBoundsException for a start outside the input. No match gives null; a match is
+     * wrapped with the input in an ee3.
+     */
+    public static final ee3 findMatchFrom(Matcher matcher, int start, CharSequence input) {
+        if (!matcher.find(start)) {
+            return null;
+        }
+        return new ee3(matcher, input);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3649 @@
+/*
+ * Gathers, in the companion of an abstract class, the app's UI functions that draw through a
+ * composer (pinned items, avatars, switch rows, web-link forms, transfer, sync and log rows), the
+ * pointer loops that drive drag callbacks, typed preference readers, and small index, range,
+ * packing and parsing helpers. Every UI function has the same shape: it opens with
+ * composer.X(key), folds per-parameter checks into a changed mask, then either runs its body or
+ * calls composer.Q(), and finally attaches an argument object to the d field of composer.r()'s
+ * result. Larger functions reuse smaller ones: WebLinkDetails and NewWebLinkForm call SwitchRow,
+ * LinkCard, ExpirySelector and HintText, PinnedItemChip calls TooltipWrapper and actionLabelRes,
+ * and TransferProgressRow calls progressPair. The preference readers try nestedPreference first,
+ * then the flat value, then PrefDefaults. The only shared state is five nullable provider fields
+ * that none of these methods touches.
+ */
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Path
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.format.DateUtils
+import android.view.KeyEvent
+import android.view.View
+import so.pkmd.core.PkmdException
+import so.pkmd.core.PkmdVault
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
+import java.nio.charset.CodingErrorAction
+import java.text.NumberFormat
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.time.format.FormatStyle
+import java.util.Arrays
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+/**
+ * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
+ * first argument. Parameter i owns a three-bit slot starting at bit 3i+1, set to 4 shl 3i or 2 shl
+ * 3i depending on a composer.f, g, h, c, d or e check, which makes 256 or 128 for the third
+ * parameter. Skip masks such as 0x93, 0x493 or 0x2493 select bit 0 plus the lower bit of each slot
+ * and are compared with the mask minus one. N's second argument is therefore false only when every
+ * checked slot holds its lower value and bit 0 is clear.
+ */
+abstract class AppUiUtils {
+
+    companion object {
+        @JvmField
+        var navigatorProvider: gh2? = null
+
+        @JvmField
+        var themeProvider: gh2? = null
+
+        @JvmField
+        var localeProvider: gh2? = null
+
+        @JvmField
+        var clockProvider: gh2? = null
+
+        @JvmField
+        var settingsProvider: gh2? = null
+
+        /**
+         * Hands pd6.c a tooltip built by xe(label, 19) and content wrapped in n50. Only label gets
+         * a slot check; content's slot at bits 4-6 holds whatever the caller puts in changed. The
+         * 0x13 test therefore needs bit 16 to come from changed before the call can take the
+         * composer.Q() branch.
+         */
+        @JvmStatic
+        fun TooltipWrapper(label: String, content: jw0, composer: s72, changed: Int) {
+            composer.X(-1571776685)
+            val dirty = (if (composer.f(label)) 4 else 2) or changed
+            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+                pd6.c(
+                    md6.a(6, composer), fz6.K(185667016, xe(label, 19), composer), pd6.d(0, 7, composer), null, false,
+                    fz6.K(552010416, n50(content, label), composer), composer, 100663344, 248
+                )
+            } else {
+                composer.Q()
+            }
+            // composer.r() may return null, and then nothing is attached. Otherwise scope.d
+            // receives n50 built from the original label, content and raw changed value, not from
+            // dirty. The other functions repeat this step with their own argument objects.
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = n50(label, content, changed)
+            }
+        }
+
+        /**
+         * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
+         * first change in event.a is treated as the down. callbacks.a receives its position,
+         * together with oq2.w0 when pressCount is above 2 and oq2.v0 otherwise. scope.k then waits
+         * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
+         * position into dragPosition.S.
+         */
+        @JvmStatic
+        suspend fun detectLongPressDrag(scope: gw5, callbacks: c46, event: i94, pressCount: Int) {
+            try {
+                val down = at0.A0(event.a) as p94
+                val pointerId = down.a
+                callbacks.a(down.c, if (pressCount > 2) oq2.w0 else oq2.v0)
+                val dragPosition = zo4()
+                // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
+                // after a Drag outcome.
+                dragPosition.S = 9205357640488583168L
+                val timeout = scope.d().c()
+                var outcome = scope.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                if (outcome == null) {
+                    outcome = si1.Timeout
+                }
+                // Cancel ends with onCancel and Up ends with b(). Neither of these outcomes
+                // reaches bk1.f.
+                if (outcome == si1.Cancel) {
+                    callbacks.onCancel()
+                    return
+                }
+                if (outcome == si1.Up) {
+                    callbacks.b()
+                    return
+                }
+                // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
+                // tracking starts without that call.
+                if (outcome == si1.Drag) {
+                    callbacks.e(dragPosition.S)
+                }
+                // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
+                // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
+                // false result ends in onCancel.
+                val dragged = bk1.f(scope, pointerId, i83(callbacks, 2)) as Boolean
+                if (dragged) {
+                    val changes = scope.W.k0.a
+                    val size = changes.size
+                    for (index in 0 until size) {
+                        val change = changes.get(index) as p94
+                        if (c82.u(change)) {
+                            change.a()
+                        }
+                    }
+                    callbacks.b()
+                    return
+                }
+                callbacks.onCancel()
+            } catch (e: CancellationException) {
+                callbacks.onCancel()
+                throw e
+            }
+        }
+
+        /**
+         * Shows the vault's pins through up2.e with wi4 as content, after filtering overview.pins
+         * down to the kinds that can be drawn. The first ten parameters fill dirty's slots.
+         * onDismiss and modifier fill a second mask, dirty1, which starts again at bit 1.
+         * composer.N's second argument is false only when dirty's checked bits equal 0x12492492
+         * and dirty1's 0x13 bits equal 18.
+         */
+        @JvmStatic
+        fun PinnedItemsBar(
+            app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            onOpen: u52, onItemClick: w52, onRefresh: u52, onSettings: u52, onSearch: u52, onDismiss: u52,
+            modifier: jk3?, composer: s72, changed: Int
+        ) {
+            composer.X(1055410347)
+            val dirty0 = changed or (if (composer.h(app)) 4 else 2)
+            val dirty = dirty0 or (if (composer.f(vault)) 32 else 16) or (if (composer.f(overview)) 256 else 128) or
+                    (if (composer.h(file)) 2048 else 1024) or
+                    (if (composer.d(selectedAction.ordinal)) 16384 else 8192) or
+                    (if (composer.h(onOpen)) 131072 else 65536) or (if (composer.h(onItemClick)) 1048576 else 524288) or
+                    (if (composer.h(onRefresh)) 8388608 else 4194304) or
+                    (if (composer.h(onSettings)) 67108864 else 33554432) or
+                    (if (composer.h(onSearch)) 536870912 else 268435456)
+            val dirty1 = (if (composer.h(onDismiss)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
+            if (composer.N(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+                // pinsEnabled and pins act as the keys of the cached filtered list. When overview
+                // is null both keys are null, and null is still compared like any other key value.
+                val pinsEnabled: Boolean? = if (overview != null) overview.pinsEnabled else null
+                val pins = if (overview != null) overview.pins else null
+                val enabledChanged = composer.f(pinsEnabled)
+                val invalid = composer.f(pins) or enabledChanged
+                // Cache step repeated throughout: composer.K() yields the earlier value, or the
+                // my0.a object when there is none. A new value is built and handed to composer.f0
+                // when my0.a comes back or when a composer.f, h or e check on its inputs returns
+                // true. Otherwise the earlier value is used unchanged.
+                var visiblePins = composer.K()
+                if (invalid || visiblePins === my0.a) {
+                    // Filtering needs both a non-null overview and pinsEnabled. In every other
+                    // case the same bp1.S object is used as the list.
+                    if (overview != null && overview.pinsEnabled) {
+                        val filtered = ArrayList<Any?>()
+                        visiblePins = filtered
+                        for (candidate in overview.pins) {
+                            val pin = candidate as PinnedItem
+                            val actionId = pin.actionId
+                            // Rule for keeping a pin, per kind: an action stays when
+                            // up2.r(actionId, "daily") holds or ke3.F returns non-null for the id.
+                            // A path or task pin stays only when its path or taskId is non-empty.
+                            // Any other kind is dropped. Example: pins of kind action "daily",
+                            // path "", task "t1" and "note" leave the first and the third.
+                            val keep = when (pin.kind) {
+                                "action" -> up2.r(actionId, "daily") || ke3.F(actionId) != null
+                                "path" -> {
+                                    val path = pin.path
+                                    !(path == null || path.length == 0)
+                                }
+                                "task" -> {
+                                    val taskId = pin.taskId
+                                    !(taskId == null || taskId.length == 0)
+                                }
+                                else -> false
+                            }
+                            if (keep) {
+                                filtered.add(candidate)
+                            }
+                        }
+                    } else {
+                        visiblePins = bp1.S
+                    }
+                    composer.f0(visiblePins)
+                }
+                val pinList = visiblePins as List<*>
+                val noIndication = u21.a
+                // wi4 receives the filtered pinList along with overview, file, selectedAction,
+                // modifier and every callback. up2.e wraps it with a qg0.g value built from the
+                // theme's a.s colour and u21.a.
+                up2.e(
+                    qg0.g((composer.j(je3.b) as he3).a.s, noIndication),
+                    fz6.K(
+                        2114641259,
+                        wi4(
+                            modifier, vault, onOpen, pinList, overview, file, selectedAction, onItemClick, app,
+                            onRefresh, onSettings, onDismiss, onSearch
+                        ),
+                        composer
+                    ),
+                    composer, 56
+                )
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = wa1(
+                    app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings,
+                    onSearch, onDismiss, modifier, changed
+                )
+            }
+        }
+
+        /**
+         * Builds start until end as an lo2 with step 1 and last value end - 1. until(0, 3) gives
+         * lo2(0, 2, 1), and until(5, 5) gives lo2(5, 4, 1), whose last value is below its first.
+         * An end of Int.MIN_VALUE returns the shared lo2.V instead, because end - 1 would wrap to
+         * Int.MAX_VALUE.
+         */
+        @JvmStatic
+        fun until(start: Int, end: Int): lo2 {
+            if (end <= Int.MIN_VALUE) {
+                return lo2.V
+            }
+            return lo2(start, end - 1, 1)
+        }
+
+        /**
+         * Draws a full-width row: label text takes the remaining width through iw2(1.0f, true),
+         * and up2.n draws a trailing switch. onCheckedChange is passed only to the pl.V row
+         * modifier, together with checked, enabled and tx4(2), and never to up2.n.
+         */
+        @JvmStatic
+        fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: w52, composer: s72, changed: Int) {
+            composer.X(-753404297)
+            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(checked)) 32 else 16) or
+                    (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onCheckedChange)) 2048 else 1024)
+            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                val modifier = pl.F(pl.V(jl5.d(gk3.S, 1.0f), checked, enabled, tx4(2), onCheckedChange, 8), 0.0f, 4.0f, 1)
+                val centerVertically = nb.e0
+                val measurePolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                // Layout-node sequence used throughout: wb1.B materialises the modifier and
+                // composer.Z() opens the node. composer.S then selects composer.k(sv2.K0) over
+                // composer.i0(). r92.P sets the measure policy, locals and key hash through nb.v0,
+                // nb.u0 and nb.w0, r92.O runs, and the modifier goes in through nb.t0. A later
+                // composer.p(true) closes the node after its children. Some nodes use qg0.w in
+                // place of the key-hash r92.P and r92.O pair.
+                val materialized = wb1.B(composer, modifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, measurePolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                val textStyle = (composer.j(je3.b) as he3).b.j
+                // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
+                f86.b(
+                    label, iw2(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    dirty and 0xe, 0, 131068
+                )
+                // The switch's flags are remapped. checked's slot moves from bits 4-6 down to bits
+                // 1-3, bits 4-5 are fixed by 0x30, and enabled's slot moves from bits 7-9 up by 6
+                // to bits 13-15.
+                up2.n(
+                    checked, null, null, enabled, null, composer,
+                    ((dirty shr 3) and 0xe) or 0x30 or (0xe000 and (dirty shl 6)), 108
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ba(label, checked, enabled, onCheckedChange, changed)
+            }
+        }
+
+        /**
+         * Returns silently when 0 <= index < size and throws otherwise. A negative index is
+         * reported first: index -1 with size -4 gets the not-negative message. Index 2 with size
+         * -4 throws IllegalArgumentException for the size instead of IndexOutOfBoundsException.
+         */
+        @JvmStatic
+        fun checkElementIndex(index: Int, size: Int) {
+            if (index >= 0 && index < size) {
+                return
+            }
+            val message: String
+            if (index >= 0) {
+                if (size < 0) {
+                    // The builder capacity is the digit count of size plus 15, which is the length
+                    // of "negative size: ".
+                    val capacity = size.toString().length + 15
+                    val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
+                    throw IllegalArgumentException(text)
+                }
+                // Example: index 5 with size 3 reaches this template, and m72.R receives the
+                // arguments "index", 5 and 3.
+                message = m72.R(arrayOf<Any?>("index", index, size), "%s (%s) must be less than size (%s)")
+            } else {
+                message = m72.R(arrayOf<Any?>("index", index), "%s (%s) must not be negative")
+            }
+            throw IndexOutOfBoundsException(message)
+        }
+
+        /**
+         * While the vault's transfer status is TransferRunning, draws a clickable row with a
+         * progress indicator and a count label; otherwise it draws only the optional subtitle.
+         * Status and progress are read through m80.l0 from app.transfers.statusOf and progressOf,
+         * not taken from parameters. progressPair turns the progress into (done, total) or null,
+         * and that result chooses between the determinate wh4.b indicator and the pz5.a fallback.
+         */
+        @JvmStatic
+        fun TransferProgressRow(
+            app: AppContainer, vaultId: String, subtitle: String?, onClick: u52, modifier: jk3, composer: s72,
+            changed: Int
+        ) {
+            val transfers = app.transfers
+            composer.X(1103308709)
+            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vaultId)) 32 else 16) or
+                    (if (composer.f(subtitle)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
+                val progressState = m80.l0(gg5.n(transfers.progressOf(vaultId).progress), composer, 0)
+                val theme = je3.b
+                val textStyle = (composer.j(theme) as he3).b.l
+                // Not running: a non-null subtitle is drawn with the passed modifier, and a null
+                // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
+                // final argument 0 before returning, so the code below runs only for the running
+                // case, which attaches final argument 1.
+                if ((statusState.value as TransferStatus) !is TransferRunning) {
+                    composer.W(-714595552)
+                    if (subtitle == null) {
+                        composer.W(-714578906)
+                        composer.p(false)
+                    } else {
+                        composer.W(-714578905)
+                        f86.b(
+                            subtitle, modifier, (composer.j(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 1, 0, textStyle, composer, 48, 24576, 114680
+                        )
+                        composer.p(false)
+                    }
+                    composer.p(false)
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 0)
+                    }
+                    return
+                }
+                composer.W(-714444675)
+                composer.p(false)
+                // counts is null when no progress exists or its span is zero or negative.
+                // progressPair documents how the offset is handled.
+                val counts = progressPair(progressState.value as TransferProgress?)
+                // The passed modifier is used only here, through up2.y, together with onClick and
+                // a w02.f0 string. In the running state the whole row therefore receives onClick.
+                val clickable = up2.y(modifier, false, w02.f0(2131756833, composer), null, onClick, 13)
+                val centerVertically = nb.e0
+                val rowPolicy = gz4.a(cy(6.0f, true, ox(1)), centerVertically, composer, 54)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, clickable)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, rowPolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                val indicatorModifier = jl5.m(gk3.S, 14.0f)
+                // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
+                // composer.f(counts) returns true or when no earlier object exists.
+                if (counts != null) {
+                    composer.W(803190712)
+                    val countsChanged = composer.f(counts)
+                    var progressFraction = composer.K()
+                    if (countsChanged || progressFraction === my0.a) {
+                        progressFraction = uc5(5, counts)
+                        composer.f0(progressFraction)
+                    }
+                    wh4.b(progressFraction as u52, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    composer.p(false)
+                } else {
+                    composer.W(803198100)
+                    // Without counts, pz5.a draws an indicator of the same 14-unit size from
+                    // TransferRunning(0L).
+                    pz5.a(TransferRunning(0L), null, 14.0f, null, null, null, composer, 384, 58)
+                    composer.p(false)
+                }
+                var label: String?
+                if (counts == null) {
+                    composer.W(-870557244)
+                    composer.p(false)
+                    label = null
+                } else {
+                    composer.W(-870557243)
+                    val args = arrayOfNulls<Any>(2)
+                    val done = (counts.S as Number).toLong()
+                    val total = (counts.T as Number).toLong()
+                    // Counts are formatted with the default-locale integer NumberFormat before
+                    // w02.g0 fills its template. Under an English locale, done 12345 and total
+                    // 100000 become "12,345" and "100,000".
+                    val integerFormat = NumberFormat.getIntegerInstance()
+                    args[0] = integerFormat.format(done)
+                    args[1] = integerFormat.format(total)
+                    label = w02.g0(2131756934, args, composer)
+                    composer.p(false)
+                }
+                // Without counts, the label falls back to the es1.m string, which receives its own
+                // group key. With counts, the else branch only opens and closes a W group.
+                if (label == null) {
+                    label = es1.m(composer, 803207500, 2131756925, composer, false)
+                } else {
+                    composer.W(803201331)
+                    composer.p(false)
+                }
+                f86.b(
+                    label, null, (composer.j(theme) as he3).a.a, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    textStyle, composer, 0, 24960, 110586
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r() ?: return
+            scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 1)
+        }
+
+        /**
+         * Accepts 0 <= start <= end <= size and reports the first broken bound in this order:
+         * start outside [0, size], then end outside [0, size], then end below start. Example:
+         * start 2, end 1, size 5 gets the end-before-start template with 1 and 2. Start 0, end 7,
+         * size 5 goes to badPositionIndex(7, "end index", 5).
+         */
+        @JvmStatic
+        fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+            if (start < 0 || end < start || end > size) {
+                throw IndexOutOfBoundsException(
+                    if (start >= 0 && start <= size) {
+                        if (end >= 0 && end <= size) {
+                            m72.R(arrayOf<Any?>(end, start), "end index (%s) must not be less than start index (%s)")
+                        } else {
+                            badPositionIndex(end, "end index", size)
+                        }
+                    } else {
+                        badPositionIndex(start, "start index", size)
+                    }
+                )
+            }
+        }
+
+        /**
+         * Shows value in a full-width kv5.a surface with a 12-unit shape and the theme's a.G
+         * colour. x66 receives value, the Context from composer.j(ql.b), and a copied flag that
+         * starts as false. The b85 object is created once and passed to un2.e with the current
+         * copied value as its key. Only value gets a slot check; mask 3 covers bit 0 and bit 1.
+         */
+        @JvmStatic
+        fun CopyableValueCard(value: String, composer: s72, changed: Int) {
+            composer.X(353844445)
+            val dirty = (if (composer.f(value)) 4 else 2) or changed
+            if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+                val context = composer.j(ql.b) as Context
+                var copiedValue = composer.K()
+                val empty = my0.a
+                if (copiedValue === empty) {
+                    copiedValue = d32.i0(false)
+                    composer.f0(copiedValue)
+                }
+                val copiedState = copiedValue as kn3
+                val copied = copiedState.value as Boolean
+                var resetEffect = composer.K()
+                if (resetEffect === empty) {
+                    resetEffect = b85(copiedState, null, 2)
+                    composer.f0(resetEffect)
+                }
+                un2.e(resetEffect as k62, composer, copied)
+                val shape = oy4.a(12.0f)
+                val background = (composer.j(je3.b) as he3).a.G
+                kv5.a(
+                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                    fz6.K(1061596066, x66(value, context, copiedState, 8), composer), composer, 12582918, 120
+                )
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = us6(value, changed)
+            }
+        }
+
+        /**
+         * Returns the message for one bad position index instead of throwing it;
+         * checkPositionIndexes wraps the result in IndexOutOfBoundsException. A negative index is
+         * reported before a negative size. Index 3 with size -1 throws IllegalArgumentException,
+         * and index 7 with size 5 gets the greater-than-size template.
+         */
+        @JvmStatic
+        fun badPositionIndex(index: Int, description: String, size: Int): String {
+            if (index < 0) {
+                return m72.R(arrayOf<Any?>(description, index), "%s (%s) must not be negative")
+            }
+            if (size < 0) {
+                val capacity = size.toString().length + 15
+                val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
+                throw IllegalArgumentException(text)
+            }
+            return m72.R(arrayOf<Any?>(description, index, size), "%s (%s) must not be greater than size (%s)")
+        }
+
+        /**
+         * Draws a square avatar of avatarSize with corners from oy4.a(size / 3), so the default
+         * size of 48 gives 16. There are three cases: an icon whose image is non-null goes to
+         * lf6.d, an icon without an image goes to nw4 inside up2.e tinted with the foreground
+         * colour, and no icon draws the first character of name. selected switches background and
+         * foreground between colors.a/b and colors.h/i. An image icon is always drawn over
+         * colors.H.
+         */
+        @JvmStatic
+        fun EntryAvatar(
+            name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: jk3,
+            size: Float, composer: s72, changed: Int, defaults: Int
+        ) {
+            composer.X(-1721369663)
+            var dirty = (if (composer.f(name)) 4 else 2) or changed or (if (composer.f(iconKey)) 32 else 16) or
+                    (if (composer.f(icons)) 256 else 128) or (if (composer.h(file)) 2048 else 1024)
+            // The selected slot (mask 0x6000, bits 13-14) is checked only when the caller left it
+            // open in changed.
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(selected)) 16384 else 8192)
+            }
+            var dirtyAll = 0x30000 or dirty
+            // Bit 0x40 of defaults means no size was given. dirtyAll then also marks the size slot
+            // (0x180000) and the size becomes 48. The modifier slot (0x30000) is marked in every
+            // case.
+            val sizeDefault = defaults and 0x40
+            if (sizeDefault != 0) {
+                dirtyAll = 0x1b0000 or dirty
+            } else if ((0x180000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (composer.c(size)) 1048576 else 524288)
+            }
+            val actualSize: Float
+            val actualModifier: jk3
+            if (composer.N(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+                var avatarSize = 48.0f
+                if (sizeDefault == 0) {
+                    avatarSize = size
+                }
+                val theme = je3.b
+                val colors = (composer.j(theme) as he3).a
+                val shape = oy4.a(avatarSize / 3.0f)
+                // A null iconKey and a key missing from icons both leave icon null, which leads to
+                // the initial-letter case.
+                val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
+                val background = if (selected) colors.a else colors.h
+                val foreground = if (selected) colors.b else colors.i
+                val companion = gk3.S
+                val boxModifier = nx6.q(
+                    fz6.p(jl5.m(companion, avatarSize), shape),
+                    if ((if (icon != null) icon.image else null) != null) colors.H else background, nx.G
+                )
+                val boxPolicy = u80.c(nb.Y, false)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, boxModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, boxPolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                if ((if (icon != null) icon.image else null) != null) {
+                    composer.W(-1628479135)
+                    // Flags for lf6.d are remapped. iconKey's and icons' slots move down one slot
+                    // to become lf6.d's first two. 0xd80 fills the slots of the constant true and
+                    // false. file's slot moves up to bits 13-15, and the size slot stays at bits
+                    // 19-21.
+                    val shifted = dirtyAll shr 3
+                    lf6.d(
+                        iconKey, icons, true, false, file, null, avatarSize, composer,
+                        (shifted and 0x70) or ((shifted and 0xe) or 0xd80) or (0xe000 and (dirtyAll shl 3)) or
+                                (dirtyAll and 0x380000)
+                    )
+                    composer.p(false)
+                } else if (icon != null) {
+                    composer.W(-1628475223)
+                    up2.e(
+                        qg0.g(foreground, u21.a),
+                        fz6.K(-2107714968, nw4(iconKey, icons, file, avatarSize), composer), composer, 56
+                    )
+                    composer.p(false)
+                } else {
+                    composer.W(1057091122)
+                    // The initial is the first code point of os5.L1(name), upper-cased with
+                    // Locale.ROOT, so a surrogate-pair emoji stays whole and "émile" gives "É". An
+                    // empty result gives "?".
+                    val trimmed = os5.L1(name).toString()
+                    val initial: String
+                    if (trimmed.length == 0) {
+                        initial = "?"
+                    } else {
+                        initial = trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).uppercase(Locale.ROOT)
+                    }
+                    val textStyle: g96
+                    // ui1.a compares the size with 48: sizes of 48 and above use text style b.g,
+                    // smaller ones use b.i.
+                    if (ui1.a(avatarSize, 48.0f) >= 0) {
+                        composer.W(-1628463759)
+                        textStyle = (composer.j(theme) as he3).b.g
+                    } else {
+                        composer.W(-1628462447)
+                        textStyle = (composer.j(theme) as he3).b.i
+                    }
+                    composer.p(false)
+                    f86.b(
+                        initial, null, foreground, 0L, null, x22.W, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                        composer, 1572864, 0, 131002
+                    )
+                    composer.p(false)
+                }
+                composer.p(true)
+                // After a full run, scope.d records gk3.S and the resolved avatarSize. After a
+                // skipped run it records the passed modifier and size.
+                actualModifier = companion
+                actualSize = avatarSize
+            } else {
+                composer.Q()
+                actualModifier = modifier
+                actualSize = size
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults)
+            }
+        }
+
+        /**
+         * Manages the web link for one vault folder. It loads the vault's links, finds the one
+         * whose path matches the folder, and shows a switch whose state is Live when a link
+         * exists, Draft when the draft flag is set, and Off otherwise. Ten cached states (existing
+         * links, error, expiry, session, ready, notice, draft, busy, saving, pending) are handed
+         * to the f8, cy5, ao6, oj4 and ut6 objects. Everything drawn below reads those states
+         * rather than the parameters.
+         */
+        @JvmStatic
+        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: s72, changed: Int) {
+            composer.X(-1996446544)
+            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
+                    (if (composer.f(location)) 256 else 128)
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                val context = composer.j(ql.b) as Context
+                var scopeValue = composer.K()
+                val empty = my0.a
+                if (scopeValue === empty) {
+                    scopeValue = un2.y(composer)
+                    composer.f0(scopeValue)
+                }
+                val coroutineScope = scopeValue as a71
+                val publisher = app.publisher
+                val linkStore = app.webLinks
+                // folderPath is dp5.i(location.root). A link belongs to this folder when
+                // up2.r(link.path, folderPath) holds.
+                val folderPath = dp5.i(location.root)
+                val vaultId = vault.id
+                val linkStatus = m80.l0(gg5.n(linkStore.observe(vaultId)), composer, 0)
+                var existingValue = composer.K()
+                if (existingValue === empty) {
+                    existingValue = d32.i0(null)
+                    composer.f0(existingValue)
+                }
+                val existingLinks = existingValue as kn3
+                var errorValue = composer.K()
+                if (errorValue === empty) {
+                    errorValue = d32.i0(null)
+                    composer.f0(errorValue)
+                }
+                val errorState = errorValue as kn3
+                val cachedExpiry = composer.K()
+                // expiryState is an o24 read through g(). Its value is one of the two keys of the
+                // load effect below.
+                val expiryState = (if (cachedExpiry === empty) es1.g(0, composer) else cachedExpiry) as o24
+                var sessionValue = composer.K()
+                if (sessionValue === empty) {
+                    sessionValue = d32.i0(null)
+                    composer.f0(sessionValue)
+                }
+                val sessionState = sessionValue as kn3
+                var readyValue = composer.K()
+                if (readyValue === empty) {
+                    readyValue = d32.i0(false)
+                    composer.f0(readyValue)
+                }
+                val readyState = readyValue as kn3
+                var noticeValue = composer.K()
+                if (noticeValue === empty) {
+                    noticeValue = d32.i0(null)
+                    composer.f0(noticeValue)
+                }
+                val noticeState = noticeValue as kn3
+                var draftInit = composer.K()
+                if (draftInit === empty) {
+                    draftInit = pa6(28)
+                    composer.f0(draftInit)
+                }
+                val draftState = v02.N(arrayOf<Any?>(), draftInit as u52, composer, 48) as kn3
+                var busyValue = composer.K()
+                if (busyValue === empty) {
+                    busyValue = d32.i0(false)
+                    composer.f0(busyValue)
+                }
+                val busyState = busyValue as kn3
+                var savingValue = composer.K()
+                if (savingValue === empty) {
+                    savingValue = d32.i0(false)
+                    composer.f0(savingValue)
+                }
+                val savingState = savingValue as kn3
+                var pendingValue = composer.K()
+                if (pendingValue === empty) {
+                    pendingValue = d32.i0(null)
+                    composer.f0(pendingValue)
+                }
+                val pendingState = pendingValue as kn3
+                // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
+                // sync revision. It is rebuilt when publisher or context changes or when vaultBits
+                // is 32, which means vault's slot holds its upper value.
+                val expiry = expiryState.g()
+                val revision = (linkStatus.value as SyncStatus).revision
+                val publisherChanged = composer.h(publisher)
+                val vaultBits = dirty and 0x70
+                val invalidLoad = publisherChanged or (vaultBits == 32) or composer.h(context)
+                var loadEffect = composer.K()
+                if (invalidLoad || loadEffect === empty) {
+                    loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
+                    composer.f0(loadEffect)
+                }
+                un2.f(expiry, revision, loadEffect as k62, composer)
+                val invalidSession = composer.h(publisher) or composer.h(context)
+                var sessionEffect = composer.K()
+                if (invalidSession || sessionEffect === empty) {
+                    // The session effect is keyed on Unit. It is rebuilt only for a new publisher
+                    // or context, and it receives the session, notice and ready states; ready then
+                    // gates the switch below.
+                    sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
+                    composer.f0(sessionEffect)
+                }
+                un2.e(sessionEffect as k62, composer, Unit)
+                val invalidStatus = composer.h(linkStore) or (vaultBits == 32)
+                var statusEffect = composer.K()
+                if (invalidStatus || statusEffect === empty) {
+                    // cy5 receives linkStore, vault and expiryState. It is rebuilt when
+                    // composer.h(linkStore) is true or vault's slot holds its upper value.
+                    val effect = cy5(linkStore, vault, expiryState, null, 14)
+                    composer.f0(effect)
+                    statusEffect = effect
+                }
+                un2.e(statusEffect as k62, composer, Unit)
+                // A null list means no links have been loaded. Only a hint is drawn, and the
+                // function returns early, attaching tt6 with final argument 0 instead of the 1
+                // used at the end.
+                val existing = existingLinks.value as List<*>?
+                if (existing == null) {
+                    composer.W(569945599)
+                    HintText(w02.f0(2131756772, composer), false, false, composer, 0, 6)
+                    composer.p(false)
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = tt6(app, vault, location, changed, 0)
+                    }
+                    return
+                }
+                composer.W(1265311052)
+                composer.p(false)
+                var match: Any? = null
+                // Only the first link whose path matches folderPath is used; later links for the
+                // same folder are ignored.
+                for (candidate in existing) {
+                    if (up2.r((candidate as WebLink).path, folderPath)) {
+                        match = candidate
+                        break
+                    }
+                }
+                val link = match as WebLink?
+                val hasLink: Boolean = link != null
+                // ao6 is keyed on hasLink and receives the link and draftState, so un2.e gets a
+                // new key whenever a link appears or disappears.
+                val invalidDraft = composer.h(link) or composer.f(draftState)
+                var draftEffect = composer.K()
+                if (invalidDraft || draftEffect === empty) {
+                    draftEffect = ao6(link, draftState, null, 3)
+                    composer.f0(draftEffect)
+                }
+                un2.e(draftEffect as k62, composer, hasLink)
+                val off = LinkState.Off
+                val state: LinkState
+                // Link state priority: a matching link with draft true is still Live; no link with
+                // draft true is Draft; no link with draft false is Off.
+                if (link != null) {
+                    state = LinkState.Live
+                } else if (draftState.value as Boolean) {
+                    state = LinkState.Draft
+                } else {
+                    state = off
+                }
+                val columnModifier = pl.E(jl5.d(gk3.S, 1.0f), 24.0f, 8.0f)
+                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, columnModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, columnPolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                val switchLabel = w02.f0(2131757125, composer)
+                // The switch shows on for both Draft and Live. It is enabled only when saving is
+                // false and ready is true.
+                val switchChecked = state != off
+                val switchEnabled = !(savingState.value as Boolean) && (readyState.value as Boolean)
+                val invalidToggle = composer.f(draftState) or composer.h(link)
+                var onToggle = composer.K()
+                // oj4 captures thirteen values but is rebuilt only when the draftState check or
+                // the link check returns true. A change in any other captured value keeps the
+                // earlier object.
+                if (invalidToggle || onToggle === empty) {
+                    val toggle = oj4(
+                        link, busyState, draftState, publisher, vault, app, linkStore, coroutineScope, context,
+                        savingState, pendingState, expiryState, sessionState
+                    )
+                    composer.f0(toggle)
+                    onToggle = toggle
+                }
+                SwitchRow(switchLabel, switchChecked, switchEnabled, onToggle as w52, composer, 0)
+                // Busy, error and notice messages stack below the switch in that order. Error and
+                // notice both call HintText with isError true, so both use the error colour.
+                if (busyState.value as Boolean) {
+                    composer.W(-71329285)
+                    HintText(w02.f0(2131757108, composer), false, false, composer, 384, 2)
+                } else {
+                    composer.W(2083821928)
+                }
+                composer.p(false)
+                val error = errorState.value as String?
+                if (error == null) {
+                    composer.W(2083843193)
+                } else {
+                    composer.W(2083843194)
+                    HintText(error, true, false, composer, 432, 0)
+                }
+                composer.p(false)
+                val notice = noticeState.value as String?
+                if (notice == null) {
+                    composer.W(2083908665)
+                    composer.p(false)
+                } else {
+                    composer.W(2083908666)
+                    HintText(notice, true, false, composer, 432, 0)
+                    composer.p(false)
+                }
+                // gd3.c switches on state, labelled "web-link", using the sl6(25) transition
+                // object, which is created once. ut6 receives the folder path, link, stores,
+                // cached states and coroutine scope.
+                var transitionSpec = composer.K()
+                if (transitionSpec === empty) {
+                    transitionSpec = sl6(25)
+                    composer.f0(transitionSpec)
+                }
+                gd3.c(
+                    state, null, transitionSpec as w52, null, "web-link", null,
+                    fz6.K(
+                        1997557742,
+                        ut6(
+                            app, vault, folderPath, draftState, linkStore, link, expiryState, coroutineScope, context,
+                            publisher, linkStatus, savingState, pendingState
+                        ),
+                        composer
+                    ),
+                    composer, 1597824, 42
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r() ?: return
+            scope.d = tt6(app, vault, location, changed, 1)
+        }
+
+        /**
+         * Returns the id text of a ps2 element whose "kind" reads as "action" under up2.r. The
+         * result is null for any element that is not a ps2, has a kind or id that is not a us2,
+         * has a kind or id that is an ms2, or has a different kind.
+         */
+        @JvmStatic
+        fun actionIdOf(element: yr2?): String? {
+            val obj: ps2? = if (element is ps2) element else null
+            if (obj != null) {
+                val kindValue = obj.get("kind")
+                val kindPrimitive: us2? = if (kindValue is us2) kindValue else null
+                val kind: String?
+                if (kindPrimitive != null) {
+                    if (kindPrimitive !is ms2) {
+                        kind = kindPrimitive.a()
+                    } else {
+                        kind = null
+                    }
+                } else {
+                    kind = null
+                }
+                if (up2.r(kind, "action")) {
+                    val idValue = obj.get("id")
+                    val idPrimitive: us2? = if (idValue is us2) idValue else null
+                    if (idPrimitive != null) {
+                        if (idPrimitive is ms2) {
+                            return null
+                        }
+                        return idPrimitive.a()
+                    }
+                }
+            }
+            return null
+        }
+
+        // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
+        @JvmStatic
+        suspend fun awaitSettledEvent(scope: gw5): i94 {
+            // An event with an empty change list counts as settled and is returned at once.
+            // Otherwise a single change that fails c82.s discards the whole event, and the loop
+            // waits for the next one from scope.a(j94.Main).
+            var event = scope.a(j94.Main) as i94
+            while (true) {
+                val changes = event.a
+                val size = changes.size
+                var settled = true
+                for (index in 0 until size) {
+                    if (!c82.s(changes.get(index) as p94)) {
+                        settled = false
+                        break
+                    }
+                }
+                if (settled) {
+                    return event
+                }
+                event = scope.a(j94.Main) as i94
+            }
+        }
+
+        /**
+         * input must be an hw5, otherwise the cast throws ClassCastException. s0 from the node
+         * found by gg5.X is wrapped in a dn state, and d32.v receives input plus an s50 block
+         * holding that state, handler and callbacks.
+         */
+        @JvmStatic
+        suspend fun handleDragGestures(input: t94, handler: dl3, callbacks: c46) {
+            val node = input as hw5
+            val configuration = gg5.X(node).s0
+            val state = dn(configuration)
+            d32.v(input, s50(state, handler, callbacks, null))
+        }
+
+        /**
+         * A "taskMatrix." key reads the nested object under the part after the dot. All other keys
+         * read the top-level prefs; a dotted key with another prefix first goes through d23.c
+         * inside nestedPreference.
+         */
+        @JvmStatic
+        fun getBooleanPref(prefs: ps2, key: String): Boolean {
+            val nested = nestedPreference(prefs, key)
+            if (nested != null) {
+                return PrefReader.getBoolean(nested.S as ps2, nested.T as String)
+            }
+            return PrefReader.getBoolean(prefs, key)
+        }
+
+        /**
+         * Rounds up through double, then applies Math.round to the float. 2.1f gives 3 and -2.7f
+         * gives -2. NaN gives 0, and values beyond the Int range saturate at Int.MIN_VALUE or
+         * Int.MAX_VALUE.
+         */
+        @JvmStatic
+        fun ceilToInt(value: Float): Int {
+            return Math.round(Math.ceil(value.toDouble()).toFloat())
+        }
+
+        /**
+         * Returns the stored choice when choices contains it, and otherwise a fallback; the route
+         * depends on the key. Nested taskMatrix keys read the raw text, round it when numeric is
+         * true, and fall back to at0.A0(choices). Flat text keys fall back to the text of
+         * PrefDefaults.values[key], and only without it to at0.z0(choices); that default is
+         * returned without being checked against choices. Flat numeric keys read
+         * PrefReader.getDouble with infinite limits, round the value and fall back to
+         * at0.A0(choices).
+         */
+        @JvmStatic
+        fun getChoicePref(prefs: ps2, key: String, choices: List<*>, numeric: Boolean): String? {
+            val nested = nestedPreference(prefs, key)
+            var result: String? = null
+            if (nested != null) {
+                val stored = (nested.S as ps2).get(nested.T as String)
+                val primitive: us2? = if (stored is us2) stored else null
+                if (primitive != null) {
+                    var raw = primitive.a()
+                    if (raw != null) {
+                        if (numeric) {
+                            val number = us5.R0(raw)
+                            if (number != null) {
+                                // Rounding uses floor(x + 0.5): "14.6" becomes "15", "2.5" becomes
+                                // "3" and "-2.5" becomes "-2". Text that us5.R0 cannot parse goes
+                                // to the fallback.
+                                raw = Math.floor(number.toDouble() + 0.5).toLong().toString()
+                            } else {
+                                raw = null
+                            }
+                        }
+                        if (raw != null) {
+                            // Choices are matched with contains on the rounded Long text. A
+                            // numeric choice must therefore be written as "15", not "15.0".
+                            if (choices.contains(raw)) {
+                                result = raw
+                            }
+                            if (result != null) {
+                                return result
+                            }
+                        }
+                    }
+                }
+                return at0.A0(choices) as String?
+            }
+            // For a flat text key, a stored value that PrefReader.stringOf cannot read counts as
+            // missing, just like a value outside choices.
+            if (!numeric) {
+                val stored = PrefReader.stringOf(prefs.get(key) as yr2?)
+                if (stored != null) {
+                    if (choices.contains(stored)) {
+                        result = stored
+                    }
+                    if (result != null) {
+                        return result
+                    }
+                }
+                val fallback = PrefReader.stringOf(PrefDefaults.values.get(key) as yr2?)
+                return if (fallback == null) at0.z0(choices) as String? else fallback
+            }
+            // Example: a stored 14.6 with choices "12", "14", "15" returns "15". A stored 13 gives
+            // "13", which is not a choice, so at0.A0(choices) is returned.
+            val rounded = Math.floor(
+                PrefReader.getDouble(prefs, key, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY) + 0.5
+            ).toLong().toString()
+            if (choices.contains(rounded)) {
+                result = rounded
+            }
+            if (result == null) {
+                return at0.A0(choices) as String?
+            }
+            return result
+        }
+
+        /**
+         * Clamps value into [min, max]; coerceDouble(15.0, 0.0, 10.0) is 10.0. A NaN value fails
+         * both comparisons and comes back unchanged. min above max throws before value is looked
+         * at.
+         */
+        @JvmStatic
+        fun coerceDouble(value: Double, min: Double, max: Double): Double {
+            if (min > max) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + "."
+                )
+            }
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Float form of the same rule: coerceFloat(-1f, 0f, 1f) is 0f, a NaN value passes through
+         * unchanged, and min above max throws.
+         */
+        @JvmStatic
+        fun coerceFloat(value: Float, min: Float, max: Float): Float {
+            if (min > max) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + "."
+                )
+            }
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Int form of the same rule: coerceInt(7, 0, 5) is 5, and with min equal to max,
+         * coerceInt(3, 5, 5) is 5.
+         */
+        @JvmStatic
+        fun coerceInt(value: Int, min: Int, max: Int): Int {
+            if (min > max) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + "."
+                )
+            }
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Long form of the same rule. progressPair uses it to keep done - offset within [0,
+         * range]; a range of 0 is allowed and gives 0.
+         */
+        @JvmStatic
+        fun coerceLong(value: Long, min: Long, max: Long): Long {
+            if (min > max) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + "."
+                )
+            }
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /**
+         * Clamps ui1 values with compareTo. When min compares above max, the message pieces go to
+         * ox.o, and null is returned if ox.o comes back.
+         */
+        @JvmStatic
+        fun coerceDp(value: ui1, min: ui1, max: ui1): Comparable<*>? {
+            if (min.compareTo(max) <= 0) {
+                if (value.compareTo(min) < 0) {
+                    return min
+                }
+                if (value.compareTo(max) > 0) {
+                    return max
+                }
+                return value
+            }
+            ox.o("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46)
+            return null
+        }
+
+        /**
+         * When range.a() is true, the range counts as empty and the call throws with the range's
+         * text. Otherwise it returns start when or0.b(value, start) holds and or0.b(start, value)
+         * does not, end under the mirrored test, and value itself in every other case.
+         */
+        @JvmStatic
+        fun coerceInRange(value: Comparable<*>, range: or0): Comparable<*> {
+            val end = range.b
+            val start = range.a
+            if (range.a()) {
+                throw IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".")
+            }
+            if (or0.b(value, start) && !or0.b(start, value)) {
+                return start
+            }
+            return if (or0.b(end, value) && !or0.b(value, end)) end else value
+        }
+
+        /**
+         * The Long packs x in its high 32 bits and y in its low 32 bits, each as raw float bits. x
+         * is clamped to [bounds.a, bounds.c] and y to [bounds.b, bounds.d], lower bound first.
+         * Example: (5, -2) in bounds (0, 0, 4, 4) becomes (4, 0). A NaN coordinate fails both
+         * comparisons and is kept.
+         */
+        @JvmStatic
+        fun coerceInRect(packedPosition: Long, bounds: ro4): Long {
+            val xBits = (packedPosition shr 32).toInt()
+            val x = Float.fromBits(xBits)
+            var clampedX = bounds.a
+            if (!(x < clampedX)) {
+                val xAgain = Float.fromBits(xBits)
+                clampedX = bounds.c
+                if (!(xAgain > clampedX)) {
+                    clampedX = Float.fromBits(xBits)
+                }
+            }
+            val yBits = (packedPosition and 0xffffffffL).toInt()
+            val y = Float.fromBits(yBits)
+            var clampedY = bounds.b
+            if (!(y < clampedY)) {
+                val yAgain = Float.fromBits(yBits)
+                clampedY = bounds.d
+                if (!(yAgain > clampedY)) {
+                    clampedY = Float.fromBits(yBits)
+                }
+            }
+            // y's bits are masked with 0xffffffffL before the OR, so a negative y bit pattern
+            // cannot sign-extend over x's half.
+            return (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        /**
+         * k() is widened to Long before it is multiplied by p(), so that product is computed in 64
+         * bits. The l() product goes through ke3.S before the two parts are added.
+         */
+        @JvmStatic
+        fun scaledTotal(measure: m04): Long {
+            val base = measure.k().toLong() * measure.p()
+            return ke3.S(measure.l() * measure.p()) + base
+        }
+
+        // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
+        @JvmStatic
+        fun decodeTextFile(bytes: ByteArray): DecodedText? {
+            val length = bytes.size
+            var normalize = true
+            var offset = 3
+            val hasBom: Boolean
+            // The BOM is checked only when at least three bytes exist. When present, offset 3
+            // skips it so the decoded text does not start with it, and hasBom is returned in
+            // DecodedText.
+            if (length >= 3) {
+                val first = bytes[0]
+                val bom = DecodedText.UTF8_BOM
+                hasBom = first == bom[0] && bytes[1] == bom[1] && bytes[2] == bom[2]
+            } else {
+                hasBom = false
+            }
+            if (!hasBom) {
+                offset = 0
+            }
+            val text: String
+            // REPORT for both malformed and unmappable input makes decode throw
+            // CharacterCodingException. That exception becomes a null result rather than text
+            // containing replacement characters.
+            try {
+                val decoder = rn0.a.newDecoder()
+                val action = CodingErrorAction.REPORT
+                text = decoder.onMalformedInput(action).onUnmappableCharacter(action)
+                    .decode(ByteBuffer.wrap(bytes, offset, bytes.size - offset)).toString()
+            } catch (e: CharacterCodingException) {
+                return null
+            }
+            val crlfMatches = ip4.c(DecodedText.CRLF_PATTERN, text)
+            val crlfIterator = z72(crlfMatches)
+            var crlfCount = 0
+            while (crlfIterator.hasNext()) {
+                crlfIterator.next()
+                // The count < 0 tests can only fire after an Int overflow of the counter, and then
+                // fd3.g0() is called.
+                if (++crlfCount < 0) {
+                    fd3.g0()
+                }
+            }
+            val lfMatches = ip4.c(DecodedText.LF_PATTERN, text)
+            val lfIterator = z72(lfMatches)
+            var lfCount = 0
+            while (lfIterator.hasNext()) {
+                lfIterator.next()
+                if (++lfCount < 0) {
+                    fd3.g0()
+                }
+            }
+            // Normalising needs at least one CRLF match and no more LF_PATTERN matches than CRLF
+            // matches. With 3 CRLF and 3 LF matches the text is normalised; with 2 CRLF and 5 LF
+            // it is kept as decoded. An empty file has no matches and is kept.
+            if (crlfCount <= 0 || crlfCount < lfCount) {
+                normalize = false
+            }
+            // The normalize flag goes back with the text, so the caller can see whether "\r\n" was
+            // replaced.
+            return DecodedText(hasBom, normalize, if (normalize) vs5.Z0(text, "\r\n", "\n") else text)
+        }
+
+        /**
+         * Rebuilds a parcelable stored as a raw byte-array extra; a missing extra gives null. The
+         * bytes are unmarshalled into a Parcel from Parcel.obtain(). setDataPosition(0) is needed
+         * because unmarshall leaves the read position at the end, so createFromParcel must start
+         * from 0. The result must be a q25, or the cast throws.
+         */
+        @JvmStatic
+        fun readParcelableExtra(intent: Intent, name: String, creator: Parcelable.Creator<*>): q25? {
+            val bytes = intent.getByteArrayExtra(name) ?: return null
+            t22.t(creator)
+            val parcel = Parcel.obtain()
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            val value = creator.createFromParcel(parcel) as q25
+            parcel.recycle()
+            return value
+        }
+
+        /**
+         * Maps position from layout.e() into layout.b() with t only when both exist and both
+         * report Q() true. If either one is null, position is returned as given. If either reports
+         * false, the unmapped position is wrapped in eu3 and returned.
+         */
+        @JvmStatic
+        fun toLocalPosition(layout: k86, position: Long): Long {
+            val source = layout.e()
+            if (source != null) {
+                val target = layout.b()
+                val converted: eu3?
+                if (target != null) {
+                    val mapped = if (source.Q() && target.Q()) source.t(target, position) else position
+                    converted = eu3(mapped)
+                } else {
+                    converted = null
+                }
+                if (converted != null) {
+                    return converted.a
+                }
+            }
+            return position
+        }
+
+        /**
+         * Maps by ordinal, so reordering QuickAction changes which number each action gets. Any
+         * ordinal past 9 reaches ox.q() and then returns 0.
+         */
+        @JvmStatic
+        fun actionIconRes(action: QuickAction): Int {
+            when (action.ordinal) {
+                0 -> return 2131230887
+                1 -> return 2131230962
+                2 -> return 2131230850
+                3 -> return 2131230917
+                4 -> return 2131230968
+                5 -> return 2131230839
+                6 -> return 2131230973
+                7 -> return 2131230954
+                8 -> return 2131230902
+                9 -> return 2131230941
+                else -> {
+                    ox.q()
+                    return 0
+                }
+            }
+        }
+
+        /**
+         * Only keyCode reaches g92.g; the event's action and meta state play no part in the
+         * result.
+         */
+        @JvmStatic
+        fun keyOf(event: KeyEvent): Long {
+            return g92.g(event.keyCode)
+        }
+
+        /**
+         * Follows the same ordinal order as actionIconRes. PinnedItemChip uses it for every action
+         * id other than "daily".
+         */
+        @JvmStatic
+        fun actionLabelRes(action: QuickAction): Int {
+            when (action.ordinal) {
+                0 -> return 2131756939
+                1 -> return 2131756943
+                2 -> return 2131756936
+                3 -> return 2131756938
+                4 -> return 2131756944
+                5 -> return 2131755944
+                6 -> return 2131756937
+                7 -> return 2131756942
+                8 -> return 2131756940
+                9 -> return 2131756941
+                else -> {
+                    ox.q()
+                    return 0
+                }
+            }
+        }
+
+        /**
+         * A 48-unit clickable box that scales to 0.97 while the state from m72.i on its
+         * interaction source is true, unless pz5.c returns true. The scale uses the pl.X(120, 2,
+         * sm1.a) spec under the "avatarPress" label. onClick is passed twice to up2.z, and
+         * contentDescription feeds both up2.z and the ug2 semantics block.
+         */
+        @JvmStatic
+        fun PressableAvatar(contentDescription: String, onClick: u52, content: jw0, composer: s72, changed: Int) {
+            composer.X(-858319714)
+            val dirty = changed or (if (composer.f(contentDescription)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                val cachedSource = composer.K()
+                val empty = my0.a
+                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as jm3
+                val pressed = m72.i(interactionSource, composer)
+                val reduceMotion = pz5.c(composer)
+                val scale = vq.b(
+                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, pl.X(120, 2, sm1.a),
+                    "avatarPress", composer, 3072, 20
+                )
+                val sized = jl5.m(gk3.S, 48.0f)
+                val scaleChanged = composer.f(scale)
+                var scaleBlock = composer.K()
+                if (scaleChanged || scaleBlock === empty) {
+                    scaleBlock = st(scale, 6)
+                    composer.f0(scaleBlock)
+                }
+                val clickable = up2.z(
+                    nx.D(sized, scaleBlock as w52), interactionSource, null, false, contentDescription, tx4(0),
+                    onClick, onClick, 420
+                )
+                // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
+                // ug2 object is rebuilt in that case or when no earlier one exists.
+                val labelChanged = if ((dirty and 0xe) == 4) 1 else 0
+                var semantics = composer.K()
+                if (labelChanged != 0 || semantics === empty) {
+                    semantics = ug2(contentDescription, 11)
+                    composer.f0(semantics)
+                }
+                val boxModifier = kb5.a(clickable, false, semantics as w52)
+                val boxPolicy = u80.c(nb.Y, false)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, boxModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, boxPolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                es1.t(6, content, composer, true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = r93(contentDescription, onClick, content, changed, 17)
+            }
+        }
+
+        /**
+         * Returns null when the component declares no parent. A parent that has no parent of its
+         * own gets Intent.makeMainActivity, which adds ACTION_MAIN and CATEGORY_LAUNCHER. A parent
+         * that has its own parent gets a plain Intent with only the component set.
+         */
+        @JvmStatic
+        fun getParentActivityIntent(context: Context, component: ComponentName): Intent? {
+            val parentName = getParentActivityName(context, component) ?: return null
+            val parent = ComponentName(component.packageName, parentName)
+            if (getParentActivityName(context, parent) == null) {
+                return Intent.makeMainActivity(parent)
+            }
+            return Intent().setComponent(parent)
+        }
+
+        /**
+         * Form for creating a web link for path: a protect switch, a password card while
+         * protection is on, an expiry selector, an error hint, and Cancel and Create buttons,
+         * followed by a dialog while dialogState is true. Password, protect and expiry come from
+         * v02.N with the initialisers ve0, rt6(1) and rt6(2). Busy, error, dialog flag and dialog
+         * text are plain cached states. The mj4 create action and the oj4 dialog confirm receive
+         * the same thirteen values.
+         */
+        @JvmStatic
+        fun NewWebLinkForm(
+            app: AppContainer, vault: VaultRef, path: String, onCancel: u52, onCreated: u52, composer: s72,
+            changed: Int
+        ) {
+            composer.X(856404210)
+            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
+                    (if (composer.f(path)) 256 else 128) or (if (composer.h(onCancel)) 2048 else 1024) or
+                    (if (composer.h(onCreated)) 16384 else 8192)
+            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val context = composer.j(ql.b) as Context
+                var scopeValue = composer.K()
+                val empty = my0.a
+                if (scopeValue === empty) {
+                    scopeValue = un2.y(composer)
+                    composer.f0(scopeValue)
+                }
+                val coroutineScope = scopeValue as a71
+                val contextChanged = composer.h(context)
+                var passwordInit = composer.K()
+                if (contextChanged || passwordInit === empty) {
+                    passwordInit = ve0(context, 6)
+                    composer.f0(passwordInit)
+                }
+                // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
+                // itself gets an empty key array.
+                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as u52, composer, 0) as kn3
+                var protectInit = composer.K()
+                if (protectInit === empty) {
+                    protectInit = rt6(1)
+                    composer.f0(protectInit)
+                }
+                val protectState = v02.N(arrayOf<Any?>(), protectInit as u52, composer, 48) as kn3
+                var expiryInit = composer.K()
+                if (expiryInit === empty) {
+                    expiryInit = rt6(2)
+                    composer.f0(expiryInit)
+                }
+                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as u52, composer, 48) as o24
+                var busyValue = composer.K()
+                if (busyValue === empty) {
+                    busyValue = d32.i0(false)
+                    composer.f0(busyValue)
+                }
+                val busyState = busyValue as kn3
+                var errorValue = composer.K()
+                if (errorValue === empty) {
+                    errorValue = d32.i0(null)
+                    composer.f0(errorValue)
+                }
+                val errorState = errorValue as kn3
+                var dialogValue = composer.K()
+                if (dialogValue === empty) {
+                    dialogValue = d32.i0(false)
+                    composer.f0(dialogValue)
+                }
+                val dialogState = dialogValue as kn3
+                var dialogTextValue = composer.K()
+                if (dialogTextValue === empty) {
+                    dialogTextValue = d32.i0(null)
+                    composer.f0(dialogTextValue)
+                }
+                val dialogTextState = dialogTextValue as kn3
+                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val companion = gk3.S
+                val materialized = wb1.B(composer, companion)
+                composer.Z()
+                val inserting = composer.S
+                val factory = sv2.K0
+                if (inserting) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = nb.v0
+                r92.P(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = nb.u0
+                r92.P(setLocals, composer, locals)
+                val setKeyHash = nb.w0
+                r92.P(setKeyHash, composer, keyHash)
+                r92.O(composer)
+                val setModifier = nb.t0
+                r92.P(setModifier, composer, materialized)
+                val switchLabel = w02.f0(2131757121, composer)
+                val protect = protectState.value as Boolean
+                val switchEnabled = !(busyState.value as Boolean)
+                val protectChanged = composer.f(protectState)
+                var onToggle = composer.K()
+                if (protectChanged || onToggle === empty) {
+                    onToggle = kj5(10, protectState)
+                    composer.f0(onToggle)
+                }
+                // Every control here is enabled only while busy is false: the switch, the expiry
+                // selector and both buttons.
+                SwitchRow(switchLabel, protect, switchEnabled, onToggle as w52, composer, 0)
+                if (protectState.value as Boolean) {
+                    composer.W(2049354481)
+                    val password = passwordState.value as String
+                    val invalidRegenerate = composer.f(passwordState) or composer.h(context)
+                    var onRegenerate = composer.K()
+                    if (invalidRegenerate || onRegenerate === empty) {
+                        onRegenerate = m86(7, context, passwordState)
+                        composer.f0(onRegenerate)
+                    }
+                    // LinkCard(0, 4, ...) sets the enabled-default bit, so the card is enabled
+                    // whatever the passed false and the busy state.
+                    LinkCard(0, 4, onRegenerate as u52, composer, password, false)
+                    composer.p(false)
+                } else {
+                    composer.W(2049464004)
+                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    composer.p(false)
+                }
+                val expiry = expiryState.g()
+                val expiryEnabled = !(busyState.value as Boolean)
+                val expiryChanged = composer.f(expiryState)
+                var onExpiry = composer.K()
+                if (expiryChanged || onExpiry === empty) {
+                    onExpiry = aa(expiryState, 3)
+                    composer.f0(onExpiry)
+                }
+                // A changed value of 48 marks ExpirySelector's expiresAt slot (0x30), so that slot
+                // is not checked there and the null is used as passed.
+                ExpirySelector(expiry, null, expiryEnabled, onExpiry as w52, composer, 48)
+                val error = errorState.value as String?
+                if (error == null) {
+                    composer.W(2049643307)
+                } else {
+                    composer.W(2049643308)
+                    HintText(error, true, false, composer, 432, 0)
+                }
+                composer.p(false)
+                w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
+                val rowModifier = jl5.d(companion, 1.0f)
+                val alignEnd = nb.i0
+                val rowPolicy = gz4.a(cy(8.0f, true, wb(1, alignEnd)), nb.d0, composer, 6)
+                val rowKeyHash = composer.T.hashCode()
+                val rowLocals = composer.l()
+                val rowMaterialized = wb1.B(composer, rowModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, rowPolicy)
+                r92.P(setLocals, composer, rowLocals)
+                qg0.w(rowKeyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, rowMaterialized)
+                // (dirty shr 9) and 0xe moves onCancel's slot from bits 10-12 to lz.X's first
+                // slot; 0x30000000 is fixed.
+                lz.X(
+                    onCancel, null, !(busyState.value as Boolean), null, null, null, un2.C, composer,
+                    ((dirty shr 9) and 0xe) or 0x30000000, 506
+                )
+                val scopeChanged = composer.h(coroutineScope)
+                val appBits = dirty and 0xe
+                // appBits == 4, vaultBits == 32, pathBits == 256 and createdBits == 16384 each
+                // mean that parameter's slot holds its upper value. Any of these, or a changed
+                // scope, state or context, rebuilds mj4.
+                val appChanged = scopeChanged or (appBits == 4 || composer.h(app))
+                val vaultBits = dirty and 0x70
+                val pathBits = dirty and 0x380
+                val statesChanged = appChanged or (vaultBits == 32) or (pathBits == 256) or composer.f(passwordState) or
+                        composer.f(protectState) or composer.f(expiryState)
+                val createdBits = dirty and 0xe000
+                val invalidCreate = statesChanged or (createdBits == 16384) or composer.h(context)
+                var onCreate = composer.K()
+                if (invalidCreate || onCreate === empty) {
+                    onCreate = mj4(
+                        coroutineScope, app, vault, path, onCreated, context, busyState, errorState, passwordState,
+                        protectState, expiryState, dialogState, dialogTextState
+                    )
+                    composer.f0(onCreate)
+                }
+                lz.H(
+                    onCreate as u52, null, !(busyState.value as Boolean), null, null, null, null, null,
+                    fz6.K(424532924, mc0(14, busyState), composer), composer, 805306368, 506
+                )
+                // These two p(true) calls close the button row and then the column, so the dialog
+                // below is emitted after the column.
+                composer.p(true)
+                composer.p(true)
+                // xd5.s receives busy, the dialog text and the oj4 confirm. Its dismiss action,
+                // gz5(29, dialogState), is created once.
+                if (dialogState.value as Boolean) {
+                    composer.W(1034896238)
+                    val busy = busyState.value as Boolean
+                    val dialogText = dialogTextState.value as String?
+                    val invalidConfirm = composer.h(coroutineScope) or (appBits == 4 || composer.h(app)) or
+                            (vaultBits == 32) or (pathBits == 256) or composer.f(passwordState) or
+                            composer.f(protectState) or composer.f(expiryState) or (createdBits == 16384) or
+                            composer.h(context)
+                    var onConfirm = composer.K()
+                    if (invalidConfirm || onConfirm === empty) {
+                        val confirm = oj4(
+                            coroutineScope, app, vault, path, onCreated, context, busyState, errorState,
+                            passwordState, protectState, expiryState, dialogState, dialogTextState
+                        )
+                        composer.f0(confirm)
+                        onConfirm = confirm
+                    }
+                    var onDismissDialog = composer.K()
+                    if (onDismissDialog === empty) {
+                        onDismissDialog = gz5(29, dialogState)
+                        composer.f0(onDismissDialog)
+                    }
+                    xd5.s(busy, dialogText, onConfirm as w52, onDismissDialog as u52, composer, 3072)
+                    composer.p(false)
+                } else {
+                    composer.W(1035082672)
+                    composer.p(false)
+                }
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = pj4(app, vault, path, onCancel, onCreated, changed, 1)
+            }
+        }
+
+        /**
+         * Reads ActivityInfo.parentActivityName first and falls back to the
+         * "android.support.PARENT_ACTIVITY" meta-data; without either it returns null. The
+         * PackageManager flags differ from API 29 on. getActivityInfo throws
+         * PackageManager.NameNotFoundException for an unknown component, and that exception
+         * propagates.
+         */
+        @JvmStatic
+        fun getParentActivityName(context: Context, component: ComponentName): String? {
+            val activityInfo = context.packageManager
+                .getActivityInfo(component, if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+            val parentActivityName = activityInfo.parentActivityName
+            if (parentActivityName != null) {
+                return parentActivityName
+            }
+            val metaData = activityInfo.metaData ?: return null
+            val parent = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+            // A meta-data value starting with '.' is relative and gets the caller context's
+            // package name prepended: ".Main" in package "a.b" becomes "a.b.Main".
+            if (parent[0] == '.') {
+                return context.packageName + parent
+            }
+            return parent
+        }
+
+        /**
+         * Draws a kv5.a surface with an 8-unit shape, the theme colour a.y and content un2.J.
+         * composer.N's second argument is changed != 0, and the only argument object attached,
+         * rl6, carries just changed.
+         */
+        @JvmStatic
+        fun StatusBadge(changed: Int, composer: s72) {
+            composer.X(-1502441471)
+            if (composer.N(changed and 1, changed != 0)) {
+                kv5.a(
+                    null, oy4.a(8.0f), (composer.j(je3.b) as he3).a.y, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                    12582912, 121
+                )
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = rl6(changed)
+            }
+        }
+
+        /**
+         * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Every other action, such as
+         * ACTION_MULTIPLE, maps to 0.
+         */
+        @JvmStatic
+        fun keyEventType(event: KeyEvent): Int {
+            val action = event.action
+            if (action != 0) {
+                if (action != 1) {
+                    return 0
+                }
+                return 1
+            }
+            return 2
+        }
+
+        /**
+         * Combines descriptor.b()'s hash and the type-parameter array hash into base. It then
+         * computes one 31-based hash over element b() values and one over element c() values, each
+         * walking indices 0 to d()-1 as count - remaining; a null value counts as 0. The result is
+         * (base * 31 + namesHash) * 31 + kindsHash, so swapping two elements changes it.
+         */
+        @JvmStatic
+        fun descriptorHashCode(descriptor: lc5, typeParameters: Array<lc5>): Int {
+            val base = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters)
+            var remainingNames = descriptor.d()
+            var namesHash = 1
+            while (remainingNames > 0) {
+                val count = descriptor.d()
+                val element = descriptor.j(count - remainingNames)
+                val elementName = element.b()
+                namesHash = namesHash * 31 + (elementName?.hashCode() ?: 0)
+                remainingNames--
+            }
+            var remainingKinds = descriptor.d()
+            var kindsHash = 1
+            while (remainingKinds > 0) {
+                val count = descriptor.d()
+                val kind = descriptor.j(count - remainingKinds).c()
+                kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
+                remainingKinds--
+            }
+            return (base * 31 + namesHash) * 31 + kindsHash
+        }
+
+        /**
+         * Two routes, chosen by bit 0 of event.e. With the bit set, handler.e(down.c) must accept
+         * the start; then down.a() runs, bk1.f tracks the pointer with f93(27, handler), and on
+         * success every change that passes c82.u also gets a(). Without the bit, handler.c must
+         * accept a threshold chosen from state.b. Both routes call handler.a() after tracking,
+         * including when tracking throws, but never after a refused start.
+         */
+        @JvmStatic
+        suspend fun trackDragGesture(scope: gw5, handler: dl3, state: dn, event: i94) {
+            val primaryThreshold = oq2.t0
+            val down = event.a.get(0) as p94
+            if ((event.e and 1) != 0) {
+                if (!handler.e(down.c)) {
+                    return
+                }
+                try {
+                    down.a()
+                    val dragged = bk1.f(scope, down.a, f93(27, handler)) as Boolean
+                    if (dragged) {
+                        val changes = scope.W.k0.a
+                        val size = changes.size
+                        for (index in 0 until size) {
+                            val change = changes.get(index) as p94
+                            if (c82.u(change)) {
+                                change.a()
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    handler.a()
+                    throw e
+                }
+                handler.a()
+                return
+            }
+            // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
+            // gives oq2.w0.
+            val buttons = state.b
+            val threshold: u95
+            if (buttons != 1) {
+                if (buttons != 2) {
+                    threshold = oq2.w0
+                } else {
+                    threshold = oq2.v0
+                }
+            } else {
+                threshold = primaryThreshold
+            }
+            if (!handler.c(down.c, threshold, buttons)) {
+                return
+            }
+            try {
+                val consumeAfter = wo4()
+                // Changes are given a() after a successful drag only when the threshold is not
+                // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
+                consumeAfter.S = threshold != primaryThreshold
+                val dragged = bk1.f(scope, down.a, vn4(handler, threshold, consumeAfter, 5)) as Boolean
+                if (dragged && consumeAfter.S) {
+                    val changes = scope.W.k0.a
+                    val size = changes.size
+                    for (index in 0 until size) {
+                        val change = changes.get(index) as p94
+                        if (c82.u(change)) {
+                            change.a()
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                handler.a()
+                throw e
+            }
+            handler.a()
+        }
+
+        // Keys like "taskMatrix.name" address a value inside the task matrix object.
+        @JvmStatic
+        fun nestedPreference(prefs: ps2, key: String): v04? {
+            // Keys without a dot return null without calling d23.c. A "taskMatrix" prefix returns
+            // a v04 of the matrix object and the text after the dot, so "taskMatrix.columns" gives
+            // v04(matrix, "columns"). Any other prefix passes a message to d23.c and returns null.
+            var dot = os5.n1(key, '.', 0, 6)
+            if (dot == -1) {
+                return null
+            }
+            if (key.substring(0, dot) == "taskMatrix") {
+                val matrix = PrefReader.taskMatrixOf(prefs)
+                dot++
+                val nestedKey = key.substring(dot)
+                return v04(matrix, nestedKey)
+            }
+            d23.c("no nested preference " + key)
+            return null
+        }
+
+        /**
+         * A column holding a title row, an optional formatted expiry date, and a t22.n group built
+         * by zu1 over four option strings. selectedIndex, onSelect and enabled reach zu1
+         * unchanged, so a null index arrives there as null.
+         */
+        @JvmStatic
+        fun ExpirySelector(
+            selectedIndex: Int?, expiresAt: String?, enabled: Boolean, onSelect: w52, composer: s72, changed: Int
+        ) {
+            composer.X(-124414057)
+            val dirty0 = changed or (if (composer.f(selectedIndex)) 4 else 2)
+            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.f(expiresAt)) 32 else 16) else dirty0) or
+                    (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onSelect)) 2048 else 1024)
+            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                val columnPolicy = st0.a(cy(8.0f, true, ox(1)), nb.g0, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val companion = gk3.S
+                val materialized = wb1.B(composer, companion)
+                composer.Z()
+                val inserting = composer.S
+                val factory = sv2.K0
+                if (inserting) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = nb.v0
+                r92.P(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = nb.u0
+                r92.P(setLocals, composer, locals)
+                val setKeyHash = nb.w0
+                r92.P(setKeyHash, composer, keyHash)
+                r92.O(composer)
+                val setModifier = nb.t0
+                r92.P(setModifier, composer, materialized)
+                val alignBaseline = nb.f0
+                val rowPolicy = gz4.a(fy.a, alignBaseline, composer, 48)
+                val rowKeyHash = composer.T.hashCode()
+                val rowLocals = composer.l()
+                val rowMaterialized = wb1.B(composer, companion)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, rowPolicy)
+                r92.P(setLocals, composer, rowLocals)
+                qg0.w(rowKeyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, rowMaterialized)
+                val title = w02.f0(2131757104, composer)
+                val theme = je3.b
+                val titleStyle = (composer.j(theme) as he3).b.j
+                f86.b(
+                    title, iw2(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131068
+                )
+                val expiresMillis: Number?
+                if (expiresAt != null) {
+                    // dp5.k turns expiresAt into epoch milliseconds, or null, which hides the date
+                    // line.
+                    expiresMillis = dp5.k(expiresAt)
+                } else {
+                    expiresMillis = null
+                }
+                if (expiresMillis == null) {
+                    composer.W(504612378)
+                    composer.p(false)
+                } else {
+                    composer.W(504612379)
+                    val args = arrayOfNulls<Any>(1)
+                    // The date uses the MEDIUM localized date style in the device's default zone,
+                    // so the same instant can show as different calendar days in different zones.
+                    val millis = expiresMillis.toLong()
+                    args[0] = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
+                        .format(Instant.ofEpochMilli(millis))
+                    val expiresLabel = w02.g0(2131757128, args, composer)
+                    val labelStyle = (composer.j(theme) as he3).b.k
+                    f86.b(
+                        expiresLabel, null, (composer.j(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, labelStyle, composer, 0, 0, 131066
+                    )
+                    composer.p(false)
+                }
+                composer.p(true)
+                // Option order matters: indices passed in and reported through onSelect refer to
+                // this list, and WebLinkDetails passes 0 for a link without expiresAt.
+                val options = fd3.X(
+                    arrayOf(
+                        w02.f0(2131757109, composer), w02.f0(2131757114, composer), w02.f0(2131757124, composer),
+                        w02.f0(2131757127, composer)
+                    )
+                )
+                t22.n(
+                    jl5.d(companion, 1.0f), 0.0f,
+                    fz6.K(1286488994, zu1(selectedIndex, onSelect, enabled, options), composer), composer, 390
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = za1(selectedIndex, expiresAt, enabled, onSelect, changed)
+            }
+        }
+
+        /**
+         * For nested keys, the stored text is parsed with us5.R0; missing or unparsable text
+         * becomes min before clamping. With range 0.5..2.0, a stored "abc" gives 0.5 and a stored
+         * "3" gives 2.0. Flat keys use PrefReader.getDouble with the same bounds. For nested keys,
+         * min above max makes coerceDouble throw.
+         */
+        @JvmStatic
+        fun getDoublePref(prefs: ps2, key: String, min: Double, max: Double): Double {
+            val nested = nestedPreference(prefs, key)
+            if (nested != null) {
+                val stored = (nested.S as ps2).get(nested.T as String)
+                val primitive: us2? = if (stored is us2) stored else null
+                val text = if (primitive != null) primitive.a() else null
+                val parsed: Double? = if (text != null) us5.R0(text) else null
+                val value: Double = parsed ?: min
+                return coerceDouble(value, min, max)
+            }
+            return PrefReader.getDouble(prefs, key, min, max)
+        }
+
+        /**
+         * Returns span widened to Long. A span of 0 or less first goes to uk2.a with the message;
+         * if uk2.a returns, that value is still returned.
+         */
+        @JvmStatic
+        fun spanOf(span: Int): Long {
+            if (!(span > 0)) {
+                uk2.a("The span value should be higher than 0")
+            }
+            return span.toLong()
+        }
+
+        /**
+         * Secondary text in the theme's b.k style, drawn in a.w when error is true and in a.s
+         * otherwise, with pl.E(24, 8) padding when withPadding is true. Bit 2 of defaults forces
+         * error to false and bit 4 forces padding to true. Defaults 2 with padded false gives
+         * plain unpadded text; defaults 6 gives plain padded text. A changed value of 384 marks
+         * the padded slot, and 432 also marks the isError slot, so those slots are not checked.
+         */
+        @JvmStatic
+        fun HintText(text: String, isError: Boolean, padded: Boolean, composer: s72, changed: Int, defaults: Int) {
+            composer.X(908344641)
+            var dirty = (if (composer.f(text)) 4 else 2) or changed
+            val errorDefault = defaults and 2
+            if (errorDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(isError)) 32 else 16)
+            }
+            val paddedDefault = defaults and 4
+            if (paddedDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(padded)) 256 else 128)
+            }
+            var error = isError
+            var withPadding = padded
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                if (errorDefault != 0) {
+                    error = false
+                }
+                if (paddedDefault != 0) {
+                    withPadding = true
+                }
+                val theme = je3.b
+                val textStyle = (composer.j(theme) as he3).b.k
+                val color: Long
+                if (error) {
+                    composer.W(1040845414)
+                    color = (composer.j(theme) as he3).a.w
+                } else {
+                    composer.W(1040846609)
+                    color = (composer.j(theme) as he3).a.s
+                }
+                composer.p(false)
+                val companion: jk3 = gk3.S
+                f86.b(
+                    text, if (withPadding) pl.E(companion, 24.0f, 8.0f) else companion, color, 0L, null, null, null,
+                    0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty and 0xe, 0, 131064
+                )
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                // scope.d receives the resolved error and withPadding values together with the
+                // original defaults.
+                scope.d = vt6(changed, defaults, text, error, withPadding)
+            }
+        }
+
+        /**
+         * Unpacks two Longs, each with its first int in the high 32 bits and its second in the low
+         * 32, into left, top, right and bottom. Offset (10, 20) with size (30, 40) gives mo2(10,
+         * 20, 40, 60). right and bottom are Int sums and wrap on overflow.
+         */
+        @JvmStatic
+        fun intRectOf(offset: Long, size: Long): mo2 {
+            val left = (offset shr 32).toInt()
+            val top = (offset and 0xffffffffL).toInt()
+            return mo2(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+        }
+
+        // Packs four 15-bit values into one long and sets the sign bit as a marker.
+        @JvmStatic
+        fun packFifteenBitFields(first: Int, second: Int, third: Int, fourth: Int): Long {
+            // first fills bits 0-14, second bits 15-29, third bits 30-44 and fourth bits 45-59,
+            // leaving bits 60-62 clear. Each input is masked first, so 32768 packs as 0 and -1
+            // packs as 0x7fff. Example: (1, 2, 0, 0) gives 1 or (2 shl 15) with the top bit set.
+            return ((second and 0x7fff).toLong() shl 15) or (first and 0x7fff).toLong() or
+                    ((third and 0x7fff).toLong() shl 30) or ((fourth and 0x7fff).toLong() shl 45) or Long.MIN_VALUE
+        }
+
+        /**
+         * Builds an f3 observer from owner, event and the d32.p0 result for onEvent, and passes
+         * owner and observer to un2.b. The observer is rebuilt when that result or the owner
+         * changes. The owner slot is fixed at 0x10. owner comes from composer.j(c73.a), except
+         * when bit 0 of changed is set and composer.x() is false, in which case lifecycleOwner is
+         * kept.
+         */
+        @JvmStatic
+        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: u52, composer: s72, changed: Int) {
+            composer.X(-709389590)
+            val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
+            var owner = lifecycleOwner
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.Q()
+                } else {
+                    owner = composer.j(c73.a) as c13
+                }
+                composer.q()
+                // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
+                // argument object is attached for that call.
+                if (event == m03.ON_DESTROY) {
+                    ox.r("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
+                    return
+                }
+                val latestOnEvent = d32.p0(onEvent, composer)
+                val invalid = composer.f(latestOnEvent) or composer.h(owner)
+                var observer = composer.K()
+                if (invalid || observer === my0.a) {
+                    observer = f3(owner, event, latestOnEvent, 23)
+                    composer.f0(observer)
+                }
+                un2.b(owner, observer as w52, composer)
+            } else {
+                composer.Q()
+            }
+            val finalOwner = owner
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = g3(event, finalOwner, onEvent, changed, 28)
+            }
+        }
+
+        /**
+         * Turns TransferProgress into (done, size) relative to offset. It returns null when
+         * progress is missing or total - offset is zero or less. Example: total 1000, offset 900
+         * and done 950 give (50, 100). A done below the offset clamps to 0.
+         */
+        @JvmStatic
+        fun progressPair(progress: TransferProgress?): v04? {
+            if (progress == null) {
+                return null
+            }
+            val total = progress.total
+            var offset = progress.offset
+            val span = total - offset
+            if (span <= 0L) {
+                return null
+            }
+            // A span above 128 drops the offset, so counting starts from 0: total 1000, offset 500
+            // and done 700 give (700, 1000).
+            if (span > 128L) {
+                offset = 0L
+            }
+            val range = total - offset
+            val done: Long = coerceLong(progress.done - offset, 0L, range)
+            val size: Long = range
+            return v04(done, size)
+        }
+
+        /**
+         * Resolves the owner the same way as LifecycleEventEffect. It builds an h13 from
+         * owner.i(), rebuilt when key or owner changes, and delegates to
+         * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int) {
+            composer.X(1220373486)
+            var dirty = (if ((changed and 6) == 0) (if (composer.h(key)) 4 else 2) or changed else changed) or 0x10
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            var owner = lifecycleOwner
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.Q()
+                } else {
+                    owner = composer.j(c73.a) as c13
+                }
+                // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
+                // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
+                // through unshifted.
+                val adjusted = dirty and 0x70.inv()
+                composer.q()
+                val invalid = composer.f(key) or composer.f(owner)
+                var effectScope = composer.K()
+                if (invalid || effectScope === my0.a) {
+                    effectScope = h13(owner!!.i())
+                    composer.f0(effectScope)
+                }
+                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, adjusted and 0x380)
+            } else {
+                composer.Q()
+            }
+            val finalOwner = owner
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = fm(key, finalOwner, effects, changed, 15)
+            }
+        }
+
+        /**
+         * Returns colors.J when gd3.A(colors.p) is below 0.5, and colors.G otherwise, including at
+         * exactly 0.5.
+         */
+        @JvmStatic
+        fun cardBackgroundColor(composer: s72): Long {
+            val colors = (composer.j(je3.b) as he3).a
+            if (gd3.A(colors.p) < 0.5f) {
+                return colors.J
+            }
+            return colors.G
+        }
+
+        /**
+         * Two-key form: the owner sits in the third slot, fixed to 0x80, and effects sit in the
+         * fourth. The h13 is rebuilt when either key or the owner changes.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffectTwoKeys(
+            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int
+        ) {
+            composer.X(752680142)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(key1)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+            }
+            var owner = lifecycleOwner
+            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.Q()
+                } else {
+                    owner = composer.j(c73.a) as c13
+                }
+                // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
+                // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
+                val adjusted = dirty and 0x380.inv()
+                composer.q()
+                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
+                var effectScope = composer.K()
+                if (invalid || effectScope === my0.a) {
+                    effectScope = h13(owner!!.i())
+                    composer.f0(effectScope)
+                }
+                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, (adjusted shr 3) and 0x380)
+            } else {
+                composer.Q()
+            }
+            val finalOwner = owner
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ii(key1, key2, finalOwner, effects, changed, 9)
+            }
+        }
+
+        /**
+         * Registers callback under the layout node's id and returns the new vb6 entry. Entries for
+         * one id form a singly linked chain through d, kept in registration order. rectManager.f
+         * is then set to true and j() is called.
+         */
+        @JvmStatic
+        fun registerRectObserver(node: ik3, callback: w52): vb6 {
+            val layoutNode = gg5.X(node)
+            val nodeId = layoutNode.T
+            val rectManager = (vv2.a(layoutNode) as zk).getRectManager()
+            val callbacks = rectManager.d
+            val registry = callbacks.a
+            val entry = vb6(callbacks, nodeId, node, callback)
+            // The first registration for an id goes into the registry. Later ones are appended at
+            // the tail, found by walking d until it is null.
+            var existing = registry.b(nodeId)
+            if (existing == null) {
+                registry.i(nodeId, entry)
+                existing = entry
+            }
+            var tail = existing as vb6
+            if (tail !== entry) {
+                while (true) {
+                    val next = tail.d ?: break
+                    tail = next
+                }
+                tail.d = entry
+            }
+            val ownerNode = gg5.X(node.S)
+            // Unless the owner node's Y is -4, bits 63 and 60 of the flag word at offset + 2 are
+            // set and every other bit of that word is kept.
+            if (ownerNode.Y != -4) {
+                val rects = rectManager.c
+                val offset = rectManager.d(ownerNode)
+                val flags = rects.c as LongArray
+                val slot = offset + 2
+                flags[slot] = (flags[slot] and 0x6fffffffffffffffL) or -0x7000000000000000L
+            }
+            rectManager.f = true
+            rectManager.j()
+            return entry
+        }
+
+        /**
+         * Builds an f3 observer (final argument 22) from owner, effectScope and effects, and
+         * passes it with owner and effectScope to un2.c. The observer is rebuilt when composer.h
+         * returns true for effectScope or owner, or when the effects slot holds 256, its upper
+         * value.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: w52, composer: s72, changed: Int) {
+            composer.X(912823238)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(owner)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(effectScope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                val invalid = composer.h(effectScope) or ((dirty and 0x380) == 256) or composer.h(owner)
+                var observer = composer.K()
+                if (invalid || observer === my0.a) {
+                    observer = f3(owner, effectScope, effects, 22)
+                    composer.f0(observer)
+                }
+                un2.c(owner, effectScope, observer as w52, composer)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = fm(owner, effectScope, effects, changed, 14)
+            }
+        }
+
+        /**
+         * Parses response with mr2.d.e and requires a ps2 envelope; any other result throws
+         * IllegalStateException "<operation> answered no envelope". A present "err" entry throws
+         * IllegalStateException with operation, ": " and zr2.h(err).a(), so for operation "save"
+         * the message starts with "save: ". Exceptions thrown by mr2.d.e propagate unchanged.
+         */
+        @JvmStatic
+        fun checkEnvelope(response: String, operation: String) {
+            val element = mr2.d.e(response)
+            val envelope: ps2? = if (element is ps2) element else null
+            if (envelope == null) {
+                throw IllegalStateException(operation + " answered no envelope")
+            }
+            val error = envelope.get("err") as yr2?
+            if (error != null) {
+                val message = zr2.h(error).a()
+                throw IllegalStateException(StringBuilder(operation).append(": ").append(message).toString())
+            }
+        }
+
+        /**
+         * Counterpart of LifecycleStartStopEffectTwoKeys that builds an l13 and delegates to
+         * LifecycleResumePauseEffectImpl. Here key1 is a Boolean? and is checked with composer.h.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffectTwoKeys(
+            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int
+        ) {
+            composer.X(696924721)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(key1)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+            }
+            var owner = lifecycleOwner
+            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.Q()
+                } else {
+                    owner = composer.j(c73.a) as c13
+                }
+                val adjusted = dirty and 0x380.inv()
+                composer.q()
+                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
+                var effectScope = composer.K()
+                if (invalid || effectScope === my0.a) {
+                    effectScope = l13(owner!!.i())
+                    composer.f0(effectScope)
+                }
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, (adjusted shr 3) and 0x380)
+            } else {
+                composer.Q()
+            }
+            val finalOwner = owner
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ii(key1, key2, finalOwner, effects, changed, 10)
+            }
+        }
+
+        /**
+         * Rounds each edge separately with Math.round: 0.5 goes to 1, -0.5 goes to 0, and a NaN
+         * edge becomes 0.
+         */
+        @JvmStatic
+        fun roundToIntRect(rect: ro4): mo2 {
+            return mo2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+        }
+
+        /**
+         * Single-key form with a String key. It follows LifecycleStartStopEffect's owner rule and
+         * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int) {
+            composer.X(-1408314671)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(key)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or 0x10
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            var owner = lifecycleOwner
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.S()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.Q()
+                } else {
+                    owner = composer.j(c73.a) as c13
+                }
+                val adjusted = dirty and 0x70.inv()
+                composer.q()
+                val invalid = composer.f(key) or composer.f(owner)
+                var effectScope = composer.K()
+                if (invalid || effectScope === my0.a) {
+                    effectScope = l13(owner!!.i())
+                    composer.f0(effectScope)
+                }
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, adjusted and 0x380)
+            } else {
+                composer.Q()
+            }
+            val finalOwner = owner
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = fm(key, finalOwner, effects, changed, 13)
+            }
+        }
+
+        /**
+         * Opens the vault and saves settings derived from values. Only a VaultOpened result
+         * continues: VaultAccessDenied passes a message to ox.l, VaultOpenFailed rethrows its
+         * error, and any other result reaches ox.q(). zg6.S runs the c6 block with vc1.U, and that
+         * block must yield a ps2. VaultSettingsStore.save stores it under vault.id before a second
+         * zg6.S call runs the dk4 block on the opened vault.
+         */
+        @JvmStatic
+        @Throws(PkmdException::class)
+        suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
+            val opened = app.vaults.open(vault) as VaultOpenResult
+            if (opened !is VaultOpened) {
+                if (!up2.r(opened, VaultAccessDenied)) {
+                    if (opened is VaultOpenFailed) {
+                        throw opened.error
+                    }
+                    ox.q()
+                    return
+                }
+                ox.l("pkmd needs All files access to change this vault")
+                return
+            }
+            val pkmdVault: PkmdVault = opened.handle.vault
+            val settings = zg6.S(vc1.U, c6(app, vault, values, pkmdVault, null, 22)) as ps2
+            VaultSettingsStore.save(app, vault.id, settings)
+            zg6.S(vc1.U, dk4(pkmdVault, null, 8))
+        }
+
+        /**
+         * Applies the same rebuild rule as LifecycleStartStopEffectImpl. Only the final f3
+         * argument (24 here, 22 there) and the l13 scope type differ.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: w52, composer: s72, changed: Int) {
+            composer.X(228371534)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(owner)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(effectScope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+            }
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                val invalid = composer.h(effectScope) or ((dirty and 0x380) == 256) or composer.h(owner)
+                var observer = composer.K()
+                if (invalid || observer === my0.a) {
+                    observer = f3(owner, effectScope, effects, 24)
+                    composer.f0(observer)
+                }
+                un2.c(owner, effectScope, observer as w52, composer)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = fm(owner, effectScope, effects, changed, 12)
+            }
+        }
+
+        /**
+         * Keeps the first and last values of the lo2 and gives the new step the sign of its U.
+         * step(lo2(0, 9, 1), 3) gives jo2(0, 9, 3), and a progression whose U is -1, stepped by 2,
+         * gets -2. Zero and negative steps throw IllegalArgumentException.
+         */
+        @JvmStatic
+        fun step(progression: lo2, step: Int): jo2 {
+            val positive = step > 0
+            if (!positive) {
+                throw IllegalArgumentException("Step must be positive, was: " + step + ".")
+            }
+            val first = progression.S
+            val last = progression.T
+            val signedStep = if (progression.U <= 0) -step else step
+            return jo2(first, last, signedStep)
+        }
+
+        /**
+         * Details for an existing link: copyable URL, flagged badge, password protection, expiry,
+         * an alias editor unless aliasFixed is set, sync status, an optional notice and a remove
+         * button. onAliasChange gets no slot check, so its slot (bits 19-21) holds only what the
+         * caller puts in changed. busy disables every control. The password and alias states come
+         * from v02.N with link.id as their key.
+         */
+        @JvmStatic
+        fun WebLinkDetails(
+            app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            onAliasChange: w52, onFailure: w52, onReload: u52, onRemove: u52, composer: s72, changed: Int
+        ) {
+            val centerVertically = nb.e0
+            composer.X(885049766)
+            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
+                    (if (composer.f(link)) 256 else 128) or (if (composer.f(status)) 2048 else 1024) or
+                    (if (composer.g(busy)) 16384 else 8192) or (if (composer.f(notice)) 131072 else 65536) or
+                    (if (composer.h(onFailure)) 8388608 else 4194304) or
+                    (if (composer.h(onReload)) 67108864 else 33554432) or
+                    (if (composer.h(onRemove)) 536870912 else 268435456)
+            if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+                val context = composer.j(ql.b) as Context
+                val publisher = app.publisher
+                val passwordKeys = arrayOf<Any?>(link.id)
+                var passwordInit = composer.K()
+                val empty = my0.a
+                if (passwordInit === empty) {
+                    passwordInit = pa6(29)
+                    composer.f0(passwordInit)
+                }
+                val passwordState = v02.N(passwordKeys, passwordInit as u52, composer, 48) as kn3
+                val aliasKeys = arrayOf<Any?>(link.id)
+                var aliasInit = composer.K()
+                if (aliasInit === empty) {
+                    aliasInit = rt6(0)
+                    composer.f0(aliasInit)
+                }
+                val aliasState = v02.N(aliasKeys, aliasInit as u52, composer, 48) as kn3
+                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val companion = gk3.S
+                val materialized = wb1.B(composer, companion)
+                composer.Z()
+                val inserting = composer.S
+                val factory = sv2.K0
+                if (inserting) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = nb.v0
+                r92.P(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = nb.u0
+                r92.P(setLocals, composer, locals)
+                val setKeyHash = nb.w0
+                r92.P(setKeyHash, composer, keyHash)
+                r92.O(composer)
+                val setModifier = nb.t0
+                r92.P(setModifier, composer, materialized)
+                val url = link.url
+                if (url == null) {
+                    composer.W(-1054226889)
+                    composer.p(false)
+                } else {
+                    composer.W(-1054226888)
+                    CopyableValueCard(url, composer, 0)
+                    composer.p(false)
+                }
+                if (link.flagged) {
+                    composer.W(1074373022)
+                    StatusBadge(0, composer)
+                } else {
+                    composer.W(-1054161230)
+                }
+                composer.p(false)
+                val switchLabel = w02.f0(2131757121, composer)
+                val protectedLink = link.hasPassword
+                val enabled = !busy
+                // Bit tests used below: failureBits 8388608, reloadBits 67108864, vaultBits 32 and
+                // linkBits 256 each mean that slot holds its upper value. The nd, st6 and l1
+                // actions are rebuilt when any slot they capture is in that state.
+                val failureBits = dirty and 0x1c00000
+                val toggleChanged0 = (failureBits == 8388608) or composer.h(publisher)
+                val vaultBits = dirty and 0x70
+                val linkBits = dirty and 0x380
+                val toggleChanged1 = toggleChanged0 or (vaultBits == 32) or (linkBits == 256) or composer.f(passwordState)
+                val reloadBits = dirty and 0xe000000
+                val invalidToggle = toggleChanged1 or (reloadBits == 67108864) or composer.h(context)
+                var onToggle = composer.K()
+                if (invalidToggle || onToggle === empty) {
+                    onToggle = nd(context, onFailure, publisher, vault, link, onReload, passwordState)
+                    composer.f0(onToggle)
+                }
+                SwitchRow(switchLabel, protectedLink, enabled, onToggle as w52, composer, 0)
+                // Password area, first match wins. A non-null passwordState shows LinkCard with
+                // the st6 save action (final argument 0). Otherwise a link with a password shows a
+                // label and an st6 reset button (final argument 1). Otherwise a hint is shown.
+                val password = passwordState.value as String?
+                if (password != null) {
+                    composer.W(1074382065)
+                    val invalidSave = (failureBits == 8388608) or composer.h(publisher) or (vaultBits == 32) or
+                            (linkBits == 256) or composer.f(passwordState) or (reloadBits == 67108864) or
+                            composer.h(context)
+                    var onSave = composer.K()
+                    if (invalidSave || onSave === empty) {
+                        val save = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 0)
+                        composer.f0(save)
+                        onSave = save
+                    }
+                    LinkCard(0, 0, onSave as u52, composer, password, enabled)
+                    composer.p(false)
+                } else if (link.hasPassword) {
+                    composer.W(1074386711)
+                    val rowModifier = jl5.d(companion, 1.0f)
+                    val rowPolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocals = composer.l()
+                    val rowMaterialized = wb1.B(composer, rowModifier)
+                    composer.Z()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.i0()
+                    }
+                    r92.P(setMeasurePolicy, composer, rowPolicy)
+                    r92.P(setLocals, composer, rowLocals)
+                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
+                    r92.P(setModifier, composer, rowMaterialized)
+                    val protectedLabel = w02.f0(2131757115, composer)
+                    val theme = je3.b
+                    val labelStyle = (composer.j(theme) as he3).b.k
+                    val labelColor = (composer.j(theme) as he3).a.s
+                    f86.b(
+                        protectedLabel, iw2(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        labelStyle, composer, 0, 0, 131064
+                    )
+                    val failureChanged = failureBits == 8388608
+                    val invalidReset = (reloadBits == 67108864) or
+                            (composer.h(publisher) or failureChanged or (vaultBits == 32) or (linkBits == 256) or
+                                    composer.f(passwordState)) or composer.h(context)
+                    var onReset = composer.K()
+                    if (invalidReset || onReset === empty) {
+                        onReset = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 1)
+                        composer.f0(onReset)
+                    }
+                    lz.X(onReset as u52, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.W(1074405518)
+                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    composer.p(false)
+                }
+                // A link without expiresAt passes index 0 and no date. A link with an expiry
+                // passes a null index and the date text.
+                val expiryIndex: Int? = if (link.expiresAt == null) 0 else null
+                val expiresAt = link.expiresAt
+                val invalidExpiry = (failureBits == 8388608) or composer.h(publisher) or (vaultBits == 32) or
+                        (linkBits == 256) or (reloadBits == 67108864)
+                var onExpiry = composer.K()
+                if (invalidExpiry || onExpiry === empty) {
+                    val select = l1(onFailure, publisher, vault, link, onReload)
+                    composer.f0(select)
+                    onExpiry = select
+                }
+                ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as w52, composer, 0)
+                if (!link.aliasFixed) {
+                    composer.W(-1052704571)
+                    val rowModifier = jl5.d(companion, 1.0f)
+                    val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                    val rowKeyHash = composer.T.hashCode()
+                    val rowLocals = composer.l()
+                    val rowMaterialized = wb1.B(composer, rowModifier)
+                    composer.Z()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.i0()
+                    }
+                    r92.P(setMeasurePolicy, composer, rowPolicy)
+                    r92.P(setLocals, composer, rowLocals)
+                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
+                    r92.P(setModifier, composer, rowMaterialized)
+                    val alias = aliasState.value as String
+                    val keyboardOptions = cu2(6, 4, 115)
+                    val invalidSubmit = composer.f(aliasState) or (failureBits == 8388608) or composer.h(publisher) or
+                            (vaultBits == 32) or (linkBits == 256) or composer.h(context)
+                    var onSubmit = composer.K()
+                    if (invalidSubmit || onSubmit === empty) {
+                        val submit = nd(onFailure, onAliasChange, aliasState, publisher, vault, link, context)
+                        composer.f0(submit)
+                        onSubmit = submit
+                    }
+                    val submitAction = onSubmit as w52
+                    val keyboardActions = zt2(null, null, null, submitAction, 31)
+                    val weight = iw2(1.0f, true)
+                    val aliasChanged = composer.f(aliasState)
+                    var onAliasEdit = composer.K()
+                    if (aliasChanged || onAliasEdit === empty) {
+                        onAliasEdit = kj5(9, aliasState)
+                        composer.f0(onAliasEdit)
+                    }
+                    p12.r(
+                        alias, onAliasEdit as w52, weight, enabled, null, un2.E, null, null, null, null, false, null,
+                        keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572864, 12779520, 8159152
+                    )
+                    val failureChanged = failureBits == 8388608
+                    val invalidApply = composer.h(publisher) or failureChanged or (vaultBits == 32) or
+                            (linkBits == 256) or composer.f(aliasState) or composer.h(context)
+                    var onApply = composer.K()
+                    if (invalidApply || onApply === empty) {
+                        onApply = df(onFailure, onAliasChange, aliasState, publisher, vault, link, context)
+                        composer.f0(onApply)
+                    }
+                    // Apply is enabled only when busy is false and os5.q1 returns false for the
+                    // alias text.
+                    lz.K(
+                        onApply as u52, null, !busy && !os5.q1(aliasState.value as String), null, null, null, null,
+                        un2.F, composer, 805306368, 506
+                    )
+                    composer.p(true)
+                    HintText(w02.f0(2131757107, composer), false, false, composer, 384, 2)
+                    composer.p(false)
+                } else {
+                    composer.W(-1051738766)
+                    composer.p(false)
+                }
+                // (dirty shr 9) and 0xe moves status's slot from bits 10-12 to SyncStatusRow's
+                // first slot. lastSynced's slot is left at 0, so SyncStatusRow checks it itself.
+                SyncStatusRow(status, link.lastSyncedAt, composer, (dirty shr 9) and 0xe)
+                if (notice == null) {
+                    composer.W(-1051674287)
+                } else {
+                    composer.W(-1051674286)
+                    HintText(notice, false, false, composer, 384, 2)
+                }
+                composer.p(false)
+                w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
+                // (dirty shr 27) and 0xe moves onRemove's slot from bits 28-30 to lz.X's first
+                // slot.
+                lz.X(
+                    onRemove, null, enabled, null, null, null, un2.G, composer,
+                    ((dirty shr 27) and 0xe) or 0x30000000, 506
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed)
+            }
+        }
+
+        /**
+         * Reads an or2 array from prefs, or from PrefDefaults.values when prefs has none; with
+         * neither it returns bp1.S. A stored value of another type counts as missing. Elements for
+         * which PrefReader.stringOf gives null are dropped. When an array is found, a new
+         * ArrayList is built on every call.
+         */
+        @JvmStatic
+        fun getStringListPref(prefs: ps2, key: String): List<*> {
+            val stored = prefs.get(key)
+            var array: or2? = if (stored is or2) stored else null
+            if (array == null) {
+                val fallback = PrefDefaults.values.get(key)
+                val defaultArray: or2? = if (fallback is or2) fallback else null
+                if (defaultArray == null) {
+                    return bp1.S
+                }
+                array = defaultArray
+            }
+            val result = ArrayList<String>()
+            for (element in array.S as List<yr2>) {
+                val text = PrefReader.stringOf(element)
+                if (text != null) {
+                    result.add(text)
+                }
+            }
+            return result
+        }
+
+        /**
+         * One log line: a 60-unit time column, then the message with an icon for levels other than
+         * Info, a source prefix when present, and a link that opens the path. Level ordinals 0, 1
+         * and 2 pick the tint colors.q, colors.j and colors.w. Any other ordinal reaches ox.q()
+         * and returns before anything is drawn or attached to the scope.
+         */
+        @JvmStatic
+        fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: s72, changed: Int) {
+            val setModifier = nb.t0
+            val setKeyHash = nb.w0
+            val setLocals = nb.u0
+            val setMeasurePolicy = nb.v0
+            composer.X(-1633731588)
+            val dirty = changed or (if (composer.f(entry)) 4 else 2) or (if (composer.h(onOpenPath)) 32 else 16)
+            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+                val colors = (composer.j(je3.b) as he3).a
+                val level = entry.level
+                val message = entry.message
+                val tint: Long = when (level.ordinal) {
+                    0 -> colors.q
+                    1 -> colors.j
+                    2 -> colors.w
+                    else -> {
+                        ox.q()
+                        return
+                    }
+                }
+                val companion = gk3.S
+                val rowModifier = pl.E(jl5.d(companion, 1.0f), 16.0f, 6.0f)
+                val alignTop = nb.d0
+                val arrangement = fy.a
+                val rowPolicy = gz4.a(arrangement, alignTop, composer, 48)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, rowModifier)
+                composer.Z()
+                val inserting = composer.S
+                val factory = sv2.K0
+                if (inserting) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, rowPolicy)
+                r92.P(setLocals, composer, locals)
+                qg0.w(keyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, materialized)
+                val timestamp = entry.timestamp
+                val zone = ZoneId.systemDefault()
+                // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
+                // the device zone using LogFormats.timeFormatter. Text that does not parse shows
+                // "--:--:--" instead of throwing.
+                val timeText: String = try {
+                    OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).format(LogFormats.timeFormatter)
+                } catch (e: DateTimeParseException) {
+                    "--:--:--"
+                }
+                val theme = je3.b
+                val timeStyle = g96.a(
+                    (composer.j(theme) as he3).b.o, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
+                )
+                val mutedColor = colors.s
+                f86.b(
+                    timeText, jl5.q(pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 60.0f), mutedColor, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064
+                )
+                val weight = iw2(1.0f, true)
+                val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
+                val columnKeyHash = composer.T.hashCode()
+                val columnLocals = composer.l()
+                val columnMaterialized = wb1.B(composer, weight)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, columnPolicy)
+                r92.P(setLocals, composer, columnLocals)
+                qg0.w(columnKeyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, columnMaterialized)
+                val messageRowPolicy = gz4.a(arrangement, nb.e0, composer, 48)
+                val messageKeyHash = composer.T.hashCode()
+                val messageLocals = composer.l()
+                val messageMaterialized = wb1.B(composer, companion)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, messageRowPolicy)
+                r92.P(setLocals, composer, messageLocals)
+                qg0.w(messageKeyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, messageMaterialized)
+                // The icon's content description uses one number for Error and another for every
+                // other level that is not Info.
+                if (level != LogLevel.Info) {
+                    composer.W(-1727267805)
+                    if2.b(
+                        g92.H(2131230970, composer),
+                        w02.f0(if (level == LogLevel.Error) 2131756892 else 2131756893, composer),
+                        pl.H(jl5.m(companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint, composer, 392, 0
+                    )
+                    composer.p(false)
+                } else {
+                    composer.W(-1726845368)
+                    composer.p(false)
+                }
+                val source = entry.source
+                val line: String
+                if (source != null) {
+                    line = qg0.n("[", source, "] ", message)
+                } else {
+                    line = message
+                }
+                f86.b(
+                    line, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.j(theme) as he3).b.k, composer, 0, 0, 131066
+                )
+                composer.p(true)
+                val path = entry.path
+                // The link appears only for a non-null path, and only when vs5.b1 fails for
+                // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
+                // ed(onOpenPath, path, 13) is rebuilt when the path check or the onOpenPath slot
+                // is set.
+                if (path != null && !vs5.b1(path, ".pkmd/", false) &&
+                    (!vs5.b1(message, "Removed ", false) && !vs5.b1(message, "Deleted ", false))
+                ) {
+                    composer.W(1505014520)
+                    val linkModifier = pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val callbackChanged = (dirty and 0x70) == 32
+                    val invalid = composer.f(path) or callbackChanged
+                    var onClick = composer.K()
+                    if (invalid || onClick === my0.a) {
+                        onClick = ed(onOpenPath, path, 13)
+                        composer.f0(onClick)
+                    }
+                    zo0.b(
+                        onClick as u52, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
+                        null, null, null, null, null, null, composer, 25008, 8168
+                    )
+                    composer.p(false)
+                } else {
+                    composer.W(1505478156)
+                    composer.p(false)
+                }
+                composer.p(true)
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = je4(entry, onOpenPath, changed, 17)
+            }
+        }
+
+        /**
+         * Interpolates each pair in morph.a point by point with nk6.c at progress into an
+         * eight-float cubic, then writes the cubics into path as one closed contour. After
+         * path.i(), path.f moves to the first cubic's start. Each cubic then adds a cubicTo built
+         * from points 2-5 and the end point (a(), b()), and close() ends the contour. An empty
+         * morph adds only close().
+         */
+        @JvmStatic
+        fun morphToPath(morph: rk3, progress: Float, path: vn): vn {
+            val cubics = fd3.N()
+            val pairs = morph.a
+            val size = pairs.size
+            var previous: w81? = null
+            var index = 0
+            var first: w81? = null
+            while (index < size) {
+                val points = FloatArray(8)
+                for (point in 0 until 8) {
+                    points[point] = nk6.c(
+                        ((pairs.get(index) as v04).S as w81).a[point], ((pairs.get(index) as v04).T as w81).a[point],
+                        progress
+                    )
+                }
+                val cubic = w81(points)
+                // Each cubic is added one step late, so the loop never adds the last one itself.
+                // With three pairs, the list holds c0 and c1 when the loop ends.
+                if (first == null) {
+                    first = cubic
+                }
+                if (previous != null) {
+                    cubics.add(previous)
+                }
+                index++
+                previous = cubic
+            }
+            // The final cubic is replaced by a copy whose end point is the first cubic's start, so
+            // the last segment ends where the contour began.
+            if (previous != null && first != null) {
+                val last = previous.a
+                val start = first.a
+                cubics.add(pl.c(last[0], last[1], last[2], last[3], last[4], last[5], start[0], start[1]))
+            }
+            val built = fd3.I(cubics)
+            path.i()
+            val androidPath: Path = path.a
+            val count = built.a()
+            var moveFirst = true
+            for (item in 0 until count) {
+                val cubic = built.get(item) as w81
+                if (moveFirst) {
+                    val startPoints = cubic.a
+                    path.f(startPoints[0], startPoints[1])
+                    moveFirst = false
+                }
+                val controls = cubic.a
+                androidPath.cubicTo(controls[2], controls[3], controls[4], controls[5], cubic.a(), cubic.b())
+            }
+            androidPath.close()
+            return path
+        }
+
+        /**
+         * A 12-unit surface in the theme's a.G colour around eh, which receives value, onAction,
+         * the resolved enabled flag and the Context. The parameter order differs from the other
+         * functions: changed and defaults come first, and composer comes before value. Bit 4 of
+         * defaults forces enabled to true, which is what NewWebLinkForm's LinkCard(0, 4, ...) call
+         * uses.
+         */
+        @JvmStatic
+        fun LinkCard(changed: Int, defaults: Int, onAction: u52, composer: s72, value: String, enabled: Boolean) {
+            composer.X(-168174419)
+            val dirty0 = changed or (if (composer.f(value)) 4 else 2) or (if (composer.h(onAction)) 32 else 16)
+            val enabledDefault = defaults and 4
+            val dirty: Int
+            if (enabledDefault != 0) {
+                dirty = dirty0 or 0x180
+            } else {
+                dirty = dirty0 or (if (composer.g(enabled)) 256 else 128)
+            }
+            var isEnabled = enabled
+            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                val context = composer.j(ql.b) as Context
+                val shape = oy4.a(12.0f)
+                val background = (composer.j(je3.b) as he3).a.G
+                kv5.a(
+                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                    fz6.K(1602330696, eh(value, onAction, isEnabled, context), composer), composer, 12582918, 120
+                )
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = yo(changed, defaults, onAction, value, isEnabled)
+            }
+        }
+
+        @JvmStatic
+        fun descriptorToString(descriptor: lc5): String {
+            // at0.I0 receives the index range 0 until d(), the separator ", ", the prefix b() +
+            // "(", the suffix ")", and f93(12, descriptor) for each index.
+            return at0.I0(until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", f93(12, descriptor), 24)
+        }
+
+        /**
+         * Text priority: in progress first, then status.error, then a relative time for
+         * lastSynced, then a fallback string. Only an error without progress uses the error colour
+         * a.w, and the spinner is drawn only while in progress. The status slot is checked with
+         * composer.f, or with composer.h when bit 3 of changed is set.
+         */
+        @JvmStatic
+        fun SyncStatusRow(status: SyncStatus, lastSynced: Long?, composer: s72, changed: Int) {
+            composer.X(-759135467)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = changed or (if ((if ((changed and 8) == 0) composer.f(status) else composer.h(status))) 4 else 2)
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(lastSynced)) 32 else 16)
+            }
+            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+                val syncing = status.inProgress
+                val error = status.error
+                val text: String
+                if (syncing) {
+                    text = es1.m(composer, 615260033, 2131757119, composer, false)
+                } else if (error != null) {
+                    composer.W(615262746)
+                    composer.p(false)
+                    text = error
+                } else if (lastSynced != null) {
+                    composer.W(615264120)
+                    // getRelativeTimeSpanString with a 60000 ms minimum resolution never reports
+                    // seconds: a sync 20 seconds ago reads as zero minutes.
+                    text = w02.g0(
+                        2131757118,
+                        arrayOf<Any?>(
+                            DateUtils.getRelativeTimeSpanString(lastSynced, System.currentTimeMillis(), 60000L)
+                                .toString()
+                        ),
+                        composer
+                    )
+                    composer.p(false)
+                } else {
+                    text = es1.m(composer, 615270756, 2131757111, composer, false)
+                }
+                val centerVertically = nb.e0
+                val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val companion = gk3.S
+                val materialized = wb1.B(composer, companion)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(sv2.K0)
+                } else {
+                    composer.i0()
+                }
+                r92.P(nb.v0, composer, rowPolicy)
+                r92.P(nb.u0, composer, locals)
+                r92.P(nb.w0, composer, keyHash)
+                r92.O(composer)
+                r92.P(nb.t0, composer, materialized)
+                if (syncing) {
+                    composer.W(-1543102980)
+                    wh4.a(jl5.m(companion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                } else {
+                    composer.W(-591487735)
+                }
+                composer.p(false)
+                val theme = je3.b
+                val textStyle = (composer.j(theme) as he3).b.k
+                val color: Long
+                if (!syncing && error != null) {
+                    composer.W(-1543095138)
+                    color = (composer.j(theme) as he3).a.w
+                } else {
+                    composer.W(-1543093943)
+                    color = (composer.j(theme) as he3).a.s
+                }
+                composer.p(false)
+                f86.b(
+                    text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                    131066
+                )
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = us(status, lastSynced, changed, 17)
+            }
+        }
+
+        /**
+         * Parses unsigned decimal text into sh6. It returns null for empty text, a lone "+", any
+         * first character below '0' other than '+' (so "-5" fails), any non-digit, or a value
+         * above 4294967295. Character.digit also accepts non-ASCII decimal digits. Example:
+         * "4294967295" parses, while "4294967296" computes 4294967290 + 6, which wraps to 0, and
+         * returns null.
+         */
+        @JvmStatic
+        fun toUIntOrNull(text: String): sh6? {
+            xm4.k(10)
+            val length = text.length
+            if (length != 0) {
+                var result = 0
+                val firstChar = text[0]
+                val start: Int
+                if (firstChar < '0') {
+                    start = 1
+                    if (length == 1 || firstChar != '+') {
+                        return null
+                    }
+                } else {
+                    start = 0
+                }
+                var limitBeforeMultiply = 119304647
+                for (index in start until length) {
+                    val digit = Character.digit(text[index].code, 10)
+                    if (digit < 0) {
+                        return null
+                    }
+                    // Before multiplying, result is compared with a starting limit. The first time
+                    // it exceeds that limit, the limit becomes divideUnsigned(-1, 10) = 429496729
+                    // and the comparison is repeated. Exceeding a second time returns null.
+                    if (Integer.compareUnsigned(result, limitBeforeMultiply) > 0) {
+                        if (limitBeforeMultiply != 119304647) {
+                            return null
+                        }
+                        limitBeforeMultiply = Integer.divideUnsigned(-1, 10)
+                        if (Integer.compareUnsigned(result, limitBeforeMultiply) > 0) {
+                            return null
+                        }
+                    }
+                    val multiplied = result * 10
+                    result = digit + multiplied
+                    // An addition that wraps shows up as result being below multiplied in unsigned
+                    // order, and returns null.
+                    if (Integer.compareUnsigned(result, multiplied) < 0) {
+                        return null
+                    }
+                }
+                return sh6(result)
+            }
+            return null
+        }
+
+        /**
+         * An outer full-width box (jl5.d, jl5.e with 48) draws xx2's indicator. The indicator
+         * width animates to 36 when selected, to 8 when the m72.i state is true, and to 0
+         * otherwise. An inner 48-unit clickable box animates its fill, colors.c or colors.F, and
+         * its corner, which is 16 when selected or that state is true and 24 otherwise. When pz5.c
+         * is true, every animation uses pl.S() instead of its timed or spring spec. The icon is
+         * tinted colors.d when selected and colors.s otherwise.
+         */
+        @JvmStatic
+        fun RailItem(label: String, selected: Boolean, onClick: u52, icon: jw0, composer: s72, changed: Int) {
+            composer.X(1586310523)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(label)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(selected)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(icon)) 2048 else 1024)
+            }
+            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+                val cachedSource = composer.K()
+                val empty = my0.a
+                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as jm3
+                val hovered = m72.i(interactionSource, composer)
+                val reduceMotion = pz5.c(composer)
+                val colors = (composer.j(je3.b) as he3).a
+                val corner = vq.a(
+                    if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
+                    if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8
+                )
+                val pillWidth = vq.a(
+                    if (selected) 36.0f else if (hovered.value as Boolean) 8.0f else 0.0f,
+                    if (reduceMotion) pl.S() else pl.T(0.8f, 400.0f, null, 4), "railPill", composer, 384, 8
+                )
+                val fill = vk5.a(
+                    if (selected) colors.c else colors.F, if (reduceMotion) pl.S() else pl.X(200, 6, null),
+                    "railFill", composer, 384, 8
+                )
+                val indicatorColor = colors.q
+                val companion = gk3.S
+                val itemModifier = jl5.e(jl5.d(companion, 1.0f), 48.0f)
+                val invalidIndicator = composer.f(pillWidth) or composer.e(indicatorColor)
+                var drawIndicator = composer.K()
+                if (invalidIndicator || drawIndicator === empty) {
+                    drawIndicator = xx2(indicatorColor, pillWidth, 1)
+                    composer.f0(drawIndicator)
+                }
+                val outerModifier = wb1.o(itemModifier, drawIndicator as w52)
+                val center = nb.Y
+                val outerPolicy = u80.c(center, false)
+                val keyHash = composer.T.hashCode()
+                val locals = composer.l()
+                val materialized = wb1.B(composer, outerModifier)
+                composer.Z()
+                val inserting = composer.S
+                val factory = sv2.K0
+                if (inserting) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = nb.v0
+                r92.P(setMeasurePolicy, composer, outerPolicy)
+                val setLocals = nb.u0
+                r92.P(setLocals, composer, locals)
+                val setKeyHash = nb.w0
+                r92.P(setKeyHash, composer, keyHash)
+                r92.O(composer)
+                val setModifier = nb.t0
+                r92.P(setModifier, composer, materialized)
+                val iconBox = jl5.m(companion, 48.0f)
+                val invalidBackground = composer.f(fill) or composer.f(corner)
+                var drawBackground = composer.K()
+                if (invalidBackground || drawBackground === empty) {
+                    drawBackground = sm4(fill, corner, 1)
+                    composer.f0(drawBackground)
+                }
+                val clickable = up2.x(
+                    wb1.o(iconBox, drawBackground as w52), interactionSource, null, false, tx4(4), onClick, 12
+                )
+                // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
+                // slot holds 32, which are their upper values.
+                val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
+                var semantics = composer.K()
+                if (semanticsChanged != 0 || semantics === empty) {
+                    semantics = r20(label, selected, 4)
+                    composer.f0(semantics)
+                }
+                val innerModifier = kb5.a(clickable, false, semantics as w52)
+                val innerPolicy = u80.c(center, false)
+                val innerKeyHash = composer.T.hashCode()
+                val innerLocals = composer.l()
+                val innerMaterialized = wb1.B(composer, innerModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                r92.P(setMeasurePolicy, composer, innerPolicy)
+                r92.P(setLocals, composer, innerLocals)
+                qg0.w(innerKeyHash, composer, setKeyHash, composer)
+                r92.P(setModifier, composer, innerMaterialized)
+                val noIndication = u21.a
+                up2.e(
+                    qg0.g(if (selected) colors.d else colors.s, noIndication),
+                    fz6.K(341222319, cf2(icon, 15), composer), composer, 56
+                )
+                composer.p(true)
+                composer.p(true)
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = za1(label, selected, onClick, icon, changed, 2)
+            }
+        }
+
+        /**
+         * Long counterpart of toUIntOrNull with the same sign and digit rules. Its second limit is
+         * divideUnsigned(-1L, 10L) = 1844674407370955161, and each digit is masked with
+         * 0xffffffffL before the add. "18446744073709551615" parses; one more wraps and returns
+         * null.
+         */
+        @JvmStatic
+        fun toULongOrNull(text: String): xh6? {
+            xm4.k(10)
+            val length = text.length
+            if (length != 0) {
+                var index = 0
+                val firstChar = text[0]
+                if (firstChar < '0') {
+                    index = 1
+                    if (length == 1 || firstChar != '+') {
+                        return null
+                    }
+                }
+                var result = 0L
+                var limitBeforeMultiply = 512409557603043100L
+                while (index < length) {
+                    val digit = Character.digit(text[index].code, 10)
+                    if (digit < 0) {
+                        return null
+                    }
+                    if (java.lang.Long.compareUnsigned(result, limitBeforeMultiply) > 0) {
+                        if (limitBeforeMultiply != 512409557603043100L) {
+                            return null
+                        }
+                        limitBeforeMultiply = java.lang.Long.divideUnsigned(-1L, 10L)
+                        if (java.lang.Long.compareUnsigned(result, limitBeforeMultiply) > 0) {
+                            return null
+                        }
+                    }
+                    val multiplied = result * 10L
+                    result = (digit.toLong() and 0xffffffffL) + multiplied
+                    if (java.lang.Long.compareUnsigned(result, multiplied) < 0) {
+                        return null
+                    }
+                    index++
+                }
+                return xh6(result)
+            }
+            return null
+        }
+
+        /**
+         * Draws one pin inside TooltipWrapper, chosen by kind. An action counts as selected when
+         * ke3.F maps its id to selectedAction; its tooltip uses a fixed number for "daily",
+         * actionLabelRes for other mapped ids, and a default number otherwise. A path uses its
+         * label, or os5.F1('/', path, path) when the label is null or empty. A task is looked up
+         * by id in overview.tasks and shows the title or the bare id. A null path or taskId
+         * becomes "", and unknown kinds draw nothing.
+         */
+        @JvmStatic
+        fun PinnedItemChip(
+            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: u52,
+            composer: s72, changed: Int
+        ) {
+            composer.X(-1619262574)
+            val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(overview)) 32 else 16) or
+                    (if (composer.h(file)) 256 else 128) or (if (composer.d(selectedAction.ordinal)) 2048 else 1024) or
+                    (if (composer.h(onClick)) 16384 else 8192)
+            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+                // The clipboard value from composer.j(qz0.l) reaches only the action chip's yf
+                // content.
+                val clipboard = composer.j(qz0.l) as cb2
+                val kind = item.kind
+                val actionId = item.actionId
+                when (kind) {
+                    "action" -> {
+                        composer.W(1621557435)
+                        val parsed = ke3.F(actionId)
+                        val isSelected = parsed != null && parsed == selectedAction
+                        val labelRes: Int
+                        if (up2.r(actionId, "daily")) {
+                            labelRes = 2131755288
+                        } else {
+                            val action = ke3.F(actionId)
+                            labelRes = if (action != null) actionLabelRes(action) else 2131756939
+                        }
+                        TooltipWrapper(
+                            w02.f0(labelRes, composer),
+                            fz6.K(1357022080, yf(isSelected, parsed, clipboard, onClick, item), composer), composer, 48
+                        )
+                        composer.p(false)
+                    }
+                    "path" -> {
+                        composer.W(1622234568)
+                        var path = ""
+                        val storedPath = item.path
+                        if (storedPath != null) {
+                            path = storedPath
+                        }
+                        val storedLabel = item.label
+                        val label: String
+                        if (storedLabel != null && storedLabel.length > 0) {
+                            label = storedLabel
+                        } else {
+                            label = os5.F1('/', path, path)
+                        }
+                        TooltipWrapper(
+                            label, fz6.K(1998150313, er0(onClick, item, overview, file, 15), composer), composer, 48
+                        )
+                        composer.p(false)
+                    }
+                    "task" -> {
+                        composer.W(1622838882)
+                        var taskId = ""
+                        val storedTask = item.taskId
+                        if (storedTask != null) {
+                            taskId = storedTask
+                        }
+                        var task: TaskInfo? = null
+                        if (overview != null) {
+                            val tasks = overview.tasks
+                            if (tasks != null) {
+                                for (candidate in tasks) {
+                                    if (up2.r((candidate as TaskInfo).id, taskId)) {
+                                        task = candidate
+                                        break
+                                    }
+                                }
+                            }
+                        }
+                        val title = task?.title ?: taskId
+                        TooltipWrapper(
+                            title, fz6.K(1783321160, er0(onClick, task, overview, file, 16), composer), composer, 48
+                        )
+                        composer.p(false)
+                    }
+                    else -> {
+                        composer.W(1623442576)
+                        composer.p(false)
+                    }
+                }
+            } else {
+                composer.Q()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = wx1(item, overview, file, selectedAction, onClick, changed, 28)
+            }
+        }
+
+        /**
+         * Starts tracking only after bk1.c returns a change for the down pointer; a null result
+         * ends without any callback. Then callbacks.a receives the position with ka5.a, and bk1.f
+         * tracks slopChange.a with i83(callbacks, 1). As in detectLongPressDrag, a true result
+         * calls a() on the passing changes and then b(), and a false result calls onCancel.
+         */
+        @JvmStatic
+        suspend fun detectDragAfterSlop(scope: gw5, callbacks: c46, event: i94) {
+            try {
+                val down = at0.A0(event.a) as p94
+                val slopChange = bk1.c(scope, down.a) as p94? ?: return
+                val position = slopChange.c
+                val touchSlop = bk1.h(scope.d(), down.i)
+                // The check continues only when eu3.c of the offset from down.c to the new
+                // position is below the bk1.h value. Otherwise it also returns without any
+                // callback.
+                if (!(eu3.c(eu3.e(down.c, position)) < touchSlop)) {
+                    return
+                }
+                callbacks.a(position, ka5.a)
+                val dragged = bk1.f(scope, slopChange.a, i83(callbacks, 1)) as Boolean
+                if (dragged) {
+                    val changes = scope.W.k0.a
+                    val size = changes.size
+                    for (index in 0 until size) {
+                        val change = changes.get(index) as p94
+                        if (c82.u(change)) {
+                            change.a()
+                        }
+                    }
+                    callbacks.b()
+                    return
+                }
+                callbacks.onCancel()
+            } catch (e: CancellationException) {
+                callbacks.onCancel()
+                throw e
+            }
+        }
+    }
+
+    /**
+     * The four abstract members are supplied by subclasses; no method in the companion calls them.
+     */
+    abstract fun accepts(item: di4): Boolean
+
+    abstract fun resolve(item: di4): Any?
+
+    abstract fun findView(index: Int): View
+
+    abstract fun isReady(): Boolean
+}

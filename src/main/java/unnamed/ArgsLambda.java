@@ -1,0 +1,97 @@
+/*
+ * Stores a string or producer, a flag and two masks, and on invoke calls one of six composables
+ * chosen by kind. Kinds 0 to 4 come from the string constructor and pass (text, flag, composer,
+ * mask, defaults) to label composables. Kind 5 comes from the producer constructor and calls
+ * launcherToggle with the masks first. Each branch uses the incoming change value only for its
+ * Integer cast and forwards changed, with bit 0 set, through interleaveBits.
+ */
+package unnamed;
+
+public final class ArgsLambda implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object value;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * kind is used as given; any value outside 0 to 4 reaches the default branch, which casts
+     * value to Producer2.
+     */
+    public ArgsLambda(String str, boolean flag, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.value = str;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int defaults = this.defaults;
+        int changed = this.changed;
+        Object value = this.value;
+        boolean flag = this.flag;
+        // defaults is forwarded untouched in every branch; only changed is altered before the
+        // call.
+        switch (kind) {
+            case 0: {
+                String str = (String) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // A stored changed of 6 becomes 7 before interleaveBits.
+                ActionScaffold.actionLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                return unit;
+            }
+            case 1: {
+                String str = (String) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MediaTypeParser.typeLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                return unit;
+            }
+            case 2: {
+                String str = (String) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SettingsScreen.settingTitle(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                return unit;
+            }
+            case 3: {
+                String str = (String) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SettingsScreen.settingCaption(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                return unit;
+            }
+            case 4: {
+                String str = (String) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ConversationUi.conversationLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                return unit;
+            }
+            // Reached by kind 5, where value holds the producer rather than a string.
+            default: {
+                Producer2 producer = (Producer2) value;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                CoroutineLauncher.launcherToggle(AppHelpers.interleaveBits(changed | 1), defaults, producer, composer, flag);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Fixes kind at 5 so invoke always takes the launcherToggle branch.
+     */
+    public ArgsLambda(int changed, int defaults, Producer2 producer, boolean flag) {
+        this.kind = 5;
+        this.flag = flag;
+        this.value = producer;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

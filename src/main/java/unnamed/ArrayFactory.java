@@ -1,0 +1,27 @@
+/*
+ * Array supplier sized to items.length. Kinds 0 and 1 return a MapEntry array and any other kind a
+ * SlotValue array, with every element null.
+ */
+package unnamed;
+
+public final class ArrayFactory implements Lambda0 {
+    public final int kind;
+    public final SourceItem[] items;
+
+    public ArrayFactory(SourceItem[] items, int kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new MapEntry[this.items.length];
+            case 1:
+                return new MapEntry[this.items.length];
+            default:
+                return new SlotValue[this.items.length];
+        }
+    }
+}

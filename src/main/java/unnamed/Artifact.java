@@ -1,0 +1,84 @@
+/*
+ * Serializable value pairing an identifier with a path, both required to be non-null, with
+ * equality, hashing and a readable form built from the two fields.
+ */
+package unnamed;
+
+@Serializable2
+
+public final class Artifact {
+
+    public final String identifier;
+
+    public final String path;
+
+    public static final wy Companion = new wy();
+
+    public Artifact(String str, String str2) {
+
+        str.getClass();
+
+        str2.getClass();
+
+        this.identifier = str;
+
+        this.path = str2;
+    }
+
+    public final boolean equals(Object obj) {
+
+        if (this == obj) {
+
+            return true;
+
+        }
+
+        if (!(obj instanceof Artifact)) {
+
+            return false;
+        }
+
+        Artifact artifact = (Artifact) obj;
+
+        if (!up2.r(this.identifier, artifact.identifier)) {
+
+            return false;
+        }
+
+        if (!up2.r(this.path, artifact.path)) {
+
+            return false;
+        }
+
+        return true;
+    }
+
+    public final int hashCode() {
+
+        // The hash is the identifier hash times 31 plus the path hash, consistent with equals.
+        int hash = this.identifier.hashCode() * 31;
+
+        return this.path.hashCode() + hash;
+    }
+
+    public final String toString() {
+
+        return Strings.o("Artifact(id=", this.identifier, ", path=", this.path, ")");
+    }
+
+    public Artifact(int i, String str, String str2) {
+
+        // Unless both low bits of i are set, SerializationUtils.B reports the gap against mask 3
+        // and the vy descriptor; throw null is reached only if B returns.
+        if (3 != (i & 3)) {
+
+            SerializationUtils.B(i, 3, vy.a.getDescriptor());
+
+            throw null;
+        }
+
+        this.identifier = str;
+
+        this.path = str2;
+    }
+}

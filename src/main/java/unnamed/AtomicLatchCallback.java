@@ -1,0 +1,28 @@
+/*
+ * Lets one holder claim it at a time: tryAcquire succeeds only while claimed is null, and release
+ * clears it and returns no continuations to resume.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicLatchCallback extends TaskBase {
+
+    public final AtomicReference claimed = new AtomicReference(null);
+
+    @Override
+    public final boolean tryAcquire(TaskInput input) {
+        AtomicReference ref = this.claimed;
+        if (ref.get() != null) {
+            return false;
+        }
+        ref.set(ComposeUiUtils.noneState);
+        return true;
+    }
+
+    @Override
+    public final Continuation[] release(TaskInput input) {
+        this.claimed.set(null);
+        return ActionScaffold.EMPTY_CONTINUATIONS;
+    }
+}

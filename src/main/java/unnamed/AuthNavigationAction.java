@@ -1,0 +1,33 @@
+/*
+ * No-argument action chosen by kind: 0 shows CreateAccount, 1 shows Forgot, and any other kind
+ * closes; all return Unit.
+ */
+package unnamed;
+
+public final class AuthNavigationAction implements Producer2 {
+
+   public final int kind;
+
+   public final ActionStore action;
+
+   public AuthNavigationAction(ActionStore action, int kind) {
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public final Object produce() {
+      ActionStore action = this.action;
+      switch (this.kind) {
+         case 0:
+            action.showScreen(AuthScreen.CreateAccount);
+            return Unit.INSTANCE;
+         case 1:
+            action.showScreen(AuthScreen.Forgot);
+            return Unit.INSTANCE;
+         default:
+            action.close();
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class AutofillToggleField extends ClickableNodeBase {
+    public TriState mode;
+
+    public AutofillToggleField(Modifier2 modifier, ResultFactory resultFactory, boolean z, boolean z2, String str, NodeRole role, Producer2 onClick) {
+        super(modifier, resultFactory, z, z2, str, role, onClick);
+    }
+
+    @Override
+    public final void populateAutofill(Event2 event) {
+        SemanticsProps.setToggleState(event, this.mode);
+        SemanticsProps.setRole(event, Endpoint.TOGGLE_ROLE);
+        boolean z = false;
+        if (this.mode != TriState.Indeterminate) {
+            z = true;
+        }
+        SemanticsProps.setAutofillValue(event, new AutofillValueBox(AutofillValue.forToggle(z)));
+        SemanticsProps.setFillAction(event, new FillActionLambda(event, 2));
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Captures a set of offsets, sizes, a deadline and a mode, and hands them all to v02.h when g is
+ * invoked with an s72 composer and an Integer. g returns si6.a.
+ */
+package unnamed;
+
+public final class BatchTask implements k62 {
+
+
+    public BatchTask(tm5 owner, jk3 request, vg5 listener, long startOffset, long endOffset, long minSize, long maxSize, long deadline, int mode) {
+        this.owner = owner;
+        this.request = request;
+        this.listener = listener;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.deadline = deadline;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj1) {
+        s72 composer = (s72) obj;
+        ((Integer) obj1).intValue();
+        // Setting the lowest bit before g92.S turns mode 4 into 5 and leaves mode 5 as 5.
+        v02.h(owner, request, listener, startOffset, endOffset, minSize, maxSize, deadline, composer, g92.S(mode | 1));
+        return si6.a;
+    }
+
+    public final tm5 owner;
+
+    public final jk3 request;
+
+    public final vg5 listener;
+
+    public final long startOffset;
+
+    public final long endOffset;
+
+    public final long minSize;
+
+    public final long maxSize;
+
+    public final long deadline;
+
+    public final int mode;
+}

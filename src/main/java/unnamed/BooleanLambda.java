@@ -1,0 +1,24 @@
+/*
+ * Calls lz.G with the s72 taken from obj and the stored flag, ignores obj2, and always returns
+ * si6.a.
+ */
+package unnamed;
+
+public final class BooleanLambda implements k62 {
+    public final boolean enabled;
+    public final int changed;
+
+    public BooleanLambda(int changed, boolean enabled) {
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        s72 composer = (s72) obj;
+        // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
+        // as 4 goes in as 5.
+        lz.G(g92.S(this.changed | 1), composer, this.enabled);
+        return si6.a;
+    }
+}

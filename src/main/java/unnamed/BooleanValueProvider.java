@@ -1,0 +1,33 @@
+/*
+ * Supplies the stored enabled flag as a result object on each produce call; kind chooses how it is
+ * wrapped.
+ */
+package unnamed;
+
+public final class BooleanValueProvider implements Action2 {
+    public final int kind;
+    public final boolean enabled;
+
+    public BooleanValueProvider(int kind, boolean enabled) {
+      this.kind = kind;
+      this.enabled = enabled;
+   }
+
+    @Override
+    public final Object produce() {
+       switch (this.kind) {
+           case 0:
+               return ResultUtils.wrapBoolean(enabled);
+           case 1:
+               return ResultUtils.wrapBoolean(enabled);
+           case 2:
+               return ResultUtils.wrapBoolean(enabled);
+           case 3:
+               // Kind 3 alone returns a BoolHolder holding 1 for true and 0 for false instead of
+               // the wrapped Boolean.
+               return new BoolHolder(enabled ? 1 : 0);
+           default:
+               return ResultUtils.wrapBoolean(enabled);
+       }
+   }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stores the arguments of Preconditions.renderBounded and replays them when invoked with a
+ * composer; the int argument is only null-checked.
+ */
+package unnamed;
+
+public final class BoundedAction implements Function2 {
+
+    public final int flags;
+    public final Modifier params;
+
+    public final ComposableLambda3 shape;
+
+    public final float scale;
+
+
+
+    public BoundedAction(Modifier params, float scale, ComposableLambda3 shape, int flags) {
+        this.params = params;
+        this.scale = scale;
+        this.shape = shape;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of flags is forced on before interleaveBits, so flags of 4 is converted as 5.
+        int changed = AppHelpers.interleaveBits(this.flags | 1);
+        Preconditions.renderBounded(this.params, this.scale, this.shape, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Serializable summary of a calendar sync: counts pulled, pushed, created, trashed and detached,
+ * the conflicts, errors and report lists, and a long at. Equality, hashing and toString all cover
+ * the same nine fields.
+ */
+package unnamed;
+
+import java.util.List;
+
+@Serializable
+public final class CalendarSyncReport {
+    public static final SerializerHolder8 Companion = new SerializerHolder8();
+    /**
+     * Per-field serializers indexed in field order: only slots 5 to 7, the three lists, are
+     * filled, each a PUBLICATION-mode lazy over SerializerProvider 21, 22 or 23; the others are
+     * null.
+     */
+    public static final Lazy[] SERIALIZERS;
+    public final List conflicts;
+    public final int created;
+    public final int detached;
+    public final List errors;
+    public final long at;
+    public final int pulled;
+    public final int pushed;
+    public final List report;
+    public final int trashed;
+
+    static {
+        SerializerProvider provider = new SerializerProvider(21);
+        LazyMode mode = LazyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyBase.lazy(mode, provider), LazyBase.lazy(mode, new SerializerProvider(22)), LazyBase.lazy(mode, new SerializerProvider(23)), null};
+    }
+
+    public CalendarSyncReport(int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
+        // The three lists are null-checked with getClass; the counts and at take any value.
+        list.getClass();
+        list2.getClass();
+        list3.getClass();
+        this.pulled = i;
+        this.pushed = i2;
+        this.created = i3;
+        this.trashed = i4;
+        this.detached = i5;
+        this.conflicts = list;
+        this.errors = list2;
+        this.report = list3;
+        this.at = j;
+    }
+
+    // Used by deserialization: a cleared bit in mask falls back to the field's default
+    public CalendarSyncReport(int mask, int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
+        // Bits 0x1 to 0x100 follow field order, pulled to at. For mask 0x21, pulled is i and
+        // conflicts is list; the other counts and at are 0, and errors and report are EmptyList.S.
+        if ((mask & 1) == 0) {
+            this.pulled = 0;
+        } else {
+            this.pulled = i;
+        }
+        if ((mask & 2) == 0) {
+            this.pushed = 0;
+        } else {
+            this.pushed = i2;
+        }
+        if ((mask & 4) == 0) {
+            this.created = 0;
+        } else {
+            this.created = i3;
+        }
+        if ((mask & 8) == 0) {
+            this.trashed = 0;
+        } else {
+            this.trashed = i4;
+        }
+        if ((mask & 0x10) == 0) {
+            this.detached = 0;
+        } else {
+            this.detached = i5;
+        }
+        int conflictsBit = mask & 0x20;
+        EmptyList emptyList = EmptyList.S;
+        if (conflictsBit == 0) {
+            this.conflicts = emptyList;
+        } else {
+            this.conflicts = list;
+        }
+        if ((mask & 0x40) == 0) {
+            this.errors = emptyList;
+        } else {
+            this.errors = list2;
+        }
+        if ((mask & 0x80) == 0) {
+            this.report = emptyList;
+        } else {
+            this.report = list3;
+        }
+        if ((mask & 0x100) == 0) {
+            // The early return still leaves every final field assigned on both paths.
+            this.at = 0L;
+            return;
+        }
+        this.at = j;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CalendarSyncReport)) {
+            return false;
+        }
+        CalendarSyncReport calendarSyncReport = (CalendarSyncReport) obj;
+        // Counts and at compare with ==, lists through Intrinsics.r; any other type is unequal.
+        return this.pulled == calendarSyncReport.pulled && this.pushed == calendarSyncReport.pushed && this.created == calendarSyncReport.created && this.trashed == calendarSyncReport.trashed && this.detached == calendarSyncReport.detached && Intrinsics.r(this.conflicts, calendarSyncReport.conflicts) && Intrinsics.r(this.errors, calendarSyncReport.errors) && Intrinsics.r(this.report, calendarSyncReport.report) && this.at == calendarSyncReport.at;
+    }
+
+    public final int hashCode() {
+        // The chain starts from Integer.hashCode(pulled) * 31, folds the other counts with
+        // SvgParseUtils.hashInt and the lists with HashUtils.hashObject in field order, all with
+        // multiplier 31, then adds Long.hashCode(at); it must stay in step with equals.
+        return Long.hashCode(this.at) + HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(SvgParseUtils.hashInt(this.detached, SvgParseUtils.hashInt(this.trashed, SvgParseUtils.hashInt(this.created, SvgParseUtils.hashInt(this.pushed, Integer.hashCode(this.pulled) * 31, 31), 31), 31), 31), 31, this.conflicts), 31, this.errors), 31, this.report);
+    }
+
+    public final String toString() {
+        // ofTwoInts receives pulled and pushed with the three text pieces around them; appendLong
+        // at the end adds at and the closing parenthesis.
+        StringBuilder sb = StringBuilders.ofTwoInts(this.pulled, this.pushed, "CalendarSyncReport(pulled=", ", pushed=", ", created=");
+        sb.append(this.created);
+        sb.append(", trashed=");
+        sb.append(this.trashed);
+        sb.append(", detached=");
+        sb.append(this.detached);
+        sb.append(", conflicts=");
+        sb.append(this.conflicts);
+        sb.append(", errors=");
+        sb.append(this.errors);
+        sb.append(", report=");
+        sb.append(this.report);
+        sb.append(", at=");
+        return SvgParseUtils.appendLong(sb, this.at, ")");
+    }
+}

@@ -1,0 +1,221 @@
+/*
+ * Assembles one calendar-sync row through a Composer: it settles a display name and a status line,
+ * builds up to five optional Producer2 actions, packs them into a SectionSlots and passes
+ * everything to AgentSessionScreen.render. Each action exists only when its own conditions on
+ * detail, locked, showActions and the sync or agent state hold, and is null otherwise. Every built
+ * action follows one pattern: the object from composer.K is kept unless one of the h or f checks
+ * on its inputs returns true or the object is EmptyMarker.VALUE, in which case a new one is made
+ * and passed to f0.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class CalendarSyncRow implements Function2 {
+    public final ThreadMirror stateHolder;
+    public final SyncSettings syncSettings;
+    public final String title;
+    public final boolean closed;
+    public final String subtitle;
+    public final String footer;
+    public final List items;
+    public final Context context;
+    public final String label;
+    public final AppScope2 actionLabel;
+    public final String notice;
+    public final AgentCaps syncEnabled;
+    public final String detail;
+    public final boolean locked;
+    public final boolean showActions;
+    public final CoroutineScope scope;
+    public final Function2 handler;
+    public final RemoteSessionManager manager;
+    public final String sessionId;
+    public final AppScope2 callback;
+    public final Producer2 action;
+    public final MutableState pendingState;
+    public final MutableState errorState;
+
+    public CalendarSyncRow(ThreadMirror stateHolder, SyncSettings syncSettings, String title, boolean closed, String subtitle, String footer, List items, Context context, String label, AppScope2 actionLabel, String notice, AgentCaps syncEnabled, String detail, boolean locked, boolean showActions, CoroutineScope scope, Function2 handler, RemoteSessionManager manager, String sessionId, AppScope2 callback, Producer2 action, MutableState pendingState, MutableState errorState) {
+        this.stateHolder = stateHolder;
+        this.syncSettings = syncSettings;
+        this.title = title;
+        this.closed = closed;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.items = items;
+        this.context = context;
+        this.label = label;
+        this.actionLabel = actionLabel;
+        this.notice = notice;
+        this.syncEnabled = syncEnabled;
+        this.detail = detail;
+        this.locked = locked;
+        this.showActions = showActions;
+        this.scope = scope;
+        this.handler = handler;
+        this.manager = manager;
+        this.sessionId = sessionId;
+        this.callback = callback;
+        this.action = action;
+        this.pendingState = pendingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Nothing is built when N, given the low flag bit and whether flag bits 0 and 1 are other
+        // than 2, returns false; then only Q is called. For flags 2, N gets (0, false).
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            ThreadMirror stateHolder = this.stateHolder;
+            String str;
+            // Name precedence: the value in stateHolder.nameState when stateHolder and that value
+            // are non-null, else syncSettings.name unless it is null or blank, else null. For
+            // example, no stateHolder and a name of three spaces gives null.
+            if (stateHolder == null || (str = (String) stateHolder.nameState.getValue()) == null) {
+                SyncSettings syncSettings = this.syncSettings;
+                if (syncSettings != null) {
+                    str = syncSettings.name;
+                    if (str == null || StringUtils.isBlank(str)) {
+                        str = null;
+                    }
+                } else {
+                    str = null;
+                }
+            }
+            if (str == null) {
+                // A missing name falls back to a resource string from writeAndFormat; the other
+                // branch still makes its paired W and p(false) calls, as every branch below does
+                // with its own constant, so each path issues the same shape of calls.
+                str = SvgParseUtils.writeAndFormat(composer, 1934635371, 2131755083, composer, false);
+            } else {
+                composer.W(1934633325);
+                composer.p(false);
+            }
+            String location = this.subtitle;
+            String title2;
+            // The status line is the literal "closed" when closed is set, else subtitle; subtitle
+            // is also what AgentStatus.isActive tests below, whatever closed is.
+            if (this.closed) {
+                title2 = "closed";
+            } else {
+                title2 = location;
+            }
+            List list = this.items;
+            boolean empty = list.isEmpty();
+            EmptyToken emptyToken = EmptyMarker.VALUE;
+            Producer2 itemsAction;
+            // The items action exists only for a non-empty items list and is remade when the
+            // context, label, items, actionLabel or notice checks return true.
+            if (empty) {
+                composer.W(-155572036);
+                composer.p(false);
+                itemsAction = null;
+            } else {
+                composer.W(-155555171);
+                Context context = this.context;
+                boolean message = composer.h(context);
+                String label = this.label;
+                boolean title3 = message | composer.f(label) | composer.h(list);
+                AppScope2 detail2 = this.actionLabel;
+                boolean callback = title3 | composer.f(detail2);
+                String str3 = this.notice;
+                boolean footer = callback | composer.f(str3);
+                Object K = composer.K();
+                if (footer || K == emptyToken) {
+                    K = new UiActionTask(context, label, list, detail2, str3, 0);
+                    composer.f0(K);
+                }
+                itemsAction = (Producer2) K;
+                composer.p(false);
+            }
+            String detail3 = this.detail;
+            Producer2 restore;
+            // The sync action needs syncEnabled.enabled, a non-null detail, locked unset and
+            // showActions all at once; any one failing leaves it null.
+            if (this.syncEnabled.enabled && detail3 != null && !this.locked && this.showActions) {
+                composer.W(-155241947);
+                boolean changed = composer.h(this.scope) | composer.f(this.handler) | composer.h(this.manager) | composer.f(detail3) | composer.f(this.sessionId) | composer.f(this.callback);
+                Object K2 = composer.K();
+                if (changed || K2 == emptyToken) {
+                    K2 = new SyncAction(this.scope, this.handler, this.manager, detail3, this.sessionId, this.callback, 0);
+                    composer.f0(K2);
+                }
+                restore = (Producer2) K2;
+                composer.p(false);
+            } else {
+                composer.W(-154838451);
+                composer.p(false);
+                restore = null;
+            }
+            Producer2 restore2;
+            if (detail3 != null && !this.locked) {
+                composer.W(-154721209);
+                Object K3 = composer.K();
+                // The pending action wraps pendingState in IndexedAction(18, ...) with no input
+                // checks, so a new one is made only when K returns EmptyMarker.VALUE.
+                if (K3 == emptyToken) {
+                    K3 = new IndexedAction(18, this.pendingState);
+                    composer.f0(K3);
+                }
+                restore2 = (Producer2) K3;
+                composer.p(false);
+            } else {
+                composer.W(-154689156);
+                composer.p(false);
+                restore2 = null;
+            }
+            Producer2 statusAction;
+            // The status action needs AgentStatus.isActive on subtitle, showActions and a non-null
+            // detail; locked is not consulted, so a locked row can still get it.
+            if (AgentStatus.isActive(location) && this.showActions && detail3 != null) {
+                composer.W(-154589583);
+                boolean changed2 = composer.h(this.scope) | composer.h(this.manager) | composer.f(detail3) | composer.f(this.sessionId) | composer.f(this.callback);
+                Object K4 = composer.K();
+                if (changed2 || K4 == emptyToken) {
+                    K4 = new UiActionTask(this.scope, this.callback, this.manager, detail3, this.sessionId);
+                    composer.f0(K4);
+                }
+                statusAction = (Producer2) K4;
+                composer.p(false);
+            } else {
+                composer.W(-154197619);
+                composer.p(false);
+                statusAction = null;
+            }
+            Producer2 errorAction;
+            if (detail3 != null && !this.locked) {
+                composer.W(-154086422);
+                Object K5 = composer.K();
+                // Built the same way as the pending action, with index 19 and errorState.
+                if (K5 == emptyToken) {
+                    K5 = new IndexedAction(19, this.errorState);
+                    composer.f0(K5);
+                }
+                errorAction = (Producer2) K5;
+                composer.p(false);
+            } else {
+                composer.W(-154057252);
+                composer.p(false);
+                errorAction = null;
+            }
+            // Null slots carry each absent action through to render unchanged.
+            SectionSlots sectionSlots = new SectionSlots();
+            sectionSlots.itemsAction = itemsAction;
+            sectionSlots.syncAction = restore;
+            sectionSlots.pendingAction = restore2;
+            sectionSlots.statusAction = statusAction;
+            sectionSlots.errorAction = errorAction;
+            // render gets the resolved name, title, the status line, footer, the slots and action,
+            // in that order.
+            AgentSessionScreen.render(str, this.title, title2, this.footer, sectionSlots, this.action, composer, 0);
+        } else {
+            composer.Q();
+        }
+        return Unit.a;
+    }
+}

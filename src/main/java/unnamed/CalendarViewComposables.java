@@ -1,0 +1,898 @@
+/*
+ * Composable UI pieces for a calendar screen, built directly against a Composer: a coloured day
+ * chip, an event-details section with its dialogs, a section title, a six-week month grid with
+ * event dots, a sync-status sheet and an event sheet with a switch. Every function follows the
+ * same protocol: open a restart group, fold per-argument change flags into one int, skip the body
+ * when all inputs are reported unchanged, and cache derived objects in remembered slots that are
+ * rebuilt only when their inputs change. Each function then closes the group and registers a
+ * lambda that re-invokes it with the same arguments. Layout nodes are opened with
+ * startReusableNode and must be closed with end(true) in strict nesting order. Shared static
+ * dimensions and the view-type table are set once in the static initializer.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stateless holder of static composable functions and their shared constants. Every method takes
+ * the Composer explicitly and must be called from inside an active composition.
+ */
+public abstract class CalendarViewComposables {
+    /**
+     * Ordered pairs of a view-type key ("day", "3days", … "journal") and an integer id, built in
+     * the static block; the order of the eight entries is the order they are listed there.
+     */
+    public static final List viewTypes;
+    /**
+     * Used in monthCalendar both as the size of the dot column and as the height of each event dot
+     * (4).
+     */
+    public static final float itemSpacing;
+    /**
+     * Vertical gap between stacked event dots in monthCalendar (2).
+     */
+    public static final float lineSpacing;
+    /**
+     * Width of the bar drawn under each day number in monthCalendar (12).
+     */
+    public static final float horizontalPadding;
+    /**
+     * Second size argument of that bar, giving it its thickness (2).
+     */
+    public static final float borderWidth;
+    /**
+     * Fixed height of the chip drawn by dayLabel (22).
+     */
+    public static final float headerHeight;
+    public static final float offsetY;
+
+    /**
+     * Draws a small bordered chip whose background and letter colours are derived from pd.hue and
+     * whose text comes from pd.name. The chip's modifier also carries a callback remembered per
+     * pd.
+     */
+    public static final void dayLabel(final DayInfo pd, Composer composer, final int i) {
+        composer.startRestartGroup(588903619);
+        // The composer reports 4 when pd changed and 2 when it did not; OR-ing with the caller's
+        // flags i lets the caller force or suppress that verdict.
+        int iChanged = i | (composer.changed(pd) ? 4 : 2);
+        // The body runs unless bit 0 is clear and pd's bits equal exactly 2, meaning reported
+        // unchanged; in that case skipToGroupEnd reuses the earlier output.
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
+            // Dark backgrounds get a lighter chip and a brighter letter
+            boolean z = CollectionArrayUtils.luminance(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.surface) < 0.5f;
+            // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
+            // 0.42 when the surface luminance is below 0.5, otherwise 0.8.
+            long color = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.42d : 0.8d, 0.1d, pd.hue));
+            // The letter colour uses the same hue at lightness 0.94 and chroma 0.03 on dark
+            // surfaces, or 0.3 and 0.06 on light ones, so it keeps contrast with the chip computed
+            // above.
+            long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
+            Modifier modifierHeight = SizeModifiers.height(Modifier.Companion, headerHeight);
+            long j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.outline;
+            ShapeSpec shapeSpec = ShapeDefaults.RECTANGLE;
+            // Border (1.5 wide, outline colour) is applied before the background, and both use the
+            // same rectangle shape so the fill and outline line up.
+            Modifier modifierBackground = UiKit.background(ComposeUtils.border(modifierHeight, 1.5f, j, shapeSpec), color, shapeSpec);
+            // True only when pd's two flag bits read "changed" (4); this keeps the callback below
+            // from being rebuilt on every pass.
+            boolean zChanged = (iChanged & 14) == 4;
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = new DayClickLambda(22, pd);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // Attaches the remembered callback to the chip's modifier chain; passing the cached
+            // instance keeps the modifier equal across passes when pd is unchanged.
+            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Callback2) objRememberedValue);
+            LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolved = ComposeUiUtils.resolveModifierWithGroup(composer, modifierReverse);
+            // Node protocol: create a node on first insertion, otherwise reuse the existing one,
+            // then push measure policy, composition locals, key hash and modifier into it. The
+            // matching end(true) after the text closes the node; skipping it would corrupt the
+            // slot table.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
+            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
+            Integer integer = currentCompositeKeyHash;
+            IndexChecks.set(Endpoint.hashKey, composer, integer);
+            IndexChecks.updateKeyHash(composer);
+            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolved);
+            // Upper-casing with Locale.ROOT makes the shown text independent of the device
+            // language's casing rules.
+            String strUpperCase = StringSplitter.padStart(1, StringSplitter.normalize(pd.name).toString()).toUpperCase(Locale.ROOT);
+            TextComposables.text(strUpperCase, null, color2, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall, composer, 0, 24576, 114682);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Registers a lambda that calls dayLabel again with the same pd and original flags
+            // when only this scope needs recomposing; it is null when nothing inside read
+            // observable state.
+            recomposeScopeEndRestartGroup.updateScope = new DayLabelLambda(pd, i, 10);
+        }
+    }
+
+    /**
+     * Hosts the event-details dashboard: it remembers an explorer model and several pieces of UI
+     * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
+     * saved boolean is true, and an account row while a saved string is non-null.
+     */
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Callback2 callback2, final BiCallback function2, final Producer2 producer2, Composer composer, final int i) {
+        // getClass() on each required argument throws NullPointerException right away for null
+        // input; vaultWatcher and config get no such check, and config may legitimately be null.
+        appContainer.getClass();
+        callback2.getClass();
+        function2.getClass();
+        producer2.getClass();
+        composer.startRestartGroup(-510984808);
+        // Six arguments, three flag bits each: the upper bit (4, 32, 256, 2048, 16384, 131072)
+        // means changed and the lower bit means unchanged.
+        int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changedInstance(vaultWatcher) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(producer2) ? 131072 : 65536);
+        // The mask 74899 keeps bit 0 plus both flag bits of every argument; 74898 is the value
+        // when all six read "unchanged", which is the only case that skips.
+        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
+            int i2 = iChanged & 112;
+            // Bits 5–6 of iChanged belong to vaultWatcher; 32 means the caller already knows it
+            // changed, otherwise the composer is asked directly.
+            boolean z = i2 == 32 || composer.changed(vaultWatcher);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == EmptyMarker.EMPTY) {
+                // A new explorer model is created for the watcher's scope id only when
+                // vaultWatcher changes or on first composition. All later builders and the dialog
+                // share this one instance.
+                objRememberedValue = appContainer.deviceLinker.create(vaultWatcher.scope.id);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final ExplorerModel explorerModel = (ExplorerModel) objRememberedValue;
+            SectionConfig sectionConfig = config != null ? config.section : null;
+            boolean zChanged = composer.changed(sectionConfig != null ? sectionConfig.filter : null);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+                FilterState filterState;
+                // Falls back to a fresh FilterState when config, its section or its filter is
+                // null, so the state below is never seeded with null.
+                if (sectionConfig == null || (filterState = sectionConfig.filter) == null) {
+                    filterState = new FilterState();
+                }
+                // Seeds UI-owned state from the config's filter; a changed filter value re-seeds
+                // it, discarding local edits made since.
+                objRememberedValue2 = ResultUtils.stateOf(filterState);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue2;
+            boolean zChanged2 = composer.changed(sectionConfig != null ? sectionConfig.orderings : null);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == EmptyMarker.EMPTY) {
+                List list2 = sectionConfig != null ? sectionConfig.orderings : null;
+                // Orderings become a mutable list, or an empty one when absent; like the filter,
+                // the state is re-seeded whenever the config's orderings change.
+                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? EmptyListHolder.INSTANCE : list2));
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            final MutableState mutableState2 = (MutableState) objRememberedValue3;
+            Object[] objArr = new Object[0];
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == EmptyMarker.EMPTY) {
+                objRememberedValue4 = new ZeroArgLambda(17);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // Saveable boolean state, read below as the dialog's visibility. Its key array is
+            // empty, so only the initializer decides the starting value and no input resets it.
+            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue4, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == EmptyMarker.EMPTY) {
+                objRememberedValue5 = new ZeroArgLambda(18);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            // Saveable nullable String state; a non-null value makes the account row appear below.
+            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Producer2) objRememberedValue5, composer, 48);
+            int i4 = iChanged & 14;
+            int i5 = 8 | i4;
+            // Re-packs this function's flags into rememberEventHandler's parameter slots. For
+            // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
+            // bit of that call's third slot.
+            final Callback2 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
+            FillModifier fillModifier = SizeModifiers.fullSize;
+            // The builder captures twelve values, so it is rebuilt when any of them changes.
+            // Bitwise | (not ||) forces every composer.changed call to run so each slot is
+            // compared and updated every pass.
+            boolean z2 = (iChanged & 896) == 256 | (composer.changed(callback2RememberEventHandler) | (i2 == 32 || composer.changedInstance(vaultWatcher))) | (iChanged & 57344) == 16384 | composer.changedInstance(sectionConfig)
+                    | composer.changed(mutableState3) | composer.changed(mutableState) | composer.changedInstance(explorerModel) | composer.changed(mutableState2) | composer.changed(mutableState4) | (i4 == 4 || composer.changedInstance(appContainer))
+                    | (iChanged & 458752) == 131072;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (z2 || objRememberedValue6 == EmptyMarker.EMPTY) {
+                // All state holders are passed by reference, so edits the dashboard makes to them
+                // are seen here on the next pass, e.g. setting mutableState3 to true opens the
+                // dialog.
+                objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Callback2) objRememberedValue6, composer, 6, 510);
+            // The two branches use different replace-group keys, and the empty else group keeps
+            // the slot layout stable when the dialog toggles.
+            if ((Boolean) mutableState3.getValue()) {
+                composer.startReplaceGroup(-1380198543);
+                String strStringResource = Strings.stringResource(2131755266, composer);
+                String strStringResource2 = Strings.stringResource(2131755409, composer);
+                boolean zChanged3 = composer.changed(mutableState3);
+                Object objRememberedValue7 = composer.rememberedValue();
+                if (zChanged3 || objRememberedValue7 == EmptyMarker.EMPTY) {
+                    // Dismiss action for the dialog; it captures only mutableState3 and is rebuilt
+                    // when that holder changes.
+                    objRememberedValue7 = new ParamLambda(11, mutableState3);
+                    composer.updateRememberedValue(objRememberedValue7);
+                }
+                Producer2 producer22 = (Producer2) objRememberedValue7;
+                DialogOptions dialogOptions = new DialogOptions(7);
+                boolean z3 = composer.changedInstance(explorerModel) | composer.changed(mutableState3) | composer.changed(mutableState4);
+                Object objRememberedValue8 = composer.rememberedValue();
+                if (z3 || objRememberedValue8 == EmptyMarker.EMPTY) {
+                    // Confirm action capturing the explorer model and both saveable states, so it
+                    // can act on the model and update dialog and account state together.
+                    objRememberedValue8 = new UpdateLambda(explorerModel, mutableState3, mutableState4, null);
+                    composer.updateRememberedValue(objRememberedValue8);
+                }
+                // The second argument is passed as an empty string; the first and third come from
+                // string resources looked up above.
+                UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (BiCallback) objRememberedValue8, composer, 48, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1379682486);
+                composer.end(false);
+            }
+            String str = (String) mutableState4.getValue();
+            // Null means no account row; the empty group keeps slot positions aligned with the
+            // non-null branch.
+            if (str == null) {
+                composer.startReplaceGroup(-1379658493);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1379658492);
+                AccountRow accountRow = new AccountRow(str, true);
+                boolean zChanged4 = composer.changed(mutableState4);
+                Object objRememberedValue9 = composer.rememberedValue();
+                if (zChanged4 || objRememberedValue9 == EmptyMarker.EMPTY) {
+                    objRememberedValue9 = new ParamLambda(12, mutableState4);
+                    composer.updateRememberedValue(objRememberedValue9);
+                }
+                // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
+                // producer rebuilt on mutableState4 changes is the row's action.
+                AccountSection.accountRow(appContainer, vaultWatcher.scope, accountRow, (Producer2) objRememberedValue9, false, composer, i5, 16);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Re-invokes the whole section with the original arguments and flags when this scope
+            // is invalidated.
+            recomposeScopeEndRestartGroup.updateScope = new SectionRestartLambda(appContainer, vaultWatcher, config, callback2, function2, producer2, i);
+        }
+    }
+
+    /**
+     * Renders the string resource with id i in labelLarge typography and the onSurfaceVariant
+     * colour, padded 24 and 8. The argument order is (resource id, caller flags, composer).
+     */
+    public static final void titleText(final int i, int i2, Composer composer) {
+        composer.startRestartGroup(-1507774105);
+        // Unlike the other functions, the caller flags arrive in i2, and the changed bit is
+        // computed for the resource id itself.
+        int iChanged = (composer.changed(i) ? 4 : 2) | i2;
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
+            String strStringResource = Strings.stringResource(i, composer);
+            TextStyleSpec textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
+            long color = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
+            TextComposables.text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // The restart lambda stores the id and flags so recomposition redraws the same title.
+            recomposeScopeEndRestartGroup.updateScope = new LinesLambda(i, i2, 2);
+        }
+    }
+
+    /**
+     * Month grid: the displayed month lives in saved string state and is parsed to a YearMonth.
+     * Forty-two dates starting on the configured first weekday are generated, events per date are
+     * loaded through computeEvents, and the result is drawn as a header with month title and
+     * previous/next buttons, a weekday row and six week rows of clickable cells.
+     */
+    public static final void monthCalendar(final VaultWatcher vaultWatcher, final String str, final List list, final Callback2 callback2, final Callback2 callback22, Composer composer, final int i) {
+        composer.startRestartGroup(1051660170);
+        int iChanged = i | (composer.changedInstance(vaultWatcher) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(callback22) ? 16384 : 8192);
+        // Skips only when all five arguments read unchanged: 9363 keeps bit 0 and both flag bits
+        // of each, and 9362 is their all-unchanged value.
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+            Object[] objArr = new Object[0];
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = new ZeroArgLambda(19);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // Saved across configuration changes and process recreation; it holds the month as
+            // text and feeds YearMonth.parse, so it must be in ISO yyyy-MM form or parsing throws
+            // DateTimeParseException.
+            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue, composer, 48);
+            boolean zChanged = composer.changed((String) mutableState.getValue());
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+                // Parsed again only when the saved string changes, so yearMonth stays the same
+                // instance while the user stays on one month.
+                objRememberedValue2 = YearMonth.parse((String) mutableState.getValue());
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final YearMonth yearMonth = (YearMonth) objRememberedValue2;
+            int i2 = iChanged & 112;
+            // The grid is rebuilt when the month changes or when str (the week-start setting) is
+            // reported changed via flag 32.
+            boolean zChanged2 = composer.changed(yearMonth) | i2 == 32;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == EmptyMarker.EMPTY) {
+                // Six full weeks, starting on the configured first weekday on or before the 1st
+                LocalDate localDateWith = yearMonth.atDay(1).with(TemporalAdjusters.previousOrSame(str.equals("sunday") ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY));
+                // Forty-two days is six weeks; a 31-day month with six leading days needs 37
+                // cells, so every month fits and the grid height never varies.
+                ArrayList arrayList = new ArrayList(42);
+                for (int i3 = 0; i3 < 42; i3++) {
+                    arrayList.add(localDateWith.plusDays(i3));
+                }
+                objRememberedValue3 = arrayList;
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            final List list2 = (List) objRememberedValue3;
+            // vaultWatcher's changed bit is 4; the composer is asked directly when the caller did
+            // not already flag it.
+            boolean zChanged3 = (iChanged & 14) == 4 || composer.changedInstance(vaultWatcher);
+            boolean z = composer.changedInstance(list2) | zChanged3 | (iChanged & 896) == 256;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (z || objRememberedValue4 == EmptyMarker.EMPTY) {
+                // Loader for computeEvents, capturing the watcher, the 42 grid dates and the list
+                // argument; rebuilt when any of those changes.
+                UpdateLambda updateLambda = new UpdateLambda(vaultWatcher, list2, list, null, 13);
+                composer.updateRememberedValue(updateLambda);
+                objRememberedValue4 = updateLambda;
+            }
+            BiCallback biCallback = (BiCallback) objRememberedValue4;
+            int i3 = iChanged << 3;
+            // Starts from an empty map and yields a State whose value maps LocalDate to a list of
+            // entry kinds. i3 (flags shifted left by 3) moves this function's bits into
+            // computeEvents' parameter slots.
+            final State stateComputeEvents = EffectUtils.computeEvents(EmptyMapHolder.INSTANCE, vaultWatcher, list2, list, biCallback, composer, i3 & 7168 | (i3 & 112 | 70));
+            // Read on every pass and used to mark today's cell with a border and bold text; it
+            // uses the system default time zone.
+            final LocalDate localDateNow = LocalDate.now();
+            final ColorPalette colorScheme = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors;
+            // The weekday-name cache is keyed only on str (flag 32); it is not rebuilt for any
+            // other reason.
+            boolean zChanged5 = i2 == 32;
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged5 || objRememberedValue5 == EmptyMarker.EMPTY) {
+                // Narrow weekday names in the configured week order
+                DayOfWeek dayOfWeek = str.equals("sunday") ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY;
+                ArrayList arrayList2 = new ArrayList(7);
+                for (int i4 = 0; i4 < 7; i4++) {
+                    // DayOfWeek.plus wraps around, so starting from SUNDAY the seven names run
+                    // Sunday through Saturday, and from MONDAY they run Monday through Sunday.
+                    arrayList2.add(dayOfWeek.plus(i4).getDisplayName(TextStyle.NARROW, Locale.getDefault()));
+                }
+                objRememberedValue5 = arrayList2;
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            Iterable iterable = (List) objRememberedValue5;
+            boolean zChanged6 = composer.changed(yearMonth);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (zChanged6 || objRememberedValue6 == EmptyMarker.EMPTY) {
+                // getBestDateTimePattern turns the "MMMMyyyy" skeleton into the locale's preferred
+                // month–year order; the formatted title is cached per yearMonth.
+                objRememberedValue6 = yearMonth.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy")));
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            String str2 = (String) objRememberedValue6;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
+            StackMeasurePolicy stackMeasurePolicy = RowLayouts.row(Arrangements.horizontalArrangement, Endpoint.startAlignment, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, modifierPadding);
+            // This outer node stays open until after the last week row; the title bar, weekday
+            // header and all six weeks are its children, closed together at the final end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.constructorKey, composer, stackMeasurePolicy);
+            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
+            NodeHelpers.setKeyHash(currentCompositeKeyHash, composer, Endpoint.hashKey, composer);
+            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup);
+            LineMeasurePolicy lineMeasurePolicy = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup2 = ComposeUiUtils.resolveModifierWithGroup(composer, companion);
+            // Header line node holding the month title and the two navigation buttons; closed by
+            // the end(true) right after the next button.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy);
+            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap2);
+            NodeHelpers.setKeyHash(currentCompositeKeyHash2, composer, Endpoint.hashKey, composer);
+            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup2);
+            TextStyleSpec titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
+            if (!(1.0f > 0.0)) {
+                Checks.fail("invalid weight; must be greater than zero");
+            }
+            float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+            // The title takes weight 1 of the header line, so the two icon buttons keep their
+            // natural size after it.
+            TextComposables.text(str2, PaddingModifiers.sidePaddingDefaults(new WeightModifier(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            boolean zChanged7 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged7 || objRememberedValue7 == EmptyMarker.EMPTY) {
+                // Navigation handler for the previous button (index 0); it captures the current
+                // yearMonth and the saved month state and is rebuilt when either changes.
+                objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            ActionScaffold.iconButton((Producer2) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
+            boolean zChanged8 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChanged8 || objRememberedValue8 == EmptyMarker.EMPTY) {
+                // Same handler type with index 1, bound to the next button.
+                objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            ActionScaffold.iconButton((Producer2) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
+            composer.end(true);
+            Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
+            LineMeasurePolicy lineMeasurePolicy2 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup3 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierFraction);
+            // Weekday header node: seven labels inside one replace group, each with equal weight 1
+            // so they split the width evenly, closed by end(false) then end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy2);
+            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap3);
+            NodeHelpers.setKeyHash(currentCompositeKeyHash3, composer, Endpoint.hashKey, composer);
+            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup3);
+            composer.startReplaceGroup(-1109600424);
+            for (String str4 : (Iterable<String>) iterable) {
+                TextStyleSpec labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
+                long weekdayColor = colorScheme.onSurfaceVariant;
+                if (!(1.0f > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero");
+                }
+                float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                TextComposables.text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, 0L, null, null, null, 0L, new TextAlignNames(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(-323792988);
+            // Splits the 42 dates into six lists of seven; each becomes its own row node, and the
+            // loop index is advanced before the row is used.
+            ArrayList weeks = ListUtils.chunked(list2, 7);
+            int size = weeks.size();
+            int i6 = 0;
+            while (i6 < size) {
+                Object week = weeks.get(i6);
+                i6++;
+                Iterable iterable2 = (List) week;
+                Modifier modifierWeekRow = SizeModifiers.fraction(companion, 1.0f);
+                LineMeasurePolicy lineMeasurePolicy3 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+                int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localValueMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResolveModifierWithGroup4 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierWeekRow);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(Semantics.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy3);
+                IndexChecks.set(Endpoint.slotsKey, composer, localValueMap4);
+                NodeHelpers.setKeyHash(currentCompositeKeyHash4, composer, Endpoint.hashKey, composer);
+                IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup4);
+                composer.startReplaceGroup(-500159629);
+                for (LocalDate localDate : (Iterable<LocalDate>) iterable2) {
+                    // Dates absent from the event map get an empty list, so the bar and dot logic
+                    // below never sees null.
+                    List list6 = (List) ((Map) stateComputeEvents.getValue()).get(localDate);
+                    if (list6 == null) {
+                        list6 = EmptyListHolder.INSTANCE;
+                    }
+                    // Leading and trailing days from neighbouring months fail this test and are
+                    // drawn in onSurfaceVariant at alpha 0.5 instead of onSurface.
+                    boolean zAreEqual = UiHelpers.areEqual(YearMonth.from(localDate), yearMonth);
+                    final String str5 = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+                    // Each cell takes weight 1 of its row and is kept square by aspect ratio 1,
+                    // then padded by 2, so all 42 cells match in size.
+                    Modifier modifierCell = PaddingModifiers.paddingAll(AspectRatios.aspectRatio(new WeightModifier(1.0f, true), 1.0f, false), 2.0f);
+                    Modifier modifierBorder;
+                    if (localDate.equals(localDateNow)) {
+                        modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, ShapeDefaults.RECTANGLE);
+                    } else {
+                        modifierBorder = companion;
+                    }
+                    Modifier modifierThen = modifierCell.then(modifierBorder);
+                    // callback22's changed bit is 16384; the handler is rebuilt when that callback
+                    // or the cell's date changes, so each cell's click reports its own date.
+                    boolean zChanged9 = (iChanged & 57344) == 16384 | composer.changedInstance(localDate);
+                    Object objRememberedValue9 = composer.rememberedValue();
+                    if (zChanged9 || objRememberedValue9 == EmptyMarker.EMPTY) {
+                        objRememberedValue9 = new DayClickHandler(callback22, localDate, 0);
+                        composer.updateRememberedValue(objRememberedValue9);
+                    }
+                    Producer2 dayClickHandler = (Producer2) objRememberedValue9;
+                    // Same for callback2 (changed bit 2048). The two handlers are passed to
+                    // combinedClickable in that order, callback22's first.
+                    boolean zChanged10 = (iChanged & 7168) == 2048 | composer.changedInstance(localDate);
+                    Object objRememberedValue10 = composer.rememberedValue();
+                    if (zChanged10 || objRememberedValue10 == EmptyMarker.EMPTY) {
+                        objRememberedValue10 = new DayClickHandler(callback2, localDate, 1);
+                        composer.updateRememberedValue(objRememberedValue10);
+                    }
+                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Producer2) objRememberedValue10, 239);
+                    boolean zChanged11 = composer.changed(str5);
+                    Object objRememberedValue11 = composer.rememberedValue();
+                    if (zChanged11 || objRememberedValue11 == EmptyMarker.EMPTY) {
+                        // A callback built from the long localized date, remembered per formatted
+                        // string and attached to the cell's modifier chain.
+                        objRememberedValue11 = new ErrorEvent(str5, 16);
+                        composer.updateRememberedValue(objRememberedValue11);
+                    }
+                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Callback2) objRememberedValue11);
+                    LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
+                    int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localValueMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup5 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierReverse);
+                    // Each cell opens three nested nodes (centred box, row, dot column); they are
+                    // closed by the three end(true) calls after the dot loop.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Semantics.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
+                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap5);
+                    NodeHelpers.setKeyHash(currentCompositeKeyHash5, composer, Endpoint.hashKey, composer);
+                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup5);
+                    StackMeasurePolicy stackMeasurePolicy2 = RowLayouts.row(Arrangements.horizontalArrangement, Endpoint.centerHorizontalAlignment, composer, 48);
+                    int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localValueMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup6 = ComposeUiUtils.resolveModifierWithGroup(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Semantics.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    IndexChecks.set(Endpoint.constructorKey, composer, stackMeasurePolicy2);
+                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap6);
+                    NodeHelpers.setKeyHash(currentCompositeKeyHash6, composer, Endpoint.hashKey, composer);
+                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup6);
+                    String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
+                    TextStyleSpec dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
+                    TextWeight textWeight;
+                    if (localDate.equals(localDateNow)) {
+                        textWeight = TextWeight.BOLD;
+                    } else {
+                        textWeight = null;
+                    }
+                    long dayColor;
+                    if (zAreEqual) {
+                        dayColor = colorScheme.onSurface;
+                    } else {
+                        dayColor = ColorUtils.withAlpha(colorScheme.onSurfaceVariant, 0.5f);
+                    }
+                    TextComposables.text(strDayOfMonth, null, dayColor, 0L, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131002);
+                    // A bar 12 wide and 2 thick under the number: secondary colour when the day's
+                    // list contains "daily", otherwise the fallback colour.
+                    BoxLayouts.emptyBox(UiKit.background(SizeModifiers.sized(SizeModifiers.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
+                    OverlayArgs overlayArgs = new OverlayArgs(1);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
+                    Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
+                    // Dots are stacked with lineSpacing gaps inside a box of itemSpacing size.
+                    LineMeasurePolicy lineMeasurePolicy4 = ColumnLayouts.column(spacedArrangement, Endpoint.verticalBiasAlignment, composer, 6);
+                    int currentCompositeKeyHash7 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localValueMap7 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup7 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierSized);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Semantics.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy4);
+                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap7);
+                    NodeHelpers.setKeyHash(currentCompositeKeyHash7, composer, Endpoint.hashKey, composer);
+                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup7);
+                    composer.startReplaceGroup(1568735155);
+                    // At most three dots for the day's non-daily entries
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object obj : list6) {
+                        if (!UiHelpers.areEqual((String) obj, "daily")) {
+                            arrayList3.add(obj);
+                        }
+                    }
+                    // Entries other than "daily" keep their order and are cut to three. For
+                    // example, ["daily","task","event","note","event"] yields dots for task, event
+                    // and note in tertiary, primary and onSurfaceVariant.
+                    for (String str7 : (List<String>) ListUtils.take(arrayList3, 3)) {
+                        Modifier modifierDot = SizeModifiers.height(companion, itemSpacing);
+                        long j;
+                        if (UiHelpers.areEqual(str7, "event")) {
+                            // Each colour branch reads the design values inside its own replace
+                            // group with a distinct key, so switching an entry's kind does not
+                            // shift neighbouring slots.
+                            composer.startReplaceGroup(710999431);
+                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.primary;
+                            composer.end(false);
+                        } else if (UiHelpers.areEqual(str7, "task")) {
+                            composer.startReplaceGroup(711000968);
+                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.tertiary;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(711002480);
+                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
+                            composer.end(false);
+                        }
+                        BoxLayouts.emptyBox(UiKit.background(modifierDot, j, ShapeDefaults.RECTANGLE), composer, 0);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Restart lambda rebuilding the whole grid with the original five arguments and flags.
+            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (Function2Ref) callback2, (Object) callback22, i, 7);
+        }
+    }
+
+    /**
+     * Shows an action sheet describing calendar sync status for str, or nothing when the status is
+     * missing or disabled. The status is loaded asynchronously and reloaded whenever the update
+     * checker emits a new value.
+     */
+    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Producer2 producer2, Composer composer, final int i) {
+        composer.startRestartGroup(-629473809);
+        int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128);
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+            // The latest value from the update checker's flow is used below as a reload key for
+            // the status load.
+            long j = ((Number) ActionScaffold.collectAsState(appContainer.updateChecker.states, composer, 0).getValue()).longValue();
+            boolean z = (iChanged & 14) == 4 || composer.changedInstance(appContainer);
+            int i4 = iChanged & 112;
+            boolean z1 = z | i4 == 32;
+            Object objRememberedValue = composer.rememberedValue();
+            if (z1 || objRememberedValue == EmptyMarker.EMPTY) {
+                // Loader for the status of str; rebuilt when appContainer (bit 4) or str (bit 32)
+                // is flagged or reported changed.
+                objRememberedValue = new LoadSettingLambda(appContainer, str, null, 0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // Starts as null until the loader produces a value, so the first frames take the
+            // early-return path.
+            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (BiCallback) objRememberedValue, composer, i4 | 6).getValue();
+            if (calendarStatus != null && !calendarStatus.enabled) {
+                calendarStatus = null;
+            }
+            // On the early return the restart group is closed here and a restart lambda is
+            // registered before returning. The bottom endRestartGroup is therefore never reached
+            // twice; every exit must end the group exactly once.
+            if (calendarStatus == null) {
+                RecomposeScope recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    recomposeScope.updateScope = new EventDetailsLambda(appContainer, str, producer2, i, 0);
+                }
+                return;
+            }
+            CalendarSyncReport calendarSyncReport = calendarStatus.report;
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            String strStringResource;
+            // Priority of messages: syncing first, then no report yet, then an error summary, and
+            // only then the last-synced time.
+            if (calendarStatus.syncing) {
+                strStringResource = ResourceGroups.groupedString(composer, 666074525, 2131755285, composer, false);
+            } else if (calendarSyncReport == null) {
+                strStringResource = ResourceGroups.groupedString(composer, 666076859, 2131755283, composer, false);
+            } else {
+                List errors = calendarSyncReport.errors;
+                if (!errors.isEmpty()) {
+                    composer.startReplaceGroup(666079539);
+                    strStringResource = Strings.formatStringResource(2131755282, new Object[]{ListUtils.describeList(errors)}, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(666082293);
+                    Object[] formatArgs = new Object[1];
+                    // syncedAt is treated as epoch milliseconds; Android's getTimeFormat follows
+                    // the user's 12- or 24-hour setting.
+                    formatArgs[0] = DateFormat.getTimeFormat(context).format(new Date(calendarSyncReport.syncedAt));
+                    strStringResource = Strings.formatStringResource(2131755286, formatArgs, composer);
+                    composer.end(false);
+                }
+            }
+            List events;
+            int size;
+            // Missing report or event list counts as zero events for the sheet title.
+            if (calendarSyncReport != null && (events = calendarSyncReport.events) != null) {
+                size = events.size();
+            } else {
+                size = 0;
+            }
+            // (iChanged >> 6) & 14 moves producer2's bits from 256/128 down to 4/2, the slot of
+            // the sheet's first parameter; the title content is remembered with the count and
+            // status text.
+            SheetComponents.showActionSheet(producer2, null, false, CollectionArrayUtils.LEADING_ICON, null, ComposableLambdas.remember(-209390453, new TitleLambda(size, strStringResource, 0), composer), null, null, null, null, null, null, CollectionArrayUtils.TRAILING_ICON, composer, (iChanged >> 6) & 14 | 0x180c00, 32694);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Variant 1 of the same restart lambda type used on the normal path; the early return
+            // uses variant 0.
+            recomposeScopeEndRestartGroup.updateScope = new EventDetailsLambda(appContainer, str, producer2, i, 1);
+        }
+    }
+
+    /**
+     * Event sheet: shows a sheet for eventCalendar controlled by z and producer2, with an optional
+     * title. A switch follows it inside the same padded box, driven by a local boolean that starts
+     * false.
+     */
+    public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Producer2 producer2, final Producer2 producer22, Composer composer, final int i) {
+        composer.startRestartGroup(771783056);
+        int iChanged = i | (composer.changedInstance(eventCalendar) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128) | (composer.changedInstance(producer22) ? 2048 : 1024);
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+            // Local boolean remembered once with no key, so it keeps its value across passes until
+            // this composable leaves the composition.
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = ResultUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue;
+            Modifier modifierPaddingHorizontal = PaddingModifiers.symmetricPaddingDefaults(Modifier.Companion, 12.0f, 0.0f, 2);
+            LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.defaultBoxAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, modifierPaddingHorizontal);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
+            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
+            Integer integer = currentCompositeKeyHash;
+            IndexChecks.set(Endpoint.hashKey, composer, integer);
+            IndexChecks.updateKeyHash(composer);
+            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup);
+            ComposableBlock titleBlock;
+            // When showTitle is false the title slot is null, and an empty group with its own key
+            // keeps the slot layout the same in both cases.
+            if (eventCalendar.showTitle) {
+                composer.startReplaceGroup(-48815640);
+                titleBlock = ComposableLambdas.remember(-1801481452, new EventLambda(eventCalendar, 0), composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-48208908);
+                composer.end(false);
+                titleBlock = null;
+            }
+            // producer2's changed bit is 256; the adapter is rebuilt only then, so the sheet keeps
+            // an equal callback otherwise.
+            boolean zChanged = (iChanged & 896) == 256;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+                objRememberedValue2 = new CallbackAdapter(3, producer2);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Callback2 callback2 = (Callback2) objRememberedValue2;
+            ComposableBlock checkedBlock = ComposableLambdas.remember(-1227186648, new ArgLambda(4, z), composer);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == EmptyMarker.EMPTY) {
+                // Captures only mutableState, which itself never changes identity, so it is
+                // created once with no key check.
+                objRememberedValue3 = new ParamLambda(9, mutableState);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            // (iChanged >> 3) & 14 moves z's flag bits from 32/16 to 4/2 for the sheet's first
+            // parameter.
+            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Producer2) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
+            // Read after the sheet so the switch reflects any change the sheet's callbacks made to
+            // mutableState.
+            final boolean zBooleanValue = (Boolean) mutableState.getValue();
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == EmptyMarker.EMPTY) {
+                objRememberedValue4 = new ParamLambda(10, mutableState);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // The switch content captures producer22 and the same local state, tying the sheet,
+            // switch and content together through one boolean.
+            UiHelpers.Switch(zBooleanValue, (Producer2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Restart lambda re-invoking the sheet with the same calendar, visibility flag,
+            // callbacks and flags.
+            recomposeScopeEndRestartGroup.updateScope = new ItemLambda(eventCalendar, z, producer2, producer22, i, 1);
+        }
+    }
+
+    static {
+        // The eight pairs become viewTypes in this exact order.
+        MapEntry[] mapEntryArr = new MapEntry[8];
+        Integer numValueOf = Integer.valueOf(2131755293);
+        mapEntryArr[0] = new MapEntry("day", numValueOf);
+        mapEntryArr[1] = new MapEntry("3days", Integer.valueOf(2131755291));
+        mapEntryArr[2] = new MapEntry("week", Integer.valueOf(2131755296));
+        mapEntryArr[3] = new MapEntry("2weeks", Integer.valueOf(2131755290));
+        mapEntryArr[4] = new MapEntry("month", Integer.valueOf(2131755295));
+        mapEntryArr[5] = new MapEntry("year", Integer.valueOf(2131755297));
+        mapEntryArr[6] = new MapEntry("agenda", Integer.valueOf(2131755292));
+        mapEntryArr[7] = new MapEntry("journal", Integer.valueOf(2131755294));
+        viewTypes = ComposeUtils.listOf(mapEntryArr);
+        // Dimension constants shared by dayLabel and monthCalendar; they are assigned here so that
+        // later code reads fixed values.
+        itemSpacing = 4.0f;
+        lineSpacing = 2.0f;
+        horizontalPadding = 12.0f;
+        borderWidth = 2.0f;
+        headerHeight = 22.0f;
+        offsetY = -6.0f;
+    }
+}

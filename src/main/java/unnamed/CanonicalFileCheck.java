@@ -1,0 +1,102 @@
+/*
+ * Runs one of three file operations on a base File and a name as a suspend block, chosen by mode.
+ * invoke builds a fresh copy through create, bound to the given continuation, and runs its
+ * invokeSuspend with UnitValue.INSTANCE; create keeps file, fileName and mode. Mode 0 answers
+ * whether the name stays inside the base directory. Mode 1 delegates to
+ * AppHelpers2.migrateLocalVault and any other mode to SerializationUtils.loadEntry. Any Throwable,
+ * checked ones included, leaves invokeSuspend unwrapped through rethrow.
+ */
+package unnamed;
+
+import java.io.File;
+
+public final class CanonicalFileCheck extends SuspendBlock implements BinaryCallback {
+    public final int mode;
+    public final String fileName;
+    public final File file;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle co, Object value) {
+        switch (this.mode) {
+            case 0:
+                return new CanonicalFileCheck(this.fileName, this.file, co);
+            case 1:
+                return new CanonicalFileCheck(this.file, this.fileName, co, 1);
+            default:
+                return new CanonicalFileCheck(this.file, this.fileName, co, 2);
+        }
+    }
+
+    /**
+     * Always builds a mode 0 instance; its argument order (name first, then File) is the reverse
+     * of the four-argument constructor.
+     */
+    public CanonicalFileCheck(String str, File file, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.fileName = str;
+        this.file = file;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    ResultUtils.throwOnFailure(obj);
+                    // Stays false, so the answer is false, when the name starts with "/" or
+                    // contains a NUL character; neither of those checks touches the file system.
+                    boolean traversalDirection = false;
+                    if (!StringSearch.startsWith(this.fileName, "/", false) && !StringSplitter.containsChar(this.fileName, (char) 0)) {
+                        // Both paths are canonicalized so that ".." segments and symbolic links
+                        // are resolved before the prefix test. For example, a name of "a/../b"
+                        // under base d is compared as d/b against d. getCanonicalFile can throw
+                        // IOException, which leaves through rethrow.
+                        File entryName = new File(this.file, this.fileName).getCanonicalFile();
+                        entryName.getClass();
+                        File searchDirection = this.file.getCanonicalFile();
+                        searchDirection.getClass();
+                        if (FileUtils.startsWith(entryName, searchDirection)) {
+                            traversalDirection = true;
+                        }
+                    }
+                    return Boolean.valueOf(traversalDirection);
+                }
+                case 1: {
+                    ResultUtils.throwOnFailure(obj);
+                    return AppHelpers2.migrateLocalVault(this.file, this.fileName);
+                }
+                default: {
+                    ResultUtils.throwOnFailure(obj);
+                    return SerializationUtils.loadEntry(this.file, this.fileName);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public CanonicalFileCheck(File file, String str, ContinuationHandle continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.file = file;
+        this.fileName = str;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Reads and writes a user's pomodoro settings and custom focus presets as JSON preferences.
+ * fetchPresets is the only read path, and it falls back to PomodoroSettings() and
+ * FocusPlanner.PRESETS when the key has no account. addPreset, updatePreset and deletePreset each
+ * fetch, change and save while holding one shared mutex, so two edits made through this object
+ * cannot overwrite each other. saveSettings and savePresets take no lock.
+ */
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import java.util.UUID
+
+object CategoryLoader {
+    private val mutex = Mutex()
+
+    /**
+     * Writes only the preset's four timing values, not its id or name.
+     */
+    suspend fun saveSettings(appContainer: AppContainer, key: String, preset: FocusPreset) {
+        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
+        map["pomodoroFocusMin"] = jsonOf(preset.focusMin)
+        map["pomodoroShortMin"] = jsonOf(preset.shortMin)
+        map["pomodoroLongMin"] = jsonOf(preset.longMin)
+        map["pomodoroLongEvery"] = jsonOf(preset.longEvery)
+        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
+    }
+
+    suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<FocusPreset>) {
+        // At most 12 custom presets are stored.
+        val presets = list.take(12).map { preset ->
+            val builder = SettingsBuilder()
+            ArgsBuilder.setField(builder, "id", preset.id)
+            ArgsBuilder.setField(builder, "name", preset.name)
+            builder.add(jsonOf(preset.focusMin), "focusMin")
+            builder.add(jsonOf(preset.shortMin), "shortMin")
+            builder.add(jsonOf(preset.longMin), "longMin")
+            builder.add(jsonOf(preset.longEvery), "longEvery")
+            builder.build()
+        }
+        val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
+        // The whole list is written at once, so callers must pass every preset they want to keep.
+        map["pomodoroPresets"] = JsonArray(presets)
+        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
+    }
+
+    suspend fun deletePreset(appContainer: AppContainer, key: String, presetId: String) {
+        mutex.withLock {
+            val presets = fetchPresets(appContainer, key).presets
+            // An unknown id returns without writing, so deleting a missing or already removed
+            // preset does nothing.
+            if (presets.isEmpty() || presets.none { it.id == presetId }) {
+                return
+            }
+            val list = ArrayList(presets.filter { it.id != presetId })
+            savePresets(appContainer, key, list)
+        }
+    }
+
+    suspend fun fetchPresets(appContainer: AppContainer, key: String): PresetsResult {
+        // When the key has no account, FetchPresetsBlock is never called.
+        val account = appContainer.vaultRepository.getAccount(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS)
+
+        val accountKey = appContainer.authService.resolveAccountKey()
+        val preferences: JsonObject = withContext(Dispatchers.IO) {
+            // The preferences fetch runs on the IO dispatcher.
+            FetchPresetsBlock(account, accountKey, null, 3).invoke()
+        }
+        
+        // Caps the parsed list at the built-in count plus 12; with 4 built-ins, at most 16 are
+        // kept.
+        val presets = FocusPlanner.parsePresets(preferences["pomodoroPresets"]).take(FocusPlanner.PRESETS.size + 12)
+        return PresetsResult(
+            AppHelpers2.readPomodoroSettings(preferences),
+            presets
+        )
+    }
+
+    suspend fun updatePreset(appContainer: AppContainer, key: String, presetId: String, name: String) {
+        mutex.withLock {
+            // A name that is empty after StringUtils.trimmed throws EmptyName before any preset is
+            // read.
+            val cleanName = StringUtils.trimmed(name).toString()
+            if (cleanName.isEmpty()) {
+                throw PresetException(PresetError.EmptyName)
+            }
+            val presets = fetchPresets(appContainer, key).presets
+            if (presets.isEmpty() || presets.none { it.id == presetId }) {
+                return
+            }
+            // Only the matching preset is renamed; its timings and its place in the list stay the
+            // same.
+            val list = ArrayList(presets.map { preset ->
+                if (preset.id == presetId) {
+                    FocusPreset(preset.id, cleanName, preset.focusMin, preset.shortMin, preset.longMin, preset.longEvery)
+                } else {
+                    preset
+                }
+            })
+            savePresets(appContainer, key, list)
+        }
+    }
+
+    suspend fun addPreset(appContainer: AppContainer, key: String, name: String): FocusPreset {
+        return mutex.withLock {
+            val cleanName = StringUtils.trimmed(name).toString()
+            if (cleanName.isEmpty()) {
+                throw PresetException(PresetError.EmptyName)
+            }
+            val result = fetchPresets(appContainer, key)
+            val presets = result.presets
+            // With 12 presets already present, adding throws Full; at 11, the new one becomes the
+            // twelfth.
+            if (presets.size >= 12) {
+                throw PresetException(PresetError.Full)
+            }
+            val defaults = result.defaults
+            // A new preset gets a random UUID and copies its timings from the current settings, or
+            // from PomodoroSettings() when there is no account.
+            val preset = FocusPreset(
+                UUID.randomUUID().toString(),
+                cleanName,
+                defaults.focusMin,
+                defaults.shortMin,
+                defaults.longMin,
+                defaults.longEvery
+            )
+            // Appended last, so existing presets keep their order.
+            val list = presets + preset
+            savePresets(appContainer, key, ArrayList(list))
+            preset
+        }
+    }
+}

@@ -1,0 +1,728 @@
+/*
+ * Compose UI for the chat input area. ConfigPanel lays out the input column: slash-command
+ * suggestion chips, the rounded input surface, and whichever dialog the remembered dialog state
+ * selects. sendPrompt turns the typed text, attached files and picked images into JSON content
+ * blocks and launches the send coroutine. The smaller composables render chips, image thumbnails,
+ * item rows, option pills, list dialogs and a usage summary. Each composable follows the same
+ * protocol: open a restart group, pack change bits for its arguments, skip the body when nothing
+ * changed, then register a restart lambda that carries the same arguments. findOption and labelOf
+ * are plain lookups over configuration entries.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public abstract class ChatComposablesKt {
+
+    /**
+     * Matches input that is exactly one slash followed by non-whitespace characters, and group 1
+     * is the text after the slash. For example, "/he" gives "he", while "/he x" and "hi" do not
+     * match.
+     */
+    public static final PatternMatcher commandPattern = new PatternMatcher("^/(\\S*)$");
+    public static final float dialogWidth = 180.0f;
+    public static final float dialogHeight = 140.0f;
+
+    /**
+     * Renders the chat input panel as a column: optional slash-command chips above a rounded input
+     * surface, then whichever dialog state3 holds. manager, str and str2 go to the send and
+     * option-change actions, str4 is tested with AgentStatus.isActive, z hides the suggestion
+     * chips, function2 goes to the send paths, and callback2 goes to the picker launcher's result
+     * action. i carries the caller's change bits.
+     */
+    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Callback2 function2, Callback2 callback2, UiComposer composer, int i) {
+        // getClass on a null argument throws NullPointerException, so these lines reject null
+        // inputs before any composition work starts.
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
+        str4.getClass();
+        List list2 = statusInfo.configOptions;
+        listState.getClass();
+        function2.getClass();
+        callback2.getClass();
+        composer.startRestartGroup(-584499162);
+        // Packs a change report for each parameter into 3-bit slots starting at bit 1. Slot k gets
+        // 4<<3k when the argument differs from the last composition and 2<<3k when it matches. For
+        // example, str is slot 1, so 32 means changed and 16 means unchanged. The caller's bits in
+        // i are OR-ed in.
+        int i2 = i | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changed(str3) ? 2048 : 1024) | (composer.changed(str4) ? 16384 : 8192) | (composer.changed(statusInfo) ? 131072 : 65536) | (composer.changed(agentCaps) ? 1048576 : 524288) | (composer.changed(listState) ? 8388608 : 4194304) | (composer.changed(list) ? 67108864 : 33554432) | (composer.changedBoolean(z) ? 536870912 : 268435456);
+        // Ten slots plus bit 0 already fill 31 bits of i2, so function2 and callback2 start again
+        // at slot 0 of a second word.
+        int i3 = (composer.changedInstance(function2) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
+        // The mask keeps bit 0 and the "unchanged" bit of every slot. The body runs unless all ten
+        // arguments report unchanged with bit 0 clear and both callbacks report unchanged (i3 &
+        // 0x13 equal to 18). Otherwise the else branch skips the group.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            // Each rememberedValue call reads the next stored slot in call order, and
+            // EmptyMarker.empty means nothing is stored there yet. So the value is created once
+            // and then reused. Adding, removing or reordering these calls would shift which stored
+            // object each call receives.
+            Object obj = composer.rememberedValue();
+            EmptyValue obj2 = EmptyMarker.empty;
+            if (obj == obj2) {
+                obj = RememberHelpers.rememberScope(composer);
+                composer.updateRememberedValue(obj);
+            }
+            TaskScope scope = (TaskScope) obj;
+            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            Object obj3 = composer.rememberedValue();
+            if (obj3 == obj2) {
+                obj3 = ResultUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(obj3);
+            }
+            StateHolder state = (StateHolder) obj3;
+            Object obj4 = composer.rememberedValue();
+            if (obj4 == obj2) {
+                obj4 = ResultUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(obj4);
+            }
+            StateHolder state2 = (StateHolder) obj4;
+            Object obj5 = composer.rememberedValue();
+            if (obj5 == obj2) {
+                // Holds the dialog to show. null means no dialog, and the branches after the input
+                // surface switch on the type of this value.
+                obj5 = ResultUtils.stateOf(null);
+                composer.updateRememberedValue(obj5);
+            }
+            StateHolder state3 = (StateHolder) obj5;
+            String g0 = ActionB.stringResource(2131755090, composer);
+            boolean isActive = AgentStatus.isActive(str4);
+            ResultContract contract = new ResultContract(1);
+            // Isolates listState's slot (bits 22-24). It equals 8388608 (4<<21) only when
+            // listState was reported changed.
+            int i4 = i2 & 0x1c00000;
+            // The picker callback is rebuilt on first composition, when callback2 or listState
+            // changed, or when the scope, context or resolved string differ. Otherwise the stored
+            // ConfigAction keeps the values it captured.
+            boolean launcherChanged = (i3 & 0x70) == 32 | (i4 == 8388608 | composer.changedInstance(scope) | composer.changedInstance(context)) | composer.changed(g0);
+            Object obj6 = composer.rememberedValue();
+            if (launcherChanged || obj6 == obj2) {
+                obj6 = new ConfigAction(listState, scope, callback2, g0, context);
+                composer.updateRememberedValue(obj6);
+            }
+            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Callback2) obj6, composer, 0);
+            // The model entry is looked up only when the agent allows model switching. Otherwise j
+            // is null, and any model entry stays among the remaining options.
+            ListEntry j = agentCaps.modelSwitchable ? findOption("model", "model", list2) : null;
+            ListEntry j2 = findOption("thought_level", "thinking", list2);
+            ListEntry j3 = findOption("mode", "mode", list2);
+            // Collects every option not picked as model, thinking or mode. A null j, j2 or j3
+            // compares unequal to real entries, so a missing pick drops nothing.
+            ArrayList arrayList = new ArrayList();
+            for (Object entry : list2) {
+                ListEntry listEntry = (ListEntry) entry;
+                if (!CoreUtils.areEqual(listEntry, j) && !CoreUtils.areEqual(listEntry, j2) && !CoreUtils.areEqual(listEntry, j3)) {
+                    arrayList.add(entry);
+                }
+            }
+            Iterable iterable = list2;
+            String str5 = ((Selection) listState.textState.getValue()).annotated.text;
+            // True when the text is blank and no images or files are attached. The value is passed
+            // into the input content.
+            boolean zIsEmpty = StringSplitter.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
+            // Slash-command suggestions for the current input
+            PatternMatch result = commandPattern.find(str5);
+            List listW0;
+            // Input that is not a lone slash command, including empty or multi-word text, gets no
+            // suggestions.
+            if (result == null) {
+                listW0 = EmptyLists.INSTANCE;
+            } else {
+                Iterable commands = statusInfo.commands;
+                ArrayList matches = new ArrayList();
+                for (Object option : commands) {
+                    // Keeps the commands whose name starts with group 1. A bare "/" captures an
+                    // empty group, so every command qualifies before the cap below.
+                    if (StringSplitter.startsWith(((ModelOption) option).name, (CharSequence) ((MatcherGroupList) result.groups()).get(1), true)) {
+                        matches.add(option);
+                    }
+                }
+                // At most the first 8 matches are suggested.
+                listW0 = ListOps.take(matches, 8);
+            }
+            DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
+            UiModifier modifierH = SpacingFactory.paddingEdges(SpacingFactory.paddingAxes(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            ColumnPolicy measurePolicyA = ColumnLayouts.columnPolicy(Arrangements.top, Endpoint.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues = composer.currentLocalMap();
+            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifierH);
+            ComposeConstants.Companion.getClass();
+            // Opens the column's layout node: a new node is created on first insertion and the
+            // existing node is reused afterwards. Its measure policy, locals, key hash and
+            // modifier are then applied. The matching end(true) closes the node after the input
+            // surface.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicyA);
+            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
+            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
+            IndexChecks.applyHash(composer);
+            IndexChecks.set(Endpoint.setModifier, composer, next);
+            // Chips appear only when there are suggestions and z is false. Both branches open a
+            // replace group with its own key, so the stored slots of one branch are never read by
+            // the other.
+            if (!listW0.isEmpty() && !z) {
+                composer.startReplaceGroup(958882619);
+                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(listW0, 10));
+                for (ModelOption modelOption : (List<ModelOption>) listW0) {
+                    String str7 = modelOption.name;
+                    String str8 = modelOption.description;
+                    arrayList2.add(new Response(str7, str8));
+                }
+                // The chip handler captures only listState, so it is rebuilt only when listState
+                // changed.
+                int listStateChanged = i4 == 8388608 ? 1 : 0;
+                Object obj7 = composer.rememberedValue();
+                if (listStateChanged != 0 || obj7 == obj2) {
+                    obj7 = new ChipSelectAction(5, listState);
+                    composer.updateRememberedValue(obj7);
+                }
+                ChipRow(arrayList2, (Callback2) obj7, composer, 0);
+                LazyBase.spacer(composer, SizeModifiers.size(defaultModifier, 6.0f));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(959139206);
+                composer.end(false);
+            }
+            long j4 = colorScheme.inputSurface;
+            RoundShape shape = DpFactory.rounded(28.0f);
+            // All panel state, the three picked option entries and the remaining options are
+            // captured by one content lambda, which is wrapped under a fixed key.
+            IndicatorKt.surface(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
+                    BiometricHelper.composableLambda(-861716681,
+                            new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
+                            composer),
+                    composer, 12582918, 120);
+            composer.end(true);
+            // Chooses the dialog from state3. null shows none, EmptyState shows the model
+            // configuration dialog, ChoiceState a single-option dialog, ListHolder a list dialog
+            // and FormState a form dialog. Each branch uses its own replace group key.
+            DialogState dialogState = (DialogState) state3.getValue();
+            if (dialogState == null) {
+                composer.startReplaceGroup(937423498);
+                composer.end(false);
+            } else if (dialogState.equals(EmptyState.INSTANCE)) {
+                composer.startReplaceGroup(937424885);
+                // The configuration dialog needs a model entry. Without one, the group is closed,
+                // the restart lambda is registered and the function returns before any dialog is
+                // built.
+                if (j == null) {
+                    composer.end(false);
+                    RestartScope earlyScope = composer.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateBlock = new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 1);
+                    }
+                    return;
+                }
+                // The send handler is rebuilt when manager, str, str2, the scope or function2
+                // changed. For manager, changedInstance is also consulted when its slot does not
+                // already say changed.
+                boolean sendChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
+                Object obj8 = composer.rememberedValue();
+                if (sendChanged || obj8 == obj2) {
+                    SendAction sendAction = new SendAction(scope, function2, manager, str, str2);
+                    composer.updateRememberedValue(sendAction);
+                    obj8 = sendAction;
+                }
+                BiCallback function25 = (BiCallback) obj8;
+                Object obj9 = composer.rememberedValue();
+                if (obj9 == obj2) {
+                    // Dismiss actions capture only state3, which is itself remembered once, so
+                    // they are built a single time.
+                    obj9 = new DismissAction(8, state3);
+                    composer.updateRememberedValue(obj9);
+                }
+                Producer2 function0 = (Producer2) obj9;
+                OptionCompanion companion = ListEntry.Companion;
+                RememberHelpers.configDialog(j, j2, function25, function0, composer, 3144);
+                composer.end(false);
+            } else if (dialogState instanceof ChoiceState) {
+                composer.startReplaceGroup(937433762);
+                Object matched = null;
+                // Looks up the entry with the same id in the current configOptions so the dialog
+                // shows fresh values. If no entry with that id remains, the entry stored in the
+                // dialog state is used.
+                for (Object candidate : iterable) {
+                    if (CoreUtils.areEqual(((ListEntry) candidate).id, ((ChoiceState) dialogState).entry.id)) {
+                        matched = candidate;
+                        break;
+                    }
+                }
+                ListEntry listEntry6 = (ListEntry) matched;
+                if (listEntry6 == null) {
+                    listEntry6 = ((ChoiceState) dialogState).entry;
+                }
+                // Uses the same triggers as the send handler, plus a changed dialog state, since
+                // NodeAction captures that state.
+                boolean choiceChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(dialogState) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
+                Object obj10 = composer.rememberedValue();
+                if (choiceChanged || obj10 == obj2) {
+                    NodeAction nodeAction = new NodeAction(manager, str, str2, dialogState, scope, function2, state3);
+                    composer.updateRememberedValue(nodeAction);
+                    obj10 = nodeAction;
+                }
+                Callback2 function26 = (Callback2) obj10;
+                Object obj11 = composer.rememberedValue();
+                if (obj11 == obj2) {
+                    obj11 = new DismissAction(9, state3);
+                    composer.updateRememberedValue(obj11);
+                }
+                Producer2 dismiss = (Producer2) obj11;
+                OptionCompanion companion = ListEntry.Companion;
+                RememberHelpers.optionDialog(listEntry6, function26, dismiss, composer, 392);
+                composer.end(false);
+            } else if (dialogState instanceof ListHolder) {
+                composer.startReplaceGroup(937444782);
+                List list6 = ((ListHolder) dialogState).items;
+                Object obj12 = composer.rememberedValue();
+                if (obj12 == obj2) {
+                    obj12 = new ListAction(1, state3);
+                    composer.updateRememberedValue(obj12);
+                }
+                Callback2 function27 = (Callback2) obj12;
+                Object obj13 = composer.rememberedValue();
+                if (obj13 == obj2) {
+                    obj13 = new DismissAction(10, state3);
+                    composer.updateRememberedValue(obj13);
+                }
+                ListSection(list6, function27, (Producer2) obj13, composer, 432);
+                composer.end(false);
+            } else {
+                // Any other non-null dialog state type ends here in a throw.
+                if (!(dialogState instanceof FormState)) {
+                    throw SvgParseUtils.writeIntFlag(937423812, composer, false);
+                }
+                composer.startReplaceGroup(937450931);
+                boolean listStateChanged = i4 == 8388608;
+                // The form handler captures listState and the dialog state, so a change in either
+                // rebuilds it.
+                boolean formChanged = composer.changedInstance(dialogState) | listStateChanged;
+                Object obj14 = composer.rememberedValue();
+                if (formChanged || obj14 == obj2) {
+                    obj14 = new DialogAction(listState, dialogState, state3, 1);
+                    composer.updateRememberedValue(obj14);
+                }
+                Callback2 function28 = (Callback2) obj14;
+                Object obj15 = composer.rememberedValue();
+                if (obj15 == obj2) {
+                    obj15 = new DismissAction(7, state3);
+                    composer.updateRememberedValue(obj15);
+                }
+                Producer2 dismiss = (Producer2) obj15;
+                Set sessionKeys = RemoteSessionManager.sessionKeys;
+                // Forwards the slots of manager and str (bits 1-6 of i2) unchanged and adds fixed
+                // bits for the other arguments.
+                RememberHelpers.formDialog(manager, str, function28, dismiss, composer, i2 & 14 | 3080 | i2 & 112);
+                composer.end(false);
+            }
+        } else {
+            // Nothing changed, so the whole body is skipped and the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        // Registers a lambda that re-runs ConfigPanel with the same arguments when this group is
+        // invalidated.
+        RestartScope scope3 = composer.endRestartGroup();
+        if (scope3 != null) {
+            scope3.updateBlock = new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 0);
+        }
+    }
+
+    /**
+     * Sends the current input unless z or z2 is set or a send is already running (state true).
+     * Content blocks are built in order: one text block, one resource_link block with its path per
+     * attached file, then one image block with its base64 data per picked image. The list is
+     * passed to LoadTemplateCoroutine together with the target strings and function2.
+     */
+    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, TaskScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Callback2 function2) {
+        if (z || z2 || ((Boolean) state.getValue()).booleanValue()) {
+            return;
+        }
+        // The text is trimmed, so whitespace-only input yields no text block. This method itself
+        // does not refuse a send that has no text, files or images.
+        String string = StringSplitter.trim(str).toString();
+        ItemList persistentList = SpacingFactory.toItemList(listState.files).items;
+        ItemList persistentList2 = SpacingFactory.toItemList(listState.images).items;
+        ArrayList arrayList = new ArrayList();
+        if (string.length() > 0) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            JsonValue previousType = (JsonValue) Strings.putString("text", linkedHashMap, "type");
+            JsonValue previousText = (JsonValue) Strings.putString(string, linkedHashMap, "text");
+            arrayList.add(new JsonMap(linkedHashMap));
+        }
+        Iterator it = persistentList.listIterator(0);
+        while (it.hasNext()) {
+            RemoteNote remoteNote = (RemoteNote) it.next();
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+            JsonValue previousType = (JsonValue) Strings.putString("resource_link", linkedHashMap2, "type");
+            JsonValue previousPath = (JsonValue) Strings.putString(remoteNote.path, linkedHashMap2, "path");
+            arrayList.add(new JsonMap(linkedHashMap2));
+        }
+        Iterator it2 = persistentList2.listIterator(0);
+        while (it2.hasNext()) {
+            PickedImage image = (PickedImage) it2.next();
+            SettingsBuilder settingsBuilder = new SettingsBuilder();
+            BitUtils.put(settingsBuilder, "type", "image");
+            BitUtils.put(settingsBuilder, "data", image.base64);
+            // Every image block declares image/jpeg as its mime type.
+            BitUtils.put(settingsBuilder, "mimeType", "image/jpeg");
+            arrayList.add(settingsBuilder.build());
+        }
+        AccountListResult accountListResult = new AccountListResult(arrayList);
+        // Marks a send as in progress before launching, so a second call returns at the first
+        // check until the flag is set back to false.
+        state.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(coroutineScope, null, null, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null), 3);
+    }
+
+    /**
+     * Pill-shaped button in the chip colors that shows str and calls function0 when clicked.
+     */
+    public static final void ChipButton(String str, Producer2 function0, UiComposer composer, int i) {
+        composer.startRestartGroup(312481364);
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // (i2 >> 3) & 14 moves function0's slot (bits 4-6) down to slot 0, so the button
+            // receives the change bits of its first argument.
+            IndicatorKt.button(function0, null, false, DpFactory.circleShape, ColorConstants.chipBackground, ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent, 0.0f, null, null,
+                    BiometricHelper.composableLambda(77136425, new ChipLabel(str, 3), composer), composer, (i2 >> 3) & 14 | 24576, 966);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ChipButtonRestart(str, function0, i, 0);
+        }
+    }
+
+    /**
+     * Shows a size-56 thumbnail of the image, cropped inside a rounded clip, with a small circular
+     * remove button in the top-end corner that calls function0.
+     */
+    public static final void IconRow(PickedImage image, Producer2 function0, UiComposer composer, int i) {
+        composer.startRestartGroup(362094399);
+        int i2 = i | (composer.changed(image) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
+            UiModifier modifierM = SizeModifiers.size(defaultModifier, 56.0f);
+            LayoutPolicy measurePolicyA = BoxLayouts.boxPolicy(Endpoint.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues = composer.currentLocalMap();
+            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifierM);
+            ComposeConstants.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicyA);
+            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
+            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
+            IndexChecks.applyHash(composer);
+            IndexChecks.set(Endpoint.setModifier, composer, next);
+            AsyncImages.asyncImage(image.source, null, BiometricHelper.clip(SizeModifiers.size(defaultModifier, 56.0f), DpFactory.rounded(12.0f)), ImageScale.crop, composer, 24624);
+            RoundShape shape = DpFactory.circleShape;
+            LocalKey localDesign = ThemeLocals.localDesign;
+            long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
+            long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
+            AlignmentValue alignment = Endpoint.topEnd;
+            IndicatorKt.button(function0, SizeModifiers.size(SpacingFactory.paddingAll(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SlotRestart(image, function0, i, 3);
+        }
+    }
+
+    /**
+     * Lays out one chip per list item using the measure policy built from the list, followed by a
+     * trailing add button that calls function0. Clicking a chip runs function2 with that chip's
+     * item through ItemActionLambda.
+     */
+    public static final void ItemSection(List list, Callback2 function2, Producer2 function0, UiModifier modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(106080953);
+        int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            String title = ActionB.stringResource(2131755081, composer);
+            // listChanged is 1 only when list's slot reports changed (value 4). In that case the
+            // measure policy, which captures the list, is rebuilt.
+            int listChanged = (i2 & 14) != 4 ? 0 : 1;
+            Object obj = composer.rememberedValue();
+            EmptyValue obj2 = EmptyMarker.empty;
+            if (listChanged != 0 || obj == obj2) {
+                obj = new SectionItems(0, list);
+                composer.updateRememberedValue(obj);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) obj;
+            // Shifts function0's slot (bits 7-9) down, so & 14 below gives the add button its
+            // change bits in slot 0.
+            int dirty3 = i2 >> 6;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValues localValues = composer.currentLocalMap();
+            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifier);
+            ComposeConstants.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicy);
+            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
+            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
+            IndexChecks.applyHash(composer);
+            IndexChecks.set(Endpoint.setModifier, composer, next);
+            composer.startReplaceGroup(-684390557);
+            // The handler is remembered inside the loop, so each item occupies its own stored
+            // slot. It is rebuilt when that item's instance changes.
+            for (ListItemModel listItemModel : (List<ListItemModel>) list) {
+                String label = listItemModel.label;
+                boolean itemChanged = composer.changedInstance(listItemModel);
+                Object obj3 = composer.rememberedValue();
+                if (itemChanged || obj3 == obj2) {
+                    obj3 = new ItemActionLambda(function2, listItemModel, 0);
+                    composer.updateRememberedValue(obj3);
+                }
+                ChipButton(label, (Producer2) obj3, composer, 0);
+            }
+            composer.end(false);
+            RoundShape shape = DpFactory.circleShape;
+            long j = ColorConstants.chipBackground;
+            long j2 = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent;
+            boolean titleChanged = composer.changed(title);
+            Object obj4 = composer.rememberedValue();
+            // The add button's semantics label is rebuilt only when the resolved string changes.
+            if (titleChanged || obj4 == obj2) {
+                obj4 = new SemanticsLabel(title, 5);
+                composer.updateRememberedValue(obj4);
+            }
+            Callback2 function22 = (Callback2) obj4;
+            IndicatorKt.button(function0, ReverseLayout.withSemantics(DefaultModifier.INSTANCE, false, function22), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionLambda(list, function2, function0, modifier, i, 0);
+        }
+    }
+
+    /**
+     * Shows fieldInfo in a pill. When its value is null, the pill uses the plain card colors and
+     * is not clickable. Otherwise it uses the active colors, and clicking calls function0.
+     * function02 goes into the content lambda along with the value and the colors.
+     */
+    public static final void LabeledField(FieldInfo fieldInfo, Producer2 function0, Producer2 function02, UiComposer composer, int i) {
+        composer.startRestartGroup(-741018010);
+        int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            String str2 = fieldInfo.value;
+            String label = ActionB.stringResource(2131755098, composer);
+            RoundShape shape = DpFactory.circleShape;
+            long j = str2 == null ? colorScheme.cardSurface : colorScheme.activeCardSurface;
+            long j2 = str2 == null ? colorScheme.cardContent : colorScheme.activeCardContent;
+            UiModifier modifier = DefaultModifier.INSTANCE;
+            IndicatorKt.surface(str2 != null ? CoreUtils.clickable(BiometricHelper.clip(modifier, shape), false, label, null, function0, 13) : modifier, shape, j, j2, 0.0f, 0.0f, null,
+                    BiometricHelper.composableLambda(-109808661, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer), composer, 12582912, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabeledFieldUpdate(i, 3, function0, fieldInfo, function02);
+        }
+    }
+
+    /**
+     * Opens a dialog whose content lists the items and reports a pick through function2. function0
+     * is the dialog's first argument. Only list contributes change bits here.
+     */
+    public static final void ListSection(List list, Callback2 function2, Producer2 function0, UiComposer composer, int i) {
+        composer.startRestartGroup(-140479873);
+        int i2 = i | (composer.changed(list) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ResultUtils.dialog(function0, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                    BiometricHelper.composableLambda(819507037, new ListSectionContent(0, function2, list), composer), composer, 6, 8190);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabeledFieldUpdate((Object) list, (Object) function2, (Object) function0, i, 2);
+        }
+    }
+
+    /**
+     * Full-width surface with the chip surface color and rounded corners of 20. Its content lambda
+     * renders the variants and reports a choice through function2.
+     */
+    public static final void ChipRow(ArrayList variants, Callback2 function2, UiComposer composer, int i) {
+        composer.startRestartGroup(854012363);
+        int i3 = (composer.changed(variants) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            long j = colorScheme.chipSurface;
+            RoundShape shape = DpFactory.rounded(20.0f);
+            IndicatorKt.surface(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
+                    BiometricHelper.composableLambda(-949108634, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer), composer, 12779526, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SlotRestart(variants, function2, i, 2);
+        }
+    }
+
+    /**
+     * Shows usage as text and a fill fraction inside a hint box. The text includes a formatted
+     * cost when the usage has one.
+     */
+    public static final void UsageSummary(Usage usage, UiComposer composer, int i) {
+        composer.startRestartGroup(-1272177740);
+        int i2 = (composer.changed(usage) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            long j = usage.limit;
+            long used = usage.used;
+            // The fraction is used/limit clamped to 0..1. For example, 750 of 1000 gives 0.75 and
+            // 1500 of 1000 gives 1. A limit of 0 or less yields 0 instead of dividing by zero.
+            float fCoerceInFloat = j > 0L ? AppUiUtils.coerceInFloat((float) used / j, 0.0f, 1.0f) : 0.0f;
+            UsageCost cost = usage.cost;
+            String formattedCost;
+            if (cost != null) {
+                try {
+                    // Formats in the device's default locale with the cost's currency applied.
+                    // Currency.getInstance throws IllegalArgumentException for codes it does not
+                    // know, which the catch below handles.
+                    NumberFormat numberFormatter = NumberFormat.getCurrencyInstance();
+                    numberFormatter.setCurrency(Currency.getInstance(cost.currency));
+                    formattedCost = numberFormatter.format(cost.amount);
+                } catch (IllegalArgumentException e) {
+                    // Unknown currency code: show the raw amount and code
+                    formattedCost = cost.amount + " " + cost.currency;
+                }
+            } else {
+                formattedCost = null;
+            }
+            String strG0;
+            // Two string resources are used: one takes only used and limit, the other also takes
+            // the formatted cost. Separate replace groups keep their slots apart.
+            if (formattedCost == null) {
+                composer.startReplaceGroup(-655138914);
+                strG0 = ActionB.formattedString(2131755110, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j)}, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-655021486);
+                strG0 = ActionB.formattedString(2131755111, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j), formattedCost}, composer);
+                composer.end(false);
+            }
+            HintState progressParams = Hints.rememberHintState(48, 5, composer);
+            // A coroutine scope is remembered once and passed to the hint content together with
+            // the hint state.
+            Object next = composer.rememberedValue();
+            if (next == EmptyMarker.empty) {
+                next = RememberHelpers.rememberScope(composer);
+                composer.updateRememberedValue(next);
+            }
+            TaskScope coroutineScope = (TaskScope) next;
+            Hints.hintBox(CardStyles.rememberCardStyle(1, composer), BiometricHelper.composableLambda(264894303, new ComposeSlot(strG0, 2), composer), progressParams, null, false,
+                    BiometricHelper.composableLambda(-594175113, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer), composer, 100663344, 248);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UsageRestart(usage, i, 3);
+        }
+    }
+
+    /**
+     * Finds a configuration entry first by a category equal to str, and only if none matches, by
+     * an id equal to str2. Returns null when neither matches. For example, findOption("mode",
+     * "mode", list) returns the first entry with category "mode", otherwise the first with id
+     * "mode".
+     */
+    public static final ListEntry findOption(String str, String str2, List list) {
+        // Throws NullPointerException for a null list.
+        list.getClass();
+        Object obj;
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (CoreUtils.areEqual(((ListEntry) obj).category, str)) {
+                break;
+            }
+        }
+        ListEntry listEntry = (ListEntry) obj;
+        if (listEntry == null) {
+            Object found = null;
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                Object candidate = it2.next();
+                if (CoreUtils.areEqual(((ListEntry) candidate).id, str2)) {
+                    found = candidate;
+                    break;
+                }
+            }
+            return (ListEntry) found;
+        }
+        return listEntry;
+    }
+
+    /**
+     * Returns the display text of an entry's current value: the name of the option whose value
+     * equals currentValue, or currentValue itself when no option matches or the matching option
+     * has no name. Returns null for a null entry.
+     */
+    public static final String labelOf(ListEntry listEntry) {
+        if (listEntry == null) {
+            return null;
+        }
+        String str2 = listEntry.currentValue;
+        Object obj;
+        Iterator it = listEntry.options.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (CoreUtils.areEqual(((ListEntryOption) obj).value, str2)) {
+                break;
+            }
+        }
+        ListEntryOption listEntryOption = (ListEntryOption) obj;
+        if (listEntryOption != null) {
+            String str = listEntryOption.name;
+            if (str != null) {
+                return str;
+            }
+        }
+        return str2;
+    }
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Handles a click according to kind, either showing host or conditionally running host.W.a.
+ */
+package unnamed;
+
+public final class ClickHandler implements w52 {
+  public final int kind;
+  public final hg1 host;
+
+  public ClickHandler(hg1 host, int kind) {
+    this.kind = kind;
+    this.host = host;
+  }
+
+  @Override
+  public final Object j(Object p1) {
+    switch (kind) {
+      case 0: {
+        host.show();
+        xb result = new xb(1, host);
+        return result;
+      }
+      default: {
+        // Reads host.X.a at call time, so W.a runs only while that flag is true.
+        boolean shouldDismiss = host.X.a;
+
+        if (shouldDismiss) {
+          host.W.a();
+        }
+        return si6.a;
+      }
+    }
+  }
+}

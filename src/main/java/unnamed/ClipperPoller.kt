@@ -1,0 +1,1018 @@
+/*
+ * Keeps the signed-in account in step with browser clippers through the hub. A poll cycle loads
+ * the account and its identity secret, lists the clippers, checks the account's keys, seals a
+ * folder-and-notes directory to each approved clipper, and claims, decrypts and saves dropped
+ * clips into vaults. Each poll runs as one shared Deferred guarded by jobLock, so approving or
+ * removing a clipper waits for a running poll, edits the state file, and then starts a fresh poll.
+ * ClipperState persists in stateFile behind stateLock, while volatile fields hold the cached list,
+ * identity and verdicts that publishState turns into the panel snapshot.
+ */
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.util.Base64
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+import so.pkmd.android.MainActivity
+import so.pkmd.android.R
+import so.pkmd.core.PkmdException
+import so.pkmd.core.identityPublic
+import so.pkmd.core.identitySign
+import so.pkmd.core.openFrom
+import so.pkmd.core.sealTo
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/**
+ * Drives the browser clipper protocol for the signed-in account: polls the hub for
+ * clippers and drops, saves clips into vaults, and publishes the vault directory to
+ * approved clippers.
+ */
+class ClipperPoller(
+    private val context: android.content.Context,
+    private val client: ApiClient,
+    private val store: AppScope,
+    private val vaultRegistry: VaultStore,
+    private val vaultOpener: PageRequester,
+    private val stateFile: File,
+    private val scope: CoroutineScope,
+    private val observer: LinkCache,
+) {
+    /**
+     * Posts every clip, failure and new-clipper notification; its context also resolves the
+     * strings used in those notifications.
+     */
+    private val notificationHelper = NotificationHelper(context)
+    /**
+     * Holds the last snapshot built by publishState. It starts as null, so observers see nothing
+     * until the first publish.
+     */
+    private val stateBus = MutableStateFlow<ClipperPanelState?>(null)
+    val state = stateBus.asStateFlow()
+    @Volatile private var clippers: List<ClipperInfo> = emptyList()
+    /**
+     * The account id paired with the verdict of the last key check. pairingCode trusts only a true
+     * verdict for the current account.
+     */
+    @Volatile private var verifiedVault: Pair<String, Boolean>? = null
+    @Volatile private var pendingCount: Int = 0
+    @Volatile private var polling: Boolean = false
+    @Volatile private var lastError: String? = null
+    @Volatile private var lastPollMillis: Long = 0L
+    /**
+     * The account id paired with the identity secret from store.identitySecret. It is null when
+     * signed out, locked, or reset.
+     */
+    @Volatile private var vaultIdentity: Pair<String, String>? = null
+    /**
+     * Null means the account is supported and ready; any non-null status makes publishState hide
+     * rows, the pending count and the error.
+     */
+    @Volatile private var status: SyncStatus? = SyncStatus.SignedOut
+    /**
+     * Ids already announced as pending approval. Every access synchronizes on the set itself,
+     * because polls and user calls run on different coroutines.
+     */
+    private val notifiedIds = HashSet<String>()
+    /**
+     * Serializes reads and writes of stateFile so that no read ever sees a half-written file.
+     */
+    private val stateLock = Any()
+
+    /** The hub's error text, or the generic message when the response carries none. */
+    private fun errorMessage(cq: HttpResponse): String =
+        if (cq.code != HttpURLConnection.HTTP_OK && cq.body.isNotEmpty()) cq.body
+        else context.getString(R.string.clipper_request_failed)
+
+    /** Sends one hub request; a server error comes back as a response with its status. */
+    private suspend fun request(method: String, path: String, body: String?): HttpResponse =
+        try {
+            // Only a successful call yields HTTP_OK here. Every status the hub reports comes back
+            // through ServerException.
+            HttpResponse(HttpURLConnection.HTTP_OK, client.requestWithMethod(method, path, body))
+        } catch (e: ServerException) {
+            // Uses the server's text when it is non-empty, otherwise the exception's name, so
+            // errorMessage always has a non-empty body for a failed status.
+            HttpResponse(e.code, e.value?.ifEmpty { null } ?: e.name)
+        } catch (_: LockedException) {
+            // A locked store is reported as a generic failure, not as a sign-out.
+            throw ApiException(context.getString(R.string.an_error_happened))
+        } catch (_: IdentityException) {
+            // A lost identity becomes StopSignal, which pollOnce treats as signed out and
+            // requestChecked turns into a sign-in-again message.
+            throw StopSignal
+        }
+
+    /** Re-indexes the paths a clip wrote, records them as changes and tells the observer. */
+    fun reindexClips(wn: VaultSession, clipped: java.util.ArrayList<String>) {
+        // Each path is reindexed separately, so one failure is logged and does not stop the rest.
+        for (clipPath in clipped) {
+            try {
+                wn.vault.reindexPath(clipPath)
+            } catch (e: PkmdException) {
+                Log.w(TAG, "reindex after a clip failed", e)
+            }
+        }
+        // All clipped paths are recorded as writes, even those whose reindex failed.
+        wn.recordChanges(ChangeSet(writes = clipped, deletes = emptyList()))
+        observer.notifyVault(wn.scope.id)
+    }
+
+    /** Opens the target's vault and saves one clip into it. */
+    private suspend fun saveClip(rl: ClipResult, zp: ClaimTarget, s: String): SavedClip {
+        // The session is opened for the target's own account record, not the signed-in account.
+        val wn = openVault(zp.account)
+        return withContext(Dispatchers.IO) { writeClip(wn, s, rl) }
+    }
+
+    /**
+     * Approves a clipper once the vault's keys are verified and the entered code
+     * matches the clipper's pairing code.
+     */
+    suspend fun approveClipper(s: String, s1: String) {
+        // Approval needs the cached identity from the last poll. Without it the user is asked to
+        // sign in again.
+        val vault = vaultIdentity ?: throw ClipperException(context.getString(R.string.clipper_sign_in_again))
+        val (accountId, secret) = vault
+        // The public keys are derived from the secret off the main thread, since identityPublic
+        // does key work.
+        val keys = withContext(Dispatchers.Default) {
+            val ik = identityPublic(secret)
+            ClipperKeys(ik.x25519Pub, ik.ed25519Pub)
+        }
+        // Failures from the hub are rethrown as ClipperException, so callers of approveClipper see
+        // only one exception type.
+        val verified = try {
+            verifyKeys(accountId, keys)
+        } catch (e: ApiException) {
+            throw ClipperException(e.message ?: "")
+        } catch (_: StopSignal) {
+            throw ClipperException(context.getString(R.string.clipper_sign_in_again))
+        }
+        if (!verified) {
+            throw ClipperException(context.getString(R.string.clipper_keys_mismatch))
+        }
+        // The clipper must be in the cached list from the last refresh. An id the hub returned
+        // since then is not found until the next poll.
+        val eq = clippers.firstOrNull { it.id == s }
+            ?: throw ClipperException(context.getString(R.string.clipper_not_found))
+        // The code is computed only after verifyKeys has stored a true verdict for this account,
+        // so pairingCode returns null only if computing it fails.
+        val code = withContext(Dispatchers.Default) { pairingCode(eq.pub) }
+        if (code == null || code != s1) {
+            throw ClipperException(context.getString(R.string.clipper_code_mismatch))
+        }
+
+        val path = "v1/clippers/${UrlEncoding.encodePathSegment(s)}/approve"
+        val response = requestChecked("POST", path)
+        if (response.code != HttpURLConnection.HTTP_OK) {
+            throw ClipperException(errorMessage(response))
+        }
+
+        // Waits for any running poll first, so that its write-back in the finally block cannot
+        // land after this approval.
+        stopPollJob()
+        val current = readState()
+        // The clipper's public key is stored under its id; approvalOf and parseClip read it from
+        // there.
+        writeState(current.copy(approvedKeys = current.approvedKeys + (s to eq.pub)))
+        // A fresh poll publishes the directory to the newly approved clipper right away.
+        awaitPollJob()
+    }
+
+    /**
+     * Compares the given keys against the account's keys on the hub and remembers
+     * the verdict for that account.
+     */
+    private suspend fun verifyKeys(s: String, aq: ClipperKeys): Boolean {
+        // Any request failure or unparsable body is thrown as ApiException. A 200 with a
+        // non-object body yields the generic message, because errorMessage uses the body only for
+        // non-200 codes.
+        val response = request("GET", "v1/me/keys", null)
+        val ps = try {
+            JsonCodec.json.parseToJsonElement(response.body) as? JsonObject
+        } catch (_: SerializationException) {
+            null
+        }
+        if (response.code != HttpURLConnection.HTTP_OK || ps == null) {
+            throw ApiException(errorMessage(response))
+        }
+
+        // Both keys must match. A missing field on the hub gives null, which never equals a
+        // derived key.
+        val z = ps.str("x25519_pub") == aq.x25519 && ps.str("ed25519_pub") == aq.ed25519
+        // The verdict is cached even when false, so pairing codes stay hidden until a later check
+        // passes.
+        verifiedVault = s to z
+        return z
+    }
+
+    /**
+     * The pairing code for a clipper's public key. Null while no vault identity is
+     * loaded, its keys are not verified, or the code cannot be computed.
+     */
+    fun pairingCode(s: String): String? {
+        // The code is bound to both the clipper's key and this account's keys, so it can only be
+        // shown once those keys are known to match the hub.
+        val vault = vaultIdentity ?: return null
+        val (hs, isk) = vault
+        val verdict = verifiedVault
+        // A verdict cached for another account id is ignored, for example after a switch that
+        // reset() has not yet cleared.
+        if (verdict == null || verdict.first != hs || !verdict.second) return null
+        return try {
+            val ik = identityPublic(isk)
+            so.pkmd.core.pairingCode(s, ik.x25519Pub, ik.ed25519Pub)
+        } catch (_: PkmdException) {
+            null
+        }
+    }
+
+    /**
+     * Fetches the drops for the given targets, deletes the ones already handled,
+     * then claims, opens and saves the rest. A 409 on a claim skips the drop; a drop
+     * that keeps failing is given up after five tries.
+     */
+    private suspend fun claimDrops(
+        s: String,
+        s1: String,
+        refs: List<ClaimTarget>,
+        stateIn: ClipperState,
+    ): ClipperState {
+        // A local copy that is advanced and written to disk after every drop, so progress survives
+        // a failure later in the loop.
+        var state = stateIn
+        if (refs.isEmpty()) {
+            // No targets means nothing can be claimed, so the pending counter is cleared without
+            // asking the hub.
+            pendingCount = 0
+            return stateIn
+        }
+        // Targets keyed by hint. With duplicate hints the last target wins, and a drop whose hint
+        // matches no key is skipped at the claim step.
+        val vaultByHint = refs.associateBy { it.hint }
+        // Example: hints "a" and "b" give the query hints=a,b. The hints are joined as they are,
+        // without encoding.
+        val response = request("GET", "v1/capture/drops?hints=".plus(vaultByHint.keys.joinToString(",")), null)
+        if (response.code != HttpURLConnection.HTTP_OK) {
+            throw ApiException(errorMessage(response))
+        }
+
+        val ps = try {
+            JsonCodec.json.parseToJsonElement(response.body) as? JsonObject
+        } catch (_: SerializationException) {
+            null
+        }
+        // Entries without an id are dropped. A missing hint becomes empty, and clipper_id stays
+        // null when absent, which later widens the keys that parseClip tries.
+        val drops = (ps?.get("drops") as? JsonArray ?: emptyList()).mapNotNull { yr ->
+            val drop = yr as? JsonObject ?: return@mapNotNull null
+            val id = drop.str("id") ?: return@mapNotNull null
+            val hint = drop.str("hint") ?: ""
+            DropRef(id, hint, drop.str("clipper_id"))
+        }
+
+        // Drops that the state already marks as handled are deleted on the hub, and the state is
+        // written after each deletion.
+        for (handled in drops.filter { isDropHandled(state, it.id) }) {
+            deleteDrop(handled.id)
+            state = keepSynced(state, handled.id)
+            writeState(state)
+        }
+
+        // Drops not yet handled count as pending and are shown in the panel before any claim
+        // starts.
+        val pending = drops.filter { !isDropHandled(stateIn, it.id) }
+        pendingCount = pending.size
+        publishState()
+
+        for (c03 in pending) {
+            // A drop for a hint with no target stays on the hub and is not claimed.
+            val zp = vaultByHint[c03.hint] ?: continue
+            val resp = request("POST", "v1/capture/drops/${UrlEncoding.encodePathSegment(c03.id)}/claim", null)
+            // 409 on a claim means the drop cannot be taken now, so it is skipped without counting
+            // an attempt.
+            if (resp.code == HttpURLConnection.HTTP_CONFLICT) continue
+            if (resp.code != HttpURLConnection.HTTP_OK) {
+                throw ApiException(errorMessage(resp))
+            }
+
+            // Set as soon as parsing succeeds, so a later save failure can still name the clip's
+            // title in the notification.
+            var rl: ClipResult? = null
+            val saved = try {
+                val claim = try {
+                    JsonCodec.json.parseToJsonElement(resp.body) as? JsonObject
+                } catch (_: SerializationException) {
+                    null
+                }
+                // A claim without a sealed field counts as a failed attempt, like a decrypt or
+                // save failure.
+                val sealed = claim?.str("sealed") ?: throw IllegalStateException("the server's claim had no sealed clip")
+                parseClip(s, c03, sealed, state).also { rl = it }.let { saveClip(it, zp, s1) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Hub errors and a lost identity abort the whole drop pass, and pollOnce reports
+                // them. Only failures local to this drop count toward its attempts.
+                if (e is ApiException || e === StopSignal) throw e
+                Log.w(TAG, "could not save a clip from the browser", e)
+                val current = state
+                // Example: a drop that failed four times before has attempts 4, so tries is 5 and
+                // the drop is abandoned. At tries 3 the count is only stored as 3.
+                val tries = (current.attempts[c03.id] ?: 0) + 1
+                // Abandoning clears the drop's counter and marks it abandoned, so it stops being
+                // retried.
+                val (next, gaveUp) = if (tries >= 5) {
+                    current.copy(
+                        attempts = current.attempts - c03.id,
+                        abandoned = current.abandoned + (c03.id to true),
+                    ) to true
+                } else {
+                    current.copy(attempts = current.attempts + (c03.id to tries)) to false
+                }
+                state = next
+                writeState(next)
+                // A drop that was given up is reported once and then deleted on the hub, so the
+                // browser stops offering it.
+                if (gaveUp) {
+                    pendingCount = maxOf(0, pendingCount - 1)
+                    // With rl still null, because parsing failed, the notification falls back to
+                    // the generic failed body.
+                    val title = rl?.let { it.clip.str("title")?.ifEmpty { null } ?: "Untitled" }
+                    val ctx = notificationHelper.context
+                    val heading = ctx.getString(R.string.notif_clip_failed_title)
+                    notificationHelper.post(
+                        heading,
+                        title ?: ctx.getString(R.string.notif_clip_failed_body),
+                        notificationHelper.defaultIntent(),
+                    )
+                    deleteDrop(c03.id)
+                    state = keepSynced(state, c03.id)
+                    writeState(state)
+                }
+                // A failed drop moves on to the next one. Its attempt count is already on disk for
+                // the next poll.
+                continue
+            }
+
+            val done = state
+            // Success clears the drop's retry counter and marks it saved, before the hub copy is
+            // deleted.
+            state = done.copy(attempts = done.attempts - c03.id, saved = done.saved + (c03.id to true))
+            writeState(state)
+            pendingCount = maxOf(0, pendingCount - 1)
+            // rl is always set here, because reaching this point means parseClip returned. An
+            // empty or missing title shows as "Untitled".
+            val title = rl!!.clip.str("title")?.ifEmpty { null } ?: "Untitled"
+            val renamed = saved.renamed
+            val vaultId = zp.account.id
+            val path = saved.path
+            val ctx = notificationHelper.context
+            val heading = ctx.getString(
+                if (renamed) R.string.notif_clip_renamed_title else R.string.notif_clip_saved_title,
+                title,
+            )
+            // A renamed clip shows a fixed body instead of its path.
+            val text = if (renamed) ctx.getString(R.string.notif_clip_renamed_body) else path
+            val intent = PendingIntent.getActivity(
+                ctx,
+                "$vaultId/$path".hashCode(),
+                Intent(ctx, MainActivity::class.java)
+                    .setAction("so.pkmd.android.action.OPEN_CLIP")
+                    .putExtra("so.pkmd.android.extra.CLIP_VAULT", vaultId)
+                    .putExtra("so.pkmd.android.extra.CLIP_PATH", path)
+                    .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            )
+            notificationHelper.post(heading, text, intent)
+            // The hub copy is deleted only after the save and the state write, so a crash in
+            // between leaves a drop the state already marks as handled.
+            deleteDrop(c03.id)
+            state = keepSynced(state, c03.id)
+            writeState(state)
+        }
+
+        return state
+    }
+
+    /** Deletes a drop on the hub; one that is already gone counts as deleted. */
+    private suspend fun deleteDrop(s: String) {
+        // 404 counts as success, so deleting a drop twice is harmless.
+        val response = request("DELETE", "v1/capture/drops/".plus(UrlEncoding.encodePathSegment(s)), null)
+        if (response.code != HttpURLConnection.HTTP_OK && response.code != HttpURLConnection.HTTP_NOT_FOUND) {
+            throw ApiException(errorMessage(response))
+        }
+    }
+
+    // MARK: - Poll cycle
+
+    /**
+     * Fetches the clipper list and notifies once about each clipper awaiting
+     * approval. False when the hub does not support clippers.
+     */
+    private suspend fun refreshClippers(): Boolean {
+        // 404 means the hub has no clipper endpoint. Any other non-200 status is thrown as
+        // ApiException.
+        val response = request("GET", "v1/clippers", null)
+        when {
+            response.code == HttpURLConnection.HTTP_NOT_FOUND -> {
+                status = SyncStatus.Unsupported
+                clippers = emptyList()
+                return false
+            }
+            response.code != HttpURLConnection.HTTP_OK ->
+                throw ApiException(errorMessage(response))
+            else -> status = null
+        }
+
+        val ps = try {
+            JsonCodec.json.parseToJsonElement(response.body) as? JsonObject
+        } catch (_: SerializationException) {
+            null
+        }
+        // Entries missing an id or clipper_pub are skipped. A missing name or created_at becomes
+        // empty.
+        clippers = (ps?.get("clippers") as? JsonArray ?: emptyList())
+            .mapNotNull { yr ->
+                val entry = yr as? JsonObject ?: return@mapNotNull null
+                ClipperInfo(
+                    id = entry.str("id") ?: return@mapNotNull null,
+                    name = entry.str("name") ?: "",
+                    pub = entry.str("clipper_pub") ?: return@mapNotNull null,
+                    created = entry.str("created_at") ?: "",
+                    lastUsed = entry.str("last_used"),
+                )
+            }
+
+        // State is read once for the whole loop, so every approval check uses the same snapshot.
+        val st = readState()
+        for (eq in clippers) {
+            // Only clippers still pending approval can trigger a notification.
+            if (approvalOf(st, eq.id, eq.pub) != ApprovalState.Pending) continue
+            // add returns true only the first time an id is seen, so each pending clipper is
+            // announced once until reset or removal clears the id.
+            val isNew = synchronized(notifiedIds) { notifiedIds.add(eq.id) }
+            if (isNew) {
+                notificationHelper.post(
+                    context.getString(R.string.notif_new_clipper_title, eq.name),
+                    context.getString(R.string.notif_new_clipper_body),
+                    notificationHelper.defaultIntent(),
+                )
+            }
+        }
+
+        return true
+    }
+
+    /**
+     * Guards pollJob, which is read and written from the caller's coroutine and from the poll's
+     * own finally block.
+     */
+    private val jobLock = Any()
+    private var pollJob: Deferred<Unit>? = null
+
+    /** Starts a poll unless one is running, then waits for it. */
+    private suspend fun awaitPollJob() {
+        val job = synchronized(jobLock) {
+            // Created lazily and started only after pollJob holds it, so the finally that clears
+            // pollJob always runs after the assignment and never leaves a finished job behind.
+            pollJob ?: scope.async(start = CoroutineStart.LAZY) {
+                try {
+                    pollOnce()
+                } finally {
+                    synchronized(jobLock) { pollJob = null }
+                }
+            }.also {
+                pollJob = it
+                it.start()
+            }
+        }
+        // join waits without rethrowing the poll's failure. pollOnce already records its errors in
+        // lastError.
+        job.join()
+    }
+
+    /**
+     * One poll cycle: the account and its plan, the vault identity, the clipper
+     * list, the key check, then the directory and the drops. Failing steps end up
+     * in [lastError]; a lost sign-in resets to signed out.
+     */
+    private suspend fun pollOnce() {
+        // Set when the poll starts, so pollIfStale measures ten seconds from the start of the last
+        // poll, not from its end.
+        lastPollMillis = System.currentTimeMillis()
+        val errors = ArrayList<String>()
+        var state = readState()
+        // Becomes true only once an identity secret is loaded. Polls that stop earlier leave the
+        // state file untouched.
+        var writeBack = false
+
+        try {
+            val account = try {
+                client.fetchAccount()
+            } catch (_: IdentityException) {
+                throw StopSignal
+            } catch (_: LockedException) {
+                throw ApiException(context.getString(R.string.an_error_happened))
+            }
+            val s5 = account.id
+            // Another account id than the cached one drops everything cached for the previous
+            // account before continuing.
+            if (vaultIdentity?.first != null && vaultIdentity?.first != s5) {
+                reset()
+            }
+            // Without a clipper plan the poll only sets Plan status; the clipper list and the
+            // drops are left untouched.
+            if (!hasClipperPlan(account.plan)) {
+                status = SyncStatus.Plan
+            } else {
+                val s4 = try {
+                    store.identitySecret(s5)
+                } catch (e: SecretStoreException) {
+                    throw ApiException(e.message ?: context.getString(R.string.an_error_happened))
+                }
+                // A null secret means the store is locked. Clearing vaultIdentity also makes
+                // pairingCode and approveClipper refuse.
+                if (s4 == null) {
+                    vaultIdentity = null
+                    status = SyncStatus.Locked
+                } else {
+                    vaultIdentity = s5 to s4
+                    polling = true
+                    publishState()
+                    writeBack = true
+                    // The key check, the directory and the drops run only when the hub supports
+                    // clippers. Otherwise status is already Unsupported.
+                    if (refreshClippers()) {
+                        val ik = identityPublic(s4)
+                        val aq = ClipperKeys(ik.x25519Pub, ik.ed25519Pub)
+                        // A mismatch is reported but does not stop the directory or the drops. The
+                        // stored false verdict hides pairing codes.
+                        if (!verifyKeys(s5, aq)) {
+                            errors.add(context.getString(R.string.clipper_keys_mismatch))
+                        }
+                        val targets = withContext(Dispatchers.IO) { vaultRegistry.claimTargets(s4, state) }
+                        try {
+                            // The directory and drop steps each collect their own error, so a
+                            // failure in one does not skip the other. StopSignal still ends the
+                            // whole poll.
+                            state = publishDirectories(s4, s5, aq, targets, state)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            if (e === StopSignal) throw e
+                            errors.add(e.message ?: e.javaClass.simpleName)
+                            if (e !is ApiException) Log.w(TAG, "publishing the clipper directory failed", e)
+                        }
+                        try {
+                            state = claimDrops(s4, s5, targets, state)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            if (e === StopSignal) throw e
+                            errors.add(e.message ?: e.javaClass.simpleName)
+                            if (e !is ApiException) Log.w(TAG, "saving clips from the browser failed", e)
+                        }
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: StopSignal) {
+            // A lost identity clears the cached list and identity and shows signed out, but
+            // writeBack still writes the state as it stands.
+            clippers = emptyList()
+            vaultIdentity = null
+            status = SyncStatus.SignedOut
+        } catch (e: Exception) {
+            errors.add(e.message ?: e.javaClass.simpleName)
+            if (e !is ApiException) Log.w(TAG, "browser clipper poll failed", e)
+        } finally {
+            // Writes the poll's state back, keeping the approved and retired keys on disk.
+            if (writeBack) {
+                // Approved and retired keys are taken from disk, so an approve or remove that ran
+                // while the poll held an older copy is kept.
+                val kr = readState()
+                writeState(state.copy(approvedKeys = kr.approvedKeys, allKeys = kr.allKeys))
+            }
+            // Errors are de-duplicated and joined with spaces. An empty list clears lastError.
+            lastError = errors.distinct().joinToString(" ").ifEmpty { null }
+            polling = false
+            publishState()
+        }
+    }
+
+    /** Starts a poll when the last one began at least ten seconds ago. */
+    fun pollIfStale() {
+        // A poll already running is joined by awaitPollJob rather than started twice.
+        if (System.currentTimeMillis() - lastPollMillis >= POLL_INTERVAL_MS) {
+            scope.launch { awaitPollJob() }
+        }
+    }
+
+    /** Publishes the panel's snapshot: status, clippers with approvals and pairing
+     *  codes, the pending counter, whether a poll runs, and the last poll error. */
+    private fun publishState() {
+        // Read once into a local, so the rows and counters below agree on one value even if a poll
+        // changes the field meanwhile.
+        val status = status
+        val st = readState()
+        val rows = if (status != null) emptyList() else clippers.map { eq ->
+            val m = approvalOf(st, eq.id, eq.pub)
+            ClipperRow(
+                eq.id, eq.name, m, eq.created, eq.lastUsed,
+                if (m == ApprovalState.Approved) null else pairingCode(eq.pub),
+            )
+        }
+        stateBus.value = ClipperPanelState(
+            status,
+            rows,
+            if (status == null) pendingCount else 0,
+            polling,
+            if (status == null) lastError else null,
+        )
+    }
+
+    /** Seals the directory to every approved clipper whose last published digest differs. */
+    private suspend fun publishDirectories(
+        s: String,
+        s1: String,
+        aq: ClipperKeys,
+        list: List<ClaimTarget>,
+        stateIn: ClipperState,
+    ): ClipperState {
+        val knownIds = clippers.map { it.id }.toSet()
+        // Digests are kept only for clippers still listed and still approved. A clipper removed
+        // and approved again then gets the directory anew.
+        var state = stateIn.copy(
+            approvedDigests = stateIn.approvedDigests.filter {
+                knownIds.contains(it.key) && stateIn.approvedKeys.containsKey(it.key)
+            },
+        )
+        // Approval is checked against the state passed in. With no approved clipper, no vault is
+        // opened and nothing is sealed.
+        val approved = clippers.filter { approvalOf(stateIn, it.id, it.pub) == ApprovalState.Approved }
+        if (approved.isEmpty()) return state
+
+        // Every target's vault is opened and read even though the directory may end up unchanged.
+        // An open failure aborts the whole publish.
+        val directories = list.map { target ->
+            val wn = openVault(target.account)
+            withContext(Dispatchers.IO) { readVaultDirectory(target, wn, s1) }
+        }
+        val b1 = stateIn.base
+        val model = Build.MODEL
+        val a = aq.x25519
+        val b2 = aq.ed25519
+        val s6 = Instant.now().toString()
+        val entries = directories.map { km ->
+            // Folders up to four levels deep, at most 3000, hidden ones skipped.
+            val folders = ArrayList<String>()
+            var level = km.folders
+            var depth = 1
+            // Breadth-first walk, one depth per pass. A hidden folder is skipped together with
+            // everything under it.
+            walk@ while (depth <= 4 && level.isNotEmpty()) {
+                val next = ArrayList<FolderNode>()
+                for (mf in level) {
+                    if (mf.isDirectory && !mf.name.startsWith(".")) {
+                        // The 3000 cap ends the walk of the whole vault, not just the current
+                        // level.
+                        if (folders.size >= 3000) break@walk
+                        folders.add(mf.path)
+                        next.addAll(mf.children)
+                    }
+                }
+                depth++
+                level = next
+            }
+            // Notes sorted by their second value, highest first. Only the first 200 names are
+            // kept.
+            val notes = km.notes.sortedByDescending { it.second }.take(200).map { it.first }
+            ClipDirectoryEntry(km.name, km.kind, folders, km.targets, notes)
+        }
+        var tg = ClipDirectory(b1, model, s1, a, b2, s6, entries)
+        // k is size(tg), and the trimming below runs until it falls under 450000.
+        var k = size(tg)
+        if (k >= 450000) {
+            // Drops paths from the longest folder list until the directory fits.
+            val paths = entries.map { ArrayList(it.folders) }
+            while (k >= 450000) {
+                val longest = paths.maxByOrNull { it.size }
+                // Stops once every folder list is empty, even if the directory is still over the
+                // limit.
+                if (longest == null || longest.isEmpty()) break
+                // Example: k = 450100 gives ((101) * 3 + 3) / 4 = 76. Paths are then popped from
+                // the end of the longest list, each lowering the estimate by twice its UTF-8
+                // length plus 4, until 76 is used up.
+                var excess = ((k - 449999) * 3 + 3) / 4
+                do {
+                    excess -= longest.removeAt(longest.size - 1).toByteArray(Charsets.UTF_8).size * 2 + 4
+                } while (excess > 0 && longest.isNotEmpty())
+                // The size is measured again after each batch, because the byte estimate only
+                // approximates the real size change.
+                k = size(withFolders(tg, paths))
+            }
+            tg = withFolders(tg, paths)
+        }
+        val digest = MessageDigest.getInstance("SHA-256")
+        // The digest is taken from toJson(false), while toJson(true) is what gets sealed. Example:
+        // SHA-256 gives 32 bytes and so 64 hex characters.
+        val s7 = tg.toJson(false).toString()
+        val bytes = s7.toByteArray(Charsets.UTF_8)
+        val bs = digest.digest(bytes)
+        val hex = bs.joinToString("") { "%02x".format(it) }
+        val s8 = tg.toJson(true).toString()
+        val sealedBytes = s8.toByteArray(Charsets.UTF_8)
+        val s9 = Base64.encodeToString(sealedBytes, Base64.NO_WRAP)
+        // The signature is over the Base64 text s9, not the raw JSON. The wrapped result is
+        // encoded again before sealing.
+        val bytes2 = wrap(s8, identitySign(s, s9)).toByteArray(Charsets.UTF_8)
+        val d0 = Base64.encodeToString(bytes2, Base64.NO_WRAP)
+        for (eq in approved) {
+            // A clipper whose stored digest equals this one already has the same directory, so it
+            // is not sealed or uploaded again.
+            if (state.approvedDigests[eq.id] == hex) continue
+            // The directory is sealed separately for each clipper's public key, so each upload is
+            // readable only with that key.
+            val s3 = sealTo(eq.pub, d0)
+            val body = buildJsonObject {
+                put("source", stateIn.base)
+                put("sealed", s3)
+            }.toString()
+            val resp = request("PUT", "v1/clippers/${UrlEncoding.encodePathSegment(eq.id)}/directory", body)
+            if (resp.code != HttpURLConnection.HTTP_OK) {
+                // The first failed upload aborts the remaining clippers with ApiException.
+                throw ApiException(errorMessage(resp))
+            }
+
+            // The digest is recorded only after the hub has accepted the upload.
+            state = state.copy(approvedDigests = state.approvedDigests + (eq.id to hex))
+        }
+
+        return state
+    }
+
+    // MARK: - State file
+
+    private fun readState(): ClipperState = synchronized(stateLock) {
+        // A missing file, a read error or unparsable JSON all fall back to clipperStateFrom(null),
+        // so readState never throws for these cases.
+        val yr: JsonElement? = try {
+            if (stateFile.isFile) {
+                JsonCodec.json.parseToJsonElement(stateFile.readText())
+            } else {
+                null
+            }
+        } catch (e: IOException) {
+            Log.w(TAG, "clipper state not read", e)
+            null
+        } catch (_: SerializationException) {
+            null
+        }
+        // A fresh random UUID is supplied for clipperStateFrom to use when it needs one.
+        clipperStateFrom(yr) { UUID.randomUUID().toString() }
+    }
+
+    private fun writeState(kr: ClipperState) = synchronized(stateLock) {
+        try {
+            stateFile.parentFile?.mkdirs()
+            // A failed write is only logged. Callers go on with their in-memory state, and the
+            // next write retries.
+            JsonCodec.writeText(stateFile, JsonCodec.json.encodeToString(ClipperState.serializer(), kr))
+        } catch (e: IOException) {
+            Log.w(TAG, "clipper state not written", e)
+        }
+    }
+
+    /** Revokes a clipper: the hub row, the cached state, and notification dedupe. */
+    suspend fun removeClipper(s: String) {
+        val path = "v1/clippers/" + UrlEncoding.encodePathSegment(s)
+        val response = requestChecked("DELETE", path)
+        // 404 counts as removed, so revoking a clipper the hub already deleted still cleans up
+        // local state.
+        if (response.code != HttpURLConnection.HTTP_OK && response.code != HttpURLConnection.HTTP_NOT_FOUND) {
+            throw ClipperException(errorMessage(response))
+        }
+
+        stopPollJob()
+        var updated = readState()
+        // Only an approved clipper has keys to retire. A pending one just leaves the state as it
+        // was.
+        val pub = updated.approvedKeys[s]
+        if (pub != null) {
+            updated = updated.copy(
+                approvedDigests = updated.approvedDigests - s,
+                approvedKeys = updated.approvedKeys - s,
+                allKeys = if (!updated.allKeys.contains(pub)) updated.allKeys + pub else updated.allKeys,
+            )
+        }
+        writeState(updated)
+        clippers = clippers.filter { it.id != s }
+        // Forgetting the id lets the clipper be announced again if it reappears as pending.
+        synchronized(notifiedIds) { notifiedIds.remove(s) }
+        awaitPollJob()
+    }
+
+    /** Clears cached clipper state (sign-out). */
+    fun reset() {
+        // Clears all cached account data, but leaves the state file and any running poll alone.
+        clippers = emptyList()
+        verifiedVault = null
+        pendingCount = 0
+        lastError = null
+        status = SyncStatus.SignedOut
+        vaultIdentity = null
+        synchronized(notifiedIds) { notifiedIds.clear() }
+        publishState()
+    }
+
+    /** A request whose failures surface as [ClipperException]. */
+    private suspend fun requestChecked(method: String, path: String): HttpResponse {
+        val response = try {
+            request(method, path, null)
+        } catch (e: ApiException) {
+            // Both the hub failure and a lost sign-in reach the caller as ClipperException with a
+            // displayable message.
+            throw ClipperException(e.message ?: "")
+        } catch (_: StopSignal) {
+            throw ClipperException(context.getString(R.string.clipper_sign_in_again))
+        }
+        return response
+    }
+
+    /** Opens the given vault's session, or fails when it will not open. */
+    private suspend fun openVault(cm: AccountRecord): VaultSession {
+        val od = vaultOpener.openSession(cm)
+        // Any result other than Ok becomes an IllegalStateException naming the vault's label.
+        if (od is FetchResult.Ok<*>) return od.value as VaultSession
+        error("the vault ${cm.label} could not be opened")
+    }
+
+    /** Waits until no poll job is left running. */
+    private suspend fun stopPollJob() {
+        // Loops because a new poll may start while the last one is being joined. It returns only
+        // once pollJob is null.
+        while (true) {
+            val w = synchronized(jobLock) { pollJob } ?: return
+            try {
+                w.join()
+            } catch (e: CancellationException) {
+                // Cancellation of the caller is passed on. Any other failure of the joined poll is
+                // ignored.
+                throw e
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "ClipperPoller"
+
+        /**
+         * Minimum gap between poll starts for pollIfStale.
+         */
+        private const val POLL_INTERVAL_MS = 10_000L
+
+        /** Runs one bridge operation and returns its `ok`, throwing its `err`. */
+        fun callBridge(wn: VaultSession, s: String, or: JsonArray): JsonElement {
+            val raw = wn.vault.bridgeCall(s, or.toString())
+            // A reply that is not a JSON object fails with the operation's name.
+            val ps = JsonCodec.json.parseToJsonElement(raw) as? JsonObject
+                ?: error("$s answered no envelope")
+
+            val err = ps["err"]
+            if (err != null) {
+                // A string error yields its text. Any other JSON error yields its JSON text.
+                val s1 = (err as? JsonPrimitive)?.contentOrNull ?: err.toString()
+                throw IllegalStateException(s1)
+            }
+
+            // A reply with neither err nor ok yields JsonNull.
+            return ps["ok"] ?: JsonNull
+        }
+
+        /**
+         * Opens a sealed drop with the keys its clipper_id allows and reads the clip
+         * inside. Throws when no key applies, none opens it, or the first one that
+         * opens it yields no clip this version understands.
+         */
+        fun parseClip(s: String, fq: DropRef, s1: String, kr: ClipperState): ClipResult {
+            // With a clipper_id, only that clipper's approved key is tried, and an unknown id
+            // gives no keys. Without a clipper_id, every retained key in allKeys is tried.
+            val keys = fq.clipperId?.let { kr.approvedKeys[it]?.let { listOf(it) } ?: emptyList() } ?: kr.allKeys
+            if (keys.isEmpty()) {
+                error("it came from a browser this phone never approved")
+            }
+
+            for (s2 in keys) {
+                // Keys that fail to open the drop, or whose output is not valid Base64, are
+                // skipped and the next key is tried.
+                val s3 = try {
+                    val json = openFrom(s, s2, s1)
+                    String(Base64.decode(json, Base64.DEFAULT), Charsets.UTF_8)
+                } catch (_: PkmdException) {
+                    continue
+                } catch (_: IllegalArgumentException) {
+                    continue
+                }
+                val ps = try {
+                    JsonCodec.json.parseToJsonElement(s3) as? JsonObject
+                } catch (_: SerializationException) {
+                    null
+                }
+                val rl = run {
+                    if (ps == null) {
+                        return@run null
+                    }
+                    val v = ps["v"].let { it as? JsonPrimitive }
+                    // The version must be the number 1. The string "1" or any other number is
+                    // rejected.
+                    if (v == null || v.isString || v.intOrNull != 1) {
+                        return@run null
+                    }
+                    val hintP = ps["hint"] as? JsonPrimitive ?: return@run null
+                    if (!hintP.isString) {
+                        return@run null
+                    }
+                    val s4 = hintP.content
+                    val clip = ps["clip"] as? JsonObject ?: return@run null
+                    // The hint inside the sealed payload must equal the drop's hint on the hub, or
+                    // the clip is rejected.
+                    if (s4 != fq.hint) {
+                        return@run null
+                    }
+                    val targetP = ps["targetId"]
+                    // targetId is optional but must be a string when present. target is optional
+                    // but must be an object.
+                    val s5 = targetP?.let {
+                        val p = it as? JsonPrimitive ?: return@run null
+                        if (!p.isString) return@run null
+                        p.content
+                    }
+                    val target = ps["target"]
+                    val ps3 = target?.let { it as? JsonObject ?: return@run null }
+                    // Assets lacking a string name or base64 are dropped, not rejected.
+                    val assets = (ps["assets"] as? JsonArray ?: emptyList()).mapNotNull { yr ->
+                        val ps4 = yr as? JsonObject ?: return@mapNotNull null
+                        val name = (ps4["name"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
+                            ?: return@mapNotNull null
+                        val b64 = (ps4["base64"] as? JsonPrimitive)?.let { if (it.isString) it.content else null }
+                            ?: return@mapNotNull null
+                        ClipAsset(name, b64)
+                    }
+
+                    ClipResult(s4, s5, ps3, clip, assets)
+                }
+                // The first key that opens the drop decides the outcome. An unreadable payload
+                // fails at once, without trying the remaining keys.
+                return rl ?: error("not a clip this version of pkmd can read for that vault")
+            }
+
+            error("it was not sent by an approved browser")
+        }
+
+        /** Asks the vault's bridge for its capture targets and built-in kinds. */
+        fun loadCaptureTargets(wn: VaultSession, s: String): CaptureTargets {
+            // The single argument is passed to the bridge as a JSON array.
+            val yr = callBridge(wn, "captureTargets", JsonArray(listOf(JsonPrimitive(s))))
+
+            val ps1 = yr as? JsonObject
+            // Builtins without a string id are skipped. A missing list or targets object becomes
+            // empty.
+            val builtins = (ps1?.get("builtins") as? JsonArray ?: emptyList()).mapNotNull { item ->
+                (item as? JsonObject)?.str("id")
+            }
+            val targets = ps1?.get("targets") as? JsonObject ?: JsonObject(emptyMap())
+
+            return CaptureTargets(targets, builtins)
+        }
+    }
+}

@@ -1,0 +1,184 @@
+/*
+ * Reads and writes a ClipperState as a record of eight indexed fields: an int version at 0, the
+ * installId string at 1, and six collections at 2 to 7. The static block builds the descriptor
+ * that names these fields. a() lists one child serializer per index in the same order, and b() and
+ * c() address each field by that same index. b() gathers whatever fields arrive, plus a bit mask
+ * of which ones did, and hands both to the ClipperState constructor. c() writes installId always
+ * and each other field only under a condition.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ClipperStateSerializer implements y72 {
+   public static final ClipperStateSerializer INSTANCE = new ClipperStateSerializer();
+   private static final lc5 descriptor;
+
+   @Override
+   public final mt2[] a() {
+      // Entries 2 to 7 of ClipperState.childSerializers are resolved through getValue(). Entries 0
+      // and 1 are never read, because the version and installId use the fixed serializers oo2.a
+      // and ms5.a.
+      kw2[] childSerializers = ClipperState.childSerializers;
+      // Position i in this array serves field i, so the order must match the indices declared in
+      // the static block.
+      return new mt2[]{
+         oo2.a,
+         ms5.a,
+         (mt2)childSerializers[2].getValue(),
+         (mt2)childSerializers[3].getValue(),
+         (mt2)childSerializers[4].getValue(),
+         (mt2)childSerializers[5].getValue(),
+         (mt2)childSerializers[6].getValue(),
+         (mt2)childSerializers[7].getValue()
+      };
+   }
+
+   @Override
+   public final Object b(bc1 decoder) {
+      lc5 serialDescriptor = descriptor;
+      cz0 compositeDecoder = decoder.c(serialDescriptor);
+      kw2[] childSerializers = ClipperState.childSerializers;
+      // Bit i of mask records that field i was read. For example, input holding only version and
+      // installId gives 1 | 2 = 3.
+      int mask = 0;
+      boolean reading = true;
+      int version = 0;
+      Map approved = null;
+      String installId = null;
+      // All six collection variables start as null. Each is passed back to x() as the previous
+      // value, so a field that appears more than once is decoded with the earlier result
+      // available.
+      Map published = approved;
+      Map abandoned = approved;
+      List retired = null;
+      Map failures = null;
+      Map applied = null;
+
+      while (reading) {
+         // k() returns the next field index, or -1 when no fields remain. Fields may come in any
+         // order, and absent ones keep their null or 0 starting values.
+         int index = compositeDecoder.k(serialDescriptor);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               mask |= 1;
+               version = compositeDecoder.y(serialDescriptor, 0);
+               break;
+            case 1:
+               mask |= 2;
+               installId = compositeDecoder.q(serialDescriptor, 1);
+               break;
+            case 2:
+               mask |= 4;
+               published = (Map)compositeDecoder.x(serialDescriptor, 2, (mt2)childSerializers[2].getValue(), published);
+               break;
+            case 3:
+               mask |= 8;
+               approved = (Map)compositeDecoder.x(serialDescriptor, 3, (mt2)childSerializers[3].getValue(), approved);
+               break;
+            case 4:
+               mask |= 16;
+               retired = (List)compositeDecoder.x(serialDescriptor, 4, (mt2)childSerializers[4].getValue(), retired);
+               break;
+            case 5:
+               mask |= 32;
+               failures = (Map)compositeDecoder.x(serialDescriptor, 5, (mt2)childSerializers[5].getValue(), failures);
+               break;
+            case 6:
+               mask |= 64;
+               applied = (Map)compositeDecoder.x(serialDescriptor, 6, (mt2)childSerializers[6].getValue(), applied);
+               break;
+            case 7:
+               mask |= 128;
+               abandoned = (Map)compositeDecoder.x(serialDescriptor, 7, (mt2)childSerializers[7].getValue(), abandoned);
+               break;
+            // An index outside -1 to 7 is handed to Logger.unknownIndex, and the method returns
+            // null instead of a ClipperState.
+            default:
+               Logger.unknownIndex(index);
+               return null;
+         }
+      }
+
+      // The composite decoder is closed before the object is built, so construction happens only
+      // after index -1 has been seen.
+      compositeDecoder.a(serialDescriptor);
+      return new ClipperState(mask, version, installId, published, approved, retired, failures, applied, abandoned);
+   }
+
+   @Override
+   public final void c(lp1 encoder, Object value) {
+      ClipperState state = (ClipperState)value;
+      lc5 serialDescriptor = descriptor;
+      dz0 compositeEncoder = encoder.c(serialDescriptor);
+      kw2[] childSerializers = ClipperState.childSerializers;
+      // The version is written only when it differs from its default of 1.
+      if (compositeEncoder.e(serialDescriptor) || state.v != 1) {
+         compositeEncoder.j(0, state.v, serialDescriptor);
+      }
+
+      String installId = state.installId;
+      Map abandoned = state.abandoned;
+      Map applied = state.applied;
+      Map failures = state.failures;
+      List retired = state.retired;
+      Map approved = state.approved;
+      Map published = state.published;
+      // installId is written on every call; it is the one field the descriptor registers with
+      // false.
+      compositeEncoder.o(serialDescriptor, 1, installId);
+      // Each map is compared through up2.r with cp1.S and is skipped when equal, unless e()
+      // returns true, in which case it is written anyway.
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(published, cp1.S)) {
+         compositeEncoder.s(serialDescriptor, 2, (mt2)childSerializers[2].getValue(), published);
+      }
+
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(approved, cp1.S)) {
+         compositeEncoder.s(serialDescriptor, 3, (mt2)childSerializers[3].getValue(), approved);
+      }
+
+      // The retired list is compared with bp1.S instead of the cp1.S that the map fields use.
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(retired, bp1.S)) {
+         compositeEncoder.s(serialDescriptor, 4, (mt2)childSerializers[4].getValue(), retired);
+      }
+
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(failures, cp1.S)) {
+         compositeEncoder.s(serialDescriptor, 5, (mt2)childSerializers[5].getValue(), failures);
+      }
+
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(applied, cp1.S)) {
+         compositeEncoder.s(serialDescriptor, 6, (mt2)childSerializers[6].getValue(), applied);
+      }
+
+      if (compositeEncoder.e(serialDescriptor) || !up2.r(abandoned, cp1.S)) {
+         compositeEncoder.s(serialDescriptor, 7, (mt2)childSerializers[7].getValue(), abandoned);
+      }
+
+      compositeEncoder.a(serialDescriptor);
+   }
+
+   @Override
+   public final lc5 getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The descriptor has eight elements. The second argument of l() is true for every field
+      // except installId, which matches c() writing installId unconditionally and all other fields
+      // conditionally.
+      g94 generatedDescriptor = new g94("so.pkmd.android.clipper.ClipperState", INSTANCE, 8);
+      generatedDescriptor.l("v", true);
+      generatedDescriptor.l("installId", false);
+      generatedDescriptor.l("published", true);
+      generatedDescriptor.l("approved", true);
+      generatedDescriptor.l("retired", true);
+      generatedDescriptor.l("failures", true);
+      generatedDescriptor.l("applied", true);
+      generatedDescriptor.l("abandoned", true);
+      descriptor = generatedDescriptor;
+   }
+}

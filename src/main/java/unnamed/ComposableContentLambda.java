@@ -1,0 +1,35 @@
+/*
+ * Wraps one call to ComposableHelpers.renderPagerContent as a two-argument lambda. The constructor
+ * captures the scope, pager state, layout info, modifier state and fling behavior, and each call
+ * to g replays them with the composer it is given.
+ */
+package unnamed;
+
+public final class ComposableContentLambda extends KLambda implements k62 {
+    public final ze6 scope;
+    public final jk3 pagerState;
+    public final zw1 layoutInfo;
+    public final AppScope2 modifierState;
+    public final jw0 flingBehavior;
+    public final int changedFlags;
+    
+    public ComposableContentLambda(ze6 scope, jk3 pagerState, zw1 layoutInfo, AppScope2 modifierState, jw0 flingBehavior, int changedFlags) {
+        super(2);
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.layoutInfo = layoutInfo;
+        this.modifierState = modifierState;
+        this.flingBehavior = flingBehavior;
+        this.changedFlags = changedFlags;
+    }
+    
+    @Override
+    public final Object g(Object composer, Object flags) {
+        s72 composerRef = (s72) composer;
+        ((Number) flags).intValue();
+        // Bit 0 is forced on before the update, so a captured value of 6 goes in as 7.
+        int updatedFlags = Flags.updateChangedFlags(this.changedFlags | 1);
+        ComposableHelpers.renderPagerContent(this.scope, this.pagerState, this.layoutInfo, this.modifierState, this.flingBehavior, composerRef, updatedFlags);
+        return si6.a;
+    }
+}

@@ -1,0 +1,171 @@
+/*
+ * A composable callback with three kinds that share one set of untyped fields, with each
+ * constructor fixing the kind and its field layout. Kind 0 renders a delete confirmation dialog
+ * whose action object is remembered across recompositions. Kind 1 forwards its fields to
+ * ClickableSurface and kind 2 forwards them to AnimatedItem. invoke receives the composer and the
+ * changed-flags, and only kind 0 reads those flags to decide whether to skip.
+ */
+package unnamed;
+
+public final class ComposableLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    /**
+     * Kind 0 combines flag with the state value into a dialog argument, while kinds 1 and 2 pass
+     * it straight through.
+     */
+    public final boolean flag;
+    public final Object seventh;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+
+    /**
+     * Kind 1 layout: the producer and content lambda go to first and second, the modifier to
+     * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
+     * tenth in parameter order.
+     */
+    public ComposableLambda(Producer2 producer2, ComposableLambda3 composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
+        this.kind = 1;
+        this.first = producer2;
+        this.second = composableLambda;
+        this.third = modifier;
+        this.flag = z;
+        this.seventh = function2;
+        this.fourth = backgroundSpec;
+        this.fifth = spacing;
+        this.sixth = floatWrapper;
+        this.eighth = insets;
+        this.ninth = nestedScrollHandler;
+        this.tenth = dimensionProvider;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                String str = (String) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
+                ThreadMirror threadMirror = (ThreadMirror) this.fifth;
+                String str2 = (String) this.second;
+                RemoteSessionManager remoteSessionManager = (RemoteSessionManager) this.sixth;
+                String str3 = (String) this.third;
+                Function2 function2 = (Function2) this.seventh;
+                Callback2 callback2 = (Callback2) this.eighth;
+                MutableState kn = (MutableState) this.ninth;
+                Host host = (Host) this.tenth;
+                Composer composer = (Composer) obj;
+                int iIntValue = (Integer) obj2;
+                // The low bits of the changed-flags decide whether this call may be skipped; when
+                // it is skipped, the composer jumps past the group.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    String strStringResource = ActionB.stringResource(R.string.delete_confirmation_title, composer);
+                    String strStringResource2 = ActionB.stringResource(R.string.delete_confirmation_body, composer);
+                    // booleanValue is the state as read now, and z2 is true only when flag is set
+                    // and the state is false. For example, flag true with state true gives z2
+                    // false.
+                    boolean booleanValue = (Boolean) kn.getValue();
+                    boolean z2 = this.flag && !(Boolean) kn.getValue();
+                    // The non-short-circuit | makes every changed check run, since each one
+                    // compares against its own remembered slot in order.
+                    boolean zChanged = composer.changed(str) | composer.changedInstance(coroutineScope) | composer.changedInstance(threadMirror) | composer.changed(str2) | composer.changedInstance(remoteSessionManager) | composer.changed(str3) | composer.changed(function2) | composer.changed(callback2);
+                    Object objRememberedValue = composer.rememberedValue();
+                    // PlaybackState is rebuilt only when a tracked input changed or nothing was
+                    // remembered yet, then stored so that later recompositions reuse it as the
+                    // dialog's action.
+                    if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+                        objRememberedValue = new PlaybackState(str, coroutineScope, kn, threadMirror, str2, remoteSessionManager, str3, function2, callback2, host);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Producer2) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Producer2 u = (Producer2) this.first;
+                ComposableLambda3 content = (ComposableLambda3) this.second;
+                Modifier jk = (Modifier) this.third;
+                Function2 function2 = (Function2) this.seventh;
+                BackgroundSpec vg = (BackgroundSpec) this.fourth;
+                Spacing j = (Spacing) this.fifth;
+                FloatWrapper k = (FloatWrapper) this.sixth;
+                Insets u1 = (Insets) this.eighth;
+                NestedScrollHandler ay1 = (NestedScrollHandler) this.ninth;
+                DimensionProvider fz = (DimensionProvider) this.tenth;
+                Composer s = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Unlike kind 0, this branch makes no skip check and passes a fixed flag word from
+                // interleaveBits rather than the incoming flags.
+                int iInterleaveBits = AppHelpers.interleaveBits(12583351);
+                SurfaceComposables.ClickableSurface(u, content, jk, this.flag, function2, vg, j, k, u1, ay1, fz, s, iInterleaveBits);
+                return unit;
+            }
+            default: {
+                CountedAnimation countedAnimation = (CountedAnimation) this.first;
+                Modifier modifier = (Modifier) this.second;
+                DimensionProvider dimensionProvider = (DimensionProvider) this.third;
+                OffsetConstants offsetConstants = (OffsetConstants) this.fourth;
+                PaddingSpec paddingSpec = (PaddingSpec) this.fifth;
+                ShapeSpec shapeSpec = (ShapeSpec) this.sixth;
+                DefaultTimingHooks defaultTimingHooks = (DefaultTimingHooks) this.seventh;
+                OffsetConstants offsetConstants2 = (OffsetConstants) this.eighth;
+                ColorSpec colorSpec = (ColorSpec) this.ninth;
+                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.tenth;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // As with kind 1, a fixed flag word from interleaveBits is passed and no skip
+                // check is made.
+                int iInterleaveBits2 = AppHelpers.interleaveBits(100663345);
+                AnimatedComposables.AnimatedItem(countedAnimation, modifier, dimensionProvider, offsetConstants, paddingSpec, shapeSpec, this.flag, defaultTimingHooks, offsetConstants2, colorSpec, composableLambda3, composer2, iInterleaveBits2);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 layout: the three strings go to first, second and third, the scope and mirror to
+     * fourth and fifth, and the session manager to sixth. The Function2 and Callback2 go to
+     * seventh and eighth, the state to ninth and the host to tenth.
+     */
+    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Callback2 callback2, MutableState mutableState, Host host) {
+        this.kind = 0;
+        this.flag = z;
+        this.first = str;
+        this.fourth = coroutineScope;
+        this.fifth = threadMirror;
+        this.second = str2;
+        this.sixth = remoteSessionManager;
+        this.third = str3;
+        this.seventh = function2;
+        this.eighth = callback2;
+        this.ninth = mutableState;
+        this.tenth = host;
+    }
+
+    /**
+     * Kind 2 layout follows parameter order, with flag stored in its own field, so the colour spec
+     * lands in ninth and the content lambda in tenth.
+     */
+    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, DimensionProvider dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda3 composableLambda3, int i) {
+        this.kind = 2;
+        this.first = countedAnimation;
+        this.second = modifier;
+        this.third = dimensionProvider;
+        this.fourth = offsetConstants;
+        this.fifth = paddingSpec;
+        this.sixth = shapeSpec;
+        this.flag = z;
+        this.seventh = defaultTimingHooks;
+        this.eighth = offsetConstants2;
+        this.ninth = colorSpec;
+        this.tenth = composableLambda3;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Stores the arguments for jt6.a. When g is called with a composer and an int, it passes all of
+ * them on, together with that composer and flags from g92.S(49).
+ */
+package unnamed;
+
+public final class ComposableLambda2 implements k62 {
+   public final u52 content;
+   public final jk3 navigator;
+   public final long startOffset;
+   public final long endOffset;
+   public final ws5 startColor;
+   public final ws5 endColor;
+   public final float startWidth;
+   public final float endWidth;
+   public final w52 onChange;
+   public final float minSize;
+   public final float maxSize;
+
+   public ComposableLambda2(u52 content, jk3 navigator, long startOffset, long endOffset, ws5 startColor, ws5 endColor, float startWidth, float endWidth, w52 onChange, float minSize, float maxSize, int flags) {
+      this.content = content;
+      this.navigator = navigator;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      this.startColor = startColor;
+      this.endColor = endColor;
+      this.startWidth = startWidth;
+      this.endWidth = endWidth;
+      this.onChange = onChange;
+      this.minSize = minSize;
+      this.maxSize = maxSize;
+   }
+
+   @Override
+   public final Object g(Object composer, Object changed) {
+      ((Integer)changed).intValue();
+      // The first argument of g is cast to s72 and passed to jt6.a as the composer scope.
+      s72 composerScope = (s72)composer;
+      // The flags passed on are computed from g92.S(49) on every call.
+      int updatedFlags = g92.S(49);
+      jt6.a(
+         this.content,
+         this.navigator,
+         this.startOffset,
+         this.endOffset,
+         this.startColor,
+         this.endColor,
+         this.startWidth,
+         this.endWidth,
+         this.onChange,
+         this.minSize,
+         this.maxSize,
+         composerScope,
+         updatedFlags
+      );
+      // Returns si6.a once jt6.a has finished, the same unit value that the other callbacks here
+      // return.
+      return si6.a;
+   }
+}

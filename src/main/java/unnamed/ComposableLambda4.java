@@ -1,0 +1,44 @@
+/*
+ * Captures every argument of one em5.b call so it can be replayed later; g supplies the missing
+ * s72 from its first argument and ignores the second.
+ */
+package unnamed;
+
+public final class ComposableLambda4 implements k62 {
+    public final float value;
+    public final w52 onValueChange;
+    public final jk3 modifier;
+    public final boolean enabled;
+    public final u52 onValueChangeFinished;
+    public final pl5 colors;
+    public final jm3 interactionSource;
+    public final or0 valueRange;
+    public final int steps;
+    public final jw0 thumb;
+    public final jw0 track;
+    public final int changed;
+
+    public ComposableLambda4(float f, w52 w52Var, jk3 jk3Var, boolean z, u52 u52Var, pl5 pl5Var, jm3 jm3Var, or0 or0Var, int i, jw0 jw0Var, jw0 jw0Var2, int i2) {
+        this.value = f;
+        this.onValueChange = w52Var;
+        this.modifier = jk3Var;
+        this.enabled = z;
+        this.onValueChangeFinished = u52Var;
+        this.colors = pl5Var;
+        this.interactionSource = jm3Var;
+        this.valueRange = or0Var;
+        this.steps = i;
+        this.thumb = jw0Var;
+        this.track = jw0Var2;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // The stored changed flags get bit 0 set before passing through g92.S, so every replay
+        // carries that bit whatever the stored value was.
+        em5.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.valueRange, this.steps, this.thumb, this.track, (s72) obj, g92.S(this.changed | 1));
+        // si6.a serves as the unit result.
+        return si6.a;
+    }
+}

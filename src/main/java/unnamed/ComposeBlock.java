@@ -1,0 +1,1128 @@
+/*
+ * Renders one of eight Compose screen fragments from a single three-argument function object. The
+ * int branch chosen at construction picks the case in invoke, and each case casts the seven Object
+ * fields to the types it needs. invoke receives a scope (scaffold padding for cases 0 to 4), the
+ * Composer and an int of change flags, and each case first decides from the flags whether to
+ * render or skip to the group end. Rendering emits layout nodes by hand, reads observable state
+ * values, and caches handlers in the composer's remembered slots so recompositions reuse them
+ * until a captured input changes. Within each case the calls keep a fixed order, because group
+ * starts and ends must pair and remembered slots are read in sequence.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the branch selector and seven untyped captures. Every field is final and set only in a
+ * constructor, so an instance always renders the same case with the same inputs; fresh data
+ * reaches it only through the State objects it reads.
+ */
+public final class ComposeBlock implements ThreeArgFunction {
+    /**
+     * Selects the case in invoke. Branches 0 and 1 are fixed by their typed constructors and the
+     * rest come from an int argument. 6 goes to renderSettings, and any other value outside 0 to
+     * 6, negative ones included, falls to the model-picker default.
+     */
+    public final int branch;
+    /**
+     * The meaning of first through seventh depends on branch, because each case casts them
+     * differently. An instance whose branch does not match its argument types fails with
+     * ClassCastException at the first mismatched non-null cast.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Fixes branch 0, the session list. mutableState is stored in seventh and the last parameter,
+     * producer2, in sixth. This matches case 0, where seventh is the Boolean state and sixth is
+     * the create-button action.
+     */
+    public ComposeBlock(ProgressState progressState, Map map, Callback2 callback, Callback2 callback2, Producer2 producer, MutableState mutableState, Producer2 producer2) {
+        branch = 0;
+        first = progressState;
+        second = map;
+        third = callback;
+        fourth = callback2;
+        fifth = producer;
+        seventh = mutableState;
+        sixth = producer2;
+    }
+
+    /**
+     * Draws the settings sheet for branch 6. It shows a header, one selectable row per
+     * SettingRows.OPTIONS entry with a check on the one matching the fourth field, an optional
+     * extra row, and a second header with three switches. The fields hold: first the extra value,
+     * second the model, third the defaults, fourth the selected option, fifth the extra row's
+     * label, sixth the snapshot state, and seventh the mutable state handed to the row handlers.
+     */
+    private Object renderSettings(Object scope, Object composerArg, Object flags) {
+        String extraValue = (String) first;
+        SettingsModel model = (SettingsModel) second;
+        ToggleDefaults defaults = (ToggleDefaults) third;
+        String selected = (String) fourth;
+        MutableState mutableState = (MutableState) seventh;
+        String extraLabel = (String) fifth;
+        State state = (MutableState) sixth;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) flags;
+        // Skips only when the flag bits under 0x11 equal 16, that is, when the 16 bit is set and
+        // the low bit is clear. Flags of 16 skip, while flags of 17 or 0 render.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            SettingRows.header(ActionB.stringResource(2131756819, composer), composer, 0);
+            // The option loop sits in its own replace group so the variable number of rows is
+            // bracketed as one unit. The endGroup after the loop closes it.
+            composer.startReplaceGroup(79987518);
+            // Rows follow the iteration order of SettingRows.OPTIONS, and the loop exits through
+            // the break once the iterator is exhausted.
+            Iterator iterator = SettingRows.OPTIONS.iterator();
+            EmptyMarker emptyMarker;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // emptyMarker is declared outside the loop because the extra row and the three
+                // switches below compare their remembered slots against it as well.
+                emptyMarker = ComposerMarkers.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                String option = (String) iterator.next();
+                // Every option equal to the selected string gets the check icon as trailing
+                // content, and the others pass null.
+                ComposableLambda trailing = ListItems.same(option, selected) ? CheckIcons.CHECK : null;
+                ComposableLambda title = BiometricHelper.composableLambda(-99789378, new LabelLambda(option, 24), composer);
+                // Uses | rather than || so both changed calls always run. Each call compares
+                // against and records its own slot, so short-circuiting would shift the slots read
+                // after it.
+                boolean changed = composer.changedInstance(model) | composer.changed(option);
+                Object remembered = composer.rememberedValue();
+                // The select handler is rebuilt when the model instance or the option string
+                // changed, or on first composition while the slot is still empty. Otherwise the
+                // instance stored earlier is reused.
+                if (changed || remembered == emptyMarker) {
+                    SelectHandler selectHandler = new SelectHandler(18, model, mutableState, option, false);
+                    composer.updateRememberedValue(selectHandler);
+                    remembered = selectHandler;
+                }
+                ListItems.listItem(title, (Producer2) remembered, null, null, trailing, false, null, null, composer, 6, 492);
+            }
+            composer.endGroup(false);
+            // The extra row appears only when the first field is non-null, and its label comes
+            // from the fifth field. The empty group in the else branch keeps a group at this
+            // position in both outcomes, so switching between them swaps that group.
+            if (extraValue != null) {
+                composer.startReplaceGroup(-1814938495);
+                ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
+                ComposableLambda title = BiometricHelper.composableLambda(-298386775, new LabelLambda(extraLabel, 25), composer);
+                boolean changed = composer.changedInstance(model);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == emptyMarker) {
+                    // The click handler is keyed on the model instance alone and captures the
+                    // mutable state when it is created.
+                    remembered = new ClickHandler(5, model, mutableState);
+                    composer.updateRememberedValue(remembered);
+                }
+                ListItems.listItem(title, (Producer2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1814566588);
+                composer.endGroup(false);
+            }
+            ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
+            SettingRows.header(ActionB.stringResource(2131755431, composer), composer, 0);
+            // Each switch resolves its value from the snapshot override first and the defaults
+            // second. An override of null with firstDefault true gives true, and an override of
+            // false gives false whatever the default is.
+            Boolean firstOverride = ((SettingsSnapshot) state.getValue()).firstOverride;
+            boolean firstEnabled;
+            if (firstOverride != null) {
+                firstEnabled = firstOverride;
+            } else {
+                firstEnabled = defaults.firstDefault;
+            }
+            boolean firstChecked = !firstEnabled;
+            // The toggle handler captures the model, the resolved value and the defaults, and is
+            // rebuilt when any of the three changes. The last ToggleHandler argument is 2, 3 or 4
+            // for the three switches and is the only argument that differs between them.
+            boolean firstChanged = composer.changedInstance(model) | composer.changedBoolean(firstEnabled) | composer.changedInstance(defaults);
+            Object firstToggle = composer.rememberedValue();
+            if (firstChanged || firstToggle == emptyMarker) {
+                firstToggle = new ToggleHandler(model, firstEnabled, defaults, 2);
+                composer.updateRememberedValue(firstToggle);
+            }
+            SettingRows.switchRow(2131756810, 0, (Producer2) firstToggle, composer, firstChecked);
+            // The snapshot state is read again for each switch rather than held in a local.
+            Boolean secondOverride = ((SettingsSnapshot) state.getValue()).secondOverride;
+            boolean secondEnabled;
+            if (secondOverride != null) {
+                secondEnabled = secondOverride;
+            } else {
+                secondEnabled = defaults.secondDefault;
+            }
+            boolean secondChanged = composer.changedInstance(model) | composer.changedBoolean(secondEnabled) | composer.changedInstance(defaults);
+            Object secondToggle = composer.rememberedValue();
+            if (secondChanged || secondToggle == emptyMarker) {
+                secondToggle = new ToggleHandler(model, secondEnabled, defaults, 3);
+                composer.updateRememberedValue(secondToggle);
+            }
+            SettingRows.switchRow(2131756813, 0, (Producer2) secondToggle, composer, secondEnabled);
+            Boolean thirdOverride = ((SettingsSnapshot) state.getValue()).thirdOverride;
+            boolean thirdEnabled;
+            if (thirdOverride != null) {
+                thirdEnabled = thirdOverride;
+            } else {
+                thirdEnabled = defaults.thirdDefault;
+            }
+            boolean thirdChanged = composer.changedInstance(model) | composer.changedBoolean(thirdEnabled) | composer.changedInstance(defaults);
+            Object thirdToggle = composer.rememberedValue();
+            if (thirdChanged || thirdToggle == emptyMarker) {
+                thirdToggle = new ToggleHandler(model, thirdEnabled, defaults, 4);
+                composer.updateRememberedValue(thirdToggle);
+            }
+            SettingRows.switchRow(2131756812, 0, (Producer2) thirdToggle, composer, thirdEnabled);
+        } else {
+            // When skipping, nothing is emitted, and the method still returns Unit.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on branch. Cases 0 to 4 treat scope as a DimensionProvider of padding and fold
+     * its change state into the flags, while cases 5, 6 and the default ignore scope. Every path,
+     * skipped or rendered, returns Unit. Cases 0 and 2 throw through AppLog.unexpectedBranch when
+     * a state value matches none of their expected kinds.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        int kind = branch;
+        // Shared constants are hoisted once: the node constructor used when inserting layout
+        // nodes, the empty modifier base, and the empty-slot marker that every remember check
+        // compares against.
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ScopeHolder emptyModifier = ScopeHolder.EMPTY;
+        EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // The seven fields are copied into locals before the switch, and each case then casts only
+        // the ones it uses.
+        Object sixthValue = sixth;
+        Object fifthValue = fifth;
+        Object seventhValue = seventh;
+        Object fourthValue = fourth;
+        Object thirdValue = third;
+        Object secondValue = second;
+        Object firstValue = first;
+        switch (kind) {
+            case 0:
+                {
+                    ProgressState progressState = (ProgressState) firstValue;
+                    Map map = (Map) secondValue;
+                    Callback2 callback2 = (Callback2) thirdValue;
+                    Callback2 callback22 = (Callback2) fourthValue;
+                    Producer2 producer2 = (Producer2) fifthValue;
+                    State mutableState = (MutableState) seventhValue;
+                    Producer2 producer22 = (Producer2) sixthValue;
+                    // scope is cast to DimensionProvider and applied as padding to the outer
+                    // column.
+                    DimensionProvider padding = (DimensionProvider) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    // If the caller did not report padding's change state (bits 2 and 4 both
+                    // clear), it is computed here: 4 when padding changed since the last
+                    // composition, 2 when it is the same.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // Rendering is skipped only when the bits under 0x13 equal 18: the 16 bit set,
+                    // the low bit clear, and padding recorded as 2. For example, flags of 16 with
+                    // unchanged padding become 18 and skip. With changed padding they become 20,
+                    // mask to 16, and render.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The outer column fills the size inside the padding and stacks its
+                        // children from the top at the start edge.
+                        Modifier modifierC = PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                        HorizontalAlign start = NodeContract.START;
+                        StateHolder3 policy = ColumnPolicies.measurePolicy(Alignment.TOP, start, composer, 0);
+                        // The compound key hash is folded to an int with Long.hashCode and stored
+                        // on the node through SET_KEY_HASH. Here it is followed by applyKeyHash,
+                        // while the nested nodes below use KeyHashes.update for this step.
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier modifierB = BoxContent.materialize(composer, modifierC);
+                        // Node emission follows a fixed sequence. It opens a reusable node,
+                        // creates it when the composer is inserting or reuses the existing one
+                        // otherwise, then sets the measure policy, locals, key hash and modifier.
+                        // The endGroup(true) at the end of the case closes the node after all its
+                        // children.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                        ReconcileUtils.set(setPolicy, composer, policy);
+                        NodeUpdate setLocals = NodeContract.SET_LOCALS;
+                        ReconcileUtils.set(setLocals, composer, localMap);
+                        Integer integer = iHashCode;
+                        NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
+                        ReconcileUtils.set(setKeyHash, composer, integer);
+                        ReconcileUtils.applyKeyHash(composer);
+                        NodeUpdate setModifier = NodeContract.SET_MODIFIER;
+                        ReconcileUtils.set(setModifier, composer, modifierB);
+                        // The seventh field holds a Boolean state with three outcomes: null
+                        // renders nothing, false shows the creation prompt, and true shows the
+                        // session content.
+                        Boolean valueOf = (Boolean) mutableState.getValue();
+                        if (valueOf == null) {
+                            // The empty group gives the null outcome its own group key, so
+                            // switching outcomes swaps the group at this position.
+                            composer.startReplaceGroup(-133195416);
+                            composer.endGroup(false);
+                        } else if (valueOf.equals(Boolean.FALSE)) {
+                            composer.startReplaceGroup(-133194152);
+                            // The prompt column has 16 padding on all sides and 16 spacing between
+                            // the hint text and the create button, whose action is the sixth
+                            // field.
+                            Modifier modifierD = PaddingSpecs.paddingAll(emptyModifier, 16.0F);
+                            StateHolder3 policy2 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
+                            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap2 = composer.currentLocalMap();
+                            Modifier modifierB2 = BoxContent.materialize(composer, modifierD);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ReconcileUtils.set(setPolicy, composer, policy2);
+                            ReconcileUtils.set(setLocals, composer, localMap2);
+                            KeyHashes.update(iHashCode2, composer, setKeyHash, composer);
+                            ReconcileUtils.set(setModifier, composer, modifierB2);
+                            FontMetrics.text(ActionB.stringResource(R.string.agent_session_name_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
+                            Lists.primaryButton(producer22, null, false, null, null, null, null, null, ListOptions.CREATE_CONTENT, composer, 805306368, 510);
+                            // endGroup(true) closes the prompt column node and endGroup(false)
+                            // closes this outcome's replace group. The order mirrors the starts.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            if (!valueOf.equals(Boolean.TRUE)) {
+                                throw AppLog.unexpectedBranch(-133195620, composer, false);
+                            }
+                            composer.startReplaceGroup(166291849);
+                            // Sessions take priority. A non-null list renders even if an error is
+                            // also set, and the error column appears only when the list is null.
+                            // When both are null, a progress indicator is shown.
+                            List list = (List) progressState.sessions.getValue();
+                            Throwable th = (Throwable) progressState.error.getValue();
+                            if (list != null) {
+                                composer.startReplaceGroup(-133178782);
+                                // sessionList receives the map, both callbacks and the fifth-field
+                                // producer exactly as the constructor stored them.
+                                AgentSessionScreen.sessionList(list, map, callback2, callback22, producer2, composer, 0);
+                                composer.endGroup(false);
+                            } else if (th != null) {
+                                composer.startReplaceGroup(-133175200);
+                                Modifier modifierD2 = PaddingSpecs.paddingAll(emptyModifier, 16.0F);
+                                StateHolder3 policy3 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
+                                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap localMap3 = composer.currentLocalMap();
+                                Modifier modifierB3 = BoxContent.materialize(composer, modifierD2);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ReconcileUtils.set(setPolicy, composer, policy3);
+                                ReconcileUtils.set(setLocals, composer, localMap3);
+                                KeyHashes.update(iHashCode3, composer, setKeyHash, composer);
+                                ReconcileUtils.set(setModifier, composer, modifierB3);
+                                // The error text is built with ComposeUtilsKt.describe and drawn
+                                // in the theme's error color.
+                                FontMetrics.text(ComposeUtilsKt.describe(th, composer, 0), null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors.error, 0L, null, null, null, 0L, null,
+                                        0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                // The retry action is a method reference to progressState.load and
+                                // is rebuilt only when the ProgressState instance changes.
+                                boolean z2 = composer.changedInstance(progressState);
+                                Object objK = composer.rememberedValue();
+                                if (z2 || objK == emptyMarker) {
+                                    objK = new MethodReference(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
+                                    composer.updateRememberedValue(objK);
+                                }
+                                Lists.secondaryButton((Producer2) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-133164271);
+                                HorizontalAlign center = NodeContract.CENTER_HORIZONTALLY;
+                                // The loading indicator is centered horizontally with 32 padding
+                                // on all sides.
+                                ActionScaffold.progressIndicator(PaddingSpecs.paddingAll(new LambdaHolder(center), 32.0F), 0L, null, composer, 0, 6);
+                                composer.endGroup(false);
+                            }
+                            // Closes the true-outcome group after whichever inner group ran.
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer column node opened at the start of this case.
+                        composer.endGroup(true);
+                    } else {
+                        // On skip, nothing new is emitted for this case.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Branch 1 builds a name form. The fields hold: first the ContentLambda form
+                    // model, second the AppContainer, third and fourth callbacks, fifth the submit
+                    // producer, sixth a list, and seventh a state, which is the layout the
+                    // branch-1 constructor fills.
+                    ContentLambda contentLambda = (ContentLambda) firstValue;
+                    AppContainer appContainer = (AppContainer) secondValue;
+                    List list2 = (List) sixthValue;
+                    State state = (State) seventhValue;
+                    Producer2 producer23 = (Producer2) fifthValue;
+                    Callback2 callback23 = (Callback2) thirdValue;
+                    Callback2 callback24 = (Callback2) fourthValue;
+                    DimensionProvider padding = (DimensionProvider) scope;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer2.changed(padding) ? 4 : 2;
+                    }
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The modifier is nested in this order: fill max size, padding, IME
+                        // insets, vertical scroll with a remembered scroll state, then 16 padding
+                        // on all sides.
+                        Modifier modifierC2 = PaddingSpecs.paddingAll(AgentSessionScreen.verticalScroll(ThrowableText.applyInsets(PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding), ThrowableText.IME_INSETS), AgentSessionScreen.rememberScroll(composer2), true), 16.0F);
+                        // Children of this column are spaced 24 apart.
+                        Alignment2 spacing = new Alignment2(24.0F, true, new SpaceAlignment(1));
+                        HorizontalAlign start = NodeContract.START;
+                        StateHolder3 stateHolderA = ColumnPolicies.measurePolicy(spacing, start, composer2, 6);
+                        int iHashCode4 = Long.hashCode(composer2.compoundKeyHash);
+                        LocalMap localMap4 = composer2.currentLocalMap();
+                        Modifier modifierB4 = BoxContent.materialize(composer2, modifierC2);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                        ReconcileUtils.set(setPolicy, composer2, stateHolderA);
+                        NodeUpdate setLocals = NodeContract.SET_LOCALS;
+                        ReconcileUtils.set(setLocals, composer2, localMap4);
+                        Integer integer = iHashCode4;
+                        NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
+                        ReconcileUtils.set(setKeyHash, composer2, integer);
+                        ReconcileUtils.applyKeyHash(composer2);
+                        NodeUpdate setModifier = NodeContract.SET_MODIFIER;
+                        ReconcileUtils.set(setModifier, composer2, modifierB4);
+                        PasswordState passwordState = contentLambda.failure;
+                        PasswordState passwordState2 = contentLambda.name;
+                        // Only FailureEmpty, SlashName and DotName count as field-level failures,
+                        // and any other reason is dropped here so it can be shown as separate text
+                        // further down. For example, SlashName marks the field in error and
+                        // supplies its supporting content. Any other FailureReason subtype leaves
+                        // the field unmarked.
+                        FailureReason failureReason = (FailureReason) passwordState.getValue();
+                        if (failureReason == null
+                                || !(failureReason instanceof FailureEmpty) && !(failureReason instanceof SlashName) && !(failureReason instanceof DotName)) {
+                            failureReason = null;
+                        }
+                        String str = (String) passwordState2.getValue();
+                        // z3 is the field's error flag and is true exactly when a field-level
+                        // failure remains.
+                        boolean z3 = failureReason != null;
+                        ComposableLambda composableLambdaK;
+                        // Both outcomes open a group with neighboring keys. The non-null outcome
+                        // wraps creation of the composable lambda that renders the failure.
+                        if (failureReason == null) {
+                            composer2.startReplaceGroup(-1364366513);
+                            composer2.endGroup(false);
+                            composableLambdaK = null;
+                        } else {
+                            composer2.startReplaceGroup(-1364366512);
+                            composableLambdaK = BiometricHelper.composableLambda(1653052494, new FailureLambda(failureReason, 0), composer2);
+                            composer2.endGroup(false);
+                        }
+                        Range range = new Range(0, 7, 118);
+                        Modifier modifierD = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        // The field's change callback is keyed on the ContentLambda instance.
+                        boolean h = composer2.changedInstance(contentLambda);
+                        Object objK2 = composer2.rememberedValue();
+                        if (h || objK2 == emptyMarker) {
+                            objK2 = new ContentCallback(0, contentLambda);
+                            composer2.updateRememberedValue(objK2);
+                        }
+                        InputFields.outlinedField(str, (Callback2) objK2, modifierD, false, null, ActionScaffold.LABEL, null, null, null, composableLambdaK, z3, null, range, null,
+                                true, 0, 0, null, null, composer2, 1573248, 12779520, 8212408);
+                        // An inner column with 12 spacing groups the attachment row and the two
+                        // error texts.
+                        StateHolder3 stateHolderA2 = ColumnPolicies.measurePolicy(new Alignment2(12.0F, true, new SpaceAlignment(1)), start, composer2, 6);
+                        int iHashCode5 = Long.hashCode(composer2.compoundKeyHash);
+                        LocalMap localMap5 = composer2.currentLocalMap();
+                        Modifier modifierB5 = BoxContent.materialize(composer2, emptyModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(constructor);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ReconcileUtils.set(setPolicy, composer2, stateHolderA2);
+                        ReconcileUtils.set(setLocals, composer2, localMap5);
+                        KeyHashes.update(iHashCode5, composer2, setKeyHash, composer2);
+                        ReconcileUtils.set(setModifier, composer2, modifierB5);
+                        // The attachment row receives the current name text and the fourth-field
+                        // callback. The third-field callback goes to the submit handler below.
+                        ActionB.attachmentRow(appContainer, contentLambda.selection, (String) passwordState2.getValue(), callback24, composer2, 72);
+                        // The failure is read again from the state and shown here only when it
+                        // differs from the field-level one. A SlashName failure equals
+                        // failureReason and is nulled, so it is not shown twice. A reason outside
+                        // the three field kinds left failureReason null, so it is shown here.
+                        FailureReason failureReason2 = (FailureReason) contentLambda.failure.getValue();
+                        if (failureReason2 == null || failureReason2.equals(failureReason)) {
+                            failureReason2 = null;
+                        }
+                        if (failureReason2 != null) {
+                            composer2.startReplaceGroup(239340140);
+                            String strE = FormatUtils.failureText(failureReason2, composer2);
+                            DesignValuesKey designValuesKey = DesignLocals.DESIGN_VALUES;
+                            TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey)).typography.body;
+                            FontMetrics.text(strE, null, ((DesignValues) composer2.consume(designValuesKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                                    composer2, 0, 0, 131066);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(239565572);
+                            composer2.endGroup(false);
+                        }
+                        // An error stored in the form's error state is shown through
+                        // ErrorMessages.message in the error color.
+                        Throwable th2 = (Throwable) contentLambda.error.getValue();
+                        if (th2 == null) {
+                            composer2.startReplaceGroup(239602802);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(239602803);
+                            String strA = ErrorMessages.message(th2, composer2, 0);
+                            DesignValuesKey designValuesKey2 = DesignLocals.DESIGN_VALUES;
+                            TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey2)).typography.body;
+                            FontMetrics.text(strA, null, ((DesignValues) composer2.consume(designValuesKey2)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                                    composer2, 0, 0, 131066);
+                            composer2.endGroup(false);
+                        }
+                        composer2.endGroup(true);
+                        // The sixth-field list is turned into a set for trackTitle.
+                        Set setF1 = CollectionUtils.toSet(list2);
+                        composer2.startReplaceGroup(1064403010);
+                        // When StringUtils.trim yields an empty string, the title falls back to a
+                        // resource string; otherwise the trimmed text is used. The replace group
+                        // brackets the conditional resource lookup.
+                        String trimmed = StringUtils.trim((String) passwordState2.getValue()).toString();
+                        String string = trimmed.length() == 0 ? ActionB.stringResource(R.string.agent_session_new_chat, composer2) : trimmed;
+                        composer2.endGroup(false);
+                        ListOptions.trackTitle(appContainer, setF1, string, composer2, 8);
+                        // The submit button is enabled only when the form is not busy and
+                        // StringUtils.isBlank reports the name as not blank.
+                        boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringUtils.isBlank((String) passwordState2.getValue());
+                        HorizontalAlign end = NodeContract.END;
+                        LambdaHolder lambdaHolder = new LambdaHolder(end);
+                        // The submit handler captures the form, the seventh-field state, the
+                        // producer and the third-field callback, and is rebuilt when any of them
+                        // changes.
+                        boolean z5 = composer2.changedInstance(contentLambda) | composer2.changed(state) | composer2.changed(producer23) | composer2.changed(callback23);
+                        Object objK3 = composer2.rememberedValue();
+                        if (z5 || objK3 == emptyMarker) {
+                            objK3 = new ContentHandler(contentLambda, producer23, callback23, state, 6);
+                            composer2.updateRememberedValue(objK3);
+                        }
+                        // The button is aligned to the end edge, and its content lambda is created
+                        // from the form model.
+                        Lists.primaryButton((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, BiometricHelper.composableLambda(1100408132, new ContentRenderer(8, contentLambda), composer2), composer2,
+                                805306368, 504);
+                        // Closes the outer scrolling column node.
+                        composer2.endGroup(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    NodeUpdate setModifier = NodeContract.SET_MODIFIER;
+                    NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
+                    NodeUpdate setLocals = NodeContract.SET_LOCALS;
+                    NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                    // Branch 2 shows a media attachment. The fields hold: first a nullable
+                    // MediaState, second a MediaHolder, third a Context, fourth and sixth strings,
+                    // fifth a PreferenceSource, and seventh a MessageHost.
+                    MediaState mediaState = (MediaState) firstValue;
+                    MediaHolder mediaHolder = (MediaHolder) secondValue;
+                    Context context = (Context) thirdValue;
+                    String str2 = (String) fourthValue;
+                    PreferenceSource preferenceSource = (PreferenceSource) fifthValue;
+                    String str3 = (String) sixthValue;
+                    MessageHost messageHost = (MessageHost) seventhValue;
+                    DimensionProvider padding = (DimensionProvider) scope;
+                    Composer composer3 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    Integer integer = 48;
+                    Args2 args2 = NodeContract.TOP_START;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer3.changed(padding) ? 4 : 2;
+                    }
+                    if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier modifier2 = PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                        // The MediaLambda content is created before any branching, so its
+                        // composable lambda is built at the same position on every composition. It
+                        // is passed to the previews and invoked directly for the loading and error
+                        // labels.
+                        ComposableLambda composableLambdaK2 = BiometricHelper.composableLambda(-1637865909, new MediaLambda(mediaState, context, str2, preferenceSource, str3, messageHost, 7), composer3);
+                        // With no media state, a placeholder fills the padded area.
+                        if (mediaState == null) {
+                            composer3.startReplaceGroup(1183078551);
+                            Cards.placeholder(modifier2, composer3, 0);
+                            composer3.endGroup(false);
+                        } else {
+                            // The media type is derived from the MIME type and file name together.
+                            // Anything other than markdown, text or code goes straight to the
+                            // generic preview without reading the holder's content.
+                            MediaType mediaType = MediaTypeParser.parse(mediaState.mimeType, mediaState.fileName);
+                            if (mediaType != MediaType.MARKDOWN && mediaType != MediaType.TEXT && mediaType != MediaType.CODE) {
+                                composer3.startReplaceGroup(1183080232);
+                                MediaKt.preview(mediaState, composableLambdaK2, modifier2, composer3, 56);
+                                composer3.endGroup(false);
+                            } else {
+                                composer3.startReplaceGroup(-1979129128);
+                                // For text-like types, the holder's content state picks among five
+                                // outcomes, tested in this order. null shows a placeholder,
+                                // MediaTextValue an editable field, and MediaEmpty a message above
+                                // the preview. MediaLoading and MediaErrorValue each show a box
+                                // with a label, and any other value throws.
+                                MediaValue mediaValue = (MediaValue) mediaHolder.content.getValue();
+                                if (mediaValue == null) {
+                                    composer3.startReplaceGroup(1183083607);
+                                    Cards.placeholder(modifier2, composer3, 0);
+                                    composer3.endGroup(false);
+                                } else if (mediaValue instanceof MediaTextValue) {
+                                    composer3.startReplaceGroup(-1979046792);
+                                    // The editable text comes from the holder's text state, not
+                                    // from the MediaTextValue itself. Edits go through
+                                    // MediaTextLambda, which is rebuilt only when the holder
+                                    // instance changes.
+                                    String str4 = (String) mediaHolder.text.getValue();
+                                    DesignValuesKey designValuesKey3 = DesignLocals.DESIGN_VALUES;
+                                    TextStyleHolder textStyleHolderA = TextStyleHolder.copy(((DesignValues) composer3.consume(designValuesKey3)).typography.body, ((DesignValues) composer3.consume(designValuesKey3)).colors.content, 0L, null, FontWeights.MEDIUM, 0L, null,
+                                            0L, null, 16777182);
+                                    // The theme's primary color is wrapped in PaddingHolder and
+                                    // passed to basicField, and the field has symmetric padding of
+                                    // 16 and 12.
+                                    PaddingHolder paddingHolder = new PaddingHolder(((DesignValues) composer3.consume(designValuesKey3)).colors.primary);
+                                    Modifier modifierE = PaddingSpecs.paddingSymmetric(modifier2, 16.0F, 12.0F);
+                                    boolean z6 = composer3.changedInstance(mediaHolder);
+                                    Object objK4 = composer3.rememberedValue();
+                                    if (z6 || objK4 == emptyMarker) {
+                                        objK4 = new MediaTextLambda(1, mediaHolder);
+                                        composer3.updateRememberedValue(objK4);
+                                    }
+                                    TextFields.basicField(str4, (Callback2) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
+                                            paddingHolder, null, composer3, 0, 0, 49112);
+                                    composer3.endGroup(false);
+                                } else if (mediaValue.equals(MediaEmpty.INSTANCE)) {
+                                    composer3.startReplaceGroup(1183101341);
+                                    StateHolder3 stateHolderA3 = ColumnPolicies.measurePolicy(Alignment.TOP, NodeContract.START, composer3, 0);
+                                    int iHashCode6 = Long.hashCode(composer3.compoundKeyHash);
+                                    LocalMap localMap6 = composer3.currentLocalMap();
+                                    Modifier modifierB6 = BoxContent.materialize(composer3, modifier2);
+                                    composer3.startReusableNode();
+                                    if (composer3.inserting) {
+                                        composer3.createNode(constructor);
+                                    } else {
+                                        composer3.useNode();
+                                    }
+                                    ReconcileUtils.set(setPolicy, composer3, stateHolderA3);
+                                    ReconcileUtils.set(setLocals, composer3, localMap6);
+                                    KeyHashes.update(iHashCode6, composer3, setKeyHash, composer3);
+                                    ReconcileUtils.set(setModifier, composer3, modifierB6);
+                                    // The empty-content message uses the body style in the muted
+                                    // color and sits above a width-filling preview of the same
+                                    // media.
+                                    String strF0 = ActionB.stringResource(R.string.message_empty_content, composer3);
+                                    DesignValuesKey designValuesKey4 = DesignLocals.DESIGN_VALUES;
+                                    TextStyleHolder bodyStyle = ((DesignValues) composer3.consume(designValuesKey4)).typography.body;
+                                    long mutedColor = ((DesignValues) composer3.consume(designValuesKey4)).colors.muted;
+                                    FontMetrics.text(strF0, PaddingSpecs.paddingSymmetric(emptyModifier, 16.0F, 8.0F), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                            0, 0, bodyStyle, composer3, 48, 0, 131064);
+                                    MediaKt.preview(mediaState, composableLambdaK2, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new FractionModifierElement(1.0F, true)), composer3, 56);
+                                    composer3.endGroup(true);
+                                    composer3.endGroup(false);
+                                } else if (mediaValue.equals(MediaLoading.INSTANCE)) {
+                                    composer3.startReplaceGroup(1183117064);
+                                    // The loading and error outcomes use a box anchored at the top
+                                    // start rather than a column.
+                                    StateHolder4 stateHolder4C = Layouts.boxPolicy(args2, false);
+                                    int iHashCode7 = Long.hashCode(composer3.compoundKeyHash);
+                                    LocalMap localMap7 = composer3.currentLocalMap();
+                                    Modifier modifierB7 = BoxContent.materialize(composer3, modifier2);
+                                    composer3.startReusableNode();
+                                    if (composer3.inserting) {
+                                        composer3.createNode(constructor);
+                                    } else {
+                                        composer3.useNode();
+                                    }
+                                    ReconcileUtils.set(setPolicy, composer3, stateHolder4C);
+                                    ReconcileUtils.set(setLocals, composer3, localMap7);
+                                    KeyHashes.update(iHashCode7, composer3, setKeyHash, composer3);
+                                    ReconcileUtils.set(setModifier, composer3, modifierB7);
+                                    // The loading label is rendered by invoking the MediaLambda
+                                    // content with the label string as its first argument.
+                                    composableLambdaK2.invoke(ActionB.stringResource(R.string.message_loading_content, composer3), composer3, integer);
+                                    composer3.endGroup(true);
+                                    composer3.endGroup(false);
+                                } else {
+                                    if (!(mediaValue instanceof MediaErrorValue)) {
+                                        throw AppLog.unexpectedBranch(1183083114, composer3, false);
+                                    }
+                                    composer3.startReplaceGroup(1183120300);
+                                    StateHolder4 stateHolder4C2 = Layouts.boxPolicy(args2, false);
+                                    int iHashCode8 = Long.hashCode(composer3.compoundKeyHash);
+                                    LocalMap localMap8 = composer3.currentLocalMap();
+                                    Modifier modifierB8 = BoxContent.materialize(composer3, modifier2);
+                                    composer3.startReusableNode();
+                                    if (composer3.inserting) {
+                                        composer3.createNode(constructor);
+                                    } else {
+                                        composer3.useNode();
+                                    }
+                                    ReconcileUtils.set(setPolicy, composer3, stateHolder4C2);
+                                    ReconcileUtils.set(setLocals, composer3, localMap8);
+                                    KeyHashes.update(iHashCode8, composer3, setKeyHash, composer3);
+                                    ReconcileUtils.set(setModifier, composer3, modifierB8);
+                                    // The error outcome reuses the same content lambda with the
+                                    // media error string.
+                                    composableLambdaK2.invoke(ActionB.stringResource(R.string.message_error_media, composer3), composer3, integer);
+                                    composer3.endGroup(true);
+                                    composer3.endGroup(false);
+                                }
+                                // Closes the text-like group opened before the holder's content
+                                // was read.
+                                composer3.endGroup(false);
+                            }
+                        }
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Branch 3 renders a lazy list whose content is built by NavigationHandler
+                    // from all seven captures.
+                    State state2 = (State) firstValue;
+                    PreferenceSource preferenceSource = (PreferenceSource) secondValue;
+                    LaunchScope launchScope = (LaunchScope) fourthValue;
+                    Context context2 = (Context) fifthValue;
+                    String str5 = (String) sixthValue;
+                    State state3 = (State) seventhValue;
+                    Callback2 callback25 = (Callback2) thirdValue;
+                    DimensionProvider padding = (DimensionProvider) scope;
+                    Composer composer4 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer4.changed(padding) ? 4 : 2;
+                    }
+                    if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The handler is rebuilt when any of its seven inputs changes, and | keeps
+                        // every changed call running.
+                        boolean zF = composer4.changed(state2) | composer4.changedInstance(preferenceSource) | composer4.changedInstance(launchScope) | composer4.changedInstance(context2) | composer4.changed(str5) | composer4.changed(state3) | composer4.changed(callback25);
+                        Object objK5 = composer4.rememberedValue();
+                        if (zF || objK5 == emptyMarker) {
+                            objK5 = new NavigationHandler(preferenceSource, launchScope, context2, state2, str5, state3, callback25);
+                            composer4.updateRememberedValue(objK5);
+                        }
+                        // intValue << 6 & 0x380 moves padding's change bits into bits 0x80 to
+                        // 0x200. Flags of 4 (changed) become 0x100 and flags of 2 become 0x80. The
+                        // low bit and the 16 bit shift outside 0x380 and are dropped.
+                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Callback2) objK5, composer4, intValue << 6 & 0x380, 507);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Branch 4 shows one setting's detail list. The fields hold: first a
+                    // SettingRow, second an AccountRecord, third the setting key string, fourth a
+                    // PreferenceStore, fifth a list of items, sixth a JsModel, and seventh
+                    // ListActions.
+                    SettingRow settingRow = (SettingRow) firstValue;
+                    AccountRecord accountRecord = (AccountRecord) secondValue;
+                    String str6 = (String) thirdValue;
+                    PreferenceStore preferenceStore = (PreferenceStore) fourthValue;
+                    List list3 = (List) fifthValue;
+                    JsModel jsModel = (JsModel) sixthValue;
+                    ListActions listActions = (ListActions) seventhValue;
+                    DimensionProvider padding = (DimensionProvider) scope;
+                    Composer composer5 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer5.changed(padding) ? 4 : 2;
+                    }
+                    if (composer5.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // An unavailable message replaces the list when there is no setting row,
+                        // or when the row requires an account and none is present.
+                        if (settingRow == null || (settingRow.requiresAccount && accountRecord == null)) {
+                            composer5.startReplaceGroup(-52420511);
+                            // The message sits in a top-start box that is padded by the scope
+                            // padding but does not fill the size.
+                            Modifier modifierC4 = PaddingSpecs.padding(emptyModifier, padding);
+                            StateHolder4 stateHolder4C3 = Layouts.boxPolicy(NodeContract.TOP_START, false);
+                            int iHashCode9 = Long.hashCode(composer5.compoundKeyHash);
+                            LocalMap localMap9 = composer5.currentLocalMap();
+                            Modifier modifierB9 = BoxContent.materialize(composer5, modifierC4);
+                            composer5.startReusableNode();
+                            if (composer5.inserting) {
+                                composer5.createNode(constructor);
+                            } else {
+                                composer5.useNode();
+                            }
+                            ReconcileUtils.set(NodeContract.SET_MEASURE_POLICY, composer5, stateHolder4C3);
+                            ReconcileUtils.set(NodeContract.SET_LOCALS, composer5, localMap9);
+                            Integer integer = iHashCode9;
+                            ReconcileUtils.set(NodeContract.SET_KEY_HASH, composer5, integer);
+                            ReconcileUtils.applyKeyHash(composer5);
+                            ReconcileUtils.set(NodeContract.SET_MODIFIER, composer5, modifierB9);
+                            FormFieldsKt.emptyMessage(ActionB.stringResource(R.string.setting_unavailable, composer5), composer5, 0);
+                            composer5.endGroup(true);
+                            composer5.endGroup(false);
+                        } else {
+                            // The empty group balances the other outcome's replace group at the
+                            // same position.
+                            composer5.startReplaceGroup(-52208130);
+                            composer5.endGroup(false);
+                            // The list state and IME visibility are read first because both feed
+                            // the launched effect below.
+                            ScrollerHolder scrollerHolderA = ScrollerSpecs.rememberListState(0, 3, composer5);
+                            boolean zC = ListStates.isImeVisible(composer5);
+                            Object rememberedHost = composer5.rememberedValue();
+                            // The animatable is remembered with no change keys, so it is created
+                            // at 0 once and then reused while this slot exists.
+                            if (rememberedHost == emptyMarker) {
+                                rememberedHost = Floats.animatable(0.0F);
+                                composer5.updateRememberedValue(rememberedHost);
+                            }
+                            Host host2 = (Host) rememberedHost;
+                            // The saveable state is keyed by the setting key string and
+                            // initialized through StateFactory.
+                            Object[] keys = {str6};
+                            Object rememberedFactory = composer5.rememberedValue();
+                            if (rememberedFactory == emptyMarker) {
+                                rememberedFactory = new StateFactory(21);
+                                composer5.updateRememberedValue(rememberedFactory);
+                            }
+                            MutableState savedState = (MutableState) ListUtils.rememberSaveable(keys, (Producer2) rememberedFactory, composer5, 48);
+                            // Content counts as loaded when the store's config is present or when
+                            // the row does not require an account. The boxed copy serves as a key
+                            // of the launched effect.
+                            boolean zBooleanValue = ((JsonObjectNode) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
+                            Boolean boxed = zBooleanValue;
+                            boolean z7 = composer5.changed(str6) | composer5.changedBoolean(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changedBoolean(zC)
+                                    | composer5.changedInstance(host2);
+                            Object rememberedEffect = composer5.rememberedValue();
+                            if (z7 || rememberedEffect == emptyMarker) {
+                                rememberedEffect = new SelectItemCoroutine(str6, zBooleanValue, list3, jsModel, scrollerHolderA, zC, host2, savedState, null);
+                                composer5.updateRememberedValue(rememberedEffect);
+                            }
+                            // The effect is keyed on the setting key and the loaded flag. Its
+                            // coroutine object is rebuilt when any of its eight captures changes.
+                            Coroutines.launchedEffect(str6, boxed, (Function2) rememberedEffect, composer5);
+                            long j = ((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors.surface;
+                            // Content padding keeps the top padding, zeroes the sides and adds 24
+                            // to the bottom, so a bottom of 56 gives 80.
+                            FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 24.0F, 5);
+                            // The surface color is one of the keys, compared through changedLong,
+                            // so a color change rebuilds the content lambda.
+                            boolean z8 = composer5.changedBoolean(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changedLong(j) | composer5.changedInstance(listActions);
+                            Object rememberedContent = composer5.rememberedValue();
+                            if (z8 || rememberedContent == emptyMarker) {
+                                rememberedContent = new SettingLambda(zBooleanValue, list3, str6, host2, j, listActions);
+                                composer5.updateRememberedValue(rememberedContent);
+                            }
+                            // The lazy list uses the same list state object that the effect above
+                            // receives.
+                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Callback2) rememberedContent, composer5, 0, 505);
+                        }
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Branch 5 provides the first-field value around a ProgressLambda content
+                    // built from the other captures. It takes no scope and uses the 0x11 skip
+                    // rule.
+                    ProvidedValue providedValue = (ProvidedValue) firstValue;
+                    ArrayList arrayList = (ArrayList) secondValue;
+                    AppContainer appContainer2 = (AppContainer) fourthValue;
+                    String str7 = (String) fifthValue;
+                    PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
+                    Scope scopeValue = (Scope) seventhValue;
+                    Callback2 callback26 = (Callback2) thirdValue;
+                    Composer composer6 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Cards2.provide(providedValue, BiometricHelper.composableLambda(670193944, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6), composer6, 48);
+                    } else {
+                        composer6.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                // Branch 6 delegates to renderSettings with the same three arguments.
+                return renderSettings(scope, composerArg, flags);
+            default:
+                {
+                    // Every other branch value renders the embedding model picker. The fields
+                    // hold: first the settings JSON object, second a PreferenceSource, third a
+                    // Context, fourth Resources, fifth a mutable state and sixth a MessageHost for
+                    // the selection handler, and seventh a state holding a JSON object keyed by
+                    // model id.
+                    JsonObjectNode jsonObject = (JsonObjectNode) firstValue;
+                    PreferenceSource preferenceSource = (PreferenceSource) secondValue;
+                    Context context3 = (Context) thirdValue;
+                    Resources resources = (Resources) fourthValue;
+                    State state3 = (MutableState) seventhValue;
+                    MutableState mutableState2 = (MutableState) fifthValue;
+                    MessageHost messageHost = (MessageHost) sixthValue;
+                    Composer composer7 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    List list4 = ProviderSettings.MODELS;
+                    if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The selected id is the object's modelId field, or the key of the first
+                        // ProviderSettings.MODELS entry when that field is missing.
+                        String strF2 = ProviderSettings.stringField(jsonObject, "modelId");
+                        if (strF2 == null) {
+                            strF2 = (String) ((MapEntry) CollectionUtils.first(list4)).first;
+                        }
+                        composer7.startReplaceGroup(-1749030575);
+                        // Each MODELS entry pairs a model key with a string resource id, and this
+                        // loop replaces the id with its resolved label while keeping the key. The
+                        // capacity comes from CollectionSizes.sizeOrDefault, with 10 as the
+                        // fallback.
+                        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list4, 10));
+                        for (MapEntry mapEntry : (List<MapEntry>) list4) {
+                            String key = (String) mapEntry.first;
+                            String label = ActionB.stringResource(((Number) mapEntry.second).intValue(), composer7);
+                            arrayList2.add(new MapEntry(key, label));
+                        }
+                        composer7.endGroup(false);
+                        String strF02 = ActionB.stringResource(R.string.setting_embedding_model, composer7);
+                        // The status object is looked up under the selected id. A missing entry or
+                        // a non-object value gives null, which leads to the unavailable label.
+                        Object jsonElement = ((JsonObjectNode) state3.getValue()).get(strF2);
+                        JsonObjectNode jsonObject2;
+                        if (jsonElement instanceof JsonObjectNode) {
+                            jsonObject2 = (JsonObjectNode) jsonElement;
+                        } else {
+                            jsonObject2 = null;
+                        }
+                        String strF3;
+                        if (jsonObject2 != null) {
+                            strF3 = ProviderSettings.stringField(jsonObject2, "state");
+                        } else {
+                            strF3 = null;
+                        }
+                        int groupKey;
+                        int labelId;
+                        String stateLabel;
+                        // The state string picks the label: verifying, downloading, ready and
+                        // corrupt each have their own, and any other string gets the unavailable
+                        // label. Each non-downloading label is fetched through
+                        // AppLog.groupedString with its own group key.
+                        if (strF3 != null) {
+                            switch (strF3) {
+                                case "verifying":
+                                    groupKey = -641791235;
+                                    labelId = R.string.embedding_model_state_verifying;
+                                    stateLabel = AppLog.groupedString(composer7, groupKey, labelId, composer7, false);
+                                    break;
+                                case "downloading":
+                                    {
+                                        composer7.startReplaceGroup(1579443822);
+                                        // bytes and total are read only when they are JSON
+                                        // primitives. A missing field, a non-primitive, a null
+                                        // result from JsonValues.toLong or a JsonParseException
+                                        // all give 0.
+                                        Object bytesElement = jsonObject2.get("bytes");
+                                        JsonPrimitiveNode jsonPrimitive;
+                                        if (bytesElement instanceof JsonPrimitiveNode) {
+                                            jsonPrimitive = (JsonPrimitiveNode) bytesElement;
+                                        } else {
+                                            jsonPrimitive = null;
+                                        }
+                                        long jLongValue;
+                                        if (jsonPrimitive != null) {
+                                            Long parsed = null;
+                                            try {
+                                                parsed = JsonValues.toLong(jsonPrimitive);
+                                            } catch (JsonParseException e) {
+                                                // not a number: treated as 0
+                                            }
+                                            if (parsed != null) {
+                                                jLongValue = parsed;
+                                            } else {
+                                                jLongValue = 0L;
+                                            }
+                                        } else {
+                                            jLongValue = 0L;
+                                        }
+                                        Object totalElement = jsonObject2.get("total");
+                                        JsonPrimitiveNode jsonPrimitive2;
+                                        if (totalElement instanceof JsonPrimitiveNode) {
+                                            jsonPrimitive2 = (JsonPrimitiveNode) totalElement;
+                                        } else {
+                                            jsonPrimitive2 = null;
+                                        }
+                                        long jLongValue2;
+                                        if (jsonPrimitive2 != null) {
+                                            Long parsed = null;
+                                            try {
+                                                parsed = JsonValues.toLong(jsonPrimitive2);
+                                            } catch (JsonParseException e) {
+                                                // not a number: treated as 0
+                                            }
+                                            if (parsed != null) {
+                                                jLongValue2 = parsed;
+                                            } else {
+                                                jLongValue2 = 0L;
+                                            }
+                                        } else {
+                                            jLongValue2 = 0L;
+                                        }
+                                        // The percentage is bytes * 100 / total in long integer
+                                        // division, cast to int, or 0 when total is not positive.
+                                        // For example, bytes 3,000,000 and total 12,000,000 give
+                                        // 25, while bytes 5 and total 0 give 0.
+                                        stateLabel = ActionB.stringResourceFormat(R.string.embedding_model_state_downloading,
+                                                new Object[]{jLongValue2 > 0L ? (int) (jLongValue * 100L / jLongValue2) : 0},
+                                                composer7);
+                                        composer7.endGroup(false);
+                                        break;
+                                    }
+                                case "ready":
+                                    groupKey = -641793223;
+                                    labelId = R.string.embedding_model_state_ready;
+                                    stateLabel = AppLog.groupedString(composer7, groupKey, labelId, composer7, false);
+                                    break;
+                                case "corrupt":
+                                    groupKey = -641789189;
+                                    labelId = R.string.embedding_model_state_failed;
+                                    stateLabel = AppLog.groupedString(composer7, groupKey, labelId, composer7, false);
+                                    break;
+                                default:
+                                    groupKey = -641778309;
+                                    labelId = R.string.embedding_model_state_unavailable;
+                                    stateLabel = AppLog.groupedString(composer7, groupKey, labelId, composer7, false);
+                                    break;
+                            }
+                        } else {
+                            // With no state string, the same unavailable label and group key as
+                            // the unknown-state case are used.
+                            groupKey = -641778309;
+                            labelId = R.string.embedding_model_state_unavailable;
+                            stateLabel = AppLog.groupedString(composer7, groupKey, labelId, composer7, false);
+                        }
+                        // The selection handler is keyed on the PreferenceSource, Context and
+                        // Resources instances. The mutable state and MessageHost are captured when
+                        // it is created.
+                        boolean zF2 = composer7.changedInstance(preferenceSource) | composer7.changedInstance(context3) | composer7.changedInstance(resources);
+                        Object objK6 = composer7.rememberedValue();
+                        if (zF2 || objK6 == emptyMarker) {
+                            objK6 = new ContentFactory(preferenceSource, context3, resources, mutableState2, messageHost, 1);
+                            composer7.updateRememberedValue(objK6);
+                        }
+                        // The picker receives the title, the status label, the resolved key and
+                        // label pairs, and the selected id.
+                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Callback2) objK6, composer7, 0);
+                    } else {
+                        composer7.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Typed constructor for branch 1. The list goes to sixth, the state to seventh, the producer
+     * to fifth, and the two callbacks to third and fourth, matching the casts in case 1.
+     */
+    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Producer2 producer, Callback2 callback, Callback2 callback2) {
+        branch = 1;
+        first = contentLambda;
+        second = appContainer;
+        sixth = list;
+        seventh = mutableState;
+        fifth = producer;
+        third = callback;
+        fourth = callback2;
+    }
+
+    /**
+     * Generic constructor for a caller-chosen branch with a MutableState in the fifth position.
+     * That parameter goes to seventh, and the two Objects after it fill fifth and sixth.
+     */
+    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, Object obj6, int i) {
+        branch = i;
+        first = obj;
+        second = obj2;
+        third = obj3;
+        fourth = obj4;
+        seventh = mutableState;
+        fifth = obj5;
+        sixth = obj6;
+    }
+
+    /**
+     * Generic constructor whose Callback2 is stored in third, while the third to sixth Object
+     * parameters shift into fourth to seventh. This is the layout case 3 reads, with its callback
+     * in third.
+     */
+    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Callback2 callback, int i) {
+        branch = i;
+        first = obj;
+        second = obj2;
+        fourth = obj3;
+        fifth = obj4;
+        sixth = obj5;
+        seventh = obj6;
+        third = callback;
+    }
+
+    /**
+     * Generic constructor that stores its seven arguments in field order. Which case reads them
+     * depends on the branch passed last.
+     */
+    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, int i) {
+        branch = i;
+        first = obj;
+        second = obj2;
+        third = obj3;
+        fourth = obj4;
+        fifth = obj5;
+        sixth = obj6;
+        seventh = obj7;
+    }
+}

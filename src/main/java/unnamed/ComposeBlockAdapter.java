@@ -1,0 +1,48 @@
+/*
+ * Adapts a stored jw0 block to a three-argument callback that receives a receiver, a composer and
+ * an int flag word, then either runs the block with that composer or calls Q on the composer; both
+ * branches of the switch on kind do the same work.
+ */
+package unnamed;
+
+public final class ComposeBlockAdapter implements l62 {
+    public final int kind;
+    public final jw0 block;
+
+    public ComposeBlockAdapter(jw0 composableLambda, int i) {
+        this.kind = i;
+        this.block = composableLambda;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        si6 unit = si6.a;
+        int i = this.kind;
+        jw0 composableLambda = this.block;
+        zr receiver = (zr) obj;
+        s72 composer = (s72) obj2;
+        int iIntValue = (Integer) obj3;
+        switch (i) {
+            case 0:
+                receiver.getClass();
+                // N receives bit 0 of the flag word and whether bits 0 and 4 differ from the
+                // pattern 16, so flags 16 give false while 17 or 0 give true; its answer picks
+                // running the block over calling Q.
+                if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    composableLambda.g(composer, 0);
+                } else {
+                    composer.Q();
+                }
+                break;
+            default:
+                receiver.getClass();
+                if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    composableLambda.g(composer, 0);
+                } else {
+                    composer.Q();
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,643 @@
+/*
+ * Dispatches one of twenty-nine UI bodies from a single Function2: the switchId given at
+ * construction picks the body, and two captured objects are cast to whatever that body needs. Most
+ * branches take a UiComposer and an Integer of change flags. Some forward to another composable
+ * with fresh flags; others emit content themselves behind a shouldExecute check that falls back to
+ * skipToGroupEnd. Emitting branches cache click actions in the composer's remembered slots and
+ * rebuild them only when a captured input changed or the slot still holds the empty sentinel.
+ * Branches 6, 26 and 27 take other argument types: two Floats, or a menu scope and a Context.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
+public final class ComposeBodyLambda implements Function2 {
+  /**
+   * Both parameters are typed Object and each branch casts them for its own body, so a switchId
+   * that does not match the captured or passed values fails with ClassCastException at the first
+   * cast. Every branch returns Unit.INSTANCE except the unreachable-status path of branch 3, which
+   * returns null.
+   */
+  @Override
+  public final Object invoke(Object composerArg, Object flagsArg) {
+    int switchId = this.switchId;
+        // Node factory handed to createNode when branches 1 and 18 insert their row node for the
+        // first time.
+        Continuation scrollState = Semantics.NODE_FACTORY;
+        // Start arrangement used to build the row measure policy in branches 1 and 18.
+        HorizontalArrangement readClipboard = Arrangements.START;
+        // Sentinel that rememberedValue returns when a slot has never been written; comparing
+        // against it makes each cached action get created on first composition.
+        EmptySentinel arrangement = EmptyMarker.EMPTY;
+        Unit result = Unit.INSTANCE;
+        switch (switchId) {
+            case 0: {
+            FormHint context = (FormHint) this.capturedFirst;
+            NodeMarker node = (NodeMarker) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            FormFieldsKt.formField(context, node, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 1: {
+            String gesture = (String) this.capturedFirst;
+            Context context = (Context) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            // Bit 0, and whether the low two bits differ from 2, decide whether the body runs;
+            // flags of exactly 2 pass false as the second argument. When shouldExecute returns
+            // false, skipToGroupEnd leaves the previously emitted content in place.
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    UiModifier precompute = Layouts.paddingMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 4.0f, 0.0f, 10);
+                    // Measure policy for a horizontal row with start arrangement and the shared
+                    // vertical alignment; it is written into the node as its policy below.
+                    CapabilityManager around = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
+                    // The compound key hash is folded to an int here and stored on the node as its
+                    // key hash further down.
+                    int privateContainer = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap reader = composer.currentLocalMap();
+                    UiModifier callback = Modifiers.materialize(composer, precompute);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    // Node setup must run in this order: open the reusable node, then create it
+                    // while inserting or reuse the existing one, so that the Updaters calls after
+                    // it write to the right node. composer.end(true) closes the node after the
+                    // row's children.
+                    composer.startReusableNode();
+                    if (composer.inserting) { composer.createNode(scrollState); } else { composer.useNode(); }
+                    Updaters.set(ComposeNodes.SET_POLICY, composer, around);
+                    Updaters.set(ComposeNodes.SET_LOCALS, composer, reader);
+                    Integer keyHash = privateContainer;
+                    Updaters.set(ComposeNodes.SET_KEY_HASH, composer, keyHash);
+                    Updaters.markUpdated(composer);
+                    Updaters.set(ComposeNodes.SET_MODIFIER, composer, callback);
+                    // Item text style comes from the theme provided through the composition
+                    // locals.
+                    TextStyleSpec topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
+                    // The gesture text gets weight 1 in a monospace font, so it takes the space
+                    // left over by the two icon buttons that follow it in the row.
+                    Texts.text(gesture, new WeightModifier(1.0f, true), 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0L, 5, false, 1, 0, topBar, composer, 0, 24960, 110460);
+                    // The non-short-circuit | makes both change checks run on every pass. If
+                    // either the context instance or the gesture changed, a new action replaces
+                    // the cached one.
+                    boolean transaction = composer.changedInstance(context) | composer.changed(gesture);
+                    Object pager = composer.rememberedValue();
+                    // ContextStringAction variant 2 goes to the primary icon button and variant 3
+                    // below goes to the secondary one; each is cached in its own remembered slot.
+                    if (transaction || pager == arrangement) { pager = new ContextStringAction(2, context, gesture); composer.updateRememberedValue(pager); }
+                    Buttons.iconButton((Action2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
+                    boolean snapshot = composer.changedInstance(context) | composer.changed(gesture);
+                    Object coroutine = composer.rememberedValue();
+                    if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
+                    Buttons.iconButton((Action2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 2: {
+            MutableState scopeOptions = (MutableState) this.capturedFirst;
+            RestoreUiState context = (RestoreUiState) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The launch action (ScopeLaunchAction variant 9) is rebuilt only when the
+                    // state object or the context instance changed; otherwise the cached one is
+                    // reused across recompositions.
+                    boolean qrCode = composer.changed(scopeOptions) | composer.changedInstance(context);
+                    Object action = composer.rememberedValue();
+                    if (qrCode || action == arrangement) { action = new ScopeLaunchAction(9, context, scopeOptions); composer.updateRememberedValue(action); }
+                    Buttons.iconButton((Action2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 3: {
+            RestoreUiState context = (RestoreUiState) this.capturedFirst;
+            ConnectionStatus action = (ConnectionStatus) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The line shows the item's name followed by a status phrase derived from the
+                    // connection state.
+                    String merchant = context.name;
+                    // Resources come from the Context provided through the composition, not from a
+                    // captured object.
+                    Resources resources = ((Context) composer.consume(ContextLocals.LOCAL_CONTEXT)).getResources();
+                    String status;
+                    if (action instanceof ConnectedStatus) {
+                        // A connected status picks between two strings by transport: one for Lan
+                        // and the other for every other transport.
+                        status = resources.getString(((ConnectedStatus) action).transport == TransportKind.Lan ? 2131756542 : 2131756543);
+                    } else if (action.equals(ConnectingStatus.INSTANCE)) {
+                        status = resources.getString(2131756517);
+                    } else if (action.equals(UnreachableStatus.INSTANCE)) {
+                        status = resources.getString(2131756546);
+                    } else if (action.equals(PairingStatus.INSTANCE)) {
+                        status = resources.getString(2131756541);
+                    } else if (action.equals(ErrorStatus.INSTANCE)) {
+                        status = resources.getString(2131756535);
+                    } else {
+                        // Any status outside the six handled kinds hits Errors.unreachable, and
+                        // the branch returns null instead of Unit.
+                        if (!action.equals(OfflineStatus.INSTANCE)) {
+                            Errors.unreachable();
+                            return null;
+                        }
+                        // For an offline status, a known last-seen time gives a phrase with a
+                        // relative time; without one the branch falls back to a generic string.
+                        Number lastSeen = context.lastSeen;
+                        if (lastSeen != null) {
+                            long lastSeenMillis = lastSeen.longValue();
+                            int precision = RelativeTime.PRECISION;
+                            // Formats the time elapsed between lastSeen and now. A result of
+                            // exactly "now" selects a string with no argument; any other result is
+                            // passed as the format argument.
+                            String relative = RelativeTime.format(lastSeenMillis, System.currentTimeMillis());
+                            if (relative.equals("now")) {
+                                status = resources.getString(2131756521);
+                            } else {
+                                status = resources.getString(2131756520, relative);
+                            }
+                            if (status == null) {
+                                status = resources.getString(2131756525);
+                            }
+                        } else {
+                            status = resources.getString(2131756525);
+                        }
+                    }
+                    // Name and status, blank parts left out
+                    List parts = ListUtils.listOf(new String[]{merchant, status});
+                    ArrayList segments = new ArrayList();
+                    // Blank parts are dropped before joining. With a blank name the text is just
+                    // the status; with name Desk and status S it reads Desk · S.
+                    for (Object line : parts) { if (!StringUtils.isBlank((String) line)) { segments.add(line); } }
+                    Texts.text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 4: {
+            WorkController location = (WorkController) this.capturedFirst;
+            State ref = (MutableState) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The button is enabled only while the progress state is not busy, so it stays
+                    // disabled during work.
+                    boolean store = !((ProgressState) ref.getValue()).busy;
+                    boolean holder = composer.changedInstance(location);
+                    Object symbolTable = composer.rememberedValue();
+                    // ClickAction variant 4 is tied to the controller instance and rebuilt only
+                    // when that instance changes.
+                    if (holder || symbolTable == arrangement) { symbolTable = new ClickAction(location, 4); composer.updateRememberedValue(symbolTable); }
+                    Buttons.textButton((Action2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 5: {
+            ComposableLambda composable = (ComposableLambda) this.capturedFirst;
+            ContentScope scope = (ContentScope) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Runs the captured content lambda on the captured scope, passing the constant
+                    // 6 as its change flags.
+                    composable.invoke(scope, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 6: {
+            FloatHolder receiver = (FloatHolder) this.capturedFirst;
+            ValueConverter hasher = (ValueConverter) this.capturedSecond;
+            // This is not a composable body: both arguments are Floats and the first is the new
+            // target value. The second is only checked for null.
+            float difference = (Float) composerArg;
+            ((Float) flagsArg).getClass();
+            float scroll = receiver.value;
+            // Moves the stored value by the converted difference. With value 10 and target 25,
+            // convert receives 15 and the new value is convert(15) + 10, so a converter that
+            // returns its input lands exactly on 25.
+            receiver.value = hasher.convert(difference - scroll) + scroll;
+            return result;
+            }
+            case 7: {
+            ScreenModel onClick = (ScreenModel) this.capturedFirst;
+            Action2 onDismiss = (Action2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            SheetContent.show(onClick, onDismiss, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 8: {
+            List context = (List) this.capturedFirst;
+            Callback2 connections = (Callback2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ComposeUtils.selectionList(context, connections, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 9: {
+            List provider = (List) this.capturedFirst;
+            Action2 onItem = (Action2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ListUtils.itemList(provider, onItem, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 10: {
+            UserResponse context = (UserResponse) this.capturedFirst;
+            ViewHolder callbacks = (ViewHolder) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // An enabled lock shows an outlined disable button, and otherwise a filled
+                    // setup button. Each branch opens its own replace group with a distinct key,
+                    // so their remembered actions sit in separate slots and switching branches
+                    // replaces the group instead of reusing it.
+                    if (context.enabled) {
+                        composer.startReplaceGroup(-1138217186);
+                        boolean action = composer.changedInstance(callbacks);
+                        Object request = composer.rememberedValue();
+                        if (action || request == arrangement) {
+                            // Bound function reference to callbacks.startDisable, cached until the
+                            // callbacks instance changes; the else branch does the same for
+                            // startSetup.
+                            request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
+                            composer.updateRememberedValue(request);
+                        }
+                        Buttons.outlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1138069750);
+                        boolean value = composer.changedInstance(callbacks);
+                        Object internal = composer.rememberedValue();
+                        if (value || internal == arrangement) {
+                            internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
+                            composer.updateRememberedValue(internal);
+                        }
+                        Buttons.filledButton((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 11: {
+            AppLockController onSettingChange = (AppLockController) this.capturedFirst;
+            Callback2 onTrialSelect = (Callback2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
+            // end.
+            ListUtils.lockSettings(onSettingChange, onTrialSelect, composer, AppHelpers.changedFlags(9));
+            return result;
+            }
+            case 12: {
+            EditorTransaction onTrialPrice = (EditorTransaction) this.capturedFirst;
+            String onBiometricsSetting = (String) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ImagePainter onSeedPhraseSetting = AppHelpers.painter(2131230962, composer);
+                    // A custom hue stored on the transaction takes precedence; a hue is derived
+                    // from the name only when it is null.
+                    Integer compositionContext = PropertySettings.customHue(onTrialPrice);
+                    int firstField;
+                    if (compositionContext != null) {
+                        firstField = compositionContext;
+                    } else {
+                        // FNV-1a hash of the name, mapped onto a hue
+                        int length = onBiometricsSetting.length();
+                        // These are the 32-bit offset basis and prime, and int multiplication
+                        // wraps, so the hash stays within 32 bits. Tracing the name A: 0x811C9DC5
+                        // xor 65, times the prime, gives 0xC40BF6CC, which is 3289118412 unsigned,
+                        // and 3289118412 mod 360 is 12.
+                        int hash = -2128831035;
+                        for (int index = 0; index < length; index++) {
+                            hash = (hash ^ onBiometricsSetting.charAt(index)) * 16777619;
+                        }
+                        // The unsigned remainder keeps the hue in 0..359 even when the hash is
+                        // negative as a signed int.
+                        firstField = Integer.remainderUnsigned(hash, 360);
+                    }
+                    List modifier = ThemeSettingsUi.PALETTE;
+                    // Tints the icon with an LCH colour of fixed lightness 0.52 and chroma 0.15,
+                    // so different names differ only in hue.
+                    IconViews.icon(onSeedPhraseSetting, null, null, CollectionArrayUtils.color(ColorSpaces.fromLch(0.52d, 0.15d, firstField)), composer, 56, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 13: {
+            CategoryLoader context = (CategoryLoader) this.capturedFirst;
+            ComposableLambda onBackupChild = (ComposableLambda) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            // changedFlags(49) is used here and in branch 23.
+            Containers.section(context, onBackupChild, composer, AppHelpers.changedFlags(49));
+            return result;
+            }
+            case 14: {
+            Action2 onNotificationSetting = (Action2) this.capturedFirst;
+            Function2 onChildScope = (Function2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            LockScreens.content(onNotificationSetting, onChildScope, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 15: {
+            TabModel onSoundSetting = (TabModel) this.capturedFirst;
+            String id = (String) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean override = composer.changed(onSoundSetting);
+                    Object drawer = composer.rememberedValue();
+                    // TabAction variant 2 is rebuilt when the tab model changes; the label content
+                    // is remembered under its own key with the id captured.
+                    if (override || drawer == arrangement) { drawer = new TabAction(onSoundSetting, 2); composer.updateRememberedValue(drawer); }
+                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 16: {
+            HintSource onBackupSetting = (HintSource) this.capturedFirst;
+            State interactionState = (State) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Collection callback = (List) interactionState.getValue();
+                    // The flag passed to the label is false only when the list is present and
+                    // empty; a null value counts as true, the same as a non-empty list.
+                    Texts.text(Labels.label(onBackupSetting, callback != null ? !callback.isEmpty() : true, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 17: {
+            LogEntry onCategorySetting = (LogEntry) this.capturedFirst;
+            Callback2 errorState = (Callback2) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            LogViews.entry(onCategorySetting, errorState, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 18: {
+            Context onIgnoreBatteryOpt = (Context) this.capturedFirst;
+            Collection onDndSettings = (List) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Full-width padded row, built the same way as the row in branch 1 but holding
+                    // a header title and a single share button.
+                    UiModifier onOverlayToggle = Layouts.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f, 8.0f, 4.0f);
+                    CapabilityManager modifier = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
+                    int privateContainer = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap proxy = composer.currentLocalMap();
+                    UiModifier onOverlaySettings = Modifiers.materialize(composer, onOverlayToggle);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) { composer.createNode(scrollState); } else { composer.useNode(); }
+                    Updaters.set(ComposeNodes.SET_POLICY, composer, modifier);
+                    Updaters.set(ComposeNodes.SET_LOCALS, composer, proxy);
+                    Integer keyHash = privateContainer;
+                    Updaters.set(ComposeNodes.SET_KEY_HASH, composer, keyHash);
+                    Updaters.markUpdated(composer);
+                    Updaters.set(ComposeNodes.SET_MODIFIER, composer, onOverlaySettings);
+                    String width = Strings.resource(2131756888, composer);
+                    CompositionLocalKey onBatteryToggle = ThemeLocals.LOCAL_THEME;
+                    TextStyleSpec title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
+                    // The title uses the theme's header style and primary colour, both read from
+                    // the same theme local.
+                    long modifier2 = ((ThemeValues) composer.consume(onBatteryToggle)).colors.primary;
+                    Texts.text(width, new WeightModifier(1.0f, true), modifier2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131064);
+                    // ScopeLaunchAction variant 22 closes over the context and the list, and it is
+                    // rebuilt if either instance changes.
+                    boolean startPos2 = composer.changedInstance(onIgnoreBatteryOpt) | composer.changedInstance(onDndSettings);
+                    Object action = composer.rememberedValue();
+                    if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
+                    // The share button is enabled only when the list has at least one element.
+                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Action2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 19: {
+            HealthState onRefresh = (HealthState) this.capturedFirst;
+            String label = (String) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            StatusViews.header(onRefresh, label, composer, AppHelpers.changedFlags(1));
+            return result;
+            }
+            case 20: {
+            HealthState onBack = (HealthState) this.capturedFirst;
+            State isLandscape = (State) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String merchant = Strings.resource(2131756833, composer);
+                    // The entry returned by peek is kept only while the state is active; otherwise
+                    // no message is carried forward.
+                    HealthEntry messagePrefix = (HealthEntry) CollectionUtils.peek(onBack.entries);
+                    if (messagePrefix == null || !onBack.isActive()) {
+                        messagePrefix = null;
+                    }
+                    HealthStatus lastMessage = onBack.status;
+                    boolean running = lastMessage instanceof RunningStatus;
+                    // A running status shows one string when active and the fallback when not.
+                    // Stopped and failed each read a fixed string in its own group. Any other
+                    // status shows the kept entry's message, or null.
+                    int fallbackId = 2131756879;
+                    String onPageSelected;
+                    if (running) {
+                        composer.startReplaceGroup(1905155701);
+                        onPageSelected = Strings.resource(((RunningStatus) lastMessage).active ? 2131756886 : fallbackId, composer);
+                        composer.end(false);
+                    } else if (lastMessage.equals(StoppedStatus.INSTANCE)) {
+                        onPageSelected = ComposeStrings.groupResource(composer, 1905160188, 2131756885, composer, false);
+                    } else if (lastMessage instanceof FailedStatus) {
+                        onPageSelected = ComposeStrings.groupResource(composer, 1905163070, 2131756879, composer, false);
+                    } else {
+                        // This empty replace group gives the last branch the same group shape as
+                        // the other branches, each of which opens one group.
+                        composer.startReplaceGroup(-1069409069);
+                        composer.end(false);
+                        onPageSelected = messagePrefix != null ? messagePrefix.message : null;
+                    }
+                    // The row gets a leading slot built from the health state and a content slot
+                    // that receives the status text, the title string, the state and the
+                    // orientation state.
+                    Layouts.slotRow(ComposableLambdas.remember(557507714, new HealthLambda(onBack, 0), composer), null, ComposableLambdas.remember(647568004, new RowLambda(onPageSelected, merchant, onBack, isLandscape, 22), composer), composer, 390);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 21: {
+            Action2 onIgnoreAllTitlesClick = (Action2) this.capturedFirst;
+            HealthState healthState = (HealthState) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Scaffold with the header icon, an action slot wired to the captured click
+                    // action and a body slot showing the health state; each slot lambda is
+                    // remembered under a fixed key.
+                    Scaffold.layout(CollectionArrayUtils.HEADER_ICON, null, ComposableLambdas.remember(2074313285, new ActionContent(22, onIgnoreAllTitlesClick), composer), ComposableLambdas.remember(1158266478, new HealthLambda(healthState, 1), composer), 0.0f, null, null, null, composer, 3462, 498);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 22: {
+            SuspendFunction3 state = (SuspendFunction3) this.capturedFirst;
+            PrivateProperties args = (PrivateProperties) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Invokes the captured function with its argument and the composer, passing 6
+                    // as flags; branch 25 does the same with another argument type.
+                    state.invoke(args, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 23: {
+            UnauthorizedState client = (UnauthorizedState) this.capturedFirst;
+            Drawable persisted = (Drawable) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            client.drawableIcon(persisted, composer, AppHelpers.changedFlags(49));
+            return result;
+            }
+            case 24: {
+            HeaderGroup onSave = (HeaderGroup) this.capturedFirst;
+            ComposableLambda content = (ComposableLambda) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            // changedFlags(7) is used here.
+            onSave.content(content, composer, AppHelpers.changedFlags(7));
+            return result;
+            }
+            case 25: {
+            SuspendFunction3 onBatteryToggleClick = (SuspendFunction3) this.capturedFirst;
+            PropertiesHistoryState decoder = (PropertiesHistoryState) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    onBatteryToggleClick.invoke(decoder, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+            return result;
+            }
+            case 26: {
+            SelectionModel it = (SelectionModel) this.capturedFirst;
+            CoroutineScope scrollBehavior = (CoroutineScope) this.capturedSecond;
+            // This is a context-menu builder, not a composable: the arguments are a menu scope and
+            // a Context.
+            MenuScope menu = (MenuScope) composerArg;
+            Context context = (Context) flagsArg;
+            boolean hasSelection = it.hasSelection();
+            ClipSource clip = it.clip();
+            // The clip text is null when there is no clip, and it is passed on as is.
+            String clipText = clip != null ? clip.text : null;
+            EditableText selection = it.selectionRange;
+            EditableText mappedSelection = null;
+            if (selection != null) {
+                    long packed = selection.packed;
+                    TextLayout layout = it.layout;
+                    // The selection packs its start in the high 32 bits and its end in the low 32.
+                    // Each half is mapped through the layout and packed again; for example, packed
+                    // (3L << 32) | 7 maps positions 3 and 7.
+                    long mapped = AppHelpers.pack(layout.position((int) (packed >> 32)), layout.position((int) (packed & 4294967295L)));
+                    mappedSelection = new EditableText(mapped);
+                }
+            // MenuActions variant 12 runs the chosen menu action with the selection model, the
+            // scope and the context.
+            ContextMenus.build(menu, context, hasSelection, clipText, mappedSelection, it.callbacks, new MenuActions(it, scrollBehavior, context, 12));
+            return result;
+            }
+            case 27: {
+            Interactor it = (Interactor) this.capturedFirst;
+            CoroutineScope scrollBehavior = (CoroutineScope) this.capturedSecond;
+            MenuScope menu = (MenuScope) composerArg;
+            Context context = (Context) flagsArg;
+            boolean canEdit = it.canEdit();
+            EditorState editorState = it.editorState;
+            // Uses the editor's current text and selection directly, without remapping, and gates
+            // the menu on edit permission instead of on a selection check.
+            CharSequence text = editorState.current().text;
+            long selection = editorState.current().selection;
+            ContextMenus.build(menu, context, canEdit, text, new EditableText(selection), it.callbacks, new MenuActions(it, scrollBehavior, context, 15));
+            return result;
+            }
+            case 28: {
+            ChatItem onGoToLogin = (ChatItem) this.capturedFirst;
+            ChatActions scope = (ChatActions) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ChatComposables.itemRow(onGoToLogin, scope, composer, AppHelpers.changedFlags(9));
+            return result;
+            }
+            default: {
+            // Every switchId not matched above, including negative ones, lands here and expects a
+            // ChatLoadItem.
+            ChatLoadItem root = (ChatLoadItem) this.capturedFirst;
+            ChatActions scope = (ChatActions) this.capturedSecond;
+            UiComposer composer = (UiComposer) composerArg;
+            ((Integer) flagsArg).getClass();
+            ChatComposables.loadRow(root, scope, composer, AppHelpers.changedFlags(9));
+            return result;
+            }
+        }
+    }
+
+  /**
+   * Branch selector read by invoke; any value outside 0..28 runs the default branch.
+   */
+  public final int switchId;
+  /**
+   * Captured argument whose type depends on switchId; capturedSecond works the same way.
+   */
+  public final Object capturedFirst;
+  public final Object capturedSecond;
+
+  public ComposeBodyLambda(int switchId, Object capturedFirst, Object capturedSecond) {
+    this.switchId = switchId;
+    this.capturedFirst = capturedFirst;
+    this.capturedSecond = capturedSecond;
+  }
+
+  /**
+   * Sets the same fields as the three-argument constructor, with switchId moved to the last
+   * parameter.
+   */
+  public ComposeBodyLambda(Object capturedFirst, Object capturedSecond, int defaultMask, int switchId) {
+    this.switchId = switchId;
+    this.capturedFirst = capturedFirst;
+    this.capturedSecond = capturedSecond;
+  }
+}

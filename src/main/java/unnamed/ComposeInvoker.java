@@ -1,0 +1,51 @@
+/*
+ * Recomposition callback that redraws one composable with the stored modifier. Mode 1 draws
+ * ContentBox, mode 0 draws ContentSection, and any other mode draws LoadingIndicator. The
+ * three-argument constructor always selects mode 0 and ignores its middle argument.
+ */
+package unnamed;
+
+public final class ComposeInvoker implements BiCallback
+{
+    public final UiModifier content;
+    public final int mode;
+    public final int changed;
+    
+    public ComposeInvoker(final UiModifier content, final int changed, final int mode, final byte marker) {
+        this.mode = mode;
+        this.content = content;
+        this.changed = changed;
+    }
+    
+    public ComposeInvoker(final UiModifier content, final int unused, final int changed) {
+        this.mode = 0;
+        this.content = content;
+        this.changed = changed;
+    }
+    
+    @Override
+    public final Object invoke(final Object composerValue, final Object flagsValue) {
+        final int mode = this.mode;
+        final UnitValue instance = UnitValue.INSTANCE;
+        final int changed = this.changed;
+        final UiModifier content = this.content;
+        final ComposerScope composer = (ComposerScope)composerValue;
+        switch (mode) {
+            default: {
+                // LoadingIndicator and ContentBox receive interleaveBits of changed with its
+                // lowest bit set. ContentSection instead receives interleaveBits(1) plus the raw
+                // changed value as a separate argument.
+                MediaKt.LoadingIndicator(content, composer, AppHelpers.interleaveBits(changed | 0x1));
+                return instance;
+            }
+            case 1: {
+                ContentBoxKt.ContentBox(content, composer, AppHelpers.interleaveBits(changed | 0x1));
+                return instance;
+            }
+            case 0: {
+                ContentSectionKt.ContentSection(content, composer, AppHelpers.interleaveBits(1), changed);
+                return instance;
+            }
+        }
+    }
+}

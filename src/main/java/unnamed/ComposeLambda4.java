@@ -1,0 +1,65 @@
+/*
+ * Two-argument composable callback that captures a color and a dark flag, with $id choosing what
+ * runs. Cases 0 and 1 pass both values to a theme helper or an action helper, and the rest renders
+ * a padded text label. Every case returns the unit value.
+ */
+package unnamed;
+
+public final class ComposeLambda4 implements Function2 {
+    public final long $Color;
+    public final int $id;
+    public final boolean $isDark;
+
+    public ComposeLambda4(long j, boolean z) {
+        // The two-argument constructor always builds the label variant, $id 2.
+        this.$id = 2;
+        this.$isDark = z;
+        this.$Color = j;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id;
+        long j = this.$Color;
+        si6 unit = si6.a;
+        boolean z = this.$isDark;
+        switch (i) {
+            case 0:
+                s72 composer = (s72) obj;
+                ((Integer) obj2).getClass();
+                ThemeApplier.apply(z, j, composer, AppHelpers.interleaveBits(1));
+                return unit;
+            case 1:
+                s72 composer2 = (s72) obj;
+                ((Integer) obj2).getClass();
+                ActionB.perform(z, j, composer2, AppHelpers.interleaveBits(1));
+                return unit;
+            default:
+                s72 composer3 = (s72) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // Passes bit 0 of the changed value and whether its low two bits differ from 2;
+                // e.g. value 2 passes false and value 3 passes true. When rendering is declined,
+                // Q() runs instead.
+                if (composer3.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The dark flag picks between two string resources.
+                    String strStringResource = ActionB.stringResource(z ? 2131757103 : 2131757129, composer3);
+                    g96 textStyle = ((DesignValues) composer3.get(DesignLocalKey.KEY)).typography.n;
+                    // Pads DefaultModifier by 8 and 4 and uses the captured color and the
+                    // typography's n style; the remaining arguments are defaults.
+                    TextComposables.Text(strStringResource, SpacingFactory.paddingOf(DefaultModifier.INSTANCE, 8.0f, 4.0f), this.$Color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * i is ignored; i2 sets the variant.
+     */
+    public ComposeLambda4(int i, int i2, long j, boolean z) {
+        this.$id = i2;
+        this.$isDark = z;
+        this.$Color = j;
+    }
+}

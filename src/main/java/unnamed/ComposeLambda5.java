@@ -1,0 +1,148 @@
+/*
+ * Four-argument callback chosen by kind. Kind 1 renders content for a Note through c00.a, kind 0
+ * renders a full-width Spinner with a label section, and any other kind dispatches a je action
+ * built from three strings and a flag.
+ */
+package unnamed;
+
+public final class ComposeLambda5 implements ListRenderer {
+
+    public final Object second;
+
+    public final Object first;
+    public final int kind;
+
+    public ComposeLambda5(int i, Object obj, Object obj2) {
+
+        this.kind = i;
+
+        this.first = obj;
+
+        this.second = obj2;
+    }
+
+    @Override
+
+    public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
+
+         int currentKind = this.kind;
+
+         si6 unit = si6.a;
+
+         Object secondValue = this.second;
+
+         Object firstValue = this.first;
+
+         switch (currentKind) {
+
+            case 1:
+
+                AppContainer appContainer = (AppContainer) firstValue;
+
+                Note doc = (Note) secondValue;
+
+                k62 content = (k62) param1;
+                Producer2 producer = (Producer2) param2;
+                s72 composer = (s72) param3;
+
+                int i = ((Integer) param4).intValue();
+
+                content.getClass();
+
+                producer.getClass();
+
+                int changed;
+
+                // Bits 1-2 hold param1's change state; when the caller left them 0, composer.h
+                // decides: 4 if changed, 2 if not. Bits 4-5 do the same for producer with 32 and
+                // 16.
+                if ((i & 6) == 0) {
+
+                    changed = i | (composer.h(content) ? 4 : 2);
+                } else {
+
+                    changed = i;
+                }
+
+                if ((i & 48) == 0) {
+
+                    if (composer.h(producer)) {
+                        changed |= 32;
+                    } else {
+                        changed |= 16;
+                    }
+                }
+
+                // Work is skipped via composer.Q() only when bit 0 is clear and bits 1, 4 and 7
+                // are exactly set; for example, both params unchanged (2|16) plus 128 gives 146.
+                if (composer.N(changed & 1, (changed & 147) != 146)) {
+
+                    // Shifting by 6 moves content's bits 1-3 to 7-9 and producer's bits 4-6 to
+                    // 10-12 for c00.a, with 8 OR'd in.
+                    int shifted = changed << 6;
+
+                    c00.a(appContainer, doc.id, content, producer, composer, (shifted & 896) | 8 | (shifted & 7168));
+
+                } else {
+
+                    composer.Q();
+                }
+
+                return unit;
+
+            default:
+
+                ActionDispatcher actionDispatcher = (ActionDispatcher) firstValue;
+
+                Dialogs dialogs = (Dialogs) secondValue;
+
+                String str = (String) param1;
+                String str2 = (String) param2;
+                String str3 = (String) param3;
+                boolean flag = (Boolean) param4;
+
+                str.getClass();
+
+                str2.getClass();
+
+                str3.getClass();
+
+                ((VaultShellNavigator) dialogs).shellState.a();
+
+                // The cast to VaultShellNavigator fails for any other Dialogs; its shellState.a()
+                // runs before the je action is dispatched.
+                ActionDispatcher.d(actionDispatcher, new je(str, str2, str3, flag));
+
+                return unit;
+
+            case 0:
+
+                kt0 colors = (kt0) firstValue;
+
+                String label = (String) secondValue;
+
+                lx2 itemScope = (lx2) param1;
+                ((Integer) param2).intValue();
+
+                s72 composer2 = (s72) param3;
+                int flags = ((Integer) param4).intValue();
+
+                itemScope.getClass();
+
+                // Skipped via composer.Q() only when bit 7 is set and bit 0 is clear; the int
+                // second argument is ignored.
+                if (composer2.N(flags & 1, (flags & 129) != 128)) {
+
+                    long j = colors.I;
+
+                    IndicatorKt.Spinner(SizeModifiers.d(DefaultModifier.INSTANCE, 1.0f), null, j, 0L, 0.0f, 0.0f, null, BiometricHelper.K(-510306662, new bg(colors, label, 2), composer2), composer2, 12582918, 122);
+
+                } else {
+
+                    composer2.Q();
+                }
+
+                return unit;
+        }
+    }
+}

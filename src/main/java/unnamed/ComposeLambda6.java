@@ -1,0 +1,517 @@
+/*
+ * Packs six composable bodies into one Function2 class, and caseIndex picks which one invoke runs.
+ * Each constructor fixes caseIndex and spreads its arguments over eight Object slots, often out of
+ * argument order. Each invoke branch casts the slots back to the types that constructor stored, so
+ * a constructor and its branch must change together. Cases 0, 1 and 3, and the default branch,
+ * only forward the slots to a layout's render method. Cases 2, 4 and 5 build UI inline, honour the
+ * changed flags, and cache click handlers in the composer so they are rebuilt only when a captured
+ * input changes.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ComposeLambda6 implements Function2 {
+    /**
+     * Selects the invoke branch. Cases 0 to 5 are matched explicitly, and any other value falls to
+     * the default branch, which calls AccountSwitchLayout.
+     */
+    public final int caseIndex;
+
+    /**
+     * The slots are typed Object so one class can carry captures of any type. The meaning of each
+     * slot depends entirely on caseIndex.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+    public final Object seventhCapture;
+    public final Object eighthCapture;
+
+    /**
+     * Used for case 3, which reads the slots back in the same order they are passed here.
+     */
+    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Producer2 fourthCapture, Callback2 fifthCapture, Producer2 sixthCapture, Callback2 seventhCapture, Producer2 eighthCapture, int unused) {
+        this.caseIndex = 3;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+    }
+
+    /**
+     * Used for case 1. The Modifier goes to secondCapture and the first ComposableLambda3 to
+     * fifthCapture, and seventhCapture and sixthCapture take ContextState and OptionsState in
+     * swapped order. Case 1 casts each slot with exactly this mapping.
+     */
+    public ComposeLambda6(Producer2 firstCapture, ComposableLambda3 fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda3 eighthCapture, int unused) {
+        this.caseIndex = 1;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+    }
+
+    /**
+     * Used for case 2. Arguments are stored out of order: ProjectFiles goes to secondCapture,
+     * Mover to thirdCapture and Renamer to fourthCapture. If this mapping changes without matching
+     * case 2, a ClassCastException follows.
+     */
+    public ComposeLambda6(CoroutineScope firstCapture, Renamer fourthCapture, Mover thirdCapture, Callback2 fifthCapture, SessionState sixthCapture, MutableState eighthCapture, ProjectFiles secondCapture, String seventhCapture) {
+        this.caseIndex = 2;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+    }
+
+    /**
+     * Takes caseIndex from the caller, which makes this the only way to reach case 0 or the
+     * default branch. The Callback2 lands in fifthCapture, as both of those branches expect.
+     */
+    public ComposeLambda6(Object firstCapture, Callback2 fifthCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, Object sixthCapture, Object seventhCapture, Object eighthCapture, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.fifthCapture = fifthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+    }
+
+    /**
+     * Used for case 4. ToolCallState goes to firstCapture, Gate to secondCapture, the busy
+     * MutableState to thirdCapture and the CoroutineScope to fourthCapture, which is the mapping
+     * case 4 casts back.
+     */
+    public ComposeLambda6(CoroutineScope fourthCapture, Callback2 fifthCapture, Gate secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
+        this.caseIndex = 4;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+        this.fifthCapture = fifthCapture;
+    }
+
+    /**
+     * Used for case 5. The CoroutineScope is stored in fifthCapture and the two MutableStates in
+     * seventhCapture (busy flag) and eighthCapture (message).
+     */
+    public ComposeLambda6(SessionListState firstCapture, CoroutineScope fifthCapture, AppContainer secondCapture, AccountRecord thirdCapture, ActionCallback fourthCapture, Context sixthCapture, MutableState seventhCapture, MutableState eighthCapture) {
+        this.caseIndex = 5;
+        this.firstCapture = firstCapture;
+        this.fifthCapture = fifthCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.sixthCapture = sixthCapture;
+        this.seventhCapture = seventhCapture;
+        this.eighthCapture = eighthCapture;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // each case is one of the captured composable lambdas
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // Ignores changedArg and passes a fixed flag value of 1 to render. The slot casts
+                // must match what the generic constructor received.
+                ScreenLayout.render((Long) this.firstCapture, (Callback2) this.fifthCapture, (RenderState) this.secondCapture, (IntRange) this.thirdCapture, (ActionState) this.fourthCapture, (EffectState) this.sixthCapture, (ContextState) this.seventhCapture, (LayoutOptions) this.eighthCapture, composer, AppHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Forwards the slots in the order fixed by the case 1 constructor, with a constant
+                // changed-flag value.
+                ContentLayout.render((Producer2) this.firstCapture, (ComposableLambda3) this.fifthCapture, (Modifier) this.secondCapture, (Function2) this.thirdCapture, (ContentSlot) this.fourthCapture, (ContextState) this.seventhCapture, (OptionsState) this.sixthCapture, (ComposableLambda3) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(100666423));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                // The low two bits of changed decide skipping. For example, changed = 2 gives (2 &
+                // 3) == 2, so the second argument is false and the composer may skip; changed = 3
+                // passes true and forces execution.
+                int changed = ((Number) changedArg).intValue();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Uses |= rather than || so every changed check runs and records its value in
+                    // the composer, even after one has already reported a change.
+                    boolean invalid = composer.changedInstance((CoroutineScope) this.firstCapture);
+                    invalid |= composer.changedInstance((ProjectFiles) this.secondCapture);
+                    invalid |= composer.changedInstance((Mover) this.thirdCapture);
+                    invalid |= composer.changed((Renamer) this.fourthCapture);
+                    invalid |= composer.changedInstance((SessionState) this.sixthCapture);
+                    invalid |= composer.changed((String) this.seventhCapture);
+                    invalid |= composer.changed((Callback2) this.fifthCapture);
+                    invalid |= composer.changed((MutableState) this.eighthCapture);
+                    // Reads the handler stored at this position by the previous composition.
+                    // EmptyMarkers.EMPTY means nothing is stored yet, as on the first pass.
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == EmptyMarkers.EMPTY) {
+                        // Rebuilt only when some capture changed, so the stored handler always
+                        // closes over the current values. Otherwise the same instance is reused
+                        // across recompositions.
+                        onClick = new ChangeHandler((CoroutineScope) this.firstCapture, (Renamer) this.fourthCapture, (Mover) this.thirdCapture, (Callback2) this.fifthCapture, (SessionState) this.sixthCapture, (MutableState) this.eighthCapture, (ProjectFiles) this.secondCapture, (String) this.seventhCapture);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    // Draws a plain button with the fixed ButtonContents.label content. This
+                    // button has no enabled-state argument tied to any capture.
+                    ListLayouts.plainButton((Producer2) onClick, null, false, null, null, null, ButtonContents.label, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Case 3 forwards all eight slots to the auth screen in constructor order.
+                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Callback2) this.fifthCapture, (Producer2) this.sixthCapture, (Callback2) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Draws a permission prompt for a tool call. thirdCapture is the busy flag,
+                    // and while it is true every button below is disabled.
+                    ToolCallState toolCall = (ToolCallState) this.firstCapture;
+                    MutableState busyState = (MutableState) this.thirdCapture;
+                    DefaultModifier base = DefaultModifier.INSTANCE;
+                    // Chains two ThrowableText elements onto the base modifier and then pads it
+                    // with 20 and 16.
+                    Modifier modifier = SpacingFactory.padding(ThrowableText.before(ThrowableText.before(base, ThrowableText.baseElement), ThrowableText.extraElement), 20.0f, 16.0f);
+                    // Column policy with 8 spacing between children, aligned to
+                    // Endpoint.alignStart.
+                    ColumnPolicy columnPolicy = ArrangedLayouts.measure(new ShapeSpec(8.0f, true, new Logger(1)), Endpoint.alignStart, composer, 6);
+                    // The compound key hash and local map are captured before the node starts, so
+                    // they describe this node's position in the composition.
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = IconLabels.modifierWith(composer, modifier);
+                    // On first composition (inserting) a new layout node is created; on later
+                    // passes the existing node is reused. Every startReusableNode must be closed
+                    // by a later end(true).
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodes.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The node is configured in a fixed order: policy, local map, key hash, then
+                    // modifier. The modifier is set after flushUpdates.
+                    IndexChecks.set(Endpoint.setPolicy, composer, columnPolicy);
+                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap);
+                    IndexChecks.set(Endpoint.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                    IndexChecks.flushUpdates(composer);
+                    IndexChecks.set(Endpoint.setModifier, composer, columnModifier);
+                    // Inner row, centred vertically, holding the icon and the title.
+                    LayoutResult rowMeasurePolicy = ColumnLayouts.measure(LayoutPolicies.start, Endpoint.alignCenterVertically, composer, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext localMap2 = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = IconLabels.modifierWith(composer, base);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodes.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    IndexChecks.set(Endpoint.setPolicy, composer, rowMeasurePolicy);
+                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap2);
+                    // Sets the key hash through NodeUpdates for this node, instead of the direct
+                    // set-then-flush used for the outer column.
+                    NodeUpdates.updateKeyHash(compositeKeyHash2, composer, Endpoint.setKeyHash, composer);
+                    IndexChecks.set(Endpoint.setModifier, composer, rowModifier);
+                    Painter painter = AppHelpers.painterResource(2131230945, composer);
+                    long secondary = StatusUiKt.attentionColor;
+                    // Draws a 22-size icon tinted with StatusUiKt.attentionColor, with no content
+                    // description.
+                    IconViews.icon(painter, null, SizeModifiers.size(base, 22.0f), secondary, composer, 440, 0);
+                    // A replace group wraps the title lookup because the fallback branch calls
+                    // stringResource, which keeps the group structure stable whichever branch
+                    // runs.
+                    composer.startReplaceGroup(2093203678);
+                    String string = toolCall.title;
+                    // An empty title falls back to a string resource, and any non-empty title is
+                    // shown as given.
+                    if (string.length() == 0) {
+                        string = ActionB.stringResource(2131755137, composer);
+                    }
+                    composer.end(false);
+                    // The title is padded 12 on its start side and limited to 2 lines, using the
+                    // theme's titleStyle.
+                    TextLayouts.text(string, SpacingFactory.paddingSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.titleStyle, composer, 48, 24960, 110588);
+                    // Closes the row node opened above. The next end(true), after the box, closes
+                    // the box, and the last one closes the column.
+                    composer.end(true);
+                    // Box capped at a height of 180 and scrollable through a remembered scroll
+                    // state, so long content stays inside that height.
+                    Modifier boxModifier = BaseConfig.scroll(SizeModifiers.heightRange(base, 0.0f, 180.0f, 1), BaseConfig.rememberScroll(composer), true);
+                    MeasurePolicy boxPolicy = BoxLayouts.measure(Endpoint.alignTopStart, false);
+                    int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext localMap3 = composer.currentCompositionLocalMap();
+                    Modifier boxModifier2 = IconLabels.modifierWith(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodes.nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    IndexChecks.set(Endpoint.setPolicy, composer, boxPolicy);
+                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap3);
+                    NodeUpdates.updateKeyHash(compositeKeyHash3, composer, Endpoint.setKeyHash, composer);
+                    IndexChecks.set(Endpoint.setModifier, composer, boxModifier2);
+                    // Renders the tool call content with its kind and label and an empty list as
+                    // the fourth argument.
+                    TableContent2.render(toolCall.content, toolCall.contentKind, toolCall.contentLabel, EmptyList.INSTANCE, composer, 3072);
+                    composer.end(true);
+                    // Groups the option loop so the number of remembered slots inside can vary
+                    // with the option count without disturbing the slots that follow.
+                    composer.startReplaceGroup(-151578696);
+                    for (PermissionOption opt : (List<PermissionOption>) toolCall.options) {
+                        String optId = opt.id;
+                        String optText;
+                        // The four known ids map to string resources, each in its own group key.
+                        // Any other id shows the option's own label.
+                        switch (optId) {
+                            case "allow_always":
+                                optText = ChatComposables.groupedString(composer, 464617336, 2131755054, composer, false);
+                                break;
+                            case "allow_once":
+                                optText = ChatComposables.groupedString(composer, 464615185, 2131755053, composer, false);
+                                break;
+                            case "reject_always":
+                                optText = ChatComposables.groupedString(composer, 464621809, 2131755082, composer, false);
+                                break;
+                            case "reject_once":
+                                optText = ChatComposables.groupedString(composer, 464619664, 2131755070, composer, false);
+                                break;
+                            default:
+                                // An empty group is started and ended so this branch still
+                                // occupies a group position like the resource branches.
+                                composer.startReplaceGroup(464623817);
+                                composer.end(false);
+                                optText = opt.label;
+                                break;
+                        }
+                        // True for any id starting with allow. For example, allow_once and
+                        // allow_always give true, while reject_once and a custom id such as skip
+                        // give false.
+                        boolean isAllow = VerticalBiasAlignment.startsWith(optId, "allow", false);
+                        // The handler cache for each option also depends on the option itself and
+                        // on isAllow, so one option's handler is never reused for another.
+                        boolean invalid = composer.changedInstance((Gate) this.secondCapture);
+                        invalid |= composer.changed(busyState);
+                        invalid |= composer.changedInstance((CoroutineScope) this.fourthCapture);
+                        invalid |= composer.changedInstance((RemoteSessionManager) this.sixthCapture);
+                        invalid |= composer.changed((String) this.seventhCapture);
+                        invalid |= composer.changed((String) this.eighthCapture);
+                        invalid |= composer.changedInstance(toolCall);
+                        invalid |= composer.changed((Callback2) this.fifthCapture);
+                        invalid |= composer.changedInstance(opt);
+                        invalid |= composer.changedFlag(isAllow);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == EmptyMarkers.EMPTY) {
+                            // Each pass of the loop reads and writes its own remembered slot in
+                            // order, so every option keeps a separate ActionHandler.
+                            remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Producer2 onClick = (Producer2) remembered;
+                        Modifier optionModifier = SizeModifiers.fillWidth(base, 1.0f);
+                        // Button style follows the id. allow_once gets a primary button,
+                        // allow_always and other allow-prefixed ids get secondary buttons, and
+                        // everything else gets a tertiary button.
+                        if (optId.equals("allow_once")) {
+                            composer.startReplaceGroup(-151568644);
+                            ListLayouts.primaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, ComposableLambdas.composableLambda(-433187383, new OptionLabel(optText, 13), composer), composer, 805306416, 504);
+                            composer.end(false);
+                        } else if (optId.equals("allow_always")) {
+                            composer.startReplaceGroup(-151565433);
+                            ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(681383316, new OptionLabel(optText, 14), composer), composer, 805306416, 504);
+                            composer.end(false);
+                        } else {
+                            // The outer group for this else branch wraps a nested group for each
+                            // style, so each of the four button shapes has its own group key.
+                            composer.startReplaceGroup(-151562019);
+                            if (isAllow) {
+                                composer.startReplaceGroup(-403448533);
+                                ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(1818244047, new OptionLabel(optText, 15), composer), composer, 805306416, 504);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-403323634);
+                                ListLayouts.tertiaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(1889454456, new OptionLabel(optText, 16), composer), composer, 805306416, 504);
+                                composer.end(false);
+                            }
+                            composer.end(false);
+                        }
+                    }
+                    // Closes the option loop group opened before the loop.
+                    composer.end(false);
+                    // The closing button's handler depends on the same captures as the option
+                    // handlers, minus the option and isAllow.
+                    boolean invalid2 = composer.changedInstance((Gate) this.secondCapture);
+                    invalid2 |= composer.changed(busyState);
+                    invalid2 |= composer.changedInstance((CoroutineScope) this.fourthCapture);
+                    invalid2 |= composer.changedInstance((RemoteSessionManager) this.sixthCapture);
+                    invalid2 |= composer.changed((String) this.seventhCapture);
+                    invalid2 |= composer.changed((String) this.eighthCapture);
+                    invalid2 |= composer.changedInstance(toolCall);
+                    invalid2 |= composer.changed((Callback2) this.fifthCapture);
+                    Object remembered2 = composer.rememberedValue();
+                    if (invalid2 || remembered2 == EmptyMarkers.EMPTY) {
+                        remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Callback2) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Producer2 onClick2 = (Producer2) remembered2;
+                    // Full-width plain button with PermissionContents.label, disabled while the
+                    // busy flag is true.
+                    ListLayouts.plainButton(onClick2, SizeModifiers.fillWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, PermissionContents.label, composer, 805306416, 504);
+                    // Closes the outer column node.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Draws the account selection panel. It reads the connection and account list
+                    // from state, the busy flag from seventhCapture and a message from
+                    // eighthCapture.
+                    SessionListState state = (SessionListState) this.firstCapture;
+                    ConnectionInfo connection = state.connection;
+                    Link.sectionTitle(ActionB.stringResource(2131756470, composer), composer, 0);
+                    List accounts = state.accounts;
+                    SourceKind source = connection.source();
+                    String capsuleText;
+                    // ThemeKind and SessionKind each show a fixed resource string, and
+                    // ExternalKind shows its path. Each branch uses its own group key.
+                    if (source.equals(ThemeKind.INSTANCE)) {
+                        capsuleText = ChatComposables.groupedString(composer, -1181063773, 2131756472, composer, false);
+                    } else if (!source.equals(SessionKind.INSTANCE)) {
+                        if (!(source instanceof ExternalKind)) {
+                            // Any other source kind ends composition with the error from
+                            // groupError.
+                            throw ChatComposables.groupError(-1181066142, composer, false);
+                        }
+                        composer.startReplaceGroup(-1181057786);
+                        composer.end(false);
+                        capsuleText = ((ExternalKind) source).path;
+                        // An empty external path is displayed as "/", so the capsule is never
+                        // blank; for example, path "" shows "/" and "/data" shows "/data".
+                        if (capsuleText.length() == 0) {
+                            capsuleText = "/";
+                        }
+                    } else {
+                        capsuleText = ChatComposables.groupedString(composer, -1181061053, 2131756471, composer, false);
+                    }
+                    TextLayouts.text(capsuleText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                    Link.sectionTitle(ActionB.stringResource(2131756485, composer), composer, 0);
+                    // With no accounts, only a hint is shown, and no list node or scroll state is
+                    // created.
+                    if (accounts.isEmpty()) {
+                        composer.startReplaceGroup(2042106624);
+                        Link.hint(ActionB.stringResource(2131756449, composer), false, composer, 0, 2);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2042227090);
+                        // Vertically scrollable list that uses a remembered scroll state.
+                        Modifier listModifier = BaseConfig.scroll(DefaultModifier.INSTANCE, BaseConfig.rememberScroll(composer), false);
+                        // Column policy with 8 spacing, aligned to Endpoint.alignTop.
+                        LayoutResult rowMeasurePolicy = ColumnLayouts.measure(new ShapeSpec(8.0f, true, new Logger(1)), Endpoint.alignTop, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext localMap = composer.currentCompositionLocalMap();
+                        Modifier listModifier2 = IconLabels.modifierWith(composer, listModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(UiNodes.nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        IndexChecks.set(Endpoint.setPolicy, composer, rowMeasurePolicy);
+                        IndexChecks.set(Endpoint.setLocalMap, composer, localMap);
+                        IndexChecks.set(Endpoint.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+                        IndexChecks.flushUpdates(composer);
+                        IndexChecks.set(Endpoint.setModifier, composer, listModifier2);
+                        composer.startReplaceGroup(1682212998);
+                        for (String account : (Iterable<String>) accounts) {
+                            // An account is marked selected when it equals the connection's
+                            // template value. For example, with accounts "a" and "b" and template
+                            // "b", only the second row is selected.
+                            boolean isSelected = Intrinsics.areEqual(account, connection.lookup("template"));
+                            // Rows are disabled while the busy flag in seventhCapture is true.
+                            boolean enabled = !((Boolean) ((MutableState) this.seventhCapture).getValue());
+                            // The selection handler is cached for each account and rebuilt when
+                            // the account or any of its captured dependencies changes.
+                            boolean invalid = composer.changed(account);
+                            invalid |= composer.changedInstance(state);
+                            invalid |= composer.changedInstance((CoroutineScope) this.fifthCapture);
+                            invalid |= composer.changedInstance((AppContainer) this.secondCapture);
+                            invalid |= composer.changedInstance((AccountRecord) this.thirdCapture);
+                            invalid |= composer.changed((ActionCallback) this.fourthCapture);
+                            invalid |= composer.changedInstance((Context) this.sixthCapture);
+                            Object onSelect = composer.rememberedValue();
+                            if (invalid || onSelect == EmptyMarkers.EMPTY) {
+                                onSelect = new EntryAction(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            // Each row shows the account name through ItemSlot and runs the
+                            // remembered EntryAction on selection.
+                            ComposeLambdas2.choiceRow(isSelected, (Producer2) onSelect, ComposableLambdas.composableLambda(1438299004, new ItemSlot(account, 3), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                        }
+                        // Closes the loop group, then the list node, before the trailing hint is
+                        // added outside the list.
+                        composer.end(false);
+                        composer.end(true);
+                        // A second hint always follows a non-empty list.
+                        Link.hint(ActionB.stringResource(2131756486, composer), false, composer, 0, 2);
+                        composer.end(false);
+                    }
+                    // A null message shows nothing. Any non-null string appears as a hint, with
+                    // true as the second argument.
+                    String message = (String) ((MutableState) this.eighthCapture).getValue();
+                    if (message == null) {
+                        // The two group keys differ so that switching between having and not
+                        // having a message replaces the group instead of reusing it.
+                        composer.startReplaceGroup(2043559562);
+                    } else {
+                        composer.startReplaceGroup(2043559563);
+                        Link.hint(message, true, composer, 48, 0);
+                    }
+                    composer.end(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Reached for caseIndex 6 or higher, or a negative value, and forwards the slots
+                // in the order used by the generic constructor.
+                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Callback2) this.fifthCapture, (Producer2) this.secondCapture, (Producer2) this.thirdCapture, (Producer2) this.fourthCapture, (Producer2) this.sixthCapture, (Producer2) this.seventhCapture, (Callback2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1574 @@
+/*
+ * Implements a three-argument callback whose behavior is chosen by switchIndex. Most variants emit
+ * a piece of UI: a folder picker, a sign-in form, account and settings list items, menus and
+ * chips. A few compute values instead: a pager snap bound, a navigation route part, a typeface
+ * span and a pointer-input modifier. invoke casts the two captured values and the three call
+ * arguments to the types the selected variant expects, then either runs that variant inline or
+ * hands it to a private helper. The UI variants all follow one pattern: check the change flags,
+ * emit layout nodes between paired start and end calls, and otherwise call skipToGroupEnd.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.format.Formatter;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import so.pkmd.android.ui.nav.FolderPickerMode;
+import so.pkmd.core.SyncStatusInfo;
+
+// Shared body for several composable lambdas; switchIndex selects which one runs.
+public final class ComposeLambdaDispatcher implements Lambda3 {
+    /**
+     * Selects the branch in invoke. Values 0 to 27 have their own cases, and any other value falls
+     * into the default branch, which treats the captured values as an option list and a key.
+     */
+    public final int switchIndex;
+    /**
+     * Each variant casts capturedFirst and capturedSecond to a different type, so an instance
+     * built with a switchIndex that does not match these values fails with ClassCastException at
+     * the first cast in that branch.
+     */
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * Only stores the variant and the two captured values. Nothing is checked here, so a wrong
+     * pairing shows up only when invoke runs.
+     */
+    public ComposeLambdaDispatcher(int switchIndex, Object capturedFirst, Object capturedSecond) {
+        this.switchIndex = switchIndex;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    /**
+     * Variant 13 renders a card-coloured, full-width column: the item's title in the label style
+     * and secondary text colour, followed by the entry's action controls wired to onAction.
+     */
+    private final Object entryHeader(Object scopeArg, Object composerArg, Object flagsArg) {
+        TitledItem item = (TitledItem) capturedFirst;
+        Callback1 onAction = (Callback1) capturedSecond;
+        RowContentScope scope = (RowContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Calling getClass on the scope throws NullPointerException when no scope was passed. The
+        // layout itself never reads the scope.
+        scope.getClass();
+        // The second argument to shouldRender is false only when bit 16 is set and bit 1 is clear.
+        // For example, flags 16 masks to 16 and gives false, flags 17 masks to 17 and gives true,
+        // and flags 0 gives true.
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            LocalKey themeKey = ThemeLocals.current;
+            // The background is applied before the 16/6 padding, so the card colour also fills the
+            // padded margin around the column's content.
+            UiModifier padded = PaddingModifiers.paddingXY(DecorModifiers.background(fullWidth,
+                    ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
+            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutAttributes.startAlignment, composer, 0);
+            // The composer's long key hash is folded to an int with Long.hashCode and stored on
+            // the node through setKeyHash further down.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            NodeCompanion.instance.getClass();
+            composer.startNode();
+            // On the first composition the composer is inserting and a new layout node is built
+            // from the shared factory. On later passes the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in a fixed order: policy, locals, key hash and then modifier.
+            // refreshKeyHash follows setKeyHash so the stored hash is applied before the modifier
+            // is set.
+            NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
+            NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
+            NodeUpdater.refreshKeyHash(composer);
+            NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+            String title = item.title;
+            // The theme is looked up from the composer twice, once for the text style and once for
+            // the colour. Both lookups use the same key.
+            TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+            TextViews.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            EntryViews.entryActions(item, onAction, composer, 0);
+            // endGroup(true) closes the node opened by startNode. Every startNode in this class is
+            // matched by exactly one endGroup(true).
+            composer.endGroup(true);
+        } else {
+            // When shouldRender declines, no content is emitted and the composer moves past this
+            // group.
+            composer.skipToGroupEnd();
+        }
+        // The UI variants return UnitValue.INSTANCE. Only snapTarget, pointerModifier and the
+        // unmatched-branch fallbacks return anything else.
+        return UnitValue.INSTANCE;
+    }
+
+    // Picks the snap bound from the fling velocity and the current page offset.
+    private final Object snapTarget(Object velocityArg, Object lowerArg, Object upperArg) {
+        PagerModel pager = (PagerModel) capturedFirst;
+        LayoutDir direction = (LayoutDir) capturedSecond;
+        float velocity = (Float) velocityArg;
+        float lower = (Float) lowerArg;
+        float upper = (Float) upperArg;
+        // forward starts from the pager's own view of the velocity's direction. It is then flipped
+        // for horizontal pagers whose layout direction is not left-to-right.
+        boolean forward = LayoutFunctions.isForward(pager, velocity);
+        Axis orientation = pager.layoutInfo().orientation;
+        Axis vertical = Axis.Vertical;
+        int fling = 0;
+        // For example, a horizontal pager in right-to-left layout with forward true ends up with
+        // forward false. Vertical pagers and left-to-right horizontal pagers keep the original
+        // value.
+        if (orientation != vertical && direction != LayoutDir.Ltr) {
+            if (!forward) {
+                forward = true;
+            } else {
+                forward = false;
+            }
+        }
+        int pageSize = pager.layoutInfo().pageSize;
+        float offsetFraction;
+        // A pageSize of 0 would divide by zero, so the fraction is pinned to 0 in that case.
+        if (pageSize == 0) {
+            offsetFraction = 0.0F;
+        } else {
+            offsetFraction = LayoutFunctions.pageOffset(pager) / pageSize;
+        }
+        // The cast truncates toward zero. An offset fraction of 2.3 gives a remainder of 0.3, and
+        // -1.7 gives -0.7, which is why the check below uses Math.abs.
+        float remainder = offsetFraction - (int) offsetFraction;
+        ScreenDensity density = pager.density;
+        // A speed of at least 400 dp, converted with the pager's density, counts as a fling:
+        // positive velocity gives fling 1 and negative gives fling 2. A NaN velocity also lands
+        // here, because the less-than comparison is false, and it is treated as fling 2.
+        if (!(Math.abs(velocity) < density.dpToPx(400.0F))) {
+            if (velocity > 0.0F) {
+                fling = 1;
+            } else {
+                fling = 2;
+            }
+        }
+        if (fling == 0) {
+            // Without a fling, a page more than half crossed snaps by direction. With a remainder
+            // of 0.7, forward returns upper and backward keeps lower.
+            if (Math.abs(remainder) > 0.5F) {
+                if (forward) {
+                    lower = upper;
+                }
+            } else {
+                float absOffset = Math.abs(offsetFraction);
+                ScreenDensity pagerDensity = pager.density;
+                SnapSettings snapSettings = SnapDefaults.INSTANCE;
+                // The threshold is the smaller of 56 dp and half a page, divided by the page span.
+                // For example, with a 1000 px span and 56 dp equal to 112 px, the threshold is
+                // 0.112. At or above it, upper is chosen when not forward. Below it, the bound
+                // with the smaller magnitude wins: lower -30 against upper 970 keeps -30, and a
+                // tie goes to upper.
+                if (absOffset >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pager.pageSpan() / 2.0F) / pager.pageSpan()) ? !forward
+                        : !(Math.abs(lower) < Math.abs(upper))) {
+                    lower = upper;
+                }
+            }
+        } else if (fling != 1) {
+            // Fling 2 keeps lower unchanged. Fling 1 is handled in the else branch below and
+            // always returns upper.
+            if (fling != 2) {
+                lower = 0.0F;
+            }
+        } else {
+            lower = upper;
+        }
+        // The chosen bound is returned boxed as a Float, not as UnitValue.
+        return lower;
+    }
+
+    /**
+     * Variant 15 renders one file row with a leading icon, the file's display name and a remove
+     * button that calls onRemove.
+     */
+    private final Object fileRow(Object scopeArg, Object composerArg, Object flagsArg) {
+        String path = (String) capturedFirst;
+        Callback0 onRemove = (Callback0) capturedSecond;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            // Of the four side values passed, only the first, 16, is non-zero.
+            UiModifier padded = PaddingModifiers.paddingSides(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlign centerVertically = LayoutAttributes.centerVertically;
+            // The row arranges its children from the start and centres them vertically.
+            RowPolicy policy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            NodeCompanion.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
+            NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
+            NodeUpdater.refreshKeyHash(composer);
+            NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+            // The icon's painter is loaded from a drawable resource id and is followed by a fixed
+            // 12 dp gap before the name.
+            IconViews.icon(ComposableParts.painter(2131230962, composer), null, null, 0L, composer, 56, 12);
+            LayoutFunctions.spacer(composer, SizeModifiers.width(base, 12.0F));
+            // The name is the part after the last slash, with the whole path used when there is no
+            // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
+            // gives "today", and "readme" gives "readme".
+            String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
+            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
+            // Weight 1 lets the name take the width left between the icon and the remove button.
+            TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+                    110588);
+            // The remove button receives onRemove directly, so each click calls it once.
+            CommonViews.iconButton(onRemove, null, false, null, null, DecorModifiers.trailingIconContent, composer, 1572864, 62);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Puts a route argument into the path or, for optional and collection arguments, into the query.
+    private final Object applyRouteArgument(Object indexArg, Object nameArg, Object typeArg) {
+        Map arguments = (Map) capturedFirst;
+        RouteBuilder builder = (RouteBuilder) capturedSecond;
+        int index = (Integer) indexArg;
+        String name = (String) nameArg;
+        ArgType type = (ArgType) typeArg;
+        // Both the name and the type must be non-null. The getClass calls throw
+        // NullPointerException otherwise.
+        name.getClass();
+        type.getClass();
+        Object value = arguments.get(name);
+        // arguments must contain an entry for name. A missing entry reaches this getClass as null
+        // and throws.
+        value.getClass();
+        List values = (List) value;
+        // An argument goes into the path only when its type is not a collection type and the
+        // serializer's descriptor does not mark the element at this index as optional. Otherwise
+        // it goes into the query.
+        int ordinal = (!(type instanceof CollectionArgType) && !((RouteSerializer) builder.serializer).getDescriptor().isElementOptional(index) ? ParamKind.PATH : ParamKind.QUERY)
+                .ordinal();
+        // Ordinal 0 takes the path branch at the bottom and ordinal 1 takes the query loop. Any
+        // other ordinal ends in noWhenBranchMatched with a null result.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                RuntimeLambda.noWhenBranchMatched();
+                return null;
+            }
+            // Each value becomes its own query parameter under the same name. A list of ["a", "b"]
+            // adds two parameters, and an empty list adds none.
+            Iterator iterator = values.iterator();
+            while (iterator.hasNext()) {
+                builder.addQueryParam(name, (String) iterator.next());
+            }
+        } else {
+            // A path argument must have exactly one value. ["42"] passes, while [] or ["a", "b"]
+            // throws IllegalArgumentException with the name and the count.
+            if (values.size() != 1) {
+                String message = "Expected one value for argument " + name + ", found " + values.size() + "values instead.";
+                throw new IllegalArgumentException(message.toString());
+            }
+            String single = (String) CollectionFunctions.first(values);
+            // The single value is appended after a slash. For example, a path of "notes" with the
+            // value "42" becomes "notes/42".
+            builder.path = ComposeUtil.concat((String) builder.path, "/", single);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 19 resolves a typeface from a span style and applies it to the spannable between
+     * start and end.
+     */
+    private final Object applyTypefaceSpan(Object styleArg, Object startArg, Object endArg) {
+        Spannable spannable = (Spannable) capturedFirst;
+        TypefaceRequestHolder holder = (TypefaceRequestHolder) capturedSecond;
+        SpanStyleSpec style = (SpanStyleSpec) styleArg;
+        int start = (Integer) startArg;
+        int end = (Integer) endArg;
+        FontFamilyRef family = style.fontFamily;
+        FontWeightRef styleWeight = style.fontWeight;
+        // When the style leaves them unset, weight falls back to normal, the style value to 0 and
+        // the synthesis value to 65535. The resolver always gets concrete values.
+        FontWeightRef weight = styleWeight == null ? FontWeightRef.normal : styleWeight;
+        FontStyleRef fontStyle = style.fontStyle;
+        int styleValue = fontStyle != null ? fontStyle.value : 0;
+        FontSynthesisRef synthesis = style.fontSynthesis;
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        // The holder's owner provides the font resolver, and the resolved typeface is looked up
+        // from family, weight, style and synthesis together.
+        TextSpanResolver resolver = (TextSpanResolver) holder.owner;
+        ResolvedTypeface resolved = ((FontFamilyResolver) resolver.fontResolver).resolve(family, weight, styleValue, synthesisValue);
+        Typeface typeface;
+        // Both branches take the Typeface from a value that must be non-null. The first branch
+        // also stores a new TypefaceState that chains the previous state on the resolver.
+        if (!(resolved instanceof ResolvedTypeface)) {
+            TypefaceState previous = resolver.typefaceState;
+            Object value = (resolver.typefaceState = new TypefaceState(resolved, previous)).value;
+            value.getClass();
+            typeface = (Typeface) value;
+        } else {
+            Object value = resolved.value;
+            value.getClass();
+            typeface = (Typeface) value;
+        }
+        // A new span object is created on every call, so applying the same range twice adds two
+        // spans.
+        spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 20 renders one summary row from the captured label and text.
+     */
+    private final Object summaryItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        LabelSpec label = (LabelSpec) capturedFirst;
+        String text = (String) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            SummaryViews.summaryRow(label, text, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 21 renders the usage row. When active, it joins a title, a plural count and an
+     * optional citation count. When inactive, it shows a single string. The row is clickable
+     * through onManageClick.
+     */
+    private final Object usageItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        LabelSpec label = (LabelSpec) capturedFirst;
+        Callback0 onManageClick = (Callback0) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            // The integer formatter uses the default locale, so digit grouping in the shown counts
+            // follows the device settings.
+            NumberFormat countFormat = NumberFormat.getIntegerInstance();
+            boolean active = label.active;
+            long citations = label.citedCount;
+            String surface;
+            if (active) {
+                composer.startGroup(2059626023);
+                String syncTitle = Bakgrunden.string(2131756852, composer);
+                long count = label.count;
+                // The plural resource needs an int quantity, so the count is clamped at
+                // Integer.MAX_VALUE. For example, a count of 3,000,000,000 selects the plural form
+                // for 2,147,483,647, while the displayed number is still formatted from the full
+                // long.
+                int quantity = (int) (count <= 2147483647L ? count : 2147483647L);
+                Object[] countArgs = new Object[1];
+                (countArgs[0] = countFormat.format(count)).getClass();
+                String usedText = Bakgrunden.plural(2131623964, quantity, countArgs, composer);
+                String citedText;
+                // The citation text exists only for a positive cited count. Otherwise an empty
+                // group with its own key is opened, so both paths keep a group at this position.
+                if (citations > 0L) {
+                    composer.startGroup(2144661442);
+                    Object[] citedArgs = new Object[1];
+                    (citedArgs[0] = countFormat.format(citations)).getClass();
+                    citedText = Bakgrunden.formattedString(2131756865, citedArgs, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(2060077258);
+                    composer.endGroup(false);
+                    citedText = null;
+                }
+                // filterNotNull drops the missing citation text, so the line has three parts
+                // joined by a middle dot when there are citations and two parts when there are
+                // none.
+                surface = CollectionFunctions.joinToString(ArrayFunctions.filterNotNull(new String[]{syncTitle, usedText, citedText}), " \u00b7 ", null, null, null, 62);
+                composer.endGroup(false);
+            } else {
+                // The inactive path reads one string resource inside its own group key.
+                surface = GroupedStrings.groupedString(composer, 2060133648, 2131756851, composer, false);
+            }
+            // The click handler and the text content are remembered under fixed keys, so the same
+            // lambda objects are reused across recompositions.
+            ListItems.listItem(null, false, null, ComposableLambdas.remember(-1065097068, new ParamLambda(21, onManageClick), composer), null, null, null, null, null, null,
+                    ComposableLambdas.remember(774210089, new TextContentLambda(surface, 10), composer), composer, 3072, 2039);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 22 renders the billing row: a label built from the billing period, a shared leading
+     * icon and a click handler that calls onManageBilling.
+     */
+    private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        BillingInfo billing = (BillingInfo) capturedFirst;
+        Callback0 onManageBilling = (Callback0) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            String label = DateFormats.formatLabel(billing.period);
+            ListItems.listItem(null, false, null, ComposableLambdas.remember(735183287, new ParamLambda(20, onManageBilling), composer), ComposableLambdas.remember(1207522933, new TextContentLambda(label, 13), composer), null,
+                    null, null, null, null, SharedContent.billingLeadingIcon, composer, 199680, 2007);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 23 renders a subscription status row for the statuses "active", "past_due" and
+     * "lapsed". Any other status emits only an empty group and no row.
+     */
+    private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        SubscriptionInfo subscriptionInfo = (SubscriptionInfo) capturedFirst;
+        LabelSpec label = (LabelSpec) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            // parseMillis can return null. In that case no date is formatted, and the status text
+            // below falls back to its wording without a date.
+            Number periodEnd = DateFormats.parseMillis(subscriptionInfo.periodEnd);
+            String statusLabel = null;
+            String displayDate;
+            if (periodEnd != null) {
+                displayDate = DateFormats.formatDate(periodEnd.longValue(), label.priceBundle);
+            } else {
+                displayDate = null;
+            }
+            String status = subscriptionInfo.status;
+            int hashCode = status.hashCode();
+            // The status string is dispatched by hash code first. Each hash match is then
+            // confirmed with equals, so a different string with a colliding hash goes to the empty
+            // group at the end.
+            if (hashCode != -1422950650) {
+                if (hashCode != -1109987113) {
+                    if (hashCode == 1217183815 && status.equals("past_due")) {
+                        composer.startGroup(528633341);
+                        // With or without a date, different group keys are opened, so the two
+                        // cases never share a slot.
+                        if (displayDate == null) {
+                            composer.startGroup(528637928);
+                        } else {
+                            composer.startGroup(528637929);
+                            statusLabel = Bakgrunden.formattedString(2131756908, new Object[]{displayDate}, composer);
+                        }
+                        composer.endGroup(false);
+                        // When no dated text was produced, the plain string for this status is
+                        // used instead.
+                        if (statusLabel == null) {
+                            statusLabel = GroupedStrings.groupedString(composer, 709792263, 2131756907, composer, false);
+                        } else {
+                            composer.startGroup(709789349);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        // Unknown status strings take this empty group and leave statusLabel null.
+                        composer.startGroup(528924647);
+                        composer.endGroup(false);
+                    }
+                } else if (status.equals("lapsed")) {
+                    composer.startGroup(528798943);
+                    if (displayDate == null) {
+                        composer.startGroup(528804305);
+                    } else {
+                        composer.startGroup(528804306);
+                        statusLabel = Bakgrunden.formattedString(2131756903, new Object[]{displayDate}, composer);
+                    }
+                    composer.endGroup(false);
+                    if (statusLabel == null) {
+                        statusLabel = GroupedStrings.groupedString(composer, 709796830, 2131756902, composer, false);
+                    } else {
+                        composer.startGroup(709794691);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(528924647);
+                    composer.endGroup(false);
+                }
+            } else if (status.equals("active")) {
+                // An active subscription always uses a plain string and never shows the end date.
+                statusLabel = GroupedStrings.groupedString(composer, 709787133, 2131756906, composer, false);
+            } else {
+                composer.startGroup(528924647);
+                composer.endGroup(false);
+            }
+            // The row is emitted only when a label was chosen. Otherwise an empty group keeps the
+            // structure in step.
+            if (statusLabel != null) {
+                composer.startGroup(528968947);
+                ListItems.listItem(null, false, null, null, ComposableLambdas.remember(1538174008, new TextContentLambda(statusLabel, 12), composer), null, null, null, null, null,
+                        SharedContent.subscriptionLeadingIcon, composer, 196608, 2015);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(529085228);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 24 renders the storage row. The used byte count is formatted for display, then
+     * passed with the info and the context to the row's detail content.
+     */
+    private final Object storageItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        Context context = (Context) capturedFirst;
+        SyncStatusInfo info = (SyncStatusInfo) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            // Android's Formatter turns the byte count into a short size string for the context's
+            // locale.
+            String formatted = Formatter.formatShortFileSize(context, info.getStorageUsed_s_VKNKU());
+            ListItems.listItem(null, false, null, null, ComposableLambdas.remember(-2107361067, new StorageDetailLambda(info, formatted, context, 28), composer), null, null, null,
+                    null, null, ScreenParts.storageLeadingIcon, composer, 196608, 2015);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 25 builds a pointer-input modifier for the given key. It keeps a coroutine-style
+     * scope, a press state and an up-to-date callback remembered across compositions.
+     */
+    private final Object pointerModifier(Object modifierArg, Object composerArg, Object flagsArg) {
+        PointerCallback callback = (PointerCallback) capturedFirst;
+        InteractionKey key = (InteractionKey) capturedSecond;
+        UiModifier modifier = (UiModifier) modifierArg;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) flagsArg).getClass();
+        composer.startGroup(-102778667);
+        // The remembered values are read in a fixed order: scope, press state, disposer and
+        // handler. Each read returns the next stored slot, so reordering them or making one
+        // conditional would pair values with the wrong slots.
+        Object scopeValue = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.empty;
+        if (scopeValue == empty) {
+            scopeValue = EffectFunctions.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        ScopeHandle scope = (ScopeHandle) scopeValue;
+        Object stateValue = composer.rememberedValue();
+        if (stateValue == empty) {
+            // The press state starts as null, and the reset and event lambdas below share this
+            // same instance.
+            stateValue = StateFunctions.mutableState(null);
+            composer.updateRememberedValue(stateValue);
+        }
+        MutableValue pressState = (MutableValue) stateValue;
+        // rememberUpdated keeps one holder whose content follows the latest callback passed in.
+        MutableValue latestCallback = StateFunctions.rememberUpdated(callback, composer);
+        boolean keyChanged = composer.changed(key);
+        Object disposer = composer.rememberedValue();
+        // The disposer is rebuilt whenever the key changes, so the reset lambda always closes over
+        // the current key.
+        if (keyChanged || disposer == empty) {
+            disposer = new ResetLambda(pressState, key);
+            composer.updateRememberedValue(disposer);
+        }
+        // The disposable effect is keyed on the key, so it is disposed and restarted when the key
+        // changes.
+        EffectFunctions.disposableEffect(key, (Callback1) disposer, composer);
+        // The non-short-circuit | makes every changed call run on every pass, so each comparison
+        // is recorded even when an earlier one already reported a change.
+        boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestCallback);
+        Object handlerValue = composer.rememberedValue();
+        if (changed || handlerValue == empty) {
+            handlerValue = new PointerEventLambda(scope, pressState, key, latestCallback);
+            composer.updateRememberedValue(handlerValue);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+        // The result starts from the empty base modifier. Passing the key to pointerInput ties the
+        // handler's lifetime to that key.
+        UiModifier result = PointerModifiers.pointerInput(BaseModifier.INSTANCE, key, handler);
+        // The group opened at the top is closed before returning, on the only return path.
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Variant 26 renders a captured block and gives it a callback that updates the captured cell.
+     */
+    private final Object blockContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        ComposableBlock container = (ComposableBlock) capturedFirst;
+        MutableValue cell = (MutableValue) capturedSecond;
+        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            // The done callback is created on the first composition and reused afterwards.
+            Object onDone = composer.rememberedValue();
+            if (onDone == ComposerDefaults.empty) {
+                onDone = new StateUpdateLambda(18, cell);
+                composer.updateRememberedValue(onDone);
+            }
+            container.render((Callback0) onDone, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 27 renders a clickable languages row. The list of names is read from the "languages"
+     * entry of the config JSON.
+     */
+    private final Object languagesItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        JsonMap configJson = (JsonMap) capturedFirst;
+        MutableValue languagesState = (MutableValue) capturedSecond;
+        LazyItemContext scope = (LazyItemContext) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            // When "languages" is missing or is not a JSON array, no names are collected and the
+            // empty list is used.
+            Object languagesValue = configJson.get("languages");
+            boolean isList = languagesValue instanceof JsonList;
+            List languages = null;
+            JsonList array;
+            if (isList) {
+                array = (JsonList) languagesValue;
+            } else {
+                array = null;
+            }
+            if (array != null) {
+                ArrayList names = new ArrayList<>();
+                for (JsonNode element : (List<JsonNode>) array.items) {
+                    JsonValue primitive;
+                    // Only primitive elements contribute. Objects, arrays and JSON nulls are
+                    // skipped. For example, ["en", null, {}] yields ["en"].
+                    if (element instanceof JsonValue) {
+                        primitive = (JsonValue) element;
+                    } else {
+                        primitive = null;
+                    }
+                    String name;
+                    if (primitive != null) {
+                        JsonSupport support = JsonDefaults.INSTANCE;
+                        if (!(primitive instanceof JsonNullValue)) {
+                            name = primitive.content();
+                        } else {
+                            name = null;
+                        }
+                    } else {
+                        name = null;
+                    }
+                    if (name != null) {
+                        names.add(name);
+                    }
+                }
+                languages = names;
+            }
+            if (languages == null) {
+                // A missing array becomes the shared empty list, so the row content always
+                // receives a list and never null.
+                languages = NoItems.INSTANCE;
+            }
+            // The click handler is rebuilt when the state object changes, and it updates that
+            // state.
+            boolean changed = composer.changed(languagesState);
+            Object onClickValue = composer.rememberedValue();
+            if (changed || onClickValue == ComposerDefaults.empty) {
+                onClickValue = new StateUpdateLambda(26, languagesState);
+                composer.updateRememberedValue(onClickValue);
+            }
+            Callback0 onClick = (Callback0) onClickValue;
+            // The whole row is made clickable through the modifier rather than a separate button.
+            ListItems.listItem(ComposeFunctions.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), false, null, null, ComposableLambdas.remember(-570306438, new LanguageListLambda(6, languages), composer),
+                    null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // These locals are shared by several cases. index is still 0 in every branch that reads
+        // it, except the default branch, which uses it as a loop counter.
+        int variant = switchIndex;
+        SwitchLambda nodeFactory = NodeConstructors.layoutNode;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.empty;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object found = null;
+        Object second = capturedSecond;
+        Object first = capturedFirst;
+        int index = 0;
+        // Cases 13 to 15, 17 and 19 to 27 delegate to the private helpers with the raw arguments.
+        // The other cases run inline.
+        switch (variant) {
+            case 0:
+                {
+                    // Variant 0 renders the folder picker body: optional root chips, the folder
+                    // list, a divider and the confirm actions. Nothing is emitted while listing is
+                    // null.
+                    FolderListing listing = (FolderListing) first;
+                    FolderPickerModel model = (FolderPickerModel) second;
+                    InsetValues insets = (InsetValues) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    // The insets must be non-null. getClass throws NullPointerException otherwise.
+                    insets.getClass();
+                    // When neither bit 2 nor bit 4 is set, the insets' change state is computed
+                    // here: 4 if they changed, 2 if not.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(insets) ? 4 : 2;
+                    }
+                    // The second argument is false only when the masked flags equal 18. For
+                    // example, flags 16 with unchanged insets becomes 18 and gives false, while
+                    // changed insets give 20, which masks to 16 and gives true.
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        // A null listing emits nothing and does not skip either, so this group
+                        // stays empty until a listing arrives.
+                        if (listing != null) {
+                            ArrayList roots = listing.roots;
+                            UiModifier padded = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets);
+                            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutAttributes.startAlignment, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                            NodeCompanion.instance.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeProperty setPolicy = LayoutAttributes.setPolicy;
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeProperty setLocals = LayoutAttributes.setLocals;
+                            NodeUpdater.set(setLocals, composer, locals);
+                            Integer keyHash = hashCode;
+                            NodeProperty setKeyHash = LayoutAttributes.setKeyHash;
+                            NodeUpdater.set(setKeyHash, composer, keyHash);
+                            NodeUpdater.refreshKeyHash(composer);
+                            NodeProperty setModifier = LayoutAttributes.setModifier;
+                            NodeUpdater.set(setModifier, composer, materialized);
+                            // The chip row appears only when there is more than one root. With one
+                            // root, an empty group with a different key is opened.
+                            if (roots.size() > 1) {
+                                composer.startGroup(-1127941251);
+                                // The chips sit in a horizontally scrolling row with 16 dp
+                                // horizontal padding and 8 dp gaps.
+                                UiModifier chipsModifier = PaddingModifiers.paddingXYMasked(ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
+                                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new RuntimeLambda(1)), LayoutAttributes.topAlignment, composer, 6);
+                                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                                LocalsMap rowLocals = composer.currentLocals();
+                                UiModifier rowModifier = ModifierSupport.materialize(composer, chipsModifier);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                                NodeUpdater.set(setLocals, composer, rowLocals);
+                                // setKeyHash here stands in for the set and refresh pair used for
+                                // the column node above.
+                                ComposeUtil.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+                                NodeUpdater.set(setModifier, composer, rowModifier);
+                                composer.startGroup(76336297);
+                                int size = roots.size();
+                                int position = 0;
+                                // position is incremented before the element is used, and the loop
+                                // ends after size elements.
+                                while (position < size) {
+                                    Object element = roots.get(position);
+                                    position++;
+                                    StorageRoot root = (StorageRoot) element;
+                                    // A chip is selected when its root equals the listing's
+                                    // selected root, compared with areEqual.
+                                    boolean selected = ComposeFunctions.areEqual(root, listing.selectedRoot);
+                                    // A chip's click handler is rebuilt when either the model or
+                                    // that root instance changes. The handler selects this root on
+                                    // the model.
+                                    boolean changed = composer.changedInstance(model) | composer.changedInstance(root);
+                                    Object onClick = composer.rememberedValue();
+                                    if (changed || onClick == empty) {
+                                        onClick = new SelectRootLambda(9, model, root);
+                                        composer.updateRememberedValue(onClick);
+                                    }
+                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new RootChipLabel(0, root), composer), null, false,
+                                            ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
+                                            null, composer, 196992, 16344);
+                                }
+                                // These three calls close, in order, the chip loop group, the row
+                                // node and the group opened for the multi-root case.
+                                composer.endGroup(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-1127019652);
+                                composer.endGroup(false);
+                            }
+                            boolean modelChanged = composer.changedInstance(model);
+                            Object onOpen = composer.rememberedValue();
+                            if (modelChanged || onOpen == empty) {
+                                // The bound method reference calls the model's open with a File.
+                                // It is rebuilt only when the model instance changes.
+                                onOpen = new BoundMethodRef(1, model, FolderPickerModel.class, "open", "open(Ljava/io/File;)V", 0, 3);
+                                composer.updateRememberedValue(onOpen);
+                            }
+                            FormViews.folderList(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
+                            CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
+                            FillModifier fill = SizeModifiers.fillMaxSize;
+                            // The confirm handler depends on both the listing and the model, so a
+                            // change to either rebuilds it.
+                            boolean changed = composer.changedInstance(listing) | composer.changedInstance(model);
+                            Object onConfirm = composer.rememberedValue();
+                            if (changed || onConfirm == empty) {
+                                onConfirm = new FolderActionLambda(3, listing, model);
+                                composer.updateRememberedValue(onConfirm);
+                            }
+                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Callback1) onConfirm, composer, 6, 510);
+                            // Closes the column node opened above. This is reached only when
+                            // listing was non-null.
+                            composer.endGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Variant 1 shows a document from the host at the captured path, inside a
+                    // full-size box that consumes the window insets.
+                    ContentHost host = (ContentHost) first;
+                    String path = (String) second;
+                    InsetValues insets = (InsetValues) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    insets.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(insets) ? 4 : 2;
+                    }
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        FillModifier fill = SizeModifiers.fillMaxSize;
+                        UiModifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
+                        // The box aligns its content to the top start.
+                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutAttributes.topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                        NodeCompanion.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutAttributes.setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
+                        NodeUpdater.refreshKeyHash(composer);
+                        NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+                        // The document view is limited by sizeIn and then filled to the box's full
+                        // size.
+                        Bakgrunden.documentView(host, path, false, SizeModifiers.sizeIn(modifier, 0.0F, 480.0F, 1).then(fill), composer, 3464);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Variant 2 renders the sign-in form. It shows a pending panel while the form
+                    // is pending, and otherwise the fields, error, submit button and mode links
+                    // for the current mode.
+                    AuthForm form = (AuthForm) first;
+                    StateValue password = form.password;
+                    StateValue email = form.email;
+                    StateValue resetSent = form.resetSent;
+                    Callback0 onDone = (Callback0) second;
+                    InsetValues insets = (InsetValues) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    insets.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(insets) ? 4 : 2;
+                    }
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                        // The chain applies full size, the given insets, the safe-drawing window
+                        // insets, vertical scrolling and then 16 dp of padding on every side.
+                        UiModifier scrolled = PaddingModifiers.paddingAll(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                        // The column puts 16 dp between children.
+                        ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new RuntimeLambda(1)), LayoutAttributes.startAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierSupport.materialize(composer, scrolled);
+                        NodeCompanion.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
+                        NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
+                        NodeUpdater.refreshKeyHash(composer);
+                        NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+                        // This outer group is closed exactly once on every path: inside the
+                        // pending branch, before the break, or at the end of the form.
+                        composer.startGroup(758245891);
+                        body: {
+                            if (form.isPending()) {
+                                composer.startGroup(758171211);
+                                ComposableParts.pendingPanel(form, onDone, composer, 0);
+                                composer.endGroup(false);
+                                // The second endGroup closes the outer group, because the pending
+                                // path never reaches the closing calls at the bottom.
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(758253857);
+                                composer.endGroup(false);
+                                AuthMode mode = form.mode();
+                                AuthMode forgot = AuthMode.Forgot;
+                                if (mode == forgot) {
+                                    composer.startGroup(758308727);
+                                    // In forgot mode, the message changes once a reset has been
+                                    // sent.
+                                    TextViews.text(Bakgrunden.string(((Boolean) resetSent.getValue()).booleanValue() ? 2131755480 : 2131755477, composer),
+                                            null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                            ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
+                                    // After a reset is sent, the form stops here. The forgot group
+                                    // and the outer group are closed before the break so the
+                                    // nesting stays balanced.
+                                    if ((Boolean) resetSent.getValue()) {
+                                        composer.endGroup(false);
+                                        composer.endGroup(false);
+                                        break body;
+                                    }
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(758564353);
+                                    composer.endGroup(false);
+                                }
+                                String emailText = (String) email.getValue();
+                                // Fields are disabled while the form is busy, so the text cannot
+                                // change during a request.
+                                boolean emailEnabled = !form.isBusy();
+                                KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
+                                UiModifier emailWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                // The change handlers are rebuilt only when the form instance
+                                // changes.
+                                boolean emailFormChanged = composer.changedInstance(form);
+                                Object onEmailChange = composer.rememberedValue();
+                                if (emailFormChanged || onEmailChange == empty) {
+                                    onEmailChange = new FieldChangeLambda(form, 1);
+                                    composer.updateRememberedValue(onEmailChange);
+                                }
+                                FormViews.textField(emailText, (Callback1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
+                                        null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224688);
+                                // The password field exists in every mode except forgot.
+                                if (form.mode() != forgot) {
+                                    composer.startGroup(759187174);
+                                    String passwordText = (String) password.getValue();
+                                    boolean passwordEnabled = !form.isBusy();
+                                    PasswordMask mask = new PasswordMask();
+                                    KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
+                                    UiModifier passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                    boolean passwordFormChanged = composer.changedInstance(form);
+                                    Object onPasswordChange = composer.rememberedValue();
+                                    if (passwordFormChanged || onPasswordChange == empty) {
+                                        onPasswordChange = new FieldChangeLambda(form, 2);
+                                        composer.updateRememberedValue(onPasswordChange);
+                                    }
+                                    FormViews.textField(passwordText, (Callback1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
+                                            passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(759719041);
+                                    composer.endGroup(false);
+                                }
+                                Throwable error = (Throwable) form.error.getValue();
+                                if (error == null) {
+                                    composer.startGroup(759749358);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(759749359);
+                                    String message = ErrorMessages.describe(error, composer, 0);
+                                    LocalKey themeKey = ThemeLocals.current;
+                                    TextStyleSpec errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                                    TextViews.text(message, null, ((AppTheme) composer.consume(themeKey)).colors.errorText, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                            0, errorStyle, composer, 0, 0, 131066);
+                                    composer.endGroup(false);
+                                }
+                                // Submitting needs the form not busy, a non-blank email and,
+                                // outside forgot mode, a non-empty password. For example, forgot
+                                // mode with a non-blank email is enabled even with an empty
+                                // password.
+                                boolean canSubmit = !form.isBusy() && !StringFunctions.isBlank((String) email.getValue())
+                                        && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
+                                HorizontalAlign centerHorizontally = LayoutAttributes.centerHorizontally;
+                                HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
+                                // The submit handler depends on both the form and onDone, so a new
+                                // onDone rebuilds it.
+                                boolean submitChanged = composer.changedInstance(form) | composer.changed(onDone);
+                                Object onSubmit = composer.rememberedValue();
+                                if (submitChanged || onSubmit == empty) {
+                                    onSubmit = new SubmitLambda(3, onDone, form);
+                                    composer.updateRememberedValue(onSubmit);
+                                }
+                                Buttons.filledButton((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
+                                        ComposableLambdas.remember(1411258001, new SubmitLabelLambda(form, 0), composer), composer, 805306368, 504);
+                                // The two mode links appear only in sign-in mode. Each has its own
+                                // remembered handler that switches the form's mode.
+                                if (form.mode() == AuthMode.SignIn) {
+                                    composer.startGroup(760866196);
+                                    boolean firstLinkChanged = composer.changedInstance(form);
+                                    Object onFirstLink = composer.rememberedValue();
+                                    if (firstLinkChanged || onFirstLink == empty) {
+                                        onFirstLink = new ModeLinkLambda(form, 0);
+                                        composer.updateRememberedValue(onFirstLink);
+                                    }
+                                    Buttons.textButton((Callback0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
+                                    boolean secondLinkChanged = composer.changedInstance(form);
+                                    Object onSecondLink = composer.rememberedValue();
+                                    if (secondLinkChanged || onSecondLink == empty) {
+                                        onSecondLink = new ModeLinkLambda(form, 1);
+                                        composer.updateRememberedValue(onSecondLink);
+                                    }
+                                    Buttons.textButton((Callback0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(761124705);
+                                    composer.endGroup(false);
+                                }
+                                // The bottom spacer is added outside forgot mode. Either way a
+                                // group is opened here and closed by the shared endGroup below.
+                                if (form.mode() != forgot) {
+                                    composer.startGroup(-806730053);
+                                    ComposableParts.bottomSpacer(6, composer, false);
+                                } else {
+                                    composer.startGroup(761197121);
+                                }
+                                composer.endGroup(false);
+                                // Closes the outer form group on the non-pending path.
+                                composer.endGroup(false);
+                            }
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ObservedValue state = (ObservedValue) first;
+                    Callback1 onSelect = (Callback1) second;
+                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    // index is 0 here, so the condition reduces to the masked flags not equalling
+                    // 16.
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        // Variant 3 shows a heading and then an action list whose pick handler
+                        // combines the observed state and onSelect.
+                        String title = Bakgrunden.string(2131755575, composer);
+                        TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
+                        TextViews.text(title, PaddingModifiers.paddingXY(modifier, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                                48, 0, 131068);
+                        // The pick handler is rebuilt when the state or onSelect changes.
+                        boolean changed = composer.changed(state) | composer.changed(onSelect);
+                        Object onPick = composer.rememberedValue();
+                        if (changed || onPick == empty) {
+                            onPick = new SelectionLambda(1, state, onSelect);
+                            composer.updateRememberedValue(onPick);
+                        }
+                        ActionViews.actionList(null, null, null, null, null, null, false, null, (Callback1) onPick, composer, 0, 511);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    LayoutDir direction = (LayoutDir) first;
+                    ComposableBlock content = (ComposableBlock) second;
+                    MenuScope menuScope = (MenuScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        // Variant 4 runs the captured content with the captured layout direction
+                        // provided to it.
+                        ComposeFunctions.provide(CompositionKeys.layoutDirection.provides(direction), content, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ContentHost host = (ContentHost) first;
+                    ObservedValue state = (ObservedValue) second;
+                    LazyItemContext scope = (LazyItemContext) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        // Variant 5 passes the observed value, read on every composition, to the
+                        // host content.
+                        CommonViews.hostContent(host, (HostState) state.getValue(), composer, 72);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    List values = (List) first;
+                    String address = (String) second;
+                    LazyItemContext scope = (LazyItemContext) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                        String content;
+                        // A null list shows one fixed string. Any list, even an empty one, shows a
+                        // formatted string that includes the captured address.
+                        if (values == null) {
+                            content = GroupedStrings.groupedString(composer, -1198887038, 2131755883, composer, false);
+                        } else {
+                            composer.startGroup(-1198885563);
+                            content = Bakgrunden.formattedString(2131755884, new Object[]{address}, composer);
+                            composer.endGroup(false);
+                        }
+                        LocalKey themeKey = ThemeLocals.current;
+                        TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        // The text uses the body style in the secondary colour, with 16 dp padding
+                        // on all sides.
+                        long color = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                        TextViews.text(content, PaddingModifiers.paddingXY(modifier, 16.0F, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                                composer, 48, 0, 131064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ColorChoices choices = (ColorChoices) first;
+                    ChoiceHandler handler = (ChoiceHandler) second;
+                    MenuScope menuScope = (MenuScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    menuScope.getClass();
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        // Variant 7 renders one filter chip per colour option. A chip is selected
+                        // when its value equals the current selection.
+                        for (ColorOption option : (List<ColorOption>) choices.options) {
+                            boolean selected = ComposeFunctions.areEqual(option.value, choices.selected);
+                            // Each chip's click handler depends on the handler, the choices and
+                            // the option. A change to any of them rebuilds that chip's lambda.
+                            boolean changed = composer.changed(handler) | composer.changedInstance(choices) | composer.changedInstance(option);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new ChoiceLambda(handler, choices, option, 9);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
+                                    null, null, null, composer, 384, 16376);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Callback1 configure = (Callback1) first;
+                    ScopeContent content = (ScopeContent) second;
+                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        // Variant 8 keeps one builder across compositions and refills it on every
+                        // pass.
+                        Object builderValue = composer.rememberedValue();
+                        if (builderValue == empty) {
+                            builderValue = new ScopeBuilder();
+                            composer.updateRememberedValue(builderValue);
+                        }
+                        ScopeBuilder builder = (ScopeBuilder) builderValue;
+                        // Clearing the entries before configure runs stops the previous pass's
+                        // entries from piling up.
+                        builder.entries.clear();
+                        configure.invoke(builder);
+                        builder.render(content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    MutableValue state = (MutableValue) second;
+                    FolderListing listing = (FolderListing) first;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        // Variant 9 shows an icon button that toggles the captured state. It is
+                        // enabled only while a listing exists.
+                        boolean changed = composer.changed(state);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new StateToggleLambda(28, state);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, InsetPadding.actionButtonContent, composer, 1572864, 58);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    FolderPickerModel model = (FolderPickerModel) second;
+                    FolderPickerMode mode = (FolderPickerMode) first;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        // Variant 10 shows a spinner while the model is loading. Otherwise it
+                        // shows text chosen by the picker mode.
+                        if ((Boolean) model.loading.getValue()) {
+                            composer.startGroup(-535597838);
+                            ProgressViews.circular(SizeModifiers.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-535459547);
+                            int res;
+                            // Only the two known modes have text. Any other mode ends in
+                            // noWhenBranchMatched with a null result.
+                            switch (mode) {
+                                case ChooseParent:
+                                    res = 2131756988;
+                                    break;
+                                case OpenAsVault:
+                                    res = 2131755836;
+                                    break;
+                                default:
+                                    RuntimeLambda.noWhenBranchMatched();
+                                    return null;
+                            }
+                            TextViews.text(Bakgrunden.string(res, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 262142);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Callback1 onSelect = (Callback1) first;
+                    MutableValue dialogState = (MutableValue) second;
+                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                        // Variant 11 renders one dropdown item for each catalog entry, pairing a
+                        // key with a string resource label.
+                        for (KeyedPair entry : (List<KeyedPair>) OptionCatalog.entries) {
+                            String key = (String) entry.first;
+                            int labelRes = ((Number) entry.second).intValue();
+                            ComposableBlock label = ComposableLambdas.remember(1778502946, new ResTextLambda(labelRes, 6), composer);
+                            // A handler is rebuilt when onSelect or the entry key changes. It
+                            // receives the key and the dialog state.
+                            boolean changed = composer.changed(onSelect) | composer.changed(key);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ComposeFunctions.dropdownItem(label, (Callback0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    JsonList array = (JsonList) first;
+                    Callback1 onCopy = (Callback1) second;
+                    MenuScope menuScope = (MenuScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    menuScope.getClass();
+                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                        // Variant 12 renders one menu item per JSON array element, with copy
+                        // content that knows the element's position.
+                        int position = 0;
+                        for (Object element : array.items) {
+                            int next = position + 1;
+                            // position goes negative only after int overflow. That happens past
+                            // Integer.MAX_VALUE elements, and it raises an index overflow error.
+                            if (position < 0) {
+                                SharedContent.throwIndexOverflow();
+                                throw null;
+                            }
+                            JsonNode node = (JsonNode) element;
+                            JsonMap map;
+                            if (node instanceof JsonMap) {
+                                map = (JsonMap) node;
+                            } else {
+                                map = null;
+                            }
+                            // displayText stays empty for arrays, JSON nulls and objects without
+                            // "v".
+                            String displayText = "";
+                            String content;
+                            // Non-object elements show their primitive content. Nested arrays and
+                            // nulls show nothing.
+                            if (map == null) {
+                                JsonValue primitive;
+                                if (node instanceof JsonValue) {
+                                    primitive = (JsonValue) node;
+                                } else {
+                                    primitive = null;
+                                }
+                                if (primitive != null) {
+                                    JsonSupport support = JsonDefaults.INSTANCE;
+                                    if (!(primitive instanceof JsonNullValue)) {
+                                        content = primitive.content();
+                                    } else {
+                                        content = null;
+                                    }
+                                } else {
+                                    content = null;
+                                }
+                                if (content != null) {
+                                    displayText = content;
+                                }
+                            } else {
+                                JsonNode valueNode = (JsonNode) map.get("v");
+                                // A non-primitive "v" is shown through its toString. For example,
+                                // {"v":[1,2]} shows the array's text form.
+                                if (!(valueNode instanceof JsonValue)) {
+                                    if (valueNode != null) {
+                                        displayText = valueNode.toString();
+                                    }
+                                } else {
+                                    Object typeNode = map.get("t");
+                                    JsonValue typeValue;
+                                    if (typeNode instanceof JsonValue) {
+                                        typeValue = (JsonValue) typeNode;
+                                    } else {
+                                        typeValue = null;
+                                    }
+                                    String typeName;
+                                    if (typeValue != null) {
+                                        JsonSupport support = JsonDefaults.INSTANCE;
+                                        if (!(typeValue instanceof JsonNullValue)) {
+                                            typeName = typeValue.content();
+                                        } else {
+                                            typeName = null;
+                                        }
+                                    } else {
+                                        typeName = null;
+                                    }
+                                    // A primitive "v" is formatted as a number only when "t" is
+                                    // the string "number". Any other or missing "t" shows the raw
+                                    // content.
+                                    boolean isNumber = ComposeFunctions.areEqual(typeName, "number");
+                                    JsonValue value = (JsonValue) valueNode;
+                                    if (isNumber) {
+                                        displayText = EntryViews.numberText(value);
+                                    } else {
+                                        JsonSupport support = JsonDefaults.INSTANCE;
+                                        if (value instanceof JsonNullValue) {
+                                            content = null;
+                                        } else {
+                                            content = value.content();
+                                        }
+                                        if (content != null) {
+                                            displayText = content;
+                                        }
+                                    }
+                                }
+                            }
+                            // The item's own click handler is created once and shared across
+                            // recompositions. Copying is handled by the trailing content lambda.
+                            Object onClick = composer.rememberedValue();
+                            if (onClick == empty) {
+                                onClick = new SwitchLambda(1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            SelectionViews.menuItem((Callback0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
+                                    ComposableLambdas.remember(-453453867, new CopyValueLambda(displayText, onCopy, array, position, 9), composer), null, null, null, null, null, null,
+                                    composer, 12583350);
+                            position = next;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                return entryHeader(arg0, arg1, arg2);
+            case 14:
+                return snapTarget(arg0, arg1, arg2);
+            case 15:
+                return fileRow(arg0, arg1, arg2);
+            case 16:
+                {
+                    ChipModel chip = (ChipModel) first;
+                    String text = (String) second;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                        // Variant 16 draws the chip's content from the chip model and the captured
+                        // text.
+                        ChipViews.chipContent(chip, text, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                return applyRouteArgument(arg0, arg1, arg2);
+            case 18:
+                {
+                    String folder = (String) first;
+                    String description = (String) second;
+                    FieldScope field = (FieldScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    field.getClass();
+                    if ((flags & 6) == 0) {
+                        // Bit 8 picks instance comparison over equality when deciding whether the
+                        // field scope changed.
+                        flags |= ((flags & 8) == 0 ? composer.changed(field) : composer.changedInstance(field)) ? 4 : 2;
+                    }
+                    // index is 0 here, so only the masked-flags test matters.
+                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18 ? true : index != 0)) {
+                        // Variant 18 renders a folder setting for the field's target, using fixed
+                        // keys with the captured folder and description.
+                        ActionViews.folderSetting(field.target, "events_folder", "eventsFolder", folder, null, "calendar", description, composer, 221616);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                return applyTypefaceSpan(arg0, arg1, arg2);
+            case 20:
+                return summaryItem(arg0, arg1, arg2);
+            case 21:
+                return usageItem(arg0, arg1, arg2);
+            case 22:
+                return billingItem(arg0, arg1, arg2);
+            case 23:
+                return subscriptionItem(arg0, arg1, arg2);
+            case 24:
+                return storageItem(arg0, arg1, arg2);
+            case 25:
+                return pointerModifier(arg0, arg1, arg2);
+            case 26:
+                return blockContent(arg0, arg1, arg2);
+            case 27:
+                return languagesItem(arg0, arg1, arg2);
+            default:
+                {
+                    // The default branch shows the label paired with the captured key in the
+                    // option list.
+                    ArrayList options = (ArrayList) first;
+                    String key = (String) second;
+                    RowContentScope scope = (RowContentScope) arg0;
+                    UiComposer composer = (UiComposer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                        int size = options.size();
+                        // The search stops at the first pair whose first value equals the key, so
+                        // later duplicates are never shown.
+                        while (index < size) {
+                            Object element = options.get(index);
+                            index++;
+                            if (ComposeFunctions.areEqual(((KeyedPair) element).first, key)) {
+                                found = element;
+                                break;
+                            }
+                        }
+                        KeyedPair match = (KeyedPair) found;
+                        String label;
+                        // When there is no match or the paired label is null, the key itself is
+                        // shown. For example, options [("a","Alpha")] show "Alpha" for key "a" and
+                        // "b" for key "b".
+                        if (match == null || (label = (String) match.second) == null) {
+                            label = key;
+                        }
+                        TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+
+    // Same fields as the primary constructor, with the captured values in reverse order.
+    public ComposeLambdaDispatcher(Object second, boolean marker, Object first, int switchIndex) {
+        // The values land in the same fields as in the primary constructor, so invoke reads them
+        // the same way whichever constructor built the instance.
+        this.switchIndex = switchIndex;
+        this.capturedSecond = second;
+        this.capturedFirst = first;
+    }
+}

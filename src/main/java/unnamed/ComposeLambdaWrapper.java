@@ -1,0 +1,46 @@
+/*
+ * A two-argument callback that a Composer invokes to render a labeled item. It ignores the Integer
+ * second argument and passes the stored state, controller and rememberer, along with the composer,
+ * to FormFieldsKt.renderLabeledItem.
+ */
+package unnamed;
+
+public final class ComposeLambdaWrapper implements Function2 {
+    public final int variant;
+    public final ContentValue state;
+    public final LoaderHolder controller;
+    public final ComposableLambda3 rememberer;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        ComposableLambda3 composableLambda3 = this.rememberer;
+        LoaderHolder loaderHolder = this.controller;
+        ContentValue contentValue = this.state;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Both variant branches make the same call, so the value of variant does not change the
+        // result.
+        switch (variant) {
+            case 0:
+                // The lowest bit of flags is set before AppHelpers.interleaveBits transforms it,
+                // so flags 4 becomes 5 first.
+                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, AppHelpers.interleaveBits(flags | 1));
+                return unit;
+            default:
+                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, AppHelpers.interleaveBits(flags | 1));
+                return unit;
+        }
+    }
+
+    public ComposeLambdaWrapper(ContentValue contentValue, LoaderHolder loaderHolder, ComposableLambda3 composableLambda3, int flags, int variant) {
+        this.variant = variant;
+        this.state = contentValue;
+        this.controller = loaderHolder;
+        this.rememberer = composableLambda3;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Holds the arguments for one of two composable calls and replays them in g. The jw5 constructor
+ * sets mode 0 and routes to n32.i; the String constructor sets mode 1 and routes to
+ * SettingsScreen.labeledRow. The fields are typed broadly enough to hold either set, and the casts
+ * in g rely on mode matching the constructor that filled them.
+ */
+package unnamed;
+
+public final class ConditionalContent implements k62 {
+    /**
+     * Set only by the constructors, to 0 or 1.
+     */
+    public final int mode;
+    public final Object subject;
+    public final w52 onClick;
+    public final boolean enabled;
+    public final g62 leading;
+    public final boolean selected;
+    public final boolean exactEnabled;
+    public final g62 trailing;
+    public final jk3 modifier;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Mode 1 constructor; here modifier comes after trailing, unlike the mode 0 constructor.
+     */
+    public ConditionalContent(String subject, w52 onClick, boolean enabled, u52 leading, boolean selected, boolean exactEnabled, u52 trailing, jk3 modifier, int changed, int defaults) {
+        this.mode = 1;
+        this.subject = subject;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.leading = leading;
+        this.selected = selected;
+        this.exactEnabled = exactEnabled;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        si6 unit = si6.a;
+        int changedFlags = this.changed;
+        g62 trailing = this.trailing;
+        g62 leading = this.leading;
+        Object subject = this.subject;
+        switch (this.mode) {
+            case 0: {
+                jw5 state = (jw5) subject;
+                jw0 leadingContent = (jw0) leading;
+                jw0 trailingContent = (jw0) trailing;
+                s72 composer = (s72) composerArg;
+                ((Integer) changedArg).getClass();
+                // The stored changed flags get bit 0 set before g92.S transforms them; changedArg
+                // is only touched by getClass.
+                int flags = g92.S(changedFlags | 1);
+                // n32.i takes modifier third and onClick seventh, a different order from
+                // labeledRow below.
+                n32.i(state, leadingContent, this.modifier, this.enabled, this.selected, this.exactEnabled, this.onClick, trailingContent, composer, flags, this.defaults);
+                return unit;
+            }
+            // Covers mode 1, the only other value either constructor sets.
+            default: {
+                String text = (String) subject;
+                u52 leadingAction = (u52) leading;
+                u52 trailingAction = (u52) trailing;
+                s72 composer = (s72) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = g92.S(changedFlags | 1);
+                SettingsScreen.labeledRow(text, this.onClick, this.enabled, leadingAction, this.selected, this.exactEnabled, trailingAction, this.modifier, composer, flags, this.defaults);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 0 constructor; leading and trailing are jw0 here rather than u52.
+     */
+    public ConditionalContent(jw5 subject, jw0 leading, jk3 modifier, boolean enabled, boolean selected, boolean exactEnabled, w52 onClick, jw0 trailing, int changed, int defaults) {
+        this.mode = 0;
+        this.subject = subject;
+        this.leading = leading;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.exactEnabled = exactEnabled;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

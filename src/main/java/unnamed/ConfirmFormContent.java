@@ -1,0 +1,218 @@
+/*
+ * Composable body with two renderings chosen by kind, both working on the same email, password,
+ * busy and error states. Kind 0 draws the submit button. Other kinds lay out a spaced column with
+ * a title, an email field, a password field and, when the error state holds text, an error line.
+ * Both paths build a submit handler over the same captured values and remember it in the composer,
+ * so the button click and the password keyboard's done action submit the same inputs.
+ */
+package unnamed;
+
+public final class ConfirmFormContent implements Function2 {
+
+   public final int kind;
+
+   public final MutableState emailState;
+
+   public final MutableState passwordState;
+
+   public final String tag;
+
+   public final CoroutineScope scope;
+
+   public final Function2 onConfirm;
+
+   public final String title;
+
+   public final MutableState busyState;
+
+   public final MutableState errorState;
+
+   public ConfirmFormContent(MutableState email,
+                             MutableState password,
+                             String tag,
+                             CoroutineScope scope,
+                             Function2 onConfirm,
+                             String title,
+                             MutableState busy,
+                             MutableState error,
+                             int kind
+   ) {
+      // kind is fixed at construction and picks the branch that invoke runs; the remaining fields
+      // are captured so that invoke can read the states and build its handlers.
+      this.kind = kind;
+      this.emailState = email;
+      this.passwordState = password;
+      this.tag = tag;
+      this.scope = scope;
+      this.onConfirm = onConfirm;
+      this.title = title;
+      this.busyState = busy;
+      this.errorState = error;
+   }
+
+   // Kind 0 renders the submit button, any other kind renders the input column.
+   @Override
+   public final Object invoke(Object compObj, Object flagsObj) {
+      Unit unit = Unit.INSTANCE;
+      EmptySlot empty = ComposerCompanion.EMPTY;
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer)compObj;
+            int changed = (Integer)flagsObj;
+            boolean enabled = true;
+            // The body runs only when the composer does not allow skipping; the else branch calls
+            // skipToGroupEnd so that the previous output is kept.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MutableState busy = this.busyState;
+               boolean isBusy = (Boolean) busy.getValue();
+               MutableState email = this.emailState;
+               MutableState password = this.passwordState;
+               // The button is disabled while busy or while either field is empty; for example,
+               // email "a@b" with an empty password disables it, and so does busy=true with both
+               // fields filled.
+               if (isBusy || ((String) email.getValue()).length() <= 0
+                       || ((String) password.getValue()).length() <= 0) {
+                  enabled = false;
+               }
+
+               // The bitwise | runs every changed check instead of stopping at the first true one,
+               // and the result is true if any captured input differs from the previous
+               // composition.
+               boolean invalid = composer.changed(email) | composer.changed(password);
+               invalid |= composer.changed(this.tag);
+               invalid |= composer.changedInstance(this.scope);
+               invalid |= composer.changedInstance(this.onConfirm);
+               invalid |= composer.changed(this.title);
+               Object onClick = composer.rememberedValue();
+               // The remembered handler is reused unless a captured input changed or nothing is
+               // stored yet (EMPTY marks the first composition); rebuilding it stops the click
+               // from submitting with a stale scope, callback or state.
+               if (invalid || onClick == empty) {
+                  SubmitAction submit = new SubmitAction(this.tag, this.scope, busy, email, password, this.errorState,
+                          this.onConfirm, this.title);
+                  composer.updateRememberedValue(submit);
+                  onClick = submit;
+               }
+
+               FormWidgets.button((Producer2) onClick, null, enabled, null, null, null, FormWidgets.buttonContent, composer,
+                       805306368, 506);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)compObj;
+            int changed = (Integer)flagsObj;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Column children are stacked 12 units apart and aligned to the start edge.
+               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                       new SpacedArrangement(12.0F, true, new Logger(1)), UiDefaults.startAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+               // The column node is started here and is either created on first insertion or
+               // reused afterwards; measure policy, locals, key hash and modifier must be set
+               // before any children are emitted, and composer.end(true) at the bottom closes this
+               // node.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(Semantics.CONSTRUCTOR);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.set(UiDefaults.setLocalMap, composer, locals);
+               Integer boxedKeyHash = keyHash;
+               NodeUpdater.set(UiDefaults.setKeyHash, composer, boxedKeyHash);
+               NodeUpdater.syncKeyHash(composer);
+               NodeUpdater.set(UiDefaults.setModifier, composer, modifier);
+               TextComposables.text(ResourceStrings.stringResource(2131756084, composer), null, 0L, 0L, null, null, null,
+                       0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+
+               MutableState email = this.emailState;
+               String emailValue = (String) email.getValue();
+               TextTransformation emailTransformation = new TextTransformation();
+               KeyboardSettings emailKeyboard = new KeyboardSettings(7, 6, 115);
+               Modifier emailModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+               boolean emailChanged = composer.changed(email);
+               Object onEmailChange = composer.rememberedValue();
+               // The email change handler is remembered per email state, so the same handler
+               // instance survives recompositions until that state object changes.
+               if (emailChanged || onEmailChange == empty) {
+                  onEmailChange = new SetTextLambda(29, email);
+                  composer.updateRememberedValue(onEmailChange);
+               }
+
+               TextFields.outlinedTextField(emailValue, (Callback2) onEmailChange, emailModifier, false, null,
+                       FormWidgets.emailLabel, null, null, null, null, false, emailTransformation, emailKeyboard, null,
+                       true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+
+               MutableState password = this.passwordState;
+               String passwordValue = (String) password.getValue();
+               TextTransformation passwordTransformation = new TextTransformation();
+               KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 7, 115);
+               // This is the same invalidation set as the kind 0 button, so the done-key handler
+               // is rebuilt under the same conditions and captures the same values.
+               boolean invalid = composer.changed(email) | composer.changed(password);
+               invalid |= composer.changed(this.tag);
+               invalid |= composer.changedInstance(this.scope);
+               invalid |= composer.changedInstance(this.onConfirm);
+               invalid |= composer.changed(this.title);
+               Object onDone = composer.rememberedValue();
+               MutableState error = this.errorState;
+               if (invalid || onDone == empty) {
+                  SubmitOnDoneAction submit = new SubmitOnDoneAction(this.tag, this.scope, this.busyState, email,
+                          password, error, this.onConfirm, this.title);
+                  composer.updateRememberedValue(submit);
+                  onDone = submit;
+               }
+
+               // Only the first callback slot is filled, with the remembered submit handler; the
+               // others are left null.
+               KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Callback2) onDone, null, null, null, 62);
+               Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+               boolean passwordChanged = composer.changed(password);
+               Object onPasswordChange = composer.rememberedValue();
+               if (passwordChanged || onPasswordChange == empty) {
+                  onPasswordChange = new SetFieldLambda(0, password);
+                  composer.updateRememberedValue(onPasswordChange);
+               }
+
+               TextFields.outlinedTextField(passwordValue, (Callback2) onPasswordChange, passwordModifier, false, null,
+                       FormWidgets.passwordLabel, null, null, null, null, false, passwordTransformation,
+                       passwordKeyboard, keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 12779520,
+                       8142776);
+
+               // Each branch uses its own replace-group key, so the composer treats the layout
+               // with an error and the layout without one as separate groups; the end(false) below
+               // closes whichever group was started.
+               String errorText = (String) error.getValue();
+               if (errorText == null) {
+                  composer.startReplaceGroup(-607378395);
+               } else {
+                  composer.startReplaceGroup(-607378394);
+                  CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
+                  TextComposables.text(errorText, null, ((ThemeValues) composer.consume(themeKey)).colors.error, 0L,
+                          null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                          ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 0, 0, 131066);
+               }
+
+               // end(false) closes the error replace group and end(true) closes the column node
+               // begun with startReusableNode; this order must mirror the order in which they were
+               // started.
+               composer.end(false);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+}

@@ -1,0 +1,11 @@
+/*
+ * Returns the shared ConflictSerializer.INSTANCE as a KSerializer every time serializer() is
+ * called.
+ */
+package unnamed;
+
+public final class ConflictSerializerHolder {
+    public final KSerializer serializer() {
+        return ConflictSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class ContactListLoader implements AppScope2 {
+   public final int kind;
+   public final a71 scope;
+   public final AppContainer repository;
+   public final Object items;
+   public final String label;
+   public final Object resources;
+   public final Object context;
+   public final kn3 state;
+   public final Object presenter;
+   public final Object callback;
+   public final Object session;
+   public final Object navigator;
+
+   public ContactListLoader(
+      a71 scope,
+      AppContainer repository,
+      AccountEntry items,
+      String label,
+      Producer2 resources,
+      Context context,
+      kn3 state,
+      kn3 presenter,
+      kn3 callback,
+      kn3 session,
+      kn3 navigator
+   ) {
+      this.kind = 1;
+      this.scope = scope;
+      this.repository = repository;
+      this.items = items;
+      this.label = label;
+      this.resources = resources;
+      this.context = context;
+      this.state = state;
+      this.presenter = presenter;
+      this.callback = callback;
+      this.session = session;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0: {
+            ContentGroup group = (ContentGroup)value;
+            group.getClass();
+            ContentGroup.V(group, "\u0000accounts", up2.o, 2);
+            List accounts = (List)((vq5)this.resources).getValue();
+            if (accounts != null && accounts.isEmpty()) {
+               ContentGroup.V(group, "\u0000none", up2.p, 2);
+            }
+
+            List shownAccounts = accounts;
+            if (accounts == null) {
+               shownAccounts = bp1.S;
+            }
+
+            NodeFactoryHolder accountKeyFactory = new NodeFactoryHolder(16);
+            int accountCount = shownAccounts.size();
+            hg accountKeys = new hg(24, accountKeyFactory, shownAccounts);
+            d2 accountTypes = new d2(17, shownAccounts);
+            rh accountRow = new rh(
+               shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (AppScope2)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
+            );
+            group.W(accountCount, accountKeys, accountTypes, new jw0(802480018, true, accountRow));
+            wc0 addRow = new wc0((AppScope2)this.callback, 2);
+            ContentGroup.V(group, "\u0000add", new jw0(-157265122, true, addRow), 2);
+            List entries = (List)this.items;
+            fy0 entryKeyFactory = new fy0(15);
+            int entryCount = entries.size();
+            hg entryKeys = new hg(25, entryKeyFactory, entries);
+            d2 entryTypes = new d2(18, entries);
+            ItemContent entryRow = new ItemContent(entries, (CategoryRef)this.navigator, entries, 0);
+            group.W(entryCount, entryKeys, entryTypes, new jw0(2039820996, true, entryRow));
+            break;
+         }
+         default: {
+            String code = (String)value;
+            code.getClass();
+            LoadContactsCoroutine task = new LoadContactsCoroutine(
+               this.repository,
+               (AccountEntry)this.items,
+               this.label,
+               code,
+               (Producer2)this.resources,
+               (Context)this.context,
+               this.state,
+               (kn3)this.presenter,
+               (kn3)this.callback,
+               (kn3)this.session,
+               (kn3)this.navigator,
+               null
+            );
+            Coroutines2.G(this.scope, null, null, task, 3);
+         }
+      }
+
+      return si6.a;
+   }
+
+   public ContactListLoader(
+      List items,
+      vq5 resources,
+      a71 scope,
+      AppContainer repository,
+      Resources presenter,
+      String label,
+      AppScope2 callback,
+      kn3 state,
+      vq5 context,
+      Dialogs session,
+      CategoryRef navigator
+   ) {
+      this.kind = 0;
+      this.items = items;
+      this.resources = resources;
+      this.scope = scope;
+      this.repository = repository;
+      this.presenter = presenter;
+      this.label = label;
+      this.callback = callback;
+      this.state = state;
+      this.context = context;
+      this.session = session;
+      this.navigator = navigator;
+   }
+}

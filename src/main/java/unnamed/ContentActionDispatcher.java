@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class ContentActionDispatcher implements Callback2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    public ContentActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.kind = i;
+        this.arg2 = obj;
+        this.arg1 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+        this.arg6 = obj6;
+    }
+
+    public ContentActionDispatcher(List list, Object obj, Callback2 callback, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.arg1 = list;
+        this.arg2 = obj;
+        this.arg3 = callback;
+        this.arg4 = obj2;
+        this.arg5 = obj3;
+        this.arg6 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.arg6;
+        Object obj3 = this.arg5;
+        Object obj4 = this.arg4;
+        Object obj5 = this.arg3;
+        Object obj6 = this.arg2;
+        Object obj7 = this.arg1;
+        switch (this.kind) {
+            case 0: {
+                int itemIndex = 0;
+                Placeable[] placeables = (Placeable[]) obj6;
+                List measurables = (List) obj7;
+                DirectionalScope scope = (LayoutScope) obj5;
+                IntRef boxWidth = (IntRef) obj4;
+                IntRef boxHeight = (IntRef) obj3;
+                BoxMeasurePolicy policy = (BoxMeasurePolicy) obj2;
+                MeasureScope placementScope = (MeasureScope) obj;
+                int length = placeables.length;
+                while (index < length) {
+                    Placeable placeable = placeables[index];
+                    BoxKt.placeInBox(placementScope, placeable, (Measurable) measurables.get(itemIndex), scope.getLayoutDirection(), boxWidth.element, boxHeight.element, policy.alignment);
+                    index++;
+                    itemIndex++;
+                }
+                return unit;
+            }
+            case 1: {
+                List list = (List) obj7;
+                Map map = (Map) obj6;
+                Callback2 callback2 = (Callback2) obj5;
+                Callback2 callback22 = (Callback2) obj4;
+                Context context = (Context) obj3;
+                Producer2 producer2 = (Producer2) obj2;
+                ContentGroup group = (ContentGroup) obj;
+                if (list.isEmpty()) {
+                    ContentGroup.addKeyed(group, null, ArgumentReader.emptyContent, 3);
+                }
+                AccountListResult keyFactory = new AccountListResult(18);
+                int size = list.size();
+                Function2Ref function2Ref = new Function2Ref(16, keyFactory, list);
+                ListLambda contentTypes = new ListLambda(12, list);
+                LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
+                group.addEntry(size, function2Ref, contentTypes, new ComposableLambda3(802480018, true, launcherList));
+                ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
+                ListRenderer listRenderer = new ListRenderer(0, producer2);
+                ContentGroup.addKeyed(group, null, new ComposableLambda3(-1358238868, true, listRenderer), 3);
+                return unit;
+            }
+            case 2: {
+                VaultSession session = (VaultSession) obj6;
+                CoroutineScope coroutineScope = (CoroutineScope) obj7;
+                AppContainer container = (AppContainer) obj5;
+                Context context2 = (Context) obj4;
+                MutableState firstState = (MutableState) obj3;
+                MutableState secondState = (MutableState) obj2;
+                LocalDate localDate = (LocalDate) obj;
+                if (session != null) {
+                    Coroutines2.launch(coroutineScope, null, null, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null), 3);
+                }
+                return unit;
+            }
+            case 3: {
+                Renamer renamer = (Renamer) obj6;
+                Holder holder = (Holder) obj7;
+                String str = (String) obj5;
+                Mover mover = (Mover) obj4;
+                MoveHandler moveHandler = (MoveHandler) obj3;
+                String str2 = (String) obj2;
+                String newPath = (String) obj;
+                renamer.pendingRename.setValue(null);
+                String fileName = StringSplitter.substringAfterLast('/', newPath, "");
+                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.target), fileName.length() != 0 ? fileName : str2}, 2)));
+                moveHandler.onMove(mover, newPath);
+                return unit;
+            }
+            case 4: {
+                List list2 = (List) obj7;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
+                Callback2 callback23 = (Callback2) obj5;
+                ProjectFiles projectFiles = (ProjectFiles) obj4;
+                Mover mover2 = (Mover) obj3;
+                MutableState state = (MutableState) obj2;
+                ContentGroup group = (ContentGroup) obj;
+                NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
+                int size2 = list2.size();
+                ListLambda keys = new ListLambda(20, keyFactory, list2);
+                ListLambda contentTypes = new ListLambda(21, list2);
+                ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
+                group.addEntry(size2, keys, contentTypes, new ComposableLambda3(802480018, true, itemListFactory));
+                return unit;
+            }
+            case 5: {
+                MailboxUnread listing = (MailboxUnread) obj6;
+                String str3 = (String) obj7;
+                MutableState filterState = (MutableState) obj5;
+                String str4 = (String) obj4;
+                Callback2 callback24 = (Callback2) obj3;
+                MutableState readState = (MutableState) obj2;
+                ContentGroup group = (ContentGroup) obj;
+                List mailbox = listing.mailbox;
+                if (mailbox.size() > 1) {
+                    DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
+                    ContentGroup.addKeyed(group, "\u0000filter", new ComposableLambda3(999029382, true, section), 2);
+                }
+                UnreadSummary summary = listing.unread;
+                Iterable iterable = MailFolders.folders;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj8 : iterable) {
+                    MailFolderUi mailFolderUi = (MailFolderUi) obj8;
+                    // Folders that hide when empty are skipped while their count is zero
+                    if (mailFolderUi.hideWhenZero) {
+                        int intValue;
+                        if (summary != null) {
+                            Callback2 countSource = mailFolderUi.countSource;
+                            Integer count;
+                            if (countSource != null) {
+                                count = (Integer) countSource.invoke(summary);
+                            } else {
+                                count = null;
+                            }
+                            if (count != null) {
+                                intValue = count;
+                            } else {
+                                intValue = 0;
+                            }
+                        } else {
+                            intValue = 0;
+                        }
+                        if (intValue == 0) {
+                            continue;
+                        }
+                    }
+                    arrayList.add(obj8);
+                }
+                ItemKeyFactory folderKeys = new ItemKeyFactory(19);
+                int size3 = arrayList.size();
+                MappedListLambda keys = new MappedListLambda(6, folderKeys, arrayList);
+                Render contentTypes = new Render(1, arrayList);
+                LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
+                group.addEntry(size3, keys, contentTypes, new ComposableLambda3(802480018, true, launcherList));
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj9 : mailbox) {
+                    FolderItem folder = (FolderItem) obj9;
+                    if (str3 == null || Intrinsics.areEqual(folder.name, str3)) {
+                        arrayList2.add(obj9);
+                    }
+                }
+                Iterable entries = listing.entries;
+                boolean z = str3 == null;
+                Set readFolders = CollectionUtils.toSet((List) readState.getValue());
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj10 : entries) {
+                    FileEntry entry = (FileEntry) obj10;
+                    if (entry.deletedAt == null && !entry.hidden) {
+                        arrayList3.add(obj10);
+                    }
+                }
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                for (Object obj11 : arrayList3) {
+                    String folderName = ((FileEntry) obj11).folder;
+                    Object obj12 = linkedHashMap2.get(folderName);
+                    if (obj12 == null) {
+                        obj12 = new ArrayList();
+                        linkedHashMap2.put(folderName, obj12);
+                    }
+                    ((List) obj12).add(obj11);
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj13 : arrayList2) {
+                    FolderItem folder = (FolderItem) obj13;
+                    List list4 = (List) linkedHashMap2.get(folder.name);
+                    if (list4 != null) {
+                        List sortedEntries = CollectionUtils.sortedWith(list4, new EntryComparator(22));
+                        boolean isRead = readFolders.contains(folder.name);
+                        boolean z2 = !isRead;
+                        if (z) {
+                            arrayList4.add(new FolderRowItem(folder, z2));
+                        }
+                        if (z && isRead) {
+                            continue;
+                        }
+                        for (FileEntry entry : (List<FileEntry>) sortedEntries) {
+                            Iterable segments = StringSplitter.split(entry.path, new char[]{'/'});
+                            ArrayList arrayList5 = new ArrayList();
+                            for (Object obj14 : segments) {
+                                if (((String) obj14).length() > 0) {
+                                    arrayList5.add(obj14);
+                                }
+                            }
+                            String lastSegment = (String) CollectionUtils.lastOrNull(arrayList5);
+                            arrayList4.add(new IndexedName(entry, Math.max(0, arrayList5.size() - 1) + (z ? 1 : 0), lastSegment != null ? lastSegment : entry.name));
+                        }
+                    }
+                }
+                if (!arrayList4.isEmpty()) {
+                    ContentGroup.addKeyed(group, "\u0000folders", ComposeUiUtils.foldersHeader, 2);
+                    Iterable counts;
+                    if (summary != null) {
+                        counts = summary.counts;
+                    } else {
+                        counts = null;
+                    }
+                    if (counts == null) {
+                        counts = EmptyList.INSTANCE;
+                    }
+                    int capacity = MapUtils2.mapCapacity(CollectionSizes.collectionSizeOrDefault(counts, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity);
+                    for (UnreadCount unreadCount : (Iterable<UnreadCount>) counts) {
+                        linkedHashMap3.put(unreadCount.mailbox, unreadCount.count);
+                    }
+                    List firstItems = CollectionUtils.take(arrayList4, 500);
+                    ItemKeyFactory rowKeys = new ItemKeyFactory(20);
+                    int size4 = firstItems.size();
+                    MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
+                    ListLambda rowTypes = new ListLambda(28, firstItems);
+                    ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
+                    group.addEntry(size4, rowKeyLambda, rowTypes, new ComposableLambda3(802480018, true, rowFactory));
+                    if (arrayList4.size() > 500) {
+                        MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
+                        ContentGroup.addKeyed(group, "\u0000more", new ComposableLambda3(1012482264, true, moreRenderer), 2);
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                State selection = (MutableState) obj6;
+                State connection = (MutableState) obj7;
+                AppContainer container = (AppContainer) obj5;
+                String str5 = (String) obj4;
+                Context context3 = (Context) obj3;
+                MutableState pendingState = (MutableState) obj2;
+                ConnectionItem item = (ConnectionItem) obj;
+                String str6 = item.id;
+                ConnectionItem selected = ((SelectionState) selection.getValue()).selected;
+                if (!Intrinsics.areEqual(selected != null ? selected.id : null, str6)) {
+                    if (((ConnectionState) connection.getValue()).status == ConnectionStatus.Idle) {
+                        Coroutines2.launch(container.scope, null, null, new CoroutineTask2(container, str5, item, context3, null, 15), 3);
+                    } else {
+                        pendingState.setValue(str6);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                String str7 = (String) obj6;
+                Gate gate = (Gate) obj7;
+                State source = (MutableState) obj5;
+                MutableState listState = (MutableState) obj4;
+                MutableState textState = (MutableState) obj3;
+                FloatState floatState = (FloatState) obj2;
+                DelayValue offset = (DelayValue) obj;
+                List defaults = DefaultLists.items;
+                listState.setValue((List) source.getValue());
+                textState.setValue(str7);
+                floatState.update(0.0f);
+                ((ListGate) gate).moveTo(0);
+                return unit;
+            }
+            case 8: {
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj6;
+                MutableState clearedState = (MutableState) obj7;
+                Context context4 = (Context) obj5;
+                String str8 = (String) obj4;
+                AppContainer container = (AppContainer) obj3;
+                MutableState resultState = (MutableState) obj2;
+                String sessionId = (String) obj;
+                clearedState.setValue(null);
+                Coroutines2.launch(coroutineScope3, null, null, new CoroutineBridge(context4, str8, sessionId, container, resultState, null), 3);
+                return unit;
+            }
+            default: {
+                MutableState dialogVisible = (MutableState) obj6;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj7;
+                Context context5 = (Context) obj5;
+                Resources resources = (Resources) obj4;
+                MutableState settingsState = (MutableState) obj3;
+                Dialogs dialogs = (Dialogs) obj2;
+                String tagsInput = (String) obj;
+                dialogVisible.setValue(Boolean.FALSE);
+                Map map = new LinkedHashMap<>();
+                Iterable tags = StringSplitter.split(tagsInput, new char[]{',', ' ', ';'});
+                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(tags, 10));
+                for (String tag : (Iterable<String>) tags) {
+                    String lowerCase = StringSplitter.trim(tag).toString().toLowerCase(Locale.ROOT);
+                    arrayList6.add(lowerCase);
+                }
+                ArrayList arrayList7 = new ArrayList();
+                int size = arrayList6.size();
+                while (index < size) {
+                    Object next = arrayList6.get(index);
+                    index++;
+                    String str9 = (String) next;
+                    if (SpeechSettingsKt.languageTagPattern.matches(str9)) {
+                        arrayList7.add(next);
+                    }
+                }
+                Iterable uniqueTags = CollectionUtils.distinct(arrayList7);
+                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(uniqueTags, 10));
+                for (String tag : (Iterable<String>) uniqueTags) {
+                    arrayList8.add(JsonElementKt.primitive(tag));
+                }
+                JsonElement previous = (JsonElement) map.put("languages", new JsonArray(arrayList8));
+                SpeechSettingsKt.applyLanguages(coroutineScope4, context5, resources, settingsState, dialogs, new JsonObject(map));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,469 @@
+/*
+ * JavaScript bridge for a web view; every entry point first compares a token. call answers
+ * synchronously: host.mail goes to the mail bridge, other host.* names go to dispatchHostCall for
+ * file, cache, asset and hash work, and everything else goes to the vault's bridgeCall, with a
+ * sync scheduled after successful mutating calls. event turns page messages into channel events,
+ * view state or completions of pending calls. request runs asynchronous calls in a coroutine.
+ */
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.List;
+
+import so.pkmd.core.PkmdVault;
+import so.pkmd.core.Pkmd_ffiKt;
+
+public final class ContentHost {
+    public final ContentWebView host;
+    public final PkmdVault vault;
+    public final File storageDir;
+    public final AppCaches state;
+    /**
+     * UTF-8 bytes of the construction token; every JavaScript entry point compares against them.
+     */
+    public final byte[] tokenBytes;
+
+    public ContentHost(ContentWebView contentWebView, PkmdVault pkmdVault, File file, AppCaches appCaches, String token) {
+        this.host = contentWebView;
+        this.vault = pkmdVault;
+        this.storageDir = file;
+        this.state = appCaches;
+        byte[] bytes = token.getBytes(Charsets.UTF_8);
+        this.tokenBytes = bytes;
+    }
+
+    /**
+     * Builds an error whose text imitates an ENOENT open failure: notes/a.md gives "ENOENT: no
+     * such file or directory, open 'notes/a.md'".
+     */
+    public static BridgeException noSuchFile(String path) {
+        return new BridgeException(Strings.join("ENOENT: no such file or directory, open '", path, "'"));
+    }
+
+    /**
+     * Null never matches. MessageDigest.isEqual checks the whole arrays instead of stopping at the
+     * first differing byte, so timing does not depend on where a difference lies.
+     */
+    public final boolean isTokenValid(String token) {
+        if (token == null) {
+            return false;
+        }
+        byte[] bytes = token.getBytes(Charsets.UTF_8);
+        return MessageDigest.isEqual(this.tokenBytes, bytes);
+    }
+
+    /**
+     * Handles the host.* methods after call has parsed params into a JSON array. The returned
+     * value is wrapped by call with okResponse, and a BridgeException becomes an error reply
+     * there.
+     */
+    public final JsonElement dispatchHostCall(String method, JsonArray args) throws IOException, NoSuchAlgorithmException, BridgeException {
+        ContentWebView vaultWebView = this.host;
+        byte[] bytes;
+        switch (method) {
+            case "host.readPickedFile": {
+                String path = ArgumentReader.stringAt(args, 0);
+                // Both paths are made canonical before the containment test, so symlinks and ".."
+                // are resolved. A path that only looks as if it is under picksDir, or that names a
+                // directory or a missing file, ends as ENOENT.
+                File file = new File(path).getCanonicalFile();
+                File file2 = this.state.picksDir.getCanonicalFile();
+                if (FileUtils.isWithin(file, file2) && file.isFile()) {
+                    bytes = FileUtils2.readBytes(file);
+                    return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+                }
+                throw noSuchFile(path);
+            }
+            case "host.linkCacheStat": {
+                Json json = FileUtils.JSON;
+                KSerializer serializer = LinkCacheStat.Companion.serializer();
+                // listFiles returns null for a missing or unreadable folder; that case is treated
+                // as empty and gives a count and size of 0.
+                File[] files = new File(this.storageDir, ".pkmd/links").listFiles();
+                if (files == null) {
+                    files = new File[0];
+                }
+                int count = 0;
+                for (File linkFile : files) {
+                    // Only .json names are counted, but the size sums every entry. For example,
+                    // a.json (100 bytes), b.json (50) and c.tmp (10) give count 2 and size 160.
+                    if (StringSearch.endsWith(linkFile.getName(), ".json", false)) {
+                        count++;
+                    }
+                }
+                long totalSize = 0L;
+                for (File linkFile : files) {
+                    totalSize += linkFile.length();
+                }
+                return json.encodeToJsonElement(serializer, new LinkCacheStat(count, totalSize));
+            }
+            case "host.linkCacheClear":
+                // Removes the whole links folder and answers JSON null whether or not anything was
+                // there.
+                FileUtils2.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
+                return JsonNull.INSTANCE;
+            case "host.liveSend": {
+                String docId = ArgumentReader.stringAt(args, 0);
+                // A malformed Base64 argument throws here, before anything is posted. The send
+                // itself runs later on the view's queue, and the call returns null at once.
+                bytes = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 1));
+                vaultWebView.post(new DeleteRunnable(this, docId, bytes, 6));
+                return JsonNull.INSTANCE;
+            }
+            case "host.liveDocLeave":
+                // Leaving a live document is likewise queued on the view and answered with null
+                // immediately.
+                vaultWebView.post(new CancelRunnable(16, this, ArgumentReader.stringAt(args, 0)));
+                return JsonNull.INSTANCE;
+            case "host.mailStoreOpen": {
+                // With no mail session, email counts as unavailable. Otherwise the answer says
+                // whether a mail store exists for the current vault id.
+                MailBridge mail = this.state.sessionCache;
+                if (mail == null) {
+                    throw new BridgeException("PKMD_ERROR: email is unavailable");
+                }
+                String vaultId = vaultWebView.getVaultId();
+                return JsonValues.ofBoolean(mail.mailStores.lookup(vaultId) != null);
+            }
+            case "host.readBundleFile": {
+                String path = ArgumentReader.stringAt(args, 0);
+                List segments = Texts.split(path, new char[]{'/'});
+                // Empty, "." and ".." segments could leave the bundled resources folder.
+                for (String segment : (List<String>) segments) {
+                    if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
+                        throw noSuchFile("bundle:resources/".concat(path));
+                    }
+                }
+                // The file is opened under pkmd/resources/ in the app assets, while errors name it
+                // bundle:resources/. Any IOException, such as a missing asset, is reported as
+                // ENOENT; try-with-resources closes the stream.
+                try (InputStream stream = this.state.context.getAssets().open("pkmd/resources/" + path)) {
+                    // The buffer starts at 8192 bytes, or at the stream's available() estimate if
+                    // that is larger; this is only the starting capacity.
+                    ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+                    StreamUtils.copy(stream, out);
+                    bytes = out.toByteArray();
+                } catch (IOException e) {
+                    throw noSuchFile("bundle:resources/".concat(path));
+                }
+                return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+            }
+            case "host.sha256": {
+                byte[] bytesDecode = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 0));
+                bytes = MessageDigest.getInstance("SHA-256").digest(bytesDecode);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : bytes) {
+                    // %02x keeps leading zeros and prints a byte of -1 as ff, so the 32-byte
+                    // digest always becomes 64 lowercase hex characters.
+                    hex.append(String.format("%02x", b));
+                }
+                return JsonValues.ofString(hex.toString());
+            }
+            default:
+                throw new BridgeException("PKMD_ERROR: unsupported method: ".concat(method));
+        }
+    }
+
+    @JavascriptInterface
+    public final String call(String token, String method, String params) {
+        if (!isTokenValid(token)) {
+            return "{\"err\":\"PKMD_ERROR: bridge refused\"}";
+        }
+        AppCaches caches = this.state;
+        try {
+            // host.mail must be checked before the general host. prefix below, because
+            // dispatchHostCall has no case for it and would refuse it as unsupported.
+            if (method.equals("host.mail")) {
+                MailBridge mail = caches.sessionCache;
+                if (mail == null) {
+                    throw new BridgeException("PKMD_ERROR: email is unavailable");
+                }
+                return mail.handleCall(this.host.getVaultId(), JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params)));
+            }
+            JsonArray args;
+            if (StringSearch.startsWith(method, "host.", false)) {
+                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+                // host.* results are wrapped by okResponse here, while vault results below are
+                // returned exactly as the vault produced them.
+                return ComposeUtilsKt.okResponse(dispatchHostCall(method, args));
+            }
+            // movePath is the only vault method whose arguments are inspected first;
+            // checkPathAllowed throws to stop the move before the vault sees it.
+            if (method.equals("movePath")) {
+                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+                checkPathAllowed(args);
+            }
+            PkmdVault pkmdVault = this.vault;
+            String result = pkmdVault.bridgeCall(method, params);
+            // A sync is scheduled only when the reply starts with {"ok" and Pkmd_ffiKt reports the
+            // method as mutating, so failed or read-only calls trigger nothing.
+            if (StringSearch.startsWith(result, "{\"ok\"", false) && Pkmd_ffiKt.isMutatingMethod(method)) {
+                scheduleSync(method);
+            }
+            return result;
+        } catch (BridgeException j) {
+            String message = j.getMessage();
+            return ComposeUtilsKt.errorResponse(message == null ? "" : message);
+        } catch (Throwable th) {
+            Log.w("ContentHost", method.concat(" failed"), th);
+            String message = th.getMessage();
+            if (message == null) {
+                message = th.getClass().getSimpleName();
+            }
+            return ComposeUtilsKt.errorResponse("PKMD_ERROR: ".concat(message));
+        }
+    }
+
+    /**
+     * Only a first argument that is a JSON string is checked; a missing or non-string first
+     * argument passes. The move is refused with a localized message when ShareUtils.findContaining
+     * matches the path against the user vaults under storageDir.
+     */
+    public final void checkPathAllowed(JsonArray args) throws BridgeException {
+        JsonElement first = (JsonElement) Lists.getOrNull(0, args);
+        JsonPrimitive primitive;
+        if (first instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) first;
+        } else {
+            primitive = null;
+        }
+        String path = null;
+        if (primitive != null) {
+            if (!primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                if (!(primitive instanceof JsonNull)) {
+                    path = primitive.getContent();
+                }
+            }
+        }
+        if (path != null && ShareUtils.findContaining(path, AppHelpers2.listUserVaults(this.storageDir)) != null) {
+            throw new BridgeException(HashUtils.concat("PKMD_REFUSED: ", this.state.context.getString(2131756514)));
+        }
+    }
+
+    /**
+     * Errors are logged and swallowed, so a scheduling failure cannot turn a successful vault
+     * reply into an error.
+     */
+    public final void scheduleSync(String method) {
+        try {
+            AppCaches caches = this.state;
+            caches.syncScheduler.schedule(this.host.getVaultId());
+        } catch (Exception e) {
+            Log.w("ContentHost", "scheduling sync after " + method + " failed", e);
+        }
+    }
+
+    @JavascriptInterface
+    public final void event(String token, String name, String payload) {
+        if (!isTokenValid(token)) {
+            return;
+        }
+        ContentWebView view = this.host;
+        if (name.equals("explorer")) {
+            view.vaultManager.explorerEvents.publish(view.vaultId, payload);
+            return;
+        }
+        if (name.equals("presence")) {
+            view.vaultManager.presenceEvents.publish(view.vaultId, payload);
+            return;
+        }
+        JsonObject obj = null;
+        JsonElement parsed;
+        // Malformed JSON is handled like a non-object payload: the event is dropped.
+        try {
+            parsed = FileUtils.JSON.parseToJsonElement(payload);
+        } catch (InvalidInputException e) {
+            parsed = null;
+        }
+        if (parsed instanceof JsonObject) {
+            obj = (JsonObject) parsed;
+        }
+        if (obj == null) {
+            return;
+        }
+        switch (name) {
+            case "__pkmdAsync": {
+                // Settles the PendingCall stored under an integer id in the view's
+                // pendingRequests. {"id":3,"err":"x"} fails call 3 with a BridgeCallException of
+                // x, and {"id":3,"ok":5} completes it with 5. An unknown or non-integer id is
+                // ignored.
+                JsonElement idElement = (JsonElement) obj.get("id");
+                if (idElement == null) {
+                    return;
+                }
+                Integer num = JsonValues.intOrNull(JsonValues.asPrimitive(idElement));
+                if (num == null) {
+                    return;
+                }
+                PendingCall pending = (PendingCall) view.pendingRequests.get(num);
+                if (pending == null) {
+                    return;
+                }
+                JsonElement err = (JsonElement) obj.get("err");
+                String errorMessage;
+                if (err != null) {
+                    errorMessage = ArgumentReader.contentOrNull(err);
+                } else {
+                    errorMessage = null;
+                }
+                if (errorMessage != null) {
+                    pending.fail(new BridgeCallException(errorMessage));
+                } else {
+                    pending.complete(obj.get("ok"));
+                }
+                return;
+            }
+            case "touch": {
+                // owns must be a strict boolean or the event is dropped, while ownsLeft defaults
+                // to true when absent or unparsable. The three view fields are written together
+                // with an uptimeMillis time, a monotonic clock that wall-clock changes do not
+                // affect.
+                Object owns = obj.get("owns");
+                JsonPrimitive ownsValue = owns instanceof JsonPrimitive ? (JsonPrimitive) owns : null;
+                if (ownsValue == null) {
+                    return;
+                }
+                Boolean owned = StringBooleans.parseStrict(ownsValue.getContent());
+                if (owned == null) {
+                    return;
+                }
+                Object left = obj.get("ownsLeft");
+                JsonPrimitive leftValue = left instanceof JsonPrimitive ? (JsonPrimitive) left : null;
+                Boolean parsedLeft;
+                boolean ownsLeft;
+                if (leftValue != null && (parsedLeft = StringBooleans.parseStrict(leftValue.getContent())) != null) {
+                    ownsLeft = parsedLeft;
+                } else {
+                    ownsLeft = true;
+                }
+                view.touchOwnedLeft = ownsLeft;
+                view.touchOwned = owned;
+                view.touchInfoAt = SystemClock.uptimeMillis();
+                return;
+            }
+            case "overlay": {
+                StateCell overlayState = view.overlayOpenState;
+                Object open = obj.get("open");
+                JsonPrimitive openValue = open instanceof JsonPrimitive ? (JsonPrimitive) open : null;
+                // A missing or unparsable open value counts as closed.
+                boolean isOpen = false;
+                if (openValue != null) {
+                    Boolean parsedOpen = StringBooleans.parseStrict(openValue.getContent());
+                    if (parsedOpen != null) {
+                        isOpen = parsedOpen;
+                    }
+                }
+                overlayState.update(null, Boolean.valueOf(isOpen));
+                return;
+            }
+            case "conflict": {
+                // conflict, saved and peek each need both of their string fields; if either is
+                // missing, the event is dropped without notice.
+                String path = ArgumentReader.optString(obj, "path");
+                if (path == null) {
+                    return;
+                }
+                String sidecar = ArgumentReader.optString(obj, "sidecar");
+                if (sidecar == null) {
+                    return;
+                }
+                view.eventChannel.send(new ConflictEvent(path, sidecar));
+                return;
+            }
+            case "dirty": {
+                String path = ArgumentReader.optString(obj, "path");
+                if (path == null) {
+                    return;
+                }
+                JsonElement dirtyElement = (JsonElement) obj.get("dirty");
+                if (dirtyElement == null) {
+                    return;
+                }
+                JsonPrimitive dirtyValue = JsonValues.asPrimitive(dirtyElement);
+                Boolean dirty = StringBooleans.parseStrict(dirtyValue.getContent());
+                // Unlike the other events, a present but non-boolean dirty value throws
+                // IllegalStateException out of this JavaScript-called method instead of being
+                // ignored.
+                if (dirty == null) {
+                    throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
+                }
+                view.eventChannel.send(new DirtyEvent(path, dirty));
+                return;
+            }
+            case "saved": {
+                String path = ArgumentReader.optString(obj, "path");
+                if (path == null) {
+                    return;
+                }
+                String hash = ArgumentReader.optString(obj, "hash");
+                if (hash == null) {
+                    return;
+                }
+                view.eventChannel.send(new SavedEvent(path, hash));
+                return;
+            }
+            case "peek": {
+                String type = ArgumentReader.optString(obj, "kind");
+                if (type == null) {
+                    return;
+                }
+                String target = ArgumentReader.optString(obj, "target");
+                if (target == null) {
+                    return;
+                }
+                view.eventChannel.send(new PeekEvent(type, target));
+                return;
+            }
+            case "close":
+                // close reads no fields, but its payload must still be a JSON object to get this
+                // far.
+                view.eventChannel.send(CloseEvent.INSTANCE);
+                return;
+            case "error": {
+                String message = ArgumentReader.optString(obj, "message");
+                if (message == null) {
+                    return;
+                }
+                view.eventChannel.send(new FailureState(message));
+                return;
+            }
+            case "navigate": {
+                String target = ArgumentReader.optString(obj, "target");
+                if (target == null) {
+                    return;
+                }
+                String kind = ArgumentReader.optString(obj, "kind");
+                if (kind == null) {
+                    kind = "note";
+                }
+                view.eventChannel.send(new NavigateEvent(target, kind));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @JavascriptInterface
+    public final void request(String token, int id, String method, String params) {
+        if (!isTokenValid(token)) {
+            return;
+        }
+        RequestRunnable request = new RequestRunnable(this, method, params, null, 2);
+        ContentWebView host = this.host;
+        CoroutineLauncher.launch(host.scope, null, null, new WebBridgeTask(request, host, id, null), 3);
+    }
+}

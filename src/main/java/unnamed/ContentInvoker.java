@@ -1,0 +1,31 @@
+/*
+ * Turns a two-argument call (composer, changed) into a call to ActionB.Content with the captured
+ * source, start and end indices and content. The incoming changed value is only checked. The flags
+ * passed on come from changedBits with bit 0 forced on, run through AppHelpers.interleaveBits.
+ */
+package unnamed;
+
+public final class ContentInvoker implements TwoArgFunction {
+    public final int changedBits;
+    public final Producer2 content;
+    public final int endIndex;
+    public final MessageSender source;
+    public final int startIndex;
+
+    public ContentInvoker(MessageSender source, int startIndex, int endIndex, Producer2 content, int changedBits) {
+        this.source = source;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composer2 = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        int updatedFlags = AppHelpers.interleaveBits(this.changedBits | 1);
+        ActionB.Content(this.source, this.startIndex, this.endIndex, this.content, composer2, updatedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

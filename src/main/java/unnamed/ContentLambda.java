@@ -1,0 +1,835 @@
+/*
+ * Holds the bodies of many small two-argument callbacks in one class, selected by an integer case
+ * fixed at construction. Each instance keeps one captured value, and g casts it and both arguments
+ * to the types that case expects. Most cases take a composer and a changed mask. They either emit
+ * UI (text, rows, layout nodes, settings sections) or call composer.Q() and return si6.a. A few
+ * cases work on sets, snapshots, coroutine context elements or plain values instead, and return a
+ * computed result rather than si6.a.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Set;
+
+import so.pkmd.android.MainActivity;
+import so.pkmd.android.PkmdApp;
+
+/**
+ * Implements k62 through the single method g, so the same class can stand in for every callback
+ * shape used here; the constructor's case number decides which branch runs on every call.
+ */
+public final class ContentLambda implements k62 {
+    /**
+     * The one value captured for this callback. Its real type depends on lambdaCase, and a
+     * mismatched pair throws ClassCastException on the first cast in g.
+     */
+    public final Object captured$0;
+    /**
+     * Branch selector read on every call to g; values 0 to 28 have their own branch and any other
+     * value falls to the default branch.
+     */
+    public final int lambdaCase;
+
+    public ContentLambda(final int lambdaCase, final Object captured) {
+        this.lambdaCase = lambdaCase;
+        this.captured$0 = captured;
+    }
+
+    /**
+     * Same as the two-argument constructor except for parameter order; arity is accepted but never
+     * stored or read.
+     */
+    public ContentLambda(final Object captured, final int arity, final int aCase) {
+        this.lambdaCase = aCase;
+        this.captured$0 = captured;
+    }
+
+    /**
+     * Maps the captured DialogKind to one string resource, ConfirmKind and CancelKind by equality
+     * and ErrorKind by type, and emits it through f86.b. Any other kind calls ox.q() and returns
+     * null, the only path in this class that returns null from a composer case.
+     */
+    private Object invoke$3(final Object o, final Object o1) {
+        final DialogKind dialogKind = (DialogKind) this.captured$0;
+        final s72 composer = (s72) o;
+        final int changed = (Integer) o1;
+        // The body runs only when composer.N, given the low bit of changed and whether (changed &
+        // 3) differs from 2, returns true; otherwise composer.Q() runs and nothing is emitted. For
+        // example, changed = 2 passes (0, false).
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            final int string_res;
+            if (dialogKind.equals(ConfirmKind.INSTANCE)) {
+                string_res = 2131756626;
+            }
+            else if (dialogKind.equals(CancelKind.INSTANCE)) {
+                string_res = 2131756620;
+            }
+            else {
+                if (!(dialogKind instanceof ErrorKind)) {
+                    ox.q();
+                    return null;
+                }
+                string_res = 2131756621;
+            }
+            f86.b(w02.f0(string_res, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        else {
+            composer.Q();
+        }
+        return si6.a;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o1) {
+        // Dispatch on the case fixed at construction; each branch must cast the arguments in the
+        // order o then o1, matching what its caller passes.
+        switch (this.lambdaCase) {
+            case 0: {
+                final StorageRoot storageRoot = (StorageRoot) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                // Uses the same gate as invoke$3: with changed = 3 the call is N(1, true), with
+                // changed = 2 it is N(0, false).
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    f86.b(storageRoot.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 1: {
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    throw null;
+                }
+                composer.Q();
+                return si6.a;
+            }
+            case 2: {
+                final ActionsHolder actionsHolder = (ActionsHolder) this.captured$0;
+                final s72 composer = (s72) o;
+                // g92.S(1) is passed as the last-argument flag here and in the other delegating
+                // cases; only the default branch passes g92.S(7).
+                actionsHolder.renderContent(g92.S(1), composer);
+                return si6.a;
+            }
+            case 3: {
+                final ResultChannel resultChannel = (ResultChannel) this.captured$0;
+                final ScopeToken scopeToken = (ScopeToken) o;
+                // Only the value field of the DelayValue is forwarded to the channel; the
+                // ScopeToken cast still fails fast if o has another type.
+                resultChannel.send(((DelayValue) o1).value);
+                return si6.a;
+            }
+            case 4: {
+                final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
+                final s72 composer = (s72) o;
+                ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, g92.S(1));
+                return si6.a;
+            }
+            case 5: {
+                final LabelHolder labelHolder = (LabelHolder) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // A null holder and a null text both end up as the empty string, so f86.b
+                    // never receives null here.
+                    final String text = (labelHolder != null) ? labelHolder.text : null;
+                    f86.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 6: {
+                final MainActivity mainActivity = (MainActivity) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The cast to PkmdApp throws ClassCastException if the activity's application
+                    // is of another class; the graph and the view model are both read fresh on
+                    // every pass through this body.
+                    final Application application = mainActivity.getApplication();
+                    SettingsScreen.Screen(((PkmdApp) application).getGraph(), (IntentViewModel) mainActivity.intentViewModel.getValue(), composer, 72);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 7: {
+                final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
+                final s72 composer = (s72) o;
+                contentRenderer.render(g92.S(1), composer);
+                return si6.a;
+            }
+            case 8: {
+                // Only the order of the two arguments differs: for a text of length 12, target.c
+                // true gives c(12, 0) and false gives c(0, 12).
+                final t95 target = (t95) this.captured$0;
+                final m95 selection = (m95) o;
+                // Collapses the selection towards the end or the start of the text
+                return target.c ? selection.c(selection.f.a.a.T.length(), 0) : selection.c(0, selection.f.a.a.T.length());
+            }
+            case 9: {
+                final yl3 observer = (yl3) this.captured$0;
+                final Set changedSet = (Set) o;
+                final nn5 snapshot = (nn5) o1;
+                final ap4 listenersRef = new ap4();
+                // Everything below, including the listener calls at the end, runs while holding
+                // observer.a, so the observed set cannot change during the walk.
+                synchronized (observer.a) {
+                    final dn3 observed = observer.b;
+                    // The collector shares listenersRef, which lets calls to collector.j leave a
+                    // list in listenersRef.S that is read after the walk.
+                    final f3 collector = new f3(changedSet, observer, listenersRef, 26);
+                    zg6.v(1, collector);
+                    final Object[] elements = observed.b;
+                    final long[] metadata = observed.a;
+                    // Metadata holds one long per group of 8 slots. The last usable group is
+                    // length - 2, so a 3-long array visits groups 0 and 1, and an array shorter
+                    // than 2 is not walked at all.
+                    final int lastGroup = metadata.length - 2;
+                    // Walks the occupied slots of the hash set's metadata groups
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // -9187201950435737472L is the same bit pattern as
+                            // 0x8080808080808080L. The test fails only when every byte in the
+                            // group has its top bit set and bit 6 clear, and such a group is
+                            // skipped without reading slots.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 for every group before lastGroup and 7 for lastGroup
+                                // itself. When group equals lastGroup, ~0 is -1 and -1 >>> 31 is
+                                // 1.
+                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A metadata byte below 128 marks an occupied slot; the long
+                                    // is shifted right by 8 after each slot so the next byte comes
+                                    // into the low position.
+                                    if ((slots & 0xffL) < 128L) {
+                                        // Slot index is group * 8 + slot, for example group 2,
+                                        // slot 3 reads elements[19].
+                                        collector.j(elements[(group << 3) + slot]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                // Only the last group yields a count other than 8, so this ends
+                                // the walk right after it.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Stays null when no listener list was produced during the walk; otherwise
+                    // each listener receives si6.a in list order.
+                    final List listeners = (List) listenersRef.S;
+                    if (listeners != null) {
+                        final int size = listeners.size();
+                        for (int index = 0; index < size; index++) {
+                            ((dc5) listeners.get(index)).b(si6.a);
+                        }
+                    }
+                }
+                return si6.a;
+            }
+            case 10: {
+                final PairingKey pairingKey = (PairingKey) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    m80.b0(jl5.m(gk3.S, 48.0F), 0L, null, composer, 6, 6);
+                    // The pairing key's name is the only format argument, and the result is drawn
+                    // in the headline style from DesignLocals.designValues.
+                    final String stringResourceArgs = w02.g0(2131755868, new Object[] { pairingKey.name }, composer);
+                    final g96 headlineStyle = ((DesignValues) composer.j(DesignLocals.designValues)).typography.headlineStyle;
+                    f86.b(stringResourceArgs, null, 0L, 0L, null, null, null, 0L, new x26(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 11: {
+                final ActionDispatcher actionDispatcher = (ActionDispatcher) this.captured$0;
+                final String s2 = (String) o;
+                final String s3 = (String) o1;
+                actionDispatcher.dispatchNoteAction(new Note(s2, s3, null, false), new NoteCallback(18));
+                return si6.a;
+            }
+            case 12: {
+                final SessionKey sessionKey = (SessionKey) this.captured$0;
+                final int intValue = (Integer) o;
+                // Builds a plain key string, for example id 7 and intValue 3 give "session-7-3".
+                return "session-" + sessionKey.id + "-" + intValue;
+            }
+            case 13: {
+                final TimeRange timeRange = (TimeRange) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    final Object[] args = new Object[3];
+                    // Both times use the device's current default zone at composition time, so a
+                    // start of 0 shows as "00:00" only where that zone has a zero offset; the
+                    // label is the third argument.
+                    args[0] = Instant.ofEpochMilli(timeRange.start).atZone(ZoneId.systemDefault())
+                            .format(DateTimeFormatter.ofPattern("HH:mm"));
+                    args[1] = Instant.ofEpochMilli(timeRange.end).atZone(ZoneId.systemDefault())
+                            .format(DateTimeFormatter.ofPattern("HH:mm"));
+                    args[2] = timeRange.label;
+                    f86.b(w02.g0(2131755917, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            g96.a((g96) composer.j(f86.a), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
+                            131070);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 14: {
+                final LabelGroup labelGroup = (LabelGroup) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    final Object[] args = new Object[3];
+                    // The three format arguments are read in the fixed order name, value, unit,
+                    // which must match the placeholders of the resource.
+                    final LabelParts parts = labelGroup.parts;
+                    args[0] = parts.name;
+                    args[1] = parts.value;
+                    args[2] = parts.unit;
+                    f86.b(w02.g0(2131755929, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 15: {
+                final RowRenderer rowRenderer = (RowRenderer) this.captured$0;
+                final s72 composer = (s72) o;
+                rowRenderer.render(g92.S(1), composer);
+                return si6.a;
+            }
+            case 16: {
+                final FolderRow folderRow = (FolderRow) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    f86.b(folderRow.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 17: {
+                // A one-element array so the count can be updated elsewhere and read here; only
+                // counter[0] is used.
+                final int[] counter = (int[]) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    final e60 alignment = nb.Y;
+                    final gk3 modifier = gk3.S;
+                    final mh3 measurePolicy = u80.c(alignment, false);
+                    // The composer's T value is reduced to an int with Long.hashCode and stored on
+                    // the node through nb.w0 below.
+                    final int hashCode = Long.hashCode(composer.T);
+                    final k54 localMap = composer.l();
+                    final jk3 materialized = wb1.B(composer, modifier);
+                    final yl2 factory = sv2.K0;
+                    // Emits the layout node, creating it only while inserting
+                    composer.Z();
+                    // While composer.S is true the factory creates a new node, otherwise
+                    // composer.i0() is called for an existing one; the r92.P calls then set the
+                    // measure policy, local map, hash code and modifier in that order.
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    r92.P(nb.v0, composer, measurePolicy);
+                    r92.P(nb.u0, composer, localMap);
+                    final Integer integer = hashCode;
+                    r92.P(nb.w0, composer, integer);
+                    r92.O(composer);
+                    r92.P(nb.t0, composer, materialized);
+                    // The counter is read once per pass, so the text only changes when this body
+                    // runs again.
+                    final String text = String.valueOf(counter[0]);
+                    final im1 designLocal = DesignLocals.designValues;
+                    final g96 captionStyle = ((DesignValues) composer.j(designLocal)).typography.captionStyle;
+                    f86.b(text, null, ((DesignValues) composer.j(designLocal)).colors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                            0, 131066);
+                    // Matches the composer.Z() above; the same Z then p(true) pairing appears in
+                    // cases 20 and 24.
+                    composer.p(true);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 18: {
+                final Integer badge = (Integer) this.captured$0;
+                final s72 composer = (s72) o;
+                FormFieldsKt.renderBadge(badge, composer, g92.S(1));
+                return si6.a;
+            }
+            case 19: {
+                final LoadedContent loadedContent = (LoadedContent) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    SettingsText.Heading(w02.f0(2131756408, composer), composer, 0);
+                    SettingsScreen.Section(loadedContent.body, composer, 0);
+                    SettingsText.Heading(w02.f0(2131756439, composer), composer, 0);
+                    final LoadResult result = loadedContent.result;
+                    String str2;
+                    int groupKey;
+                    int stringRes;
+                    // Three outcomes: no result, a result with a timestamp (formatted with
+                    // timestamp and count), or a result without one. The two string-only outcomes
+                    // go through StartupManager.writeAndFormat with their own group keys.
+                    if (result == null) {
+                        groupKey = -1390078875;
+                        stringRes = 2131756488;
+                        str2 = StartupManager.writeAndFormat(composer, groupKey, stringRes, composer, false);
+                    }
+                    else {
+                        final Long timestamp = result.timestamp;
+                        if (timestamp != null) {
+                            composer.W(-1390073427);
+                            str2 = w02.g0(2131756493, new Object[] { timestamp, result.count }, composer);
+                            composer.p(false);
+                        }
+                        else {
+                            groupKey = -1390075834;
+                            stringRes = 2131756452;
+                            str2 = StartupManager.writeAndFormat(composer, groupKey, stringRes, composer, false);
+                        }
+                    }
+                    f86.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle,
+                            composer, 0, 0, 131070);
+                    final String error = loadedContent.error;
+                    // The two branches open groups with keys one apart, and both are closed by the
+                    // single composer.p(false) after the branch.
+                    if (error == null) {
+                        composer.W(-142398552);
+                    }
+                    else {
+                        composer.W(-142398551);
+                        SettingsText.Caption(error, true, composer, 48, 0);
+                    }
+                    composer.p(false);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 20: {
+                final PreviewPlan previewPlan = (PreviewPlan) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    final Object[] args = new Object[3];
+                    final Object[] fileArgs = new Object[1];
+                    final long fileCount = previewPlan.fileCount;
+                    final String title = previewPlan.title;
+                    final long extraCount = previewPlan.extraCount;
+                    final List list = previewPlan.items;
+                    // The long counts are narrowed with (int), which keeps only the low 32 bits,
+                    // so a count above Integer.MAX_VALUE wraps to a different number in the text.
+                    final int files = (int) fileCount;
+                    fileArgs[0] = files;
+                    args[0] = w02.Y(2131623961, files, fileArgs, composer);
+                    final Object[] itemArgs = new Object[1];
+                    final int itemCount = (int) previewPlan.itemCount;
+                    itemArgs[0] = itemCount;
+                    args[1] = w02.Y(2131623958, itemCount, itemArgs, composer);
+                    // Total bytes become short human-readable text using the Context read through
+                    // composer.j(ql.b).
+                    args[2] = Formatter.formatShortFileSize((Context) composer.j(ql.b), previewPlan.totalBytes);
+                    f86.b(w02.g0(2131756498, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
+                    // The extra-count subtitle is shown only for a positive count; zero or
+                    // negative counts still open and close an empty group so both branches stay
+                    // balanced.
+                    if (extraCount > 0L) {
+                        composer.W(752010772);
+                        final Object[] extraArgs = new Object[1];
+                        final int extra = (int) extraCount;
+                        extraArgs[0] = extra;
+                        SettingsScreen.Subtitle(w02.Y(2131623960, extra, extraArgs, composer), false, composer, 0, 2);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.W(752146273);
+                        composer.p(false);
+                    }
+                    // This group wraps the whole item loop and is closed by the composer.p(false)
+                    // after the loop.
+                    composer.W(-2053945349);
+                    // Only the first 50 items are listed
+                    for (final FileItem fileItem : (List<FileItem>) at0.W0(list, 50)) {
+                        final gk3 modifier = gk3.S;
+                        final ut0 measurePolicy = st0.a(fy.c, nb.g0, composer, 0);
+                        final int hashCode = Long.hashCode(composer.T);
+                        final k54 localMap = composer.l();
+                        final jk3 materialized = wb1.B(composer, modifier);
+                        final yl2 factory = sv2.K0;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        r92.P(nb.v0, composer, measurePolicy);
+                        r92.P(nb.u0, composer, localMap);
+                        final Integer integer = hashCode;
+                        r92.P(nb.w0, composer, integer);
+                        r92.O(composer);
+                        r92.P(nb.t0, composer, materialized);
+                        // Falls back to the path when there is no usable display name
+                        String name = fileItem.displayName;
+                        // A null name and a name for which os5.q1 returns true both fall back to
+                        // fileItem.path.
+                        if (name != null) {
+                            if (os5.q1(name)) {
+                                name = null;
+                            }
+                            if (name == null) {
+                                name = fileItem.path;
+                            }
+                        }
+                        else {
+                            name = fileItem.path;
+                        }
+                        f86.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((DesignValues) composer.j(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
+                        SettingsScreen.Row(fileItem.value, true, composer, 48, 0);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    // Items past the first 50 are only counted, for example 73 items list 50 rows
+                    // and pass 23 to the subtitle.
+                    if (list.size() > 50) {
+                        composer.W(752562727);
+                        SettingsScreen.Subtitle(w02.g0(2131756440, new Object[] { list.size() - 50 }, composer), false, composer, 0, 2);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.W(752679969);
+                        composer.p(false);
+                    }
+                    SettingsScreen.Notice(previewPlan.footer, composer, 48);
+                    // The section for the title is emitted only for a non-empty title; either
+                    // branch is closed by the composer.p(false) that follows.
+                    if (title.length() > 0) {
+                        composer.W(-2053926791);
+                        SettingsScreen.Section(title, composer, 0);
+                    }
+                    else {
+                        composer.W(752801985);
+                    }
+                    composer.p(false);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 21: {
+                final PublishConfig publishConfig = (PublishConfig) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(1 & changed, (changed & 3) != 2)) {
+                    final boolean expired = publishConfig.expired;
+                    final String s = publishConfig.label;
+                    final long expiresAt = publishConfig.expiresAt;
+                    String str;
+                    // An expired config shows only the expiry value; otherwise views, shares and
+                    // expiry go into one string, reusing the same plural resources as case 20.
+                    if (expired) {
+                        composer.W(-218800136);
+                        str = w02.g0(2131756489, new Object[] { expiresAt }, composer);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.W(-218678895);
+                        final Object[] array2 = new Object[3];
+                        final Object[] array3 = new Object[1];
+                        final int views = (int) publishConfig.views;
+                        array3[0] = views;
+                        array2[0] = w02.Y(2131623961, views, array3, composer);
+                        final Object[] array4 = new Object[1];
+                        final int shares = (int) publishConfig.shares;
+                        array4[0] = shares;
+                        array2[1] = w02.Y(2131623958, shares, array4, composer);
+                        // The expiry is passed as the raw long, without time formatting.
+                        array2[2] = expiresAt;
+                        str = w02.g0(2131756434, array2, composer);
+                        composer.p(false);
+                    }
+                    f86.b(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle,
+                            composer, 0, 0, 131070);
+                    SettingsScreen.Notice(publishConfig.notice, composer, 48);
+                    // Same rule as case 20: the label section appears only when the label is
+                    // non-empty.
+                    if (s.length() > 0) {
+                        composer.W(-1115413414);
+                        SettingsScreen.Section(s, composer, 0);
+                    }
+                    else {
+                        composer.W(-218052478);
+                    }
+                    composer.p(false);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 22: {
+                final PreviewContract previewContract = (PreviewContract) this.captured$0;
+                final s72 composer = (s72) o;
+                SettingsScreen.Preview(previewContract, composer, g92.S(1));
+                return si6.a;
+            }
+            case 23: {
+                final io4 recomposer = (io4) this.captured$0;
+                final Set changedSet = (Set) o;
+                final nn5 snapshot = (nn5) o1;
+                fl0 continuation;
+                synchronized (recomposer.c) {
+                    // Changes are recorded only while the state value compares at or after
+                    // go4.Idle; before that the set is ignored and nothing is resumed.
+                    if (((go4) recomposer.u.getValue()).compareTo(go4.Idle) >= 0) {
+                        final en3 pending = recomposer.h;
+                        // For an f45 the backing hash set is walked directly, with the same group
+                        // and slot layout as case 9, instead of going through an iterator.
+                        if (changedSet instanceof f45) {
+                            final en3 backing = ((f45) changedSet).S;
+                            final Object[] elements = backing.b;
+                            final long[] metadata = backing.a;
+                            final int lastGroup = metadata.length - 2;
+                            // Walks the occupied slots of the hash set's metadata groups
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        final int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                final Object item = elements[(group << 3) + slot];
+                                                // An er5 item is added to pending only when e(1)
+                                                // returns true; every item of another type is always
+                                                // added.
+                                                if (!(item instanceof er5) || ((er5) item).e(1)) {
+                                                    pending.a(item);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        else {
+                            // Applies the same er5 filter as the direct walk, so both paths add
+                            // the same items to pending.
+                            for (final Object next : changedSet) {
+                                if (next instanceof er5 && !((er5) next).e(1)) {
+                                    continue;
+                                }
+                                pending.a(next);
+                            }
+                        }
+                        // recomposer.y() is called under the lock after pending is updated and may
+                        // return null, in which case nothing is resumed.
+                        continuation = recomposer.y();
+                    }
+                    else {
+                        continuation = null;
+                    }
+                }
+                // The continuation is resumed with unit only after the synchronized block has
+                // ended, so it never runs while recomposer.c is held.
+                if (continuation != null) {
+                    final si6 unit = si6.a;
+                    ((gl0) continuation).h(unit);
+                }
+                return si6.a;
+            }
+            case 24: {
+                final Status status = (Status) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    final gk3 modifier = gk3.S;
+                    // A 40-unit box filled with the active color, clipped by oy4.a(12.0F), holds a
+                    // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
+                    // nb.c0.
+                    final jk3 sized = jl5.m(modifier, 40.0F);
+                    final im1 designLocal = DesignLocals.designValues;
+                    final jk3 background = nx6.q(sized, ((DesignValues) composer.j(designLocal)).colors.active, oy4.a(12.0F));
+                    final mh3 measurePolicy = u80.c(nb.Y, false);
+                    final int hashCode = Long.hashCode(composer.T);
+                    final k54 localMap = composer.l();
+                    final jk3 materialized = wb1.B(composer, background);
+                    final yl2 factory = sv2.K0;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    r92.P(nb.v0, composer, measurePolicy);
+                    r92.P(nb.u0, composer, localMap);
+                    final Integer integer = hashCode;
+                    r92.P(nb.w0, composer, integer);
+                    r92.O(composer);
+                    r92.P(nb.t0, composer, materialized);
+                    final z80 boxScope = z80.a;
+                    final s04 painter = g92.H(2131230910, composer);
+                    final long tint = ((DesignValues) composer.j(designLocal)).colors.error;
+                    if2.b(painter, null, jl5.m(modifier, 22.0F), tint, composer, 440, 0);
+                    // The boolean argument is true only when the status equals
+                    // DefaultStatus.INSTANCE.
+                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(DefaultStatus.INSTANCE), boxScope.a(modifier, nb.c0), 10.0F, composer, 3072, 0);
+                    composer.p(true);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 25: {
+                final VaultItem vaultItem = (VaultItem) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Shows the vault's localId directly, without any formatting.
+                    f86.b(vaultItem.vault.localId, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 26: {
+                final AccountInfo accountInfo = (AccountInfo) this.captured$0;
+                final s72 composer = (s72) o;
+                final int changed = (Integer) o1;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    f86.b(accountInfo.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.Q();
+                }
+                return si6.a;
+            }
+            case 27: {
+                // Compares each context element of an emission with the element stored under the
+                // same key in collector.W, returning a running count. It throws when the job keys
+                // differ, and returns Integer.MIN_VALUE for any other mismatched element.
+                final h25 collector = (h25) this.captured$0;
+                int count = (Integer) o;
+                final p61 element = (p61) o1;
+                final q61 key = element.getKey();
+                final p61 collectElement = collector.W.w(key);
+                // Job elements are compared by ancestry rather than identity; every other key
+                // requires the very same element.
+                if (key == oq2.T) {
+                    // Emissions must come from the collecting job or one of its scoped children
+                    final pq2 collectJob = (pq2) collectElement;
+                    pq2 emissionJob = (pq2) element;
+                    while (true) {
+                        if (emissionJob == null) {
+                            emissionJob = null;
+                            break;
+                        }
+                        // The walk stops at the collecting job itself or at the first job that is
+                        // not a j45; only j45 scopes are looked through to their parent.
+                        if (emissionJob == collectJob || !(emissionJob instanceof j45)) {
+                            break;
+                        }
+                        final j45 scope = (j45) emissionJob;
+                        // The parent handle is read with a volatile read through kz.a at offset
+                        // xq2.S; a scope without one ends the walk with null.
+                        final co0 parentHandle = (co0) kz.a.getObjectVolatile(scope, xq2.S);
+                        if (parentHandle != null) {
+                            emissionJob = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionJob = null;
+                    }
+                    // For example, an emission from a job launched outside the collecting job ends
+                    // the walk at some other job or null, and the collection fails here.
+                    if (emissionJob != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionJob + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // Matching jobs add one only when the collector has a job; when both are null
+                    // the count is left unchanged.
+                    if (collectJob != null) {
+                        count++;
+                    }
+                }
+                else if (element != collectElement) {
+                    // Once this sentinel is returned, later increments start from
+                    // Integer.MIN_VALUE, so the total stays far below zero.
+                    count = Integer.MIN_VALUE;
+                }
+                else {
+                    count++;
+                }
+                return count;
+            }
+            case 28:
+                // Dialog kinds are handled in invoke$3, which may return null as described there.
+                return this.invoke$3(o, o1);
+            // Every case value not listed above, not only 29, lands here and must have been built
+            // with a ContentBlock.
+            default: {
+                final ContentBlock contentBlock = (ContentBlock) this.captured$0;
+                final s72 composer = (s72) o;
+                contentBlock.render(g92.S(7), composer);
+                return si6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,370 @@
+/*
+ * Renders one row of a lazy list in one of three layouts, chosen by the kind tag that each
+ * constructor sets. Kind 0 draws a mode row for a RowItem. Kind 1 draws a ResolvedInfo list item
+ * with an action button below it, inside a column. Any other kind (2) draws a file-browser tree
+ * row together with its related peer entries. render takes the item scope, an index into items,
+ * the composer and the changed flags, and either runs the body or skips the whole group. Each
+ * branch keeps its click handlers in the composer's remembered slots and rebuilds one only when an
+ * input it captures changes.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import so.pkmd.core.ResolvedInfo;
+
+public final class ContentLambda2 implements ListRenderer {
+    /**
+     * Chooses the branch in render: 0 and 1 have their own cases and every other value falls to
+     * the tree-row branch. Only the constructors set it, to 0, 1 or 2.
+     */
+    public final int kind;
+    public final List items;
+    /**
+     * The Object fields are shared by all three kinds but hold a different type for each kind. For
+     * example, source is a Map for kind 0, an AppContainer for kind 1 and a Config for kind 2.
+     * render casts each field back, so what is stored must match the kind that was constructed.
+     */
+    public final Object extraState;
+    public final Object owner;
+    public final Object source;
+    public final Object callback;
+    public final Object fallback;
+    public final String label;
+    public final Object extra;
+
+    /**
+     * Kind 1 constructor. callback and fallback are state holders, and the value held by callback
+     * later sets the button's third argument.
+     */
+    public ContentLambda2(List items, TaskScope owner, AppContainer source, String label, Context extra, StateHolder callback, RequestGate extraState, StateHolder fallback) {
+        this.kind = 1;
+        this.items = items;
+        this.owner = owner;
+        this.source = source;
+        this.label = label;
+        this.extra = extra;
+        this.callback = callback;
+        this.extraState = extraState;
+        this.fallback = fallback;
+    }
+
+    /**
+     * Kind 0 constructor. The Map is stored in source and searched by RowComposables.lookupMode.
+     * The Availability is stored in extra.
+     */
+    public ContentLambda2(List items, Map map, Availability availability, Callback2 callback, TaskScope owner, String label, Callback2 fallback, RequestGate requestGate) {
+        this.kind = 0;
+        this.items = items;
+        this.source = map;
+        this.extra = availability;
+        this.callback = callback;
+        this.owner = owner;
+        this.label = label;
+        this.fallback = fallback;
+        this.extraState = requestGate;
+    }
+
+    /**
+     * Kind 2 constructor. The browser model is stored in owner, the File in extra, and the
+     * ChildrenState in extraState; that state supplies the map from paths to peer entries.
+     */
+    public ContentLambda2(List items, Config config, File file, String label, BrowserViewModel model, Callback2 onOpen, Callback2 fallback, ChildrenState state) {
+        this.kind = 2;
+        this.items = items;
+        this.source = config;
+        this.extra = file;
+        this.label = label;
+        this.owner = model;
+        this.callback = onOpen;
+        this.fallback = fallback;
+        this.extraState = state;
+    }
+
+    @Override
+    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                ListItemScope scope = (ListItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Availability availability = (Availability) extra;
+                int dirty;
+                // If both bits under mask 6 of changed are clear, the scope's status comes from
+                // composer.changed: 4 if it changed, 2 if not. The bits under mask 0x30 are filled
+                // the same way for the index, with 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                // The second argument is false only when dirty masked with 0x93 equals exactly
+                // 146, for example dirty = 2 | 16 | 128 = 146. When the body does not run,
+                // skipToGroupEnd jumps over the whole group.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    RowItem row = (RowItem) items.get(index);
+                    composer.startReplaceGroup(-597060016);
+                    // mode is non-null only when the map has an entry for this row. hasOverride
+                    // mirrors that check. li is true only when there is no mode and availability
+                    // reports that it is available.
+                    String mode = RowComposables.lookupMode((Map) source, row);
+                    boolean hasOverride = mode != null;
+                    boolean li = mode == null && availability.isAvailable();
+                    // A change in any of these inputs forces a new ClickAction. Otherwise the
+                    // instance stored on an earlier pass is reused. EmptyMarker.INSTANCE marks a
+                    // slot that holds nothing yet.
+                    boolean invalid = composer.changed(mode) | composer.changed((Callback2) callback) | composer.changedInstance(availability)
+                            | composer.changedInstance((TaskScope) owner) | composer.changed(label) | composer.changed((Callback2) fallback)
+                            | composer.changedInstance(row);
+                    Object obj4 = composer.rememberedValue();
+                    if (invalid || obj4 == EmptyMarker.INSTANCE) {
+                        obj4 = new ClickAction(mode, (Callback2) callback, availability, (TaskScope) owner, (Callback2) fallback, row, (RequestGate) extraState, label);
+                        composer.updateRememberedValue(obj4);
+                    }
+                    RowComposables.ModeRow(row, hasOverride, li, (Producer2) obj4, null, composer, 0);
+                    // Closes the replace group opened before the mode lookup.
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                AppContainer appContainer = (AppContainer) source;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changedInt(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    ResolvedInfo info = (ResolvedInfo) items.get(index);
+                    composer.startReplaceGroup(1548538616);
+                    // Picks one of two string resources: the first when info.getKept() equals
+                    // "theirs", the second otherwise. The resolved text is passed to the item
+                    // through TextLambda.
+                    String local = ActionB.resolveString(Equality.areEqual(info.getKept(), "theirs") ? 2131756915 : 2131756914, composer);
+                    DefaultModifier base = DefaultModifier.INSTANCE;
+                    UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                    // Column node wrapping the list item and the action row
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, UiConstants.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                    NodeDefaults.instance.getClass();
+                    // Every node follows the same steps: startNode, then createNode while
+                    // inserting or useNode when reusing, then the measure policy, locals, key hash
+                    // and materialized modifier are set on it.
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory factory = Factories.nodeFactory;
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = UiConstants.setLocals;
+                    Updaters.set(setLocals, composer, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeSetter setKeyHash = UiConstants.setKeyHash;
+                    Updaters.set(setKeyHash, composer, boxedKeyHash);
+                    Updaters.reuse(composer);
+                    NodeSetter setModifier = UiConstants.setModifier;
+                    Updaters.set(setModifier, composer, columnModifier);
+                    // The list item gets two composable slots: the resolved text and an InfoLambda
+                    // built from info.
+                    ListItems.Item(null, false, null, null, Wrappers.composable(-1890476948, new TextLambda(2, local, info), composer), null, null, null,
+                            null, null, Wrappers.composable(1324722105, new InfoLambda(9, info), composer), composer, 196608, 2015);
+                    // Row node holding the action button
+                    UiModifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontal, UiConstants.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                    Updaters.set(setLocals, composer, rowLocals);
+                    // Applies the row's key hash through Strings.applyKeyHash, using the same
+                    // key-hash setter that the column used.
+                    Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    Updaters.set(setModifier, composer, rowMaterialized);
+                    // otherDevice is true when the callback state holds null. It becomes the
+                    // button's third argument.
+                    boolean otherDevice = (String) ((StateHolder) callback).getValue() == null;
+                    // The button's ClickAction is rebuilt only when info, owner, the container,
+                    // label or the context differs from the last pass.
+                    boolean changed2 = composer.changedInstance(info) | composer.changedInstance((TaskScope) owner) | composer.changedInstance(appContainer)
+                            | composer.changed(label) | composer.changedInstance((Context) extra);
+                    Object obj6 = composer.rememberedValue();
+                    if (changed2 || obj6 == EmptyMarker.INSTANCE) {
+                        ClickAction click = new ClickAction(info, (TaskScope) owner, (StateHolder) callback, appContainer, label, (RequestGate) extraState, (Context) extra, (StateHolder) fallback);
+                        composer.updateRememberedValue(click);
+                        obj6 = click;
+                    }
+                    Buttons.Button((Producer2) obj6, null, otherDevice, null, null, null, ButtonLabels.label, composer, 805306368, 506);
+                    // These three ends close, in order, the row node, the column node and the
+                    // replace group opened at the start. They must mirror the nesting of the start
+                    // calls.
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                ListItemScope scope = (ListItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Callback2 fallbackCallback = (Callback2) fallback;
+                Callback2 openCallback = (Callback2) this.callback;
+                Config config = (Config) source;
+                ChildrenState state = (ChildrenState) this.extraState;
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.owner;
+                int changed2;
+                if ((changed & 6) == 0) {
+                    changed2 = changed | (composer.changed(scope) ? 4 : 2);
+                } else {
+                    changed2 = changed;
+                }
+                // Same flag filling as in the other branches: scope bits from mask 6, and index
+                // bits 32 or 16 when mask 0x30 is clear.
+                int changed3 = (changed & 0x30) == 0 ? changed2 | (composer.changedInt(index) ? 32 : 16) : changed2;
+                if (composer.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
+                    TreeRow treeRow = (TreeRow) items.get(index);
+                    composer.startReplaceGroup(-417844717);
+                    ExplorerEntry entry = treeRow.entry;
+                    String path = entry.target;
+                    boolean dir = entry.directory;
+                    String folderPath = entry.path;
+                    boolean placeholder = treeRow.placeholder;
+                    Map map2 = config.states;
+                    File file = (File) this.extra;
+                    // A real row is selected when label equals its path, or when it is a directory
+                    // whose target equals label. For example, label "docs" selects the entry with
+                    // path "docs". A placeholder row or a null label is never selected.
+                    boolean selected = !placeholder && label != null && (Equality.areEqual(folderPath, label) || dir && Equality.areEqual(path, label));
+                    boolean showFileActions = config.showFileActions;
+                    // Three handlers are remembered in turn: a toggle that depends on the model
+                    // and the entry, then open and select actions that also depend on their
+                    // callbacks. EntryAction's last argument, 0 or 1, tells those two apart.
+                    boolean changed4 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry);
+                    Object obj7 = composer.rememberedValue();
+                    if (changed4 || obj7 == EmptyMarker.INSTANCE) {
+                        obj7 = new ActionLambda(18, browserViewModel, entry);
+                        composer.updateRememberedValue(obj7);
+                    }
+                    Producer2 onToggle = (Producer2) obj7;
+                    boolean changed5 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(openCallback);
+                    Object obj8 = composer.rememberedValue();
+                    if (changed5 || obj8 == EmptyMarker.INSTANCE) {
+                        obj8 = new EntryAction(browserViewModel, entry, openCallback, 0);
+                        composer.updateRememberedValue(obj8);
+                    }
+                    Producer2 onOpen = (Producer2) obj8;
+                    boolean changed6 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(fallbackCallback);
+                    Object obj9 = composer.rememberedValue();
+                    if (changed6 || obj9 == EmptyMarker.INSTANCE) {
+                        obj9 = new EntryAction(browserViewModel, entry, fallbackCallback, 1);
+                        composer.updateRememberedValue(obj9);
+                    }
+                    Producer2 select = (Producer2) obj9;
+                    SpringConfig enterSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
+                    Map defaults = ThemeDefaults2.defaults;
+                    SpringConfig moveSpec = LayoutHelpers.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+                    SpringConfig exitSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
+                    // This is only a null check on scope; getClass throws NullPointerException
+                    // when scope is null.
+                    scope.getClass();
+                    ItemAnimation transition = new ItemAnimation(enterSpec, moveSpec, exitSpec);
+                    NoItems emptyList2 = NoItems.INSTANCE;
+                    List entries;
+                    // Placeholder rows, and any row while the state map is empty, get the empty
+                    // entry list.
+                    if (!placeholder && !((Map) state.getValue()).isEmpty()) {
+                        if (dir && !treeRow.expanded) {
+                            // Collapsed folder: gather the entries of the folder and all of its descendants, without duplicates
+                            Map value2 = (Map) state.getValue();
+                            value2.getClass();
+                            folderPath.getClass();
+                            // The trailing "/" keeps sibling names from matching. For folder
+                            // "a/b", the keys "a/b" and "a/b/c" are gathered but "a/bc" is not.
+                            String prefix = folderPath.concat("/");
+                            Iterable iterable = (Iterable) value2.entrySet();
+                            ArrayList arrayList = new ArrayList<>();
+                            for (Object element : iterable) {
+                                String key = (String) ((Map.Entry) element).getKey();
+                                if (Equality.areEqual(key, folderPath) || TextHelpers.startsWith(key, prefix, false)) {
+                                    arrayList.add(element);
+                                }
+                            }
+                            ArrayList mapped = new ArrayList<>();
+                            for (Object element : arrayList) {
+                                CollectionHelpers.addAll(mapped, (Iterable) ((Map.Entry) element).getValue());
+                            }
+                            // Keeps the first entry for each PeerInfo.id, in the map's iteration
+                            // order. For example, ids [p1, p2, p1] become [p1, p2].
+                            HashSet seen = new HashSet<>();
+                            ArrayList deduped = new ArrayList<>();
+                            entries = deduped;
+                            for (Object next : mapped) {
+                                if (seen.add(((PeerInfo) next).id)) {
+                                    deduped.add(next);
+                                }
+                            }
+                        } else if (!dir) {
+                            entries = (List) ((Map) state.getValue()).get(folderPath);
+                            if (entries == null) {
+                                entries = emptyList2;
+                            }
+                        } else {
+                            if (path != null) {
+                                entries = (List) ((Map) state.getValue()).get(path);
+                            } else {
+                                entries = null;
+                            }
+                            if (entries == null) {
+                                entries = emptyList2;
+                            }
+                        }
+                    } else {
+                        entries = emptyList2;
+                    }
+                    // Passes the row, the Config states map, the File, the flags, the three
+                    // handlers, the animation and the resolved entries to RenderVaultItem.
+                    AppHelpers2.RenderVaultItem(treeRow, map2, file, selected, showFileActions, onToggle, onOpen, select, transition, entries, composer, 8);
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

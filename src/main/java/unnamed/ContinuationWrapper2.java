@@ -1,0 +1,27 @@
+/*
+ * Holds resume state for CalendarSyncManager.runSync. On resumption it stores the result, sets the
+ * high bit of label and calls runSync again with itself, while session and syncState keep their
+ * values across the suspension.
+ */
+package unnamed;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+    public final CalendarSyncManager owner;
+
+    public ContinuationWrapper2(CalendarSyncManager owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+    public VaultSession session;
+    public CalendarSyncState syncState;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSync(null, null, this);
+    }
+}

@@ -1,0 +1,499 @@
+/*
+ * Draws a per-account list of web links with click counts and publish status, and also sums path
+ * view statistics into per-slug totals. drawConversation is the entry point. It remembers a task
+ * scope and three per-account states (links, counts and message), and launches keyed background
+ * loads that fill them. It then lays out a heading, one drawMessageItem row per link, and status
+ * lines drawn with drawBodyText. Each row combines the link title, a subtitle, a drawDivider badge
+ * and two icon buttons. Every drawing method opens a restart group, skips its body when all inputs
+ * report unchanged, and finally stores a restart block built from its own arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ConversationUi {
+
+    /**
+     * Matches "_s/" at the start of a path or right after a slash, and captures the slug that
+     * follows. For "/a/_s/my-link", group 1 is "my-link". "/a/x_s/b" does not match, because "_s"
+     * must follow "/" or the start. Capture stops at the first character outside a-z, 0-9, '_' or
+     * '-'.
+     */
+    public static final TextPattern stickerPathPattern = new TextPattern("(?:^|/)_s/([a-z0-9_-]+)");
+
+    /**
+     * Draws a small rounded surface whose container and content colors come from the theme's
+     * active or inactive pair. The surface content is built by ComposeLambda4 from the chosen
+     * content color and the active flag.
+     */
+    public static final void drawDivider(int changedFlags, UiComposer composer, boolean active) {
+        composer.startRestartGroup(-578994477);
+        // Bit 4 marks active as changed and bit 2 as unchanged, with the caller's flags ORed in.
+        // The second shouldExecute argument is false only when the low two bits are exactly 2,
+        // meaning active reported unchanged.
+        int flags = (composer.changedFlag(active) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            long containerColor;
+            // Each color branch opens a replace group with its own key, so the two lookups occupy
+            // distinct groups; the shared endGroup below closes whichever one was opened.
+            if (active) {
+                composer.startReplaceGroup(1932059105);
+                containerColor = Themes.colors(composer).activeContainer;
+            } else {
+                composer.startReplaceGroup(1932060579);
+                containerColor = Themes.colors(composer).inactiveContainer;
+            }
+            composer.endGroup(false);
+            long contentColor;
+            if (active) {
+                composer.startReplaceGroup(1932062947);
+                contentColor = Themes.colors(composer).activeContent;
+            } else {
+                composer.startReplaceGroup(1932064485);
+                contentColor = Themes.colors(composer).inactiveContent;
+            }
+            composer.endGroup(false);
+            Surfaces.surface(null, Shapes.rounded(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
+                    BiometricHelper.rememberCachedValue(281783832, new ComposeLambda4(contentColor, active), composer),
+                    composer, 12582912, 121);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null restart scope receives a block built from this call's arguments, so the
+        // method can be invoked again on its own.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BadgeRestart(changedFlags, 18, active);
+        }
+    }
+
+    /**
+     * Draws one link row: a weighted text column holding the title and a subtitle of clicks and
+     * publish time, then the active badge and the open and stats icon buttons. A null clickCount
+     * means counts are unavailable, and a fixed text is shown instead of a number.
+     */
+    public static final void drawMessageItem(WebLink webLink, Long clickCount, Producer2 onOpen, Producer2 onStats, UiComposer composer, int changedFlags) {
+        composer.startRestartGroup(1049115042);
+        // Each parameter owns a pair of bits, where the higher value means changed: webLink 4/2,
+        // clickCount 32/16, onOpen 256/128, onStats 2048/1024.
+        int flags = changedFlags | (composer.changed(webLink) ? 4 : 2) | (composer.changed(clickCount) ? 32 : 16)
+                | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onStats) ? 2048 : 1024);
+        // The mask 0x493 keeps bit 0 and the "unchanged" bit of each slot. The masked value equals
+        // 1170 only when all four parameters report unchanged (2|16|128|1024 = 1170), so any
+        // changed parameter forces the body to run.
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            UiModifier rowModifier = SpacingFactory.paddingEach(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
+            VerticalBiasAlignment centerVertically = ScopeOptions.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocals = composer.currentLocals();
+            UiModifier resolvedRowModifier = ComposeUiUtils.resolveModifierWithGroup(composer, rowModifier);
+            NodeDefaults.companion.getClass();
+            // On first composition a new layout node is created; on recomposition the existing
+            // node is reused, and only the setters below update it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ScopeOptions.setMeasurePolicy;
+            // Measure policy, locals, key hash and modifier are applied to the current node. The
+            // same setter objects are reused for the nested column below.
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ScopeOptions.setLocals;
+            NodeUpdates.set(setLocals, composer, rowLocals);
+            Integer rowKey = rowKeyHash;
+            NodeSetter setKeyHash = ScopeOptions.setKeyHash;
+            NodeUpdates.set(setKeyHash, composer, rowKey);
+            NodeUpdates.commit(composer);
+            NodeSetter setModifier = ScopeOptions.setModifier;
+            NodeUpdates.set(setModifier, composer, resolvedRowModifier);
+            // Weight 1 with fill lets the text column take all the width the badge and buttons
+            // leave, which pushes them to the row's end.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            UiModifier resolvedColumnModifier = ComposeUiUtils.resolveModifierWithGroup(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
+            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, resolvedColumnModifier);
+            composer.startReplaceGroup(-1332688126);
+            String title = webLink.title;
+            // An empty title falls back to a string resource instead of rendering a blank line.
+            String displayTitle = title.length() == 0 ? ActionB.stringResource(2131757136, composer) : title;
+            composer.endGroup(false);
+            LocalKey design = ThemeLocals.design;
+            TextViews.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
+            composer.startReplaceGroup(-1332679827);
+            BuilderList parts = ComposeUtils2.newList();
+            String clicksText;
+            // A null count gives a fixed text. A loaded count, including 0, is formatted into its
+            // own resource together with the constant 30.
+            if (clickCount == null) {
+                clicksText = AppLog.groupedStringResource(composer, -1288577172, 2131757135, composer, false);
+            } else {
+                composer.startReplaceGroup(-1288575309);
+                clicksText = ActionB.formattedStringResource(2131757134, new Object[]{clickCount, 30}, composer);
+                composer.endGroup(false);
+            }
+            parts.add(clicksText);
+            // The publish time is optional. When it is absent, only the clicks part remains, so
+            // the subtitle has no separator.
+            Number publishedAt = webLink.publishedAt;
+            if (publishedAt == null) {
+                composer.startReplaceGroup(-1291026242);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1288571997);
+                // A minimum resolution of 60000 ms makes the relative span count in whole minutes
+                // or coarser.
+                parts.add(ActionB.formattedStringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer));
+                composer.endGroup(false);
+            }
+            BuilderList builtParts = ComposeUtils2.build(parts);
+            composer.endGroup(false);
+            // The parts are joined with " · ", giving "<clicks> · <published>" when both are
+            // present.
+            String subtitle = CollectionUtils.joinToString(builtParts, " · ", null, null, null, 62);
+            TextStyleSpec subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
+            TextViews.text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            // Closes the column node; the badge and buttons below become children of the row.
+            composer.endGroup(true);
+            drawDivider(0, composer, webLink.active);
+            // The open button is enabled only when the link has a URL. Shifting flags right by 6
+            // moves onOpen's 256/128 bits to 4/2, which is the first-argument slot of iconButton.
+            // The stats button does the same with a shift of 9 for its 2048/1024 bits.
+            Buttons.iconButton(onOpen, null, webLink.url != null, null, null, null, SwingUtilities5.openIcon, composer, flags >> 6 & 0xe | 0x30000000, 506);
+            Buttons.iconButton(onStats, null, false, null, null, null, SwingUtilities5.statsIcon, composer, flags >> 9 & 0xe | 0x30000000, 510);
+            // Closes the row node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ItemRestart(webLink, clickCount, onOpen, onStats, changedFlags, 10);
+        }
+    }
+
+    /**
+     * Draws a caption-styled line with horizontal padding. It uses the error color when isError is
+     * set and the secondary color otherwise. Bit 2 of defaultsMask marks isError as omitted, in
+     * which case isError is forced to false.
+     */
+    public static final void drawBodyText(String text, boolean isError, UiComposer composer, int changedFlags, int defaultsMask) {
+        composer.startRestartGroup(-284763761);
+        int flags = changedFlags | (composer.changed(text) ? 4 : 2);
+        int errorDefaulted = defaultsMask & 2;
+        // An omitted isError has a fixed value, so its slot gets both bits (0x30) and is never
+        // queried. A caller that already set bits in 0x30, as drawConversation does by passing 48,
+        // also skips the changedFlag query.
+        if (errorDefaulted != 0) {
+            flags |= 0x30;
+        } else if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedFlag(isError) ? 32 : 16;
+        }
+        // Skipping requires text unchanged (2), isError unchanged (16) and bit 0 clear, which is a
+        // masked value of exactly 18.
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (errorDefaulted != 0) {
+                isError = false;
+            }
+            LocalKey design = ThemeLocals.design;
+            TextStyleSpec style = ((DesignValues) composer.consume(design)).typography.caption;
+            long color;
+            if (isError) {
+                composer.startReplaceGroup(1219938484);
+                color = ((DesignValues) composer.consume(design)).colors.errorText;
+            } else {
+                composer.startReplaceGroup(1219939679);
+                color = ((DesignValues) composer.consume(design)).colors.secondaryText;
+            }
+            composer.endGroup(false);
+            // The change bits of text (flags & 0xe) are forwarded in the first-argument slot.
+            TextViews.text(text, SpacingFactory.paddingSymmetricDefaults(DefaultModifier.INSTANCE, 16.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 0xe | 0x30, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BodyTextRestart(text, isError, changedFlags, defaultsMask, 4);
+        }
+    }
+
+    /**
+     * Draws everything for one account. It resolves the account and publish state, keeps links,
+     * click counts and a status message in remembered states, and launches loads keyed on the
+     * inputs that should refresh them. It then lays out the list and the status lines.
+     */
+    public static final void drawConversation(AppContainer appContainer, String accountId, UiComposer composer, int changedFlags) {
+        // getClass() throws NullPointerException on a null accountId before any group is opened.
+        accountId.getClass();
+        composer.startRestartGroup(-785246284);
+        // appContainer occupies slot 4/2 and accountId occupies slot 32/16.
+        int flags = changedFlags | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            // The task scope is created once and kept across recompositions, so every row's stats
+            // action shares the same scope.
+            Object rememberedScope = composer.rememberedValue();
+            EmptyMarker empty = RememberMarkers.EMPTY;
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            TaskScope taskScope = (TaskScope) rememberedScope;
+            // account is null when the store has no entry; the list area below then shows a
+            // fallback text instead of links.
+            AccountEntry account = appContainer.accountStore.find(accountId);
+            BookRepository bookRepository = appContainer.bookRepository;
+            bookRepository.getClass();
+            StateValue publishState = ActionScaffold.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.getPublishState(accountId)), composer, 0);
+            // idFlags == 32 means accountId was reported changed. Each of the three states below
+            // is then recreated as null, so the previous account's links, counts and message are
+            // dropped until the new loads fill them.
+            int idFlags = flags & 0x70;
+            Object rememberedLinks = composer.rememberedValue();
+            if (idFlags == 32 || rememberedLinks == empty) {
+                rememberedLinks = ResultUtils.mutableOf(null);
+                composer.updateRememberedValue(rememberedLinks);
+            }
+            StateValue linksState = (MutableStateValue) rememberedLinks;
+            Object rememberedCounts = composer.rememberedValue();
+            if (idFlags == 32 || rememberedCounts == empty) {
+                rememberedCounts = ResultUtils.mutableOf(null);
+                composer.updateRememberedValue(rememberedCounts);
+            }
+            MutableStateValue countsState = (MutableStateValue) rememberedCounts;
+            Object rememberedMessage = composer.rememberedValue();
+            if (idFlags == 32 || rememberedMessage == empty) {
+                rememberedMessage = ResultUtils.mutableOf(null);
+                composer.updateRememberedValue(rememberedMessage);
+            }
+            MutableStateValue messageState = (MutableStateValue) rememberedMessage;
+            Object rememberedCounter = composer.rememberedValue();
+            // The counter's current value is one of the link load's keys. The counter is also
+            // handed to the refresh task and to each stats action, and any change in its value
+            // relaunches the link load.
+            Host refreshCounter = (Host) (rememberedCounter == empty ? AppLog.rememberIntState(0, composer) : rememberedCounter);
+            Integer refreshKey = refreshCounter.current();
+            // The publish timestamp is also a key, so a new publish result reloads the links.
+            Long timestamp = ((PublishState) publishState.getValue()).timestamp;
+            int containerFlags = flags & 0xe;
+            // The load block is rebuilt whenever any object it captures changes. containerFlags ==
+            // 4 means appContainer was already reported changed, so changedInstance is not called
+            // for it again.
+            boolean loadChanged = composer.changedInstance(account) | composer.changed(linksState)
+                    | (containerFlags == 4 || composer.changedInstance(appContainer)) | composer.changed(messageState)
+                    | composer.changedInstance(context);
+            Object rememberedLoad = composer.rememberedValue();
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new PkmdCoroutine(account, appContainer, context, linksState, messageState, null, 28);
+                composer.updateRememberedValue(rememberedLoad);
+            }
+            SuspendBlock loadLinks = (SuspendBlock) rememberedLoad;
+            AccountRecord companion = AccountEntry.Companion;
+            // Keyed on account, refresh count and publish timestamp; a change in any of these
+            // restarts the load with the current block.
+            Effects.launchedEffectWithKeys(account, refreshKey, timestamp, loadLinks, composer);
+            boolean countsChanged = composer.changedInstance(account) | composer.changed(countsState) | composer.changedInstance(bookRepository);
+            Object rememberedCountsTask = composer.rememberedValue();
+            if (countsChanged || rememberedCountsTask == empty) {
+                // Loads click counts into countsState. It is keyed on account only, so a refresh
+                // bump or a new publish does not reload counts.
+                rememberedCountsTask = new PkmdCoroutine(account, bookRepository, countsState, null, 29);
+                composer.updateRememberedValue(rememberedCountsTask);
+            }
+            Effects.launchedEffect((SuspendBlock) rememberedCountsTask, composer, account);
+            boolean refreshChanged = composer.changedInstance(bookRepository) | idFlags == 32;
+            Object rememberedRefresh = composer.rememberedValue();
+            if (refreshChanged || rememberedRefresh == empty) {
+                // Recreated when the repository instance or accountId changes, and launched once
+                // per accountId.
+                SuspendWorkTask refreshTask = new SuspendWorkTask(bookRepository, accountId, refreshCounter, null, 15);
+                composer.updateRememberedValue(refreshTask);
+                rememberedRefresh = refreshTask;
+            }
+            Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
+            DefaultModifier base = DefaultModifier.INSTANCE;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocals = composer.currentLocals();
+            UiModifier resolvedColumnModifier = ComposeUiUtils.resolveModifierWithGroup(composer, columnModifier);
+            NodeDefaults.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ScopeOptions.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(ScopeOptions.setLocals, composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            NodeUpdates.set(ScopeOptions.setKeyHash, composer, columnKey);
+            NodeUpdates.commit(composer);
+            NodeUpdates.set(ScopeOptions.setModifier, composer, resolvedColumnModifier);
+            String heading = ActionB.stringResource(2131757133, composer);
+            LocalKey design = ThemeLocals.design;
+            TextStyleSpec headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
+            long primary = ((DesignValues) composer.consume(design)).colors.primary;
+            TextViews.text(heading, SpacingFactory.paddingSymmetric(base, 16.0F, 8.0F), primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 131064);
+            // Exactly one of four states fills the list area: no account, links not loaded yet
+            // (null), a list of rows, or an empty list with a message.
+            List links = (List) linksState.getValue();
+            if (account == null) {
+                composer.startReplaceGroup(1307236539);
+                drawBodyText(ActionB.stringResource(2131756492, composer), false, composer, 0, 2);
+                composer.endGroup(false);
+            } else if (links == null) {
+                composer.startReplaceGroup(1307239030);
+                drawBodyText(ActionB.stringResource(2131756772, composer), false, composer, 0, 2);
+                composer.endGroup(false);
+            } else if (!links.isEmpty()) {
+                composer.startReplaceGroup(1869883944);
+                for (WebLink link : (List<WebLink>) links) {
+                    // counts null means the counts are not loaded, which gives a null clickCount.
+                    // Once loaded, a slug missing from the map counts as 0. For example, counts
+                    // {"a": 5} gives 5 for slug "a" and 0 for slug "b".
+                    Map counts = (Map) countsState.getValue();
+                    Long clickCount;
+                    if (counts != null) {
+                        Long count = (Long) counts.get(link.slug);
+                        clickCount = count != null ? count.longValue() : 0L;
+                    } else {
+                        clickCount = null;
+                    }
+                    // Each per-row callback is rebuilt only when something it captures changes;
+                    // otherwise rows keep the same callback instances across recompositions.
+                    boolean openChanged = composer.changedInstance(link) | composer.changedInstance(context);
+                    Object rememberedOpen = composer.rememberedValue();
+                    if (openChanged || rememberedOpen == empty) {
+                        rememberedOpen = new LinkAction(8, link, context);
+                        composer.updateRememberedValue(rememberedOpen);
+                    }
+                    Producer2 onOpen = (Producer2) rememberedOpen;
+                    boolean statsChanged = composer.changedInstance(taskScope) | (containerFlags == 4 || composer.changedInstance(appContainer))
+                            | composer.changedInstance(account) | composer.changedInstance(link) | composer.changedInstance(bookRepository)
+                            | idFlags == 32 | composer.changed(messageState) | composer.changedInstance(context);
+                    Object rememberedStats = composer.rememberedValue();
+                    if (statsChanged || rememberedStats == empty) {
+                        // The stats action captures the shared scope, the refresh counter, the
+                        // repository and the message state.
+                        rememberedStats = new LinkStatsAction(taskScope, appContainer, account, link, context, refreshCounter, bookRepository, accountId, messageState);
+                        composer.updateRememberedValue(rememberedStats);
+                    }
+                    drawMessageItem(link, clickCount, onOpen, (Producer2) rememberedStats, composer, 0);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1307241440);
+                String message = (String) messageState.getValue();
+                // With no message from the load, the empty list shows a fixed fallback text. The
+                // else branch still opens its own group, so the branch taken is recorded either
+                // way.
+                if (message == null) {
+                    message = AppLog.groupedStringResource(composer, 1307241873, 2131757130, composer, false);
+                } else {
+                    composer.startReplaceGroup(1307241594);
+                    composer.endGroup(false);
+                }
+                drawBodyText(message, false, composer, 0, 2);
+                composer.endGroup(false);
+            }
+            // While publishing, a progress text is shown and any publish error is held back until
+            // publishing ends.
+            if (((PublishState) publishState.getValue()).publishing) {
+                composer.startReplaceGroup(1307273340);
+                drawBodyText(ActionB.stringResource(2131757119, composer), false, composer, 0, 2);
+            } else {
+                composer.startReplaceGroup(1870815928);
+            }
+            composer.endGroup(false);
+            String publishError = ((PublishState) publishState.getValue()).error;
+            if (publishError == null) {
+                composer.startReplaceGroup(1870841316);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1870841317);
+                if (!((PublishState) publishState.getValue()).publishing) {
+                    composer.startReplaceGroup(-1087675237);
+                    // Passing 48 marks isError's slot as known, so drawBodyText takes true without
+                    // querying a change flag.
+                    drawBodyText(publishError, true, composer, 48, 0);
+                } else {
+                    composer.startReplaceGroup(641829087);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            }
+            // With rows shown, a non-null message is drawn below them as error text. When the list
+            // is empty, the message already appeared in the empty branch, so it is not repeated
+            // here.
+            if (links != null && !links.isEmpty()) {
+                composer.startReplaceGroup(1307278698);
+                String message = (String) messageState.getValue();
+                if (message == null) {
+                    composer.startReplaceGroup(1870933975);
+                } else {
+                    composer.startReplaceGroup(1870933976);
+                    drawBodyText(message, true, composer, 48, 0);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1870964728);
+            }
+            composer.endGroup(false);
+            // Closes the column node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ConversationRestart(appContainer, accountId, changedFlags, 2);
+        }
+    }
+
+    /**
+     * Sums view counts per slug captured by stickerPathPattern, skipping paths without a match or
+     * without a captured group. Repeated slugs accumulate: "/_s/abc" with 3 views and "x/_s/abc"
+     * with 2 views give {"abc": 5}. An empty list yields an empty map.
+     */
+    public static final HashMap sumValuesByKey(ArrayList pathViewStats) {
+        HashMap hashMap = new HashMap();
+        Iterator it = pathViewStats.iterator();
+        while (it.hasNext()) {
+            PathViews pathViewStat = (PathViews) it.next();
+            RegexMatchResult match = TextPattern.find(stickerPathPattern, pathViewStat.path);
+            if (match != null) {
+                String key = (String) ((MatcherGroupList) match.getGroups()).get(1);
+                if (key == null) {
+                    continue;
+                }
+                Long current = (Long) hashMap.get(key);
+                hashMap.put(key, Long.valueOf((current != null ? current.longValue() : 0L) + pathViewStat.views));
+            }
+        }
+        return hashMap;
+    }
+
+}

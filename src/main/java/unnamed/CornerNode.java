@@ -1,0 +1,41 @@
+/*
+ * Shape segment for a corner: the inherited cubics plus the corner's vertex, its center and
+ * whether it is convex.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class CornerNode extends ShapeNode {
+    public final long vertex;
+    public final long center;
+    public final boolean convex;
+
+    @Override
+    public final ShapeNode transform(PointMapper h) {
+        // Maps every cubic and both points through the same mapper and returns a new node, leaving
+        // this one unchanged; convexity is carried over as is.
+        ListBuilder listBuilder = ListUtils.createListBuilder();
+        List cubicList = this.cubics;
+        int size = cubicList.size();
+        for (int i = 0; i < size; i++) {
+            listBuilder.add(((CubicSegment) cubicList.get(i)).transformed(h));
+        }
+        ListBuilder transformedCubics = ListUtils.build(listBuilder);
+        long j = LazyBase.scale(this.vertex, h);
+        long j2 = LazyBase.scale(this.center, h);
+        return new CornerNode(transformedCubics, j, j2, this.convex);
+    }
+
+    @Override
+    public final String toString() {
+        return "Corner: vertex=" + CoordinateFormat.format(this.vertex) + ", center=" + CoordinateFormat.format(this.center) + ", convex=" + this.convex;
+    }
+
+    public CornerNode(List list, long j, long j2, boolean z) {
+        super(list);
+        this.vertex = j;
+        this.center = j2;
+        this.convex = z;
+    }
+}

@@ -1,0 +1,303 @@
+/*
+ * A zero-argument action that runs one of ten UI tasks, chosen by stateIndex and fed by scope, a
+ * MutableState and five untyped parameter slots. Each constructor fixes stateIndex and fills the
+ * slots. produce casts the slots back to the types its case expects, so a slot holding the wrong
+ * type fails with ClassCastException only when the action runs. Most cases reset the loading
+ * state, start a coroutine in scope through CoroutineLauncher.launch, and return Unit.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.time.LocalDate;
+
+public final class CoroutineActionBlock implements Producer2 {
+    public final int stateIndex;
+    public final Object scope;
+    public final MutableState loading;
+    public final Object param0;
+    public final Object param1;
+    public final Object param2;
+    public final Object param3;
+    public final Object param4;
+
+    @Override
+    public final Object produce() {
+        // Every slot is read up front; each case then casts only the slots it uses.
+        int i = this.stateIndex;
+        MutableState mutableState = this.loading;
+        Unit unit = Unit.INSTANCE;
+        Object value3 = this.param3;
+        Object value2 = this.param2;
+        Object value1 = this.param1;
+        Object value0 = this.param0;
+        Object scopeValue = this.scope;
+        Object value4 = this.param4;
+        // Cases 0 and 6 are reached only through the general constructor; any unmatched value,
+        // including numbers above 9, takes the default branch.
+        switch (i) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+                RemoteSessionManager remoteSessionManager = (RemoteSessionManager) value0;
+                String str = (String) value1;
+                String str2 = (String) value2;
+                Producer2 producer2 = (Producer2) value3;
+                Callback2 callback2 = (Callback2) value4;
+                // The loading state goes to false before launch starts a SuspendTaskRunner built
+                // from the session manager, both strings and both callbacks.
+                mutableState.setValue(false);
+                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(remoteSessionManager, str, str2, producer2, callback2, null, 8), 3);
+                return unit;
+            case 1:
+                File file = (File) value0;
+                Context context = (Context) value2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scopeValue;
+                State state = (MutableState) value3;
+                RequestGate requestGate = (RequestGate) value4;
+                String str3 = (String) value1;
+                mutableState.setValue(false);
+                // The name held in the state from param3 is resolved inside the directory from
+                // param0: directory notes and name a.md give notes/a.md.
+                File file2 = new File(file, (String) state.getValue());
+                // The fallback coroutine starts only when viewFile returns false; a successful
+                // view ends here with no task.
+                if (!FileShareHelper.viewFile(context, file2)) {
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new CoroutineTask3(requestGate, str3, file2, null, 11), 3);
+                    return unit;
+                }
+                return unit;
+            case 2:
+                VaultWatcher vaultWatcher = (VaultWatcher) value0;
+                LocalDate localDate = (LocalDate) value1;
+                CoroutineScope coroutineScope3 = (CoroutineScope) scopeValue;
+                AppContainer appContainer = (AppContainer) value2;
+                Context context2 = (Context) value3;
+                MutableState mutableState2 = (MutableState) value4;
+                // This is the same object as mutableState; it is set to null, not false, and is
+                // also passed into CalendarSyncTask.
+                MutableState loadingState = this.loading;
+                loadingState.setValue(null);
+                CoroutineLauncher.launch(coroutineScope3, null, null, new CalendarSyncTask(vaultWatcher, true, appContainer, localDate, context2, loadingState, mutableState2, null), 3);
+                return unit;
+            case 3:
+                ProjectFiles projectFiles = (ProjectFiles) value0;
+                Mover mover = (Mover) value2;
+                String str4 = (String) value1;
+                CoroutineScope coroutineScope4 = (CoroutineScope) scopeValue;
+                Callback2 callback22 = (Callback2) value4;
+                StateHolder stateHolder = (StateHolder) value3;
+                // This case leaves the loading state unchanged and passes it to the task; the
+                // error event is built from the string in param1.
+                MoveTask moveTask = new MoveTask(projectFiles, mover, null, 2);
+                ErrorEvent errorEvent = new ErrorEvent(str4, 28);
+                CoroutineLauncher.launch(coroutineScope4, null, null, new SuspendTaskRunner(moveTask, errorEvent, callback22, stateHolder, mutableState, null), 3);
+                return unit;
+            case 4:
+                File file3 = (File) value0;
+                CoroutineScope coroutineScope5 = (CoroutineScope) scopeValue;
+                Function2 function2 = (Function2) value1;
+                UploadTarget uploadTarget = (UploadTarget) value2;
+                AppContainer appContainer2 = (AppContainer) value3;
+                MutableState mutableState3 = (MutableState) value4;
+                MutableState loadingState2 = this.loading;
+                // Loading is cleared to null, then passed to launchFileTask along with the file
+                // and the flag true.
+                loadingState2.setValue(null);
+                ComposeUtils3.launchFileTask(coroutineScope5, function2, uploadTarget, appContainer2, loadingState2, mutableState3, file3, true);
+                return unit;
+            case 5:
+                String str5 = (String) value1;
+                CoroutineScope coroutineScope6 = (CoroutineScope) scopeValue;
+                ContentWebView contentWebView = (ContentWebView) value0;
+                String str6 = (String) value2;
+                AppContainer appContainer3 = (AppContainer) value3;
+                String str7 = (String) value4;
+                // Delegates with the fixed property name font and the value from param1; this case
+                // changes no state itself.
+                InspectorComponents.updateProperty(mutableState, coroutineScope6, contentWebView, str6, appContainer3, str7, "font", str5);
+                return unit;
+            case 6:
+                CoroutineScope coroutineScope7 = (CoroutineScope) scopeValue;
+                MutableState mutableState4 = (MutableState) value0;
+                Host host = (Host) value1;
+                AppLockController appLockController = (AppLockController) value2;
+                MutableState mutableState5 = (MutableState) value3;
+                FormValidator formValidator = (FormValidator) value4;
+                // Passes the loading state and all five slots to submitIfValid; no coroutine is
+                // launched here directly.
+                ComposeUiUtils.submitIfValid(coroutineScope7, mutableState, mutableState4, host, appLockController, mutableState5, formValidator);
+                return unit;
+            case 7:
+                ShareItem shareItem = (ShareItem) value0;
+                Context context3 = (Context) value3;
+                String str8 = (String) value1;
+                CoroutineScope coroutineScope8 = (CoroutineScope) scopeValue;
+                RequestGate requestGate2 = (RequestGate) value4;
+                String str9 = (String) value2;
+                mutableState.setValue(false);
+                // A null share item skips both the view and the fallback; the coroutine runs only
+                // if viewInOtherApp returns false.
+                if (shareItem != null && !FileShareHelper.viewInOtherApp(context3, shareItem.uri, str8)) {
+                    CoroutineLauncher.launch(coroutineScope8, null, null, new PreferenceLoadCoroutine(requestGate2, str9, null, 4), 3);
+                    return unit;
+                }
+                return unit;
+            case 8:
+                Callback2 callback23 = (Callback2) value4;
+                CoroutineScope coroutineScope9 = (CoroutineScope) scopeValue;
+                SharingManager sharingManager = (SharingManager) value0;
+                MutableState mutableState6 = (MutableState) value1;
+                MutableState mutableState7 = (MutableState) value2;
+                Host host2 = (Host) value3;
+                // The scope is used twice, once for launch and once as an argument to
+                // VaultTaskCoroutine.
+                CoroutineLauncher.launch(coroutineScope9, null, null, new VaultTaskCoroutine(sharingManager, callback23, mutableState, mutableState6, coroutineScope9, mutableState7, host2, null, 19), 3);
+                return unit;
+            default:
+                // In this case scope holds the SharingManager, not a coroutine scope, and nothing
+                // is launched: the coroutine object is handed to the callback in param4.
+                Callback2 callback24 = (Callback2) value4;
+                SharingManager sharingManager2 = (SharingManager) scopeValue;
+                AccountRecord accountRecord = (AccountRecord) value0;
+                WebLink webLink = (WebLink) value1;
+                Callback2 callback25 = (Callback2) value2;
+                Context context4 = (Context) value3;
+                callback24.invoke(new RunCommandCoroutine(sharingManager2, accountRecord, webLink, callback25, context4, mutableState, null, 0));
+                return unit;
+        }
+    }
+
+    /**
+     * General constructor: the caller chooses stateIndex and must place each argument in the slot
+     * that its case casts from.
+     */
+    public CoroutineActionBlock(CoroutineScope coroutineScope, MutableState mutableState, Object param0, Object param1, Object param2, Object param3, Object param4, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.scope = coroutineScope;
+        this.loading = mutableState;
+        this.param0 = param0;
+        this.param1 = param1;
+        this.param2 = param2;
+        this.param3 = param3;
+        this.param4 = param4;
+    }
+
+    /**
+     * For case 1, param3 must hold the state whose value is the file name, and param0 must hold
+     * the directory.
+     */
+    public CoroutineActionBlock(File file, Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, RequestGate requestGate, String str) {
+        this.stateIndex = 1;
+        this.param0 = file;
+        this.param2 = context;
+        this.scope = coroutineScope;
+        this.loading = mutableState;
+        this.param3 = mutableState2;
+        this.param4 = requestGate;
+        this.param1 = str;
+    }
+
+    /**
+     * For case 2, the loading state passed here is the one that the sync task later receives.
+     */
+    public CoroutineActionBlock(VaultWatcher vaultWatcher, LocalDate localDate, MutableState mutableState, CoroutineScope coroutineScope, AppContainer appContainer, Context context, MutableState mutableState2) {
+        this.stateIndex = 2;
+        this.param0 = vaultWatcher;
+        this.param1 = localDate;
+        this.loading = mutableState;
+        this.scope = coroutineScope;
+        this.param2 = appContainer;
+        this.param3 = context;
+        this.param4 = mutableState2;
+    }
+
+    /**
+     * For case 3, the mover goes to param2 and the message string to param1, which differs from
+     * the argument order.
+     */
+    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Callback2 callback2, StateHolder stateHolder, MutableState mutableState) {
+        this.stateIndex = 3;
+        this.param0 = projectFiles;
+        this.param2 = mover;
+        this.param1 = str;
+        this.scope = coroutineScope;
+        this.param4 = callback2;
+        this.param3 = stateHolder;
+        this.loading = mutableState;
+    }
+
+    /**
+     * For case 4, the file is stored in param0 even though it is the last argument.
+     */
+    public CoroutineActionBlock(AppContainer appContainer, CoroutineScope coroutineScope, Function2 function2, MutableState mutableState, MutableState mutableState2, UploadTarget uploadTarget, File file) {
+        this.stateIndex = 4;
+        this.param0 = file;
+        this.loading = mutableState;
+        this.scope = coroutineScope;
+        this.param1 = function2;
+        this.param2 = uploadTarget;
+        this.param3 = appContainer;
+        this.param4 = mutableState2;
+    }
+
+    /**
+     * For case 5, param1 holds the font value and param2 and param4 hold the other strings passed
+     * to updateProperty.
+     */
+    public CoroutineActionBlock(String str, MutableState mutableState, CoroutineScope coroutineScope, ContentWebView contentWebView, String str2, AppContainer appContainer, String str3) {
+        this.stateIndex = 5;
+        this.param1 = str;
+        this.loading = mutableState;
+        this.scope = coroutineScope;
+        this.param0 = contentWebView;
+        this.param2 = str2;
+        this.param3 = appContainer;
+        this.param4 = str3;
+    }
+
+    /**
+     * For case 7, the first string goes to viewInOtherApp and the second to
+     * PreferenceLoadCoroutine.
+     */
+    public CoroutineActionBlock(MutableState mutableState, ShareItem shareItem, Context context, String str, CoroutineScope coroutineScope, RequestGate requestGate, String str2) {
+        this.stateIndex = 7;
+        this.loading = mutableState;
+        this.param0 = shareItem;
+        this.param3 = context;
+        this.param1 = str;
+        this.scope = coroutineScope;
+        this.param4 = requestGate;
+        this.param2 = str2;
+    }
+
+    /**
+     * For case 8, param1 and param2 hold two extra states that are passed on with the loading
+     * state.
+     */
+    public CoroutineActionBlock(Callback2 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
+        this.stateIndex = 8;
+        this.param4 = callback2;
+        this.scope = coroutineScope;
+        this.param0 = sharingManager;
+        this.loading = mutableState;
+        this.param1 = mutableState2;
+        this.param2 = mutableState3;
+        this.param3 = host;
+    }
+
+    /**
+     * For case 9, the SharingManager is stored in the scope slot, and the callback that receives
+     * the coroutine is stored in param4.
+     */
+    public CoroutineActionBlock(Callback2 callback2, Callback2 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
+        this.stateIndex = 9;
+        this.param4 = callback2;
+        this.scope = sharingManager;
+        this.param0 = accountRecord;
+        this.param1 = webLink;
+        this.param2 = callback22;
+        this.param3 = context;
+        this.loading = mutableState;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * A suspend-lambda body with three variants chosen by kind. invoke makes a fresh instance of the
+ * same kind bound to the given continuation and runs its body at once with a unit result. Kind 0
+ * yields NullElement.INSTANCE, kind 1 an AccountListResult over EmptyItems.INSTANCE, and kind 2
+ * null.
+ */
+package unnamed;
+
+public final class CoroutineLambda extends SuspendBody implements AppScope2 {
+    public final int kind;
+
+    public CoroutineLambda(int arity, ResumeHandle completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ResumeHandle continuation = (ResumeHandle) value;
+        switch (kind) {
+            case 0: {
+                return new CoroutineLambda(1, continuation, 0).invokeSuspend(unit);
+            }
+            case 1: {
+                return new CoroutineLambda(1, continuation, 1).invokeSuspend(unit);
+            }
+            default: {
+                // The result of kind 2's body is thrown away, and invoke returns null directly.
+                new CoroutineLambda(1, continuation, 2).invokeSuspend(unit);
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 0: {
+                // A result that carries a failure is rethrown here instead of producing a value.
+                ResultUtils.throwOnFailure(result);
+                return NullElement.INSTANCE;
+            }
+            case 1: {
+                ResultUtils.throwOnFailure(result);
+                return new AccountListResult(EmptyItems.INSTANCE);
+            }
+            default: {
+                ResultUtils.throwOnFailure(result);
+                return null;
+            }
+        }
+    }
+}

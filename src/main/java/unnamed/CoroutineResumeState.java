@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for AppScope.deleteSpace. invokeSuspend stores the resumed result, sets the
+ * sign bit of label, and re-enters deleteSpace with this frame; the two String fields carry
+ * arguments across the suspension.
+ */
+package unnamed;
+
+public final class CoroutineResumeState extends Continuation2 {
+    public final AppScope owner;
+    public Object result;
+    public int label;
+    public String firstArg;
+    public String secondArg;
+
+    public CoroutineResumeState(AppScope appScope, Continuation2 continuation) {
+        super(continuation);
+        this.owner = appScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteSpace(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation frame for BookRepository.uploadFile. It records the resumed result, sets the sign
+ * bit of label and re-enters uploadFile with itself; request keeps an AccountEntry across the
+ * suspension.
+ */
+package unnamed;
+
+public final class CoroutineResumeStateC extends Continuation2 {
+    public final BookRepository owner;
+    public Object result;
+    public int label;
+    public AccountEntry request;
+
+    public CoroutineResumeStateC(BookRepository bookRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = bookRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadFile(null, this);
+    }
+}

@@ -1,0 +1,524 @@
+/*
+ * Packs many unrelated suspend jobs into one callable type that is chosen by an integer task
+ * number. The secondary constructors map their parameters into four generic argument slots, and
+ * invoke casts those slots back to concrete types in the branch that matches the number. Most
+ * branches start work on Dispatchers.IO and then either write the result into a
+ * ValueProducerScope, update mutable state or call a callback. Some branches keep shared state
+ * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
+ * tracks the latest run so it can cancel the previous one.
+ */
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Each instance runs one branch of invoke, picked by taskId; arg1 to arg4 hold that branch's
+ * inputs untyped, so if a caller passes the wrong kinds of values for a taskId, the casts fail
+ * with ClassCastException only when the branch runs.
+ */
+class CoroutineTask2(
+    private val arg1: Any?,
+    private val arg2: Any?,
+    private val arg3: Any?,
+    private val arg4: Any?,
+    completion: Continuation<*>?,
+    private val taskId: Int
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
+     * branch 23 reads the draft from arg3 and the error sink from arg2.
+     */
+    constructor(submitter: TextSubmitter, draft: MutableStateValue, error: MutableStateValue, busy: MutableStateValue, completion: Continuation<*>?) :
+        this(submitter, error, draft, busy, completion, 23)
+
+    /**
+     * Puts state into arg3 and target into arg4 for branch 20, which passes them to its background
+     * task in the order container, target, state.
+     */
+    constructor(container: AppContainer, onDone: () -> Any?, target: SyncTarget, state: MutableStateValue, completion: Continuation<*>?) :
+        this(container, onDone, state, target, completion, 20)
+
+    /**
+     * Leaves arg2 empty; branch 14 reads the preset id from arg4 and the editing flag from arg3,
+     * and gets the new name from invoke's parameter.
+     */
+    constructor(container: AppContainer, presetId: String, editing: MutableStateValue, completion: Continuation<*>?) :
+        this(container, null, editing, presetId, completion, 14)
+
+    /**
+     * Only arg4 is used; branch 28 calls load on it.
+     */
+    constructor(loader: Loader, completion: Continuation<*>?) :
+        this(null, null, null, loader, completion, 28)
+
+    /**
+     * Short form for branches that need only arg3 and arg4; arg1 and arg2 stay null.
+     */
+    constructor(arg3: Any?, arg4: Any?, completion: Continuation<*>?, taskId: Int) :
+        this(null, null, arg3, arg4, completion, taskId)
+
+    constructor(arg1: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?, taskId: Int) :
+        this(arg1, null, arg3, arg4, completion, taskId)
+
+    /**
+     * Runs the branch for taskId; param is whatever the caller passes, such as a coroutine scope
+     * or a new name, and the return value is Unit for most branches.
+     */
+    override suspend fun invoke(param: Any?): Any? {
+        when (taskId) {
+            0 -> {
+                val scope = param
+                // Progress starts at 1 and is checked after every frame; when it reads exactly 0
+                // the loop suspends until a snapshot-observed value passes the zero check, then
+                // keeps going.
+                val progress = FloatBox()
+                progress.value = 1.0f
+                while (true) {
+                    val frame = FrameStep(arg3, arg4, progress, scope, 6)
+                    // If the coroutine context carries the policy key, the frame loop is never
+                    // entered; the code reports the case and the branch returns null.
+                    if (coroutineContext[ContextKeys.policyKey] != null) {
+                        Checks.reportUnsupported()
+                        break
+                    }
+                    LayoutHelpers.frameClock(coroutineContext).awaitFrame(frame)
+                    if (progress.value == 0.0f) {
+                        CoroutineUtils.firstMatching(SnapshotFlows.observe(StateReader(23, scope)), ZeroCheck(2, null))
+                    }
+                }
+                return null
+            }
+            1 -> {
+                val watcher = arg1 as WorkspaceWatcher
+                // Branches 1 and 2 differ only in the filter variant (4 or 5) and the collector
+                // variant (6 or 7) over the same event stream.
+                PredicateFlow(ActionLambda(2, null, 4), watcher.events)
+                    .collect(ValueCollector(param, watcher, arg3, arg4, 6))
+                return Unit
+            }
+            2 -> {
+                val watcher = arg1 as WorkspaceWatcher
+                PredicateFlow(ActionLambda(2, null, 5), watcher.events)
+                    .collect(ValueCollector(param, watcher, arg3, arg4, 7))
+                return Unit
+            }
+            3 -> {
+                val scope = param as ValueProducerScope
+                scope.value = withContext(Dispatchers.IO, IoTask(arg3, arg4, null, 1))
+                return Unit
+            }
+            4 -> {
+                val context = arg2 as Context
+                val state = arg1 as OpenedFileState
+                // The started flag makes the load run once per state object, so later calls return
+                // at once even if the first load is still running.
+                if (state.started) {
+                    return Unit
+                }
+                state.started = true
+                val info = withContext(Dispatchers.IO, ContextTask(context, arg3, arg4, null, 26)) as FileInfo
+                state.info.value = info
+                val kind = FileKinds.detect(info.name, info.mimeType)
+                // Only markdown, plain text and code files get their content read; for other kinds
+                // the state keeps the file info and no content.
+                if (kind != FileKind.MARKDOWN && kind != FileKind.TEXT && kind != FileKind.CODE) {
+                    return Unit
+                }
+                val result = withContext(Dispatchers.IO, IoTask(context, info, null, 6)) as LoadResult
+                if (result is LoadedText) {
+                    val text = result.document.text
+                    // Edited and saved text are given the same value, so right after loading they
+                    // are equal.
+                    state.editedText.value = text
+                    state.savedText.value = text
+                }
+                // The content is set for any load result, but the text fields change only when the
+                // result is LoadedText.
+                state.content.value = result
+                return Unit
+            }
+            5 -> {
+                (arg1 as MessageViewModel).api.send(arg2 as String, arg3 as String, arg4 as String)
+                return Unit
+            }
+            6 -> {
+                val source = arg3 as Function1<*, *>
+                val key = arg4 as String
+                val container = arg1 as AppContainer
+                val scope = param as ValueProducerScope
+                loadInto(scope, source, container, key)
+                Shared.buffered(MatchingFlow(container.index.updates, key, 0), -1)
+                    .collect(ValueCollector(scope, source, container, key, 8))
+                return Unit
+            }
+            7 -> {
+                // Shared.mailChecked is process-wide, so the lookup runs only for the "mail" key,
+                // and once it succeeds the callback is not called again.
+                if (Shared.mailChecked || arg1 as String != "mail") {
+                    return Unit
+                }
+                val found = withContext(Dispatchers.IO, LookupTask(arg3, arg4, null, 2)) as Boolean
+                if (found) {
+                    Shared.mailChecked = true
+                    (arg2 as () -> Any?)()
+                }
+                return Unit
+            }
+            8 -> {
+                val target = arg3
+                val scroller = arg1 as PageScroller
+                val currentPage = scroller.currentPage
+                val offset = scroller.dragOffset
+                // If the target page differs from the current one, the move runs under the
+                // scroller's mutex, and only when a transition exists; otherwise the drag offset
+                // animates back to 0.
+                if (currentPage.value != target) {
+                    val transition = scroller.transition
+                    if (transition != null) {
+                        Mutations.run(scroller.mutex, PageMoveTask(scroller, target, transition, null, 0))
+                    }
+                } else {
+                    // Transition duration is kept in nanoseconds.
+                    val durationMillis = ((arg4 as PageTransition).duration.value as Number).toLong() / 1000000L
+                    val start = offset.get()
+                    // Tween length grows with the current offset: a 300,000,000 ns duration is 300
+                    // ms, and an offset of 0.5 gives a 150 ms tween.
+                    val spec = Animations.tween((offset.get() * durationMillis).toInt(), 6, null)
+                    Suspensions.animateValue(start, 0.0f, spec, OffsetAnimation(param, scroller, target, 6), 4)
+                }
+                return Unit
+            }
+            9 -> {
+                try {
+                    val sessions = arg1 as RemoteSessions
+                    val host = arg2 as String
+                    val sessionId = arg3 as String
+                    val text = arg4 as String
+                    val parts = ArrayList<JsonNode>()
+                    // LinkedHashMap keeps insertion order, so the part object is serialized with
+                    // "type" before "text"; the prompt becomes a list holding that one text part.
+                    val fields = LinkedHashMap<String, JsonNode>()
+                    fields["type"] = JsonValues.of("text")
+                    fields["text"] = JsonValues.of(text)
+                    parts.add(JsonMap(fields))
+                    sessions.sendPrompt(host, sessionId, JsonList(parts))
+                } catch (e: SessionError) {
+                    Log.w("NewSessionSheet", "first prompt not delivered: " + e.reason)
+                }
+                return Unit
+            }
+            10 -> {
+                val context = arg2 as Context
+                val snackbar = arg1 as SnackbarQueue
+                val message = context.getString(2131755796, (arg3 as NamedItem).name)
+                val action = context.getString(2131755799)
+                // The snackbar has an action and an indefinite length, so show suspends until the
+                // user acts on it or it is dismissed; the action is posted only for
+                // ActionPerformed.
+                val outcome = snackbar.show(SnackbarMessage(message, action, true, SnackbarLength.Indefinite)) as SnackbarOutcome
+                if (outcome == SnackbarOutcome.ActionPerformed) {
+                    (arg4 as ActionSink).post(ActionLambda(2, null, 9))
+                }
+                return Unit
+            }
+            11 -> {
+                val scope = param as ValueProducerScope
+                scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 1))
+                return Unit
+            }
+            12 -> {
+                val suggester = arg3 as TextClassifierSuggester
+                val lock = suggester.lock
+                // The lock covers only getting or creating the classifier, so concurrent calls do
+                // not each create one; it is released in finally even if the 300 ms timeout fires
+                // or throws.
+                lock.lock()
+                val classifier = try {
+                    val current = suggester.classifier
+                    if (current != null && !current.isDestroyed) {
+                        current
+                    } else {
+                        val timeout = CoroutineUtils.durationOf(300L, TimeUnitKind.MILLISECONDS)
+                        Suspensions.runWithTimeout(CoroutineUtils.toMillis(timeout), SuggestTask(suggester, null, 9)) as TextClassifier?
+                    }
+                } finally {
+                    lock.unlock(null)
+                }
+                val timeout = CoroutineUtils.durationOf(200L, TimeUnitKind.MILLISECONDS)
+                // Classification runs outside the lock with its own 200 ms limit, and its result
+                // is the only value a branch returns that is not Unit or null.
+                return Suspensions.runWithTimeout(CoroutineUtils.toMillis(timeout), ClassifierTask(classifier, arg4, null, 27))
+            }
+            13 -> {
+                val pendingResult = arg4 as BroadcastReceiver.PendingResult
+                val timerId = arg3 as String
+                val pomodoro = (arg2 as AppContainer).pomodoro
+                // finish is in finally because a BroadcastReceiver.PendingResult must be finished
+                // even if a pomodoro call throws; unknown actions do nothing but still finish it.
+                try {
+                    when ((arg1 as Intent).action) {
+                        "so.pkmd.android.action.POMODORO_DONE" -> {
+                            pomodoro.clearNotification(timerId)
+                            // Done clears the notification first and then records completion with
+                            // the current wall-clock time; skip and pause wait for their update
+                            // job with join.
+                            pomodoro.complete(timerId, System.currentTimeMillis(), false)
+                        }
+                        "so.pkmd.android.action.POMODORO_SKIP" -> pomodoro.update(timerId, PomodoroTransforms(21)).join()
+                        "so.pkmd.android.action.POMODORO_PAUSE" -> pomodoro.update(timerId, PomodoroTransforms(20)).join()
+                    }
+                } finally {
+                    pendingResult.finish()
+                }
+                return Unit
+            }
+            14 -> {
+                val newName = param as String
+                // The editing flag is cleared only after rename returns; if rename throws, editing
+                // stays on.
+                PresetWriter.rename(arg1 as AppContainer, arg4 as String, newName)
+                (arg3 as MutableStateValue).value = false
+                return Unit
+            }
+            15 -> {
+                val container = arg1 as AppContainer
+                try {
+                    PresetWriter.save(container, arg2 as String, arg3 as Preset)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("PomodoroContent", "preset write failed", e)
+                    val context = arg4 as Context
+                    val message = e.message
+                    container.messages.show(context.getString(2131755927, message ?: e.javaClass.simpleName))
+                }
+                return Unit
+            }
+            16 -> {
+                (arg1 as PomodoroController).start(arg2 as String, arg3 as TimerPlan, arg4 == null)
+                return Unit
+            }
+            17 -> {
+                val revision = arg4 as IntCounter
+                try {
+                    (arg1 as suspend () -> Any?)()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("PomodoroSettings", "preset write failed", e)
+                    val snackbar = (arg2 as SettingsScreenState).snackbar
+                    val message = e.message
+                    val text = String.format(arg3 as String, *arrayOf<Any?>(message ?: e.javaClass.simpleName))
+                    SnackbarQueue.showMessage(snackbar, text, null, 14)
+                }
+                // The revision is raised after both success and failure, so observers see a change
+                // even when the write failed.
+                revision.set(revision.get() + 1)
+                return Unit
+            }
+            18 -> {
+                val scope = param as ValueProducerScope
+                scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 4))
+                return Unit
+            }
+            19 -> {
+                val prompt = arg4 as QueuedPrompt
+                val sessionId = arg3 as String
+                val sessions = arg1 as RemoteSessions
+                try {
+                    sessions.sendPrompt(arg2 as String, sessionId, prompt.content)
+                } catch (e: SessionError) {
+                    Log.w("RemoteSessions", "queued prompt not sent: " + e.reason)
+                    // A failed send is logged and recorded against the session and prompt instead
+                    // of being thrown.
+                    sessions.markFailed(sessionId, prompt, e)
+                }
+                return Unit
+            }
+            20 -> {
+                val container = arg1 as AppContainer
+                // Launching in the container's scope ties the work to that scope rather than to
+                // this coroutine; join makes onDone run only after the background job has
+                // finished.
+                container.scope.launch(Dispatchers.IO, block = BackgroundTask(container, arg4, arg3, null, 9)).join()
+                (arg2 as () -> Any?)()
+                return Unit
+            }
+            21 -> {
+                val lock = arg3 as SuspendingLock
+                lock.lock()
+                try {
+                    // The lock is held for the whole scoped block and released in finally, so a
+                    // throw or cancellation cannot leave it held.
+                    FlowScopes.runScoped(ScopedBlock(arg4, null, 9))
+                } finally {
+                    lock.unlock(null)
+                }
+                return Unit
+            }
+            22 -> {
+                // Main.immediate runs the UI task without a new dispatch when the caller is
+                // already on the main thread.
+                withContext(Dispatchers.Main.immediate, UiTask(arg1, arg3, param, arg4, null, 20))
+                return Unit
+            }
+            23 -> {
+                val draft = arg3 as MutableStateValue
+                val busy = arg4 as MutableStateValue
+                try {
+                    // The draft is cleared only after submit returns; a failure keeps the text and
+                    // stores a readable error, and busy is reset in every case, including
+                    // cancellation.
+                    try {
+                        (arg1 as TextSubmitter).submit(draft.value as String)
+                        draft.value = ""
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        (arg2 as MutableStateValue).value = ErrorMessages.describe(e)
+                    }
+                } finally {
+                    busy.value = false
+                }
+                return Unit
+            }
+            24 -> {
+                val buffer = arg2 as TextBuffer
+                val editor = arg1 as EditorState
+                // A locked editor skips observation; otherwise the starting text length is
+                // recorded so the change task has a baseline for the first change.
+                if (!EditorChecks.isLocked(editor)) {
+                    val length = IntBox()
+                    length.value = buffer.snapshot().text.length
+                    val task = TextChangeTask(length, editor, arg3, arg4, null, 6)
+                    SnapshotFlows.observe(TextReader(buffer, 0))
+                        .collect(ForwardingCollector(7, EmptyMarker.INSTANCE, task))
+                }
+                return Unit
+            }
+            25 -> {
+                val rangeRef = arg3 as ObjectBox
+                val textRef = arg2 as ObjectBox
+                val idRef = arg4 as LongBox
+                val manager = arg1 as SelectionManager
+                val registry = manager.registry
+                val suggester = manager.suggester
+                // Without a suggester there is no suggestion, and the branch does nothing.
+                val suggestion = if (suggester == null) {
+                    null
+                } else {
+                    (suggester as TextClassifierSuggester).suggestSelection(
+                        textRef.value as CharSequence,
+                        (rangeRef.value as TextRangeValue).packed
+                    ) as TextRangeValue?
+                }
+                if (suggestion != null) {
+                    val packed = suggestion.packed
+                    // Nothing is applied when the suggested range equals the current one, when the
+                    // selectable is gone, or when its text is no longer the same object as the one
+                    // classified.
+                    if (!TextRangeValue.sameAs(packed, rangeRef.value)) {
+                        val selectable = registry.selectables.get(idRef.value) as Selectable?
+                        if (selectable != null && selectable.text() === textRef.value) {
+                            val layout = selectable.layoutProvider.invoke() as TextLayout?
+                            if (layout != null) {
+                                // Start and end offsets are packed into the high and low 32 bits.
+                                val start = (packed shr 32).toInt()
+                                // For example, a packed value of (3 shl 32) or 7 gives start 3 and
+                                // end 7.
+                                val end = (packed and 0xffffffffL).toInt()
+                                val startAnchor = SelectionAnchor(LayoutHelpers.directionAt(layout, start), start, idRef.value)
+                                val id = idRef.value
+                                val range = SelectionRange(
+                                    startAnchor,
+                                    SelectionAnchor(LayoutHelpers.directionAt(layout, end), end, id),
+                                    false
+                                )
+                                // The new selection map holds only this selectable's range,
+                                // replacing any earlier subselections, and the pending selection
+                                // is cleared after the change is reported.
+                                val selections = SelectionMap()
+                                selections.put(id, range)
+                                registry.subselections.value = selections
+                                manager.onSelectionChange(range)
+                                manager.pendingSelection = null
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            26 -> {
+                val latest = arg3 as AtomicReference<RunningTask?>
+                val scope = param as CoroutineScope
+                // The new run is published before the previous one is cancelled; the previous job
+                // is cancelled and joined, so its work has stopped before this run's block starts.
+                val current = RunningTask(Jobs.jobOf(scope.coroutineContext), (arg1 as (CoroutineScope) -> Any?)(scope))
+                val previous = latest.getAndSet(current)
+                if (previous != null) {
+                    val job = previous.job
+                    job.cancel(null)
+                    job.join()
+                }
+                try {
+                    return (arg4 as suspend (Any?) -> Any?)(current.value)
+                } finally {
+                    // The finally step clears the reference only while it still holds this run, so
+                    // a newer run that already replaced it is left in place.
+                    while (!latest.compareAndSet(current, null) && latest.get() === current) {
+                    }
+                }
+            }
+            27 -> {
+                val sync = (arg1 as AppContainer).sync
+                val key = arg2 as String
+                // distinct passes an update on only when the sync state for the key has changed.
+                FlowScopes.distinct(sync.stateFor(key).updates)
+                    .collect(CollectorWrapper(ForwardingCollector(15, arg3, arg4), 4))
+                return Unit
+            }
+            28 -> {
+                val scope = param as ValueProducerScope
+                val outcome = try {
+                    // Only LoadError is turned into a failure outcome, so the scope still gets a
+                    // value for that case; any other exception escapes without setting one.
+                    Outcome((arg4 as Loader).load())
+                } catch (e: LoadError) {
+                    Outcome(OutcomeFailure(e))
+                }
+                scope.value = outcome
+                return Unit
+            }
+            else -> {
+                // Every taskId with no branch of its own ends here, so an unexpected number is
+                // treated as a sync pass request.
+                val key = arg1 as String
+                Log.d("SyncCoordinator", "pass requested for " + key + ": " + arg2)
+                (arg3 as SyncCoordinator).requestPass(key, arg4 as SyncOptions)
+                return Unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun loadInto(scope: ValueProducerScope, source: Function1<*, *>, container: AppContainer, key: String) {
+            // The load runs on Dispatchers.IO and the scope's value is set only after it returns;
+            // branch 6 uses this for its first value before collecting updates.
+            scope.value = withContext(Dispatchers.IO, LoadTask(source, container, key, null))
+        }
+    }
+}

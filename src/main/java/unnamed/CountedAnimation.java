@@ -1,0 +1,23 @@
+/*
+ * Makes BaseAnimation's count come from a Producer2 held in valueState, read again on every
+ * getCount call.
+ */
+package unnamed;
+
+public final class CountedAnimation extends BaseAnimation {
+    public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
+    public final MutableState2 valueState;
+
+    public CountedAnimation(int count, float scale, Producer2 source) {
+        super(count, scale);
+        this.valueState = ResultUtils.i0(source);
+    }
+
+    /**
+     * The produced value is cast to Number and truncated with intValue.
+     */
+    @Override
+    public final int getCount() {
+        return ((Number) ((Producer2) this.valueState.getValue()).produce()).intValue();
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * A serializable singleton action. Every CreateAccountAction compares equal and shares one
+ * constant hash. Its serializer is built lazily in publication mode, so concurrent first calls may
+ * each build one, but only one value is kept.
+ */
+package unnamed;
+
+@rc5
+public final class CreateAccountAction {
+   public static final CreateAccountAction INSTANCE = new CreateAccountAction();
+   public static final kw2 serializerLazy = m72.A(wz2.PUBLICATION, new SerializerProvider(11));
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return other instanceof CreateAccountAction ? true : false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return 1919275445;
+   }
+
+   public final mt2 serializer() {
+      return (mt2)serializerLazy.getValue();
+   }
+
+   @Override
+   public String toString() {
+      return "CreateAccount";
+   }
+}

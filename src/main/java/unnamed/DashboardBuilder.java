@@ -1,0 +1,196 @@
+/*
+ * Builds list content for a ContentGroup in one of two layouts, chosen by which constructor ran.
+ * Both constructors fill the same untyped slots with different arguments and fix state, and invoke
+ * casts the slots back according to that state, so a slot's assignment and its cast must change
+ * together. State 0 appends keyed sections and three item lists, adding the calendar lists only
+ * when a CalendarSource is present. State 1 appends a single run of items sized from a range. Each
+ * call appends to the group it receives and returns si6.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DashboardBuilder implements Callback2 {
+    // Selects which body invoke runs; set by the constructor used.
+    public final int state;
+    /**
+     * These slots are shared, and their meaning depends on state: source, for example, is a
+     * CalendarSource in state 0 and an lo2 in state 1, and a mismatched cast in invoke fails with
+     * ClassCastException.
+     */
+    public final Object source;
+    public final Object context;
+    public final Object host;
+    public final Object provider;
+    public final Object store;
+    public final Object formatter;
+    public final Object resolver;
+    public final Object reader;
+    public final Object writer;
+    public final Object options;
+    /**
+     * Kept typed because both layouts use it: DownloadSection gets it in state 0 and RangeBinder
+     * gets it in state 1.
+     */
+    public final Producer2 callback;
+    /**
+     * Both layouts use this too: state 0 wraps it in ComposeFunction for the first keyed entry,
+     * and state 1 passes it to RangeBinder.
+     */
+    public final Callback2 scope;
+
+    /**
+     * Sets state 1, so invoke takes the default branch; range lands in source and formatParams in
+     * store, matching the casts there.
+     */
+    public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
+                             ContentSource contentSource, TitleSource titleSource, KeySource keySource,
+                             OptionSource optionSource, Producer2 producer2, Callback2 scope, lo2 range,
+                             ScrollerHolder scrollerHolder, Long formatParams) {
+        this.state = 1;
+        this.source = range;
+        this.context = rowSource;
+        this.host = taskSource;
+        this.scope = scope;
+        this.provider = listSource;
+        this.store = formatParams;
+        this.formatter = keySource;
+        this.reader = titleSource;
+        this.writer = contentSource;
+        this.resolver = scrollerHolder;
+        this.options = optionSource;
+        this.callback = producer2;
+    }
+
+    /**
+     * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
+     */
+    public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
+                             Config config, k62 function2, kn3 mutableState,
+                             kn3 mutableState2, ExplorerModel explorerModel,
+                             kn3 mutableState3, kn3 mutableState4,
+                             AppContainer appContainer, Producer2 producer2) {
+
+        this.state = 0;
+        this.source = calendarSource;
+        this.scope = scope;
+        this.context = vaultWatcher;
+        this.host = config;
+        this.provider = function2;
+        this.store = mutableState;
+        this.formatter = mutableState2;
+        this.resolver = explorerModel;
+        this.reader = mutableState3;
+        this.writer = mutableState4;
+        this.options = appContainer;
+        this.callback = producer2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Only the constructors set state, to 0 or 1, and every value other than 0 runs the
+        // default branch.
+        switch (state) {
+            case 0 -> {
+                CalendarSource calendarSource = (CalendarSource) source;
+                VaultWatcher vaultWatcher = (VaultWatcher) context;
+                Config config = (Config) host;
+                k62 function2 = (k62) provider;
+                kn3 mutableState = (kn3) store;
+                kn3 mutableState2 = (kn3) formatter;
+                ExplorerModel explorerModel = (ExplorerModel) resolver;
+                kn3 mutableState3 = (kn3) reader;
+                kn3 mutableState4 = (kn3) writer;
+                AppContainer appContainer = (AppContainer) options;
+                ContentGroup contentGroup = (ContentGroup) object;
+                // Dereferences the argument so a null group fails with NullPointerException before
+                // any entry is added.
+                contentGroup.getClass();
+                ComposableLambda3 composableLambda3 = new ComposableLambda3(
+                        -771294877, true, new ComposeFunction(scope, 0));
+                // Keyed entries are added in this order: today, month, views, the view-type items,
+                // the calendar lists when present, then system; every addKeyed call passes 2 as
+                // its last argument.
+                ContentGroup.addKeyed(contentGroup, "today", composableLambda3, 2);
+                ComposableLambda3 monthContentLambda = new ComposableLambda3(-1192315892, true,
+                        new MonthContent(vaultWatcher, config, function2, scope, 4));
+                ContentGroup.addKeyed(contentGroup, "month", monthContentLambda, 2);
+
+                ContentGroup.addKeyed(contentGroup, "views", ViewsSection.CONTENT, 2);
+
+                // One item per entry of viewTypes: the same list feeds the size, the key factory,
+                // the type callback and StatusRowContent, so all of them index it alike; three
+                // entries give addItems a count of 3.
+                List items = CalendarViewComposables.viewTypes;
+                KeyFunction keyFunction = new KeyFunction(2);
+                int size = items.size();
+                IndexedCallback keyedFactory = new IndexedCallback(9, keyFunction, items);
+                ItemCallback typedIndexedContentItem = new ItemCallback(6, items);
+                StatusRowContent composableLambda6 = new StatusRowContent(items, function2, 0);
+                ComposableLambda3 lambda = new ComposableLambda3(802480018, true, composableLambda6);
+                contentGroup.addItems(size, keyedFactory, typedIndexedContentItem, lambda);
+
+                // With no CalendarSource, the calendars header and both calendar lists are skipped
+                // and the group goes straight to the system entry.
+                if (calendarSource != null) {
+                    ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
+                    ComposableLambda3 calendarsHeaderLambda = new ComposableLambda3(458625640, true, calendarsHeader);
+                    ContentGroup.addKeyed(contentGroup, "calendars", calendarsHeaderLambda, 2);
+
+                    KeyFunction calendarListKey = new KeyFunction(0);
+                    // The first calendar list always comes from CalendarRegistry.DEFAULT and is
+                    // counted with count(), not taken from the source.
+                    CalendarEntries calendarsList = CalendarRegistry.DEFAULT;
+                    int sizeA = calendarsList.count();
+                    IndexedCallback keyedFactoryA = new IndexedCallback(10, calendarListKey, calendarsList);
+                    ItemTypeCallback typedIndexedContentItemA = new ItemTypeCallback(2, calendarsList);
+                    ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
+                    ComposableLambda3 lambdaA = new ComposableLambda3(802480018, true, composableLambda6A);
+                    contentGroup.addItems(sizeA, keyedFactoryA, typedIndexedContentItemA, lambdaA);
+
+                    // The second list is read from the source; its size is taken once here, so
+                    // entries added to the list later do not change the count passed by this call.
+                    List visibleCalendars = calendarSource.calendars;
+                    KeyFunction visibleKey = new KeyFunction(1);
+                    int sizeB = visibleCalendars.size();
+                    IndexedCallback keyedFactoryB = new IndexedCallback(8, visibleKey, visibleCalendars);
+                    ItemCallback typedIndexedContentItemB = new ItemCallback(5, visibleCalendars);
+                    CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
+                    ComposableLambda3 lambdaB = new ComposableLambda3(802480018, true, composableLambda6B);
+                    contentGroup.addItems(sizeB, keyedFactoryB, typedIndexedContentItemB, lambdaB);
+                }
+
+                // The system entry is added whether or not calendars were, and always last.
+                DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
+                ComposableLambda3 composableLambda8 = new ComposableLambda3(-2064726454, true, composableLambda7);
+                ContentGroup.addKeyed(contentGroup, "system", composableLambda8, 2);
+                return si6.a;
+            }
+            default -> {
+                lo2 range = (lo2) source;
+                RowSource rowSource = (RowSource) context;
+                TaskSource taskSource = (TaskSource) host;
+                ListSource listSource = (ListSource) provider;
+                Long formatParams = (Long) store;
+                KeySource keySource = (KeySource) formatter;
+                TitleSource titleSource = (TitleSource) reader;
+                ContentSource contentSource = (ContentSource) writer;
+                ScrollerHolder scrollerHolder = (ScrollerHolder) resolver;
+                OptionSource optionSource = (OptionSource) options;
+                ContentGroup contentGroup = (ContentGroup) object;
+                // twelve entries for every value of the range
+                int size = (range.T - range.S + 1) * 12;
+                // RangeBinder receives every slot except range, which only decides the item count.
+                RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
+                        formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,
+                        callback);
+                ComposableLambda3 lambda3 = new ComposableLambda3(-600599685, true, composableLambda9);
+                // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
+                // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
+                contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);
+                return si6.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Acts as the empty modifier. then returns the other modifier, fold returns the initial value
+ * without calling the operation, and any answers true without calling the predicate.
+ */
+package unnamed;
+
+public final class DefaultModifier implements UiModifier {
+   public static final DefaultModifier INSTANCE = new DefaultModifier();
+
+   @Override
+   public final UiModifier then(UiModifier other) {
+      return other;
+   }
+
+   @Override
+   public final Object fold(BiCallback operation, Object initial) {
+      return initial;
+   }
+
+   @Override
+   public final boolean any(Callback2 predicate) {
+      return true;
+   }
+
+   @Override
+   public final String toString() {
+      return "Modifier";
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * Declares DEFAULT_INT as 0; the static block also reads oy4.a.
+ */
+package unnamed;
+
+public abstract class Defaults2 {
+
+    public static final int DEFAULT_INT;
+
+    static  {
+        DEFAULT_INT = 0;
+        my4 ignored = oy4.a;
+    }
+
+}

@@ -1,0 +1,81 @@
+/*
+ * Producer that starts a flow through ComposeUtils2.launchFlow, using the controller, scope,
+ * producer, callback, five state holders, preferences, context, strings and flags captured at
+ * construction. Every kind, 0, 1 or any other value, makes the identical call and returns
+ * UnitValue.INSTANCE, so kind does not change behaviour here.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class DeferredAction2 implements Producer2 {
+    public final boolean locked;
+    public final Preferences config;
+    public final Producer2 producer;
+    public final TaskScope scope;
+    public final AppLockController controller;
+    public final MutableValue state1;
+    public final MutableValue state2;
+    public final MutableValue state3;
+    public final MutableValue state4;
+    public final MutableValue state5;
+    public final String title;
+    public final Context context;
+    public final Callback2 callback;
+    public final String name;
+    public final String label;
+    public final boolean enabled;
+    public final int kind;
+
+    /**
+     * The parameter order differs from both the field order and launchFlow's argument order, and
+     * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
+     * arguments still compile without error.
+     */
+    public DeferredAction2(boolean enabled, String name, String label, TaskScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Callback2 callback, MutableValue state5, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.name = name;
+        this.label = label;
+        this.scope = scope;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
+        this.controller = controller;
+        this.locked = locked;
+        this.config = config;
+        this.producer = producer;
+        this.title = title;
+        this.context = context;
+        this.callback = callback;
+        this.state5 = state5;
+    }
+
+    @Override
+    public final Object produce() {
+        UnitValue done = UnitValue.INSTANCE;
+        switch (this.kind) {
+        case 0: {
+            Callback2 onResult = this.callback;
+            MutableValue lastState = this.state5;
+            // state5 goes in as the ninth argument, after the four other states, and enabled comes
+            // before locked at the end.
+            ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
+            return done;
+        }
+        case 1: {
+            Callback2 onResult = this.callback;
+            MutableValue lastState = this.state5;
+            ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
+            return done;
+        }
+        default: {
+            Callback2 onResult = this.callback;
+            MutableValue lastState = this.state5;
+            ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
+            return done;
+        }
+        }
+    }
+}

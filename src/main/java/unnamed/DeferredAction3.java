@@ -1,0 +1,40 @@
+/*
+ * Runnable task whose kind selects the job. Kind 0 opens the payload entry through the session
+ * navigator. Any other kind treats the payload as a String id and starts a refresh coroutine for
+ * it on the IO dispatcher in the owner's scope.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class DeferredAction3 implements Task {
+    public final int kind;
+    public final AppContainer owner;
+    public final Serializable payload;
+
+    public DeferredAction3(TaskHost host, AppContainer owner, Serializable payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Serializable payload = this.payload;
+        switch (kind) {
+            case 0:
+                this.owner.session.navigator.open((MapEntry) payload, null);
+                return;
+            default:
+                String id = (String) payload;
+                AppContainer owner = this.owner;
+                CoroutineScope2 scope = owner.scope;
+                // Unused read; it only makes sure the holder is initialised.
+                BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                // The refresh runs asynchronously, so run() returns before it finishes.
+                Coroutines2.launch(scope, IoDispatcher.INSTANCE, null, new RefreshCoroutine(owner, id, false, null, 2), 2);
+                return;
+        }
+    }
+}

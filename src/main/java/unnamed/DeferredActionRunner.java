@@ -1,0 +1,115 @@
+/*
+ * Runs one of several small callbacks chosen by kind, each reading provider's value at the moment
+ * invoke runs, so it sees the latest produced value rather than one captured at construction. Most
+ * kinds apply that value to the argument as a fill colour, a layer alpha or range info; several
+ * only call produce. invoke returns si6.a except for kinds 12, 13 and 14.
+ */
+package unnamed;
+
+public final class DeferredActionRunner implements Callback2 {
+    // Selects which action body runs in invoke.
+    public final int kind;
+    public final Producer2 provider;
+
+    public DeferredActionRunner(int i, Producer2 producer2) {
+        this.kind = i;
+        this.provider = producer2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        si6 unit = si6.a;
+        Producer2 producer2 = this.provider;
+        switch (this.kind) {
+            case 0:
+                // Fills with the produced colour's value; every other argument is a literal
+                // constant.
+                DrawTarget.fillRect((DrawTarget) obj, ((ColorValue) producer2.produce()).value, 0L, 0L, 0.0f, 126);
+                break;
+            case 1:
+                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.produce()).floatValue());
+                break;
+            case 2:
+                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.produce()).floatValue());
+                break;
+            case 3:
+            case 5:
+                ((Boolean) obj).booleanValue();
+                // The argument is only cast, so a non-Boolean argument throws ClassCastException;
+                // the produced value is discarded.
+                producer2.produce();
+                break;
+            case 4:
+                ProgressEvent progressEvent = (ProgressEvent) obj;
+                producer2.produce();
+                break;
+            case 6:
+                Throwable th = (Throwable) obj;
+                producer2.produce();
+                break;
+            case 7:
+                ((ResourceHolder) obj).getClass();
+                producer2.produce();
+                break;
+            case 8:
+                Event2 event2 = (Event2) obj;
+                Object produce = producer2.produce();
+                // A NaN value becomes 0.0 before it is reported over the fixed 0..1 range; other
+                // values pass through unchanged, even when they fall outside that range.
+                Float f = (Float) (!Float.isNaN(((Number) produce).floatValue()) ? produce : null);
+                float floatValue = f != null ? f.floatValue() : 0.0f;
+                or0 floatRange = new or0(0.0f, 1.0f);
+                EventSink.setRangeInfo(event2, new ValueUpdate(floatValue, floatRange, 0));
+                break;
+            case 9:
+                Event2 event22 = (Event2) obj;
+                Object produce2 = producer2.produce();
+                Float f2 = (Float) (!Float.isNaN(((Number) produce2).floatValue()) ? produce2 : null);
+                float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
+                or0 floatRange2 = new or0(0.0f, 1.0f);
+                EventSink.setRangeInfo(event22, new ValueUpdate(floatValue2, floatRange2, 0));
+                break;
+            case 10:
+                producer2.produce();
+                break;
+            case 11:
+                ((ImeActionHandler) obj).getClass();
+                // Only this kind and kind 13 tolerate a null provider; every other kind calls
+                // produce on it directly and would throw NullPointerException.
+                if (producer2 != null) {
+                    producer2.produce();
+                    break;
+                }
+                break;
+            case 12:
+            case 14:
+                // Returns the produced value itself, cast to DelayValue, instead of si6.a.
+                return (DelayValue) producer2.produce();
+            case 13:
+                Token token = (Token) obj;
+                token.getClass();
+                // Gives false only when the token equals Sentinel.INSTANCE and provider is null;
+                // any other token, or a present provider, gives true.
+                return Boolean.valueOf(!token.equals(Sentinel.INSTANCE) || producer2 != null);
+            default:
+                Event2 event23 = (Event2) obj;
+                Object produce3 = producer2.produce();
+                Float f3 = (Float) (!Float.isNaN(((Number) produce3).floatValue()) ? produce3 : null);
+                float floatValue3 = f3 != null ? f3.floatValue() : 0.0f;
+                float clamped;
+                // Unlike kinds 8 and 9, the value is clamped into 0..1: 1.7 becomes 1.0 and -0.2
+                // becomes 0.0, while NaN was already turned into 0.0 above.
+                if (floatValue3 < 0.0f) {
+                    clamped = 0.0f;
+                } else {
+                    clamped = 1.0f;
+                    if (floatValue3 <= 1.0f) {
+                        clamped = floatValue3;
+                    }
+                }
+                EventSink.setRangeInfo(event23, new ValueUpdate(clamped, new or0(0.0f, 1.0f), 0));
+                break;
+        }
+        return unit;
+    }
+}

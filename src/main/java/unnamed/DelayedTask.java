@@ -1,0 +1,143 @@
+/*
+ * A task due at a nanosecond time that sits in a jr1 queue ordered by nanos. The _heap field
+ * records either the queue holding the task or the fd3.N marker once the task has been removed.
+ * scheduleLocked inserts the task while holding the task lock and then the queue lock. a() takes
+ * the same two locks in the same order to remove the task by index.
+ */
+package unnamed;
+
+public abstract class DelayedTask implements Runnable, Comparable, uh1 {
+   public long nanos;
+   /**
+    * index starts at -1, and a() passes it to queue.c as the position to remove.
+    */
+   public int index;
+   private volatile Object _heap;
+
+   public DelayedTask(long nanos) {
+      this.nanos = nanos;
+      this.index = -1;
+   }
+
+   // Removes this task from the queue holding it and marks it as removed.
+   @Override
+   public final void a() {
+      synchronized (this) {
+         Object heap = this._heap;
+         gh4 removed = fd3.N;
+         if (heap != removed) {
+            eb6 queue;
+            if (heap instanceof jr1) {
+               queue = (jr1)heap;
+            } else {
+               queue = null;
+            }
+
+            if (queue != null) {
+               synchronized (queue) {
+                  Object current = this._heap;
+                  eb6 currentHeap;
+                  if (current instanceof eb6) {
+                     currentHeap = (eb6)current;
+                  } else {
+                     currentHeap = null;
+                  }
+
+                  if (currentHeap != null) {
+                     queue.c(this.index);
+                  }
+               }
+            }
+
+            // Storing fd3.N last makes later calls to a() do nothing, makes scheduleLocked return
+            // 2, and makes setHeap fail.
+            this._heap = removed;
+         }
+      }
+   }
+
+   // Returns 0 when scheduled, 1 when the event loop refuses the task, 2 when this task was removed.
+   public final int scheduleLocked(long now, jr1 queue, kr1 eventLoop) {
+      synchronized (this) {
+         if (this._heap != fd3.N) {
+            synchronized (queue) {
+               DelayedTask[] tasks = queue.a;
+               DelayedTask first;
+               if (tasks != null) {
+                  first = tasks[0];
+               } else {
+                  first = null;
+               }
+
+               int unused = kr1.b0;
+               // When the int read volatilely from eventLoop at offset kr1.Z is 1, the task is not
+               // inserted and 1 is returned.
+               if (kz.a.getIntVolatile(eventLoop, kr1.Z) == 1) {
+                  return 1;
+               }
+
+               // queue.c holds a time base. An empty queue sets it to now; otherwise it only moves
+               // forward, toward the earlier of now and the first task's nanos.
+               if (first == null) {
+                  queue.c = now;
+               } else {
+                  long firstNanos = first.nanos;
+                  if (firstNanos - now < 0L) {
+                     now = firstNanos;
+                  }
+
+                  long queueNanos = queue.c;
+                  if (now - queueNanos > 0L) {
+                     queue.c = now;
+                  } else {
+                     now = queueNanos;
+                  }
+               }
+
+               // A task due before the base is raised to the base. For example, first task 100,
+               // now 150 and base 80 give base 100, so a task at 90 is stored at 100.
+               if (this.nanos - now < 0L) {
+                  this.nanos = now;
+               }
+
+               queue.a(this);
+               return 0;
+            }
+         }
+      }
+
+      return 2;
+   }
+
+   @Override
+   public final int compareTo(Object other) {
+      // Testing the difference against zero, instead of comparing the two values directly, keeps
+      // the order correct when nanos values wrap around the long range.
+      long difference = this.nanos - ((DelayedTask)other).nanos;
+      if (difference > 0L) {
+         return 1;
+      }
+
+      if (difference < 0L) {
+         return -1;
+      }
+
+      return 0;
+   }
+
+   public final void setHeap(jr1 heap) {
+      // A task that already carries fd3.N cannot be attached to a queue again.
+      if (this._heap != fd3.N) {
+         this._heap = heap;
+      } else {
+         Logger.fail("Failed requirement.");
+      }
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("Delayed[nanos=");
+      builder.append(this.nanos);
+      builder.append(']');
+      return builder.toString();
+   }
+}

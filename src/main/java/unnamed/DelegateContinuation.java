@@ -1,0 +1,26 @@
+/*
+ * Suspension frame for SiteLoader.load. It stores the resumed result, a state label and the scope,
+ * and on resume it calls load again with itself.
+ */
+package unnamed;
+
+public final class DelegateContinuation extends Continuation2
+{
+    public final SiteLoader delegate;
+    public Object result;
+    public int label;
+    public VaultSession scope;
+    
+    public DelegateContinuation(final SiteLoader delegate, final Continuation2 frame) {
+        super(frame);
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the label's sign bit before calling load with null arguments and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.load(null, null, this);
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * Wraps a Callback2 and a String so that a later produce() call passes the String to the callback
+ * and returns UnitValue.INSTANCE. The int fixed at construction selects a switch branch, but every
+ * branch, default included, makes the same invoke call. Any caseIndex value, negative or above 12,
+ * therefore behaves the same.
+ */
+package unnamed;
+
+public final class DelegatingTask implements Producer2 {
+
+    public final int caseIndex;
+    public final Callback2 target;
+    public final String message;
+
+    /**
+     * Arguments are stored crosswise to their names: the first (a Callback2) becomes target, the
+     * second (a String) becomes message, and the third becomes caseIndex.
+     */
+    public DelegatingTask(Callback2 message, String key, int id) {
+        this.caseIndex = id;
+        this.target = message;
+        this.message = key;
+    }
+
+    @Override
+    public final Object produce() {
+        // The callback's own return value is dropped and produce() always answers
+        // UnitValue.INSTANCE; an exception thrown by invoke propagates to whoever called
+        // produce().
+        switch (this.caseIndex) {
+            case 0: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 1: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 2: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 3: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 4: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 5: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 6: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 7: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 8: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 9: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 10: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 11: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            case 12: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+            default: {
+                    this.target.invoke(this.message);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

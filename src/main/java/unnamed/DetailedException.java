@@ -1,0 +1,11 @@
+/*
+ * Exception whose message is summary, plus a newline and detail when detail is non-null and
+ * non-blank.
+ */
+package unnamed;
+
+public final class DetailedException extends ExceptionBase {
+    public DetailedException(String summary, String detail) {
+        super(summary.concat(detail != null && !StringUtils.isBlank(detail) ? "\n".concat(detail) : ""));
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Tracks a dictation session. start and stop flip recording, publish a new DictationUiState to
+ * stateFlow and send a JSON request to VoiceEngineHost, and stateView wraps the same flow through
+ * gg5.n. release stops a session only when one is running and always cancels timeoutJob.
+ */
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public final class DictationController {
+    public final w52 scope;
+    public final yq5 stateFlow;
+    public final dn4 stateView;
+    public final a71 preferences;
+    public final ContextWrapper context;
+    /**
+     * Volatile, so a write from one thread is seen by reads on other threads, such as the check in
+     * release.
+     */
+    public volatile boolean recording;
+    public aq5 timeoutJob;
+
+    public DictationController(ContextWrapper context, a71 preferences, w52 scope) {
+        this.context = context;
+        this.preferences = preferences;
+        this.scope = scope;
+        yq5 flow = wb1.h(new DictationUiState(31));
+        this.stateFlow = flow;
+        this.stateView = gg5.n(flow);
+    }
+
+    /**
+     * Returns null when the key is absent, holds no us2, or holds an ms2; otherwise returns the
+     * us2's a() value.
+     */
+    public static String getStringValue(ps2 json, String key) {
+        Object obj = json.get(key);
+        if (!(obj instanceof us2)) {
+            obj = null;
+        }
+        us2 primitive = (us2) obj;
+        if (primitive == null) {
+            return null;
+        }
+        if (primitive instanceof ms2) {
+            return null;
+        }
+        return primitive.a();
+    }
+
+    public final void start() {
+        this.recording = true;
+        // The state is published before the start request is sent, whereas stop sends the cancel
+        // before it publishes.
+        this.stateFlow.k(null, new DictationUiState(30));
+        VoiceEngineHost.handleStartRequest(this.context, "{\"t\":\"dictate-start\",\"mode\":\"toggle\",\"meter_only\":false}");
+    }
+
+    public final void stop() {
+        this.recording = false;
+        VoiceEngineHost.handleStartRequest(this.context, "{\"t\":\"dictate-cancel\"}");
+        this.stateFlow.k(null, new DictationUiState(31));
+    }
+
+    public final void release() {
+        if (this.recording) {
+            stop();
+        }
+        // timeoutJob is cancelled and cleared even when no session was running.
+        xq2 job = this.timeoutJob;
+        if (job != null) {
+            job.g(null);
+        }
+        this.timeoutJob = null;
+    }
+}

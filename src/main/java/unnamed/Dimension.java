@@ -1,0 +1,9 @@
+/*
+ * Names the two axes, width and height, as enum constants.
+ */
+package unnamed;
+
+public enum Dimension {
+    Width,
+    Height
+}

@@ -1,0 +1,132 @@
+/*
+ * Immutable record of a published directory: source, device, account id, two public keys, a list
+ * of VaultEntry and a publish time. toPayload turns it into a JSON object with "v" set to 1, the
+ * string fields and a "vaults" array. Each vault entry holds hint, name, folders and tags as JSON
+ * string arrays, plus targets. publishedAt is included only on request. equals, hashCode and
+ * toString cover all seven fields.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Directory {
+    public final String source;
+    public final String device;
+    public final String accountId;
+    public final String x25519Pub;
+    public final String ed25519Pub;
+    public final List vaults;
+    public final String publishedAt;
+
+    /**
+     * Parameter order differs from field order: str6 is publishedAt and the list, last, is vaults.
+     * Only source and the two keys are null-checked here.
+     */
+    public Directory(String str, String str2, String str3, String str4, String str5, String str6, List list) {
+        str.getClass();
+        str4.getClass();
+        str5.getClass();
+        this.source = str;
+        this.device = str2;
+        this.accountId = str3;
+        this.x25519Pub = str4;
+        this.ed25519Pub = str5;
+        this.vaults = list;
+        this.publishedAt = str6;
+    }
+
+    /**
+     * With boolValue false, publishedAt is left out, so two directories that differ only in
+     * publish time give the same payload.
+     */
+    public final JsonObject toPayload(boolean boolValue) {
+        SettingsBuilder root = new SettingsBuilder();
+        root.put(JsonValues.number(1), "v");
+        BitUtils.putString(root, "source", this.source);
+        BitUtils.putString(root, "device", this.device);
+        BitUtils.putString(root, "accountId", this.accountId);
+        BitUtils.putString(root, "x25519Pub", this.x25519Pub);
+        BitUtils.putString(root, "ed25519Pub", this.ed25519Pub);
+        ArrayList arrayList = new ArrayList();
+        for (VaultEntry vault : (List<VaultEntry>) this.vaults) {
+            SettingsBuilder entry = new SettingsBuilder();
+            BitUtils.putString(entry, "hint", vault.hint);
+            BitUtils.putString(entry, "name", vault.name);
+            Iterable iterable = vault.folders;
+            // Presized from the folder count, with 10 as the fallback size hint, before each
+            // folder is wrapped as a JSON string.
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            for (String content : (Iterable<String>) iterable) {
+                arrayList2.add(JsonValues.string(content));
+            }
+            entry.put(new AccountListResult(arrayList2), "folders");
+            // targets is put as stored, without the per-item string conversion that folders and
+            // tags get.
+            entry.put(vault.targets, "targets");
+            Iterable iterable2 = vault.tags;
+            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+            for (String content2 : (Iterable<String>) iterable2) {
+                arrayList3.add(JsonValues.string(content2));
+            }
+            entry.put(new AccountListResult(arrayList3), "tags");
+            arrayList.add(entry.build());
+        }
+        // Vault entries keep the order of the vaults list.
+        root.put(new AccountListResult(arrayList), "vaults");
+        if (boolValue) {
+            BitUtils.putString(root, "publishedAt", this.publishedAt);
+        }
+        return root.build();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Directory)) {
+            return false;
+        }
+        Directory other = (Directory) obj;
+        // Fields are compared in declaration order, and the first mismatch returns false.
+        if (!Intrinsics.areEqual(this.source, other.source)) {
+            return false;
+        }
+        if (!this.device.equals(other.device)) {
+            return false;
+        }
+        if (!this.accountId.equals(other.accountId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.x25519Pub, other.x25519Pub)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ed25519Pub, other.ed25519Pub)) {
+            return false;
+        }
+        if (!this.vaults.equals(other.vaults)) {
+            return false;
+        }
+        if (!this.publishedAt.equals(other.publishedAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Starts from source's hash times 31, folds in device, accountId, both keys and vaults
+        // with multiplier 31, then adds publishedAt's hash. It covers the same fields as equals,
+        // so equal directories hash alike.
+        int hash = HashUtils.mixList(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.source.hashCode() * 31, this.device, 31), this.accountId, 31), this.x25519Pub, 31), this.ed25519Pub, 31), 31, this.vaults);
+        return this.publishedAt.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = Strings.startBuilder("Directory(source=", this.source, ", device=", this.device, ", accountId=");
+        SvgParseUtils.appendPairs(builder, this.accountId, ", x25519Pub=", this.x25519Pub, ", ed25519Pub=");
+        return Strings.finishBuilder(builder.append(this.ed25519Pub).append(", vaults=").append(this.vaults).append(", publishedAt="), this.publishedAt, ")");
+    }
+}

@@ -1,0 +1,513 @@
+/*
+ * Runs one of many small actions, chosen by caseId, on a single input, using the two captured
+ * objects as that action's context. Each case casts firstCapture, secondCapture and the input to
+ * the types it needs, does its work, and returns either UnitResult.INSTANCE or a value it built.
+ * Nothing is shared between cases, and each instance always takes the same branch because caseId
+ * is final.
+ */
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutorService;
+
+public final class DispatchFunction implements Callback2 {
+    /**
+     * The runtime type of both captures depends on caseId, so a capture whose type does not match
+     * the selected case fails with ClassCastException on the first invoke, not at construction.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+    // Selects which of the captured actions invoke runs.
+    public final int caseId;
+
+    /**
+     * Pairs the case number with its two captures; no casting or checking happens until invoke
+     * runs.
+     */
+    public DispatchFunction(int caseId, Object firstCapture, Object secondCapture) {
+        this.caseId = caseId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * Fills the same three fields as the other constructor, only with the parameters in a
+     * different order and the first capture typed as MutableValue.
+     */
+    public DispatchFunction(Object secondCapture, MutableValue firstCapture, int caseId) {
+        this.caseId = caseId;
+        this.secondCapture = secondCapture;
+        this.firstCapture = firstCapture;
+    }
+
+    /**
+     * Picks the branch from caseId; any value outside 0 to 28 falls to the default branch. Where a
+     * case calls getClass() on the input or on a field, a null there throws NullPointerException
+     * before any side effect of that case runs.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        int id = caseId;
+        // Stays null and is used only in case 17, as the count when no extras are captured.
+        Integer absentCount = null;
+        switch (id) {
+            case 0: {
+                ReadableValue state = (MutableValue) this.firstCapture;
+                ArrayList list = (ArrayList) this.secondCapture;
+                Collector collector = (Collector) input;
+                ListCollector listCollector = new ListCollector(2, list);
+                // The collector is marked active only while the list collector writes into it, so
+                // code run during that collect sees it active and later callers see it inactive
+                // again.
+                collector.active = true;
+                listCollector.collect(collector);
+                collector.active = false;
+                // The state's value is read here but the result is discarded.
+                state.getValue();
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                TaskSource source = (TaskSource) this.firstCapture;
+                ExecutorService service = (ExecutorService) this.secondCapture;
+                ((Emitter) input).getClass();
+                // The emitter input is only null-checked; the returned wrapper carries the
+                // captured source and executor service.
+                return new TaskWrapper(8, source, service);
+            }
+            case 2: {
+                String tag = (String) this.firstCapture;
+                ShellState shell = (ShellState) this.secondCapture;
+                Event2 event = (Event2) input;
+                event.getClass();
+                // The event is validated against the captured tag before the shell handler is
+                // dispatched, so a failed check stops the dispatch.
+                Validator.check(event, tag);
+                ShellAction action = new ShellAction(shell, 0);
+                event.dispatch(EventTypes.SHELL, new EventHandler(null, action));
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
+                Payload payload = (Payload) this.secondCapture;
+                AccountRecord record = (AccountRecord) input;
+                record.getClass();
+                // Binds the record's value together with the captured payload through the
+                // dispatcher.
+                ActionHelper.bind(dispatcher, record.value, payload);
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
+                UriHolder holder = (UriHolder) this.secondCapture;
+                String tag = (String) input;
+                tag.getClass();
+                // Sends an open-file request built from the holder's uri and the input tag.
+                dispatcher.send(new OpenFileRequest(holder.uri, tag), new ActionCallback(14));
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
+                NoteSource noteSource = (NoteSource) this.secondCapture;
+                String tag = (String) input;
+                tag.getClass();
+                // Dispatches a Note that pairs the source's id with the input tag.
+                ActionDispatcher.dispatch(dispatcher, new Note(noteSource.id, tag));
+                return UnitResult.INSTANCE;
+            }
+            case 6: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
+                FolderSource folderSource = (FolderSource) this.secondCapture;
+                String tag = (String) input;
+                tag.getClass();
+                // Forwards the folder id and tag with the fixed arguments false, null and 12.
+                ActionHelper.bindFolder(dispatcher, folderSource.id, tag, false, null, 12);
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
+                MailSource mailSource = (MailSource) this.secondCapture;
+                String tag = (String) input;
+                tag.getClass();
+                // The mail item carries the source address, the input tag and the literal kind
+                // "mail".
+                ActionDispatcher.dispatch(dispatcher, new MailItem(mailSource.address, tag, "mail"));
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                EditState editState = (EditState) this.firstCapture;
+                ActionDispatcher dispatcher = (ActionDispatcher) this.secondCapture;
+                String tag = (String) input;
+                tag.getClass();
+                // When the edit state already holds a value, the dispatcher is only reset and the
+                // tag is ignored; otherwise a path request for the tag is sent.
+                if (editState.value != null) {
+                    dispatcher.reset();
+                } else {
+                    dispatcher.send(new PathRequest(tag), new ActionCallback(16));
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                Connection2 connection = (Connection2) this.firstCapture;
+                ChannelProvider provider = (ChannelProvider) this.secondCapture;
+                MotionEvent event = (MotionEvent) input;
+                // An action mask of 0 is MotionEvent.ACTION_DOWN, so only a down event decides
+                // whether the connection is Dispatching or NotDispatching, based on the Boolean
+                // the dispatcher returns. Later events in the gesture are still forwarded, but
+                // their results do not change the state.
+                if (event.getActionMasked() == 0) {
+                    connection.state = ((Boolean) ((Dispatcher) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
+                } else {
+                    ((Dispatcher) provider.get()).invoke(event);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 10: {
+                Context context = (Context) this.secondCapture;
+                MutableValue state = (MutableValue) this.firstCapture;
+                ((ScheduleHost) input).getClass();
+                boolean canSchedule;
+                AlarmManager systemService;
+                // canScheduleExactAlarms exists only from API 31, so older devices always report
+                // true. On 31 and above, a missing AlarmManager also counts as true, and false is
+                // stored only when the service exists and refuses exact alarms.
+                if (Build.VERSION.SDK_INT >= 31 && (systemService = context.getSystemService(AlarmManager.class)) != null && !systemService.canScheduleExactAlarms()) {
+                    canSchedule = false;
+                } else {
+                    canSchedule = true;
+                }
+                state.setValue(canSchedule);
+                // The permission result is written to the captured state before the holder is
+                // returned, so readers of the state see it by the time this returns.
+                return new ResultHolder(4);
+            }
+            case 11: {
+                Registrar registrar = (Registrar) this.firstCapture;
+                ScopedChannelJob job = (ScopedChannelJob) this.secondCapture;
+                Emitter emitter = (Emitter) input;
+                // The job is registered before the wrapper that refers to both the registrar and
+                // the job is created.
+                registrar.register(job);
+                return new TaskWrapper(9, registrar, job);
+            }
+            case 12: {
+                LongValueReader reader = (LongValueReader) this.firstCapture;
+                RowRequest request = (RowRequest) this.secondCapture;
+                Database2 database = (Database2) input;
+                database.getClass();
+                // Loads the requested row through the reader's cache, using the database passed
+                // in.
+                reader.cache.load(database, request);
+                return UnitResult.INSTANCE;
+            }
+            case 13: {
+                // The new float is snapped to the slider item's step before it is stored, so the
+                // state never holds an unsnapped value.
+                SliderItem item = (SliderItem) this.secondCapture;
+                ((MutableValue) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
+                return UnitResult.INSTANCE;
+            }
+            case 14: {
+                Sink sink = (Sink) this.firstCapture;
+                ResultListener listener = (ResultListener) this.secondCapture;
+                // The sink always receives the input first; the listener is optional and is called
+                // afterwards only when present.
+                sink.emit(input);
+                if (listener != null) {
+                    listener.onResult(input);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 15: {
+                ScopeHolder holder = (ScopeHolder) this.firstCapture;
+                Throwable e = (Throwable) this.secondCapture;
+                Throwable cause = (Throwable) input;
+                // The error update and the shutdown transition happen under the holder's lock, so
+                // no other code holding that lock can see the error set without the scope shut
+                // down.
+                synchronized (holder.lock) {
+                    if (e != null) {
+                        if (cause != null) {
+                            // A CancellationException cause is dropped rather than attached. For
+                            // example, e = IOException with a CancellationException cause leaves
+                            // the IOException without a suppressed entry, while any other non-null
+                            // cause is attached to e as suppressed.
+                            if (cause instanceof CancellationException) {
+                                cause = null;
+                            }
+                            if (cause != null) {
+                                ThrowableText.attachSuppressed(e, cause);
+                            }
+                        }
+                    } else {
+                        e = null;
+                    }
+                    // Error is null when no exception was captured; the input cause is never
+                    // stored by itself.
+                    holder.error = e;
+                    CoroutineScope3 scope = holder.scope;
+                    ShutdownState shutDown = ShutdownState.ShutDown;
+                    scope.getClass();
+                    // Moves the scope to ShutDown with a null first argument, whether or not there
+                    // was an error.
+                    scope.transition(null, shutDown);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 16: {
+                String tag = (String) this.firstCapture;
+                DispatchFunction delegate = (DispatchFunction) this.secondCapture;
+                Iterable iterable = (List) input;
+                iterable.getClass();
+                // Builds a new list and leaves the input list unchanged. Order is kept, and every
+                // entry whose id equals the tag (not only the first) is replaced by the delegate's
+                // result.
+                ArrayList list = new ArrayList<>(CollectionSizes.sizeFor(iterable, 10));
+                for (Iterator<?> iterator = iterable.iterator(); iterator.hasNext(); ) {
+                    Entry entry = (Entry) iterator.next();
+                    if (Equality.areEqual(entry.id, tag)) {
+                        entry = (Entry) delegate.invoke(entry);
+                    }
+                    list.add(entry);
+                }
+                return list;
+            }
+            case 17: {
+                HostHello hello = (HostHello) this.firstCapture;
+                Extras extras = (Extras) this.secondCapture;
+                Entry entry = (Entry) input;
+                String hostName = hello.name;
+                // A blank host name falls back to the entry's own name; otherwise the host's name
+                // wins.
+                String name = StringSplitter.isBlank(hostName) ? entry.name : hostName;
+                String os = hello.os;
+                List extraItems;
+                if (extras != null) {
+                    extraItems = extras.items;
+                } else {
+                    extraItems = null;
+                }
+                // With no extras, or extras without items, the shared empty list is used, so the
+                // new entry's list is never null.
+                List list = extraItems == null ? EmptyItemList.INSTANCE : extraItems;
+                // The count is null rather than zero when there are no extras.
+                Integer count = extras != null ? Integer.valueOf(extras.count) : absentCount;
+                // The new entry keeps the original timestamp and records the current wall-clock
+                // time separately as its last value.
+                Long now = System.currentTimeMillis();
+                String entryId = entry.id;
+                String author = entry.author;
+                String source = entry.source;
+                String type = entry.type;
+                long timestamp = entry.timestamp;
+                EntryFactory factory = Entry.Companion;
+                // Each required string is null-checked before construction, so a null id, name,
+                // os, author, source or type fails here.
+                entryId.getClass();
+                name.getClass();
+                os.getClass();
+                author.getClass();
+                source.getClass();
+                type.getClass();
+                return new Entry(entryId, name, os, author, source, type, list, count, timestamp, now);
+            }
+            case 18: {
+                EventSet set = (EventSet) this.firstCapture;
+                String tag = (String) this.secondCapture;
+                // A true input removes the captured tag from the set and false adds it.
+                if (((Boolean) input).booleanValue()) {
+                    set.remove(tag);
+                } else {
+                    set.add(tag);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 19: {
+                MapStore store = (MapStore) this.firstCapture;
+                String tag = (String) this.secondCapture;
+                String value = (String) input;
+                // The value is null-checked before it is stored under the captured tag.
+                value.getClass();
+                store.put(tag, value);
+                return UnitResult.INSTANCE;
+            }
+            case 20: {
+                List list = (List) this.firstCapture;
+                Callback2 callback = (Callback2) this.secondCapture;
+                ContentGroup group = (ContentGroup) input;
+                group.getClass();
+                SwitchHandler handler = new SwitchHandler(21);
+                // The size is taken once here, so the group's entry uses the list length at the
+                // time of this call.
+                int size = list.size();
+                ItemBinder binder = new ItemBinder(6, handler, list);
+                ItemBinder otherBinder = new ItemBinder(7, list);
+                Binder listBinder = new Binder(1, callback, list);
+                // Registers one group entry that covers all list items, with two item binders and
+                // a content lambda that passes the callback and the list to each item.
+                group.addEntry(size, binder, otherBinder, new ComposableLambda3(802480018, true, listBinder));
+                return UnitResult.INSTANCE;
+            }
+            case 21: {
+                StateHolder holder = (StateHolder) this.firstCapture;
+                Value first = (Value) this.secondCapture;
+                Value second = (Value) input;
+                // Stores a fresh ClampedDifference built from the captured value first and the
+                // input second.
+                ClampedDifference difference = new ClampedDifference(first, second);
+                holder.state.setValue(difference);
+                return UnitResult.INSTANCE;
+            }
+            case 22: {
+                Emitter2 emitter = (Emitter2) this.firstCapture;
+                TimerOwner owner = (TimerOwner) this.secondCapture;
+                ScrollEvent event = (ScrollEvent) input;
+                // A reversed scroll flips the sign of the emitted delay value.
+                float direction = event.reverse ? -1.0f : 1.0f;
+                long time = event.time;
+                // Horizontal orientation builds the value with axis argument 1 and any other
+                // orientation with 2; the result is scaled by the direction and emitted with tag
+                // 1.
+                emitter.emit(1, DelayValue.scale(owner.orientation == NodeConfig.Horizontal ? DelayValue.create(0.0f, 1, time) : DelayValue.create(0.0f, 2, time), direction));
+                return UnitResult.INSTANCE;
+            }
+            case 23: {
+                ListHolder holder = (ListHolder) this.firstCapture;
+                Callback2 callback = (Callback2) this.secondCapture;
+                ContentGroup group = (ContentGroup) input;
+                group.getClass();
+                List items = holder.items;
+                ValueConverter converter = new ValueConverter(8);
+                int size = items.size();
+                Mapper mapper = new Mapper(12, converter, items);
+                ItemBinder binder = new ItemBinder(8, items);
+                Binder listBinder = new Binder(2, callback, items);
+                group.addEntry(size, mapper, binder, new ComposableLambda3(802480018, true, listBinder));
+                return UnitResult.INSTANCE;
+            }
+            case 24: {
+                JobScope scope = (JobScope) this.firstCapture;
+                LoadTask task = (LoadTask) this.secondCapture;
+                Chain chain = (Chain) input;
+                // Starts the load task with the chain in the captured scope in UNDISPATCHED mode,
+                // so it begins on the calling thread instead of being queued first.
+                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new CoroutineTask(task, chain, null, 22), 1);
+                return UnitResult.INSTANCE;
+            }
+            case 25: {
+                Pointer pointer = (Pointer) this.firstCapture;
+                Callback2 callback = (Callback2) this.secondCapture;
+                Selection selection = (Selection) input;
+                // The pointer processes the selection before the outside callback sees it.
+                pointer.handle(selection);
+                callback.invoke(selection);
+                return UnitResult.INSTANCE;
+            }
+            case 26: {
+                Pointer pointer = (Pointer) this.firstCapture;
+                Context context = (Context) this.secondCapture;
+                FillRequest request = (FillRequest) input;
+                request.prepare();
+                MenuEntries menu = request.menu;
+                MenuSource copySource = MenuSource.Autofill;
+                // The Copy entry is added only when the pointer reports it can copy.
+                boolean canCopy = pointer.canCopy();
+                ActionRef copyAction = new ActionRef(pointer, 7);
+                Resources resources = context.getResources();
+                ActionRunner copyRunner = new ActionRunner(copyAction, null, 1);
+                // Both Copy and Select all use the runner built just before their check, but that
+                // runner is used only when the entry is added.
+                if (canCopy) {
+                    Object copyId = ComposeUtilsKt.lockB;
+                    String string = resources.getString(android.R.string.copy);
+                    menu.add(new MenuEntry(copyId, string, android.R.attr.actionModeCopyDrawable, copyRunner));
+                }
+                MenuSource selectAllSource = MenuSource.Autofill;
+                SelectionStore store = pointer.selectionStore;
+                ArrayList list = store.findNodes(pointer.currentKey());
+                // result stays 1 only when every non-empty text is already fully selected
+                int result;
+                label:
+                {
+                    // An empty node list leaves result at 1, so no Select all entry appears. Empty
+                    // texts are skipped, and the first non-empty text without a full selection
+                    // sets result to 0.
+                    if (!list.isEmpty()) {
+                        for (int size = list.size(), index = 0; index < size; index++) {
+                            TextSelectionTracker tracker = (TextSelectionTracker) list.get(index);
+                            Chain chain = tracker.getText();
+                            if (chain.text.length() != 0) {
+                                Selection selection = (Selection) store.provider().lookup(tracker.handleId);
+                                // A text counts as fully selected when the distance between the
+                                // selection's two offsets equals the text length. For example,
+                                // text "hello" with selection 0 to 5 is full, while 0 to 3 sets
+                                // result to 0.
+                                if (selection != null && Math.abs(selection.start.offset - selection.end.offset) == chain.text.length()) {
+                                    continue;
+                                }
+                                result = 0;
+                                break label;
+                            }
+                        }
+                    }
+                    result = 1;
+                }
+                ActionRef selectAllSecondary = new ActionRef(pointer, 8);
+                ActionRef selectAllPrimary = new ActionRef(pointer, 9);
+                Resources selectAllResources = context.getResources();
+                ActionRunner selectAllRunner = new ActionRunner(selectAllPrimary, selectAllSecondary, 1);
+                // Select all is offered only when some non-empty text is not fully selected
+                // already.
+                if (result == 0) {
+                    Object selectAllId = ComposeUtilsKt.lockD;
+                    String string = selectAllResources.getString(android.R.string.selectAll);
+                    menu.add(new MenuEntry(selectAllId, string, android.R.attr.actionModeSelectAllDrawable, selectAllRunner));
+                }
+                // prepare() runs again after the entries are added, as it did before they were
+                // built.
+                request.prepare();
+                return UnitResult.INSTANCE;
+            }
+            case 27: {
+                String s = (String) this.firstCapture;
+                Resources resources = (Resources) this.secondCapture;
+                int count = ThrowableText.toCount((Float) input);
+                // A count of zero returns the captured string unchanged; any other count replaces
+                // it with the plural string for that count.
+                if (count != 0) {
+                    s = resources.getQuantityString(R.plurals.time_song_count, count, Integer.valueOf(count));
+                    s.getClass();
+                }
+                return s;
+            }
+            case 28: {
+                AppContainer container = (AppContainer) this.firstCapture;
+                StoreSeed seed = (StoreSeed) this.secondCapture;
+                ((Marker) input).getClass();
+                ActionStore store = new ActionStore(container);
+                seed.getClass();
+                // The seed is null-checked and set as the new store's state before the store is
+                // returned.
+                store.state.setValue(seed);
+                return store;
+            }
+            // Also handles every caseId above 28; it collects the measured node and the owner's
+            // target into the collector.
+            default: {
+                MeasuredNode node = (MeasuredNode) this.firstCapture;
+                TargetHolder owner = (TargetHolder) this.secondCapture;
+                Collector.collectInto((Collector) input, node, owner.target);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

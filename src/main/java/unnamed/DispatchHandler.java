@@ -1,0 +1,317 @@
+/*
+ * One flow collector class serves three targets chosen by kind. Kind 0 feeds JSON strings into a
+ * DictationController's state, kind 1 reconciles an AccountManager's sessions against a list of
+ * GroupEntry values, and any other kind routes SessionPacket objects to a RemoteSessionManager.
+ * reference() describes the target method as an AdaptedFunctionReference, and equals and hashCode
+ * rest on it, so handlers with the same kind and target compare equal. Dictation state changes use
+ * compareAndSet retry loops, and the manager's maps are touched here only inside manager.lock.
+ */
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DispatchHandler implements FlowCollector, FunctionReference {
+  public final int kind;
+  public final Object target;
+
+  public DispatchHandler(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Function2Ref reference() {
+    int kind = this.kind;
+    Object target = this.target;
+    switch (kind) {
+      case 0:
+        return new AdaptedFunctionReference(2, 4, DictationController.class, (DictationController) target, "onEvent", "onEvent(Ljava/lang/String;)V");
+      case 1:
+        return new AdaptedFunctionReference(2, 4, AccountManager.class, (AccountManager) target, "reconcile", "reconcile(Ljava/util/List;)V");
+      default:
+        return new AdaptedFunctionReference(2, 4, RemoteSessionManager.class, (RemoteSessionManager) target, "onMessage", "onMessage(Lso/pkmd/android/remote/RemoteMessage;)V");
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    switch (this.kind) {
+      case 0:
+        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+      case 1:
+        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+      default:
+        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    switch (this.kind) {
+      case 0:
+        return this.reference().hashCode();
+      case 1:
+        return this.reference().hashCode();
+      default:
+        return this.reference().hashCode();
+    }
+  }
+
+  @Override
+  public final Object invoke(Object o, Continuation continuation) {
+    int kind = this.kind;
+    ArrayList list = null;
+    JsonObject ps = null;
+    Object o1 = null;
+    switch (kind) {
+      case 0:
+        {
+          String s = (String) o;
+          DictationController jg = (DictationController) this.target;
+          EmptyList bp = EmptyList.INSTANCE;
+          JsonElement yr = FileUtils.INSTANCE.parseJson(s);
+          JsonObject ps1;
+          if (yr instanceof JsonObject) {
+            ps1 = (JsonObject) yr;
+          } else {
+            ps1 = null;
+          }
+          if (ps1 != null) {
+            // Events are routed by the pair of t and what. A message that is not a JSON object is
+            // ignored.
+            String s1 = DictationController.getStringValue(ps1, "t");
+            String s2 = DictationController.getStringValue(ps1, "what");
+            if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
+              String s3 = DictationController.getStringValue(ps1, "state");
+              if (s3 != null) {
+                CoroutineScope3 $this$update$iv = jg.stateFlow;
+                Object prev$iv;
+                // Retry loop: each pass reads the current state and tries to swap in a copy with
+                // the new state string, repeating if another update won in between.
+                while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                    DictationUiState.copyWith((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
+                // Going idle also ends recording and, in a second atomic update, resets the two
+                // text fields to empty strings and the level list to empty.
+                if (s3.equals("idle")) {
+                  jg.recording = false;
+                  CoroutineScope3 $this$update$iv2 = jg.stateFlow;
+                  Object prev$iv2;
+                  while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
+                      DictationUiState.copyWith((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
+                }
+              }
+            } else if (Intrinsics.areEqual(s1, "level") && Intrinsics.areEqual(s2, "dictation")) {
+              // Levels come from the me field; when it is not an array, the levels reset to the
+              // empty list.
+              Object levels = ps1.get("me");
+              AccountListResult array;
+              if (levels instanceof AccountListResult) {
+                array = (AccountListResult) levels;
+              } else {
+                array = null;
+              }
+              if (array != null) {
+                list = new ArrayList<>();
+                for (JsonElement element : (List<JsonElement>) array.items) {
+                  JsonPrimitive primitive;
+                  if (element instanceof JsonPrimitive) {
+                    primitive = (JsonPrimitive) element;
+                  } else {
+                    primitive = null;
+                  }
+                  Integer level;
+                  if (primitive != null) {
+                    level = JsonValues.intOrNull(primitive);
+                  } else {
+                    level = null;
+                  }
+                  // Elements that are not primitives, or for which intOrNull gives null, are
+                  // skipped, so the list keeps only the convertible entries in their original
+                  // order.
+                  if (level != null) {
+                    list.add(level);
+                  }
+                }
+                o1 = list;
+              }
+              List var16 = o1 == null ? bp : list;
+              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              Object prev$iv;
+              while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                  DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
+            } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
+              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              Object prev$iv;
+              DictationUiState kg;
+              String committed;
+              String tentative;
+              // The JSON fields are read inside the retry loop, so each attempt rebuilds the copy
+              // from the latest state; missing committed or tentative values become empty strings.
+              do {
+                prev$iv = $this$update$iv.getValue();
+                kg = (DictationUiState) prev$iv;
+                String value = DictationController.getStringValue(ps1, "committed");
+                committed = value == null ? "" : value;
+                tentative = DictationController.getStringValue(ps1, "tentative");
+              } while (!$this$update$iv.compareAndSet(prev$iv,
+                  DictationUiState.copyWith(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
+            } else if (Intrinsics.areEqual(s1, "final") && Intrinsics.areEqual(s2, "dictation")) {
+              // A final result is acted on only while recording, and recording is cleared even
+              // when text is missing; only non-blank text is sent to the controller's scope.
+              if (jg.recording) {
+                jg.recording = false;
+                String text = DictationController.getStringValue(ps1, "text");
+                if (text != null) {
+                  if (!StringUtils.isBlank(text)) {
+                    o1 = text;
+                  }
+                  if (o1 != null) {
+                    jg.scope.send(o1);
+                  }
+                }
+              }
+            } else if ((Intrinsics.areEqual(s1, "error") || Intrinsics.areEqual(s1, "notice"))
+                && (jg.recording || Intrinsics.areEqual(s1, "error"))) {
+              // Errors are always recorded, but notices only during recording. Unlike the other
+              // branches, this one does not require what to be dictation. The stored value is the
+              // code field, which may be null.
+              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              Object prev$iv;
+              while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                  DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
+            }
+          }
+          return Unit.INSTANCE;
+        }
+      case 1:
+        {
+          List environments = (List) o;
+          AccountManager b = (AccountManager) this.target;
+          CoroutineContext parentContext = b.eventSink.context;
+          CoroutineScope3 peersFlow = b.peersFlow;
+          DeviceHello deviceInfo = b.deviceInfo;
+          // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
+          if (deviceInfo != null) {
+            Map current = (Map) peersFlow.getValue();
+            ArrayList groupIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(environments, 10));
+            Iterator iterator = environments.iterator();
+            while (iterator.hasNext()) {
+              groupIdList.add(((GroupEntry) iterator.next()).id);
+            }
+            // Session records are keyed by group id. Ids absent from the new list are torn down
+            // first, before any new session starts.
+            Set groupIds = CollectionsKt.toSet(groupIdList);
+            LinkedHashMap removed = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+              if (!groupIds.contains((String) entry.getKey())) {
+                removed.put(entry.getKey(), entry.getValue());
+              }
+            }
+            for (SessionRecord record : (Collection<SessionRecord>) removed.values()) {
+              // Cancels the removed session's coroutine context and enqueues a ControllerAction
+              // with mode 3 on its link.
+              record.context.cancel(null);
+              RemoteLink remote = record.remote;
+              remote.enqueue(new ControllerAction(remote, 3));
+            }
+            AbstractMap kept = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+              if (groupIds.contains((String) entry.getKey())) {
+                kept.put(entry.getKey(), entry.getValue());
+              }
+            }
+            // retained starts as the kept records in their old order, and new sessions are
+            // appended in list order.
+            LinkedHashMap retained = new LinkedHashMap<>(kept);
+            for (GroupEntry it : (List<GroupEntry>) environments) {
+              String name = it.name;
+              String id = it.id;
+              // The key joins name, path and mode with newlines. For an existing id, a different
+              // key is stored and a ControllerAction with mode 0 is queued, while an equal key
+              // leaves the session untouched. A duplicate id later in the list finds the record
+              // just added and is handled the same way.
+              String key = name + "\n" + it.path + "\n" + it.mode;
+              SessionRecord existing = (SessionRecord) retained.get(id);
+              if (existing != null) {
+                if (!existing.key.equals(key)) {
+                  existing.key = key;
+                  RemoteLink existingRemote = existing.remote;
+                  existingRemote.enqueue(new ControllerAction(existingRemote, 0));
+                }
+                continue;
+              }
+              RemoteLink remote = new RemoteLink(id, deviceInfo, b.sync);
+              // The new session's scope joins parentContext with a CoroutineContextHolder built
+              // from the parent's job, and both SessionStartBlock coroutines (selectors 0 and 1)
+              // are launched in it.
+              Job job = (Job) parentContext.get(JobKey.INSTANCE);
+              CoroutineContextHolder zt = new CoroutineContextHolder(job);
+              CoroutineScope2 p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
+              RemoteSessionManager manager = new RemoteSessionManager(remote, p);
+              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
+              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);
+              retained.put(id, new SessionRecord(remote, manager, zt, key));
+            }
+            // Publishes the rebuilt map with updateState only after all teardown and start work is
+            // queued.
+            peersFlow.updateState(null, retained);
+          }
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          SessionPacket ls = (SessionPacket) o;
+          RemoteSessionManager manager = (RemoteSessionManager) this.target;
+          Set trackedKeys = RemoteSessionManager.trackedKeys;
+          if (ls instanceof RemoteMessage) {
+            if (((RemoteMessage) ls).payload != null) {
+              Iterable threads;
+              // The followed thread names are copied under the lock, and resyncThread runs on the
+              // copy after the lock is released.
+              synchronized (manager.lock) {
+                Set keys = manager.followCounts.keySet();
+                keys.getClass();
+                threads = CollectionsKt.toList((Iterable) keys);
+              }
+              for (String thread : (Iterable<String>) threads) {
+                manager.resyncThread(thread);
+              }
+            }
+          } else if (ls instanceof SessionReply) {
+            String token;
+            synchronized (manager.lock) {
+              // Removing the token under the lock means each session id is completed at most once;
+              // a reply with no token is ignored.
+              token = (String) manager.followTokens.remove(((SessionReply) ls).sessionId);
+            }
+            if (token != null) {
+              SessionReply reply = (SessionReply) ls;
+              JsonElement result = reply.result;
+              if (result instanceof JsonObject) {
+                ps = (JsonObject) result;
+                o1 = ps;
+              }
+              // Only an ok reply with a JSON object result is applied as a snapshot; any other
+              // reply cancels the pending follow for that token.
+              if (reply.ok && o1 != null) {
+                manager.applySnapshot(ps);
+              } else {
+                manager.pendingFollows.cancel(token);
+              }
+            }
+          } else if (ls instanceof SessionEvent) {
+            // Events go to handleEvent; packets of any other type fall through without effect.
+            manager.handleEvent((SessionEvent) ls);
+          }
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

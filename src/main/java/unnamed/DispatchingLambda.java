@@ -1,0 +1,395 @@
+/*
+ * Packs many unrelated one-argument actions into a single Callback2. The constructor stores a
+ * selector and a captured object. Each invoke call casts the captured object and the argument to
+ * the types that selector expects, then runs that action. Most actions change the captured object
+ * or the argument and return Unit.INSTANCE, while a few compute and return a value instead. A
+ * payload or argument of the wrong type for the selector fails with ClassCastException only when
+ * invoke runs, not at construction.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import so.pkmd.core.Pkmd_ffiKt;
+
+/** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
+public final class DispatchingLambda implements Callback2 {
+    /**
+     * Fixed at construction. Any value outside 0 through 28 falls through to the default branch,
+     * which treats the payload as a MeasureValueSupplier.
+     */
+    public final int kind;
+    /**
+     * Captured object whose expected type depends on kind. It is cast again on every invoke, so
+     * the pairing of kind and payload is checked only when the callback runs.
+     */
+    public final Object payload;
+
+    public DispatchingLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int selector = kind;
+        switch (selector) {
+            case 0: {
+                DocumentSource src = (DocumentSource) payload;
+                byte[] bytes = (byte[]) arg;
+                String name = src.name;
+                // The name is classified twice, once alone and once with the declared type. When
+                // the two results disagree, an extension chosen from the type-aware result is
+                // appended. Example: for name notes whose type-aware kind is MARKDOWN the name
+                // becomes notes.md, and any other type-aware kind gives notes.txt. If both results
+                // agree the name is left unchanged.
+                DocumentKind kind0 = DocumentKinds.detect(name, null);
+                String name1 = src.name;
+                String type = src.type;
+                DocumentKind kind1 = DocumentKinds.detect(name1, type);
+                if (kind0 != kind1) {
+                    DocumentKind detected = DocumentKinds.detect(name1, type);
+                    if (detected == DocumentKind.MARKDOWN) {
+                        name = name + ".md";
+                    } else {
+                        name = name + ".txt";
+                    }
+                }
+                // The preview gets the possibly suffixed name together with the raw bytes passed
+                // as the argument.
+                return Pkmd_ffiKt.previewDocument(name, bytes);
+            }
+            case 1: {
+                SearchState ss = (SearchState) payload;
+                String query = (String) arg;
+                // Stores the argument string as the current query value. Nothing is returned to
+                // the caller but Unit.
+                ss.query.setValue(query);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Updater updater = (Updater) payload;
+                updater.apply(arg);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                de3 lookup = (de3) payload;
+                Integer i = (Integer) arg;
+                return lookup.b(i);
+            }
+            case 4: {
+                ShowableDialog sd = (ShowableDialog) payload;
+                DialogEvent event = (DialogEvent) arg;
+                // Shows the dialog first. It then returns a DismissAction built with selector 11
+                // over the same dialog, for the caller to hold.
+                sd.show();
+                return new DismissAction(11, sd);
+            }
+            case 5: {
+                Mutex2 mutex = (Mutex2) payload;
+                Throwable t = (Throwable) arg;
+                // Releases the mutex with a null owner argument whatever throwable is received.
+                mutex.release(null);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Integer value = (Integer) payload;
+                ValueSink ctx = (ValueSink) arg;
+                // A null payload makes this a no-op. Otherwise the sink receives the value first,
+                // and only then are its flags set to updated and not cleared.
+                if (value != null) {
+                    ctx.update(value);
+                    ctx.updated = true;
+                    ctx.cleared = false;
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Resolver self = (Resolver) payload;
+                Node node = (Node) arg;
+                Reference ref = node.link;
+                // Yields null for a node without a link, and also when the link does not resolve.
+                // If the resolved reference equals the old one, the original node is returned.
+                // Otherwise the factory builds a new node for the resolved reference, with a value
+                // mapped from the old node's value.
+                if (ref == null) return null;
+                node.valueOf();
+                Reference resolved = self.resolve(ref);
+                if (resolved == null) return null;
+                Node result = resolved.equals(ref) ? node : self.factory().create(resolved, resolved.valueFor(node.valueOf()));
+                return result;
+            }
+            case 8: {
+                Registry reg = (Registry) payload;
+                NodeContract c = (NodeContract) arg;
+                // Registers the contract and always reports true.
+                reg.register(c);
+                return true;
+            }
+            case 9: {
+                Holder holder = (Holder) payload;
+                ElementWriter writer = (ElementWriter) arg;
+                List list = (List) holder.value;
+                // Points the writer's items at the holder's current value, cast to List; the same
+                // list reference is assigned, not a copy.
+                writer.items = list;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Handler handler = (Handler) payload;
+                float deltaY = (Float) arg;
+                Bucket state = handler.state;
+                // Turns a vertical drag into whole steps from deltaY divided by the bucket size. A
+                // size of 0 counts as no movement, which avoids an infinite or NaN quotient. The
+                // target index is passed through clamp before it is written to position.
+                int steps = MathUtils.OffsetFormatter(state.size() != 0 ? deltaY / state.size() : 0.0F);
+                int target = state.clamp(state.current() + steps);
+                state.position.setIntValue(target);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ThrowableText self = (ThrowableText) payload;
+                Context ctx = (Context) arg;
+                return self;
+            }
+            case 12: {
+                DescriptorBase desc = (DescriptorBase) payload;
+                int index = (int) arg;
+                String name = desc.elementName(index);
+                DescriptorBase child = desc.getElement(index);
+                // Builds a label such as name: childDescription for the element at index. It uses
+                // the element name and the describe() result of that element's descriptor.
+                return name + ": " + child.describe();
+            }
+            case 13: {
+                TouchSource source = (TouchSource) payload;
+                MotionEvent event = (MotionEvent) arg;
+                TouchTarget target = (TouchTarget) source.target();
+                // Looks up the target from the source on every call instead of caching it, then
+                // forwards the motion event to it.
+                target.onTouch(event);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                PolymorphicDesc self = (PolymorphicDesc) payload;
+                ElementWriter w = (ElementWriter) arg;
+                // Describes the polymorphic shape as two elements, type first and then value. The
+                // value's serial name embeds the class's simple name, for example
+                // Polymorphic<Shape> for a class named Shape. The writer's items are set
+                // afterwards.
+                ElementWriter.addElement(w, "type", ms5.b);
+                ElementWriter.addElement(w, "value", BitUtils.createDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + self.kClass.simpleName() + ">",
+                        pc5.b,
+                        new DescriptorBase[0]
+                ));
+                w.items = bp1.S;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                TimerState self = (TimerState) payload;
+                DeviceState state = (DeviceState) arg;
+
+                SettingsBuilder builder = new SettingsBuilder();
+                // Builds a JSON object from the timer's fields. The nullable fields endsAt,
+                // startedAt and taskPath are written as JsonNull rather than left out, so every
+                // key is present.
+                BitUtils.sources(builder, "phase", self.phase.key);
+                BitUtils.sources(builder, "status", self.status.key);
+                Number endsAt = self.endsAt;
+                builder.put(endsAt != null ? JsonValues.number(Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE, "endsAt");
+                builder.put(JsonValues.number(self.remainingMs), "remainingMs");
+                builder.put(JsonValues.number(self.durationMs), "durationMs");
+                builder.put(JsonValues.number(self.cycle), "cycle");
+                String taskPath = self.taskPath;
+                us2 taskPathEl;
+                // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
+                // it.
+                if (taskPath == null || (taskPathEl = JsonValues.JsonPath(taskPath)) == null) {
+                    taskPathEl = JsonNull.INSTANCE;
+                }
+                builder.put(taskPathEl, "taskPath");
+                Number startedAt = self.startedAt;
+                builder.put(startedAt != null ? JsonValues.number(Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE, "startedAt");
+                // Returns a copy of the device state with the built object in one argument slot.
+                // Every other slot is passed as null, and the final int is passed as given.
+                return DeviceState.copy(
+                        state, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, builder.build(),
+                        98303
+                );
+            }
+            case 16: {
+                Scale self = (Scale) payload;
+                Event2 event = (Event2) arg;
+                // Progress is emitted only for positive values, over a fixed range of 0 to 1. A
+                // scale value of zero or below emits nothing.
+                if (self.value() > 0.0F) {
+                    Emitter.setProgress(event, new ProgressSpec(
+                            self.value(),
+                            new FloatRange(0.0F, 1.0F),
+                            0
+                    ));
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Processor self = (Processor) payload;
+                self.process(arg);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Coordinator self = (Coordinator) payload;
+                Throwable throwable = (Throwable) arg;
+                // The incoming throwable becomes the cause of a new CancellationException, so the
+                // shutdown reason carries the original failure.
+                CancellationException cancellation = new CancellationException("Recomposer effect job completed");
+                cancellation.initCause(throwable);
+                // All of this runs under the lock. With a job present, the state is set to
+                // ShuttingDown before the job is handed the cancellation, pendingJob is cleared,
+                // and a DispatchFunction with selector 15 and the throwable is handed to the job.
+                // With no job, the cancellation is stored as failure and the state goes straight
+                // to ShutDown.
+                synchronized (self.lock) {
+                    Job job = self.job;
+                    if (job != null) {
+                        self.state.k(null, RunState.ShuttingDown);
+                        job.g(cancellation);
+                        self.pendingJob = null;
+                        job.D(new DispatchFunction(15, self, throwable));
+                    } else {
+                        self.failure = cancellation;
+                        self.state.k(null, RunState.ShutDown);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                CommandSink self = (CommandSink) payload;
+                EditCommand command = (EditCommand) arg;
+                self.apply(command);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                KeyHolder self = (KeyHolder) payload;
+                List list = (List) arg;
+
+                Iterable iterable = list;
+                ArrayList destination = new ArrayList<>();
+                // Keeps each element for which up2.r on its key and self's key is false. The
+                // filtered list and self are then passed to at0.P0.
+                for (Object element : iterable) {
+                    KeyHolder current = (KeyHolder) element;
+                    boolean sameKey = up2.r(current.key, self.key);
+                    if (!sameKey) {
+                        destination.add(element);
+                    }
+                }
+
+                return at0.P0(destination, self);
+            }
+            case 21: {
+                FloatState self = (FloatState) payload;
+                PackedValue packed = (PackedValue) arg;
+                long raw = packed.bits;
+                // Only the low 32 bits of the packed value are kept. For example, bits
+                // 0x1_0000_0005 store 5.
+                self.setIntValue((int) raw);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ListenerHolder self = (ListenerHolder) payload;
+                Function2Ref ref = (Function2Ref) arg;
+                self.listener = ref;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                BundleSaveableRegistry self = (BundleSaveableRegistry) payload;
+                Object value = arg;
+                SaveEntry registry = self.registry;
+                // Without a registry, every value is reported as true.
+                return (registry != null ? registry.save(value) : true);
+            }
+            case 24: {
+                DragController self = (DragController) payload;
+                float dragAmount = (Float) arg;
+                Host host = self.host;
+                // Adds the drag and the leftover fraction from earlier calls, coerces the sum into
+                // 0..bounds, and moves the host by the rounded change only. The rest is saved in
+                // residual. Example: host 10, drag 2.3, residual 0.4 and bounds 100 give raw 12.7,
+                // delta 2.7, a host of 13, residual -0.3, and a return of 2.3. With host 98, drag
+                // 5 and residual 0, raw 103 is coerced to 100 and the call returns 2.
+                float rawAmount = host.getValue() + dragAmount + self.residual;
+                float newOffset = AppUiUtils.coerceInFloat(rawAmount, 0.0f, self.bounds.getValue());
+                boolean consumed = rawAmount == newOffset;
+                float delta = newOffset - host.getValue();
+                int intChange = Math.round(delta);
+                host.setValue((host.getValue() + intChange));
+                self.residual = delta - (float) intChange;
+                // Returns the whole drag when nothing was coerced, otherwise only the distance
+                // actually applied.
+                return consumed ? dragAmount : delta;
+            }
+            case 25: {
+                TimerOwner self = (TimerOwner) payload;
+                DelayValue delay = (DelayValue) arg;
+                // Builds a new DelayValue from computeOffset over the owner's base and step and
+                // the incoming value; the argument itself is not changed.
+                long offset = self.computeOffset(self.base, delay.value, self.step);
+                DelayValue shifted = new DelayValue(offset);
+                return shifted;
+            }
+            case 26: {
+                Spec self = (Spec) payload;
+                List dims = (List) arg;
+                // dims must hold at least two entries, which fill the two slots. A shorter list
+                // throws IndexOutOfBoundsException.
+                Object dimension0 = dims.get(0);
+                Object dimension1 = dims.get(1);
+
+                return new ColumnsSpec(
+                        new Slot(dimension0, ComposeUiUtils.rangePair0, null, 12),
+                        new Slot(dimension1, ComposeUiUtils.rangePair0, null, 12),
+                        self,
+                        SpacingFactory.create()
+                );
+            }
+            case 27: {
+                Filter filter = (Filter) payload;
+                Event event = (Event) arg;
+                // The event is consumed only when the filter accepts its tag; otherwise it is left
+                // untouched.
+                boolean ok = filter.accepts(event.tag);
+                if (ok) {
+                    event.consume();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                EmitterHolder self = (EmitterHolder) payload;
+                Event2 event2 = (Event2) arg;
+                Emitter.emitAll(event2, self.target);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Selector values outside 0 to 28 land here. The produced value is cast to Float,
+                // added to the list, and true is returned.
+                MeasureValueSupplier self = (MeasureValueSupplier) payload;
+                List list = (List) arg;
+                Float value = (Float) self.produce();
+                list.add(value);
+                return true;
+            }
+        }
+    }
+
+    public DispatchingLambda(int kind, Object payload, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

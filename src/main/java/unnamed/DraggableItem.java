@@ -1,0 +1,60 @@
+/*
+ * Holds the settings for one draggable item. On g, it picks container and content colors from
+ * ItemColors by the enabled flag, then passes everything to DraggableLayouts.d.
+ */
+package unnamed;
+
+public final class DraggableItem implements k62 {
+   public final jw0 modifier;
+   public final StateHolder3 style;
+   public final long elevation;
+   public final k62 onClick;
+   public final k62 onLongClick;
+   public final ItemColors colors;
+   public final boolean enabled;
+   public final NestedScrollHandler shape;
+   public final DimensionProvider interaction;
+
+   public DraggableItem(
+      jw0 modifier,
+      StateHolder3 style,
+      long elevation,
+      k62 onClick,
+      k62 onLongClick,
+      ItemColors colors,
+      boolean enabled,
+      NestedScrollHandler shape,
+      DimensionProvider interaction
+   ) {
+      this.modifier = modifier;
+      this.style = style;
+      this.elevation = elevation;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.interaction = interaction;
+   }
+
+   @Override
+   public final Object g(Object composerValue, Object changedValue) {
+      s72 composer = (s72)composerValue;
+      int changed = (Integer)changedValue;
+      // If N returns false for these bits, nothing is drawn and Q is called. For example, changed
+      // = 2 gives N(0, false).
+      if (composer.N(changed & 1, (changed & 3) != 2)) {
+         ItemColors itemColors = this.colors;
+         boolean isEnabled = this.enabled;
+         // Enabled items use colors c and d; disabled items use g and h.
+         long containerColor = isEnabled ? itemColors.c : itemColors.g;
+         long contentColor = isEnabled ? itemColors.d : itemColors.h;
+         // Passes the fixed value 24576, not the caller's changed bits.
+         DraggableLayouts.d(this.modifier, this.style, this.elevation, this.onClick, this.onLongClick, containerColor, contentColor, this.shape, this.interaction, composer, 24576);
+      } else {
+         composer.Q();
+      }
+
+      return si6.a;
+   }
+}

@@ -1,0 +1,170 @@
+/*
+ * Drawing callback chosen by type: 0 recolors a yx2 target, 1 draws one rounded bar at the leading
+ * edge, 2 fills with an alpha from a producer, and any other type draws a 16-bar level meter.
+ * Points and sizes are packed as two floats in one long, with x or width in the high half and y or
+ * height in the low half.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DrawLambda implements Callback2 {
+
+    public final int type;
+
+    public final long color;
+
+    public final Object payload;
+
+    public DrawLambda(long colorValue, Object data, int kind) {
+
+        this.type = kind;
+
+        this.color = colorValue;
+
+        this.payload = data;
+    }
+
+    /**
+     * Same as the other constructor, with the color and data arguments swapped.
+     */
+    public DrawLambda(Object data, long colorValue, int kind) {
+
+        this.type = kind;
+
+        this.payload = data;
+
+        this.color = colorValue;
+    }
+
+    @Override
+
+    public final Object invoke(Object drawContext) {
+
+         int kind = this.type;
+
+         float strokeWidth = 1.0f;
+
+         si6 unit = si6.a;
+
+         Object data = this.payload;
+
+         long colorValue = this.color;
+
+         switch (kind) {
+
+            case 1:
+
+                vq5 glowWidth = (vq5) data;
+
+                al1 drawScope = (al1) drawContext;
+
+                float glow = drawScope.E(((ui1) glowWidth.getValue()).S);
+
+                // Nothing is drawn unless the resolved width is positive.
+                if (glow < 0.0f) {
+
+                    glow = 0.0f;
+                }
+
+                if (glow > 0.0f) {
+
+                    float inset = drawScope.E(4.0f);
+
+                    // The bar spans inset on either side of the left edge, or of the right edge in
+                    // Rtl, so half of it lies off the canvas.
+                    float x = drawScope.getLayoutDirection() == bv2.Rtl ? Float.intBitsToFloat((int) (drawScope.f() >> 32)) - inset : -inset;
+
+                    float height = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
+
+                    // Vertically centered: height 100 and glow 40 give a top of 30.
+                    long topLeft = (4294967295L & Float.floatToRawIntBits((height - glow) / 2.0f)) | (((long) Float.floatToRawIntBits(x)) << 32);
+
+                    long size = (4294967295L & Float.floatToRawIntBits(glow)) | (((long) Float.floatToRawIntBits(inset * 2.0f)) << 32);
+
+                    long radius = (4294967295L & Float.floatToRawIntBits(inset)) | (((long) Float.floatToRawIntBits(inset)) << 32);
+
+                    al1.n0(drawScope, colorValue, topLeft, size, radius, null, 240);
+                }
+
+                return unit;
+
+            case 2:
+
+                Producer2 producer2 = (Producer2) data;
+
+                // Clamped to 0..1 before the fill.
+                float alpha = AppUiUtils.coerceInFloat((float) ((Number) producer2.produce()).floatValue(), 0.0f, 1.0f);
+
+                al1.J((al1) drawContext, colorValue, 0L, 0L, alpha, 118);
+
+                return unit;
+
+            default:
+
+                List list = (List) data;
+
+                al1 barScope = (al1) drawContext;
+
+                float gap = barScope.E(4.0f);
+
+                float totalWidth = Float.intBitsToFloat((int) (barScope.f() >> 32));
+
+                float maxWidth = barScope.E(10.0f) * 16.0f;
+
+                if (totalWidth > maxWidth) {
+
+                    totalWidth = maxWidth;
+                }
+
+                // Width is capped at 16*E(10); for example, width 400 and gap 8 give (400-120)/16
+                // = 17.5, and below 1 the stroke stays at 1.
+                float barWidth = (totalWidth - 15.0f * gap) / 16.0f;
+
+                if (!(barWidth < 1.0f)) {
+
+                    strokeWidth = barWidth;
+                }
+
+                float startX = (Float.intBitsToFloat((int) (barScope.f() >> 32)) - totalWidth) / 2.0f;
+
+                for (int index = 0; index < 16; index++) {
+
+                    Integer level = (Integer) at0.D0(index, list);
+
+                    // A null level counts as 0. Levels clamp to 0..255 and scale to the height, so
+                    // 51 on 100 pixels gives 20, with a floor of E(2).
+                    int clampedLevel = level != null ? AppUiUtils.coerceInInt(level.intValue(), 0, 255) : 0;
+
+                    float barHeight = (clampedLevel * Float.intBitsToFloat((int) (barScope.f() & 4294967295L))) / 255.0f;
+
+                    float minHeight = barScope.E(2.0f);
+
+                    if (barHeight < minHeight) {
+
+                        barHeight = minHeight;
+                    }
+
+                    float barY = (Float.intBitsToFloat((int) (barScope.f() & 4294967295L)) - barHeight) / 2.0f;
+
+                    // Each bar's x is startX + index*(gap+stroke); the bar is centered vertically
+                    // with a corner radius of half the stroke.
+                    al1.n0(barScope, colorValue, (4294967295L & Float.floatToRawIntBits(barY)) | (((long) Float.floatToRawIntBits(((gap + strokeWidth) * index) + startX)) << 32), (4294967295L & Float.floatToRawIntBits(barHeight)) | (((long) Float.floatToRawIntBits(strokeWidth)) << 32), (4294967295L & Float.floatToRawIntBits(strokeWidth / 2.0f)) | (((long) Float.floatToRawIntBits(strokeWidth / 2.0f)) << 32), null, 240);
+                }
+
+                return unit;
+
+            // Listed after default but still selected by type 0; it recolors the target and calls
+            // target.c.a() without drawing anything.
+            case 0:
+
+                yx2 target = (yx2) data;
+
+                target.d(io2.c(((io2) ((AnimationHost) drawContext).d()).a, colorValue));
+
+                target.c.a();
+        }
+
+        return unit;
+    }
+}

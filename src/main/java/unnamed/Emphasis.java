@@ -1,0 +1,51 @@
+/*
+ * Holds a list of child nodes for serialization, with value equality over that list.
+ */
+package unnamed;
+
+import java.util.List;
+
+@rc5
+public final class Emphasis extends CodeBase {
+
+    public static final EmphasisCompanion Companion = new EmphasisCompanion();
+    public final List children;
+    public static final kw2[] childSerializers = {m72.A(wz2.PUBLICATION, new ListSerializerProvider(17))};
+
+    /**
+     * Bit 0 of seen0 tells whether children was supplied. For example, seen0 = 0 uses the default
+     * bp1.S and ignores the argument.
+     */
+    public Emphasis(int seen0, List children) {
+        if ((seen0 & 1) == 0) {
+            this.children = bp1.S;
+        } else {
+            this.children = children;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        Emphasis it;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Emphasis)) {
+            return false;
+        }
+        it = (Emphasis) other;
+        // Equality depends only on children.
+        return up2.r(this.children, it.children);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Since the hash uses only children, equal objects with the same list get the same hash.
+        return this.children.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Emphasis(children=" + this.children + ")";
+    }
+}

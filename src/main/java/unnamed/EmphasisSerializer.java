@@ -1,0 +1,84 @@
+/*
+ * Reads and writes Emphasis values as a structure with one optional element, "children", a list
+ * whose serializer is taken from the lazily resolved Emphasis.childSerializers slot 0. deserialize
+ * reads element indices until the decoder returns -1 and passes a presence mask with the list to
+ * the Emphasis constructor. serialize leaves the list out when it equals the empty list, unless
+ * the format asks for defaults to be encoded. The descriptor is built once in the static
+ * initializer and shared by all three methods.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class EmphasisSerializer implements GeneratedSerializer {
+    public static final EmphasisSerializer INSTANCE;
+    private static final DescriptorBase descriptor;
+
+    @Override
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{(Serializer) Emphasis.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Reader reader) {
+        DescriptorBase descriptor2 = descriptor;
+        ElementReader decoder2 = reader.beginStructure(descriptor2);
+        LazyValue[] lazySerializers = Emphasis.childSerializers;
+        // Loop flag: it stays 1 until the decoder signals the end of the structure with index -1.
+        int num_deploys = 1;
+        // Presence mask handed to Emphasis: bit 0 is set once "children" has been read, so an
+        // input without that element gives Emphasis(0, null).
+        int i = 0;
+        List list = null;
+        while (num_deploys != 0) {
+            int num_inhibitors = decoder2.decodeElementIndex(descriptor2);
+            if (num_inhibitors == -1) {
+                num_deploys = 0;
+            } else if (num_inhibitors == 0) {
+                // The previous value is passed in, so a repeated index 0 is decoded with the list
+                // read before.
+                list = (List) decoder2.decodeSerializableElement(descriptor2, 0, (Serializer) lazySerializers[0].getValue(), list);
+                i = 1;
+            } else {
+                // Any index other than 0 or -1 is unknown to this one-element descriptor and goes
+                // to Logger.throwUnknownIndex.
+                Logger.throwUnknownIndex(num_inhibitors);
+                return null;
+            }
+        }
+        decoder2.endStructure(descriptor2);
+        return new Emphasis(i, list);
+    }
+
+    @Override
+    public final void serialize(Scope2 e, Object obj) {
+        Emphasis emphasis = (Emphasis) obj;
+        // Null check: a null value fails here, before any structure is begun.
+        emphasis.getClass();
+        DescriptorBase desc = descriptor;
+        Dispatcher processor = e.beginStructure(desc);
+        LazyValue[] lazySerializers = Emphasis.childSerializers;
+        List children = emphasis.children;
+        // The list is only written when it differs from the empty default or defaults are encoded
+        if (processor.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(children, EmptyList.INSTANCE)) {
+            processor.encodeSerializableElement(desc, 0, (Serializer) lazySerializers[0].getValue(), children);
+        }
+        processor.endStructure(desc);
+    }
+
+    @Override
+    public final DescriptorBase getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        EmphasisSerializer instance = new EmphasisSerializer();
+        INSTANCE = instance;
+        // One element, named "children" and marked optional, which matches the presence mask built
+        // in deserialize.
+        GeneratedDescriptor builder = new GeneratedDescriptor("emphasis", instance, 1);
+        builder.addElement("children", true);
+        builder.pushAnnotation(new JsonDiscriminatorAnnotation(0));
+        descriptor = builder;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An empty subclass of ResultBase that adds no state or behaviour.
+ */
+package unnamed;
+
+public final class EmptyResult extends ResultBase {
+}

@@ -1,0 +1,26 @@
+/*
+ * Returns a Boolean computed from source.a() on every call. kind is stored, but both branches run
+ * the same masked comparison, so the result never depends on it.
+ */
+package unnamed;
+
+public final class EnabledProvider implements Producer2 {
+   public final int kind;
+   public final ju3 source;
+
+   public EnabledProvider(ju3 source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object produce() {
+      // True unless the packed value, sign bits masked off, equals the unspecified marker.
+      switch (this.kind) {
+         case 0:
+            return (0x7fffffff7fffffffL & this.source.a()) != 9205357640488583168L;
+         default:
+            return (0x7fffffff7fffffffL & this.source.a()) != 9205357640488583168L;
+      }
+   }
+}

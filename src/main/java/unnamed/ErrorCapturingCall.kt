@@ -1,0 +1,40 @@
+/*
+ * Background task with two modes chosen by kind: one collects updates for a key, the other submits
+ * it.
+ */
+package unnamed
+
+import so.pkmd.core.PkmdException
+
+/**
+ * Kind 0 collects [AppContainer.updates] for [key] into [result]; any other kind submits [key]
+ * and stores a thrown [PkmdException] or [ServiceException] in [result].
+ */
+class ErrorCapturingCall(
+    val owner: AppContainer,
+    val key: String,
+    val result: ValueHolder,
+    val kind: Int,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        when (kind) {
+            0 -> {
+                val updates = owner.updates
+                val collector = ResultCollector(1, result)
+                Flows.scoped(CollectTask(collector, updates, key))
+            }
+
+            else -> {
+                // Only these two exception types are stored; any other exception escapes invoke,
+                // and on success result is left untouched.
+                try {
+                    owner.syncService.submit(key)
+                } catch (e: PkmdException) {
+                    result.value = e
+                } catch (e: ServiceException) {
+                    result.value = e
+                }
+            }
+        }
+    }
+}

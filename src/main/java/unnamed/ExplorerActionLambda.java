@@ -1,0 +1,330 @@
+/*
+ * Dispatches on actionKind to one of twelve behaviors that share an AppContainer. Kinds 0 and 5 to
+ * 11 render content with a composer, while kinds 1 to 4 act on accounts and explorers. Kind 1
+ * applies vault migrations, kind 2 tears down all per-account sync work and then notifies the app
+ * state store, kind 3 records an explorer error, and kind 4 parses a presence payload into peers
+ * grouped by path. Every branch returns si6.a except the path in kind 1 where the vault is not
+ * open.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import so.pkmd.core.PkmdVault;
+
+public final class ExplorerActionLambda implements k62 {
+    public final int actionKind;
+    public final AppContainer store;
+    
+    /**
+     * actionKind picks the branch in g; any value outside 0 to 10 goes to the default branch.
+     */
+    public ExplorerActionLambda(AppContainer container, int actionKind) {
+        this.actionKind = actionKind;
+        this.store = container;
+    }
+    
+    public ExplorerActionLambda(AppContainer container, int constKind, int actionKind) {
+        this.actionKind = actionKind;
+        this.store = container;
+    }
+    
+    @Override
+    public final Object g(Object param1, Object param2) {
+        switch (this.actionKind) {
+            case 0: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                int flags = (Integer) param2;
+                // Example: flags 2 makes the second argument false, while 3 makes it true. When N
+                // returns false, Q is called and nothing is built.
+                if (!composer.N(flags & 1, (flags & 3) != 2)) {
+                    composer.Q();
+                } else {
+                    ComposeUtils.buildStatusContent(container, composer, 8);
+                }
+                return si6.a;
+            }
+            case 1: {
+                AppContainer container = this.store;
+                AccountEntry account = (AccountEntry) param1;
+                Set migrations = (Set) param2;
+                // Both arguments are null-checked before any vault work, so a null account or
+                // migration set throws at once.
+                account.getClass();
+                migrations.getClass();
+                FeatureCatalog catalog = container.getRemoteConfig();
+                catalog.getClass();
+                PageRequester sessionManager = container.sessionManager;
+                String accountId = account.accountId;
+                // The vault must already be open for this account; no branch here opens one.
+                PkmdVault vault = sessionManager.getVault(accountId);
+                if (vault != null) {
+                    if (migrations.contains("daily")) {
+                        // The two names are turned into elements by zr2.c and wrapped in or2, and
+                        // the string form of that array is sent to setVaultConfig.
+                        String[] entries = {"daily_folder", "journal"};
+                        ArrayList list = new ArrayList();
+                        for (int i = 0; i < 2; i++) {
+                            us2 primitive = zr2.c(entries[i]);
+                            primitive.getClass();
+                            list.add(primitive);
+                        }
+                        or2 configArray = new or2(list);
+                        String configCall = configArray.toString();
+                        String envelope = vault.bridgeCall("setVaultConfig", configCall);
+                        // Each bridge call's envelope goes through AppUiUtils.checkEnvelopeError
+                        // under that call's own name before the next step runs.
+                        AppUiUtils.checkEnvelopeError(envelope, "setVaultConfig");
+                    }
+                    if (migrations.contains("tasks")) {
+                        String envelope = vault.bridgeCall("runMigrations", "[false]");
+                        AppUiUtils.checkEnvelopeError(envelope, "runMigrations");
+                    }
+                    // Runs after both bridge calls, with the full migration set, through
+                    // ComposableHelpers.runBlocking on AppDispatchers.io.
+                    VaultMigrationBlock block = new VaultMigrationBlock(container, account, catalog, migrations, null, 15);
+                    ComposableHelpers.runBlocking(AppDispatchers.io, block);
+                    return si6.a;
+                } else {
+                    // For account a1 the message reads "vault a1 is not open".
+                    String msg = JsStrings.concatThree("vault ", accountId, " is not open");
+                    Assertions.failWith(msg);
+                    return null;
+                }
+            }
+            case 2: {
+                AppContainer container = this.store;
+                AccountEntry account = (AccountEntry) param1;
+                boolean flag = (Boolean) param2;
+                account.getClass();
+                PomodoroEngine engine = container.spaceRegistry;
+                String accountId = account.accountId;
+                engine.getClass();
+                accountId.getClass();
+                // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
+                // account.
+                Coroutines2.launch((CoroutineScope2) engine.scope, null, null, 
+                    new CoroutineTask3(engine, accountId, null, 21), 3);
+                SyncClient2 syncTaskRunner = container.syncTaskRunner;
+                syncTaskRunner.getClass();
+                String key = account.accountId;
+                ConcurrentHashMap.KeySetView inFlight = syncTaskRunner.inFlight;
+                // The account stays in inFlight only while the sync session runs. The finally
+                // block removes it even when the session throws, so the key never lingers.
+                inFlight.add(key);
+                try {
+                    SyncSessionBlock block = new SyncSessionBlock(null, syncTaskRunner, account, key, flag);
+                    si6 result = (si6) ComposableHelpers.runBlocking(AppDispatchers.io, block);
+                } finally {
+                    inFlight.remove(key);
+                }
+                SyncListener syncLogStore = container.syncLogStore;
+                String accountId2 = account.accountId;
+                // Holding the store's lock makes these four steps one unit for any other code that
+                // locks the same store: completing the pending result, dropping the state,
+                // deleting the file and launching the cleanup task.
+                synchronized (syncLogStore) {
+                    accountId2.getClass();
+                    PendingResult pending = (PendingResult) syncLogStore.pending.remove(accountId2);
+                    if (pending != null) {
+                        pending.complete(null);
+                    }
+                    syncLogStore.states.remove(accountId2);
+                    syncLogStore.fileFor(accountId2).delete();
+                    Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
+                        new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
+                }
+                CalendarSyncManager calendarManager = container.updateChecker;
+                String accountId3 = account.accountId;
+                calendarManager.getClass();
+                accountId3.getClass();
+                CalendarGateway gateway = calendarManager.syncGateway;
+                gateway.getClass();
+                WorkContinuation2 enqueuer = Enqueuer.forApp(gateway.app);
+                // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
+                // "mail-a1" for the mail work below.
+                String workName = "calendar-sync-".concat(accountId3);
+                enqueuer.cancelUniqueWork(workName);
+                // Any expiry timer for the account is removed from expiryTimers and completed with
+                // null.
+                PendingResult timer = (PendingResult) calendarManager.expiryTimers.remove(accountId3);
+                if (timer != null) {
+                    timer.complete(null);
+                }
+                // Deletion is done under stateLock, so it does not interleave with other code that
+                // takes that lock.
+                synchronized (calendarManager.stateLock) {
+                    calendarManager.stateFile(accountId3).delete();
+                }
+                MailStoreRegistry mailRegistry = container.mailRegistry;
+                String accountId4 = account.accountId;
+                mailRegistry.getClass();
+                accountId4.getClass();
+                SyncWorkScheduler scheduler = mailRegistry.workScheduler;
+                WorkContinuation2 workEnqueuer = Enqueuer.forApp(scheduler.app);
+                String mailWorkName = "mail-".concat(accountId4);
+                workEnqueuer.cancelUniqueWork(mailWorkName);
+                // The account leaves syncingAccounts before MailStopTask is launched.
+                mailRegistry.syncingAccounts.remove(accountId4);
+                Coroutines2.launch(mailRegistry.scope, null, null, 
+                    new MailStopTask(mailRegistry, accountId4, null, 0), 3);
+                AppStateStore stateStore = container.appStateStore;
+                // This is dispatched last, after every per-account job, file and timer has been
+                // released.
+                stateStore.dispatch(new AccountAction(13, account));
+                return si6.a;
+            }
+            case 3: {
+                AppContainer container = this.store;
+                String activeKey = (String) param1;
+                String error = (String) param2;
+                activeKey.getClass();
+                error.getClass();
+                Connection2 deviceLinker = container.deviceLinker;
+                deviceLinker.getClass();
+                BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
+                BackupStore errorStore = browser.lastError;
+                errorStore.getClass();
+                // The error string replaces the browser's lastError value, with null as the first
+                // argument.
+                errorStore.updateState(null, error);
+                return si6.a;
+            }
+            case 4: {
+                AppContainer container = this.store;
+                String activeKey = (String) param1;
+                String payloadJson = (String) param2;
+                activeKey.getClass();
+                payloadJson.getClass();
+                Connection2 deviceLinker = container.deviceLinker;
+                deviceLinker.getClass();
+                BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
+                String browserKey = browser.stateKey;
+                PresencePayload presence;
+                try {
+                    JsonFormat json = TreeUtils.TREE_SORT_SERIALIZER;
+                    FrameHelper module = json.serializersModule;
+                    mt2 parser = (mt2) PresencePayload.Companion.serializer();
+                    presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
+                } catch (InvalidInputException e) {
+                    String msg = "presence for " + browserKey + " did not parse";
+                    Log.w("ExplorerModels", msg, e);
+                    return si6.a;
+                } catch (IllegalArgumentException e) {
+                    String msg = "presence for " + browserKey + " did not parse";
+                    Log.w("ExplorerModels", msg, e);
+                    return si6.a;
+                }
+                
+                BackupStore loadedFolder = browser.loadState;
+                Iterable peers = presence.entries;
+                peers.getClass();
+                
+                // Keep only peers that report a path
+                ArrayList filteredList = new ArrayList();
+                Iterator iterator = peers.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    String path = ((PeerInfo) item).path;
+                    if (path != null && path.length() != 0) {
+                        filteredList.add(item);
+                    }
+                }
+                
+                // Group the remaining peers by path, keeping their order
+                LinkedHashMap groupedMap = new LinkedHashMap();
+                Iterator filterIterator = filteredList.iterator();
+                while (filterIterator.hasNext()) {
+                    Object item = filterIterator.next();
+                    String path = ((PeerInfo) item).path;
+                    // The path cannot be null here, because the filter above kept only non-empty
+                    // paths.
+                    path.getClass();
+                    Object groupList = groupedMap.get(path);
+                    if (groupList == null) {
+                        groupList = new ArrayList();
+                        groupedMap.put(path, groupList);
+                    }
+                    ((List) groupList).add(item);
+                }
+                
+                loadedFolder.getClass();
+                // The whole grouping replaces loadState in one update, so a payload with no usable
+                // peers publishes an empty map.
+                loadedFolder.updateState(null, groupedMap);
+                return si6.a;
+            }
+            case 5: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                // Kinds 5 to 7 run the same status builder as kind 0, but with
+                // Flags.updateChangedFlags(9) and no N check.
+                int flags = Flags.updateChangedFlags(9);
+                ComposeUtils.buildStatusContent(container, composer, flags);
+                return si6.a;
+            }
+            case 6: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                ComposeUtils.buildStatusContent(container, composer, flags);
+                return si6.a;
+            }
+            case 7: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                ComposeUtils.buildStatusContent(container, composer, flags);
+                return si6.a;
+            }
+            case 8: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                // Kinds 8 and 9 are identical: both render RemoteRows with updated flags 9.
+                RemoteRows.renderRows(container, composer, flags);
+                return si6.a;
+            }
+            case 9: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                RemoteRows.renderRows(container, composer, flags);
+                return si6.a;
+            }
+            case 10: {
+                AppContainer container = this.store;
+                DefaultModifier modifier = DefaultModifier.INSTANCE;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                // Kind 10 supplies DefaultModifier.INSTANCE as the modifier.
+                ScreenBuilders.renderWithModifier(container, modifier, composer, flags);
+                return si6.a;
+            }
+            default: {
+                AppContainer container = this.store;
+                s72 composer = (s72) param1;
+                ((Integer) param2).getClass();
+                int flags = Flags.updateChangedFlags(9);
+                // Reached by kind 11 and by any other value outside 0 to 10, including negative
+                // values.
+                ScreenBuilders.renderDefault(container, composer, flags);
+                return si6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+/*
+ * Value for one node in a tree of entries: a path and name, a directory flag, optional kind, icon,
+ * iconOpen and folderNote strings, and a list of child entries. The bitmask constructor builds it
+ * from decoded input, requiring path and name and giving absent fields their defaults. equals,
+ * hashCode and toString cover every field.
+ */
+package unnamed;
+
+import java.util.List;
+
+@Serializable2
+public final class ExplorerEntry {
+    public static final ExplorerEntryCompanion Companion = new ExplorerEntryCompanion();
+    public final String folderNote;
+    public final String icon;
+    public final String iconOpen;
+    public final boolean isDir;
+    public final String kind;
+    public final String name;
+    public final String path;
+    public final List children;
+    /**
+     * Only children, element 7, needs a serializer, created lazily with PUBLICATION mode from
+     * SerializerInitializer; the other slots are null.
+     */
+    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyMode.PUBLICATION, new SerializerInitializer(26))};
+
+    @Override
+    public final String toString() {
+        return "ExplorerEntry(path=" + this.path + ", name=" + this.name + ", isDir=" + this.isDir + ", kind=" + this.kind + ", icon=" + this.icon + ", iconOpen=" + this.iconOpen + ", folderNote=" + this.folderNote + ", children=" + this.children + ")";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExplorerEntry)) {
+            return false;
+        }
+        ExplorerEntry explorerEntry = (ExplorerEntry) other;
+        // Every field takes part, including isDir and the children list, so two entries with the
+        // same path but different children are unequal.
+        return Logger.areEqual(this.path, explorerEntry.path) && Logger.areEqual(this.name, explorerEntry.name) && this.isDir == explorerEntry.isDir && Logger.areEqual(this.kind, explorerEntry.kind) && Logger.areEqual(this.icon, explorerEntry.icon) && Logger.areEqual(this.iconOpen, explorerEntry.iconOpen) && Logger.areEqual(this.folderNote, explorerEntry.folderNote) && Logger.areEqual(this.children, explorerEntry.children);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals checks them, multiplying by 31 between steps.
+        // path is read without a null check, while each optional string adds 0 when it is null.
+        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashString(this.path.hashCode() * 31, this.name, 31), 31, this.isDir);
+        String kind = this.kind;
+        int hashCode = (hashBoolean + (kind == null ? 0 : kind.hashCode())) * 31;
+        String icon = this.icon;
+        int hashCode2 = (hashCode + (icon == null ? 0 : icon.hashCode())) * 31;
+        String iconOpen = this.iconOpen;
+        int hashCode3 = (hashCode2 + (iconOpen == null ? 0 : iconOpen.hashCode())) * 31;
+        String folderNote = this.folderNote;
+        return this.children.hashCode() + ((hashCode3 + (folderNote != null ? folderNote.hashCode() : 0)) * 31);
+    }
+
+    /**
+     * The bits of seen map to the parameters in order: 1 path, 2 name, 4 isDir, 8 kind, 16 icon,
+     * 32 iconOpen, 64 folderNote, 128 children. For example, seen = 11 keeps path, name and kind,
+     * and leaves isDir false, the other strings null and children empty.
+     */
+    public ExplorerEntry(int seen, String path, String name, boolean isDir, String kind, String icon, String iconOpen, String folderNote, List children) {
+        // path and name are required.
+        if (3 != (seen & 3)) {
+            // When either required bit is missing, checkFieldIndices reports it against the
+            // serializer's descriptor, and the throw after it is not reached if that call throws.
+            Hex.checkFieldIndices(seen, 3, ExplorerEntrySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.path = path;
+        this.name = name;
+        if ((seen & 4) == 0) {
+            this.isDir = false;
+        } else {
+            this.isDir = isDir;
+        }
+        if ((seen & 8) == 0) {
+            this.kind = null;
+        } else {
+            this.kind = kind;
+        }
+        if ((seen & 16) == 0) {
+            this.icon = null;
+        } else {
+            this.icon = icon;
+        }
+        if ((seen & 32) == 0) {
+            this.iconOpen = null;
+        } else {
+            this.iconOpen = iconOpen;
+        }
+        if ((seen & 64) == 0) {
+            this.folderNote = null;
+        } else {
+            this.folderNote = folderNote;
+        }
+        if ((seen & 128) == 0) {
+            // When children is absent, it becomes EmptyList.INSTANCE rather than null.
+            this.children = EmptyList.INSTANCE;
+        } else {
+            this.children = children;
+        }
+    }
+}

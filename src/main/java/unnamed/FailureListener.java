@@ -1,0 +1,10 @@
+/*
+ * Handler told of a failure and the coroutine context it arose in.
+ */
+package unnamed;
+
+public interface FailureListener extends ThrowableHandler {
+
+	void onFailure(CoroutineContext context, Throwable err) throws Throwable;
+
+}

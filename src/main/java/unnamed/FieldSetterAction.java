@@ -1,0 +1,37 @@
+/*
+ * A callback that writes the string it is invoked with into one of three states on the shared
+ * ActionStore, chosen by kind, and returns si6.a.
+ */
+package unnamed;
+
+public final class FieldSetterAction implements Callback2 {
+    public final int kind;
+    public final ActionStore store;
+
+    public FieldSetterAction(ActionStore store, int kind) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        si6 unit = si6.a;
+        ActionStore actionStore = this.store;
+        // A non-String argument throws ClassCastException, while null is passed on to setValue.
+        String value = (String) obj;
+        // 0 targets textState and 1 targets secondaryState. Any other value, including negatives,
+        // targets tertiaryState.
+        switch (kind) {
+            case 0:
+                actionStore.textState.setValue(value);
+                return unit;
+            case 1:
+                actionStore.secondaryState.setValue(value);
+                return unit;
+            default:
+                actionStore.tertiaryState.setValue(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Immutable holder for one boolean set at construction.
+ */
+package unnamed;
+
+public final class FlagHolder {
+    public final boolean enabled;
+
+    public FlagHolder(boolean z) {
+        this.enabled = z;
+    }
+}

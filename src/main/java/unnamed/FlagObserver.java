@@ -1,0 +1,55 @@
+/*
+ * Given an h13 target, this checks flag. When it is true, an hq block carrying the delay is
+ * launched on the owner's scope; when it is false, z9 state is cleared. Returns an iz wrapping the
+ * target and the launched job, or null.
+ */
+package unnamed;
+
+public final class FlagObserver implements Callback2 {
+
+    public final AppContainer owner;
+    public final long delayMillis;
+    public final kn3 flag;
+
+    public FlagObserver(AppContainer owner, kn3 flag, long delayMillis) {
+
+        this.owner = owner;
+
+        this.flag = flag;
+
+        this.delayMillis = delayMillis;
+
+    }
+
+    @Override
+
+    public final Object invoke(Object value) {
+
+        h13 target = (h13) value;
+
+        target.getClass();
+
+        boolean isSet = up2.r((Boolean) this.flag.getValue(), Boolean.TRUE);
+
+        Database launched = null;
+
+        if (isSet) {
+
+            AppContainer appContainer = this.owner;
+
+            a71 coroutineScope = appContainer.scope;
+
+            hq delayBlock = new hq(appContainer, this.delayMillis, null, 4);
+
+            launched = CoroutineLauncher.G(coroutineScope, null, null, delayBlock, 3);
+
+        } else if (up2.r((Boolean) this.flag.getValue(), Boolean.FALSE)) {
+
+            z9.b.j(null);
+
+            z9.d = 0L;
+        }
+
+        return new iz(target, launched, 1);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Reads one of two flags from the account manager's current settings snapshot on every call, so
+ * callers get the latest state rather than a value captured at construction.
+ */
+package unnamed;
+
+public final class FlagSupplier implements Producer2 {
+    public final int kind;
+    public final AccountManager accountManager;
+
+    public FlagSupplier(AccountManager accountManager, int kind) {
+        this.kind = kind;
+        this.accountManager = accountManager;
+    }
+
+    @Override
+    public final Object produce() {
+        // Kind 0 selects primaryFlag; any other kind falls through to secondaryFlag.
+        switch (this.kind) {
+            case 0:
+                return ((SettingsSnapshot) ((SettingsRepository) this.accountManager.store.settings).state.getValue()).primaryFlag;
+            default:
+                return ((SettingsSnapshot) ((SettingsRepository) this.accountManager.store.settings).state.getValue()).secondaryFlag;
+        }
+    }
+}

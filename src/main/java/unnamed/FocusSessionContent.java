@@ -1,0 +1,94 @@
+/*
+ * Renders one of two focus screens for a list slot, chosen by the caseIndex in the ContentParams
+ * argument, and passes the captured timer values and actions straight through. Index 0 gets the
+ * running-session screen, index 1 the summary screen, and any other index draws nothing.
+ */
+package unnamed;
+
+/** Shows the focus screen that matches the current case index. */
+public final class FocusSessionContent implements ListRenderer {
+    public final Long maybeTime;
+
+    /**
+     * Passed only to the session screen in case 0, alongside maybeTime.
+     */
+    public final long time;
+
+    public final Callback2 callback;
+
+    /**
+     * Used only by case 0; the summary screen receives the first callback alone.
+     */
+    public final Callback2 secondCallback;
+
+    public final FinishAction finishAction;
+
+    public final lo2 range;
+
+    public final PauseAction pauseAction;
+
+    public final ResumeAction resumeAction;
+
+    public final CloseAction closeAction;
+
+    /**
+     * Used only by the summary screen in case 1.
+     */
+    public final NextAction nextAction;
+
+    public FocusSessionContent(
+        Long l,
+        long j,
+        Callback2 callback2,
+        Callback2 callback22,
+        FinishAction finishAction,
+        lo2 range,
+        PauseAction pauseAction,
+        ResumeAction resumeAction,
+        CloseAction closeAction,
+        NextAction nextAction
+    ) {
+        this.maybeTime = l;
+        this.time = j;
+        this.callback = callback2;
+        this.secondCallback = callback22;
+        this.finishAction = finishAction;
+        this.range = range;
+        this.pauseAction = pauseAction;
+        this.resumeAction = resumeAction;
+        this.closeAction = closeAction;
+        this.nextAction = nextAction;
+    }
+
+    @Override // unnamed.ListRenderer
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        hr scope = (hr) obj;
+        ContentParams contentParams = (ContentParams) obj2;
+        s72 composer = (s72) obj3;
+        ((Integer) obj4).intValue();
+
+        int i = contentParams.caseIndex;
+        Long l = this.maybeTime;
+        Callback2 callback2 = this.callback;
+        FinishAction finishAction = this.finishAction;
+        lo2 range = this.range;
+        PauseAction pauseAction = this.pauseAction;
+        ResumeAction resumeAction = this.resumeAction;
+        CloseAction closeAction = this.closeAction;
+        // Every branch, including the empty one, calls W with its own constant and then p(false),
+        // so the composer sees the same call shape whichever index arrives.
+        if (i == 0) {
+            composer.W(1567031954);
+            FocusSessionScreen.show(l, this.time, callback2, this.secondCallback, finishAction, range, pauseAction, resumeAction, closeAction, composer, 0);
+            composer.p(false);
+        } else if (i == 1) {
+            composer.W(1567050592);
+            FocusSummaryScreen.show(l, callback2, finishAction, range, pauseAction, resumeAction, closeAction, this.nextAction, composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(1334373351);
+            composer.p(false);
+        }
+        return si6.a;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Lists the subfolders of a directory for a folder picker and keeps the listing in observable
+ * state cells. The constructor starts an initial load with the optional pre-selected path.
+ * Afterwards, openFolder swaps the running load for a new one aimed at another directory.
+ * createFolderState does the listing work for those loads. It resolves the directory, picks the
+ * storage root that holds it (or the last root), and keeps only visible subdirectories outside
+ * Android/data and Android/obb under that root. It then sorts them and wraps everything in a
+ * FolderState. The state, error, selection and loading cells hold what the screen shows; loading
+ * starts as false and the others start as null.
+ */
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import so.pkmd.android.ui.nav.FolderPickerMode;
+
+public final class FolderPickerViewModel extends ViewModelBase {
+    public final AppContainer appContainer;
+    public final FolderPickerMode mode;
+    public final StateCell state;
+    public final StateCell error;
+    public final StateCell selection;
+    public final StateCell loading;
+    /**
+     * Holds the load most recently launched by this model, so openFolder can cancel it before
+     * starting the next one.
+     */
+    public Database loadJob;
+
+    public FolderPickerViewModel(AppContainer appContainer, FolderPickerMode mode, String preSelectPath) {
+        // Dereferences mode so that a null mode fails here with NullPointerException.
+        mode.getClass();
+        this.appContainer = appContainer;
+        this.mode = mode;
+        this.state = ResultUtils.mutableStateOf(null);
+        this.error = ResultUtils.mutableStateOf(null);
+        this.selection = ResultUtils.mutableStateOf(null);
+        this.loading = ResultUtils.mutableStateOf(Boolean.FALSE);
+        // The initial load gets preSelectPath and is stored in loadJob, so an early openFolder
+        // call can cancel it.
+        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new CoroutineTask3(this, preSelectPath, null, 29), 3);
+    }
+
+    public final FolderState createFolderState(File directory, ArrayList allRoots) throws IOException {
+        // The canonical form resolves symlinks and ".." segments, so root matching and relative
+        // paths work on the real location.
+        File canonical = directory.getCanonicalFile();
+        StorageHintCalendarEventStore pathProvider = this.appContainer.pathProvider;
+        canonical.getClass();
+        pathProvider.getClass();
+        StorageRoot containingRoot = StorageHintCalendarEventStore.findContainingRoot(canonical, allRoots);
+        // If no root contains the directory, the last root in allRoots is used as the base for the
+        // relative paths below.
+        if (containingRoot == null) {
+            containingRoot = (StorageRoot) ListUtils.last(allRoots);
+        }
+        File[] listFiles = canonical.listFiles();
+        // File.listFiles returns null for a non-directory or an I/O error; that case is treated as
+        // an empty folder.
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
+        ArrayList arrayList = new ArrayList();
+        for (File file : listFiles) {
+            // Skips plain files and hidden entries whose names start with a dot.
+            if (file.isDirectory() && !StringSplitter.startsWithChar('.', file.getName())) {
+                String path = FileUtils2.relativize(file, containingRoot.dir).getPath();
+                // The check uses the path relative to the root, not the bare name. Example: under
+                // root /storage/emulated/0, the folder Android/data is dropped, but
+                // Music/Android/data is kept.
+                if (!EqualityUtils.matches(path, "Android/data") && !EqualityUtils.matches(path, "Android/obb")) {
+                    arrayList.add(file);
+                }
+            }
+        }
+        String.CASE_INSENSITIVE_ORDER.getClass();
+        List<File> sortedFilesList = ListUtils.sortedWith(arrayList, new FileNameComparator(20));
+        return new FolderState(allRoots, containingRoot, canonical, sortedFilesList);
+    }
+
+    public final void openFolder(File directory) {
+        directory.getClass();
+        FolderState currentState = (FolderState) this.state.getValue();
+        // Until a first FolderState exists, openFolder does nothing, so the initial load must
+        // finish before navigation works.
+        if (currentState == null) {
+            return;
+        }
+        Job4 existingJob = this.loadJob;
+        if (existingJob != null) {
+            existingJob.cancel(null);
+        }
+        // The task receives a snapshot of the current state together with the target directory.
+        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, currentState, directory, null, 28), 3);
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Encodes and decodes Footnote as a structure named footnote with two elements: label at index 0,
+ * read and written as a string, and blocks at index 1, whose serializer is taken lazily from
+ * Footnote.childSerializers[1]. The static block makes the single INSTANCE and the shared
+ * descriptor together.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FootnoteSerializer implements GeneratedSerializer {
+    public static final FootnoteSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FootnoteSerializer footnoteSerializer = new FootnoteSerializer();
+        INSTANCE = footnoteSerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("footnote", footnoteSerializer, 2);
+        generatedDescriptor.addElement("label", false);
+        // blocks is the only element added with true, and the only one serialize may leave out.
+        generatedDescriptor.addElement("blocks", true);
+        generatedDescriptor.addAnnotation(new JsonDiscriminatorAnnotation(0));
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        Lazy[] lazyArr = Footnote.childSerializers;
+        // Serializers in element order: StringSerializer.INSTANCE for label, then the lazy blocks
+        // serializer.
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Lazy[] lazyArr;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        lazyArr = Footnote.childSerializers;
+        // i gains bit 1 when label is read and bit 2 when blocks is read, and goes to Footnote as
+        // the presence mask; reading only label gives 1.
+        int i = 0;
+        String str = null;
+        boolean z = true;
+        List list = null;
+        while (z) {
+            int k = compositeDecoder.k(serialDescriptor);
+            // Index -1 ends the loop; an index other than 0 or 1 goes to Errors.throwUnknownField.
+            if (k != -1) {
+                if (k != 0) {
+                    if (k != 1) {
+                        Errors.throwUnknownField(k);
+                        return null;
+                    }
+                    list = (List) compositeDecoder.x(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    i |= 2;
+                } else {
+                    str = compositeDecoder.q(serialDescriptor, 0);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        return new Footnote(i, str, list);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Footnote self = (Footnote) obj;
+        self.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.c(serialDescriptor);
+        Lazy[] lazyArr = Footnote.childSerializers;
+        output.o(serialDescriptor, 0, self.label);
+        // blocks is written when e returns true or r finds blocks and EmptyList.S not matching.
+        if (output.e(serialDescriptor) || !Intrinsics.r(self.blocks, EmptyList.S)) {
+            output.s(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.blocks);
+        }
+        output.a(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

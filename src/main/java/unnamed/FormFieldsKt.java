@@ -1,0 +1,1883 @@
+/*
+ * Renders the settings form rows and derives text summaries and default comparisons for the same
+ * settings without drawing anything. renderItem picks a renderer by entry type: a header, a
+ * section title, a custom block, a preview surface or renderLabeledItem. The row renderers (cards,
+ * select, chips, autocomplete, slider, text dialog, toggle) each read their current value from a
+ * shared PreferenceStore and build cached callbacks that capture that store. resolveLabel and
+ * toComparableString repeat the same per-type value lookups over a plain values collection, and
+ * isChangedFromDefault compares the second against defaultStrings. rememberFormState builds and
+ * caches the PreferenceStore the rows share, and every renderer ends by giving composer.r()'s
+ * scope, when non-null, a lambda that holds its own arguments.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class FormFieldsKt {
+    /**
+     * Stored values that isChangedFromDefault passes to toComparableString to get the baseline
+     * string for an item; a key it lacks goes through the same fallbacks as a missing stored
+     * value.
+     */
+    public static final ps2 defaultStrings = new ps2(cp1.S);
+    /**
+     * Used only as the corner radius of each card's shape in renderCard, both for the clip around
+     * the clickable area and for the bordered surface.
+     */
+    public static final float cardPadding = 16.0F;
+    /**
+     * Passed, together with the full-width modifier, to jl5.e when sizing the bordered surface
+     * inside each card.
+     */
+    public static final float minCardWidth = 72.0F;
+    /**
+     * Used as the corner radius of the PreviewItem surface in renderItem.
+     */
+    public static final float iconSize = 24.0F;
+
+    /**
+     * Lays out a titled column with an optional description and a row of option cards for a
+     * CardsSetting, and marks the card whose value matches the store's selected value. Each card's
+     * click action is a SelectionAction that carries the option, the current selection, the store
+     * and the setting.
+     */
+    public static final void renderCardGroup(CardsSetting setting, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(1105997895);
+        // Bits 2 or 4 record composer.f(setting) and bits 16 or 32 record composer.f(preferences).
+        // For example, changed 0 with both calls false gives 2 | 16 = 18, and 18 & 0x13 = 18, so N
+        // gets false as its second argument. When the if fails, only composer.Q() runs before the
+        // scope lambda is set.
+        int dirty = changed | (composer.f(setting) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            String key = setting.key;
+            Iterable options = setting.options;
+            // The option values are collected in declaration order so selectedValue can choose
+            // among them. bt0.k0(options, 10) supplies the ArrayList's initial capacity.
+            ArrayList values = new ArrayList<>(bt0.k0(options, 10));
+            for (RowOption option : (Iterable<RowOption>) options) {
+                values.add(option.value);
+            }
+            // The third argument is false, so no empty choice is allowed here, unlike
+            // renderSelectField, which passes row.allowEmpty.
+            String selected = preferences.selectedValue(key, values, false);
+            gk3 base = gk3.S;
+            jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
+            ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, columnModifier);
+            gy0.i.getClass();
+            // This sequence repeats for every container in this file: composer.k(factory) runs
+            // when composer.S is true and composer.i0() runs otherwise. Then the policy, locals,
+            // key hash and materialized modifier go through the nb setters in the same fixed
+            // order.
+            composer.Z();
+            boolean inserting = composer.S;
+            yl2 factory = sv2.K0;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            fy0 setMeasurePolicy = nb.v0;
+            r92.P(setMeasurePolicy, composer, columnPolicy);
+            fy0 setLocals = nb.u0;
+            r92.P(setLocals, composer, locals);
+            Integer hash = keyHash;
+            fy0 setKeyHash = nb.w0;
+            r92.P(setKeyHash, composer, hash);
+            r92.O(composer);
+            fy0 setModifier = nb.t0;
+            r92.P(setModifier, composer, materialized);
+            String title = setting.title;
+            // One theme lookup supplies the title style, the description style and the description
+            // colour.
+            im1 localTheme = je3.b;
+            f86.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) composer.j(localTheme)).b.j,
+                    composer, 0, 0, 131070);
+            String description = setting.description;
+            // Both branches call composer.W with neighbouring ids and end with composer.p(false),
+            // so the W/p pairing stays balanced whether or not a description exists.
+            if (description == null) {
+                composer.W(1895232467);
+                composer.p(false);
+            } else {
+                composer.W(1895232468);
+                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
+                f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // The cards sit in a second container inside the column, with 12-unit gaps, and reuse
+            // the factory and setters captured above.
+            hz4 rowPolicy = gz4.a(new cy(12.0F, true, new ox(1)), nb.d0, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            k54 rowLocals = composer.l();
+            jk3 rowMaterialized = wb1.B(composer, base);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            r92.P(setMeasurePolicy, composer, rowPolicy);
+            r92.P(setLocals, composer, rowLocals);
+            qg0.w(rowKeyHash, composer, setKeyHash, composer);
+            r92.P(setModifier, composer, rowMaterialized);
+            composer.W(-1194878861);
+            for (RowOption option : (Iterable<RowOption>) options) {
+                boolean isSelected = up2.r(option.value, selected);
+                iw2 weight = new iw2(1.0F, true);
+                // The cached action is rebuilt when composer.f flags the option or the selection,
+                // or when the dirty bits show preferences (32) or the setting (4). Otherwise the
+                // object from composer.K() is reused, unless it is the my0.a sentinel, which also
+                // forces a rebuild.
+                boolean invalid = composer.f(option) | composer.f(selected) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+                Object cached = composer.K();
+                Object onClick;
+                if (!invalid && cached != my0.a) {
+                    onClick = cached;
+                } else {
+                    onClick = new SelectionAction(13, option, selected, preferences, setting, false);
+                    composer.f0(onClick);
+                }
+                // renderCard gets 0 for changed, so it computes every flag bit of its own.
+                renderCard(option, isSelected, weight, (u52) onClick, composer, 0);
+            }
+            composer.p(false);
+            // The two composer.p(true) calls close the row and then the column, in the reverse
+            // order of opening.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        // When composer.r() returns a scope, its d field receives a RecomposeLambda holding the
+        // original setting, preferences and changed values, not the dirty bits.
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(setting, preferences, changed, 27);
+        }
+    }
+
+    /**
+     * Draws one option card: a clickable column, scaled while pressed, that holds a bordered
+     * surface with ChipContentLambda content and the option label below it. Selection changes the
+     * border colour and width, the label colour and the x22.W argument.
+     */
+    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, u52 onClick, s72 composer, int changed) {
+        composer.X(-1567369217);
+        // The four parameters give four flag pairs: 4/2 for option, 32/16 for selected, 256/128
+        // for modifier and 2048/1024 for onClick. The mask 0x493 covers bit 0 plus the high bit of
+        // each pair, and 1170 = 2 + 16 + 128 + 1024 is the all-low pattern.
+        int dirty = changed | (composer.f(option) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
+                | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            // The interaction source is cached across passes. On the first pass composer.K()
+            // yields my0.a and qg0.f creates it; later passes reuse it, so the pressed state from
+            // m72.i follows the same source the clickable modifier receives.
+            jm3 interactionSource = (jm3) (cached == empty ? qg0.f(composer) : cached);
+            vq5 pressed = m72.i(interactionSource, composer);
+            // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
+            // shrinks.
+            boolean reduceMotion = pz5.c(composer);
+            // Shrinks the card slightly while it is pressed.
+            vq5 scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
+                    pl.X(120, 6, null), "card", composer, 3120, 20);
+            im1 localTheme = je3.b;
+            kt0 colors = ((he3) composer.j(localTheme)).a;
+            boolean scaleChanged = composer.f(scale);
+            Object layer = composer.K();
+            // AlphaLambda wraps the scale state object itself, so it is rebuilt only when that
+            // object changes, not for each new scale value.
+            if (scaleChanged || layer == empty) {
+                layer = new AlphaLambda(scale, 4);
+                composer.f0(layer);
+            }
+            jk3 scaled = nx.D(modifier, (w52) layer);
+            float radius = cardPadding;
+            // The clip and the clickable use the same cardPadding radius. The interaction source
+            // passed here is the one observed above for the pressed scale, so the press feedback
+            // and the click share one source.
+            jk3 clickable = up2.x(fz6.p(scaled, oy4.a(radius)), interactionSource, null, false, null, onClick, 28);
+            c60 centerHorizontally = nb.h0;
+            ut0 columnPolicy = st0.a(new cy(6.0F, true, new ox(1)), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, clickable);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, columnPolicy);
+            r92.P(nb.u0, composer, locals);
+            Integer hash = keyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            my4 shape = oy4.a(radius);
+            long background = colors.G;
+            // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
+            // colors.B.
+            u70 border = selected ? gd3.e(colors.a, 2.0F) : gd3.e(colors.B, 1.0F);
+            kv5.a(jl5.e(jl5.d(gk3.S, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
+                    fz6.K(-2100401714, new ChipContentLambda(option, selected, 0), composer), composer, 12582918, 56);
+            String label = option.label;
+            g96 labelStyle = ((he3) composer.j(localTheme)).b.n;
+            // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
+            // only for the selected card.
+            f86.b(label, null, selected ? colors.q : colors.s, 0L, null, selected ? x22.W : null, null, 0L, new x26(3),
+                    0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109498);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RowUpdateLambda(option, selected, modifier, onClick, changed, 7);
+        }
+    }
+
+    /**
+     * Shows a ChoiceRow inline when it has three or fewer options and as a dropdown otherwise.
+     * Both paths use the store's selection, resolved with row.allowEmpty.
+     */
+    public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(1970565897);
+        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Iterable options = row.options;
+            ArrayList values = new ArrayList<>(bt0.k0(options, 10));
+            for (v04 option : (Iterable<v04>) options) {
+                // option.S is cast to String, so every option of a ChoiceRow must hold a String
+                // there or the cast fails.
+                values.add((String) option.S);
+            }
+            String selected = preferences.selectedValue(row.key, values, row.allowEmpty);
+            // Few options are shown inline, more go into a dropdown menu.
+            if (row.options.size() <= 3) {
+                // A row with exactly 3 options takes this inline path; 4 or more skip to the
+                // dropdown below.
+                composer.W(1516021038);
+                gk3 base = gk3.S;
+                jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
+                ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
+                int keyHash = Long.hashCode(composer.T);
+                k54 locals = composer.l();
+                jk3 materialized = wb1.B(composer, columnModifier);
+                gy0.i.getClass();
+                composer.Z();
+                if (composer.S) {
+                    composer.k(sv2.K0);
+                } else {
+                    composer.i0();
+                }
+                r92.P(nb.v0, composer, columnPolicy);
+                r92.P(nb.u0, composer, locals);
+                Integer hash = keyHash;
+                r92.P(nb.w0, composer, hash);
+                r92.O(composer);
+                r92.P(nb.t0, composer, materialized);
+                String title = row.title;
+                im1 localTheme = je3.b;
+                f86.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((he3) composer.j(localTheme)).b.j, composer, 0, 0, 131070);
+                String description = row.description;
+                if (description == null) {
+                    composer.W(-1492661290);
+                } else {
+                    composer.W(-1492661289);
+                    g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
+                    f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                }
+                // This composer.p(false) closes whichever description group was opened just above,
+                // so neither branch closes its own.
+                composer.p(false);
+                // The inline options come from DownloadSection, which receives the row, the
+                // resolved selection and the store; this path builds no separate onSelect.
+                t22.n(jl5.d(base, 1.0F), 0.0F, fz6.K(1791723247, new DownloadSection(row, selected, preferences, 18), composer),
+                        composer, 390);
+                composer.p(true);
+                composer.p(false);
+                // The inline path returns early after registering its own FieldsRowLambda (variant
+                // 0). The registration at the end of the method therefore runs only for the
+                // dropdown path or the skipped path.
+                do4 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new FieldsRowLambda(row, preferences, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.W(1516861913);
+            composer.p(false);
+            String title = row.title;
+            String description = row.description;
+            List optionList = row.options;
+            // The dropdown callback is a ChoiceRowPick over the selection, the store and the row.
+            // It is rebuilt when preferences (bit 32) or the row (bit 4) is flagged, or when
+            // composer.f flags the selection.
+            boolean invalid = (dirty & 0x70) == 32 | composer.f(selected) | (dirty & 0xe) == 4;
+            Object onSelect = composer.K();
+            if (invalid || onSelect == my0.a) {
+                onSelect = new ChoiceRowPick(selected, preferences, row);
+                composer.f0(onSelect);
+            }
+            // false is passed for enabled, but defaults 32 has the 0x20 bit set, so
+            // renderDropdownMenu ignores that argument and uses true.
+            renderDropdownMenu(title, description, optionList, selected, (w52) (v62) onSelect, false, composer, 0, 32);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FieldsRowLambda(row, preferences, changed, 1);
+        }
+    }
+
+    /**
+     * Lists every option of a FieldsRow as a checkable chip. A chip is checked when its value is
+     * among the stored string list for the row's key.
+     */
+    public static final void renderChipFilter(FieldsRow row, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(1522931929);
+        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            String key = row.key;
+            List options = row.options;
+            Iterable stored = PreferenceJson.stringList(preferences.values(), key);
+            // Keep only stored values that are still offered as options.
+            ArrayList selected = new ArrayList<>();
+            // Selection order follows the stored list, not the option list. If only "b" and "a"
+            // match an option, stored ["b","z","a"] gives selected ["b","a"].
+            for (Object value : stored) {
+                String stringValue = (String) value;
+                // With an empty option list nothing is kept, so stale stored values never reach
+                // the chips. The break stops at the first matching option, so each stored value is
+                // added at most once even if several options match it.
+                if (options.isEmpty()) {
+                    continue;
+                }
+                Iterator iterator = options.iterator();
+                while (iterator.hasNext()) {
+                    if (up2.r(((v04) iterator.next()).S, stringValue)) {
+                        selected.add(value);
+                        break;
+                    }
+                }
+            }
+            gk3 base = gk3.S;
+            // The column gets only the 8.0 value from pl.H; the title and the description get
+            // their own 16-unit padding.
+            jk3 columnModifier = pl.H(jl5.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, columnModifier);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, columnPolicy);
+            r92.P(nb.u0, composer, locals);
+            Integer hash = keyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            String title = row.title;
+            im1 localTheme = je3.b;
+            g96 titleStyle = ((he3) composer.j(localTheme)).b.j;
+            jk3 titlePadding = pl.F(base, 16.0F, 0.0F, 2);
+            f86.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+                    131068);
+            String description = row.description;
+            if (description == null) {
+                composer.W(155431260);
+                composer.p(false);
+            } else {
+                composer.W(155431261);
+                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
+                long bodyColor = ((he3) composer.j(localTheme)).a.s;
+                f86.b(description, pl.E(base, 16.0F, 2.0F), bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        bodyStyle, composer, 48, 0, 131064);
+                composer.p(false);
+            }
+            composer.W(1529044451);
+            for (v04 option : (Iterable<v04>) options) {
+                String value = (String) option.S;
+                String label = (String) option.T;
+                // index is the value's position in the filtered selection, or -1 when the value is
+                // not selected, and it goes to both ChipLambda contents. With selected ["b","a"],
+                // option a gets 1, b gets 0 and c gets -1.
+                int index = selected.indexOf(value);
+                boolean checked = index >= 0;
+                // The ChipToggleAction captures the filtered selection list rather than the raw
+                // stored list. It is rebuilt when that list, the option value, preferences (32) or
+                // the row (4) is flagged.
+                boolean invalid = composer.h(selected) | composer.f(value) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+                Object onCheckedChange = composer.K();
+                if (invalid || onCheckedChange == my0.a) {
+                    onCheckedChange = new ChipToggleAction(selected, value, preferences, row, 18);
+                    composer.f0(onCheckedChange);
+                }
+                l43.i(checked, (w52) onCheckedChange, null, false, fz6.K(195055494, new ChipLambda(index, 11), composer),
+                        fz6.K(-238908187, new ChipLambda(index, 12), composer), null, null, null, null, null, null,
+                        fz6.K(666805645, new LabelLambda(label, 21), composer), composer, 221184, 65484);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(row, preferences, changed, 28);
+        }
+    }
+
+    /**
+     * Draws a clickable row with a title, an optional description and a content slot that lists
+     * the options, plus a menu whose visibility is held in a cached expanded state. The options
+     * arrive as v04 pairs from the callers here, and onSelect and expanded reach the menu items
+     * through ComposeCapture.
+     */
+    public static final void renderDropdownMenu(String title, String description, List options, String selected,
+            w52 onSelect, boolean enabled, s72 composer, int changed, int defaults) {
+        composer.X(-1115998713);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
+                | (composer.f(options) ? 256 : 128) | (composer.f(selected) ? 2048 : 1024)
+                | (composer.h(onSelect) ? 16384 : 8192);
+        // Bit 0x20 of defaults marks enabled as defaulted: its flag bits are forced to 0x30000,
+        // and enabled becomes true inside the rendering branch. For example, defaults 32 turns a
+        // passed false into true, while defaults 0 keeps the caller's value.
+        int enabledDefault = defaults & 0x20;
+        int dirtyAll;
+        if (enabledDefault != 0) {
+            dirtyAll = dirty | 0x30000;
+        } else {
+            dirtyAll = dirty | (composer.g(enabled) ? 131072 : 65536);
+        }
+        // 0x12493 covers bit 0 and the high bit of each of the six flag pairs. 74898 = 2 + 16 +
+        // 128 + 1024 + 8192 + 65536 is the pattern in which every pair sits at its low value.
+        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            // expanded is created once, starting at false, and is never re-created, so the open or
+            // closed state survives changes to the options or the selection.
+            if (cached == empty) {
+                cached = d32.i0(Boolean.FALSE);
+                composer.f0(cached);
+            }
+            kn3 expanded = (kn3) cached;
+            mh3 boxPolicy = u80.c(nb.U, false);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            gk3 base = gk3.S;
+            jk3 materialized = wb1.B(composer, base);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, boxPolicy);
+            r92.P(nb.u0, composer, locals);
+            Integer hash = keyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            jw0 summary;
+            // summary stays null when there is no description, so the row gets no description slot
+            // at all rather than an empty one.
+            if (description == null) {
+                composer.W(-344945152);
+                composer.p(false);
+                summary = null;
+            } else {
+                composer.W(-344945151);
+                summary = fz6.K(-907145869, new LabelLambda(description, 25), composer);
+                composer.p(false);
+            }
+            // The click callback is rebuilt only when enabled's flag bits (0x70000) equal 131072,
+            // or when no cached object exists. It captures enabled and expanded, not the options.
+            boolean enabledChanged = (dirtyAll & 0x70000) == 131072;
+            Object onClick = composer.K();
+            if (enabledChanged || onClick == empty) {
+                onClick = new MenuItemCallback(enabled, expanded, 3);
+                composer.f0(onClick);
+            }
+            l43.f((u52) onClick, null, false, null, fz6.K(1340449903, new UiContentBlock(options, enabled, selected, 4), composer),
+                    summary, null, null, null, null, null, null, fz6.K(1174279367, new LabelLambda(title, 26), composer),
+                    composer, 24576, 32686);
+            // expanded is read on every pass, so the menu's visibility follows the same state
+            // object that both the click callback and the dismiss lambda receive.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissCached = composer.K();
+            if (dismissCached == empty) {
+                dismissCached = new Function1Lambda(19, expanded);
+                composer.f0(dismissCached);
+            }
+            u52 onDismiss = (u52) dismissCached;
+            e60 menuAlignment = nb.W;
+            up2.g(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F,
+                    fz6.K(1676872114, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
+                            (Object) expanded, 13), composer),
+                    composer, 48, 2040);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DropdownUpdate(title, description, options, selected, onSelect, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Offers suggestions, produced for the account and the context version, as dropdown options
+     * after a leading empty-value entry, and hands each pick to a FieldLambda.
+     */
+    public static final void renderAutocompleteField(AutocompleteRow row, LoaderHolder holder, s72 composer, int changed) {
+        composer.X(1332635020);
+        int dirty = (composer.f(row) ? 4 : 2) | changed | (composer.h(holder) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            // The context version is read as state, so a new version gives a different
+            // versionValue argument to the suggestions producer below.
+            vq5 version = m80.l0(holder.context.version, composer, 0);
+            AccountRecord account = holder.account;
+            Integer versionValue = ((Number) version.getValue()).intValue();
+            int rowBits = dirty & 0xe;
+            int rowChanged = rowBits != 4 ? 0 : 1;
+            int holderBits = dirty & 0x70;
+            // invalid is 1 when the holder is flagged (bits 32, or composer.h(holder)) or the row
+            // is flagged (bits 4). In that case the AutocompleteLambda producer is rebuilt.
+            int invalid = (holderBits != 32 && !composer.h(holder) ? 0 : 1) | rowChanged;
+            Object cached = composer.K();
+            String current = null;
+            hh0 empty = my0.a;
+            if (invalid != 0 || cached == empty) {
+                cached = new AutocompleteLambda(row, holder, null);
+                composer.f0(cached);
+            }
+            k62 producer = (k62) cached;
+            // The suggestions are tied to the account and the version, and the first argument is
+            // null. A null result is treated below as having no suggestions.
+            vq5 suggestions = q22.M(null, account, versionValue, producer, composer, 6);
+            PreferenceStore preferences = holder.preferences;
+            String key = row.key;
+            preferences.getClass();
+            key.getClass();
+            // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
+            // value; anything else leaves current null.
+            Object stored = preferences.values().get(key);
+            us2 primitive;
+            if (stored instanceof us2) {
+                primitive = (us2) stored;
+            } else {
+                primitive = null;
+            }
+            if (primitive != null) {
+                if (!primitive.b()) {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    String content = primitive.a();
+                    if (content != null && content.length() > 0) {
+                        current = content;
+                    }
+                }
+            }
+            List values = (List) suggestions.getValue();
+            if (values == null) {
+                values = bp1.S;
+            }
+            // values is replaced only when a current value exists and is missing from it. The
+            // emptiness checks below see the result of this step.
+            if (current != null && !values.contains(current)) {
+                values = at0.P0(values, current);
+            }
+            // The empty label is used only when values is empty after the stored-value step above;
+            // otherwise the row's noneLabel names the first option.
+            String noneLabel = values.isEmpty() ? row.emptyLabel : row.noneLabel;
+            String selected = "";
+            // The first option pairs "" with that label, and it is the selection whenever current
+            // is null, because selected starts as "". Each suggestion is paired with itself as
+            // both value and label.
+            List noneOption = fd3.W(new v04("", noneLabel));
+            ArrayList suggestionOptions = new ArrayList<>(bt0.k0(values, 10));
+            for (String value : (List<String>) values) {
+                suggestionOptions.add(new v04(value, value));
+            }
+            ArrayList options = at0.O0(noneOption, suggestionOptions);
+            String title = row.title;
+            Collection collection = values;
+            String description = row.description;
+            if (current != null) {
+                selected = current;
+            }
+            boolean enabled;
+            // enabled needs a non-null suggestion result and a non-empty collection. collection is
+            // values after the stored-value step, so a null result stays disabled even when a
+            // stored value exists.
+            if ((List) suggestions.getValue() != null && !collection.isEmpty()) {
+                enabled = true;
+            } else {
+                enabled = false;
+            }
+            boolean selectInvalid = composer.f(current) | (holderBits == 32 || composer.h(holder)) | rowBits == 4;
+            Object onSelect = composer.K();
+            if (selectInvalid || onSelect == empty) {
+                onSelect = new FieldLambda(current, holder, row, 29);
+                composer.f0(onSelect);
+            }
+            // changed 0 and defaults 0 mean renderDropdownMenu computes every argument's flags
+            // itself and uses the enabled value given here as it is.
+            renderDropdownMenu(title, description, options, selected, (w52) onSelect, enabled, composer, 0, 0);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(row, holder, changed, 24);
+        }
+    }
+
+    /**
+     * Shows a 24-unit circle in colors.c that fades in when count is non-null and fades out when
+     * it is null. It draws the number held in lastCount through BadgeLambda.
+     */
+    public static final void renderBadge(Integer count, s72 composer, int changed) {
+        composer.X(-1773294204);
+        int dirty = (composer.f(count) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            if (cached == empty) {
+                // The array is created once, holding the first count, or 0 when the first count is
+                // null.
+                cached = new int[]{count != null ? count.intValue() : 0};
+                composer.f0(cached);
+            }
+            // Holds the last shown count so it stays visible while the badge fades out.
+            int[] lastCount = (int[]) cached;
+            if (count != null) {
+                // Only non-null counts overwrite it. For example, 3 followed by null leaves
+                // lastCount[0] at 3 while alpha moves toward 0 over 150.
+                lastCount[0] = count;
+            }
+            vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
+            my4 circle = oy4.a;
+            long color = ((he3) composer.j(je3.b)).a.c;
+            jk3 size = jl5.m(gk3.S, 24.0F);
+            boolean alphaChanged = composer.f(alpha);
+            Object layer = composer.K();
+            if (alphaChanged || layer == empty) {
+                layer = new AlphaLambda(alpha, 5);
+                composer.f0(layer);
+            }
+            kv5.a(nx.D(size, (w52) layer), circle, color, 0L, 0.0F, 0.0F, null,
+                    fz6.K(-1579645111, new BadgeLambda(17, lastCount), composer), composer, 12582912, 120);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BadgeLambda(count, changed, 18);
+        }
+    }
+
+    /**
+     * Draws a section header: a title, an optional subtitle and, when a DeviceKind is resolved, a
+     * row with that kind's icon and label in colors.A.
+     */
+    public static final void renderLabelWithTag(String title, String subtitle, DeviceKind kind, s72 composer, int changed,
+            int defaults) {
+        // title must be non-null, because getClass() runs on it before anything else.
+        title.getClass();
+        composer.X(-748027258);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        int kindDefault = defaults & 4;
+        if (kindDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // kind is flagged by its ordinal, with -1 standing for null, so switching between null
+            // and a kind, or between two kinds, can flip these bits.
+            dirty |= composer.d(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
+        }
+        DeviceKind resolvedKind;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // With defaults bit 4 set, the kind is null whatever was passed, so no tag row is
+            // drawn.
+            resolvedKind = kindDefault != 0 ? null : kind;
+            gk3 base = gk3.S;
+            jk3 columnModifier = pl.G(base, 16.0F, 24.0F, 16.0F, 4.0F);
+            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, columnModifier);
+            gy0.i.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            yl2 factory = sv2.K0;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            fy0 setMeasurePolicy = nb.v0;
+            r92.P(setMeasurePolicy, composer, columnPolicy);
+            fy0 setLocals = nb.u0;
+            r92.P(setLocals, composer, locals);
+            Integer hash = keyHash;
+            fy0 setKeyHash = nb.w0;
+            r92.P(setKeyHash, composer, hash);
+            r92.O(composer);
+            fy0 setModifier = nb.t0;
+            r92.P(setModifier, composer, materialized);
+            g96 titleStyle = k92.y(composer).i;
+            // dirty & 0xe forwards the title's own flag bits to the text call.
+            f86.b(title, null, k92.t(composer).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty & 0xe, 0, 131066);
+            if (subtitle != null) {
+                composer.W(1690242596);
+                g96 subtitleStyle = k92.y(composer).l;
+                long subtitleColor = k92.t(composer).s;
+                f86.b(subtitle, pl.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null, 0L, null, 0L,
+                        0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.W(1690469702);
+                composer.p(false);
+            }
+            if (resolvedKind != null) {
+                composer.W(1690525936);
+                jk3 rowModifier = pl.H(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                d60 centerVertically = nb.e0;
+                hz4 rowPolicy = gz4.a(new cy(4.0F, true, new ox(1)), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                k54 rowLocals = composer.l();
+                jk3 rowMaterialized = wb1.B(composer, rowModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.i0();
+                }
+                r92.P(setMeasurePolicy, composer, rowPolicy);
+                r92.P(setLocals, composer, rowLocals);
+                qg0.w(rowKeyHash, composer, setKeyHash, composer);
+                r92.P(setModifier, composer, rowMaterialized);
+                s04 icon = g92.H(resolvedKind.iconRes, composer);
+                long tagColor = k92.t(composer).A;
+                if2.b(icon, null, jl5.m(base, 14.0F), tagColor, composer, 440, 0);
+                String tagLabel = w02.f0(resolvedKind.labelRes, composer);
+                g96 tagStyle = k92.y(composer).o;
+                f86.b(tagLabel, null, k92.t(composer).A, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle,
+                        composer, 0, 0, 131066);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(1691018278);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+            // When the rendering branch is skipped, the caller's kind goes to TagLambda unchanged,
+            // even when defaults bit 4 is set.
+            resolvedKind = kind;
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TagLambda(title, subtitle, resolvedKind, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Draws one line of text in the theme's b.l style and a.s colour, padded through pl.E with 16
+     * and 8.
+     */
+    public static final void renderSectionTitle(String text, s72 composer, int changed) {
+        text.getClass();
+        composer.X(1956829136);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            im1 localTheme = je3.b;
+            g96 style = ((he3) composer.j(localTheme)).b.l;
+            long color = ((he3) composer.j(localTheme)).a.s;
+            // dirty & 0xe forwards the text's flag bits, and 0x30 is ORed in for the second
+            // argument.
+            f86.b(text, pl.E(gk3.S, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer, dirty & 0xe | 0x30, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelLambda(text, changed, 28);
+        }
+    }
+
+    /**
+     * Shows a dialog with a title, an input field seeded from value, and confirm and dismiss
+     * buttons. The confirm button and the input field both receive onConfirm, the cached scope and
+     * the shared text, saving and error states, while the dismiss button receives onDismiss.
+     */
+    public static final void renderTextInputRow(String title, String value, String placeholder, boolean multiline,
+            u52 onDismiss, k62 onConfirm, s72 composer, int changed, int defaults) {
+        // title, onDismiss and onConfirm must be non-null; these checks do not cover value or
+        // placeholder.
+        title.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        composer.X(1670830344);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        int placeholderDefault = defaults & 4;
+        String resolvedPlaceholder;
+        // Defaults bit 4 means the placeholder was omitted, so it becomes "" inside the rendering
+        // branch. Bit 8 does the same for multiline, which becomes false.
+        if (placeholderDefault != 0) {
+            dirty |= 0x180;
+            resolvedPlaceholder = placeholder;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPlaceholder = placeholder;
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        } else {
+            resolvedPlaceholder = placeholder;
+        }
+        int multilineDefault = defaults & 8;
+        if (multilineDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(multiline) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+        }
+        // onConfirm's flags are skipped when changed already carries 0x30000 bits; otherwise bit
+        // 0x40000 selects composer.h over composer.f for it.
+        int dirtyAll = (0x30000 & changed) == 0
+                ? dirty | (((0x40000 & changed) == 0 ? composer.f(onConfirm) : composer.h(onConfirm)) ? 131072 : 65536)
+                : dirty;
+        boolean resolvedMultiline;
+        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            String placeholderText = placeholderDefault != 0 ? "" : resolvedPlaceholder;
+            if (multilineDefault != 0) {
+                multiline = false;
+            }
+            Object[] inputs = new Object[0];
+            // MapLambda(value) is rebuilt only when value's bits read 32; changes to other
+            // parameters reuse the one built earlier.
+            boolean valueChanged = (dirtyAll & 0x70) == 32;
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            if (valueChanged || cached == empty) {
+                cached = new MapLambda(value, 8);
+                composer.f0(cached);
+            }
+            // inputs is an empty array, so v02.N gets no extra keys beside the initializer.
+            kn3 text = (kn3) v02.N(inputs, (u52) cached, composer, 0);
+            Object errorCached = composer.K();
+            if (errorCached == empty) {
+                // error starts as null and saving as false. Both are created once and shared by
+                // the confirm button and the input field.
+                errorCached = d32.i0(null);
+                composer.f0(errorCached);
+            }
+            kn3 error = (kn3) errorCached;
+            Object savingCached = composer.K();
+            if (savingCached == empty) {
+                savingCached = d32.i0(Boolean.FALSE);
+                composer.f0(savingCached);
+            }
+            kn3 saving = (kn3) savingCached;
+            Object scopeCached = composer.K();
+            if (scopeCached == empty) {
+                scopeCached = un2.y(composer);
+                composer.f0(scopeCached);
+            }
+            a71 coroutineScope = (a71) scopeCached;
+            Object focusCached = composer.K();
+            if (focusCached == empty) {
+                focusCached = new k02();
+                composer.f0(focusCached);
+            }
+            k02 focusRequester = (k02) focusCached;
+            // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
+            // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
+            gd3.a(onDismiss, fz6.K(-597479600, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer),
+                    null, fz6.K(-2002671278, new IntLambda(7, onDismiss), composer), null,
+                    fz6.K(887104340, new TitleTextLambda(title, 0), composer),
+                    fz6.K(184508501, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
+                            focusRequester, error, saving), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
+            Object focusEffect = composer.K();
+            if (focusEffect == empty) {
+                focusEffect = new FocusEffect(focusRequester, null, 4);
+                composer.f0(focusEffect);
+            }
+            // The effect's key is si6.a, which depends on no argument, and its FocusEffect is
+            // created once, so it always targets the single cached focusRequester.
+            un2.e((k62) focusEffect, composer, si6.a);
+            // The resolved values are kept so the scope lambda gets them as applied: placeholder
+            // "" and multiline false when they were omitted.
+            resolvedPlaceholder = placeholderText;
+            resolvedMultiline = multiline;
+        } else {
+            composer.Q();
+            resolvedMultiline = multiline;
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextInputRowUpdate(title, value, resolvedPlaceholder, resolvedMultiline, onDismiss, onConfirm,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Dispatches one form entry to its renderer by runtime type; kind reaches only the title
+     * branch.
+     */
+    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
+        entry.getClass();
+        holder.getClass();
+        composer.X(514263830);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects composer.h over composer.f for the entry, and bit 0x40 does
+            // the same for the holder.
+            dirty = (((changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(holder) : composer.h(holder)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            if (entry instanceof TitleRow) {
+                composer.W(286305275);
+                TitleRow titleRow = (TitleRow) entry;
+                // dirty & 0x380 passes kind's flag bits on unchanged, because kind is the third
+                // parameter in both methods. The title and subtitle bits stay zero, so
+                // renderLabelWithTag computes them itself.
+                renderLabelWithTag(titleRow.title, titleRow.subtitle, kind, composer, dirty & 0x380, 0);
+                composer.p(false);
+            } else if (entry instanceof IconRow) {
+                composer.W(286307336);
+                renderSectionTitle(((IconRow) entry).text, composer, 0);
+                composer.p(false);
+            } else {
+                boolean isCustom = entry instanceof CustomContent;
+                gk3 base = gk3.S;
+                if (isCustom) {
+                    composer.W(286314129);
+                    ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    k54 locals = composer.l();
+                    jk3 materialized = wb1.B(composer, base);
+                    gy0.i.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(sv2.K0);
+                    } else {
+                        composer.i0();
+                    }
+                    r92.P(nb.v0, composer, columnPolicy);
+                    r92.P(nb.u0, composer, locals);
+                    Integer hash = keyHash;
+                    r92.P(nb.w0, composer, hash);
+                    r92.O(composer);
+                    r92.P(nb.t0, composer, materialized);
+                    jw0 content = ((CustomContent) entry).content;
+                    // dirty >> 3 & 0xe moves the holder's bits down to the 2/4 slot, and 8 is ORed
+                    // in.
+                    content.f(holder, composer, dirty >> 3 & 0xe | 8);
+                    composer.p(true);
+                    composer.p(false);
+                } else if (entry instanceof PreviewItem) {
+                    composer.W(286019355);
+                    // The preview surface uses iconSize as its corner radius and is filled with
+                    // colors.F.
+                    my4 shape = oy4.a(iconSize);
+                    long color = ((he3) composer.j(je3.b)).a.F;
+                    kv5.a(pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                            fz6.K(-2045122340, new ContentLambda(entry, holder, 1), composer), composer, 12582918, 120);
+                    composer.p(false);
+                } else {
+                    // An entry of none of the handled types reaches the throw built by es1.e.
+                    if (!(entry instanceof CategoryItem)) {
+                        throw es1.e(286306111, composer, false);
+                    }
+                    composer.W(286332889);
+                    jw0 content = fz6.K(-946971478, new ContentLambda(entry, holder, 2), composer);
+                    // The entry and holder bits are forwarded (dirty & 0xe and dirty & 0x70), and
+                    // 0x1c0 is ORed in for the content lambda built just above.
+                    renderLabeledItem(entry, holder, content, composer, dirty & 0x70 | (dirty & 0xe | 0x1c0));
+                    composer.p(false);
+                }
+            }
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ItemUpdate(entry, holder, kind, changed, 23);
+        }
+    }
+
+    /**
+     * Wraps content in a box that gets a pointer handler tied to the entry's key, plus a menu
+     * shown from menuShown. Entries without a key get the bare content.
+     */
+    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
+        composer.X(-1782309049);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(holder) : composer.h(holder)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        do4 scope;
+        LabeledItemUpdate update;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String key = keyOf(entry);
+            // With no key there is no handler and no menu: the content is drawn directly, and the
+            // method returns after registering LabeledItemUpdate variant 0.
+            if (key == null) {
+                composer.W(1911930899);
+                // dirty >> 6 & 0xe moves content's 256/128 bits down to 4/2; for example, 256 >> 6
+                // = 4.
+                content.g(composer, dirty >> 6 & 0xe);
+                composer.p(false);
+                scope = composer.r();
+                if (scope != null) {
+                    update = new LabeledItemUpdate(entry, holder, content, changed, 0);
+                    scope.d = update;
+                    return;
+                }
+                return;
+            }
+            composer.W(1911969339);
+            composer.p(false);
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            if (cached == empty) {
+                cached = d32.i0(Boolean.FALSE);
+                composer.f0(cached);
+            }
+            kn3 menuShown = (kn3) cached;
+            cb2 haptics = (cb2) composer.j(qz0.l);
+            boolean hapticsChanged = composer.h(haptics);
+            Object handlerCached = composer.K();
+            if (hapticsChanged || handlerCached == empty) {
+                // The handler is rebuilt only when haptics changes. It captures menuShown, which
+                // is created once, starting at false.
+                handlerCached = new PointerLambda(1, haptics, menuShown);
+                composer.f0(handlerCached);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
+            // The key is passed along with the handler, tying the pointer input to this entry's
+            // key.
+            jk3 pointerModifier = dw5.a(gk3.S, key, handler);
+            mh3 boxPolicy = u80.c(nb.U, false);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, pointerModifier);
+            gy0.i.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(sv2.K0);
+            } else {
+                composer.i0();
+            }
+            r92.P(nb.v0, composer, boxPolicy);
+            r92.P(nb.u0, composer, locals);
+            Integer hash = keyHash;
+            r92.P(nb.w0, composer, hash);
+            r92.O(composer);
+            r92.P(nb.t0, composer, materialized);
+            content.g(composer, dirty >> 6 & 0xe);
+            boolean isShown = (Boolean) menuShown.getValue();
+            Object dismissCached = composer.K();
+            if (dismissCached == empty) {
+                dismissCached = new Function1Lambda(16, menuShown);
+                composer.f0(dismissCached);
+            }
+            // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
+            // cached Function1Lambda(16) over menuShown is the dismiss callback.
+            up2.g(isShown, (u52) dismissCached, null, 0L, null, null, null, 0L, 0.0F,
+                    fz6.K(-159683396, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
+                            12), composer),
+                    composer, 48, 2044);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        update = new LabeledItemUpdate(entry, holder, content, changed, 1);
+        scope.d = update;
+    }
+
+    /**
+     * Shows a title, the formatted current value, an optional description and a slider. While a
+     * drag value exists it overrides the stored one, and the finish callback gets the stored
+     * value, the store, the item and dragValue.
+     */
+    public static final void renderSliderField(SliderItem item, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(-239403895);
+        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            String key = item.key;
+            or0 range = item.range;
+            float start = range.a;
+            float end = range.b;
+            preferences.getClass();
+            key.getClass();
+            // numberValue receives the range ends along with the key, so the stored value is read
+            // against the item's range.
+            float stored = (float) PreferenceJson.numberValue(preferences.values(), key, start, end);
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            if (cached == empty) {
+                cached = d32.i0(null);
+                composer.f0(cached);
+            }
+            // Value while dragging; null when the stored value applies.
+            kn3 dragValue = (kn3) cached;
+            // current prefers the drag value, so the text and the slider show the live position
+            // while dragValue is non-null.
+            Float value = (Float) dragValue.getValue();
+            float current;
+            if (value != null) {
+                current = value;
+            } else {
+                current = stored;
+            }
+            // This uses end - range.a divided by the step. If ke3.R gives 5 for that quotient,
+            // steps is 4; stepCount below turns a negative result into 0.
+            int steps = ke3.R((end - range.a) / item.step) - 1;
+            gk3 base = gk3.S;
+            jk3 columnModifier = pl.G(jl5.d(base, 1.0F), 16.0F, 12.0F, 16.0F, 4.0F);
+            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            k54 locals = composer.l();
+            jk3 materialized = wb1.B(composer, columnModifier);
+            gy0.i.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            yl2 factory = sv2.K0;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            fy0 setMeasurePolicy = nb.v0;
+            r92.P(setMeasurePolicy, composer, columnPolicy);
+            fy0 setLocals = nb.u0;
+            r92.P(setLocals, composer, locals);
+            Integer hash = keyHash;
+            fy0 setKeyHash = nb.w0;
+            r92.P(setKeyHash, composer, hash);
+            r92.O(composer);
+            fy0 setModifier = nb.t0;
+            r92.P(setModifier, composer, materialized);
+            d60 centerVertically = nb.e0;
+            hz4 rowPolicy = gz4.a(fy.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            k54 rowLocals = composer.l();
+            jk3 rowMaterialized = wb1.B(composer, base);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.i0();
+            }
+            r92.P(setMeasurePolicy, composer, rowPolicy);
+            r92.P(setLocals, composer, rowLocals);
+            qg0.w(rowKeyHash, composer, setKeyHash, composer);
+            r92.P(setModifier, composer, rowMaterialized);
+            String title = item.title;
+            im1 localTheme = je3.b;
+            g96 titleStyle = ((he3) composer.j(localTheme)).b.j;
+            f86.b(title, new iw2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    0, 0, 131068);
+            // The formatter gets current, so the text shown tracks the drag value rather than the
+            // stored value.
+            String formatted = (String) item.formatter.j(current);
+            g96 valueStyle = ((he3) composer.j(localTheme)).b.m;
+            f86.b(formatted, null, ((he3) composer.j(localTheme)).a.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    valueStyle, composer, 0, 0, 131066);
+            composer.p(true);
+            String description = item.description;
+            if (description == null) {
+                composer.W(89301201);
+                composer.p(false);
+            } else {
+                composer.W(89301202);
+                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
+                f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            or0 valueRange = item.range;
+            int stepCount = steps < 0 ? 0 : steps;
+            int itemBits = dirty & 0xe;
+            boolean itemChanged = itemBits == 4;
+            Object changeCached = composer.K();
+            if (itemChanged || changeCached == empty) {
+                // The change callback is rebuilt only when the item's bits read 4; it captures the
+                // item and dragValue.
+                changeCached = new SliderValueChange(item, dragValue, 13);
+                composer.f0(changeCached);
+            }
+            w52 onValueChange = (w52) changeCached;
+            // The finish callback also depends on stored through composer.c, so a new stored value
+            // gives it a fresh baseline.
+            boolean finishInvalid = itemBits == 4 | (composer.c(stored) | (dirty & 0x70) == 32);
+            Object finishCached = composer.K();
+            if (finishInvalid || finishCached == empty) {
+                finishCached = new SliderChange(stored, preferences, item, dragValue);
+                composer.f0(finishCached);
+            }
+            em5.a(current, onValueChange, null, false, valueRange, stepCount, (u52) finishCached, null, null, composer, 0,
+                    396);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SliderFieldUpdate(item, preferences, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a row that summarises a text setting and, when opened, a renderTextInputRow dialog
+     * whose save action is an ArrowLambda over the row, the store and dialogShown.
+     */
+    public static final void renderExpandableText(FolderRow row, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(223004209);
+        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean multiline = row.multiline;
+            String key = row.key;
+            String text;
+            // multiline takes precedence over multiValue: a row with both set joins its lines with
+            // "\n", multiValue alone joins with ", ", and otherwise the single string value is
+            // shown.
+            if (multiline) {
+                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), "\n", null, null, null, 62);
+            } else if (row.multiValue) {
+                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), ", ", null, null, null, 62);
+            } else {
+                text = preferences.stringValue(key);
+            }
+            Object[] inputs = new Object[0];
+            Object cached = composer.K();
+            hh0 empty = my0.a;
+            if (cached == empty) {
+                cached = new ExpandState(20);
+                composer.f0(cached);
+            }
+            // dialogShown is built through v02.N from ExpandState(20), with no input keys.
+            kn3 dialogShown = (kn3) v02.N(inputs, (u52) cached, composer, 48);
+            boolean shownChanged = composer.f(dialogShown);
+            Object openCached = composer.K();
+            if (shownChanged || openCached == empty) {
+                openCached = new Function1Lambda(17, dialogShown);
+                composer.f0(openCached);
+            }
+            l43.f((u52) openCached, null, false, null, pl.D, fz6.K(-192293867, new RecomposeLambda(25, text, row), composer),
+                    null, null, null, null, null, null, fz6.K(1683764203, new BadgeLambda(16, row), composer), composer,
+                    1597440, 32686);
+            // The dialog exists only while dialogShown is true, and it receives the joined text as
+            // its initial value.
+            if ((Boolean) dialogShown.getValue()) {
+                composer.W(-794942348);
+                String title = row.title;
+                String placeholder = row.placeholder;
+                boolean rowMultiline = row.multiline;
+                boolean dialogChanged = composer.f(dialogShown);
+                Object dismissCached = composer.K();
+                if (dialogChanged || dismissCached == empty) {
+                    dismissCached = new Function1Lambda(18, dialogShown);
+                    composer.f0(dismissCached);
+                }
+                u52 onDismiss = (u52) dismissCached;
+                // The save action is rebuilt when the row (4), preferences (32) or the dialogShown
+                // object changes.
+                boolean saveInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.f(dialogShown);
+                Object saveCached = composer.K();
+                if (saveInvalid || saveCached == empty) {
+                    ArrowLambda save = new ArrowLambda(row, preferences, dialogShown, null, 18);
+                    composer.f0(save);
+                    saveCached = save;
+                }
+                renderTextInputRow(title, text, placeholder, rowMultiline, onDismiss, (k62) saveCached, composer, 0, 0);
+                composer.p(false);
+            } else {
+                composer.W(-794299439);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(row, preferences, changed, 26);
+        }
+    }
+
+    /**
+     * Shows a boolean setting. Toggleable rows are clickable through a ToggleChange; other rows
+     * draw the same label and state through l43.g with no click callback.
+     */
+    public static final void renderToggle(ToggleRow row, PreferenceStore preferences, s72 composer, int changed) {
+        composer.X(1363043491);
+        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            String key = row.key;
+            String summary = row.summary;
+            preferences.getClass();
+            key.getClass();
+            boolean checked = PreferenceJson.booleanValue(preferences.values(), key);
+            boolean toggleable = row.toggleable;
+            jw0 summaryContent = null;
+            if (toggleable) {
+                composer.W(1807956648);
+                if (summary == null) {
+                    composer.W(1808070634);
+                } else {
+                    composer.W(1808070635);
+                    summaryContent = fz6.K(2077901732, new LabelLambda(summary, 22), composer);
+                }
+                composer.p(false);
+                // ToggleChange captures checked, so composer.g(checked) rebuilds it whenever the
+                // stored boolean changes; otherwise the action would hold the old value.
+                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.g(checked);
+                Object onClick = composer.K();
+                if (invalid || onClick == my0.a) {
+                    onClick = new ToggleChange(preferences, row, checked);
+                    composer.f0(onClick);
+                }
+                l43.f((u52) onClick, null, false, null, fz6.K(-834937696, new ToggleLabel(9, checked), composer),
+                        summaryContent, null, null, null, null, null, null,
+                        fz6.K(1237524728, new ToggleText(row, 0), composer), composer, 24576, 32686);
+                composer.p(false);
+            } else {
+                composer.W(1808255860);
+                if (summary == null) {
+                    composer.W(1808298794);
+                } else {
+                    composer.W(1808298795);
+                    summaryContent = fz6.K(1995767087, new LabelLambda(summary, 23), composer);
+                }
+                composer.p(false);
+                l43.g(null, false, null, fz6.K(1485862120, new ToggleLabel(10, checked), composer), summaryContent, null,
+                        null, null, null, null, fz6.K(-455660035, new ToggleText(row, 1), composer), composer, 3072, 2007);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(row, preferences, changed, 29);
+        }
+    }
+
+    /**
+     * Returns an item's summary text without rendering, using the same lookups as the renderers
+     * but over a plain values collection and resources. It returns null when a choice or card
+     * selection matches no option, and for types that have no summary.
+     */
+    public static final String resolveLabel(CategoryItem item, ps2 values, Resources resources) {
+        resources.getClass();
+        if (item instanceof ToggleRow) {
+            // Picks one of two string resources according to the stored boolean.
+            return resources.getString(PreferenceJson.booleanValue(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
+        }
+        boolean isChoice = item instanceof ChoiceRow;
+        String autocompleteValue = null;
+        if (isChoice) {
+            ChoiceRow row = (ChoiceRow) item;
+            Iterable options = row.options;
+            String key = row.key;
+            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            for (v04 option : (Iterable<v04>) options) {
+                optionValues.add((String) option.S);
+            }
+            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            Iterator iterator = options.iterator();
+            Object match;
+            // A linear scan for the first option whose S matches the selection; when nothing
+            // matches, the label is null.
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!up2.r(((v04) match).S, selected));
+            v04 option = (v04) match;
+            if (option != null) {
+                return (String) option.T;
+            }
+            return null;
+        }
+        if (item instanceof CardsSetting) {
+            CardsSetting setting = (CardsSetting) item;
+            Iterable options = setting.options;
+            String key = setting.key;
+            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            for (RowOption option : (Iterable<RowOption>) options) {
+                optionValues.add(option.value);
+            }
+            // Card selections are resolved with allowEmpty false, the same as in renderCardGroup.
+            String selected = PreferenceJson.selectedValue(values, key, optionValues, false);
+            Iterator iterator = options.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!up2.r(((RowOption) match).value, selected));
+            RowOption option = (RowOption) match;
+            if (option != null) {
+                return option.label;
+            }
+            return null;
+        }
+        if (item instanceof SliderItem) {
+            SliderItem slider = (SliderItem) item;
+            or0 range = slider.range;
+            return (String) slider.formatter.j((float) PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+        }
+        if (item instanceof FolderRow) {
+            FolderRow row = (FolderRow) item;
+            String key = row.key;
+            String text;
+            if (!row.multiValue && !row.multiline) {
+                // Single-value rows fall back from the stored entry to SettingsDefaults.values and
+                // then to "", moving on each time ud1.h returns null.
+                text = ud1.h((yr2) values.get(key));
+                if (text == null) {
+                    text = ud1.h((yr2) SettingsDefaults.values.get(key));
+                    if (text == null) {
+                        text = "";
+                    }
+                }
+            } else {
+                text = at0.I0(PreferenceJson.stringList(values, key), ", ", null, null, null, 62);
+            }
+            // An empty text is replaced by the row's placeholder, or by a string resource when the
+            // placeholder is empty too, so this path never returns the empty text.
+            if (text.length() == 0) {
+                String placeholder = row.placeholder;
+                if (placeholder.length() == 0) {
+                    placeholder = resources.getString(2131756037);
+                    placeholder.getClass();
+                }
+                return placeholder;
+            }
+            return text;
+        }
+        if (item instanceof FieldsRow) {
+            FieldsRow row = (FieldsRow) item;
+            Iterable options = row.options;
+            ArrayList selectedOptions = new ArrayList<>();
+            for (Object option : options) {
+                v04 pair = (v04) option;
+                // The stored list is read again for each option, and options are kept in option
+                // order, not stored order. They are then joined with ", " after mapping through
+                // SwitchHandler(5).
+                if (PreferenceJson.stringList(values, row.key).contains(pair.S)) {
+                    selectedOptions.add(option);
+                }
+            }
+            return at0.I0(selectedOptions, ", ", null, null, new SwitchHandler(5), 30);
+        }
+        if (item instanceof AutocompleteRow) {
+            AutocompleteRow row = (AutocompleteRow) item;
+            String key = row.key;
+            key.getClass();
+            Object stored = values.get(key);
+            us2 primitive;
+            if (stored instanceof us2) {
+                primitive = (us2) stored;
+            } else {
+                primitive = null;
+            }
+            if (primitive != null) {
+                if (!primitive.b()) {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    String content = primitive.a();
+                    if (content != null && content.length() > 0) {
+                        autocompleteValue = content;
+                    }
+                }
+            }
+            // With no usable stored string, the row's noneLabel is returned.
+            if (autocompleteValue == null) {
+                return row.noneLabel;
+            }
+            return autocompleteValue;
+        }
+        // The listed types have no summary and return null; any other type goes through ox.q()
+        // first.
+        if (!(item instanceof ToggleRowAlt) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
+                && !(item instanceof EngineRow)) {
+            ox.q();
+        }
+        return null;
+    }
+
+    /**
+     * Only keyed CategoryItem entries can differ from their defaults; everything else reports
+     * false. Both sides come from toComparableString, one over values and one over defaultStrings,
+     * and the result is the negation of up2.r on the two.
+     */
+    public static final boolean isChangedFromDefault(ContentValue entry, ps2 values) {
+        entry.getClass();
+        if (entry instanceof CategoryItem && keyOf(entry) != null) {
+            CategoryItem item = (CategoryItem) entry;
+            return !up2.r(toComparableString(item, values), toComparableString(item, defaultStrings));
+        }
+        return false;
+    }
+
+    // Builds a string form of the stored value that can be compared against the defaults.
+    public static final String toComparableString(CategoryItem item, ps2 values) {
+        if (item instanceof ToggleRow) {
+            // Booleans compare as "true" or "false".
+            return String.valueOf(PreferenceJson.booleanValue(values, ((ToggleRow) item).key));
+        }
+        if (item instanceof ChoiceRow) {
+            ChoiceRow row = (ChoiceRow) item;
+            String key = row.key;
+            Iterable options = row.options;
+            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            for (v04 option : (Iterable<v04>) options) {
+                optionValues.add((String) option.S);
+            }
+            // This is the selection resolved against the option list, not the raw stored value, so
+            // a stored value outside the options compares as whatever selectedValue picks.
+            return PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+        }
+        if (item instanceof CardsSetting) {
+            CardsSetting setting = (CardsSetting) item;
+            String key = setting.key;
+            Iterable options = setting.options;
+            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            for (RowOption option : (Iterable<RowOption>) options) {
+                optionValues.add(option.value);
+            }
+            return PreferenceJson.selectedValue(values, key, optionValues, false);
+        }
+        if (item instanceof SliderItem) {
+            SliderItem slider = (SliderItem) item;
+            or0 range = slider.range;
+            // This is String.valueOf of numberValue read with the range ends, so the value is
+            // bounded the same way as in the slider.
+            return String.valueOf(PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+        }
+        if (item instanceof FolderRow) {
+            FolderRow row = (FolderRow) item;
+            String key = row.key;
+            if (!row.multiValue && !row.multiline) {
+                values.getClass();
+                String text = ud1.h((yr2) values.get(key));
+                if (text == null) {
+                    text = ud1.h((yr2) SettingsDefaults.values.get(key));
+                    if (text == null) {
+                        return "";
+                    }
+                }
+                return text;
+            }
+            // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
+            // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
+            return at0.I0(PreferenceJson.stringList(values, key), "\0", null, null, null, 62);
+        }
+        if (item instanceof FieldsRow) {
+            return at0.I0(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+        }
+        boolean isAutocomplete = item instanceof AutocompleteRow;
+        String content = null;
+        ps2 group = null;
+        if (!isAutocomplete) {
+            if (item instanceof ToggleRowAlt) {
+                String key = ((ToggleRowAlt) item).key;
+                if (key != null) {
+                    yr2 element = (yr2) values.get(key);
+                    if (element == null) {
+                        // A dotted key looks up a nested default group.
+                        int dot = os5.n1(key, '.', 0, 6);
+                        // Without a dot, the key is looked up directly in SettingsDefaults.values.
+                        // With one, as in "net.proxy", the part before the dot ("net") names a
+                        // group and the part after it ("proxy") is looked up inside that group. A
+                        // missing group or entry gives ms2.INSTANCE.
+                        if (dot == -1) {
+                            element = (yr2) SettingsDefaults.values.get(key);
+                            if (element == null) {
+                                element = ms2.INSTANCE;
+                            }
+                        } else {
+                            Object parent = SettingsDefaults.values.get(key.substring(0, dot));
+                            if (parent instanceof ps2) {
+                                group = (ps2) parent;
+                            }
+                            if (group != null) {
+                                dot++;
+                                element = (yr2) group.get(key.substring(dot));
+                                if (element == null) {
+                                    element = ms2.INSTANCE;
+                                }
+                            } else {
+                                element = ms2.INSTANCE;
+                            }
+                        }
+                    }
+                    // The element's toString() is the comparison form, so stored and default
+                    // elements are compared by their printed text.
+                    return element.toString();
+                }
+            } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
+                ox.q();
+            }
+            // A ToggleRowAlt with a null key, and ButtonRow, ActionEntry and EngineRow, all
+            // compare as null; any other type goes through ox.q() first.
+            return null;
+        }
+        String key = ((AutocompleteRow) item).key;
+        values.getClass();
+        key.getClass();
+        Object stored = values.get(key);
+        us2 primitive;
+        if (stored instanceof us2) {
+            primitive = (us2) stored;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            if (!primitive.b()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                String text = primitive.a();
+                if (text != null && text.length() > 0) {
+                    content = text;
+                }
+            }
+        }
+        // Unlike resolveLabel, which falls back to noneLabel, an unusable value compares as "".
+        if (content != null) {
+            return content;
+        }
+        return "";
+    }
+
+    /**
+     * Creates the PreferenceStore for a context and account hash, caches it, and attaches a load
+     * task and an effect to it. The store is returned so the row renderers can share it.
+     */
+    public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, w52 onChange,
+            s72 composer, int changed) {
+        context.getClass();
+        accountHash.getClass();
+        onChange.getClass();
+        // The store receives a Function1Ref over latestOnChange rather than onChange itself.
+        // onChange appears in no invalidation check, so a new onChange lambda never replaces the
+        // cached store.
+        kn3 latestOnChange = d32.p0(onChange, composer);
+        boolean contextChanged = composer.f(context);
+        // hashBits flips the 0x30 part of accountHash's flags. For flags 0 it is 48, which is
+        // above 32, so composer.f(accountHash) decides. For 0x20 it is 16, and (changed & 0x30) ==
+        // 32 marks the hash as changed. For 0x10 it is 32, so the hash counts as unchanged.
+        int hashBits = changed & 0x70 ^ 0x30;
+        boolean invalid = contextChanged | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32);
+        Object cached = composer.K();
+        hh0 empty = my0.a;
+        if (invalid || cached == empty) {
+            // A new store is made only when the context or the account hash changes, and it is
+            // seeded with context.values.
+            cached = new PreferenceStore(context, accountHash, context.values, new Function1Ref(10, latestOnChange));
+            composer.f0(cached);
+        }
+        PreferenceStore store = (PreferenceStore) cached;
+        // The context version is read as state and passed, together with the store, to un2.f for
+        // the load task.
+        Integer version = ((Number) m80.l0(context.version, composer, 0).getValue()).intValue();
+        boolean loadInvalid = composer.h(context) | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32)
+                | composer.f(store);
+        Object loadCached = composer.K();
+        if (loadInvalid || loadCached == empty) {
+            loadCached = new SuspendTask2(context, accountHash, store, null, 15);
+            composer.f0(loadCached);
+        }
+        // The SuspendTask2 captures the context, the account hash and the store, and it is rebuilt
+        // when any of them is flagged.
+        un2.f(store, version, (k62) loadCached, composer);
+        boolean effectInvalid = composer.h(context) | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32);
+        Object effectCached = composer.K();
+        if (effectInvalid || effectCached == empty) {
+            effectCached = new FormStateEffect(context, accountHash, null, 0);
+            composer.f0(effectCached);
+        }
+        // The FormStateEffect captures the context and the account hash, and un2.e receives the
+        // store as its key argument.
+        un2.e((k62) effectCached, composer, store);
+        return store;
+    }
+
+    /**
+     * Keyed entries return getKey(), and a ToggleRowAlt returns its key field, which
+     * toComparableString treats as possibly null. Every other entry has no key. A null key here
+     * removes the menu in renderLabeledItem and the default check in isChangedFromDefault.
+     */
+    public static final String keyOf(ContentValue entry) {
+        entry.getClass();
+        if (entry instanceof Keyed) {
+            return ((Keyed) entry).getKey();
+        }
+        if (entry instanceof ToggleRowAlt) {
+            return ((ToggleRowAlt) entry).key;
+        }
+        return null;
+    }
+
+    // For a title row without an explicit kind, derives it from the keys of the entries below it.
+    public static final DeviceKind resolveVisibility(int index, List entries) {
+        entries.getClass();
+        // entries.get(index) needs a valid index; an entry that is not a title row gives null.
+        Object entry = entries.get(index);
+        TitleRow titleRow;
+        if (entry instanceof TitleRow) {
+            titleRow = (TitleRow) entry;
+        } else {
+            titleRow = null;
+        }
+        if (titleRow != null) {
+            DeviceKind kind = titleRow.kind;
+            if (kind != null) {
+                return kind;
+            }
+            // The section is made of the entries from at0.w0(entries, index + 1), taken until the
+            // first TitleRow, which is not included.
+            Iterable following = at0.w0(entries, index + 1);
+            ArrayList section = new ArrayList<>();
+            for (Object next : following) {
+                if (next instanceof TitleRow) {
+                    break;
+                }
+                section.add(next);
+            }
+            ArrayList keys = new ArrayList<>();
+            int size = section.size();
+            int prefixIndex = 0;
+            int sectionIndex = 0;
+            while (sectionIndex < size) {
+                Object next = section.get(sectionIndex);
+                sectionIndex++;
+                String key = keyOf((ContentValue) next);
+                // Entries without a key add nothing, so a section made only of unkeyed entries
+                // gives null below.
+                if (key != null) {
+                    keys.add(key);
+                }
+            }
+            ArrayList prefixes = new ArrayList<>(bt0.k0(keys, 10));
+            int keyCount = keys.size();
+            int keyIndex = 0;
+            while (keyIndex < keyCount) {
+                Object next = keys.get(keyIndex);
+                keyIndex++;
+                // Each key is reduced with os5.G1 and '.' to the prefix that is checked against
+                // VaultPreferences.keys.
+                prefixes.add(os5.G1('.', (String) next));
+            }
+            if (prefixes.isEmpty()) {
+                return null;
+            }
+            if (!prefixes.isEmpty()) {
+                int prefixCount = prefixes.size();
+                while (prefixIndex < prefixCount) {
+                    Object next = prefixes.get(prefixIndex);
+                    prefixIndex++;
+                    String prefix = (String) next;
+                    // One matching prefix is enough to mark the whole section Vault; a keyed
+                    // section with no match is User.
+                    if (VaultPreferences.keys.contains(prefix)) {
+                        return DeviceKind.Vault;
+                    }
+                }
+            }
+            return DeviceKind.User;
+        }
+        return null;
+    }
+
+    // Rounds the value to the slider's step and keeps it inside the range.
+    public static final float snapToStep(float value, SliderItem item) {
+        float start = item.range.a;
+        or0 range = item.range;
+        float offset = value - range.a;
+        float step = item.step;
+        // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
+        // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
+        // multiple of 3 gives 12, which coerceIn brings back within 0..10.
+        return ((Number) PreferenceJson.coerceIn(ke3.R(offset / step) * step + start, range)).floatValue();
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Seven small suspend blocks share one class, selected by kind. invoke casts its first argument
+ * and makes a fresh instance of the same kind through create, bound to the continuation passed as
+ * the second argument. It then runs that instance's body at once with unit as the resumed value.
+ * Each body first rethrows a failed result through ResultUtils.throwOnFailure, then returns a
+ * fixed value or runs one action.
+ */
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameClockLambda extends SuspendBlock implements Action2 {
+
+    public final int kind;
+
+    /**
+     * The first argument goes to SuspendBlock, and create always passes 2.
+     */
+    public FrameClockLambda(int i3, ContinuationRef continuation, int i4) {
+        super(i3, continuation);
+        this.kind = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                ((FrameClockLambda) create((ContinuationRef) obj2, bool)).invokeSuspend(unit);
+                // Kind 0 returns false whatever the body produced.
+                return Boolean.FALSE;
+            }
+            case 1: {
+                TaskScope scope = (TaskScope) obj;
+                // Only kind 1 hands back the body's result, which is the Choreographer.
+                return ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+            }
+            case 2: {
+                ScopeEvent event = (ScopeEvent) obj;
+                ((FrameClockLambda) create((ContinuationRef) obj2, event)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                String text = (String) obj;
+                ((FrameClockLambda) create((ContinuationRef) obj2, text)).invokeSuspend(unit);
+                // Kind 3 returns the literal local from invoke as well as from the body.
+                return "local";
+            }
+            case 4: {
+                TaskContext context = (TaskContext) obj;
+                ((FrameClockLambda) create((ContinuationRef) obj2, context)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                ChannelEvent event = (ChannelEvent) obj;
+                ((FrameClockLambda) create((ContinuationRef) obj2, event)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                TaskScope scope = (TaskScope) obj;
+                ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        // create ignores obj, so the argument given to invoke never reaches the body; only kind
+        // and the continuation carry over.
+        switch (this.kind) {
+            case 0:
+                return new FrameClockLambda(2, continuation, 0);
+            case 1:
+                return new FrameClockLambda(2, continuation, 1);
+            case 2:
+                return new FrameClockLambda(2, continuation, 2);
+            case 3:
+                return new FrameClockLambda(2, continuation, 3);
+            case 4:
+                return new FrameClockLambda(2, continuation, 4);
+            case 5:
+                return new FrameClockLambda(2, continuation, 5);
+            default:
+                return new FrameClockLambda(2, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                return Boolean.FALSE;
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                // Choreographer.getInstance returns the instance for the calling thread and throws
+                // if that thread has no Looper.
+                return Choreographer.getInstance();
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                return unit;
+            case 3:
+                ResultUtils.throwOnFailure(obj);
+                return "local";
+            case 4:
+                ResultUtils.throwOnFailure(obj);
+                return unit;
+            case 5:
+                ResultUtils.throwOnFailure(obj);
+                return unit;
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                DeferredWork work = DeferredWork.INSTANCE;
+                // The default kind drains pending work through DeferredWork.runPending before
+                // returning unit.
+                DeferredWork.runPending();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Adapts a ScrollerHolder to vy2 measurements. Sizes are read from its j() info along its
+ * orientation, and positions are h() times 500 plus i(). Lanes come from a derived state and are
+ * reported as (lanes, 1) or (1, lanes) depending on reverseLayout.
+ */
+package unnamed;
+
+public final class GridMeasureProvider implements vy2 {
+
+    public final ScrollerHolder holder;
+    public final DerivedStateImpl lanes$delegate;
+
+    public final boolean reverseLayout;
+
+    public GridMeasureProvider(ScrollerHolder scrollerHolder, boolean reverse) {
+
+        this.holder = scrollerHolder;
+
+        this.reverseLayout = reverse;
+
+        this.lanes$delegate = bo5.b(new dg(scrollerHolder, 3));
+
+    }
+
+    @Override
+    public final int getMainSize() {
+        ScrollerHolder scroller = this.holder;
+
+        // Vertical orientation reads the low 32 bits of j().i(); any other orientation reads the
+        // high 32 bits.
+        return (int) (scroller.j().p == NodeConfig.Vertical ? scroller.j().i() & 4294967295L : scroller.j().i() >> 32);
+    }
+
+    @Override
+    public final float getPosition() {
+        ScrollerHolder scroller = this.holder;
+
+        // For example, h() of 3 and i() of 40 give 1540.
+        return (scroller.h() * 500) + scroller.i();
+    }
+
+    @Override
+    public final Object scrollTo(int i, ReconnectCoroutine continuation) {
+        Object result = ScrollerHolder.l(this.holder, i, continuation);
+
+        // The suspended marker passes straight through; otherwise the unit value is returned.
+        if (result == b71.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return si6.a;
+    }
+
+    @Override
+    public final xs0 getLanes() {
+
+        DerivedStateImpl lanes = this.lanes$delegate;
+        int i = 1;
+
+        if (this.reverseLayout) {
+
+            return new xs0(((Number) lanes.getValue()).intValue(), i);
+        }
+
+        return new xs0(i, ((Number) lanes.getValue()).intValue());
+    }
+
+    @Override
+    public final int getEnd() {
+        ScrollerHolder scroller = this.holder;
+
+        return (-scroller.j().m) + scroller.j().q;
+    }
+
+    @Override
+    public final float getTotalSize() {
+        ScrollerHolder scroller = this.holder;
+        int index = scroller.h();
+        int offset = scroller.i();
+
+        // When c() is true, 100 is added, so the total stays 100 past getPosition.
+        if (scroller.c()) {
+            return (index * 500) + offset + 100.0f;
+        }
+
+        return (index * 500) + offset;
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Writes and reads a heading as two elements, a required integer level and optional inlines.
+ * Decoding collects the fields in any order and records which ones arrived in a bitmask that is
+ * passed to the Heading constructor. Encoding omits inlines when the list equals the empty list,
+ * unless the encoder asks for defaults.
+ */
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for {@link Heading}: its level and, unless empty, its inlines.
+ */
+public final class HeadingSerializer implements GeneratedSerializer {
+    public static final HeadingSerializer INSTANCE = new HeadingSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor serialDesc = new GeneratedDescriptor("heading", INSTANCE, 2);
+        serialDesc.addElement("level", false);
+        serialDesc.addElement("inlines", true);
+        serialDesc.pushClassAnnotation(new SerialClassAnnotation(0));
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final KSerializer[] a() {
+        // The order matches the element indexes: the level serializer at 0, the inline serializer
+        // at 1.
+        return new KSerializer[]{IntSerializer.a, (KSerializer) Heading.childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder c = decoder.c(serialDescriptor);
+        Lazy[] childSerializers = Heading.childSerializers;
+        // Bit 1 marks level and bit 2 marks inlines, so a payload with only a level gives seen =
+        // 1.
+        int seen = 0;
+        int level = 0;
+        List list = null;
+        boolean reading = true;
+        while (reading) {
+            int index = c.k(serialDescriptor);
+            // An index of -1 ends the loop; any index other than 0 or 1 reports an unknown field
+            // and returns null.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                level = c.y(serialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                // The list read so far is passed back as the previous value for this element.
+                list = (List) c.x(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
+                seen |= 2;
+            } else {
+                SerializationErrors.unknownField(index);
+                return null;
+            }
+        }
+        c.a(serialDescriptor);
+        return new Heading(seen, level, list);
+    }
+
+    @Override
+    public final void c(Encoder encoder, Object value) {
+        Heading self = (Heading) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder c = encoder.c(serialDescriptor);
+        Lazy[] childSerializers = Heading.childSerializers;
+        c.j(0, self.level, serialDescriptor);
+        // A level-2 heading with no inlines writes only its level, unless c.e returns true for
+        // this descriptor.
+        if (c.e(serialDescriptor) || !Intrinsics.r(self.inlines, EmptyList.S)) {
+            c.s(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
+        }
+        c.a(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

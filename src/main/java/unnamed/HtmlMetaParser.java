@@ -1,0 +1,69 @@
+/*
+ * Extracts page metadata from raw HTML text with regular expressions rather than a DOM parser.
+ * findMetaContent builds two patterns for each call, one for each attribute order of a meta tag,
+ * and passes the first usable match through unescapeHtml. The static patterns for the title,
+ * rel-bearing link tags and href values, together with the icon rel set, are built once when the
+ * class loads.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class HtmlMetaParser {
+
+    public static final TextRegex TITLE_PATTERN;
+    public static final TextRegex LINK_PATTERN;
+    public static final TextRegex HREF_PATTERN;
+    public static final Set ICON_RELS;
+
+    public HtmlMetaParser() {
+    }
+
+    public static String unescapeHtml(final String text) {
+        // Ampersand is decoded last, so an escaped entity such as "&amp;lt;" comes out as "&lt;"
+        // and is not decoded a second time into "<".
+        return StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(text, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"),
+                "&amp;", "&");
+    }
+
+    public static String findMetaContent(final String html, final String property) {
+        final TextRegex[] array = new TextRegex[2];
+        // Quoting makes characters in the property name, such as the dot or colon in "og:title",
+        // match literally.
+        final String quote = Pattern.quote(property);
+        // The content capture stops at the first quote of either kind, so a value that contains
+        // the other quote character is cut short there.
+        array[0] = new TextRegex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']", 0);
+        array[1] = new TextRegex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']", 0);
+        // Tries both attribute orders and returns the first non-blank content value.
+        for (final TextRegex regex : (List<TextRegex>) ListHelpers.asList(array)) {
+            final RegexMatch match = TextRegex.find(regex, html);
+            if (match != null) {
+                final String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
+                // A blank match does not end the search: an empty content in property-first order
+                // still lets the content-first pattern be tried.
+                if (value == null || CharSequenceHelpers.trim(value).toString().length() <= 0) {
+                    continue;
+                }
+                return unescapeHtml(CharSequenceHelpers.trim(value).toString());
+            }
+        }
+        // Null means that neither attribute order produced non-blank content.
+        return null;
+    }
+
+    static {
+        // [\s\S] lets the title span lines, and the lazy quantifier stops at the first closing
+        // tag.
+        TITLE_PATTERN = new TextRegex(
+                "<title[^>]*>([\\s\\S]*?)</title>", 0);
+        LINK_PATTERN = new TextRegex(
+                "<link[^>]+rel=[\"']([^\"']*)[\"'][^>]*>", 0);
+        HREF_PATTERN = new TextRegex(
+                "href=[\"']([^\"']+)[\"']", 0);
+        ICON_RELS = SetHelpers.setOf(
+                new String[]{"icon", "shortcut icon", "apple-touch-icon"});
+    }
+}

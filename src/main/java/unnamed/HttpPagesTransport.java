@@ -1,0 +1,110 @@
+/*
+ * Implements PagesTransport over the BookRepository client. Each public call builds a site- or
+ * page-relative path and a body, then funnels into request. request sends the workspace and token
+ * with every call. It turns I/O failures into LinkException.Failed, and any status outside 200–299
+ * into LinkException.Http carrying the response body. Successful calls return the body text;
+ * putPage discards it.
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+
+import so.pkmd.core.LinkException;
+import so.pkmd.core.PagesTransport;
+
+public final class HttpPagesTransport implements PagesTransport {
+    public final BookRepository client;
+    public final String siteId;
+    public final String token;
+    public final String workspace;
+
+    public HttpPagesTransport(BookRepository bookRepository, String str, String str2, String str3) {
+        // Only the token is null-checked here; workspace and siteId may be null.
+        str3.getClass();
+        this.client = bookRepository;
+        this.workspace = str;
+        this.siteId = str2;
+        this.token = str3;
+    }
+
+    /**
+     * str is the HTTP method and str2 the path; a null requestBody is used for the body-less GET.
+     */
+    public final String request(String str, String str2, ju4 requestBody) {
+        try {
+            HttpResponse response;
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                response = this.client.executeRequest(this.workspace, this.token, str, str2, requestBody);
+            } catch (IOException e) {
+                String message = e.getMessage();
+                if (message == null) {
+                    // Some exceptions carry no message, so the exception class's simple name keeps
+                    // the failure text non-null.
+                    message = e.getClass().getSimpleName();
+                }
+                throw new LinkException.Failed(message);
+            }
+            String str3 = response.body;
+            int i = response.status;
+            // Any 2xx counts as success; e.g. 204 returns the body, while 304 or 404 throws with
+            // the status and body.
+            if (200 <= i && i < 300) {
+                return str3;
+            }
+            throw new LinkException.Http(i, str3);
+        } catch (Throwable th) {
+            // Rethrows without wrapping, so LinkException and any other throwable reach the caller
+            // unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    @Override // so.pkmd.core.PagesTransport
+    public final String commit(long j) {
+        String strConcat = Strings.concat("v1/sites/", this.siteId, "/publish/commit");
+        int i = ju4.DEFAULT_TIMEOUT;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Builds a JSON object with a single "version" field holding j before posting it.
+        yr2 jsonElementPut = (yr2) linkedHashMap.put("version", zr2.of(j));
+        String string = new ps2(linkedHashMap).toString();
+        vh3 mediaType = BookRepository.JSON_TYPE;
+        return request("POST", strConcat, FrameHelper.createBody(string, mediaType));
+    }
+
+    @Override // so.pkmd.core.PagesTransport
+    public final String plan(String str) {
+        str.getClass();
+        String strConcat = Strings.concat("v1/sites/", this.siteId, "/publish/plan");
+        int i = ju4.DEFAULT_TIMEOUT;
+        vh3 mediaType = BookRepository.JSON_TYPE;
+        // The caller's string is posted verbatim as the JSON body.
+        return request("POST", strConcat, FrameHelper.createBody(str, mediaType));
+    }
+
+    @Override // so.pkmd.core.PagesTransport
+    public final void putPage(String str, byte[] bArr) {
+        str.getClass();
+        bArr.getClass();
+        String strConcat = "v1/pages/".concat(str);
+        int i = ju4.DEFAULT_TIMEOUT;
+        vh3 mediaType = BookRepository.OCTET_STREAM_TYPE;
+        int length = bArr.length;
+        // The body spans the whole array, from offset 0 to its length.
+        Bounds.checkBounds(bArr.length, 0L, length);
+        request("PUT", strConcat, new ju4(mediaType, length, bArr));
+    }
+
+    @Override // so.pkmd.core.PagesTransport
+    public final String status() {
+        return request("GET", "v1/sites/".concat(this.siteId), null);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

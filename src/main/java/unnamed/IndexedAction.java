@@ -1,0 +1,37 @@
+/*
+ * Renders the task views list for a stored task and remove handler when it is invoked with a
+ * composer.
+ */
+package unnamed;
+
+public final class IndexedAction implements k62 {
+    public final Dialogs $onRemove;
+    public final PlayerState $task;
+    public final int $index;
+
+    public IndexedAction(PlayerState task, Dialogs onRemove, int changed, int index) {
+        this.$index = index;
+        this.$task = task;
+        this.$onRemove = onRemove;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer, because the cast and getClass throw
+        // otherwise.
+        s72 composer = (s72) obj;
+        ((Integer) obj2).getClass();
+        // Both branches make the same TaskViewsList call and return si6.a, so the value of $index
+        // does not change the output.
+        switch(this.$index) {
+            case 0:
+                si6 unit = si6.a;
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                return unit;
+            default:
+                si6 unit2 = si6.a;
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares four indicator modes as plain constants with no behaviour.
+ */
+package unnamed;
+
+public enum IndicatorMode {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator,
+}

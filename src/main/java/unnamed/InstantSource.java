@@ -1,0 +1,8 @@
+/*
+ * Supplies its current value as an InstantValue through toInstant.
+ */
+package unnamed;
+
+public interface InstantSource {
+    InstantValue toInstant();
+}

@@ -1,0 +1,95 @@
+/*
+ * Holds the details of a space invitation as six strings and compares them by value. The
+ * constructor takes a presence mask, so fields absent from the input get defaults instead of the
+ * argument passed. Equals, hashCode and toString all cover the same six fields in declaration
+ * order, which keeps equal objects with equal hashes.
+ */
+package unnamed;
+
+@Serializable2
+public final class InviteInfo {
+    public static final InviteInfoCompanion Companion = new InviteInfoCompanion();
+    public final String spaceName;
+    public final String inviter;
+    public final String inviterEmail;
+    public final String role;
+    public final String expiresAt;
+    public final String state;
+
+    /**
+     * Bit 0 of i guards spaceName, bit 1 inviter, bit 2 inviterEmail, bit 3 role, bit 4 expiresAt
+     * and bit 5 state; with i = 9 only spaceName and role come from the arguments and the rest are
+     * empty.
+     */
+    public InviteInfo(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+        if ((i & 1) == 0) {
+            this.spaceName = "";
+        } else {
+            this.spaceName = str;
+        }
+        if ((i & 2) == 0) {
+            this.inviter = "";
+        } else {
+            this.inviter = str2;
+        }
+        if ((i & 4) == 0) {
+            this.inviterEmail = "";
+        } else {
+            this.inviterEmail = str3;
+        }
+        // A missing role defaults to editor, not to an empty string.
+        if ((i & 8) == 0) {
+            this.role = "editor";
+        } else {
+            this.role = str4;
+        }
+        if ((i & 16) == 0) {
+            this.expiresAt = "";
+        } else {
+            this.expiresAt = str5;
+        }
+        if ((i & 32) == 0) {
+            this.state = "";
+        } else {
+            this.state = str6;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InviteInfo)) {
+            return false;
+        }
+        InviteInfo inviteInfo = (InviteInfo) obj;
+        return Intrinsics.areEqual(this.spaceName, inviteInfo.spaceName) && Intrinsics.areEqual(this.inviter, inviteInfo.inviter) && Intrinsics.areEqual(this.inviterEmail, inviteInfo.inviterEmail) && Intrinsics.areEqual(this.role, inviteInfo.role) && Intrinsics.areEqual(this.expiresAt, inviteInfo.expiresAt) && Intrinsics.areEqual(this.state, inviteInfo.state);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the first five fields through hashStep with factor 31, then adds the hash of
+        // state.
+        int partial = KotlinOutlines.hashStep(KotlinOutlines.hashStep(KotlinOutlines.hashStep(KotlinOutlines.hashStep(this.spaceName.hashCode() * 31, this.inviter, 31), this.inviterEmail, 31), this.role, 31), this.expiresAt, 31);
+        return this.state.hashCode() + partial;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("InviteInfo(spaceName=");
+        sb.append(this.spaceName);
+        sb.append(", inviter=");
+        sb.append(this.inviter);
+        sb.append(", inviterEmail=");
+        sb.append(this.inviterEmail);
+        sb.append(", role=");
+        sb.append(this.role);
+        sb.append(", expiresAt=");
+        sb.append(this.expiresAt);
+        sb.append(", state=");
+        sb.append(this.state);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Turns a click value into a page action and passes it to SettingsUi.launchPageAction with the
+ * stored scope, manager and tag. caseIndex decides the event. Case 0 expects a String and wraps it
+ * in an ErrorEvent. Case 1 and every other value expect an Integer and wrap it in a MultiOpAction
+ * with 2 or 3. A value of the wrong type throws ClassCastException, and a null Integer throws
+ * NullPointerException on unboxing.
+ */
+package unnamed;
+
+public final class ItemClickHandler implements Callback2
+{
+    public final int caseIndex;
+    public final TaskScope scope;
+    public final CalendarSyncManager manager;
+    public final String tag;
+    
+    public ItemClickHandler(final TaskScope scope, final CalendarSyncManager manager, final String tag, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.manager = manager;
+        this.tag = tag;
+    }
+    
+    @Override
+    public final Object invoke(final Object action) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                final String text = (String)action;
+                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new ErrorEvent(text, 18));
+                return unit;
+            }
+            case 1: {
+                final int intValue = (Integer)action;
+                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 2));
+                return unit;
+            }
+            default: {
+                final int intValue = (Integer)action;
+                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 3));
+                return unit;
+            }
+        }
+    }
+}

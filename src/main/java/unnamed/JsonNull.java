@@ -1,0 +1,24 @@
+/*
+ * The single JSON null value: a JsonPrimitive whose content is the text null, whose isString
+ * returns false, and whose serializer is JsonNullSerializer.
+ */
+package unnamed;
+
+@Serializable2(with = JsonNullSerializer.class)
+public final class JsonNull extends JsonPrimitive {
+    public static final JsonNull INSTANCE = new JsonNull();
+
+    @Override // unnamed.JsonPrimitive
+    public final String getContent() {
+        return "null";
+    }
+
+    @Override // unnamed.JsonPrimitive
+    public final boolean isString() {
+        return false;
+    }
+
+    public final Serializer serializer() {
+        return JsonNullSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,246 @@
+/*
+ * Builds one composable UI element from a fixed kind and string. Every kind draws a text label
+ * except kind 10, which draws an icon. invoke receives a Composer and an integer of changed flags.
+ * Each case first asks the composer whether it must run; if not, it skips to the end of its group
+ * so the earlier output stays. The cases differ in how the shown text is chosen from the stored
+ * string and in the extra arguments handed to TextSection.label. Both fields are set once in the
+ * constructor and read on every call.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class LabelContent implements Function2 {
+
+    /**
+     * Chooses the branch in invoke. Values 0 to 13 each have a case of their own, and every other
+     * value goes to the default branch.
+     */
+    public final int kind;
+    /**
+     * Cases 0, 5 and 8 treat an empty value as missing, and case 6 treats null as missing. Cases
+     * 4, 5, 9 and 12 cut the value at its last '/', and case 10 turns it into a file icon.
+     */
+    public final String text;
+
+    /**
+     * The string comes first and the kind second, the reverse of the field order.
+     */
+    public LabelContent(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each branch returns this single Unit, so callers get no information back.
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
+                // 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
+                // returns false, the branch skips its group instead of emitting a label.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String str = this.text;
+                    // An empty string is replaced by a string resource looked up in its own group.
+                    // The else branch opens and closes a separate empty group, so each path always
+                    // leaves one group of its own in the composer.
+                    if (str.length() == 0) {
+                        str = SharedHelpers.stringInGroup(composer, 1103153523, 2131756998, composer, false);
+                    } else {
+                        composer.startGroup(1103154803);
+                        composer.endGroup(false);
+                    }
+                    // Only the text varies here; cases 3, 4, 5, 7 and the default pass the same
+                    // remaining arguments.
+                    TextSection.label(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                    // Cases 1 and 2 make the same call. It has 2 in the two slots where case 0 has
+                    // 0, and 24960 and 241662 as its last two values. An edit to one has to be
+                    // repeated in the other if they are to stay alike.
+                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 0, 24960, 241662);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
+                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
+                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : false)) {
+                    // Keeps the part before the last '/', with the text itself given as the value
+                    // for when no slash is found. For example, "a/b/c" gives "a/b" and "abc" stays
+                    // "abc".
+                    String substringBeforeLast = StringSplitter.substringBeforeLast('/', this.text, this.text);
+                    TextSection.label(substringBeforeLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    String str2 = this.text;
+                    if (str2.length() == 0) {
+                        str2 = SharedHelpers.stringInGroup(composer6, 109691131, 2131756998, composer6, false);
+                    } else {
+                        composer6.startGroup(109692559);
+                        composer6.endGroup(false);
+                        // Non-empty text shows only the part after its last '/', e.g.
+                        // "dir/file.txt" shows "file.txt". Empty text falls back to the same
+                        // resource as case 0.
+                        str2 = StringSplitter.substringAfterLast('/', this.text, this.text);
+                    }
+                    TextSection.label(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    String str3 = this.text;
+                    // This case tests for null rather than emptiness and uses a different string
+                    // resource, so an empty string is shown as an empty label.
+                    if (str3 == null) {
+                        str3 = SharedHelpers.stringInGroup(composer7, -349160622, 2131755540, composer7, false);
+                    } else {
+                        composer7.startGroup(-349160870);
+                        composer7.endGroup(false);
+                    }
+                    TextSection.label(str3, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : false)) {
+                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    // One group wraps both the emptiness test and the optional resource lookup,
+                    // instead of one group per branch as in cases 0 and 5.
+                    composer9.startGroup(-93845472);
+                    String str4 = this.text;
+                    if (str4.length() == 0) {
+                        str4 = UiFunctions.stringResource(2131756998, composer9);
+                    }
+                    composer9.endGroup(false);
+                    TextSection.label(str4, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Number) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : false)) {
+                    Set set = EmptySets.EMPTY;
+                    String substringAfterLast = StringSplitter.substringAfterLast('/', this.text, this.text);
+                    TextSection.label(substringAfterLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer10, 0, 24960, 241662);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : false)) {
+                    // Draws an icon rather than text. Defaults.fileItem turns the text into an
+                    // item, Defaults.itemIcon picks its icon resource, and painterResource loads
+                    // it through the composer.
+                    IconLabels.Icon(AppHelpers.painterResource(Defaults.itemIcon(Defaults.fileItem(this.text)), composer11), null, null, 0L, composer11, 56, 12);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Number) obj2).intValue();
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : false)) {
+                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                int intValue13 = ((Number) obj2).intValue();
+                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
+                    String substringAfterLast2 = StringSplitter.substringAfterLast('/', this.text, this.text);
+                    TextSection.label(substringAfterLast2, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 24960, 241662);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                int intValue14 = ((Number) obj2).intValue();
+                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : false)) {
+                    // The theme is read through the same local twice, once for the body text style
+                    // and once for the content colour. Both go to the label together with a
+                    // padding of 8 in the first of its four values.
+                    CompositionLocalKey local = ThemeLocals.LocalTheme;
+                    TextStyle style = ((Theme) composer14.consume(local)).typography.body;
+                    long color = ((Theme) composer14.consume(local)).colors.content;
+                    Modifier modifier = Paddings.padding(ModifierRoot.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    TextSection.label(this.text, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer14, 48, 24960, 110584);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer15 = (Composer) obj;
+                int intValue15 = ((Number) obj2).intValue();
+                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : false)) {
+                    String str5 = this.text;
+                    // Any string without an entry in VoiceRows.providerLabels is shown unchanged.
+                    // This branch also serves every kind above 13 or below 0.
+                    String str6 = (String) VoiceRows.providerLabels.get(str5);
+                    if (str6 == null) {
+                        str6 = str5;
+                    }
+                    TextSection.label(str6, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

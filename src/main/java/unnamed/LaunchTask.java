@@ -1,0 +1,60 @@
+/*
+ * Runs a vault action through a u52 callback. a() reads the current VaultSession from
+ * sessionState. Only when one is present, it builds a StringParameter from container, firstText
+ * and secondText. It then passes a SuspendTaskRunner holding dialogs, that parameter, the session
+ * and resultState to zg6.G, together with scope. kind only picks the last StringParameter
+ * argument, 0 or 1.
+ */
+package unnamed;
+
+public final class LaunchTask implements u52 {
+    /**
+     * A kind of 0 gives the StringParameter a final argument of 0. Every other value, negative
+     * ones included, falls to the default branch and gives 1.
+     */
+    public final int kind;
+    public final AppContainer container;
+    public final String firstText;
+    public final String secondText;
+    public final a71 scope;
+    public final kn3 sessionState;
+    public final Dialogs dialogs;
+    public final kn3 resultState;
+
+
+    public LaunchTask(AppContainer appContainer, String str, String str2, a71 coroutineScope, kn3 mutableState, Dialogs dialogs, kn3 mutableState2, int i) {
+        this.kind = i;
+        this.container = appContainer;
+        this.firstText = str;
+        this.secondText = str2;
+        this.scope = coroutineScope;
+        this.sessionState = mutableState;
+        this.dialogs = dialogs;
+        this.resultState = mutableState2;
+    }
+
+    @Override // unnamed.u52
+    public final Object a() {
+        int i = this.kind;
+        vq5 state = this.sessionState;
+        a71 coroutineScope = this.scope;
+        switch (i) {
+            case 0:
+                StringParameter stringParameter = new StringParameter(this.container, this.firstText, this.secondText, null, 0);
+                VaultSession vaultSession = (VaultSession) state.getValue();
+                // With no session, nothing reaches zg6.G, and a() still returns si6.a.
+                if (vaultSession != null) {
+                    zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter, vaultSession, this.resultState, null, 12), 3);
+                }
+                return si6.a;
+            // This branch matches the 0 branch except for the final StringParameter argument.
+            default:
+                StringParameter stringParameter2 = new StringParameter(this.container, this.firstText, this.secondText, null, 1);
+                VaultSession vaultSession2 = (VaultSession) state.getValue();
+                if (vaultSession2 != null) {
+                    zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter2, vaultSession2, this.resultState, null, 12), 3);
+                }
+                return si6.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Builds two shared modifiers once at class load, each from ModifierRoot.EMPTY plus a block and
+ * semantics. They differ only in their lambdas and in whether 10 goes to the first or the second
+ * padding argument.
+ */
+package unnamed;
+
+public abstract class LayoutDefaults {
+    public static final UiModifier horizontallyPadded;
+    public static final UiModifier verticallyPadded;
+
+    static {
+        ModifierLambda firstBlock = new ModifierLambda(3);
+        ModifierRoot root = ModifierRoot.EMPTY;
+        horizontallyPadded = SpacingFactory.padding(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, firstBlock), true, new PropertiesLambda(2)), 10.0F, 0.0F, 2);
+        verticallyPadded = SpacingFactory.padding(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, new ModifierLambda(4)), true, new PropertiesLambda(3)), 0.0F, 10.0F, 1);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Computes a value once. The first getValue call that finds value UNINITIALIZED runs the
+ * initializer, stores the result and drops the initializer reference.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue implements LazyAccess, Serializable {
+    public Action2 initializer;
+    public Object value;
+
+    @Override
+    public final Object getValue() {
+        Object obj = this.value;
+        if (obj == Uninitialized.UNINITIALIZED) {
+            Action2 action2 = this.initializer;
+            action2.getClass();
+            obj = action2.produce();
+            this.value = obj;
+            this.initializer = null;
+        }
+        return obj;
+    }
+
+    /**
+     * Compares the field directly, so toString never triggers initialization.
+     */
+    public final String toString() {
+        return this.value != Uninitialized.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

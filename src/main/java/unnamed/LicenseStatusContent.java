@@ -1,0 +1,1105 @@
+/*
+ * Renders one of three screens, picked by which constructor built the object: index 0 is a license
+ * status panel that switches on the current LicenseState, index 1 is a search field above a lazy
+ * list, and index 2 is a settings form with option cards, a choice selector, a text input and a
+ * submit button. The three constructors write their arguments into one shared set of untyped
+ * fields whose names do not match their contents, and each branch of invoke casts those fields
+ * back to the types its constructor received. Every branch follows the same composer protocol:
+ * decide whether it may skip, open a layout node, emit children inside keyed replace groups, and
+ * close every group it opened. Event callbacks are cached with rememberedValue and rebuilt only
+ * when one of their listed inputs reports a change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// One of three composable bodies, chosen by stateIndex.
+public final class LicenseStatusContent implements ThreeArgFunction {
+    /**
+     * Set once by the constructor: 0 for the license panel, 1 for the search list, 2 for the
+     * settings form. invoke switches on it, and any value other than 0 or 1 falls to the settings
+     * form.
+     */
+    public final int stateIndex;
+    /**
+     * Holds deviceLabel for index 0, the list label for index 1, and the selected choice value for
+     * index 2. For index 2 a null value replaces the whole form with an empty message.
+     */
+    public final String label;
+    /**
+     * Despite its name this is always a text state: the license key input for index 0, the search
+     * query for index 1, and the free-text input for index 2. Each branch writes edits back into
+     * it through a StateSetter.
+     */
+    public final ObservableState title;
+    /**
+     * The onAction callback for indexes 0 and 1, but the selected option id String for index 2,
+     * where a null id keeps submit disabled and no option card is selected.
+     */
+    public final Object action;
+    /**
+     * Shared by all three branches and captured by the actions that launch work, so it appears
+     * among the change keys of those remembered actions.
+     */
+    public final TaskScope coroutineScope;
+    /**
+     * The current AccountRecord for index 0, which may be null; the item List for index 1; the
+     * SessionStore for index 2.
+     */
+    public final Object items;
+    /**
+     * The Dialogs object for indexes 0 and 2, and the ItemController for index 1.
+     */
+    public final Object dialogHost;
+    /**
+     * The dialog request state for index 0, the ItemStore for index 1, and the two-argument
+     * callback handed to SubmitAction for index 2.
+     */
+    public final Object clickHandler;
+    /**
+     * The Android Context for indexes 0 and 2. For index 1 it holds the entries List instead, so
+     * it must not be cast to Context there.
+     */
+    public final Object context;
+    /**
+     * The RemoteSessionManager for index 0, the ItemRepository for index 1, and for index 2 the
+     * options ArrayList whose emptiness decides whether an empty message appears under the option
+     * cards.
+     */
+    public final Object scaffoldState;
+    /**
+     * For index 0 it holds the LicenseState that picks the panel's branch and is passed to the
+     * confirm actions; for index 1 it is passed into ListItemsContent; for index 2 it holds the
+     * option list, where null shows a spinner.
+     */
+    public final ObservableState licenseState;
+    /**
+     * The accounts list state for index 0, a state handed to the search and list actions for index
+     * 1, and for index 2 the status text state whose non-null value replaces the option cards with
+     * a message row.
+     */
+    public final ObservableState subtitle;
+    /**
+     * The onRetry callback for index 0, a String passed to the list actions for index 1, and the
+     * Host given to CloseAction for index 2.
+     */
+    public final Object pageTitle;
+    /**
+     * The selected account state for index 0, the Host for index 1, and for index 2 the selection
+     * state handed to each OptionClickAction.
+     */
+    public final ObservableState navigator;
+    /**
+     * The account picker visibility flag for index 0, the FocusTarget attached to the search field
+     * for index 1, and for index 2 the busy flag that disables every form control.
+     */
+    public final Object sheetState;
+    /**
+     * The saved key state read when the key input is null for index 0, the ActionDispatcher for
+     * index 1, and for index 2 the choices ArrayList turned into selector pairs.
+     */
+    public final Object selectedItem;
+    /**
+     * The error message state for index 0, the history List for index 1, and for index 2 the
+     * choice state written by the selector.
+     */
+    public final Object history;
+    /**
+     * The busy flag for index 0, the ListScrollState shared by the lazy list and the key handler
+     * for index 1, and the error message state for index 2.
+     */
+    public final Object dropdownState;
+
+    /**
+     * Builds the license panel variant. Every argument lands in a shared field and case 0 of
+     * invoke casts it back, so moving or retyping a field means changing both places. The busy and
+     * picker states are later read as Boolean and the accounts state as a List, so they must hold
+     * those types; currentAccount may be null.
+     */
+    public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
+            TaskScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
+            OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
+            ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
+            ObservableState busy, ObservableState dialogRequest) {
+        stateIndex = 0;
+        action = onAction;
+        items = currentAccount;
+        title = keyText;
+        coroutineScope = scope;
+        this.context = context;
+        scaffoldState = sessionManager;
+        label = deviceLabel;
+        dialogHost = dialogs;
+        pageTitle = onRetry;
+        this.licenseState = licenseState;
+        selectedItem = savedKey;
+        subtitle = accounts;
+        navigator = selectedAccount;
+        sheetState = pickerVisible;
+        history = errorMessage;
+        dropdownState = busy;
+        clickHandler = dialogRequest;
+    }
+
+    // Search field followed by the item list.
+    private final Object listContent(Object scopeArg, Object composerArg, Object changedArg) {
+        List items = (List) this.items;
+        Host host = (Host) this.navigator;
+        FocusTarget focusTarget = (FocusTarget) this.sheetState;
+        List history = (List) this.history;
+        ListScrollState listState = (ListScrollState) this.dropdownState;
+        ItemStore itemStore = (ItemStore) this.clickHandler;
+        NoArgFunction onAction = (NoArgFunction) action;
+        List entries = (List) this.context;
+        ItemRepository repository = (ItemRepository) this.scaffoldState;
+        ItemController controller = (ItemController) this.dialogHost;
+        String pageTitle = (String) this.pageTitle;
+        ActionDispatcher dispatcher = (ActionDispatcher) this.selectedItem;
+        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // Calling getClass on a null scope throws NullPointerException, so a missing scope fails
+        // here rather than deeper in layout.
+        columnScope.getClass();
+        // The low bit of changed forces a run; otherwise the composer decides using whether the
+        // masked bits differ from 16, the pattern meaning nothing relevant changed. When it
+        // declines, the else branch skips to the group end and the previous output stays.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            DefaultModifier modifierRoot = DefaultModifier.INSTANCE;
+            // Full width first, then 92% of the maximum height; for example a 1000-pixel maximum
+            // gives a 920-pixel-tall column.
+            UiModifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Endpoint.horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocals();
+            UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+            NodeFactory.INSTANCE.getClass();
+            // On the first pass the composer is inserting and creates a new node; later passes
+            // reuse the node already in place. The endGroup(true) at the end of this branch closes
+            // it, so the two must stay paired.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Semantics.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            // The setters run in the same order on every pass: measure policy, locals, compound
+            // key hash, then the materialized modifier.
+            NodeUpdater.set(Endpoint.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(Endpoint.setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(Endpoint.setKeyHash, composer, keyHashValue);
+            NodeUpdater.flushKeyHash(composer);
+            NodeUpdater.set(Endpoint.setModifier, composer, materialized);
+            // The query state is read as a String and later has length called on it, so it must
+            // never hold null; an empty string means no query.
+            ObservableState queryState = title;
+            String query = (String) queryState.getValue();
+            ComposableLambda trailingIcon;
+            // An empty query emits an empty group and no trailing icon; a non-empty one remembers
+            // a TrailingContent lambda over the query state. The two group keys differ, so the
+            // composer treats the branches as different content when the query flips between empty
+            // and non-empty.
+            if (((String) queryState.getValue()).length() == 0) {
+                composer.startReplaceGroup(-843235604);
+                composer.endGroup(false);
+                trailingIcon = null;
+            } else {
+                composer.startReplaceGroup(-843178564);
+                trailingIcon = ComposableLambdas.remember(-718605840, new TrailingContent(8, queryState), composer);
+                composer.endGroup(false);
+            }
+            // Fully rounded corners give the field its pill shape.
+            CornerShape shape = CornerShapes.of(CornerSizes.FULL);
+            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
+            // Focused and unfocused outlines both take the theme's outline color, so focus does
+            // not change the border color.
+            long focusedOutline = ((DesignValues) composer.consume(designLocal)).colors.outline;
+            long unfocusedOutline = ((DesignValues) composer.consume(designLocal)).colors.outline;
+            long base = ColorValues.DEFAULT;
+            // Starts from the theme's field colors, then sets every color slot to DEFAULT except
+            // the two given the outline colors, with one slot passed as null.
+            FieldColors fieldColors = FieldDefaults.colors(((DesignValues) composer.consume(designLocal)).colors, composer)
+                    .copy(base, base, base, base, focusedOutline, unfocusedOutline, base, base, base, base, null,
+                    base, base, base, base, base, base, base, base,
+                    base, base, base, base, base, base, base, base,
+                    base, base, base, base, base, base, base, base,
+                    base, base, base, base, base, base, base, base);
+            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 2, 119);
+            // Only the items instance and the host are keys for this cached action; the other
+            // values it captures are taken from whichever pass built it.
+            boolean searchChanged = composer.changedInstance(items) | composer.changed(host);
+            // rememberedValue returns what this position held on the previous pass, or EMPTY on
+            // the first, so the remember steps in this method must run in the same order on every
+            // pass.
+            Object searchAction = composer.rememberedValue();
+            TaskScope scope = coroutineScope;
+            ObservableState subtitleState = subtitle;
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (searchChanged || searchAction == empty) {
+                searchAction = new SearchImeAction(items, host, pageTitle, controller, scope, subtitleState, itemStore,
+                        onAction, dispatcher);
+                composer.updateRememberedValue(searchAction);
+            }
+            // The search action fills the second callback slot of ImeActions, so the keyboard's
+            // action key runs the remembered SearchImeAction.
+            ImeActions imeActions = new ImeActions(null, (OneArgFunction) searchAction, null, null, 61);
+            // Full width, 16 horizontal padding and 8 bottom padding, then attached to the
+            // FocusTarget held in sheetState.
+            UiModifier fieldModifier = FocusModifiers.attach(SpacingFactory.paddingSides(
+                    SpacingFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, 8.0F, 7), focusTarget);
+            // The key handler captures more than the search action, including history and the list
+            // scroll state, so its cache is keyed on all of them and is rebuilt when any reports a
+            // change.
+            boolean keyChanged = composer.changedInstance(items) | composer.changed(host) | composer.changedInstance(history)
+                    | composer.changed(listState) | composer.changedInstance(scope) | composer.changed(itemStore)
+                    | composer.changed(onAction);
+            Object keyHandler = composer.rememberedValue();
+            if (keyChanged || keyHandler == empty) {
+                keyHandler = new KeyEventHandler(items, history, listState, scope, host, pageTitle, controller,
+                        subtitleState, itemStore, onAction, dispatcher);
+                composer.updateRememberedValue(keyHandler);
+            }
+            // Wraps the field modifier so key events on the field reach the remembered
+            // KeyEventHandler.
+            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (OneArgFunction) keyHandler);
+            // The change callback writes new text into the query state and is rebuilt only when
+            // that state object itself changes.
+            boolean queryChanged = composer.changed(queryState);
+            Object onQueryChange = composer.rememberedValue();
+            if (queryChanged || onQueryChange == empty) {
+                onQueryChange = new StateSetter(13, queryState);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            // The field shows the query string and sends edits to the StateSetter; the trailing
+            // icon is null for an empty query, and the search action and pill shape come from
+            // above.
+            TextFields.field(query, (OneArgFunction) onQueryChange, keyModifier, false, null, null,
+                    SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, trailingIcon, null, false, null,
+                    keyboardSettings, imeActions, true, 0, 0, shape, fieldColors, composer, 113246208, 12779520, 1866872);
+            PaddingSpec listPadding = SpacingFactory.contentPadding(8.0F, 0.0F, 8.0F, 24.0F, 2);
+            UiModifier listModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            // The list content captures fourteen values, so each is a change key; if any reports a
+            // change a new ListItemsContent replaces the cached one and the lazy list receives new
+            // content.
+            boolean contentChanged = composer.changedInstance(items);
+            String label = this.label;
+            contentChanged = contentChanged | composer.changed(label) | composer.changedInstance(entries)
+                    | composer.changedInstance(history);
+            ObservableState licenseStateHolder = licenseState;
+            contentChanged = contentChanged | composer.changed(licenseStateHolder) | composer.changedInstance(repository)
+                    | composer.changed(host) | composer.changedInstance(scope) | composer.changed(itemStore)
+                    | composer.changed(onAction) | composer.changedInstance(controller) | composer.changed(pageTitle)
+                    | composer.changedInstance(dispatcher);
+            Object listItems = composer.rememberedValue();
+            if (contentChanged || listItems == empty) {
+                listItems = new ListItemsContent(items, label, history, entries, repository, scope, itemStore, onAction,
+                        controller, pageTitle, dispatcher, licenseStateHolder, host, subtitleState);
+                composer.updateRememberedValue(listItems);
+            }
+            // The lazy column uses the same listState object the key handler captured, so both act
+            // on one scroll position.
+            LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null,
+                    (OneArgFunction) listItems, composer, 390, 504);
+            // Closes the column node opened by startReusableNode above.
+            composer.endGroup(true);
+        } else {
+            // Skipping keeps everything emitted by the last run, including the cached actions.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int index = stateIndex;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        NodeConstructor nodeConstructor = Semantics.NODE_CONSTRUCTOR;
+        DefaultModifier modifierRoot = DefaultModifier.INSTANCE;
+        switch (index) {
+            case 0:
+                {
+                    NodeSetter setModifier = Endpoint.setModifier;
+                    NodeSetter setKeyHash = Endpoint.setKeyHash;
+                    NodeSetter setLocalMap = Endpoint.setLocalMap;
+                    NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
+                    // These casts follow the index-0 constructor; savedKey and accounts are only
+                    // read, so they are held as ReadableState.
+                    NoArgFunction onAction = (NoArgFunction) action;
+                    AccountRecord currentAccount = (AccountRecord) items;
+                    Context appContext = (Context) context;
+                    RemoteSessionManager sessionManager = (RemoteSessionManager) scaffoldState;
+                    Dialogs dialogs = (Dialogs) dialogHost;
+                    OneArgFunction onRetry = (OneArgFunction) pageTitle;
+                    ReadableState savedKey = (ReadableState) selectedItem;
+                    ObservableState pickerVisible = (ObservableState) sheetState;
+                    ObservableState errorMessage = (ObservableState) history;
+                    ObservableState busy = (ObservableState) dropdownState;
+                    ObservableState dialogRequest = (ObservableState) clickHandler;
+                    ObservableState selectedAccount = navigator;
+                    ReadableState accounts = subtitle;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Throws NullPointerException at once if the padding argument is null.
+                    padding.getClass();
+                    // When the caller left both padding bits clear, the padding's own change
+                    // decides them: 4 if it changed, 2 if not.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // Example: padding unchanged sets bit 2; with bit 16 set and the force bit
+                    // clear, changed & 0x13 is 18 and the composer may skip. If padding changed,
+                    // bit 4 falls outside the mask, the masked value is 16, and the body runs.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The chain fills the space, applies the scaffold padding, then window
+                        // insets, then makes the column scroll vertically, and finally pads all
+                        // sides by 16.
+                        UiModifier columnModifier = SpacingFactory.paddingAll(Scrolling.verticalScroll(
+                                LicenseComposables.applyInsets(SpacingFactory.paddingContent(SizeModifiers.FILL_MAX_SIZE, padding),
+                                        LicenseComposables.windowInsets), Scrolling.rememberScroll(composer), true), 16.0F);
+                        // Children are spaced 16 apart and aligned to the start edge.
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), Endpoint.horizontalStart,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocals();
+                        UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+                        NodeFactory.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        KeyHashUtils.update(keyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        // The license state is read once per pass; each branch below checks its
+                        // variant and opens its own replace group key, so a state change swaps the
+                        // content instead of reusing another branch's slots.
+                        ObservableState licenseStateHolder = licenseState;
+                        LicenseState state = (LicenseState) licenseStateHolder.getValue();
+                        // The initial state shows a single resource string and nothing else.
+                        if (CommonUtils.areEqual(state, LicenseStateInitial.INSTANCE)) {
+                            composer.startReplaceGroup(1297799220);
+                            TextViews.text(ResourceStrings.get(2131756772, composer), null, 0L, 0L, null, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.endGroup(false);
+                        } else if (state instanceof LicenseStateMessage) {
+                            composer.startReplaceGroup(1297801920);
+                            TextViews.text(((LicenseStateMessage) state).message, null,
+                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, 0L, null, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            composer.endGroup(false);
+                        } else if (CommonUtils.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
+                            composer.startReplaceGroup(1577252717);
+                            String unlinkedText = ResourceStrings.get(2131755583, composer);
+                            TextViews.text(unlinkedText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 262142);
+                            Buttons.button(onAction, null, false, null, null, null, null, null,
+                                    LicenseComposables.actionButtonLabel, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        } else if (state instanceof LicenseStateLinked) {
+                            composer.startReplaceGroup(1577576667);
+                            LicenseStateLinked linked = (LicenseStateLinked) state;
+                            String plan = linked.plan;
+                            InviteInfo info = linked.info;
+                            String infoTitle = info.title;
+                            String ownerName = info.ownerName;
+                            String ownerContact = info.ownerContact;
+                            String status = info.status;
+                            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
+                            TextViews.text(infoTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                                    131070);
+                            String ownerText;
+                            // With a contact the owner line formats both name and contact;
+                            // otherwise it formats the name alone. Example: an empty contact picks
+                            // the one-argument string.
+                            if (ownerContact.length() > 0) {
+                                composer.startReplaceGroup(1577674906);
+                                ownerText = ResourceStrings.format(2131755581, new Object[]{ownerName, ownerContact}, composer);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(1577807400);
+                                ownerText = ResourceStrings.format(2131755582, new Object[]{ownerName}, composer);
+                                composer.endGroup(false);
+                            }
+                            TextViews.text(ownerText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 262142);
+                            // The E2ee feature badge and a caption line appear for every linked
+                            // state, before any status check.
+                            ResourceStrings.featureBadge(FeatureKind.E2ee, false, null, composer, 6, 6);
+                            TextViews.text(ResourceStrings.get(2131756806, composer), null, 0L, 0L, null, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                                    131070);
+                            // The checks run in order and stop at the first hit: a non-empty
+                            // status other than pending, then a plan that is neither basic nor
+                            // pro, then a missing account. Example: status pending, plan pro and
+                            // an account present pass all three and reach the form; an empty
+                            // status with plan free stops at the plan message.
+                            if (status.length() > 0 && !status.equals("pending")) {
+                                composer.startReplaceGroup(1297836812);
+                                TextViews.text(ResourceStrings.format(2131755577, new Object[]{status}, composer), null,
+                                        ((DesignValues) composer.consume(designLocal)).colors.error, 0L, null, null, null, 0L,
+                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                composer.endGroup(false);
+                            } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
+                                composer.startReplaceGroup(1297842975);
+                                TextViews.text(ResourceStrings.get(2131755578, composer), null,
+                                        ((DesignValues) composer.consume(designLocal)).colors.error, 0L, null, null, null, 0L,
+                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                composer.endGroup(false);
+                            } else if (currentAccount == null) {
+                                composer.startReplaceGroup(1297847060);
+                                TextViews.text(ResourceStrings.get(2131755579, composer), null, 0L, 0L, null, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                composer.endGroup(false);
+                            } else {
+                                String currentId = currentAccount.id;
+                                composer.startReplaceGroup(1578709407);
+                                ObservableState keyState = title;
+                                // The key falls back from the edited key state to the saved key,
+                                // then to an empty string, so key is never null. Example: both
+                                // null gives an empty key and the submit button stays disabled.
+                                String keyValue = (String) keyState.getValue();
+                                if (keyValue == null) {
+                                    keyValue = (String) savedKey.getValue();
+                                    if (keyValue == null) {
+                                        keyValue = "";
+                                    }
+                                }
+                                String key = keyValue;
+                                // The account chooser appears only with more than one account;
+                                // with one or none an empty group keeps the group structure the
+                                // same shape.
+                                if (((List) accounts.getValue()).size() > 1) {
+                                    composer.startReplaceGroup(1578769330);
+                                    TextViews.text(ResourceStrings.get(2131755586, composer), null, 0L, 0L, null, null, null,
+                                            0L, null, 0L, 0, false, 0, 0,
+                                            ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
+                                            composer, 0, 0, 131070);
+                                    // Each account gets a row that is selectable as a whole and
+                                    // also carries a radio button; both mark it selected when its
+                                    // id equals the current account id.
+                                    Iterator iterator = ((List) accounts.getValue()).iterator();
+                                    while (iterator.hasNext()) {
+                                        AccountRecord account = (AccountRecord) iterator.next();
+                                        UiModifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                        boolean selected = CommonUtils.areEqual(account.id, currentId);
+                                        // Both callbacks wrap AccountSelectAction over this
+                                        // account and the selection state, variant 0 for the row
+                                        // and 1 for the radio, and are rebuilt when the state or
+                                        // the account instance changes.
+                                        boolean selectChanged = composer.changed(selectedAccount) | composer.changedInstance(account);
+                                        Object onSelect = composer.rememberedValue();
+                                        if (selectChanged || onSelect == empty) {
+                                            onSelect = new AccountSelectAction(account, selectedAccount, 0);
+                                            composer.updateRememberedValue(onSelect);
+                                        }
+                                        UiModifier rowModifier = LicenseComposables.selectable(rowBase, selected,
+                                                (NoArgFunction) onSelect);
+                                        // The row centers children vertically and opens its own
+                                        // node, which must be closed before the next account.
+                                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
+                                                Endpoint.verticalCenter, composer, 48);
+                                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                        LocalValueMap rowLocals = composer.currentLocals();
+                                        UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+                                        NodeFactory.INSTANCE.getClass();
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(nodeConstructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                                        NodeUpdater.set(setLocalMap, composer, rowLocals);
+                                        KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
+                                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                        boolean radioSelected = CommonUtils.areEqual(account.id, currentId);
+                                        boolean radioChanged = composer.changed(selectedAccount) | composer.changedInstance(account);
+                                        Object onRadioClick = composer.rememberedValue();
+                                        if (radioChanged || onRadioClick == empty) {
+                                            onRadioClick = new AccountSelectAction(account, selectedAccount, 1);
+                                            composer.updateRememberedValue(onRadioClick);
+                                        }
+                                        SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
+                                                composer, 0);
+                                        TextViews.text(account.displayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                                                false, 0, 0, null, composer, 0, 0, 262142);
+                                        // Closes this account's row node, keeping one node per
+                                        // loop pass.
+                                        composer.endGroup(true);
+                                    }
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceGroup(1579484314);
+                                    composer.endGroup(false);
+                                }
+                                // The key field shows the resolved key and sends edits to a
+                                // StateSetter over the key state, rebuilt only when that state
+                                // object changes.
+                                UiModifier keyFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                boolean keyChanged = composer.changed(keyState);
+                                Object onKeyChange = composer.rememberedValue();
+                                if (keyChanged || onKeyChange == empty) {
+                                    onKeyChange = new StateSetter(0, keyState);
+                                    composer.updateRememberedValue(onKeyChange);
+                                }
+                                TextFields.field(key, (OneArgFunction) onKeyChange, keyFieldModifier, false, null,
+                                        LicenseComposables.keyFieldLabel, null, null, null, null, false, null, null, null,
+                                        true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                // This toggle has no change keys, so it is created once for its
+                                // position and keeps the pickerVisible state it was built with.
+                                Object onToggle = composer.rememberedValue();
+                                if (onToggle == empty) {
+                                    onToggle = new ToggleAction(0, pickerVisible);
+                                    composer.updateRememberedValue(onToggle);
+                                }
+                                Buttons.textButton((NoArgFunction) onToggle, null, false, null, null, null, null,
+                                        LicenseComposables.toggleButtonLabel, composer, 805306374, 510);
+                                // Only a non-null error adds a text; both outcomes open groups
+                                // whose keys differ by one and share the endGroup below.
+                                String error = (String) errorMessage.getValue();
+                                if (error == null) {
+                                    composer.startReplaceGroup(1580039616);
+                                } else {
+                                    composer.startReplaceGroup(1580039617);
+                                    TextViews.text(error, null,
+                                            ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, 0L,
+                                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                }
+                                composer.endGroup(false);
+                                // Submit is enabled only while not busy and when the key is not
+                                // blank.
+                                boolean submitEnabled = !(Boolean) busy.getValue() && !StringUtils.isBlank(key);
+                                // Centers the submit button horizontally in the column.
+                                AlignModifier alignModifier = new AlignModifier(Endpoint.horizontalCenter);
+                                TaskScope scope = coroutineScope;
+                                String deviceLabel = label;
+                                // The submit action captures the linked state, the account, the
+                                // key and the services needed to confirm, so a change in any of
+                                // them rebuilds it; keying on key keeps the captured text equal to
+                                // the text shown.
+                                boolean submitChanged = composer.changedInstance(scope) | composer.changedInstance(appContext)
+                                        | composer.changedInstance(sessionManager) | composer.changed(deviceLabel)
+                                        | composer.changedInstance(state) | composer.changedInstance(currentAccount)
+                                        | composer.changed(key);
+                                Object onSubmit = composer.rememberedValue();
+                                if (submitChanged || onSubmit == empty) {
+                                    // This LicenseConfirmAction gets dialogRequest near the end of
+                                    // its arguments, while the dialog's confirm action below gets
+                                    // it right after key; both share busy, errorMessage and
+                                    // licenseStateHolder.
+                                    onSubmit = new LicenseConfirmAction(linked, currentAccount, key, scope, busy, errorMessage,
+                                            appContext, sessionManager, deviceLabel, dialogRequest, licenseStateHolder);
+                                    composer.updateRememberedValue(onSubmit);
+                                }
+                                Buttons.button((NoArgFunction) onSubmit, alignModifier, submitEnabled, null, null, null, null,
+                                        null, LicenseComposables.submitButtonLabel, composer, 805306368, 504);
+                                // While pickerVisible is true the account picker is shown with a
+                                // dismiss toggle and a pick action that captures the scope, the
+                                // invite info, the current account and the key state.
+                                if ((Boolean) pickerVisible.getValue()) {
+                                    composer.startReplaceGroup(1580471013);
+                                    Object onDismiss = composer.rememberedValue();
+                                    if (onDismiss == empty) {
+                                        onDismiss = new ToggleAction(1, pickerVisible);
+                                        composer.updateRememberedValue(onDismiss);
+                                    }
+                                    boolean pickChanged = composer.changedInstance(scope) | composer.changed(keyState)
+                                            | composer.changedInstance(info) | composer.changedInstance(currentAccount);
+                                    Object onPick = composer.rememberedValue();
+                                    if (pickChanged || onPick == empty) {
+                                        onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
+                                        composer.updateRememberedValue(onPick);
+                                    }
+                                    AccountRecordCompanion accountCompanion = AccountRecord.Companion;
+                                    AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
+                                            (OneArgFunction) onPick, composer, 392);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceGroup(1580890970);
+                                    composer.endGroup(false);
+                                }
+                                // A non-null dialog request shows a dialog whose dismiss acts on
+                                // the request state and whose confirm runs another remembered
+                                // LicenseConfirmAction.
+                                DialogRequest request = (DialogRequest) dialogRequest.getValue();
+                                if (request == null) {
+                                    composer.startReplaceGroup(1580936198);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceGroup(1580936199);
+                                    Object onDismissRequest = composer.rememberedValue();
+                                    if (onDismissRequest == empty) {
+                                        onDismissRequest = new ToggleAction(2, dialogRequest);
+                                        composer.updateRememberedValue(onDismissRequest);
+                                    }
+                                    boolean confirmChanged = composer.changedInstance(scope) | composer.changedInstance(appContext)
+                                            | composer.changedInstance(sessionManager) | composer.changed(deviceLabel);
+                                    confirmChanged = composer.changedInstance(state) | confirmChanged
+                                            | composer.changedInstance(currentAccount) | composer.changed(key);
+                                    Object onConfirm = composer.rememberedValue();
+                                    if (confirmChanged || onConfirm == empty) {
+                                        onConfirm = new LicenseConfirmAction(linked, currentAccount, key, dialogRequest, scope,
+                                                busy, errorMessage, appContext, sessionManager, deviceLabel, licenseStateHolder);
+                                        composer.updateRememberedValue(onConfirm);
+                                    }
+                                    RequestDialogs.show(sessionManager, request, (NoArgFunction) onDismissRequest,
+                                            (NoArgFunction) onConfirm, composer, 392);
+                                    composer.endGroup(false);
+                                }
+                                // Closes the form group opened for the case with a current
+                                // account.
+                                composer.endGroup(false);
+                            }
+                            // Closes the linked-state group whichever inner message or form was
+                            // shown.
+                            composer.endGroup(false);
+                        } else if (state instanceof LicenseStateInvited) {
+                            composer.startReplaceGroup(1581317034);
+                            InviteInfo invitedInfo = ((LicenseStateInvited) state).info;
+                            String invitedTitle = invitedInfo.title;
+                            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
+                            TextViews.text(invitedTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                                    131070);
+                            String inviter = invitedInfo.ownerName;
+                            // The inviter falls back to the owner contact when the owner name is
+                            // empty; example: empty name and a set contact puts the contact into
+                            // the sentence.
+                            String invitedText = ResourceStrings.format(2131755587,
+                                    new Object[]{inviter.length() == 0 ? invitedInfo.ownerContact : inviter}, composer);
+                            TextViews.text(invitedText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 262142);
+                            TextViews.text(ResourceStrings.get(2131755588, composer), null, 0L, 0L, null, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                                    131070);
+                            composer.endGroup(false);
+                        } else {
+                            // Failed is the last variant handled; any other LicenseState subtype
+                            // throws through unexpectedBranch, so a new variant needs its own
+                            // branch above this one.
+                            if (!(state instanceof LicenseStateFailed)) {
+                                throw ComposeErrors.unexpectedBranch(1297802241, composer, false);
+                            }
+                            composer.startReplaceGroup(1581687763);
+                            // The failure text formats the subject first and the reason second
+                            // into the resource string.
+                            Object[] args = new Object[2];
+                            LicenseStateFailed failed = (LicenseStateFailed) state;
+                            args[0] = failed.subject;
+                            args[1] = failed.reason;
+                            TextViews.text(ResourceStrings.format(2131756768, args, composer), null, 0L, 0L, null, null,
+                                    null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
+                                    composer, 0, 0, 131070);
+                            // The retry action captures onRetry together with the current failed
+                            // state and is rebuilt when either changes.
+                            boolean retryChanged = composer.changed(onRetry) | composer.changedInstance(state);
+                            Object onRetryClick = composer.rememberedValue();
+                            if (retryChanged || onRetryClick == empty) {
+                                onRetryClick = new RetryAction(0, onRetry, failed);
+                                composer.updateRememberedValue(onRetryClick);
+                            }
+                            Buttons.button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null,
+                                    LicenseComposables.retryButtonLabel, composer, 805306368, 510);
+                            composer.endGroup(false);
+                        }
+                        // Closes the panel's column node opened at the top of case 0.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                // Index 1 delegates to listContent, which casts its own fields.
+                return listContent(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    NodeSetter setModifier = Endpoint.setModifier;
+                    NodeSetter setKeyHash = Endpoint.setKeyHash;
+                    NodeSetter setLocalMap = Endpoint.setLocalMap;
+                    NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
+                    // These casts follow the index-2 constructor: action holds the selected option
+                    // id and label the selected choice value, either of which may be null.
+                    String selectedId = (String) action;
+                    SessionStore sessionStore = (SessionStore) items;
+                    Dialogs dialogs = (Dialogs) dialogHost;
+                    TwoArgFunction callback = (TwoArgFunction) clickHandler;
+                    Context appContext = (Context) context;
+                    ArrayList options = (ArrayList) scaffoldState;
+                    ReadableState statusText = subtitle;
+                    Host host = (Host) pageTitle;
+                    ObservableState busy = (ObservableState) sheetState;
+                    ArrayList choices = (ArrayList) selectedItem;
+                    ObservableState choiceState = (ObservableState) history;
+                    ObservableState errorMessage = (ObservableState) dropdownState;
+                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    HorizontalAlignment startAlignment = Endpoint.horizontalStart;
+                    // Throws NullPointerException at once if the scope argument is null.
+                    columnScope.getClass();
+                    // Same skip rule as listContent: run when forced or when the masked bits
+                    // differ from 16.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        ScrollPosition scrollPosition = Scrolling.rememberScroll(composer);
+                        UiModifier scrolled = Scrolling.verticalScroll(fullWidth, scrollPosition, true);
+                        ObservableState selectionState = navigator;
+                        // Full width, vertical scroll, then 24 horizontal padding and 24 bottom
+                        // padding; children are spaced 16 apart.
+                        UiModifier columnModifier = SpacingFactory.paddingSides(
+                                SpacingFactory.paddingSymmetric(scrolled, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
+                                new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocals();
+                        UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+                        NodeFactory.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        KeyHashUtils.update(keyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        // Wraps all content in one replace group, closed just before the column
+                        // node closes at the end.
+                        composer.startReplaceGroup(-1770072557);
+                        String header = ResourceStrings.get(2131755153, composer);
+                        CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
+                        TypeStyle headerStyle = ((DesignValues) composer.consume(designLocal)).typography.headerStyle;
+                        TextViews.text(header, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                                composer, 0, 0, 131070);
+                        String selectedValue = label;
+                        // Without a selected choice value the screen shows only the header and an
+                        // empty message.
+                        if (selectedValue == null) {
+                            composer.startReplaceGroup(-1770067040);
+                            SettingsComponents.emptyMessage(ResourceStrings.get(2131755146, composer), composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            // The non-null branch opens and closes an empty group at once, and the
+                            // form below is emitted after it, still inside the outer group.
+                            composer.startReplaceGroup(-1769959408);
+                            composer.endGroup(false);
+                            // Section column: options title, then one of a status row, a loading
+                            // box or the option cards, spaced 8 apart.
+                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
+                            int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap sectionLocals = composer.currentLocals();
+                            UiModifier sectionMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, sectionPolicy);
+                            NodeUpdater.set(setLocalMap, composer, sectionLocals);
+                            KeyHashUtils.update(sectionKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, sectionMaterialized);
+                            SettingsComponents.sectionTitle(ResourceStrings.get(2131755142, composer), composer, 0);
+                            // The options state is read as a nullable List; null shows a spinner
+                            // and a list shows cards.
+                            Iterable entries = (List) licenseState.getValue();
+                            // A non-null status text takes priority over the options; example: a
+                            // set status with options loaded still shows only the status row.
+                            if ((String) statusText.getValue() != null) {
+                                composer.startReplaceGroup(-973488183);
+                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
+                                        Endpoint.verticalCenter, composer, 48);
+                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap rowLocals = composer.currentLocals();
+                                UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                                KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                // Reads the status again with an empty fallback; the weight lets
+                                // the text take the row's free width beside the close button.
+                                String status = (String) statusText.getValue();
+                                String statusValue = status == null ? "" : status;
+                                TypeStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
+                                long errorColor = ((DesignValues) composer.consume(designLocal)).colors.error;
+                                TextViews.text(statusValue, new WeightModifier(1.0F, true), errorColor, 0L, null, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+                                // The close action has no change keys, so it is created once and
+                                // wraps the Host with variant 1.
+                                Object onClose = composer.rememberedValue();
+                                if (onClose == empty) {
+                                    onClose = new CloseAction(host, 1);
+                                    composer.updateRememberedValue(onClose);
+                                }
+                                Buttons.iconButton((NoArgFunction) onClose, null, false, null, null, null,
+                                        AccountDialogs.closeIcon, composer, 805306374, 510);
+                                // Closes the row node, then the status branch group.
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else if (entries == null) {
+                                composer.startReplaceGroup(-973471605);
+                                UiModifier boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
+                                        112.0F, 0.0F, 2);
+                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Endpoint.boxCenter, false);
+                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap boxLocals = composer.currentLocals();
+                                UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, boxModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                                KeyHashUtils.update(boxKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                                ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            } else {
+                                // Loaded options appear as equal-weight cards in one row, each
+                                // filling the row's height.
+                                composer.startReplaceGroup(-112670338);
+                                UiModifier rowModifier = CommonUtils.groupModifier(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F));
+                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                                        new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Endpoint.verticalTop,
+                                        composer, 6);
+                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalValueMap rowLocals = composer.currentLocals();
+                                UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                                NodeUpdater.set(setLocalMap, composer, rowLocals);
+                                KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                composer.startReplaceGroup(2089960445);
+                                // A card is selected when its id equals selectedId and enabled
+                                // while not busy; its click action captures the option, the
+                                // context and the selection state.
+                                for (OptionItem option : (Iterable<OptionItem>) entries) {
+                                    String optionId = option.id;
+                                    boolean isSelected = CommonUtils.areEqual(optionId, selectedId);
+                                    boolean enabled = !(Boolean) busy.getValue();
+                                    boolean optionChanged = composer.changedInstance(option) | composer.changed(selectionState)
+                                            | composer.changedInstance(appContext);
+                                    Object onOptionClick = composer.rememberedValue();
+                                    if (optionChanged || onOptionClick == empty) {
+                                        onOptionClick = new OptionClickAction(option, appContext, selectionState, 26);
+                                        composer.updateRememberedValue(onOptionClick);
+                                    }
+                                    SettingsComponents.optionCard(option, isSelected, enabled, (NoArgFunction) onOptionClick,
+                                            SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
+                                }
+                                // Closes the loop group, then the card row node.
+                                composer.endGroup(false);
+                                composer.endGroup(true);
+                                // The empty message depends on the options ArrayList from the
+                                // constructor, not on the entries state, and appears beneath the
+                                // card row; both outcomes share the endGroup below.
+                                if (options.isEmpty()) {
+                                    composer.startReplaceGroup(-973425388);
+                                    SettingsComponents.emptyMessage(ResourceStrings.get(2131755147, composer), composer, 0);
+                                } else {
+                                    composer.startReplaceGroup(-111362138);
+                                }
+                                composer.endGroup(false);
+                                composer.endGroup(false);
+                            }
+                            // Closes the section column node.
+                            composer.endGroup(true);
+                            // Second section: a title and a selector built from the choices,
+                            // spaced 8 apart.
+                            ColumnMeasurePolicy choicePolicy = ColumnLayout.measurePolicy(
+                                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
+                            int choiceKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap choiceLocals = composer.currentLocals();
+                            UiModifier choiceMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                            NodeFactory.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, choicePolicy);
+                            NodeUpdater.set(setLocalMap, composer, choiceLocals);
+                            KeyHashUtils.update(choiceKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, choiceMaterialized);
+                            SettingsComponents.sectionTitle(ResourceStrings.get(2131755154, composer), composer, 0);
+                            // Converts each ChoiceEntry into a TextPair of key and label in list
+                            // order; the selector receives them with selectedValue as the current
+                            // choice.
+                            ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(choices, 10));
+                            int size = choices.size();
+                            int position = 0;
+                            while (position < size) {
+                                Object element = choices.get(position);
+                                position++;
+                                ChoiceEntry entry = (ChoiceEntry) element;
+                                String entryKey = entry.key;
+                                String entryLabel = entry.label;
+                                pairs.add(new TextPair(entryKey, entryLabel));
+                            }
+                            // The selector is disabled while busy; picks go to choiceState through
+                            // SelectionSetter variant 1, rebuilt when that state object changes.
+                            boolean choicesEnabled = !(Boolean) busy.getValue();
+                            boolean choiceChanged = composer.changed(choiceState);
+                            Object onChoice = composer.rememberedValue();
+                            if (choiceChanged || onChoice == empty) {
+                                onChoice = new SelectionSetter(1, choiceState);
+                                composer.updateRememberedValue(onChoice);
+                            }
+                            SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (OneArgFunction) onChoice,
+                                    composer, 0);
+                            // Closes the choice column node.
+                            composer.endGroup(true);
+                            // The text input shows and edits the input state, and is disabled
+                            // while busy.
+                            ObservableState inputState = title;
+                            String input = (String) inputState.getValue();
+                            boolean inputEnabled = !(Boolean) busy.getValue();
+                            UiModifier inputModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            boolean inputChanged = composer.changed(inputState);
+                            Object onInputChange = composer.rememberedValue();
+                            if (inputChanged || onInputChange == empty) {
+                                onInputChange = new StateSetter(29, inputState);
+                                composer.updateRememberedValue(onInputChange);
+                            }
+                            TextFields.field(input, (OneArgFunction) onInputChange, inputModifier, inputEnabled, null,
+                                    AccountDialogs.valueLabel, AccountDialogs.valuePlaceholder, null, null, null, false, null,
+                                    null, null, false, 8, 3, null, null, composer, 14156160, 905969664, 7601968);
+                            // An error message adds caption text in the error color; both outcomes
+                            // share the endGroup below.
+                            String error = (String) errorMessage.getValue();
+                            if (error == null) {
+                                composer.startReplaceGroup(-1766813591);
+                            } else {
+                                composer.startReplaceGroup(-1766813590);
+                                CompositionLocalKey errorLocal = ThemeLocals.DESIGN_VALUES;
+                                TypeStyle captionStyle = ((DesignValues) composer.consume(errorLocal)).typography.captionStyle;
+                                TextViews.text(error, null, ((DesignValues) composer.consume(errorLocal)).colors.error, 0L,
+                                        null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            }
+                            composer.endGroup(false);
+                            // Submit needs not busy and a non-null selectedId; example: busy false
+                            // with selectedId null keeps it disabled.
+                            boolean submitEnabled = !(Boolean) busy.getValue() && selectedId != null;
+                            UiModifier submitModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            // The submit action captures ten values and is rebuilt when any of
+                            // them reports a change, so it always holds the current selection and
+                            // input state.
+                            boolean submitChanged = composer.changed(selectedValue) | composer.changed(selectedId)
+                                    | composer.changed(inputState);
+                            TaskScope scope = coroutineScope;
+                            submitChanged = submitChanged | composer.changedInstance(scope)
+                                    | composer.changedInstance(sessionStore) | composer.changedInstance(dialogs)
+                                    | composer.changed(callback) | composer.changedInstance(appContext);
+                            Object onSubmit = composer.rememberedValue();
+                            if (submitChanged || onSubmit == empty) {
+                                onSubmit = new SubmitAction(selectedValue, selectedId, scope, inputState, busy, errorMessage,
+                                        sessionStore, dialogs, callback, appContext);
+                                composer.updateRememberedValue(onSubmit);
+                            }
+                            // The button label is a remembered lambda over the busy state.
+                            Buttons.button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
+                                    null, null, null, ComposableLambdas.remember(373304706, new ButtonLabel(3, busy), composer),
+                                    composer, 805306416, 504);
+                        }
+                        // Closes the outer replace group, then the form's column node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds the settings-form variant, index 2. The entries and status text states are read as
+     * nullable, busy as Boolean; choices must hold ChoiceEntry values and entries, once loaded,
+     * OptionItem values.
+     */
+    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, TaskScope scope,
+            SessionStore sessionStore, Dialogs dialogs, TwoArgFunction callback, Context context, ArrayList options,
+            ObservableState entries, ObservableState statusText, Host host, ObservableState selectionState,
+            ObservableState busy, ArrayList choices, ObservableState choiceState, ObservableState errorMessage) {
+        stateIndex = 2;
+        label = selectedValue;
+        title = inputText;
+        action = selectedId;
+        coroutineScope = scope;
+        items = sessionStore;
+        dialogHost = dialogs;
+        clickHandler = callback;
+        this.context = context;
+        scaffoldState = options;
+        licenseState = entries;
+        subtitle = statusText;
+        pageTitle = host;
+        navigator = selectionState;
+        sheetState = busy;
+        selectedItem = choices;
+        history = choiceState;
+        dropdownState = errorMessage;
+    }
+
+    /**
+     * Builds the search-list variant, index 1. The query state must hold a non-null String,
+     * because listContent calls length on it.
+     */
+    public LicenseStatusContent(List items, Host host, FocusTarget focusTarget, List history, ListScrollState listState,
+            TaskScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
+            List entries, ObservableState licenseState, ItemRepository repository, ItemController controller,
+            String pageTitle, ActionDispatcher dispatcher, ObservableState subtitle) {
+        stateIndex = 1;
+        this.items = items;
+        navigator = host;
+        sheetState = focusTarget;
+        this.history = history;
+        dropdownState = listState;
+        coroutineScope = scope;
+        clickHandler = itemStore;
+        action = onAction;
+        title = query;
+        this.label = label;
+        context = entries;
+        this.licenseState = licenseState;
+        scaffoldState = repository;
+        dialogHost = controller;
+        this.pageTitle = pageTitle;
+        selectedItem = dispatcher;
+        this.subtitle = subtitle;
+    }
+}

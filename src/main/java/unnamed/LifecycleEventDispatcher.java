@@ -1,0 +1,333 @@
+/*
+ * Routes lifecycle events to one of many unrelated components, picked by an integer kind, so a
+ * single listener class serves them all. onStateChanged casts the stored target to the type for
+ * that kind and then acts, mostly on ON_START and ON_STOP. Typical reactions are launching or
+ * cancelling coroutine jobs, flipping started or visible flags, and persisting stop timestamps for
+ * the app lock. Others start or stop a foreground watch service. A target that does not match its
+ * kind fails at the cast with a ClassCastException.
+ */
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import so.pkmd.android.PkmdApp;
+import so.pkmd.android.remote.AgentWatchService;
+
+public final class LifecycleEventDispatcher implements LifecycleListener {
+    /**
+     * Values 0 to 11 select a specific target type; any other value falls to the default branch,
+     * which expects a SyncCoordinator.
+     */
+    public final int kind;
+    public final Object target;
+
+    public LifecycleEventDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycle) {
+        switch (this.kind) {
+            // Kind 0 forwards every event unchanged, with no filtering by event type.
+            case 0: {
+                ((EventSink) this.target).handleEvent(lifecycle);
+                return;
+            }
+            case 1: {
+                AppModel appModel = (AppModel) this.target;
+                switch (lifecycle) {
+                    case ON_START: {
+                        appModel.started = true;
+                        appModel.refreshState();
+                        // Example: with lastRefreshAt at 100000 and now at 110000, the gap of
+                        // 10000 ms is too small and no job is launched. At now 115000 the gap
+                        // reaches 15000, so the job runs and lastRefreshAt moves to 115000.
+                        long now = System.currentTimeMillis();
+                        // refresh at most once every 15 seconds
+                        if (now - appModel.lastRefreshAt >= 15000L) {
+                            appModel.lastRefreshAt = now;
+                            Coroutines.launch(appModel.scope, null, null, new AppModelJob(appModel, null, 4), 3);
+                        }
+                        break;
+                    }
+                    case ON_STOP: {
+                        appModel.started = false;
+                        // Only the refresh job is cancelled on stop; lastRefreshAt is kept, so a
+                        // quick restart still honours the interval.
+                        JobHandle refreshJob = appModel.refreshJob;
+                        if (refreshJob != null) refreshJob.cancel(null);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 2: {
+                StartupSync startupSync = (StartupSync) this.target;
+                // A startup sync job is launched on every ON_START, with no throttle and no
+                // cancellation of an earlier job.
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    Coroutines.launch(startupSync.scope, null, null, new StartupSyncJob(startupSync, null, 6), 3);
+                }
+                return;
+            }
+            case 3: {
+                AppLockController appLockController = (AppLockController) this.target;
+                switch (lifecycle) {
+                    case ON_STOP:
+                        // Two stop times are recorded: a monotonic elapsed-realtime value kept
+                        // only in memory, and a wall-clock value written to preferences so that it
+                        // outlives the process.
+                        appLockController.stoppedAtElapsed = SystemClock.elapsedRealtime();
+                        appLockController.prefs.edit().putLong("stopped_at_wall_ms", System.currentTimeMillis())
+                            .apply();
+                        break;
+                    case ON_START: {
+                        // Both stored times are read and then cleared before deciding, so each
+                        // stop period is judged only once; a missing preference reads as -1 and is
+                        // passed as null.
+                        Long stoppedAt = appLockController.stoppedAtElapsed;
+                        long stoppedAtWall = appLockController.prefs.getLong("stopped_at_wall_ms", -1L);
+                        appLockController.stoppedAtElapsed = null;
+                        appLockController.prefs.edit().remove("stopped_at_wall_ms").apply();
+                        boolean shouldLock = AppLockController.shouldLock(
+                            (LockSettings) appLockController.settings.state.getValue(),
+                            stoppedAt,
+                            stoppedAtWall >= 0 ? Long.valueOf(stoppedAtWall) : null
+                        );
+                        // The lock request is raised only when shouldLock agrees and the current
+                        // settings have the lock enabled; otherwise lockRequest is left as it was.
+                        if (shouldLock && ((LockSettings) appLockController.settings.state.getValue()).enabled) {
+                            StateCell lockRequest = appLockController.lockRequest;
+                            lockRequest.updateState(null, Boolean.TRUE);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 4: {
+                CalendarSyncManager calendarSyncManager = (CalendarSyncManager) this.target;
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    // refresh runs on the calling thread first, and the sync job is then launched
+                    // on the IO dispatcher.
+                    calendarSyncManager.refresh();
+                    TaskScope scope = calendarSyncManager.scope;
+                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
+                }
+                return;
+            }
+            case 5: {
+                ClipperPoller clipperPoller = (ClipperPoller) this.target;
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    clipperPoller.pollNow();
+                }
+                return;
+            }
+            case 6: {
+                LiveHost liveHost = (LiveHost) this.target;
+                switch (lifecycle) {
+                    case ON_START: {
+                        liveHost.started = true;
+                        // Any earlier watch job is cancelled before a new one is launched, so
+                        // watchJob never refers to more than one live job.
+                        JobHandle watchJob = liveHost.watchJob;
+                        if (watchJob != null) watchJob.cancel(null);
+                        TaskScope scope = liveHost.scope;
+                        liveHost.watchJob = Coroutines.launch(
+                            scope, MainDispatcher.INSTANCE, null,
+                            new LiveHostJob(liveHost, null, 12), 2
+                        );
+                        break;
+                    }
+                    case ON_STOP: {
+                        // On stop the job is cancelled and cleared before release is called.
+                        liveHost.started = false;
+                        JobHandle watchJob = liveHost.watchJob;
+                        if (watchJob != null) watchJob.cancel(null);
+                        liveHost.watchJob = null;
+                        liveHost.release();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 7: {
+                MailEngineHost mailEngineHost = (MailEngineHost) this.target;
+                switch (lifecycle) {
+                    case ON_START: {
+                        // This pattern is inverted: ON_START cancels the idle job and ON_STOP
+                        // launches it, so the idle job exists only while the owner is stopped.
+                        JobHandle idleJob = mailEngineHost.idleJob;
+                        if (idleJob != null) idleJob.cancel(null);
+                        mailEngineHost.idleJob = null;
+                        break;
+                    }
+                    case ON_STOP: {
+                        JobHandle idleJob = mailEngineHost.idleJob;
+                        // The previous idle job is cancelled first, so repeated stops never leave
+                        // two idle jobs running.
+                        if (idleJob != null) idleJob.cancel(null);
+                        mailEngineHost.idleJob = Coroutines.launch(
+                            mailEngineHost.scope, null, null,
+                            new MailEngineJob(mailEngineHost, null, 8), 3
+                        );
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 8: {
+                ObserverHost observerHost = (ObserverHost) this.target;
+                // The host's state is updated even when owner is null, but observers are only
+                // notified when an owner is set.
+                observerHost.currentState = lifecycle.targetState();
+                if (observerHost.owner != null) {
+                    // Iterating a copy keeps the loop stable if observers add or remove themselves
+                    // during dispatch.
+                    ArrayList observers = MutableLists.copyOf(observerHost.observers);
+                    int size = observers.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = observers.get(index);
+                        index++;
+                        StateObserver observer = (StateObserver) item;
+                        observer.state = lifecycle.targetState();
+                        observer.dispatch();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                PkmdApp app = (PkmdApp) this.target;
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    // getAndSet(null) takes the pending intent and clears it in one atomic step,
+                    // so each intent is started at most once even if ON_START repeats.
+                    Intent pendingIntent = (Intent) ((AtomicReference) app.getGraph().launcher.pendingIntent).getAndSet(null);
+                    if (pendingIntent != null) {
+                        try {
+                            // A missing activity is reported through launchErrors as
+                            // NoActivityError instead of being thrown, and the intent is not put
+                            // back.
+                            app.startActivity(pendingIntent.addFlags(268435456));
+                        } catch (ActivityNotFoundException ignored) {
+                            ((StateCell) app.getGraph().launcher.launchErrors).updateState(null, NoActivityError.INSTANCE);
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                AgentWatchCoordinator coordinator = (AgentWatchCoordinator) this.target;
+                switch (lifecycle) {
+                    case ON_START: {
+                        // Returning to the foreground stops the watch service and marks watching
+                        // false, after foreground has been set true.
+                        StateCell foreground = coordinator.foreground;
+                        foreground.updateState(null, Boolean.TRUE);
+                        Context context = coordinator.context;
+                        context.stopService(new Intent(context, AgentWatchService.class));
+                        StateCell watching = coordinator.watching;
+                        watching.updateState(null, Boolean.FALSE);
+                        break;
+                    }
+                    case ON_STOP: {
+                        AppViewModel viewModel = coordinator.viewModel;
+                        StateCell watching = coordinator.watching;
+                        // shouldWatch becomes true only when watchAgents is on and at least one
+                        // agent across all sessions has an active status. For example, two
+                        // sessions whose agents are all inactive give false, and no service is
+                        // started.
+                        boolean shouldWatch = false;
+                        if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
+                            Iterable sessions = (Iterable) ((Map) coordinator.sessions.getValue()).values();
+                            ArrayList agents = new ArrayList<>();
+                            for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
+                                CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));
+                            }
+                            ArrayList activeAgents = new ArrayList<>();
+                            int size = agents.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = agents.get(index);
+                                index++;
+                                AgentInfo agent = (AgentInfo) item;
+                                if (AgentStates.isActive(agent.status)) {
+                                    activeAgents.add(item);
+                                }
+                            }
+                            if (!activeAgents.isEmpty()) {
+                                shouldWatch = true;
+                            }
+                        }
+                        // watching is set true before the start attempt, so the catch below only
+                        // has to reset it to false.
+                        if (shouldWatch) {
+                            watching.updateState(null, Boolean.TRUE);
+                        }
+                        StateCell foreground = coordinator.foreground;
+                        foreground.updateState(null, Boolean.FALSE);
+                        if (shouldWatch) {
+                            Context context = coordinator.context;
+                            try {
+                                // A start that fails with IllegalStateException is logged and
+                                // watching reverts to false, so the state never reports a watch
+                                // that did not begin.
+                                context.startForegroundService(new Intent(context, AgentWatchService.class));
+                            } catch (IllegalStateException e) {
+                                Log.w("AgentWatchService", "could not start watching", e);
+                                watching.updateState(null, Boolean.FALSE);
+                            }
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 11: {
+                VisibilityTracker visibility = (VisibilityTracker) this.target;
+                // Events other than ON_START and ON_STOP leave visible unchanged.
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    visibility.visible = true;
+                } else if (lifecycle == LifecycleEvent.ON_STOP) {
+                    visibility.visible = false;
+                }
+                return;
+            }
+            default: {
+                // Handles every kind outside 0 to 11.
+                SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
+                if (lifecycle == LifecycleEvent.ON_START) {
+                    for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.sessions.entrySet()) {
+                        String key = (String) entry.getKey();
+                        // On start, only sessions that hold a foreground handle are enqueued again
+                        // in foreground mode.
+                        if (((SyncSession) entry.getValue()).foregroundHandle != null) {
+                            syncCoordinator.enqueueSync(key, SyncMode.Foreground);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

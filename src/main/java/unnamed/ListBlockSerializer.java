@@ -1,0 +1,109 @@
+/*
+ * Serializer for ListBlock under the name "list", with four elements in fixed index order:
+ * ordered, start, tight and items, the last three marked optional. Decoding accepts elements in
+ * any order and tracks a bit mask of which ones arrived. Encoding always writes ordered and omits
+ * the others when they hold the values treated as defaults, unless the format asks for defaults.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListBlockSerializer implements GeneratedSerializer {
+
+    public static final ListBlockSerializer INSTANCE;
+    private static final DescriptorBase descriptor;
+
+    static {
+        ListBlockSerializer listBlockSerializer = new ListBlockSerializer();
+        INSTANCE = listBlockSerializer;
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("list", listBlockSerializer, 4);
+        generatedDescriptor.addElement("ordered", false);
+        generatedDescriptor.addElement("start", true);
+        generatedDescriptor.addElement("tight", true);
+        generatedDescriptor.addElement("items", true);
+        generatedDescriptor.setAnnotations(new BlockAnnotation(0));
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // The order must match the element indices; the items serializer comes lazily from
+        // ListBlock.$childSerializers.
+        KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
+        return new Serializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+                (Serializer) kSerializerArray[3].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Reader reader) {
+        DescriptorBase serialDescriptor = descriptor;
+        ElementReader elementReader = reader.beginStructure(serialDescriptor);
+        KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
+        List list = null;
+        boolean ordered = false;
+        boolean reading = true;
+        boolean tight = false;
+        long start = 0;
+        // Presence bits are ordered 1, start 2, tight 4 and items 8. For example, input with only
+        // ordered and items gives a mask of 9.
+        int mask = 0;
+        while (reading) {
+            int elementIndex = elementReader.decodeElementIndex(serialDescriptor);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                ordered = elementReader.decodeBooleanElement(serialDescriptor, 0);
+                mask |= 1;
+            } else if (elementIndex == 1) {
+                start = elementReader.decodeLongElement(serialDescriptor, 1);
+                mask |= 2;
+            } else if (elementIndex == 2) {
+                tight = elementReader.decodeBooleanElement(serialDescriptor, 2);
+                mask |= 4;
+            } else {
+                // Any index outside -1..3 is reported, and decoding returns null instead of a
+                // ListBlock.
+                if (elementIndex != 3) {
+                    Logger.reportUnknownField(elementIndex);
+                    return null;
+                }
+                // The previously decoded list is passed in as the old value for the element
+                // decoder.
+                list = (List) elementReader.decodeSerializableElement(serialDescriptor, 3,
+                        (Serializer) kSerializerArray[3].getValue(), list);
+                mask |= 8;
+            }
+        }
+        elementReader.endStructure(serialDescriptor);
+        // Fields never seen keep their local starting values (false, 0, false, null), and the mask
+        // is handed to ListBlock alongside them.
+        return new ListBlock(mask, ordered, start, tight, list);
+    }
+
+    @Override
+    public final void serialize(Writer encoder, Object value) {
+        ListBlock self = (ListBlock) value;
+        DescriptorBase serialDescriptor = descriptor;
+        Dispatcher output = encoder.beginStructure(serialDescriptor);
+        KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
+        output.encodeBooleanElement(serialDescriptor, 0, self.ordered);
+        // start is written only when it is not 1, tight only when false, and items only when not
+        // the empty list. For example, ordered true, start 1, tight true and empty items encodes
+        // just ordered.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || self.start != 1) {
+            output.encodeLongElement(serialDescriptor, 1, self.start);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !self.tight) {
+            output.encodeBooleanElement(serialDescriptor, 2, self.tight);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !CommonKt.areEqual(self.items, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 3, (Serializer) kSerializerArray[3].getValue(), self.items);
+        }
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final DescriptorBase getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Adapts the plan progress view to a two-argument callback: it keeps a plan item list, a handler
+ * and a callback, and when invoked with a composer and a change mask it renders PlanProgress with
+ * them and returns the unit value.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListDispatcher implements BiCallback {
+    public final int variant;
+    public final List items;
+    public final PlanHandler handler;
+    public final PlanCallback callback;
+
+    public ListDispatcher(List list, PlanHandler planHandler, PlanCallback planCallback, int i, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.handler = planHandler;
+        this.callback = planCallback;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        PlanCallback callback = this.callback;
+        PlanHandler handler = this.handler;
+        List items = this.items;
+        UiComposer uiComposer = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        switch (variant) {
+            case 0:
+                ChatComposables.PlanProgress(items, handler, callback, uiComposer, ChangedFlags.update(385));
+                return unit;
+            default:
+                ChatComposables.PlanProgress(items, handler, callback, uiComposer, ChangedFlags.update(385));
+                return unit;
+        }
+    }
+}

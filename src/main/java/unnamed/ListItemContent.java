@@ -1,0 +1,529 @@
+/*
+ * Renders one row of an indexed list for one of nine row kinds behind the single ListRenderer
+ * method invoke. The constructor stores a list, two untyped values and the kind. invoke reads
+ * items.get(index), casts state and extra to the types that kind expects, and builds the row.
+ * Every kind first derives the same flags from changed, the item scope and the index, then either
+ * builds the row or only calls Q. Click handlers are created once and reused through K and f0
+ * until one of their captured inputs reports a change. Every branch returns si6.a except the
+ * unknown-toggle path in kind 0.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class ListItemContent implements ListRenderer {
+    /**
+     * Selects the branch in invoke. Kinds 0 to 7 have their own bodies, and every other value
+     * renders a NavItem.
+     */
+    public final int kind;
+    /**
+     * Read at the index passed to invoke. Its element type depends on kind, and kinds 5 and 7 also
+     * cast it to ArrayList.
+     */
+    public final List items;
+    /**
+     * Typed per kind, for example a kn3 for kind 0, a nullable Integer hue for kind 3, and a Set
+     * of ribbon keys for kinds 4 and 5.
+     */
+    public final Object state;
+    /**
+     * Also typed per kind, most often the AppScope2 the click handlers capture. Kinds 2 and 7 hold
+     * that AppScope2 in state instead.
+     */
+    public final Object extra;
+
+    /**
+     * The arguments are not checked here; a value of the wrong type for the kind fails only at its
+     * cast inside invoke.
+     */
+    public ListItemContent(List list, Object o, Object o1, int i) {
+        this.kind = i;
+        this.items = list;
+        this.state = o;
+        this.extra = o1;
+    }
+
+    /**
+     * In every kind scopeObj is an ItemScope, indexObj and changedObj are Numbers, and composerObj
+     * is an s72. Only the element type and the roles of state and extra vary.
+     */
+    @Override
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        int which = kind;
+        ComposableLambda3 jw = null;
+        String terminalText = null;
+        si6 unit = si6.a;
+        PredicateFactory a1 = EmptyMarker.a;
+        Object stateObj = state;
+        List list = items;
+        // These are the flag bits that mark the index (32) and the item scope (4) as changed.
+        int fullMask = 32;
+        int altMask = 4;
+        Object extraObj = extra;
+        switch (which) {
+            case 0:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    ExplorerModel explorer = (ExplorerModel) extraObj;
+                    kn3 state = (kn3) stateObj;
+                    int flags;
+                    // Bits under mask 6 and mask 0x30 are filled in only when the caller left them
+                    // zero. The scope adds 4 if f reports a change and 2 otherwise, and the index
+                    // adds 32 or 16 from d. For example, changed 128 with nothing changed gives
+                    // 128|2|16 = 146, which passes N false. Changed 0 with a new index gives 34,
+                    // and 34 & 0x93 = 2, so N gets true.
+                    if ((changed & 6) == 0) {
+                        flags = changed | (composer.f(itemScope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    // When N returns false only Q runs, and neither the row nor its handler is
+                    // built on this call.
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        ToggleKind toggle = (ToggleKind) ((ToggleItems) list).get(index);
+                        composer.W(-603063520);
+                        ToggleState value = (ToggleState) state.getValue();
+                        // getClass on value and then toggle forces null checks before they are
+                        // used.
+                        value.getClass();
+                        toggle.getClass();
+                        // Ordinals 0 to 4 pick value.a through value.e as the current setting, so
+                        // for example ordinal 2 reads value.c. Any higher ordinal calls ox.q and
+                        // returns null instead of si6.a.
+                        int ordinal = toggle.ordinal();
+                        boolean enabled;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        if (ordinal != 4) {
+                                            ox.q();
+                                            return null;
+                                        }
+                                        enabled = value.e;
+                                    } else {
+                                        enabled = value.d;
+                                    }
+                                } else {
+                                    enabled = value.c;
+                                }
+                            } else {
+                                enabled = value.b;
+                            }
+                        } else {
+                            enabled = value.a;
+                        }
+                        jk3 padding = SpacingFactory.F(DefaultModifier.INSTANCE, 12.0f, 0.0f, 2);
+                        // The update captures toggle, the current enabled value, explorer and
+                        // state. A flip of enabled therefore rebuilds it instead of keeping a
+                        // handler that holds the old value.
+                        boolean z = composer.f(state) | composer.d(toggle.ordinal()) | composer.g(enabled) | composer.h(explorer);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new ToggleSettingUpdate(toggle, enabled, explorer, state);
+                            composer.f0(o6);
+                        }
+                        // ToggleLabel kind 0 shows enabled, and ItemActionLambda kind 1 takes the
+                        // toggle. BiometricHelper.K wraps each with its own fixed key.
+                        Surfaces.f((Producer2) o6, padding, false, null, BiometricHelper.K(-1971334497, new ToggleLabel(0, enabled), composer), null, null, null, null, null, null, null, BiometricHelper.K(-224491785, new ItemActionLambda(1, toggle), composer), composer, 24624, 32748);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    AppScope2 w = (AppScope2) extraObj;
+                    // Here state is a vq5, extra is the AppScope2 for the click, and elements are
+                    // Strings.
+                    vq5 vq = (vq5) stateObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        String s2 = (String) list.get(index);
+                        composer.W(1667561555);
+                        Boolean b = Boolean.FALSE;
+                        VaultSession value = (VaultSession) vq.getValue();
+                        // The StateLambda is keyed on vq and s2. It goes to StateCollector.M with
+                        // Boolean.FALSE, the current VaultSession and s2, and the row is drawn
+                        // only when the Boolean read from M's result is true.
+                        boolean z = composer.f(vq) | composer.f(s2);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new StateLambda(vq, s2, null, 14);
+                            composer.f0(o6);
+                        }
+                        k62 k = (k62) o6;
+                        int startCount = VaultSession.startCount;
+                        if (((Boolean) StateCollector.M(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
+                            // Each outcome pairs its own W key with p(false), so the calls stay
+                            // balanced either way. The outer p(false) matches W(1667561555).
+                            composer.W(1667786428);
+                            boolean z1 = composer.f(w) | composer.f(s2);
+                            Object o7 = composer.K();
+                            if (z1 || o7 == a1) {
+                                // ClickLambda kind 1 captures w and s2 and is rebuilt only when
+                                // either reports a change.
+                                o7 = new ClickLambda(w, s2, 1);
+                                composer.f0(o7);
+                            }
+                            Surfaces.f((Producer2) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, BiometricHelper.K(-446072391, new LabelContent(s2, 1), composer), composer, 3072, 32758);
+                            composer.p(false);
+                        } else {
+                            composer.W(1668178516);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    // In this kind state holds the AppScope2 and extra holds the kt0 for
+                    // ColorSchemeLambda.
+                    AppScope2 w = (AppScope2) stateObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        RemoteNote remote = (RemoteNote) list.get(index);
+                        composer.W(-1296728456);
+                        ContentPaddingSpec padding = TypographyDefaults.defaultContentPadding;
+                        u33 u = TypographyDefaults.b(HtmlTags.f, 0L, 0L, composer, 510);
+                        // f checks w and h checks remote. The click EventLambda kind 3 is rebuilt
+                        // when either reports a change, and up2.y then wraps it into the modifier
+                        // jk.
+                        boolean z = composer.f(w) | composer.h(remote);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new EventLambda(3, w, remote);
+                            composer.f0(o6);
+                        }
+                        Producer2 u2 = (Producer2) o6;
+                        jk3 jk = up2.y(DefaultModifier.INSTANCE, false, null, null, u2, 15);
+                        // TextBodyRenderer kinds 0 and 1 both render from the same remote in two
+                        // different slots. The third slot colours from the kt0, and u from
+                        // TypographyDefaults.b is passed last.
+                        Surfaces.j(BiometricHelper.K(-586623353, new TextBodyRenderer(remote, 0), composer), jk, BiometricHelper.K(-1692024822, new TextBodyRenderer(remote, 1), composer), BiometricHelper.K(-628836213, new ColorSchemeLambda((kt0) extraObj, 1), composer), null, u, composer, 27654, 420);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    AppScope2 w = (AppScope2) extraObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        MapEntry v = (MapEntry) list.get(index);
+                        composer.W(-1686258510);
+                        // Each entry pairs a hue key with a label index value. The hue alone sets
+                        // the swatch colour through MediaTypeParser.s0 with the fixed 0.52 and
+                        // 0.15, and ActionB.f0 resolves the label index.
+                        int hue = ((Number) v.key).intValue();
+                        int labelIndex = ((Number) v.value).intValue();
+                        long color = CollectionArrayUtils.g(MediaTypeParser.s0(0.52d, 0.15d, hue));
+                        String s2 = ActionB.f0(labelIndex, composer);
+                        // A row is selected only when state is non-null and equal to the hue. For
+                        // example, state 200 selects the row with hue 200, and null selects none.
+                        Integer integer = (Integer) stateObj;
+                        boolean selected = integer != null && hue == integer.intValue();
+                        // HueLambda captures only w and the hue, so a label change alone does not
+                        // rebuild it.
+                        boolean z = composer.f(w) | composer.d(hue);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new HueLambda(w, hue);
+                            composer.f0(o6);
+                        }
+                        ThemeSettingsUi.b(color, s2, selected, (Producer2) o6, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    AppScope2 w = (AppScope2) extraObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        String s2 = (String) list.get(index);
+                        composer.W(535383818);
+                        // A new RibbonItem is built from s2 on every pass with "action" as its
+                        // first value. Whether the RibbonLambda is reused therefore depends on how
+                        // h compares this new item.
+                        RibbonItem kw = new RibbonItem("action", s2, null, null, null, null, 60);
+                        int iconRes = RibbonUi.h(s2);
+                        String labelRes = ActionB.f0(RibbonUi.i(s2), composer);
+                        // terminalText starts null before the switch and is filled only for the
+                        // "terminal" action. The other branch still makes its
+                        // W(535650137)/p(false) pair.
+                        if (up2.r(s2, "terminal")) {
+                            terminalText = SvgParseUtils.m(composer, -675459339, 2131756193, composer, false);
+                        } else {
+                            composer.W(535650137);
+                            composer.p(false);
+                        }
+                        // Membership is tested on the key RibbonUi.k derives from the item, not on
+                        // s2.
+                        boolean contains = ((Set) stateObj).contains(RibbonUi.k(kw));
+                        boolean z = composer.f(w) | composer.h(kw);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new RibbonLambda(w, kw, 1);
+                            composer.f0(o6);
+                        }
+                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Producer2) o6, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    AppScope2 w = (AppScope2) extraObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        // Each entry holds a prebuilt RibbonItem key and its label value. The list
+                        // must be an ArrayList, or this cast throws ClassCastException.
+                        MapEntry v = (MapEntry) ((ArrayList) list).get(index);
+                        composer.W(970031082);
+                        RibbonItem kw = (RibbonItem) v.key;
+                        String s2 = (String) v.value;
+                        boolean contains = ((Set) stateObj).contains(RibbonUi.k(kw));
+                        boolean z = composer.f(w) | composer.h(kw);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new RibbonLambda(w, kw, 2);
+                            composer.f0(o6);
+                        }
+                        // Unlike kind 4 the icon is a fixed constant and no extra text is passed.
+                        // Selection still uses the RibbonUi.k key.
+                        RibbonUi.b(2131230962, s2, null, contains, (Producer2) o6, composer, 384);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    // state is a k62 that serves only as the click target. extra is read as a
+                    // RowContext only when the entry has a category.
+                    k62 k = (k62) stateObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        ListEntry entry = (ListEntry) list.get(index);
+                        composer.W(415902453);
+                        ItemModel item = (ItemModel) entry.item;
+                        ItemInfo info = (ItemInfo) entry.info;
+                        CategoryItem category = (CategoryItem) entry.category;
+                        // accent is the a.a value of the DesignValues that j returns for
+                        // DesignLocals.b, and it reaches the row only through ItemLambda.
+                        long accent = ((DesignValues) composer.j(DesignLocals.b)).a.a;
+                        // A null SettingRow leaves the slot jw1 null; otherwise ItemActionLambda
+                        // kind 7 fills it. Each outcome pairs a different W key with p(false).
+                        SettingRow sf = SettingsCategories.b(info.b);
+                        ComposableLambda3 jw1;
+                        if (sf == null) {
+                            composer.W(416028776);
+                            composer.p(false);
+                            jw1 = null;
+                        } else {
+                            composer.W(416028777);
+                            jw1 = BiometricHelper.K(-593767210, new ItemActionLambda(7, sf), composer);
+                            composer.p(false);
+                        }
+                        String label;
+                        // Without a category, label stays null. jw then keeps the null declared
+                        // before the switch, and Surfaces.f receives null in that slot.
+                        if (category != null) {
+                            RowContext ez = (RowContext) extraObj;
+                            label = FormFieldsKt.p(category, ez.b, ez.a);
+                        } else {
+                            label = null;
+                        }
+                        if (label == null) {
+                            composer.W(416382052);
+                            composer.p(false);
+                        } else {
+                            composer.W(416382053);
+                            jw = BiometricHelper.K(1811013431, new LabelContent(label, 13), composer);
+                            composer.p(false);
+                        }
+                        // EventLambda kind 15 captures k and info, so a change in item or category
+                        // alone does not rebuild it.
+                        boolean z = composer.f(k) | composer.h(info);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new EventLambda(15, k, info);
+                            composer.f0(o6);
+                        }
+                        Surfaces.f((Producer2) o6, null, false, jw1, jw, BiometricHelper.K(-1036827021, new ItemActionLambda(8, info), composer), null, null, null, null, null, null, BiometricHelper.K(958638173, new ItemLambda(item, info, accent), composer), composer, 1572864, 32678);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    // Here state is the AppScope2 for EventLambda kind 16, and extra is a
+                    // Producer2 passed straight to VaultRows.c. Elements must be VaultRow in an
+                    // ArrayList.
+                    AppScope2 w = (AppScope2) stateObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        VaultRow sn = (VaultRow) ((ArrayList) list).get(index);
+                        composer.W(-443410662);
+                        boolean z = composer.f(w) | composer.h(sn);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new EventLambda(16, w, sn);
+                            composer.f0(o6);
+                        }
+                        VaultRows.c(sn, (Producer2) o6, (Producer2) extraObj, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemScope itemScope = (ItemScope) scopeObj;
+                    int index = ((Number) indexObj).intValue();
+                    s72 composer = (s72) composerObj;
+                    int changed = ((Number) changedObj).intValue();
+                    // Any kind outside 0 to 7 arrives here and renders a NavItem.
+                    AppScope2 w = (AppScope2) extraObj;
+                    int flags;
+                    if ((changed & 6) == 0) {
+                        flags = changed | (!composer.f(itemScope) ? 2 : altMask);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        flags |= (!composer.d(index) ? 16 : fullMask);
+                    }
+                    if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+                        NavItem ns = (NavItem) list.get(index);
+                        composer.W(-2041681453);
+                        ComposableLambda3 jw1 = BiometricHelper.K(435090958, new IconLambda(ns, 0), composer);
+                        // r is the up2.r result for the state String against ns.a. When state
+                        // holds an item's a value, that row receives true.
+                        boolean r = up2.r((String) stateObj, ns.a);
+                        boolean z = composer.f(w) | composer.f(ns);
+                        Object o6 = composer.K();
+                        if (z || o6 == a1) {
+                            o6 = new EventLambda(19, w, ns);
+                            composer.f0(o6);
+                        }
+                        // IconLambda kinds 0 and 1 both take ns and fill two separate slots of
+                        // NavBar.a. The click handler is EventLambda kind 19, keyed on w and ns.
+                        NavBar.a(jw1, r, (Producer2) o6, null, BiometricHelper.K(352270730, new IconLambda(ns, 1), composer), null, null, null, composer, 24582, 488);
+                        composer.p(false);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+/*
+ * Composable content for a list entry in two forms, chosen by switchIndex, which each constructor
+ * sets. Form 0 lays out a horizontal row with an optional icon, a label, and either a spinner or
+ * an action card. Form 1 lays out a column of status text for an account, picked from the account
+ * kind and the restore status. Both forms share the same fields, but each constructor fills them
+ * with different meanings, so invoke casts item and extra back to the types its constructor
+ * stored. Each group is closed in the same branch that opened it, which keeps the composer's group
+ * structure consistent across passes.
+ */
+package unnamed;
+
+public final class ListItemContent2 implements Function2 {
+    /**
+     * 0 selects the row form and 1 the account form; invoke treats any value other than 0 as the
+     * account form.
+     */
+    public final int switchIndex;
+
+    // Account status column: a title, the restore status and an action button.
+    public ListItemContent2(boolean isEnabled, AccountInfo2 accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Action2 onClick) {
+        // In this form item holds the AccountInfo2 and extra holds the RestoreStatus; invoke's
+        // default branch casts them back.
+        this.switchIndex = 1;
+        this.isEnabled = isEnabled;
+        this.item = accountInfo;
+        this.extra = restoreStatus;
+        this.showDetail = isSyncing;
+        this.label = errorText;
+        this.showAction = isError;
+        this.action = onClick;
+    }
+
+    public final boolean isEnabled;
+    public final Object item;
+    public final Object extra;
+    public final boolean showDetail;
+    public final String label;
+    public final boolean showAction;
+    public final Action2 action;
+
+    // Row with an optional leading icon, a weighted label and either a progress
+    // indicator or an action button.
+    public ListItemContent2(boolean isRemoved, RowColors colorScheme, String subtitle, boolean isSpinning, Action2 subtitleAction, boolean hasSubtitle, String alias) {
+        // In this form item holds the RowColors and extra holds the String shown inside the action
+        // card.
+        this.switchIndex = 0;
+        this.item = colorScheme;
+        this.isEnabled = isRemoved;
+        this.label = subtitle;
+        this.showDetail = isSpinning;
+        this.action = subtitleAction;
+        this.showAction = hasSubtitle;
+        this.extra = alias;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        int index = this.switchIndex;
+        Unit unit = Unit.INSTANCE;
+        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        boolean detail = this.showDetail;
+        Object extraValue = this.extra;
+        Object itemValue = this.item;
+        boolean enabled = this.isEnabled;
+        switch (index) {
+            case 0: {
+                RowColors colorScheme = (RowColors) itemValue;
+                String alias = (String) extraValue;
+                Composer uiComposer = (Composer) p0;
+                int flags = (Integer) p1;
+                // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd
+                // and earlier output stays in place.
+                if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier modifier = Modifier.INSTANCE;
+                    UiModifier padded = SpacingFactory.padding(modifier, 14.0f, 4.0f, 6.0f, 4.0f);
+                    VerticalAlignment centerVertically = Endpoint.centerVertically;
+                    // Row children start at the leading edge and are centered vertically.
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, uiComposer, 48);
+                    int keyHash = Long.hashCode(uiComposer.compositeKeyHash);
+                    LocalValueMap localMap = uiComposer.currentLocalMap();
+                    UiModifier joined = ComposeUiUtils.joinedModifier(uiComposer, padded);
+                    // A node is created on first composition and reused afterwards. The setters
+                    // that follow run on either path, so the node always carries the current
+                    // policy, locals, key hash and modifier.
+                    uiComposer.startReusableNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(nodeFactory);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    NodeUpdater.set(Endpoint.setMeasurePolicy, uiComposer, rowPolicy);
+                    NodeUpdater.set(Endpoint.setResolvedCompositionLocals, uiComposer, localMap);
+                    Integer hashValue = keyHash;
+                    NodeUpdater.set(Endpoint.setCompositeKeyHash, uiComposer, hashValue);
+                    NodeUpdater.applyKeyHash(uiComposer);
+                    NodeUpdater.set(Endpoint.setModifier, uiComposer, joined);
+                    // Each branch opens a group under its own key so the composer can tell which
+                    // branch ran last time; the shared end below closes whichever one was opened.
+                    if (enabled) {
+                        uiComposer.startReplaceGroup(1094471617);
+                        IconPainter painter = AppHelpers.painterResource(2131230862, uiComposer);
+                        long tint = ColorValues.iconTint;
+                        IconViews.icon(painter, null, SizeModifiers.size(SpacingFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 16.0f), tint, uiComposer, 440, 0);
+                    } else {
+                        uiComposer.startReplaceGroup(1094592703);
+                    }
+                    uiComposer.end(false);
+                    TextAppearance style = ((ThemeValues) uiComposer.consume(ThemeLocals.localTheme)).typography.body;
+                    // The label color follows the same flag that shows the icon.
+                    long textColor = enabled ? colorScheme.selectedColor : colorScheme.normalColor;
+                    // Weight 1 with fill lets the label take the width left over by the icon and
+                    // the trailing element.
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    TextComponents.text(this.label, weight, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, uiComposer, 0, 0, 131064);
+                    // The spinner replaces the action card while detail is set, so the action
+                    // cannot be pressed then.
+                    if (detail) {
+                        uiComposer.startReplaceGroup(1094785213);
+                        ProgressIndicators.circular(SizeModifiers.size(SpacingFactory.paddingSymmetric(modifier, 12.0f, 0.0f, 2), 24.0f), 0L, null, uiComposer, 6, 6);
+                        uiComposer.end(false);
+                    } else {
+                        uiComposer.startReplaceGroup(1094888381);
+                        ComposableLambda content = ComposableLambdas.remember(677450779, new LabelContent(alias, 3), uiComposer);
+                        // The card runs action on click and is enabled only when showAction is
+                        // set; alias is the text shown inside it.
+                        ComposeCards.Card(this.action, null, this.showAction, null, null, null, content, uiComposer, 805306368, 506);
+                        uiComposer.end(false);
+                    }
+                    // end(true) closes the node opened by startReusableNode, after all of its
+                    // children.
+                    uiComposer.end(true);
+                } else {
+                    uiComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                AccountInfo2 accountInfo = (AccountInfo2) itemValue;
+                String kind = accountInfo.kind;
+                RestoreStatus restoreStatus = (RestoreStatus) extraValue;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Children are stacked with a spacing of 4, aligned to the column's start.
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(4.0f, true, new Errors(1)), Endpoint.columnStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    UiModifier joined = ComposeUiUtils.joinedModifier(composer, Modifier.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(Endpoint.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(Endpoint.setResolvedCompositionLocals, composer, localMap);
+                    Integer hashValue = keyHash;
+                    NodeUpdater.set(Endpoint.setCompositeKeyHash, composer, hashValue);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(Endpoint.setModifier, composer, joined);
+                    // Branches are tried in order: enabled, then the "graph" kind, then a pending
+                    // restore, so a later condition matters only when all earlier ones fail. kind
+                    // must be non-null because equals is called on it.
+                    if (enabled) {
+                        composer.startReplaceGroup(1999633877);
+                        TextComponents.text(StringResources.get(2131755819, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 262142);
+                        composer.end(false);
+                    } else if (kind.equals("graph")) {
+                        composer.startReplaceGroup(1999637903);
+                        TextComponents.text(StringResources.get(2131756564, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 262142);
+                        composer.end(false);
+                    } else if (restoreStatus instanceof RestoreStatusPending) {
+                        composer.startReplaceGroup(1999641111);
+                        HintText.show(StringResources.get(2131756567, composer), composer, 0);
+                        composer.end(false);
+                    } else {
+                        // text starts as the label and may be replaced below; message stays null
+                        // unless a non-empty status message is found.
+                        boolean isGmail = kind.equals("gmail");
+                        String text = this.label;
+                        String message = null;
+                        if (isGmail) {
+                            composer.startReplaceGroup(1859475519);
+                            if (restoreStatus instanceof RestoreStatusMessage) {
+                                composer.startReplaceGroup(1859519694);
+                                String statusMessage = ((RestoreStatusMessage) restoreStatus).message;
+                                // A null message and an empty message both fall back to a resource
+                                // string, so a blank status never shows as empty text.
+                                if (statusMessage != null && statusMessage.length() != 0) {
+                                    message = statusMessage;
+                                }
+                                if (message == null) {
+                                    message = AppLog.groupString(composer, 1999649258, 2131756561, composer, false);
+                                } else {
+                                    composer.startReplaceGroup(1999648173);
+                                    composer.end(false);
+                                }
+                                TextComponents.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0,
+                                        false, 0, 0, null, composer, 0, 0, 262138);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(1859694596);
+                                composer.end(false);
+                            }
+                            // While detail is set, the label is replaced by a fixed resource
+                            // string.
+                            if (detail) {
+                                text = AppLog.groupString(composer, 1999654281, 2131756562, composer, false);
+                            } else {
+                                composer.startReplaceGroup(1999655816);
+                                composer.end(false);
+                            }
+                            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    262142);
+                            // The card is enabled only when both showAction and detail are set,
+                            // and its content is built from the account.
+                            boolean actionEnabled = this.showAction && detail;
+                            ComposableLambda content = ComposableLambdas.remember(-2060770462, new AccountContent(18, accountInfo), composer);
+                            ComposeCards.Card(this.action, null, actionEnabled, null, null, null, content, composer, 805306368, 506);
+                            composer.end(false);
+                        } else if (restoreStatus instanceof RestoreStatusMessage) {
+                            composer.startReplaceGroup(1999665539);
+                            String statusMessage = ((RestoreStatusMessage) restoreStatus).message;
+                            if (statusMessage != null && statusMessage.length() != 0) {
+                                message = statusMessage;
+                            }
+                            if (message == null) {
+                                message = AppLog.groupString(composer, 1999667466, 2131756561, composer, false);
+                            } else {
+                                composer.startReplaceGroup(1999666381);
+                                composer.end(false);
+                            }
+                            TextComponents.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, composer, 0, 0, 262138);
+                            composer.end(false);
+                        } else if (detail) {
+                            composer.startReplaceGroup(1999672788);
+                            TextComponents.text(StringResources.get(2131756560, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1999675406);
+                            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                    262142);
+                            composer.end(false);
+                        }
+                    }
+                    // Closes the column node; a missing end anywhere above would unbalance every
+                    // later group.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

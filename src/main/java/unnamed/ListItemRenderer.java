@@ -1,0 +1,144 @@
+/*
+ * Content function for one row of a lazy list. Given the item scope, an index, a composer and
+ * change flags, it looks up items[index], wraps it in a full-size box node and renders it with the
+ * ChatComposables function for that entry's subtype. The padded flag chooses between a plain
+ * modifier and a ScrollAnimationModifier. tint goes to settings rows, styleSet to message rows,
+ * and selectedKey marks the matching task row. Unknown entry types end in an exception.
+ */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class ListItemRenderer implements ListRenderer {
+  public final List items;
+  public final boolean padded;
+  public final long tint;
+  public final ChatStyles styleSet;
+  public final String selectedKey;
+
+  public ListItemRenderer(List items, boolean padded, long tint, ChatStyles styleSet, String selectedKey) {
+    this.items = items;
+    this.padded = padded;
+    this.tint = tint;
+    this.styleSet = styleSet;
+    this.selectedKey = selectedKey;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    LazyItemScope lazyItemScope = (LazyItemScope) p1;
+    int index = ((Number) p2).intValue();
+    Composer composer = (Composer) p3;
+    int changed = ((Number) p4).intValue();
+    int $dirty;
+    // Scope marks 4 or 2 and index marks 32 or 16 unless the caller settled them. The body is
+    // skipped only when the masked bits equal 146 (2+16+128), so bit 128 has to come from the
+    // caller's flags.
+    if ((changed & 6) == 0) {
+      $dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+    } else {
+      $dirty = changed;
+    }
+
+    if ((changed & 48) == 0) {
+      $dirty |= composer.changedInt(index) ? 32 : 16;
+    }
+
+    if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      // index must be within items; List.get throws otherwise.
+      final ListEntry entry = (ListEntry) this.items.get(index);
+      composer.startReplaceableGroup(466952252);
+
+      final Modifier mod;
+      // When padded is true there is no item animation; otherwise each item gets a
+      // ScrollAnimationModifier with a spring built from 200 and 6.
+      if (this.padded) {
+        mod = EmptyModifier.INSTANCE;
+      } else {
+        AnimationSpec spring = SpacingFactory.spring(200, 6, null);
+        lazyItemScope.getClass();
+
+        mod = new ScrollAnimationModifier(spring, null, null);
+      }
+
+      Modifier modifier = SizeModifiers.fraction(mod, 1.0F);
+      MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
+      int compositeKey = Long.hashCode(composer.compoundKeyHash);
+      PersistentCompositionLocalMap localMap = composer.rememberCompositionContext();
+      Modifier resolvedModifier = ComposeUiUtils.resolveModifierWithGroup(composer, modifier);
+      ComposeRuntime.INSTANCE.getClass();
+      composer.startReusableNode();
+
+      // A fresh node is created only while inserting; otherwise the existing node at this position
+      // is reused and the setters below update it.
+      if (composer.inserting) {
+        composer.createNode(Semantics.NODE_CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+
+      // Measure policy, local map and composite key are applied before IndexChecks.done, and the
+      // modifier after it.
+      IndexChecks.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+      IndexChecks.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+      Integer keyHash = compositeKey;
+      IndexChecks.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+      IndexChecks.done(composer);
+      IndexChecks.set(UiConstants.SET_MODIFIER, composer, resolvedModifier);
+
+      if (entry instanceof MessageEntry) {
+        // Each subtype renders in its own replaceable group with a distinct key, so an index whose
+        // entry changes type drops the old subtree instead of reusing its slots.
+        composer.startReplaceableGroup(-682379063);
+        MessageEntry message = (MessageEntry) entry;
+        HashMap cache = ChatStyles.cache;
+        ChatComposables.messageItem(message, this.styleSet, composer, 8);
+        composer.endReplaceableGroup(false);
+      } else if (entry instanceof UserEntry) {
+        composer.startReplaceableGroup(-682383769);
+        User user = ((UserEntry) entry).user;
+        User.Companion.getClass();
+        ChatComposables.userItem(user, composer, 8);
+        composer.endReplaceableGroup(false);
+      } else if (entry instanceof SettingsEntry) {
+        composer.startReplaceableGroup(-682381637);
+        SettingsEntry settings = (SettingsEntry) entry;
+        SettingsState settingsState = settings.state;
+        ChatStyle chatStyle = settings.style;
+        SettingsState.Companion.getClass();
+        ChatComposables.settingsItem(settingsState, chatStyle, this.tint, composer, 0);
+        composer.endReplaceableGroup(false);
+      } else if (entry instanceof TaskEntry) {
+        composer.startReplaceableGroup(-682376822);
+        TaskStatus task = ((TaskEntry) entry).task;
+        // Intrinsics.areEqual is null-aware, so a task whose key is null counts as selected when
+        // selectedKey is also null.
+        boolean selected = Intrinsics.areEqual(task.key, this.selectedKey);
+        TaskStatus.Companion.getClass();
+        ChatComposables.taskItem(task, selected, composer, 8);
+        composer.endReplaceableGroup(false);
+      } else {
+        if (!(entry instanceof StatusEntry)) {
+          // Any entry outside the five handled subtypes ends composition with the exception built
+          // by SvgParseUtils.writeIntFlag.
+          throw SvgParseUtils.writeIntFlag(-682385047, composer, false);
+        }
+
+        composer.startReplaceableGroup(-682373723);
+        ResultStatus status = ((StatusEntry) entry).status;
+        ResultStatus.Companion.getClass();
+        ChatComposables.statusItem(status, composer, 0);
+        composer.endReplaceableGroup(false);
+      }
+
+      // Closes the node opened by startReusableNode, then the group keyed 466952252.
+      composer.endReplaceableGroup(true);
+      composer.endReplaceableGroup(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

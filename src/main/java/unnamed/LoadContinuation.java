@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for fetchTemplateContent, keeping its values across suspension. invokeSuspend
+ * records the resumed result and re-enters that function with this frame.
+ */
+package unnamed;
+
+public final class LoadContinuation extends Continuation2 {
+    public AppContainer container;
+    public String name;
+    public String path;
+    public Object result;
+    public int resumeLabel;
+
+    public LoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks the frame as resumed.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return ComposeUtilsKt.fetchTemplateContent(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Loads one value and writes it into a mutable state holder, with the integer variant choosing the
+ * source: a vault coroutine run on the IO dispatcher, the session of a loaded page, a field of a
+ * mail response, a page state, a settings value, today's note, or the raw page result. Each branch
+ * makes at most one setValue call, and only variant 2 can finish without writing anything.
+ */
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** Loads one settings value for [key] into the given state; [variant] selects which value. */
+class LoadSettingLambda(
+    val app: AppContainer,
+    val key: String?,
+    val variant: Int,
+) : suspend (MutableStateHolder<Any?>) -> Unit {
+
+    override suspend fun invoke(state: MutableStateHolder<Any?>) {
+        when (this.variant) {
+            0 -> {
+                state.setValue(withContext(Dispatchers.IO, VaultCoroutine(app, key, 0)))
+            }
+
+            1 -> {
+                val account = app.accountStore.findAccount(key)
+                // A key with no matching account skips the load, and null is written to the state.
+                val result = if (account != null) app.pageService.load(account) else null
+                state.setValue((result as? PageResponse)?.session)
+            }
+
+            2 -> {
+                // Unlike variant 1, a missing account returns before setValue, so the holder keeps
+                // whatever value it already had.
+                val account = app.accountStore.findAccount(key) ?: return
+                val result = app.pageService.load(account)
+                state.setValue((result as? PageResponse)?.session)
+            }
+
+            3 -> {
+                val response = app.mailStore.startMail(key)
+                // The response is a JSON object; only its "state" field is of interest.
+                val mailState: String? = try {
+                    ((Json.parseToJsonElement(response) as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
+                } catch (e: SerializationException) {
+                    // Malformed JSON ends here, while a non-object body, an absent key or a JSON
+                    // null under "state" also give null through the safe casts and contentOrNull.
+                    null
+                }
+                state.setValue(mailState)
+            }
+
+            4 -> {
+                // A null key skips the lookup, and a null key, an unknown account or an account
+                // without a vault id all fall back to PageState.DEFAULT instead of null.
+                val vaultId = if (key != null) app.accountStore.findAccount(key)?.vaultId else null
+                val pageState = if (vaultId == null) {
+                    PageState.DEFAULT
+                } else {
+                    withContext(Dispatchers.IO, VaultCoroutine(vaultId, app, 3)) as PageState
+                }
+                state.setValue(pageState)
+            }
+
+            5 -> {
+                state.setValue(SettingValueLoader.load(app, key))
+            }
+
+            6 -> {
+                // This is the date from the system clock in the default time zone, in ISO
+                // yyyy-MM-dd text, so the note picked follows the device's local date.
+                val today = LocalDate.now().toString()
+                state.setValue(loadNoteForDate(app, key, today))
+            }
+
+            else -> {
+                val account = app.accountStore.findAccount(key)
+                val result = if (account != null) app.pageService.load(account) else null
+                // The fallback stores the whole load result rather than its session, and null when
+                // no account matches.
+                state.setValue(result)
+            }
+        }
+    }
+}

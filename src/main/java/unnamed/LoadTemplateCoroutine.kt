@@ -1,0 +1,178 @@
+/*
+ * Runs suspend workflows that call sharing, vault and template services and write their outcomes
+ * into Compose MutableState objects held by the caller. Each method turns expected failures into
+ * state values or callbacks, always rethrows CancellationException so coroutine cancellation still
+ * propagates, and clears a flag in finally so the UI leaves its busy or error mode on every path.
+ * The constructor fixes the state holders and services used by loadTemplate, while the other
+ * methods receive everything they need as parameters.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class LoadTemplateCoroutine(
+    private val context: Context,
+    private val key: String,
+    private val sharing: SharingManager,
+    private val path: String,
+    private val account: AccountRecord,
+    private val space: SpaceInfo,
+    private val statusState: MutableState<String?>,
+    private val spaceState: MutableState<Blocker?>,
+    private val loadingState: MutableState<Waiting?>,
+    private val errorState: MutableState<Boolean>
+) {
+    suspend fun loadTemplate() {
+        try {
+            // The contains check runs on the IO dispatcher, and the result drives which of three
+            // mutually exclusive states gets written.
+            val temp = withContext(Dispatchers.IO) {
+                account.contains(key)
+            }
+            if (temp) {
+                // Only the last path segment of key is shown, so "a/b/c" becomes "c", and a key
+                // without a slash is shown whole.
+                statusState.value = context.getString(R.string.app_unlocked_waiting_for_x, key.substringAfterLast('/'))
+            } else {
+                val user = sharing.getCurrentUser()
+                val i = findBlocker(user)
+                // A blocker found for the current user takes priority, and records are only
+                // fetched when there is none.
+                if (i != null) {
+                    spaceState.value = i
+                } else {
+                    val loadingText = path
+                    val recordList = sharing.fetchRecords(account, loadingText, key)
+                    loadingState.value = Waiting(recordList, space.id, key, account.id)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RequestException) {
+            // Only RequestException is shown as a status message; any other exception propagates
+            // after the finally block.
+            statusState.value = e.message
+        } finally {
+            // This runs on success, failure and cancellation alike.
+            errorState.value = false
+        }
+    }
+
+    suspend fun runRemote(
+        remote: RemoteSessionManager,
+        remoteKey: String,
+        remotePath: String,
+        target: TargetInfo,
+        message: String,
+        state: ListState,
+        removedItems: List<Any?>,
+        removedExtras: List<Any?>,
+        callback: (AuthException) -> Unit,
+        busyState: MutableState<Boolean>
+    ) {
+        try {
+            remote.listAgents(remoteKey, remotePath, target, message)
+            // The input and lists are cleared only after listAgents returns without throwing, so a
+            // failed send keeps what the user entered.
+            state.text.value = TextFieldValue()
+            state.items.removeAll(removedItems)
+            state.extras.removeAll(removedExtras)
+        } catch (e: AuthException) {
+            callback(e)
+        } finally {
+            busyState.value = false
+        }
+    }
+
+    suspend fun runFetch(
+        callback: (Any?) -> Unit,
+        vault: VaultUnlocker,
+        name: String,
+        source: String?,
+        recordName: String,
+        owner: String,
+        file: File,
+        kind: AccountKind
+    ): VaultResult {
+        vault.access.unlock(name)
+        // With no source, a new record is created on the IO dispatcher and its id is used for the
+        // fetch.
+        val recordId = source ?: withContext(Dispatchers.IO) {
+            vault.createRecord(recordName, file, kind)
+        }.id
+        try {
+            return vault.fetchVaultRecord(recordId, recordName, owner, callback)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A record created here is removed again when the fetch fails.
+            if (source == null) {
+                // NonCancellable lets the cleanup finish even if the coroutine is cancelled while
+                // deleting.
+                withContext(NonCancellable + Dispatchers.IO) {
+                    vault.deleteRecord(recordId)
+                }
+            }
+            // The original fetch error is rethrown after cleanup, so the caller still sees the
+            // failure.
+            throw e
+        }
+    }
+
+    suspend fun runPublish(
+        container: AppContainer,
+        appContext: Context,
+        api: TemplateRepository,
+        record: AccountRecord,
+        templateState: MutableState<TemplateState?>,
+        selectedTemplate: MutableState<String?>,
+        errorText: MutableState<String?>
+    ) {
+        try {
+            var name: String?
+            var error: String?
+            try {
+                name = container.sharing.loadName()
+                error = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failure to load the name is recorded as text instead of aborting, so config
+                // and templates still load.
+                error = errorMessage(appContext, e)
+                name = null
+            }
+            var config = api.loadConfig(record)
+            // A config whose text is empty is treated the same as no config.
+            if (config == null || config.text.length <= 0) {
+                config = null
+            }
+            val templates = api.listTemplates(record)
+            templateState.value = TemplateState(name, error, config, templates)
+            // Keep an existing selection; otherwise prefer the configured template when it is available.
+            if (selectedTemplate.value == null) {
+                val preferred = config?.get("template")
+                // For example, a preferred "x" not in ["a","b"] selects "a", and an empty template
+                // list selects null.
+                selectedTemplate.value = if (preferred != null && templates.contains(preferred)) {
+                    preferred
+                } else {
+                    templates.firstOrNull()
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any config or template failure leaves templateState unchanged and only sets the
+            // error text.
+            errorText.value = errorMessage(appContext, e)
+        }
+    }
+}

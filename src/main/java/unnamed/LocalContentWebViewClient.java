@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import so.pkmd.core.PkmdMailStore;
+
+/**
+ * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
+ * the content view's {@code appassets…} and {@code vault.appassets…} requests, every other mode
+ * serves the vault page's {@code page.appassets…} files.
+ */
+public final class LocalContentWebViewClient extends WebViewClient {
+
+    public final int mode;
+    public final WebView host;
+
+    public LocalContentWebViewClient(WebView host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    /**
+     * Reports the vault-relative path of the page the vault view now shows.
+     */
+    @Override
+    public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        try {
+            switch (mode) {
+                case 1:
+                    view.getClass();
+                    VaultWebView this$0 = (VaultWebView) this.host;
+                    Uri uri = url != null ? Uri.parse(url) : null;
+                    File root = this$0.vaultDir;
+                    String vaultRelativePage = null;
+                    if (up2.r(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
+                        String path = uri.getPath();
+                        if (path != null) {
+                            File file = new File(os5.x1(path, "/vault")).getCanonicalFile();
+                            if (kw1.a(file, root)) {
+                                vaultRelativePage = lw1.V(lw1.Z(file, root));
+                            }
+                        }
+                    }
+                    if (vaultRelativePage != null) {
+                        String value = vaultRelativePage;
+                        this$0.scope.visit(value);
+                    }
+                    return;
+                default:
+                    super.doUpdateVisitedHistory(view, url, isReload);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String str) {
+        view.getClass();
+        switch (mode) {
+            case 0:
+                if (str.equals("https://appassets.androidplatform.net/assets/pkmd/content.html")) {
+                    ContentWebView contentWebView = (ContentWebView) host;
+                    if (!contentWebView.unusedFlag) {
+                        contentWebView.unusedFlag = true;
+                        zg6.G(contentWebView.coroutineScope, null, null, new ContentWebViewJob(contentWebView, null, 1), 3);
+                    }
+                }
+                return;
+            default:
+                VaultWebView vaultWebView = (VaultWebView) host;
+                xq2 deferred = vaultWebView.bridge;
+                if (deferred != null) {
+                    deferred.a0(si6.a);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        switch (mode) {
+            case 0:
+                view.getClass();
+                request.getClass();
+                error.getClass();
+                if (request.isForMainFrame()) {
+                    ContentWebView contentWebView = (ContentWebView) this.host;
+                    contentWebView.onPageLoadError(((Object) request.getUrl()) + ": " + ((Object) error.getDescription()));
+                }
+                return;
+            default:
+                super.onReceivedError(view, request, error);
+                return;
+        }
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse response) {
+        int n = mode;
+        WebView host = this.host;
+        view.getClass();
+        request.getClass();
+        response.getClass();
+        switch (n) {
+            case 0:
+                if (request.isForMainFrame()) {
+                    ContentWebView contentWebView = (ContentWebView) host;
+                    contentWebView.onPageLoadError(request.getUrl() + ": HTTP " + response.getStatusCode());
+                }
+                return;
+            default:
+                if (request.isForMainFrame()) {
+                    VaultWebView this$0 = (VaultWebView) host;
+                    ov0 deferred = this$0.bridge;
+                    if (deferred != null) {
+                        int code = response.getStatusCode();
+                        deferred.n0(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));
+                    }
+                }
+                return;
+        }
+    }
+
+    /** Consumes the loss of the content view's renderer and releases the view. */
+    @Override
+    public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+        switch (mode) {
+            case 0:
+                view.getClass();
+                detail.getClass();
+                StringBuilder sb = new StringBuilder("content renderer gone (crashed=");
+                boolean didCrash = detail.didCrash();
+                sb.append(didCrash);
+                sb.append(')');
+                String progress = sb.toString();
+                Log.w("ContentWebView", progress);
+                ContentWebView contentWebView = (ContentWebView) this.host;
+                yq5 aliveState = contentWebView.aliveState;
+                Boolean notAlive = Boolean.FALSE;
+                aliveState.getClass();
+                aliveState.k(null, notAlive);
+                contentWebView.release();
+                return true;
+            default:
+                return super.onRenderProcessGone(view, detail);
+        }
+    }
+
+    /**
+     * Answers the local hosts from the app's assets, the vault folder, the mail store or the vault
+     * page's folder; other requests are left to the network.
+     */
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        try {
+            switch (mode) {
+                case 0: {
+                    cp1 headers = cp1.S;
+                    view.getClass();
+                    request.getClass();
+                    Uri url = request.getUrl();
+                    if (up2.r(url.getScheme(), "https")) {
+                        String path = url.getPath();
+                        String urlHost = url.getHost();
+                        if (urlHost != null) {
+                            switch (urlHost) {
+                                case "vault.appassets.androidplatform.net": {
+                                    if (path != null && vs5.b1(path, "/vault/", false)) {
+                                        CacheHeaders vaultFiles = ContentWebView.vaultFilesOf((ContentWebView) this.host);
+                                        String substring2 = os5.x1(path, "/vault");
+                                        Map requestHeaders = request.getRequestHeaders();
+                                        requestHeaders.getClass();
+                                        vaultFiles.getClass();
+                                        Map securityHeaders = CacheHeaders.SECURITY_HEADERS;
+                                        File root = vaultFiles.root;
+                                        File resolved;
+                                        accepted: {
+                                            denied: {
+                                                if (vs5.b1(substring2, "/", false) && !os5.g1(substring2, '\0')) {
+                                                    try {
+                                                        resolved = new File(substring2).getCanonicalFile();
+                                                    } catch (IOException e) {
+                                                        break denied;
+                                                    }
+                                                    if (kw1.a(resolved, root) && resolved.isFile()) {
+                                                        String relative = resolved.getPath();
+                                                        if (StaticAssets.isSafeAssetPath(relative.substring(root.getPath().length() + 1))) {
+                                                            // The requested path is checked again without resolving links.
+                                                            wv1 parts = fz6.P(new File(substring2));
+                                                            File partsRoot = parts.a;
+                                                            ArrayList segments = lw1.W(parts.b);
+                                                            String joined = at0.I0(segments, File.separator, null, null, null, 62);
+                                                            File normalized = new File(joined);
+                                                            if (fz6.y(normalized.getPath()) <= 0) {
+                                                                String rootText = partsRoot.toString();
+                                                                if (rootText.length() != 0 && !os5.j1(rootText, File.separatorChar)) {
+                                                                    normalized = new File(rootText + File.separatorChar + normalized);
+                                                                } else {
+                                                                    normalized = new File(rootText + normalized);
+                                                                }
+                                                            }
+                                                            if (kw1.a(normalized, root)
+                                                                    && !StaticAssets.isSafeAssetPath(normalized.getPath().substring(root.getPath().length() + 1))) {
+                                                                break denied;
+                                                            }
+                                                            break accepted;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            resolved = null;
+                                        }
+                                        if (resolved == null) {
+                                            return ResultUtils.mapResponse(securityHeaders);
+                                        }
+                                        String name = resolved.getName();
+                                        v04 types = ResultUtils.mimeAndEncoding(name);
+                                        String mime = (String) types.S;
+                                        String encoding = (String) types.T;
+                                        long length = resolved.length();
+                                        v04[] headerEntries = new v04[3];
+                                        headerEntries[0] = new v04("Accept-Ranges", "bytes");
+                                        headerEntries[1] = new v04("Cache-Control", "no-cache");
+                                        long lastModified = resolved.lastModified();
+                                        DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                                        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+                                        headerEntries[2] = new v04("Last-Modified", format.format(new Date(lastModified)));
+                                        LinkedHashMap<String, String> map = new LinkedHashMap<>(ud3.b0(3));
+                                        ud3.g0(map, headerEntries);
+                                        map.putAll(securityHeaders);
+                                        if (CacheHeaders.SANDBOXED_TYPES.contains(mime)) {
+                                            map.put("Content-Security-Policy",
+                                                    "sandbox; default-src 'none'; img-src data: https://vault.appassets.androidplatform.net; style-src 'unsafe-inline'");
+                                        }
+                                        FileInputStream stream;
+                                        try {
+                                            stream = new FileInputStream(resolved);
+                                        } catch (IOException e) {
+                                            return ResultUtils.mapResponse(securityHeaders);
+                                        }
+                                        Iterator iterator = ((Iterable) requestHeaders.entrySet()).iterator();
+                                        Object rangeHeader = null;
+                                        while (iterator.hasNext()) {
+                                            Object element = iterator.next();
+                                            if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                                                rangeHeader = element;
+                                                break;
+                                            }
+                                        }
+                                        Map.Entry entry = (Map.Entry) rangeHeader;
+                                        String rangeValue = entry != null ? (String) entry.getValue() : null;
+                                        ByteRange range;
+                                        parsed: {
+                                            invalid: {
+                                                if (rangeValue != null && !os5.q1(rangeValue)) {
+                                                    ee3 match = StaticAssets.RANGE_PATTERN.e(os5.L1(rangeValue).toString());
+                                                    if (match != null) {
+                                                        String startText = (String) ((ce3) match.a()).get(1);
+                                                        String endText = (String) ((ce3) match.a()).get(2);
+                                                        long start;
+                                                        long end;
+                                                        if (startText.length() == 0) {
+                                                            Long suffix = vs5.e1(endText);
+                                                            if (suffix == null) {
+                                                                break invalid;
+                                                            }
+                                                            long suffixLength = suffix;
+                                                            if (suffixLength <= 0L) {
+                                                                break invalid;
+                                                            }
+                                                            start = Math.max(0L, length - suffixLength);
+                                                            end = length - 1L;
+                                                        } else {
+                                                            Long startValue = vs5.d1(10, startText);
+                                                            if (startValue == null) {
+                                                                break invalid;
+                                                            }
+                                                            start = startValue;
+                                                            if (endText.length() == 0) {
+                                                                end = length - 1L;
+                                                            } else {
+                                                                Long endValue = vs5.d1(10, endText);
+                                                                if (endValue == null) {
+                                                                    break invalid;
+                                                                }
+                                                                end = endValue;
+                                                            }
+                                                        }
+                                                        if (start <= end && start < length) {
+                                                            range = new ByteRange(start, Math.min(end, length - 1L));
+                                                            break parsed;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            range = null;
+                                        }
+                                        if (range == null) {
+                                            map.put("Content-Length", String.valueOf(length));
+                                            return new WebResourceResponse(mime, encoding, 200, "", map, stream);
+                                        }
+                                        long rangeStart = range.start;
+                                        stream.getChannel().position(rangeStart);
+                                        map.put("Content-Length", String.valueOf(range.end - range.start + 1L));
+                                        map.put("Content-Range", "bytes " + rangeStart + "-" + range.end + "/" + length);
+                                        return new WebResourceResponse(mime, encoding, 206, "Partial Content", map,
+                                                new LimitedInputStream(stream, range.end - range.start + 1L, 0));
+                                    }
+                                    if (path != null && vs5.b1(path, "", false)) {
+                                        MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.mailBridge;
+                                        ContentWebView contentWebView = (ContentWebView) this.host;
+                                        if (mailBridge != null) {
+                                            String uuid = contentWebView.getVaultId();
+                                            List<String> segments = url.getPathSegments();
+                                            segments.getClass();
+                                            uuid.getClass();
+                                            String str3 = (String) at0.D0(2, segments);
+                                            String str4 = (String) at0.D0(3, segments);
+                                            if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.f(str3)) {
+                                                ps2 answer;
+                                                try {
+                                                    PkmdMailStore store = mailBridge.storeRegistry.getStore(uuid);
+                                                    if (store == null) {
+                                                        return MailBridge.notFoundResponse();
+                                                    }
+                                                    ArrayList list = new ArrayList<>();
+                                                    us2 firstId = zr2.c(str3);
+                                                    firstId.getClass();
+                                                    list.add(firstId);
+                                                    us2 secondId = zr2.c(str4);
+                                                    secondId.getClass();
+                                                    list.add(secondId);
+                                                    yr2 parseAnswer = MailBridge.parseAnswer(store.call("inlinePart", new or2(list).toString()));
+                                                    answer = parseAnswer instanceof ps2 ? (ps2) parseAnswer : null;
+                                                    if (answer == null) {
+                                                        return MailBridge.notFoundResponse();
+                                                    }
+                                                } catch (Exception e) {
+                                                    Log.w("MailBridge", "inline part unavailable: ".concat(e.getClass().getSimpleName()));
+                                                    return MailBridge.notFoundResponse();
+                                                }
+                                                Object mimeValue = answer.get("mime");
+                                                us2 mimePrimitive = mimeValue instanceof us2 ? (us2) mimeValue : null;
+                                                if (mimePrimitive != null) {
+                                                    String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.a();
+                                                    if (parameters != null) {
+                                                        String mimeType = os5.L1(os5.G1(';', parameters)).toString();
+                                                        if (mimeType != null) {
+                                                            String lowerCase = mimeType.toLowerCase(Locale.ROOT);
+                                                            Object bytesValue = answer.get("bytes");
+                                                            us2 bytesPrimitive = bytesValue instanceof us2 ? (us2) bytesValue : null;
+                                                            if (bytesPrimitive != null) {
+                                                                String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.a();
+                                                                if (encoded != null) {
+                                                                    byte[] raw = Base64.getDecoder().decode(encoded);
+                                                                    if (raw != null) {
+                                                                        Map base = MailBridge.responseHeaders;
+                                                                        base.getClass();
+                                                                        Map map2 = new LinkedHashMap<>(base);
+                                                                        if (!vs5.b1(lowerCase, "image/", false) || lowerCase.equals("image/svg+xml")) {
+                                                                            map2.put("Content-Security-Policy", "sandbox");
+                                                                        }
+                                                                        map2.put("Content-Length", String.valueOf(raw.length));
+                                                                        return new WebResourceResponse(lowerCase, null, 200, "", map2, new ByteArrayInputStream(raw));
+                                                                    }
+                                                                }
+                                                            }
+                                                            return MailBridge.notFoundResponse();
+                                                        }
+                                                    }
+                                                }
+                                                return MailBridge.notFoundResponse();
+                                            }
+                                            return MailBridge.notFoundResponse();
+                                        }
+                                        ContentWebView.vaultFilesOf(contentWebView).getClass();
+                                        return ResultUtils.mapResponse(CacheHeaders.SECURITY_HEADERS);
+                                    }
+                                    ContentWebView.vaultFilesOf((ContentWebView) this.host).getClass();
+                                    return ResultUtils.mapResponse(CacheHeaders.SECURITY_HEADERS);
+                                }
+                                case "appassets.androidplatform.net": {
+                                    if (path != null && vs5.b1(path, "/assets/", false)) {
+                                        AssetSource assetLoader = ((ContentWebView) this.host).assetLoader;
+                                        String substring = os5.x1(path, "/assets/");
+                                        assetLoader.getClass();
+                                        List parts = os5.A1(substring, new char[]{});
+                                        if (up2.r(at0.C0(parts), "")) {
+                                            for (Object part : parts) {
+                                                String segment = (String) part;
+                                                if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
+                                                    return ResultUtils.mapResponse(headers);
+                                                }
+                                            }
+                                            InputStream stream;
+                                            try {
+                                                stream = ((AssetManager) assetLoader.assets).open(substring);
+                                            } catch (IOException e) {
+                                                return ResultUtils.mapResponse(headers);
+                                            }
+                                            v04 types = ResultUtils.mimeAndEncoding(substring);
+                                            String mime = (String) types.S;
+                                            String encoding = (String) types.T;
+                                            return new WebResourceResponse(mime, encoding, 200, "",
+                                                    Collections.singletonMap("Cache-Control", "no-cache"), stream);
+                                        }
+                                        return ResultUtils.mapResponse(headers);
+                                    }
+                                    return ResultUtils.mapResponse(headers);
+                                }
+                            }
+                        }
+                    }
+                    return null;
+                }
+                default: {
+                    view.getClass();
+                    request.getClass();
+                    if (!up2.r(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
+                        return null;
+                    }
+                    NetworkPolicy networkPolicy = ((VaultWebView) host).networkPolicy;
+                    networkPolicy.getClass();
+                    String path2 = request.getUrl().getPath();
+                    if (path2 == null) {
+                        return SettingsScreen.statusResponse(404, "Not Found");
+                    }
+                    if (!vs5.b1(path2, "/vault/", false)) {
+                        return SettingsScreen.statusResponse(403, "Forbidden");
+                    }
+                    File raw;
+                    try {
+                        raw = new File(os5.x1(path2, "/vault")).getCanonicalFile();
+                    } catch (IOException e) {
+                        return SettingsScreen.statusResponse(404, "Not Found");
+                    }
+                    if (!up2.r(raw, networkPolicy.root)) {
+                        if (!kw1.a(raw, networkPolicy.root)) {
+                            return SettingsScreen.statusResponse(403, "Forbidden");
+                        }
+                    }
+                    String relativeText = lw1.V(lw1.Z(raw, networkPolicy.root));
+                    Iterator prefixIterator = NetworkPolicy.prefixes.iterator();
+                    String resolvedPrefix = null;
+                    while (prefixIterator.hasNext()) {
+                        String peer = (String) prefixIterator.next();
+                        if (vs5.b1(relativeText, peer, false)) {
+                            resolvedPrefix = peer;
+                            break;
+                        }
+                    }
+                    List parts2 = os5.A1(os5.x1(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{});
+                    // Hidden entries are only served when they are the policy's index page.
+                    for (Object part : parts2) {
+                        if (os5.C1('.', (String) part)) {
+                            if (!relativeText.equals(networkPolicy.indexName)) {
+                                return SettingsScreen.statusResponse(404, "Not Found");
+                            }
+                            break;
+                        }
+                    }
+                    if (!raw.isFile()) {
+                        return SettingsScreen.statusResponse(404, "Not Found");
+                    }
+                    String name = raw.getName();
+                    String extension = os5.F1('.', name, "").toLowerCase(Locale.ROOT);
+                    String mimeType2;
+                    switch (extension) {
+                        case "js":
+                        case "cjs":
+                        case "mjs":
+                            mimeType2 = "text/javascript";
+                            break;
+                        case "md":
+                        case "markdown":
+                            mimeType2 = "text/markdown";
+                            break;
+                        case "css":
+                            mimeType2 = "text/css";
+                            break;
+                        case "htm":
+                        case "html":
+                            mimeType2 = "text/html";
+                            break;
+                        case "svg":
+                            mimeType2 = "image/svg+xml";
+                            break;
+                        case "json":
+                            mimeType2 = "application/json";
+                            break;
+                        case "wasm":
+                            mimeType2 = "application/wasm";
+                            break;
+                        default:
+                            mimeType2 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                            if (mimeType2 == null) {
+                                mimeType2 = "application/octet-stream";
+                            }
+                            break;
+                    }
+                    v04[] headerEntries = {new v04("Cache-Control", "no-cache"), new v04("Accept-Ranges", "bytes")};
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(ud3.b0(2));
+                    ud3.g0(linkedHashMap, headerEntries);
+                    Map map2 = linkedHashMap;
+                    if (mimeType2.equals("text/html") && !networkPolicy.strictCsp) {
+                        String value = "default-src 'self' data: blob:; script-src 'self' 'unsafe-inline' 'unsafe-eval' blob:; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; font-src 'self' data:; connect-src 'self' data: blob:; media-src 'self' blob:; frame-src 'self'; form-action 'none'; base-uri 'none'";
+                        map2.put("Content-Security-Policy", value);
+                    }
+                    String encoding = null;
+                    if (vs5.b1(mimeType2, "text/", false) || NetworkPolicy.textMimeTypes.contains(mimeType2)) {
+                        encoding = "utf-8";
+                    }
+                    long total = raw.length();
+                    Map requestHeaders = request.getRequestHeaders();
+                    Iterator iterator2 = ((Iterable) requestHeaders.entrySet()).iterator();
+                    Object rangeHeader = null;
+                    while (iterator2.hasNext()) {
+                        Object element = iterator2.next();
+                        if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                            rangeHeader = element;
+                            break;
+                        }
+                    }
+                    Map.Entry entry = (Map.Entry) rangeHeader;
+                    String rangeValue = entry != null ? (String) entry.getValue() : null;
+                    v04 range;
+                    parsed: {
+                        invalid: {
+                            if (rangeValue != null) {
+                                String trimmed = os5.L1(rangeValue).toString();
+                                if (trimmed != null) {
+                                    Pattern pattern = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
+                                    Matcher matcher = pattern.matcher(trimmed);
+                                    ee3 match = ra2.z(matcher, 0, trimmed);
+                                    if (match != null) {
+                                        String startText = (String) ((ce3) match.a()).get(1);
+                                        String endText = (String) ((ce3) match.a()).get(2);
+                                        long start;
+                                        long end;
+                                        if (startText.length() == 0) {
+                                            Long suffix = vs5.e1(endText);
+                                            if (suffix == null) {
+                                                break invalid;
+                                            }
+                                            long suffixLength = suffix;
+                                            if (suffixLength <= 0L) {
+                                                break invalid;
+                                            }
+                                            start = Math.max(0L, total - suffixLength);
+                                            end = total - 1L;
+                                        } else {
+                                            Long startValue = vs5.d1(10, startText);
+                                            if (startValue == null) {
+                                                break invalid;
+                                            }
+                                            start = startValue;
+                                            if (endText.length() == 0) {
+                                                end = total - 1L;
+                                            } else {
+                                                Long endValue = vs5.d1(10, endText);
+                                                if (endValue == null) {
+                                                    break invalid;
+                                                }
+                                                end = endValue;
+                                            }
+                                        }
+                                        if (start <= end && start < total) {
+                                            range = new v04(Long.valueOf(start), Long.valueOf(Math.min(end, total - 1L)));
+                                            break parsed;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        range = null;
+                    }
+                    try {
+                        if (range != null) {
+                            long start3 = ((Number) range.S).longValue();
+                            long end3 = ((Number) range.T).longValue();
+                            map2.put("Content-Range", "bytes " + start3 + "-" + end3 + "/" + total);
+                            long length2 = end3 - start3 + 1L;
+                            map2.put("Content-Length", String.valueOf(length2));
+                            FileInputStream stream = new FileInputStream(raw);
+                            long remaining = start3;
+                            while (remaining > 0L) {
+                                long skipped = stream.skip(remaining);
+                                if (skipped <= 0L) {
+                                    throw new IOException("file shorter than its reported size");
+                                }
+                                remaining -= skipped;
+                            }
+                            return new WebResourceResponse(mimeType2, encoding, 206, "Partial Content", map2,
+                                    new LimitedInputStream(stream, length2, 1));
+                        }
+                        map2.put("Content-Length", String.valueOf(total));
+                        return new WebResourceResponse(mimeType2, encoding, 200, "", map2, new FileInputStream(raw));
+                    } catch (IOException e2) {
+                        return SettingsScreen.statusResponse(404, "Not Found");
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Keeps main-frame navigation on the local hosts; web links leave the view for the browser
+     * or, in the vault view without network access, for the view's own handling.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        int i = mode;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                view.getClass();
+                request.getClass();
+                if (request.isForMainFrame()) {
+                    Uri url = request.getUrl();
+                    url.getClass();
+                    if ((up2.r(url.getScheme(), "http") || up2.r(url.getScheme(), "https")) && !up2.r(url.getHost(), "appassets.androidplatform.net") && !up2.r(url.getHost(), "vault.appassets.androidplatform.net")) {
+                        Context context = view.getContext();
+                        context.getClass();
+                        JsonStrings.openUrl(context, url);
+                    }
+                    z = true;
+                }
+                return z;
+            default:
+                VaultWebView vaultWebView = (VaultWebView) host;
+                view.getClass();
+                request.getClass();
+                Uri url2 = request.getUrl();
+                if (!up2.r(url2.getHost(), "page.appassets.androidplatform.net")) {
+                    if (request.isForMainFrame() && request.hasGesture() && (up2.r(url2.getScheme(), "http") || up2.r(url2.getScheme(), "https"))) {
+                        if (vaultWebView.getAllowNetwork()) {
+                            try {
+                                t21 customTab = new t21(1).j();
+                                Context context = vaultWebView.getContext();
+                                Intent intent = (Intent) customTab.T;
+                                intent.setData(url2);
+                                context.startActivity(intent, (Bundle) customTab.U);
+                            } catch (ActivityNotFoundException e) {
+                            }
+                        } else {
+                            VaultWebView.assignPendingLink(vaultWebView, url2);
+                        }
+                    }
+                    z = true;
+                }
+                return z;
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,199 @@
+/*
+ * Sends JSON-encoded calls to a PkmdMailStore and decodes its JSON replies, alongside helpers that
+ * open a store and keep store-backed values in composition. callTyped is the shared path:
+ * arguments become an or2 array, the store's call returns text, the codec parses it, the "ok"
+ * member is decoded with the given serializer, and an "err" member is logged. listMailboxes and
+ * loadDraftOrThreadText build on callTyped and replace its null with a fallback value. jsonCodec
+ * is built once in the static initializer and shared by every parse.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import so.pkmd.core.PkmdException;
+import so.pkmd.core.PkmdMailStore;
+
+public abstract class MailStoreCalls {
+    public static final hs2 jsonCodec;
+    public static final Set eventNames;
+
+    static {
+        ConfigLambda config = new ConfigLambda(25);
+        jsonCodec = xd5.e(mr2.d, config);
+        eventNames = sy.P0(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
+    }
+
+    public static final Object callTyped(PkmdMailStore pkmdMailStore, mt2 serializer, String method, yr2... args) {
+        mr2 codec = jsonCodec;
+        // The varargs array is copied before wrapping, so the request holds its own array rather
+        // than the caller's.
+        yr2[] elements = Arrays.copyOf(args, args.length);
+        or2 request = new or2(sy.N0(elements));
+        String raw = pkmdMailStore.call(method, request.toString());
+        ps2 response = null;
+        try {
+            // A reply that fails to parse, or parses to anything other than a ps2, gives null
+            // before any member is read.
+            yr2 parsed = codec.e(raw);
+            if (parsed instanceof ps2) {
+                response = (ps2) parsed;
+            }
+        } catch (sc5 e) {
+            // an unparsable answer counts as no answer
+        }
+        if (response == null) {
+            return null;
+        }
+        // "err" takes precedence: when it is present, "ok" is never read even if both exist. With
+        // neither member, null comes back without a log line.
+        yr2 error = (yr2) response.get("err");
+        yr2 result = error == null ? (yr2) response.get("ok") : null;
+        if (result == null) {
+            if (error != null) {
+                us2 value = zr2.h(error);
+                String text = null;
+                // An ms2 error value leaves text null, so the log line ends in null; otherwise the
+                // text goes through os5.G1 with ':' before being logged.
+                if (!(value instanceof ms2)) {
+                    text = value.a();
+                }
+                String type = text != null ? os5.G1(':', text) : null;
+                Log.w("MailUi", "mail " + method + " refused: " + type);
+            }
+            return null;
+        }
+        try {
+            // Decoding failures of either kind are logged with the method name and turned into
+            // null, so callers need only one null check.
+            return codec.a(serializer, result);
+        } catch (sc5 e2) {
+            Log.w("MailUi", "mail " + method + " answered an unexpected shape", e2);
+            return null;
+        } catch (IllegalArgumentException e3) {
+            Log.w("MailUi", "mail " + method + " answered an unexpected shape", e3);
+            return null;
+        }
+    }
+
+    /**
+     * Returns the value under "t" of a JSON object, and null when the input does not parse, is not
+     * an object, lacks "t", holds something other than a us2 there, or holds ms2.
+     */
+    public static final String readTextField(String str) {
+        try {
+            yr2 element = jsonCodec.e(str);
+            ps2 object = element instanceof ps2 ? (ps2) element : null;
+            yr2 field = null;
+            if (object != null) {
+                field = (yr2) object.get("t");
+            }
+            us2 value = field instanceof us2 ? (us2) field : null;
+            if (value != null) {
+                if (value instanceof ms2) {
+                    return null;
+                }
+                return value.a();
+            }
+        } catch (sc5 e) {
+            // not a JSON object with a text field
+        }
+        return null;
+    }
+
+    public static final List listMailboxes(PkmdMailStore pkmdMailStore, String str) {
+        jy serializer = fz6.j(MailboxEntry.Companion.serializer());
+        yr2[] arguments = new yr2[1];
+        // A null str is sent as ms2.INSTANCE, so the call always carries exactly one argument.
+        yr2 argument = str != null ? zr2.c(str) : null;
+        if (argument == null) {
+            argument = ms2.INSTANCE;
+        }
+        arguments[0] = argument;
+        List list = (List) callTyped(pkmdMailStore, serializer, "mailboxes", arguments);
+        // A failed call yields bp1.S instead of null.
+        return list == null ? bp1.S : list;
+    }
+
+    public static final v04 splitAccountKey(String str) {
+        // A negative separator keeps the whole input as the first value and null as the second.
+        // Otherwise the tail starts one character past separator, so only that single character is
+        // dropped and everything after it stays in the tail.
+        int separator = os5.s1(6, str, "@acc_");
+        if (separator < 0) {
+            return new v04(str, null);
+        }
+        String head = str.substring(0, separator);
+        String tail = str.substring(separator + 1);
+        return new v04(head, tail);
+    }
+
+    public static final PkmdMailStore openMailStore(LazyBase base, String str) {
+        try {
+            // lets the checked PkmdException be caught around the Kotlin call
+            if (false) {
+                throw (PkmdException) null;
+            }
+            return base.mailStores.open(str);
+        } catch (PkmdException e) {
+            // Only the exception's simple class name is logged, and every PkmdException ends in
+            // null.
+            Log.w("MailUi", "mail store of " + str + " not opened: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    public static final kn3 rememberMailStoreState(LazyBase base, String str, Object[] objArr, w52 callback, s72 composer, int changed) {
+        lm4 spread = new lm4(3);
+        ArrayList keys = spread.a;
+        keys.add(base);
+        keys.add(str);
+        spread.a(objArr);
+        Object[] keyArray = keys.toArray(new Object[keys.size()]);
+        // Bits 10 to 12 of changed (mask 7168) decide whether callback is checked. At 0, 0 ^ 3072
+        // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,
+        // but 2048 & 3072 = 2048 makes the part true; at 1024 or 3072 it is false with no f call.
+        // The non-short-circuit | makes h(base) and f(str) run every time.
+        boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.f(callback)) || (changed & 3072) == 2048) | composer.h(base) | composer.f(str);
+        Object producer = composer.K();
+        // A new BiometricHelper is built and stored with f0 when any check is true or K returns
+        // my0.a; q22.O then gets it with the key array of base, str and each element of objArr in
+        // order.
+        if (invalid || producer == my0.a) {
+            BiometricHelper biometricHelper = new BiometricHelper(base, callback, str, null, 6);
+            composer.f0(biometricHelper);
+            producer = biometricHelper;
+        }
+        return q22.O(null, keyArray, (k62) producer, composer);
+    }
+
+    public static final kn3 rememberStoreEffect(LazyBase base, String str, s72 composer) {
+        // Same pattern without extra keys: an AppGraphUserSync is built anew when the base or str
+        // check is true, then passed to q22.M with cp1.S, base and str.
+        boolean invalid = composer.h(base) | composer.f(str);
+        Object producer = composer.K();
+        if (invalid || producer == my0.a) {
+            producer = new AppGraphUserSync(base, null, str);
+            composer.f0(producer);
+        }
+        return q22.M(cp1.S, base, str, (k62) producer, composer, 70);
+    }
+
+    public static final String loadDraftOrThreadText(PkmdMailStore pkmdMailStore, String str, boolean draft) {
+        MessageText message = (MessageText) callTyped(pkmdMailStore, MessageText.Companion.serializer(), draft ? "draft" : "thread", zr2.c(str));
+        String text;
+        String trimmed;
+        // A missing message or null text gives the empty string; otherwise the text passes through
+        // os5.L1 and is returned as a String.
+        if (message != null && (text = message.text) != null) {
+            trimmed = os5.L1(text).toString();
+        } else {
+            trimmed = null;
+        }
+        return trimmed == null ? "" : trimmed;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Carries the suspended state of the mail worker's work call so that it can be resumed.
+ */
+package unnamed;
+
+import so.pkmd.android.mail.MailWorker;
+
+public final class MailWorkerContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final MailWorker worker;
+
+    public MailWorkerContinuation(MailWorker mailWorker, Continuation2 continuation2) {
+        super(continuation2);
+        this.worker = mailWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label, then re-enters performWork with
+        // this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performWork(this);
+    }
+}

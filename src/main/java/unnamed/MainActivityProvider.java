@@ -1,0 +1,32 @@
+/*
+ * Produces one of three values from the held MainActivity, chosen by kind: 0 calls e, 1 calls h,
+ * and any other kind calls f.
+ */
+package unnamed;
+
+import so.pkmd.android.MainActivity;
+
+public final class MainActivityProvider implements Producer2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityProvider(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object produce() {
+        int which = kind;
+        // MainActivity is assignable to ActivityBase, so the calls resolve there.
+        ActivityBase base = activity;
+        switch (which) {
+            case 0:
+                return base.e();
+            case 1:
+                return base.h();
+            default:
+                return base.f();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Holds the text of a value together with a masked flag. toString returns the text unchanged, or
+ * lets ls5.a write it into a builder when masked is set.
+ */
+package unnamed;
+
+public final class MaskedValue extends us2 {
+   public final boolean masked;
+   public final String text;
+   public final lc5 descriptor;
+
+   public MaskedValue(Object value, boolean masked, lc5 descriptor) {
+      this.masked = masked;
+      this.descriptor = descriptor;
+      // The text is captured once from value.toString(), so value must be non-null.
+      this.text = value.toString();
+      // A non-null descriptor must return true from f(); a null descriptor passes this check.
+      if (descriptor != null && !descriptor.f()) {
+         Logger.fail("Failed requirement.");
+         throw null;
+      }
+   }
+
+   @Override
+   public final String a() {
+      return this.text;
+   }
+
+   @Override
+   public final boolean b() {
+      return this.masked;
+   }
+
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (o != null && up2.r(MaskedValue.class, o.getClass())) {
+         MaskedValue other = (MaskedValue)o;
+         // Equality and hashCode use only masked and text, so two instances that differ only in
+         // descriptor are equal.
+         return this.masked == other.masked && up2.r(this.text, other.text);
+      } else {
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      return Boolean.hashCode(this.masked) * 31 + this.text.hashCode();
+   }
+
+   public String toString() {
+      String result;
+      if (this.masked) {
+         StringBuilder builder = new StringBuilder();
+         ls5.a(builder, this.text);
+         result = builder.toString();
+      } else {
+         result = this.text;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,596 @@
+/*
+ * Composable functions that choose and draw a preview for a piece of media, plus plain helpers
+ * that collect its metadata, read its bytes under a size cap and rasterize SVG. MediaPreview
+ * classifies the media with MediaKinds.kindOf and routes it to the image, video or audio previews,
+ * to a plain text message, or to MediaResult. MediaResult starts a load through q22.L keyed on the
+ * URI and shows a loading indicator, a content preview, a text message or an error message
+ * depending on the value produced. Every composable follows one shape: it computes change flags,
+ * skips its body when nothing changed, and then registers a restart object holding its own
+ * arguments.
+ */
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Picture;
+import android.graphics.RectF;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+
+import so.pkmd.core.PkmdException;
+
+public abstract class MediaKt {
+   /**
+    * Draws one box sized by modifier.Q(jl5.c) and places m80.b0 inside it. dirty takes 4 when
+    * composer.f reports the modifier changed and 2 otherwise, unless the caller already set bits
+    * in changed & 6.
+    */
+   public static final void LoadingIndicator(jk3 modifier, s72 composer, int changed) {
+      composer.X(17501764);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // N receives (dirty & 3) != 2. For example, dirty = 2 (modifier unchanged, bit 0 clear)
+      // gives false, so the body is skipped and Q is called instead.
+      if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+         jk3 boxModifier = modifier.Q(jl5.c);
+         mh3 measurePolicy = u80.c(nb.Y, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         k54 locals = composer.l();
+         jk3 materialized = wb1.B(composer, boxModifier);
+         // Between Z and p(true), k(sv2.K0) runs when S is true and i0 runs otherwise. The measure
+         // policy, locals, key hash and materialized modifier then go to r92.P in that order, and
+         // the other composables here repeat the same sequence.
+         composer.Z();
+         if (composer.S) {
+            composer.k(sv2.K0);
+         } else {
+            composer.i0();
+         }
+
+         r92.P(nb.v0, composer, measurePolicy);
+         r92.P(nb.u0, composer, locals);
+         Integer keyHash = compositeKeyHash;
+         r92.P(nb.w0, composer, keyHash);
+         r92.O(composer);
+         r92.P(nb.t0, composer, materialized);
+         m80.b0(null, 0L, null, composer, 0, 7);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      // The restart object keeps the original changed value, not dirty, so a rerun recomputes the
+      // flags from scratch. It is stored only when r() returns a scope.
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new am(modifier, changed, 2, (byte) 0);
+      }
+   }
+
+   public static final void MediaPreview(MediaInfo media, jw0 textContent, jk3 modifier, s72 composer, int changed) {
+      Uri uri = media.uri;
+      composer.X(953906084);
+      // textContent's bits are never computed here, so only changed can supply them. dirty & 0x93
+      // equals 146 (2 + 16 + 128) only when media and modifier report unchanged, changed carries
+      // bit 4 and bit 0 is clear.
+      int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         MediaKind kind = MediaKinds.kindOf(media.displayName, media.mimeType);
+         int ordinal = kind.ordinal();
+         hh0 empty = my0.a;
+         // Ordinal 3 also goes to MediaResult, but with a retry callback created once and never
+         // tied to media. The 0xc00 flag makes MediaResult skip its own onRetry check: 0xc00 &
+         // 0x1c00 is 3072, not 2048, so onRetry never invalidates the load.
+         if (ordinal != 3) {
+            switch (ordinal) {
+               case 7:
+                  composer.W(1875718384);
+                  ImagePreviewKt.ImagePreview(uri, fz6.K(1921737948, new cf2(textContent, 6), composer), modifier, composer, dirty & 0x380 | 0x30);
+                  composer.p(false);
+                  break;
+               case 8:
+                  composer.W(1875722663);
+                  VideoPreview(media, textContent, modifier, composer, dirty & 0x3fe);
+                  composer.p(false);
+                  break;
+               case 9:
+               case 10:
+                  composer.W(1875725263);
+                  // Both ordinals 9 and 10 reach AudioPreview. isAudio is true only for
+                  // MediaKind.AUDIO, which picks the fixed-height player.
+                  AudioPreview(uri, kind == MediaKind.AUDIO, modifier, composer, dirty & 0x380);
+                  composer.p(false);
+                  break;
+               case 11:
+                  composer.W(1875728599);
+                  textContent.f(w02.f0(2131756400, composer), composer, 48);
+                  composer.p(false);
+                  break;
+               default: {
+                  composer.W(1875734237);
+                  // The retry callback is rebuilt whenever media reports changed, so it always
+                  // captures the current media; otherwise the stored instance is reused.
+                  boolean mediaChanged = composer.h(media);
+                  Object onRetry = composer.K();
+                  if (mediaChanged || onRetry == empty) {
+                     onRetry = new f93(0, media);
+                     composer.f0(onRetry);
+                  }
+
+                  // The flags are shifted to MediaResult's slot order: dirty & 0xe keeps media,
+                  // and dirty >> 3 & 0x70 moves modifier from 0x380 to 0x70 (256 becomes 32).
+                  // 0x180 fills the textContent slot, so MediaResult never calls h on it.
+                  MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
+                  composer.p(false);
+                  break;
+               }
+            }
+         } else {
+            composer.W(1875731124);
+            Object onRetry = composer.K();
+            if (onRetry == empty) {
+               onRetry = new nz2(15);
+               composer.f0(onRetry);
+            }
+
+            MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
+            composer.p(false);
+         }
+      } else {
+         composer.Q();
+      }
+
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new g3(media, textContent, modifier, changed, 29);
+      }
+   }
+
+   public static final void VideoPreview(MediaInfo media, jw0 textContent, jk3 modifier, s72 composer, int changed) {
+      composer.X(695615997);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(media) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(textContent) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         Context context = (Context) composer.j(ql.b);
+         // dirty >> 6 & 0xe moves the modifier bits from 0x180 to the first slot (256 becomes 4)
+         // for xm4.a. The content lambda captures media, the Context read from ql.b, and
+         // textContent.
+         xm4.a(modifier, null, fz6.K(-1151232281, new g93(media, context, textContent, 0), composer), composer, dirty >> 6 & 0xe | 0xc00);
+      } else {
+         composer.Q();
+      }
+
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new fm(media, textContent, modifier, changed, 16);
+      }
+   }
+
+   public static final void MessageWithContent(String message, jk3 modifier, k62 content, s72 composer, int changed) {
+      composer.X(1818231637);
+      // 0x30 is ORed in unconditionally, so the modifier parameter never contributes a change flag
+      // here.
+      int dirty = ((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) | 0x30;
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(content) ? 256 : 128;
+      }
+
+      jk3 restartModifier;
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         // The column is built from jl5.c and 32.0F through pl.D, not from the modifier argument.
+         jk3 columnModifier = pl.D(jl5.c, 32.0F);
+         ut0 measurePolicy = st0.a(new cy(16.0F, false, new ox(2)), nb.h0, composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         k54 locals = composer.l();
+         jk3 materialized = wb1.B(composer, columnModifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(sv2.K0);
+         } else {
+            composer.i0();
+         }
+
+         r92.P(nb.v0, composer, measurePolicy);
+         r92.P(nb.u0, composer, locals);
+         Integer keyHash = compositeKeyHash;
+         r92.P(nb.w0, composer, keyHash);
+         r92.O(composer);
+         r92.P(nb.t0, composer, materialized);
+         im1 themeLocal = je3.b;
+         g96 textStyle = ((he3) composer.j(themeLocal)).b.j;
+         f86.b(message, null, ((he3) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0,
+               131066);
+         qg0.v(dirty >> 6 & 0xe, content, composer, true);
+         // After the body runs, the restart object receives gk3.S in place of the passed modifier.
+         // When the body is skipped, it receives the passed modifier.
+         restartModifier = gk3.S;
+      } else {
+         composer.Q();
+         restartModifier = modifier;
+      }
+
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new fm(message, restartModifier, content, changed, 17);
+      }
+   }
+
+   public static final void AudioPreview(Uri uri, boolean isAudio, jk3 modifier, s72 composer, int changed) {
+      composer.X(-734164189);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(uri) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.g(isAudio) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+         mh3 measurePolicy = u80.c(nb.Y, false);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         k54 locals = composer.l();
+         jk3 materialized = wb1.B(composer, modifier);
+         composer.Z();
+         if (composer.S) {
+            composer.k(sv2.K0);
+         } else {
+            composer.i0();
+         }
+
+         r92.P(nb.v0, composer, measurePolicy);
+         r92.P(nb.u0, composer, locals);
+         Integer keyHash = compositeKeyHash;
+         r92.P(nb.w0, composer, keyHash);
+         r92.O(composer);
+         r92.P(nb.t0, composer, materialized);
+         // Audio gets a fixed-height player, everything else fills the box.
+         jk3 playerModifier = isAudio ? jl5.e(jl5.d(gk3.S, 1.0F), 96.0F) : jl5.c;
+         boolean uriChanged = composer.h(uri);
+         Object factory = composer.K();
+         hh0 empty = my0.a;
+         if (uriChanged || factory == empty) {
+            // The view factory is rebuilt only when uri reports changed. The update callback below
+            // is created once and then reused for the life of this slot.
+            factory = new p71(29, uri);
+            composer.f0(factory);
+         }
+
+         w52 viewFactory = (w52) factory;
+         Object update = composer.K();
+         if (update == empty) {
+            update = new nz2(14);
+            composer.f0(update);
+         }
+
+         up2.a(viewFactory, playerModifier, (w52) update, null, composer, 3072, 20);
+         composer.p(true);
+      } else {
+         composer.Q();
+      }
+
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new yo(uri, isAudio, modifier, changed);
+      }
+   }
+
+   public static final void MediaResult(MediaInfo media, jk3 modifier, jw0 textContent, w52 onRetry, s72 composer, int changed) {
+      composer.X(-1971125033);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(media) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(modifier) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(textContent) ? 256 : 128;
+      }
+
+      // onRetry's bits are computed only when the caller left changed & 0xc00 empty. N skips the
+      // body only when dirtyAll & 0x493 equals 1170 (2 + 16 + 128 + 1024), that is, when all four
+      // arguments report unchanged.
+      int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onRetry) ? 2048 : 1024) : dirty;
+      if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+         Context context = (Context) composer.j(ql.b);
+         String tooLargeText = w02.f0(2131756406, composer);
+         String errorText = w02.f0(2131756407, composer);
+         Uri uri = media.uri;
+         // The producer is rebuilt if the context, media, either message string, or onRetry (only
+         // when its bits are exactly 2048) changes. Any rebuild starts a new load.
+         boolean invalid = composer.h(context) | composer.h(media) | (dirtyAll & 0x1c00) == 2048 | composer.f(tooLargeText) | composer.f(errorText);
+         Object producer = composer.K();
+         if (invalid || producer == my0.a) {
+            tc load = new tc(context, media, tooLargeText, errorText, onRetry, null);
+            composer.f0(load);
+            producer = load;
+         }
+
+         // A null value means the load has not produced anything yet, so the loading indicator is
+         // shown with the modifier bits shifted down to slot one. Any result outside the four
+         // handled types throws through es1.e.
+         PreviewResult result = (PreviewResult) q22.L(null, uri, (k62) producer, composer, 6).getValue();
+         if (result == null) {
+            composer.W(-170547032);
+            LoadingIndicator(modifier, composer, dirtyAll >> 3 & 0xe);
+            composer.p(false);
+         } else if (result instanceof PreviewReady) {
+            composer.W(-170545542);
+            SerializationUtils.ContentPreview(((PreviewReady) result).content, modifier, composer, dirtyAll & 0x70);
+            composer.p(false);
+         } else if (result instanceof TextMessage) {
+            composer.W(-170543414);
+            textContent.f(((TextMessage) result).text, composer, dirtyAll >> 3 & 0x70);
+            composer.p(false);
+         } else {
+            if (!(result instanceof RefusedResult)) {
+               throw es1.e(-170548269, composer, false);
+            }
+
+            composer.W(-170541765);
+            PkmdException error = ((RefusedResult) result).error;
+            PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
+            String message;
+            // Invalid errors are matched by reason through os5.f1, trying "UTF-8" first and then
+            // "too large". The first match picks the message, and any other reason falls back to
+            // the same resource MediaPreview uses for ordinal 11. Every other error type goes to
+            // PkmdErrorMessages.
+            if (!(error instanceof PkmdException.Invalid)) {
+               composer.W(-1118998655);
+               message = PkmdErrorMessages.message(error, composer);
+               composer.p(false);
+            } else {
+               PkmdException.Invalid invalidError = (PkmdException.Invalid) error;
+               if (os5.f1(invalidError.getReason(), "UTF-8", false)) {
+                  message = es1.m(composer, -1118997189, 2131755607, composer, false);
+               } else if (os5.f1(invalidError.getReason(), "too large", false)) {
+                  message = es1.m(composer, -1118994786, 2131756406, composer, false);
+               } else {
+                  message = es1.m(composer, -1118993026, 2131756400, composer, false);
+               }
+            }
+
+            textContent.f(message, composer, dirtyAll >> 3 & 0x70);
+            composer.p(false);
+         }
+      } else {
+         composer.Q();
+      }
+
+      do4 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ii(media, modifier, textContent, onRetry, changed);
+      }
+   }
+
+   public static final MediaInfo queryMediaInfo(Context context, AppContainer container, Uri uri) throws IOException {
+      ContentResolver resolver = context.getContentResolver();
+      StoragePath storagePath = null;
+      // Size reported by the provider; any runtime failure just leaves it unknown.
+      Long size;
+      try {
+         // Only the _size column is requested. A missing row or a null value leaves the size null,
+         // so the file-length fallback below can fill it.
+         Cursor cursor = resolver.query(uri, new String[]{"_size"}, null, null, null);
+         if (cursor != null) {
+            try {
+               size = cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+            } catch (Throwable e) {
+               // On failure, the cursor is passed with the error to wb1.k and the error is
+               // rethrown. Only RuntimeException is swallowed by the outer catch, so other
+               // throwables propagate out of this method.
+               wb1.k(cursor, e);
+               throw e;
+            }
+
+            cursor.close();
+         } else {
+            size = null;
+         }
+      } catch (RuntimeException e) {
+         size = null;
+      }
+
+      File file = UriFiles.toFile(context, uri);
+      File canonicalFile;
+      if (file != null) {
+         try {
+            // Any failure while canonicalizing is treated the same as having no file, which
+            // disables the root lookup and the size fallback.
+            canonicalFile = file.getCanonicalFile();
+         } catch (Throwable e) {
+            canonicalFile = null;
+         }
+      } else {
+         canonicalFile = null;
+      }
+
+      StorageRoot root = null;
+      if (canonicalFile != null) {
+         // Roots are scanned in the order the root store lists them, and the first one that
+         // satisfies kw1.a wins, even if a later root would also match.
+         Iterator iterator = ((Iterable) container.storage.rootStore.roots.getValue()).iterator();
+         while (iterator.hasNext()) {
+            StorageRoot candidate = (StorageRoot) iterator.next();
+            if (kw1.a(canonicalFile, new File(candidate.path))) {
+               root = candidate;
+               break;
+            }
+         }
+      }
+
+      String displayName = container.displayNames.resolve(uri);
+      // The provider's size always takes precedence. A file's length is used only when the
+      // provider gave none and the canonical path is a regular file.
+      if (size == null && canonicalFile != null && canonicalFile.isFile()) {
+         size = canonicalFile.length();
+      }
+
+      String mimeType;
+      try {
+         mimeType = resolver.getType(uri);
+      } catch (Throwable e) {
+         mimeType = null;
+      }
+
+      if (root != null) {
+         // root is non-null only when canonicalFile was, so the relative path is always computed
+         // against an existing canonical file.
+         String relativePath = lw1.V(lw1.Z(canonicalFile, new File(root.path)));
+         storagePath = new StoragePath(root, relativePath);
+      }
+
+      return new MediaInfo(uri, displayName, size, mimeType, canonicalFile, storagePath);
+   }
+
+   public static final byte[] readBytes(Context context, Uri uri, long maxBytes) throws IOException {
+      // A null stream from the resolver becomes an IOException naming the URI, so callers never
+      // see a null for a missing source.
+      InputStream stream = context.getContentResolver().openInputStream(uri);
+      if (stream == null) {
+         throw new IOException("nothing to read at " + uri);
+      }
+
+      // Returns null once the content grows beyond maxBytes.
+      byte[] bytes;
+      try {
+         ByteArrayOutputStream output = new ByteArrayOutputStream();
+         byte[] buffer = new byte[65536];
+         long total = 0L;
+         while (true) {
+            int read = stream.read(buffer);
+            if (read < 0) {
+               bytes = output.toByteArray();
+               break;
+            }
+
+            // The running total is checked before the chunk is written, so content of exactly
+            // maxBytes is returned in full. With maxBytes = 100000 and two full 65536-byte reads,
+            // the total reaches 131072 and the method returns null.
+            total += read;
+            if (total > maxBytes) {
+               bytes = null;
+               break;
+            }
+
+            output.write(buffer, 0, read);
+         }
+      } catch (Throwable e) {
+         // On failure, the stream and error go to wb1.k and the error is rethrown. On both normal
+         // exits, the stream is closed right after the loop.
+         wb1.k(stream, e);
+         throw e;
+      }
+
+      stream.close();
+      return bytes;
+   }
+
+   public static final Bitmap renderSvg(StreamSource source, int width) {
+      try {
+         Closeable closeable = (Closeable) source.open();
+         n15 svg;
+         try {
+            InputStream stream = (InputStream) closeable;
+            // The source is parsed completely and closed before any rendering happens, so the
+            // stream is never held during drawing.
+            svg = new g25().f(stream);
+         } catch (Throwable e) {
+            wb1.k(closeable, e);
+            throw e;
+         }
+
+         closeable.close();
+         a15 root = (p05) svg.S;
+         if (root != null) {
+            cn3 viewBox = root.o;
+            RectF box;
+            if (viewBox == null) {
+               box = null;
+            } else {
+               box = new RectF(viewBox.b, viewBox.c, viewBox.g(), viewBox.h());
+            }
+
+            // Height follows the view box, else the document size, else a square.
+            float aspect;
+            // A view box counts only when both its width and height are positive. The document
+            // size from e() is used only when both its d and e values are positive.
+            if (box == null || !(box.width() > 0.0F) || !(box.height() > 0.0F)) {
+               if (svg.e().d > 0.0F && svg.e().e > 0.0F) {
+                  aspect = svg.e().e / svg.e().d;
+               } else {
+                  aspect = 1.0F;
+               }
+            } else {
+               aspect = box.height() / box.width();
+            }
+
+            // The computed height is passed to o42.P with bounds 1 and 8192. For example, width
+            // 512 with a 100 by 50 view box gives aspect 0.5 and height 256.
+            int height = o42.P((int) (width * aspect), 1, 8192);
+            Picture picture = svg.t(width, height, null);
+            // Bitmap.createBitmap throws IllegalArgumentException for a width of zero or less, so
+            // callers must pass a positive width.
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            new Canvas(bitmap).drawPicture(picture);
+            return bitmap;
+         }
+
+         // An empty document is reported through ox.r with a message, and null is returned only if
+         // that call returns normally.
+         ox.r("SVG document is empty");
+         return null;
+      } catch (Throwable e) {
+         // Every failure, including checked IOExceptions from opening or closing the source,
+         // leaves the method unwrapped through sneakyThrow.
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * The cast to the type parameter is unchecked, so the original throwable is thrown unchanged
+    * even when it is a checked exception. The declared RuntimeException return type only lets
+    * callers write throw sneakyThrow(e).
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,72 @@
+/*
+ * Stores the arguments of one ContentViews call and replays that call when g is invoked with the
+ * composer. Kind 0 calls stringContent with a String source, and kind 1 calls fileContent with a
+ * File. Both paths pass changedFlags with bit 0 set through g92.S and return si6.a.
+ */
+package unnamed;
+
+import java.io.File;
+
+public final class ModelDownloadLambda implements k62 {
+    public final int kind;
+    /**
+     * A String for kind 0 and a File for kind 1; g casts it by kind, so the constructor used fixes
+     * its type.
+     */
+    public final Object source;
+    public final String text;
+    public final int number;
+    public final float fraction;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final int changedFlags;
+
+    public ModelDownloadLambda(File file, String text, int number, float fraction, boolean firstFlag, boolean secondFlag, int changedFlags) {
+        this.kind = 1;
+        this.source = file;
+        this.text = text;
+        this.number = number;
+        this.fraction = fraction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) this.source;
+                s72 composer = (s72) obj;
+                ((Integer) obj2).intValue();
+                // Example: changedFlags 6 becomes 7 before g92.S.
+                int flags = g92.S(this.changedFlags | 1);
+                ContentViews.stringContent(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
+                return si6.a;
+            }
+            default: {
+                File file = (File) this.source;
+                s72 composer = (s72) obj;
+                ((Integer) obj2).intValue();
+                int flags = g92.S(this.changedFlags | 1);
+                ContentViews.fileContent(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
+                return si6.a;
+            }
+        }
+    }
+
+    /**
+     * Takes text before source, the reverse of the File constructor's order; g passes them to
+     * stringContent in the same text, source order.
+     */
+    public ModelDownloadLambda(String text, String source, int number, float fraction, boolean firstFlag, boolean secondFlag, int changedFlags) {
+        this.kind = 0;
+        this.text = text;
+        this.source = source;
+        this.number = number;
+        this.fraction = fraction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Packs fifteen small callbacks into one class. The variant chosen at construction picks a branch
+ * of invoke, and flag is the only input that branch reads besides the argument. Branches build a
+ * transition pair, return a changed copy of a settings object, write semantics properties, rebind
+ * a ClassBinding to a target class, or draw onto a DrawingScope. Both fields are final, so one
+ * instance always runs the same branch with the same flag.
+ */
+package unnamed;
+
+public final class ModifierLambda implements Callback2 {
+
+  /**
+   * Picks the branch in invoke. Any value outside 0 to 13 falls to the default branch.
+   */
+  public final int variant;
+  public final boolean flag;
+
+  public ModifierLambda(int i, boolean z) {
+    this.variant = i;
+    this.flag = z;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int i = this.variant;
+    boolean z = this.flag;
+    switch (i) {
+      case 0:
+        // When flag is true, both animations are NONE. Otherwise entry fades in and scales in with
+        // tweens of 200, while exit fades out with a tween of 120, so leaving is shorter than
+        // entering.
+        return z ? CollectionArrayUtils.combine(EnterAnimation.NONE, ExitAnimation.NONE) : CollectionArrayUtils.combine(Transitions.fadeIn(SpacingFactory.tween(200, 6, null), 2).plus(Transitions.scaleIn(SpacingFactory.tween(200, 6, null), new TransitionLambda(8))), Transitions.fadeOut(SpacingFactory.tween(120, 6, null), 2));
+      case 1:
+        SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
+        // Returns a copy of the snapshot with flag placed in the tenth value slot after the
+        // source.
+        return SettingsSnapshot.copy(settingsSnapshot, null, null, null, null, null, false, false, false, null, z, 511);
+      case 2:
+        Event2 event2 = (Event2) obj;
+        // Toggle state mirrors flag exactly: true gives On and false gives Off.
+        SemanticsSetters.setToggleState(event2, z ? ToggleState.On : ToggleState.Off);
+        SemanticsSetters.setRole(event2, 1);
+        return Unit.INSTANCE;
+      case 3:
+        Event2 event22 = (Event2) obj;
+        SemanticsSetters.setSelected(event22, z);
+        SemanticsSetters.setRole(event22, 3);
+        return Unit.INSTANCE;
+      case 4:
+        Event2 event23 = (Event2) obj;
+        // Only the false case writes anything: flag false adds the disabled key, and true leaves
+        // the node's properties as they were.
+        if (!z) {
+            PropertyRef[] properties = SemanticsSetters.properties;
+            event23.set(SemanticsKeys.disabled, Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+      case 5:
+        ClassBinding classBinding = (ClassBinding) obj;
+        if (z) {
+            // Rebinding happens only when flag is true; otherwise the binding is left alone. Every
+            // rebinding branch keeps the same order: set the class, reset while building is false,
+            // then set building back to true and clear cached.
+            classBinding.kClass = Reflection.getOrCreateKotlinClass(OptionalTarget.class);
+            classBinding.building = false;
+            classBinding.reset(-1);
+            classBinding.building = true;
+            classBinding.cached = false;
+        }
+        return Unit.INSTANCE;
+      case 6:
+        DrawingScope drawScope = (DrawingScope) obj;
+        long color = Colors.DEFAULT;
+        // The background wash uses the base colour at alpha 0.8 when flag is true and 0.6 when
+        // false, and it is drawn before the square so the square sits on top.
+        DrawingScope.drawRectOffsetDefaults(drawScope, Colors.withAlpha(color, z ? 0.8f : 0.6f), 0L, 0L, 0.0f, 126);
+        float side = drawScope.toPx(260.0f);
+        // Centres the square on each axis. For a scope 1000 px wide and a 700 px side, left is
+        // (1000 - 700) / 2 = 150. A side larger than the scope gives a negative offset.
+        float left = (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - side) / 2.0f;
+        float top = (Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) - side) / 2.0f;
+        // Two floats packed into one long: the first in the high bits, the second in the low bits.
+        long topLeft = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
+        long squareSize = ((long) Float.floatToRawIntBits(side) << 32) | (Float.floatToRawIntBits(side) & 4294967295L);
+        float radius = drawScope.toPx(28.0f);
+        // The corner radius is packed the same way with equal x and y, so the corners are circular
+        // arcs.
+        DrawingScope.drawRectDefaults(drawScope, color, topLeft, squareSize, ((long) Float.floatToRawIntBits(radius) << 32) | (4294967295L & Float.floatToRawIntBits(radius)), null, 112);
+        return Unit.INSTANCE;
+      case 7:
+        ClassBinding classBinding2 = (ClassBinding) obj;
+        // Unlike the other ClassBinding branches, this one always rebinds, choosing between two
+        // targets by flag.
+        classBinding2.kClass = Reflection.getOrCreateKotlinClass(z ? EnabledTarget.class : DisabledTarget.class);
+        classBinding2.building = false;
+        classBinding2.reset(-1);
+        classBinding2.building = true;
+        classBinding2.cached = false;
+        return Unit.INSTANCE;
+      case 8:
+        LockSettings lockSettings = (LockSettings) obj;
+        // The three LockSettings branches each return a copy with flag in a different boolean
+        // slot: the fifth here, the second in case 9 and the fourth in case 10.
+        return LockSettings.copy(lockSettings, false, false, 0, false, z, null, 47);
+      case 9:
+        LockSettings lockSettings2 = (LockSettings) obj;
+        return LockSettings.copy(lockSettings2, false, z, 0, false, false, null, 61);
+      case 10:
+        LockSettings lockSettings3 = (LockSettings) obj;
+        return LockSettings.copy(lockSettings3, false, false, 0, z, false, null, 55);
+      case 11:
+        ClassBinding classBinding3 = (ClassBinding) obj;
+        if (z) {
+            classBinding3.kClass = Reflection.getOrCreateKotlinClass(ExtraTarget.class);
+            classBinding3.building = false;
+            classBinding3.reset(-1);
+            classBinding3.building = true;
+            classBinding3.cached = false;
+        }
+        return Unit.INSTANCE;
+      case 12:
+        ClassBinding classBinding4 = (ClassBinding) obj;
+        if (z) {
+            classBinding4.kClass = Reflection.getOrCreateKotlinClass(AuxiliaryTarget.class);
+            classBinding4.building = false;
+            classBinding4.reset(-1);
+            classBinding4.building = true;
+            classBinding4.cached = false;
+        }
+        return Unit.INSTANCE;
+      case 13:
+        ClassBinding classBinding5 = (ClassBinding) obj;
+        if (z) {
+            classBinding5.kClass = Reflection.getOrCreateKotlinClass(SupplementaryTarget.class);
+            classBinding5.building = false;
+            classBinding5.reset(-1);
+            classBinding5.building = true;
+            classBinding5.cached = false;
+        }
+        return Unit.INSTANCE;
+      default:
+        // Reached by variant 14 or any other unmatched value. Like cases 5 and 11 to 13, it
+        // rebinds only when flag is true.
+        ClassBinding classBinding6 = (ClassBinding) obj;
+        if (z) {
+            classBinding6.kClass = Reflection.getOrCreateKotlinClass(AddonTarget.class);
+            classBinding6.building = false;
+            classBinding6.reset(-1);
+            classBinding6.building = true;
+            classBinding6.cached = false;
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+/*
+ * A singleton function reference that builds the motion settings rows from a RowContext. It
+ * returns a title row and a choice row whose three options, system, full and reduce, are each
+ * paired with a localized label. The choice row also carries a description and search keywords.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class MotionRowsFunction
+extends FunctionReferenceBase implements AppScope2 {
+    public static final MotionRowsFunction INSTANCE = new MotionRowsFunction(1, ThemeSettingsUi.class, "motionRows",
+            "motionRows(Lexample/app/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+
+    public MotionRowsFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        final RowContext rowContent = (RowContext) p1;
+        // A null check: a null context throws NullPointerException before any resource is read.
+        rowContent.getClass();
+        final List entries = ThemeSettingsUi.ENTRIES;
+        final Resources resources = rowContent.resources;
+        final String string = resources.getString(2131756254);
+        string.getClass();
+        final TitleRow descriptor = new TitleRow(string, null, null, 6);
+        final MapEntry[] options = new MapEntry[3];
+        final String title = resources.getString(2131756121);
+        title.getClass();
+        final String string5 = resources.getString(2131756136);
+        options[0] = new MapEntry("system", string5);
+        final String string6 = resources.getString(2131756122);
+        options[1] = new MapEntry("full", string6);
+        final String string7 = resources.getString(2131756124);
+        options[2] = new MapEntry("reduce", string7);
+        final List list2 = ListFactory.listOf(options);
+        final String string8 = resources.getString(2131756123);
+        final List keywords = ListFactory.listOf(new String[] { "animation", "transition", "accessibility", "reduce" });
+        // The title row comes first so it heads the choice row; flag 64 is the same value the
+        // media choice row uses.
+        return ListFactory.listOf(new SettingRow[] { descriptor, new ChoiceRow("appearance.motion.motion", "motion", title, list2, string8, keywords, 64) });
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared NoteSerializer instance as this holder's serializer.
+ */
+package unnamed;
+
+public final class NoteSerializerHolder {
+    public final KSerializer serializer() {
+        return NoteSerializer.INSTANCE;
+    }
+}

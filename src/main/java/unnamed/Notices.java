@@ -1,0 +1,34 @@
+/*
+ * Represents a single stateless notices value: every instance equals every other, the hash is a
+ * fixed constant, and the serializer is created on the first serializer() call and reused after
+ * that.
+ */
+package unnamed;
+
+@Serializable2
+public final class Notices {
+    public static final Notices INSTANCE = new Notices();
+    public static final Lazy lazySerializer = LazyBase.lazy(LazyMode.PUBLICATION, new IndexedInitializer(5));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof Notices;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1228755903;
+    }
+
+    @Override
+    public final String toString() {
+        return "Notices";
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) lazySerializer.getValue();
+    }
+}

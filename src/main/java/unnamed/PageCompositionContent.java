@@ -1,0 +1,134 @@
+/*
+ * Builds one page's content for pageId each time g runs. It compares pageId with pageState's
+ * health and pendingRequest values, its config pair and its store to pick a transform, and runs
+ * that transform through dispatcher. It then passes the layer, a swipe SelectionState, a modifier
+ * holding SelectionFlags and two callbacks to ThrowableText.render. Values kept across passes live
+ * in composer slots read with K and written with f0, rebuilt when their key check reports a change
+ * or the slot still holds my0.a. When composer.N returns false, the body is skipped and composer.Q
+ * runs instead.
+ */
+package unnamed;
+
+public final class PageCompositionContent extends ku2 implements k62 {
+   public final Object pageId;
+   public final PageModel pageState;
+   public final DelegatingTransform selection;
+   public final w52 dispatcher;
+   public final StateDelegate navigator;
+   public final EventSet strings;
+   public final jw0 content;
+
+   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, w52 dispatcher, StateDelegate navigator, EventSet strings, jw0 content) {
+      super(2);
+      this.pageId = pageId;
+      this.pageState = pageState;
+      this.selection = selection;
+      this.dispatcher = dispatcher;
+      this.navigator = navigator;
+      this.strings = strings;
+      this.content = content;
+   }
+
+   @Override
+   public final Object g(Object composerArg, Object changedArg) {
+      s72 composer = (s72)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Both arguments come from the two low bits of changed; for example, changed 2 gives (0,
+      // false) and changed 3 gives (1, true).
+      if (composer.N(changed & 1, (changed & 3) != 2)) {
+         r24 health = this.pageState.health;
+         r24 pendingRequest = this.pageState.pendingRequest;
+         Object healthValue = health.getValue();
+         // Only the boolean from comparing pageId with health's value goes to composer.g, so
+         // selection, navigator and config are not part of this slot's key.
+         boolean healthChanged = composer.g(up2.r(this.pageId, healthValue));
+         Object cachedResult = composer.K();
+         hh0 empty = my0.a;
+         if (healthChanged || cachedResult == empty) {
+            // Traced: if pageId matches health's value and selection is set, selection is
+            // dispatched. If pageId matches neither config().getFirst() nor getSecond(),
+            // DelegatingTransform(navigator, first, pageId) is dispatched. Every other case
+            // dispatches navigator alone.
+            if (up2.r(this.pageId, health.getValue()) && this.selection != null) {
+               cachedResult = (TransformResult)this.dispatcher.j(this.selection);
+            } else if (!up2.r(this.pageId, this.pageState.config().getFirst())
+               && !up2.r(this.pageId, this.pageState.config().getSecond())) {
+               cachedResult = (TransformResult)this.dispatcher
+                  .j(new DelegatingTransform(this.navigator, this.pageState.config().getFirst(), this.pageId));
+            } else {
+               cachedResult = (TransformResult)this.dispatcher.j(this.navigator);
+            }
+
+            composer.f0(cachedResult);
+         }
+
+         TransformResult result = (TransformResult)cachedResult;
+         boolean isSecond = up2.r(this.pageState.config().getSecond(), this.pageId);
+         boolean isHealth = up2.r(this.pageId, health.getValue());
+         boolean swipeChanged = composer.g(isSecond) | composer.g(isHealth);
+         Object cachedSwipe = composer.K();
+         if (swipeChanged || cachedSwipe == empty) {
+            // NONE when pageId matches config().getSecond(), or matches health while selection is
+            // set. Otherwise it is the selectionState of a fresh dispatch, using
+            // DelegatingTransform(navigator, pageId, first), the reverse order of the result
+            // branch, or navigator when pageId equals first.
+            cachedSwipe = !up2.r(this.pageState.config().getSecond(), this.pageId)
+                  && (!up2.r(this.pageId, health.getValue()) || this.selection == null)
+               ? !up2.r(this.pageId, this.pageState.config().getFirst()) && !up2.r(this.pageId, this.pageState.config().getSecond())
+                  ? ((TransformResult)this.dispatcher
+                        .j(new DelegatingTransform(this.navigator, this.pageId, this.pageState.config().getFirst())))
+                     .selectionState
+                  : ((TransformResult)this.dispatcher.j(this.navigator)).selectionState
+               : SelectionState.NONE;
+            composer.f0(cachedSwipe);
+         }
+
+         SelectionState swipeState = (SelectionState)cachedSwipe;
+         Object cachedFlags = composer.K();
+         // This slot has no key check, so one SelectionFlags object is kept. Its initial selected
+         // value is overwritten on every pass by the two setValue calls below.
+         if (cachedFlags == empty) {
+            cachedFlags = new SelectionFlags(up2.r(this.pageId, pendingRequest.getValue()));
+            composer.f0(cachedFlags);
+         }
+
+         SelectionFlags backdropAlpha = (SelectionFlags)cachedFlags;
+         Layer layer = result.layer;
+         jk3 swipePageModifier = new SelectionModifier(result.source.get(), this.pageId);
+         boolean selected = up2.r(this.pageId, pendingRequest.getValue());
+         backdropAlpha.selected.setValue(selected);
+         // enabled only for the healthy page that is neither pending nor the store's current one
+         boolean enabled = !up2.r(this.pageId, health.getValue())
+               || up2.r(this.pageId, pendingRequest.getValue())
+               || up2.r(this.pageId, this.pageState.store.current())
+            ? false
+            : true;
+         backdropAlpha.enabled.setValue(enabled);
+         jk3 finalPageModifier = swipePageModifier.Q(backdropAlpha);
+         boolean pageChanged = composer.h(this.pageId);
+         Object cachedVisible = composer.K();
+         if (pageChanged || cachedVisible == empty) {
+            cachedVisible = new DispatchingLambda(0, this.pageId);
+            composer.f0(cachedVisible);
+         }
+
+         w52 onPageVisible = (w52)cachedVisible;
+         boolean stateChanged = composer.f(swipeState);
+         Object cachedCallback = composer.K();
+         if (stateChanged || cachedCallback == empty) {
+            cachedCallback = new SelectionCallback(swipeState);
+            composer.f0(cachedCallback);
+         }
+
+         k62 onSwipeChanged = (k62)cachedCallback;
+         jw0 pageContent = fz6.K(1831990167, new PageContentLambda(this.pageId, this.strings, this.navigator, this.content), composer);
+         ThrowableText.render(
+            this.pageState, onPageVisible, finalPageModifier, layer, swipeState, onSwipeChanged, pageContent, composer, 100663296
+         );
+      } else {
+         composer.Q();
+      }
+
+      return si6.a;
+   }
+}

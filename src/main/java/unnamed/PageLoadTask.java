@@ -1,0 +1,64 @@
+/*
+ * Runs one of two load actions for a LoadingRequest when a is called, with mode fixed by the
+ * constructor used; both hand a PageLoadBlock over repository and request to ActionScaffold.launch
+ * on scope.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class PageLoadTask implements u52 {
+   // 0: start loading when pending, 1: reset and reload
+   public final int mode;
+   public final LoadingRequest request;
+   public final AppContainer repository;
+   public final a71 scope;
+   public final kn3 loadingState;
+   public final Context appContext;
+   public final kn3 resultState;
+
+   /**
+    * The two constructors take the same six types in different orders; this one sets mode 0.
+    */
+   public PageLoadTask(LoadingRequest request, AppContainer repository, a71 scope, kn3 loadingState, Context context, kn3 resultState) {
+      this.mode = 0;
+      this.request = request;
+      this.repository = repository;
+      this.scope = scope;
+      this.loadingState = loadingState;
+      this.appContext = context;
+      this.resultState = resultState;
+   }
+
+   public PageLoadTask(kn3 loadingState, AppContainer repository, LoadingRequest request, a71 scope, kn3 resultState, Context context) {
+      this.mode = 1;
+      this.loadingState = loadingState;
+      this.repository = repository;
+      this.request = request;
+      this.scope = scope;
+      this.resultState = resultState;
+      this.appContext = context;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.mode) {
+         case 0:
+            // Only a Pending request launches, with loadingState given to launch; any other state
+            // just sets resultState to true.
+            if (this.request.state == LoadStatus.Pending) {
+               ActionScaffold.launch(this.scope, this.loadingState, this.appContext, new PageLoadBlock(this.repository, this.request, null, 0));
+            } else {
+               this.resultState.setValue(true);
+            }
+
+            return si6.a;
+         default:
+            // loadingState is set to false before launching, and this time resultState rather than
+            // loadingState is passed to launch.
+            this.loadingState.setValue(false);
+            ActionScaffold.launch(this.scope, this.resultState, this.appContext, new PageLoadBlock(this.repository, this.request, null, 1));
+            return si6.a;
+      }
+   }
+}

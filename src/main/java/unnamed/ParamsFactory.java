@@ -1,0 +1,15 @@
+/*
+ * Render requests carry width, height and params; create forwards to createWith with null in the
+ * first callback slot.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface ParamsFactory extends RequestBase {
+    default RenderResult create(int width, int height, Map params, Callback2 callback) {
+        return createWith(width, height, params, null, callback);
+    }
+
+    RenderResult createWith(int width, int height, Map params, Callback2 callback, Callback2 callback2);
+}

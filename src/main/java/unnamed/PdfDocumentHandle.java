@@ -1,0 +1,24 @@
+/*
+ * Bundles an open file descriptor, the PdfRenderer that reads it and a list of pages, plus a new
+ * Mutex2 for each handle; the descriptor and renderer are stored as given, not opened here.
+ */
+package unnamed;
+
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import java.util.ArrayList;
+
+public final class PdfDocumentHandle {
+    public final ParcelFileDescriptor fileDescriptor;
+    public final PdfRenderer renderer;
+    public final ArrayList pages;
+    public final Mutex2 lock;
+
+    public PdfDocumentHandle(ParcelFileDescriptor parcelFileDescriptor, PdfRenderer pdfRenderer, ArrayList arrayList) {
+        this.fileDescriptor = parcelFileDescriptor;
+        this.renderer = pdfRenderer;
+        this.pages = arrayList;
+        this.lock = new Mutex2();
+    }
+}

@@ -1,0 +1,539 @@
+/*
+ * Holds eighteen separate bodies selected by mode 0 to 17; g copies the action through r and then
+ * runs t. Depending on mode, t opens a PDF and measures its pages, posts a notification, writes
+ * text to a Uri, relays cipher frames, starts collector jobs or saves a voice preference. The
+ * loosely typed slots text, target and extra carry each mode's inputs. In modes 1, 4, 6, 7, 13 and
+ * 14, r also stores its second argument in text, which t reads as the a71 scope. Every Throwable
+ * leaving t is rethrown unchanged through sneakyThrow.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import so.pkmd.android.PkmdApp;
+import so.pkmd.android.preview.PreviewActivity;
+import so.pkmd.core.PkmdSync;
+import so.pkmd.core.PkmdVault;
+import so.pkmd.core.RemoteLanCipher;
+
+public final class PdfSuspendAction extends bw5 implements k62 {
+   // selects which of the merged coroutine bodies runs
+   public final int mode;
+   /**
+    * Not final, because r assigns the scope here after construction for the modes whose
+    * constructor leaves it unset.
+    */
+   public Object text;
+   public final Object target;
+   public final Object extra;
+
+   public PdfSuspendAction(Object text, Object target, Object extra, r51 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.text = text;
+      this.target = target;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object g(Object scopeArg, Object completionArg) {
+      si6 unit = si6.a;
+      a71 scope = (a71)scopeArg;
+      r51 completion = (r51)completionArg;
+      // Modes 1, 4, 5, 12, 14 and 16 return what t produces; all others discard it and return
+      // unit.
+      switch (this.mode) {
+         case 0:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 1:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         case 2:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 3:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 4:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         case 5:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         case 6:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 7:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 8:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 9:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 10:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 11:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 12:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         case 13:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 14:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         case 15:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+         case 16:
+            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+         default:
+            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final r51 r(r51 completion, Object value) {
+      switch (this.mode) {
+         case 0:
+            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (u52)this.extra, completion, 0);
+         case 1:
+            PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
+            pdfAction.text = value;
+            return pdfAction;
+         case 2:
+            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (Notification)this.extra, completion, 2);
+         case 3:
+            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (IdHandler)this.extra, completion, 3);
+         case 4:
+            PdfSuspendAction previewAction = new PdfSuspendAction((PreviewActivity)this.target, (Uri)this.extra, completion, 4);
+            previewAction.text = value;
+            return previewAction;
+         case 5:
+            return new PdfSuspendAction((VaultSession)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
+         case 6:
+            PdfSuspendAction publishAction = new PdfSuspendAction((Set)this.target, (LinkPublisher)this.extra, completion, 6);
+            publishAction.text = value;
+            return publishAction;
+         case 7:
+            PdfSuspendAction relayAction = new PdfSuspendAction((Connection)this.target, (RemoteLink)this.extra, completion, 7);
+            relayAction.text = value;
+            return relayAction;
+         case 8:
+            return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
+         case 9:
+            return new PdfSuspendAction((AppContainer)this.text, (AccountEntry)this.target, (kn3)this.extra, completion, 9);
+         case 10:
+            return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
+         case 11:
+            return new PdfSuspendAction((LockViewModel)this.text, (kn3)this.target, (kn3)this.extra, completion, 11);
+         case 12:
+            return new PdfSuspendAction((SyncClient2)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
+         case 13:
+            PdfSuspendAction pageAction = new PdfSuspendAction((PageViewModel)this.target, (Store)this.extra, completion, 13);
+            pageAction.text = value;
+            return pageAction;
+         case 14:
+            PdfSuspendAction interactorAction = new PdfSuspendAction((Interactor)this.target, (Store)this.extra, completion, 14);
+            interactorAction.text = value;
+            return interactorAction;
+         case 15:
+            return new PdfSuspendAction((Object)(ActionDispatcher)this.target, (String)this.text, (Object)(String)this.extra, completion, 15);
+         case 16:
+            return new PdfSuspendAction((AppContainer)this.target, (String)this.text, (VaultSession)this.extra, completion, 16);
+         // Any mode outside 0 to 16 is rebuilt as mode 17, which t handles in its default branch.
+         default:
+            return new PdfSuspendAction((Object)(Context)this.target, (String)this.text, (Object)(String)this.extra, completion, 17);
+      }
+   }
+
+   @Override
+   public final Object t(Object result) {
+      try {
+         si6 unit = si6.a;
+         switch (this.mode) {
+            case 0: {
+               d32.v0(result);
+               String path = (String)this.text;
+               // A null path skips both the cache store and the call to extra's a.
+               if (path != null) {
+                  ((CacheFileHolder)this.target).cache.store(new File(path));
+                  ((u52)this.extra).a();
+               }
+
+               return unit;
+            }
+            case 1: {
+               a71 scope = (a71)this.text;
+               d32.v0(result);
+               Context context = (Context)this.target;
+               Uri uri = (Uri)this.extra;
+               Object opened;
+               try {
+                  ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+                  if (descriptor == null) {
+                     throw new IOException("no descriptor for " + uri);
+                  }
+
+                  // Each page is opened in turn, its width and height are recorded as a v04, and
+                  // the page goes to gg5.r before the next one opens; sizes keeps them in
+                  // iteration order.
+                  try {
+                     PdfRenderer renderer = new PdfRenderer(descriptor);
+                     jo2 pages = o42.B0(0, renderer.getPageCount());
+                     ArrayList<v04> sizes = new ArrayList<>(bt0.k0(pages, 10));
+                     Iterator iterator = pages.iterator();
+                     while (((ko2)iterator).U) {
+                        PdfRenderer.Page page = renderer.openPage(((eo2)iterator).nextInt());
+                        v04 size;
+                        try {
+                           size = new v04(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
+                        } catch (Throwable e) {
+                           try {
+                              throw e;
+                           } finally {
+                              gg5.r(page, e);
+                           }
+                        }
+
+                        gg5.r(page, null);
+                        sizes.add(size);
+                     }
+
+                     opened = new OpenedPdf(descriptor, renderer, sizes);
+                  } catch (Exception e) {
+                     descriptor.close();
+                     throw e;
+                  }
+               } catch (Throwable e) {
+                  opened = new ov4(e);
+               }
+
+               Throwable failure = pv4.a(opened);
+               if (failure != null) {
+                  Log.w("PdfPages", "PDF did not open", failure);
+               }
+
+               return new pv4(opened);
+            }
+            case 2: {
+               d32.v0(result);
+               PomodoroEngine engine = (PomodoroEngine)this.target;
+               String tag = (String)this.text;
+               Notification card = (Notification)this.extra;
+               // Posting happens only when canNotify is true, passing tag and a fixed id with the
+               // card to lt3.a.
+               if (engine.canNotify()) {
+                  try {
+                     Context context = (Context)engine.context;
+                     new lt3(context).a(tag, 36882, card);
+                  } catch (SecurityException ignored) {
+                     // posting is skipped when the notification permission is missing
+                  }
+               }
+
+               return unit;
+            }
+            case 3: {
+               d32.v0(result);
+               VaultStateStore store = ((AppContainer)((PomodoroEngine)this.target).container).vaultStateStore;
+               String id = (String)this.text;
+               IdHandler handler = (IdHandler)this.extra;
+               store.register(id, new StoreCallback(15, handler));
+               return unit;
+            }
+            case 4: {
+               a71 scope = (a71)this.text;
+               d32.v0(result);
+               Activity activity = (PreviewActivity)this.target;
+               Uri uri = (Uri)this.extra;
+               Object info = null;
+               try {
+                  // MediaInfo is queried only when Endpoint.canOpen accepts the Uri; otherwise
+                  // info stays null and a pv4 holding null is returned, while a thrown failure
+                  // comes back wrapped in ov4.
+                  if (Endpoint.canOpen(activity, uri)) {
+                     Application application = activity.getApplication();
+                     info = MediaInfo.query(activity, ((PkmdApp)application).services(), uri);
+                  }
+               } catch (Throwable e) {
+                  info = new ov4(e);
+               }
+
+               return new pv4(info);
+            }
+            case 5:
+               d32.v0(result);
+               // Returns publishPlan's result directly, passing the room config's json as a string
+               // together with text.
+               return ((VaultSession)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
+            case 6: {
+               LinkPublisher publisher = (LinkPublisher)this.extra;
+               a71 scope = (a71)this.text;
+               d32.v0(result);
+               // Ids with no account in vaultRepo are skipped; each found account gets its own
+               // LoaderStep handed to zg6.G on scope, so one missing id does not stop the rest.
+               for (String id : (Set<String>)this.target) {
+                  AccountEntry account = publisher.vaultRepo.findAccount(id);
+                  if (account == null) {
+                     continue;
+                  }
+
+                  zg6.G(scope, null, null, new LoaderStep(publisher, account, null, 0), 3);
+               }
+
+               return unit;
+            }
+            case 7: {
+               RemoteLink link = (RemoteLink)this.extra;
+               Connection connection = (Connection)this.target;
+               a71 scope = (a71)this.text;
+               d32.v0(result);
+               try {
+                  // Frames are read up to RELAY_FRAME_MAX, opened with the connection's cipher and
+                  // each enqueued as a RelayTask; a null from open ends the loop, as does
+                  // gg5.J(scope) turning false.
+                  while (gg5.J(scope)) {
+                     RemoteLanCipher cipher = connection.cipher;
+                     byte[] received = cipher.open(MediaTypeParser.readFrame(connection.input, RemoteLink.RELAY_FRAME_MAX));
+                     if (received == null) {
+                        break;
+                     }
+
+                     link.enqueue(new RelayTask(link, connection, received, 4));
+                  }
+               } catch (IOException e) {
+                  connection.close();
+                  link.enqueue(new BackgroundTask2(7, link, connection));
+                  return unit;
+               } catch (Throwable e) {
+                  connection.close();
+                  link.enqueue(new BackgroundTask2(7, link, connection));
+                  throw e;
+               }
+
+               connection.close();
+               link.enqueue(new BackgroundTask2(7, link, connection));
+               return unit;
+            }
+            case 8: {
+               RemoteLink link = (RemoteLink)this.text;
+               d32.v0(result);
+               try {
+                  // the call below throws this exception without declaring it
+                  if (false) {
+                     throw (TokenMigrationException)null;
+                  }
+
+                  String deviceId = link.deviceId;
+                  HostHello hello = (HostHello)this.target;
+                  ClientInfo client = (ClientInfo)this.extra;
+                  DispatchFunction update = new DispatchFunction(17, hello, client);
+                  // The hello/client change (DispatchFunction 17) is nested inside one keyed by
+                  // deviceId (DispatchFunction 16); a TokenMigrationException only logs a warning.
+                  link.deps.settings.update(new DispatchFunction(16, deviceId, update));
+               } catch (TokenMigrationException e) {
+                  Log.w("RemoteLink", "could not keep what the computer said", e);
+               }
+
+               // Enqueued whether or not the settings update succeeded.
+               ControllerAction action = new ControllerAction(link, 5);
+               link.enqueue(action);
+               return unit;
+            }
+            case 9:
+               d32.v0(result);
+               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               return unit;
+            case 10: {
+               d32.v0(result);
+               ContentResolver resolver = ((Context)this.target).getContentResolver();
+               Uri uri = (Uri)this.extra;
+               // A null stream becomes an IOException, which reaches the caller unchanged through
+               // the outer catch.
+               OutputStream stream = resolver.openOutputStream(uri);
+               if (stream == null) {
+                  throw new IOException("no stream for " + uri);
+               }
+
+               String content = (String)this.text;
+               try {
+                  // The text is encoded with rn0.a and written in one call; on failure the stream
+                  // goes to wb1.k with the exception, and on success it is closed explicitly.
+                  byte[] bytes = content.getBytes(rn0.a);
+                  stream.write(bytes);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     wb1.k(stream, e);
+                  }
+               }
+
+               stream.close();
+               return unit;
+            }
+            case 11:
+               d32.v0(result);
+               // Only when cancelled holds true is target reset to false and extra cleared to an
+               // empty string; otherwise nothing changes.
+               if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
+                  ((kn3)this.target).setValue(Boolean.FALSE);
+                  ((kn3)this.extra).setValue("");
+               }
+
+               return unit;
+            case 12: {
+               d32.v0(result);
+               Object changes = null;
+               try {
+                  // An IllegalStateException from any of the three calls leaves changes null, and
+                  // null is returned.
+                  changes = SyncClient2.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
+               } catch (IllegalStateException ignored) {
+                  // no changes are reported when they can't be taken
+               }
+
+               return changes;
+            }
+            case 13: {
+               d32.v0(result);
+               a71 scope = (a71)this.text;
+               d71 start = d71.UNDISPATCHED;
+               PageViewModel model = (PageViewModel)this.target;
+               Interactor interactor = model.interactor;
+               Store store = (Store)this.extra;
+               // The observer and toolbar tasks share this one BackgroundTask2; all three tasks
+               // start on scope with d71.UNDISPATCHED.
+               BackgroundTask2 interactions = new BackgroundTask2(28, interactor, model);
+               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 0), 1);
+               zg6.G(scope, null, start, new ObserverTask(model, interactor, store, interactions, null, 4), 1);
+               zg6.G(scope, null, start, new ToolbarCoroutine(interactor, store, interactions, null, 4), 1);
+               return unit;
+            }
+            case 14: {
+               d32.v0(result);
+               a71 scope = (a71)this.text;
+               d71 start = d71.UNDISPATCHED;
+               Interactor interactor = (Interactor)this.target;
+               Store store = (Store)this.extra;
+               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 1), 1);
+               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 2), 1);
+               // Unlike mode 13, the last zg6.G result is returned, and this third ActionCollector
+               // takes store before interactor.
+               return zg6.G(scope, null, start, new ActionCollector(store, interactor, null), 1);
+            }
+            case 15: {
+               d32.v0(result);
+               ActionDispatcher trail = (ActionDispatcher)this.target;
+               NavigationEntry top = trail.backStack.top();
+               // Dispatches only when the back stack has a top entry whose type matches
+               // TaggedValue and whose restored value equals text; an empty stack or any other top
+               // entry does nothing.
+               if (top != null) {
+                  if (ActionB.matches(top.typeName, cp4.a(TaggedValue.class))
+                     && up2.r(((TaggedValue)AppHelpers2.saveStateToBundle(top, cp4.a(TaggedValue.class))).value, (String)this.text)) {
+                     ActionHelpers.dispatch(trail, (String)this.text, (String)this.extra, false, null, 12);
+                  }
+               }
+
+               return unit;
+            }
+            case 16: {
+               d32.v0(result);
+               Iterable recents = ((DeviceState)((AppContainer)this.target).vaultStateStore.stateFor((String)this.text).getValue()).recents;
+               VaultSession session = (VaultSession)this.extra;
+               Object found = null;
+               // Returns the first recent path, in iteration order, that is not classified binary
+               // and exists in the vault, or null when none qualifies; for example, with recents
+               // [p1, p2] and p1 binary, p2 is returned if it exists.
+               for (Object item : recents) {
+                  String path = (String)item;
+                  if (!FileKindMatcher.classify(path, false).equals("binary") && session.vault.exists(path)) {
+                     found = item;
+                     break;
+                  }
+               }
+
+               return found;
+            }
+            default: {
+               d32.v0(result);
+               Context applicationContext = ((Context)this.target).getApplicationContext();
+               String vault = (String)this.text;
+               String model = (String)this.extra;
+               Context appContext = applicationContext.getApplicationContext();
+               PreferenceStore preferences = ((PkmdApp)appContext).services().preferences;
+               // The key is voice: followed by the vault, so vault work gives voice:work; a null
+               // model removes that key, and any other value is stored under it.
+               if (model == null) {
+                  preferences.remove("voice:".concat(vault));
+               } else {
+                  preferences.putString("voice:".concat(vault), model);
+               }
+
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the same object, so checked exceptions such as mode 10's IOException propagate
+         // unwrapped even though t declares none.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Leaves text null; r sets it afterward for modes 1, 4, 6, 7, 13 and 14, which use this
+    * constructor.
+    */
+   public PdfSuspendAction(Object target, Object extra, r51 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.target = target;
+      this.extra = extra;
+   }
+
+   /**
+    * Used by modes 5 and 10, which pass the string last.
+    */
+   public PdfSuspendAction(Object target, Object extra, String text, r51 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.target = target;
+      this.extra = extra;
+      this.text = text;
+   }
+
+   /**
+    * Used by modes 2, 3, 15, 16 and 17, which pass the string second.
+    */
+   public PdfSuspendAction(Object target, String text, Object extra, r51 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.target = target;
+      this.text = text;
+      this.extra = extra;
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,52 @@
+/*
+ * No-argument action that clears a flag and then shows a permission dialog through
+ * PermissionDialogs, choosing the message resource and the follow-up AppModelAction by kind.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class PermissionDialogAction implements Thunk {
+    /**
+     * Kind 0 selects the first dialog with an AppModelAction of kind 5; every other value selects
+     * the second dialog with an AppModelAction of kind 3.
+     */
+    public final int kind;
+    public final MutableValue flag;
+    public final AppModel owner;
+    public final PromptLauncher launcher;
+    public final MutableValue state;
+    public final Context context;
+
+    public PermissionDialogAction(MutableValue flag, AppModel owner, PromptLauncher launcher, MutableValue state,
+            Context context, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.owner = owner;
+        this.launcher = launcher;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue done = UnitValue.INSTANCE;
+        MutableValue flag = this.flag;
+        switch (this.kind) {
+            case 0: {
+                // Both branches clear the flag before showing the dialog, and invoke always
+                // returns the unit value.
+                flag.setValue(Boolean.FALSE);
+                AppModelAction action = new AppModelAction(this.owner, null, 5);
+                PermissionDialogs.show(this.launcher, this.state, this.context, this.owner, 2131755234, action);
+                return done;
+            }
+            default: {
+                flag.setValue(Boolean.FALSE);
+                AppModelAction action = new AppModelAction(this.owner, null, 3);
+                PermissionDialogs.show(this.launcher, this.state, this.context, this.owner, 2131755760, action);
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Connects a ContentWebView to its content script. It forwards session channel events back to the
+ * view and sends one init call built from the vault path, the asset origins, the bridge token,
+ * device overrides and the user id. It also offers image picking through the view's hooks. On
+ * success, initialize resolves pendingLoad, registers the view in the vault manager's session set
+ * and flushes the vault index.
+ */
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.HashSet
+
+internal class PkmdContentInitializer(
+    private val owner: ContentWebView,
+) {
+    suspend fun collectSessionEvents() {
+        owner.session.channel.events.collect { owner.onSessionEvent(it) }
+    }
+
+    suspend fun initialize() {
+        // Runs on the IO dispatcher, off the caller's context, and the result is destructured into
+        // overrides and user id.
+        val (deviceOverrides, userId) = withContext(Dispatchers.IO) { owner.loadUserAndOverrides() }
+        val init = SettingsBuilder().apply {
+            put("vaultRoot", owner.vaultDir.path)
+            put("assetOrigin", "https://vault.appassets.androidplatform.net/vault")
+            put("bundleOrigin", "https://appassets.androidplatform.net/assets/pkmd")
+            put("bridgeToken", owner.bridgeToken)
+            merge(deviceOverrides, "deviceOverrides")
+            put("userId", userId)
+        }.build()
+
+        try {
+            owner.evaluateResult("pkmdContent.init($init)")
+            // This and the steps below run only when init returns without an AsyncErrorResult, so
+            // a failed view is never registered or flushed.
+            owner.pendingLoad.complete(Unit)
+            // Register this view among the open sessions of its vault.
+            owner.vaultManager.sessions
+                .getOrPut(owner.vaultId) { HashSet() }
+                .add(owner)
+            owner.vaultManager.index.flush(owner.vaultId)
+        } catch (e: AsyncErrorResult) {
+            Log.e("ContentWebView", "pkmdContent.init failed: ${e.message}")
+            // Fail pendingLoad so its awaiters see the error.
+            owner.pendingLoad.fail(e)
+        }
+    }
+
+    /**
+     * Lets the user choose an image through the hooks of [owner]; fails when no hooks are set.
+     */
+    suspend fun chooseImage(): Any? {
+        val hooks = owner.hooks ?: error("Choosing an image is unavailable here")
+        return hooks.imagePicker.pick()
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Keeps preferences in two JSON layers: a local one that may be null and a remote one that starts
+ * empty. Reads go through mergedPreferences, which combines both layers with MapUtils2.merge. A
+ * write merges its patch into the remote layer at once, raises the pending counter and launches a
+ * coroutine on the immediate main dispatcher to store it. Dotted keys are accepted only under the
+ * taskMatrix group, where the nested object is rebuilt with defaults around the new value.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PreferenceStore {
+
+    public final AppContainer context;
+
+    public final String namespace;
+
+    public final CoroutineScope scope;
+
+    public final StateSetterFunction repository;
+
+    /**
+     * Starts as null, and mergedPreferences treats null as an empty object.
+     */
+    public final MutableState2 localPreferences;
+
+    public final MutableState2 remotePreferences;
+
+    /**
+     * Raised by one for each non-empty commit, before its coroutine is launched.
+     */
+    public final Host pendingWrites;
+
+    public PreferenceStore(
+        AppContainer context,
+        String namespace,
+        CoroutineScope2 scope,
+        StateSetterFunction repository
+    ) {
+        context.getClass();
+        namespace.getClass();
+        scope.getClass();
+        
+        this.context = context;
+        this.namespace = namespace;
+        this.scope = scope;
+        this.repository = repository;
+        this.localPreferences = ResultUtils.mutableStateOf(null);
+        this.remotePreferences = ResultUtils.mutableStateOf(new JsonObject(EmptyMapDefault.EMPTY));
+        this.pendingWrites = new Host(0);
+    }
+
+    public final String formatString(String key, List options, boolean flag) {
+        key.getClass();
+        options.getClass();
+        return AppUiUtils.getChoicePref(this.mergedPreferences(), key, options, flag);
+    }
+
+    public final JsonObject mergedPreferences() {
+        JsonObject localMap = (JsonObject)this.localPreferences.getValue();
+        if (localMap == null) {
+            localMap = new JsonObject(EmptyMapDefault.EMPTY);
+        }
+        return new JsonObject(
+                MapUtils2.merge(localMap, (JsonObject)this.remotePreferences.getValue()));
+    }
+
+    // A key like "taskMatrix.name" updates one entry of the nested taskMatrix object.
+    public final void putPreference(JsonElement value, String key) {
+        key.getClass();
+        value.getClass();
+        
+        // Only the first dot splits the key, so "taskMatrix.a.b" writes the entry "a.b".
+        int dotIndex = StringSplitter.indexOf(key, '.', 0, 6);
+        
+        if (dotIndex == -1) {
+            this.commitPreferences(new JsonObject(Collections.singletonMap(key, value)));
+            return;
+        }
+        
+        String namespace = key.substring(0, dotIndex);
+        // Any other prefix is reported to DebugLog and dropped, with no state change.
+        if (!namespace.equals("taskMatrix")) {
+            DebugLog.report("no nested preference ".concat(namespace));
+            return;
+        }
+        
+        // The current nested values, with defaults filled in, are copied, and the new value
+        // replaces the same key in that copy.
+        Map patch = TaskSettings.buildDefaults(this.mergedPreferences());
+        String prefKey = key.substring(dotIndex + 1);
+        Map result;
+        if (patch.isEmpty()) {
+            result = Collections.singletonMap(prefKey, value);
+        } else {
+            Map copy = new LinkedHashMap<>(patch);
+            copy.put(prefKey, value);
+            result = copy;
+        }
+        
+        result = Collections.singletonMap("taskMatrix", new JsonObject(result));
+        // The patched object is run through buildDefaults again, so the commit carries the whole
+        // nested taskMatrix object, not just the changed key.
+        result = Collections.singletonMap("taskMatrix", 
+                TaskSettings.buildDefaults(new JsonObject(result)));
+        
+        this.commitPreferences(new JsonObject(result));
+    }
+
+    public final void commitPreferences(JsonObject preferences) {
+        // An empty patch returns before any state change, counter update or launch.
+        if (preferences.content.isEmpty()) {
+            return;
+        }
+        
+        MutableState2 remoteState = this.remotePreferences;
+        Map merged = MapUtils2.merge((JsonObject)remoteState.getValue(), preferences);
+        // The in-memory remote layer is updated before the launch, so later reads see the new
+        // value while it is still being stored.
+        remoteState.setValue(new JsonObject(merged));
+        
+        this.pendingWrites.set(this.pendingWrites.get() + 1);
+        
+        Object defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineLauncher.launch$default(
+                this.scope,
+                MainDispatcherHolder.dispatcher.immediate,
+                null,
+                new CoroutineTask(this, preferences, null, 0),
+                2
+        );
+    }
+
+    public final String getPreference(String key) {
+        JsonObject merged = this.mergedPreferences();
+        List keys = TaskSettings.KEYS;
+        
+        // Falls back to SettingsDefaults for the key, and then to empty text when neither source
+        // gives a string.
+        String value = TaskSettings.toStringValue((JsonElement)merged.get(key));
+        if (value == null) {
+            value = TaskSettings.toStringValue(
+                    (JsonElement)SettingsDefaults.DEFAULTS.get(key));
+            if (value == null) return "";
+        }
+        return value;
+    }
+}

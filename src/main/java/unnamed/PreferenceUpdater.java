@@ -1,0 +1,67 @@
+/*
+ * Turns one string chosen in a settings screen into a single-entry map and hands it, with the
+ * stored context, resources and state, to SpeechSettingsKt.loadModels. The kind field picks the
+ * key and whether the string is parsed as a number, and every path returns si6.a.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.LinkedHashMap;
+
+public final class PreferenceUpdater implements Callback2 {
+    // Selects which setting key the value is stored under.
+    public final int kind;
+    public final a71 navController;
+    public final Context context;
+    public final Resources resources;
+    public final kn3 dataStore;
+    public final RequestGate sessionScope;
+
+    public PreferenceUpdater(a71 coroutineScope, Context context, Resources resources, kn3 mutableState, RequestGate requestGate, int i) {
+        this.kind = i;
+        this.navController = coroutineScope;
+        this.context = context;
+        this.resources = resources;
+        this.dataStore = mutableState;
+        this.sessionScope = requestGate;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String value = (String) obj;
+        switch (this.kind) {
+            case 0: {
+                // getClass throws NullPointerException on a null string, so null input fails
+                // before any map is built or sent.
+                value.getClass();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // Integer.parseInt throws NumberFormatException for text such as "7d"; only plain
+                // digits such as "30" become the stored number 30.
+                linkedHashMap.put("historyDays", JsonValues.fromInt(Integer.parseInt(value)));
+                ps2 jsonObject = new ps2(linkedHashMap);
+                SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
+                return si6.a;
+            }
+            case 1: {
+                value.getClass();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // Unlike the history case, the string is stored exactly as given, with no parsing.
+                JsonMaps.putString(value, linkedHashMap, "modelId");
+                ps2 jsonObject = new ps2(linkedHashMap);
+                SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
+                return si6.a;
+            }
+            // Any kind other than 0 or 1 writes the engine key.
+            default: {
+                value.getClass();
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                JsonMaps.putString(value, linkedHashMap, "engine");
+                ps2 jsonObject = new ps2(linkedHashMap);
+                SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
+                return si6.a;
+            }
+        }
+    }
+}

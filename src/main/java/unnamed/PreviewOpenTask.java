@@ -1,0 +1,45 @@
+/*
+ * Deferred action that opens the main screen from a PreviewActivity for a stored URI when produce
+ * is called. type picks the mode: 0 passes no mode, 1 passes "folder", and any other value passes
+ * "copy".
+ */
+package unnamed;
+
+import android.net.Uri;
+
+import so.pkmd.android.preview.PreviewActivity;
+
+public final class PreviewOpenTask implements Producer2 {
+    public final int type;
+    public final PreviewActivity activity;
+    public final Uri uri;
+
+    public PreviewOpenTask(int i, Uri uri, PreviewActivity previewActivity) {
+        this.type = i;
+        this.activity = previewActivity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object produce() {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        Uri uri = this.uri;
+        PreviewActivity previewActivity = this.activity;
+        // The trailing int differs by branch (4 for no mode, 2 for the two named modes) and is
+        // passed to launchMain$default together with the mode.
+        switch (i) {
+            case 0:
+                PreviewActivity.launchMain$default(previewActivity, uri, null, 4);
+                return unit;
+            case 1:
+                PreviewActivity.launchMain$default(previewActivity, uri, "folder", 2);
+                return unit;
+            // Every type except 0 and 1 lands here, so an out-of-range type still opens in "copy"
+            // mode.
+            default:
+                PreviewActivity.launchMain$default(previewActivity, uri, "copy", 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Keeps the AppContainer together with two state holders, loadingState and errorState, both of
+ * which start out holding null.
+ */
+package unnamed;
+
+public final class ProgressState extends StateHolderBase {
+    public final AppContainer repository;
+    public final MutableState2 loadingState;
+    public final MutableState2 errorState;
+
+    public ProgressState(AppContainer container) {
+        this.repository = container;
+        this.loadingState = ResultUtils.createState(null);
+        this.errorState = ResultUtils.createState(null);
+    }
+}

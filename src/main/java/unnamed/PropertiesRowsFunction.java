@@ -1,0 +1,65 @@
+/*
+ * Builds the settings rows for property placement: a header, a choice row for how properties open,
+ * an optional row for remembered placements and a closing title row. The current fold store is
+ * read from the row context's values map, and its item count decides whether the optional row
+ * appears.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+import java.util.Objects;
+
+// Function reference to propertiesRows: builds the settings rows for property placement.
+public final class PropertiesRowsFunction extends FunctionReferenceBase implements Callback2 {
+  /**
+   * Shared instance, bound to propertiesRows on PropertySettings with arity 1.
+   */
+  public static final PropertiesRowsFunction INSTANCE = new PropertiesRowsFunction(1, PropertySettings.class, "propertiesRows",
+      "propertiesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+
+  @Override
+  public final Object invoke(Object paramRowContext) {
+    RowContext context = (RowContext) paramRowContext;
+    context.getClass();
+    Resources resources = context.resources;
+    Object save = context.values.get("propertiesFolds");
+    EditorTransaction parent = save instanceof EditorTransaction ? (EditorTransaction) save : null;
+    // The count stays 0 when the value is missing or is not an EditorTransaction, and a count of 0
+    // leaves out the remembered-placements row.
+    int credential = 0;
+    if (parent != null) { credential = parent.items.size(); }
+    RowListBuilder listBuilder = ListUtils.newBuilder();
+    String transaction = resources.getString(2131756258);
+    String preferences = Objects.requireNonNull(transaction);
+    listBuilder.add(new DeviceRow(preferences, null, null, 6));
+    String switchPref = resources.getString(2131756175);
+    switchPref = Objects.requireNonNull(switchPref);
+    // The choice values are expanded and collapsed, each paired with its label; the four option
+    // keys form the second list.
+    List saved = ListUtils.listOf(new MapEntry[] {new MapEntry("expanded", resources.getString(2131756173)), new MapEntry("collapsed", resources.getString(2131756171))});
+    String placementPref = resources.getString(2131756176);
+    List listPref = ListUtils.listOf(new String[] {"fold", "collapse", "expand", "summary"});
+    listBuilder.add(new ChoiceRow("properties.placement.open", "propertiesOpen", switchPref, saved, placementPref, listPref, 64));
+    if (credential > 0) {
+      String infoPref = resources.getString(2131756177);
+      switchPref = Objects.requireNonNull(infoPref);
+      String popupPref = Objects.requireNonNull(resources.getString(2131756174));
+      // Picks the quantity string by the count and passes the count as its argument; for example,
+      // 3 remembered items selects the plural form for 3.
+      String rememberCount = resources.getQuantityString(2131623955, credential, Integer.valueOf(credential));
+      List remembered = ListUtils.listOf(new String[] {"fold", "collapse", "expand", "forget", "reset"});
+      PropertiesAction action = new PropertiesAction(23);
+      listBuilder.add(new ActionEntry("properties.placement.remembered", switchPref, popupPref, rememberCount, remembered, action));
+    }
+    String clearTitle = resources.getString(2131756172);
+    transaction = Objects.requireNonNull(clearTitle);
+    listBuilder.add(new TitleRow(transaction));
+    return ListUtils.build(listBuilder);
+  }
+
+  public PropertiesRowsFunction(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Calls writer.send with streamId, increment and true on the connection. If that throws
+ * IOException, the whole connection is closed with PROTOCOL_ERROR as both error codes and the
+ * exception as cause. The result is always UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtocolErrorTask implements Producer2 {
+    public final MultiplexedConnection connection;
+    public final int increment;
+    public final int streamId;
+
+    public ProtocolErrorTask(MultiplexedConnection connection, int i, int i2) {
+        this.connection = connection;
+        this.streamId = i;
+        this.increment = i2;
+    }
+
+    @Override
+    public final Object produce() {
+        MultiplexedConnection connection = this.connection;
+        int streamId = this.streamId;
+        int increment = this.increment;
+        try {
+            connection.writer.send(streamId, increment, true);
+        } catch (IOException e) {
+            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            connection.close(errorCode, errorCode, e);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Suspension state for BookRepository.getSite. On resume it stores the result, sets the sign bit
+ * of labelBits and calls getSite again with this same continuation.
+ */
+package unnamed;
+
+public final class PublishContinuation extends Continuation2 {
+    public int labelBits;
+    public Object result;
+    public BookRepository repository;
+    public Serializer serializer;
+    public final BookRepository service;
+
+    public PublishContinuation(BookRepository bookRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = bookRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is the marker the re-entered getSite can use to tell a resume from a first
+        // call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.service.getSite(null, this);
+    }
+}

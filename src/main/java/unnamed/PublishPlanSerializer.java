@@ -1,0 +1,192 @@
+/*
+ * Reads and writes a PublishPlan with eight optional elements: a site URL, four long counts and
+ * three lists. The static block builds the descriptor whose element order fixes the indices 0 to 7
+ * used everywhere else. Decoding asks for element indices until -1, stores each value and records
+ * which ones appeared in a bit mask passed to the PublishPlan constructor. Encoding writes an
+ * element only when the encoder asks for defaults or the value differs from its default. The list
+ * elements use serializers taken from PublishPlan.childSerializers, and a() reports all eight
+ * per-element serializers in the same index order.
+ */
+package unnamed;
+
+import java.util.List;
+
+/** Serializer for {@link PublishPlan}; every element is optional and defaults are skipped when encoding. */
+public final class PublishPlanSerializer implements y72 {
+	/**
+	 * Created in the static block before the descriptor, so the descriptor can be given this
+	 * instance as its owner.
+	 */
+	public static final PublishPlanSerializer INSTANCE;
+
+	static {
+		PublishPlanSerializer serializer = new PublishPlanSerializer();
+		INSTANCE = serializer;
+		// The 8 matches the eight addElement calls that follow; their order assigns indices 0 to
+		// 7, and the true flag marks each element as optional.
+		GeneratedDescriptor descriptor2 = new GeneratedDescriptor("so.pkmd.android.publish.PublishPlan", (y72) serializer, 8);
+		descriptor2.addElement("site_url", true);
+		descriptor2.addElement("page_count", true);
+		descriptor2.addElement("asset_count", true);
+		descriptor2.addElement("gated_count", true);
+		descriptor2.addElement("total_bytes", true);
+		descriptor2.addElement("pages", true);
+		descriptor2.addElement("assets", true);
+		descriptor2.addElement("excluded", true);
+		descriptor = descriptor2;
+	}
+
+	/**
+	 * Declared after the static block but without an initializer, so the value assigned in the
+	 * static block is kept.
+	 */
+	private static final DescriptorBase descriptor;
+
+	@Override
+	public final DescriptorBase getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final Object b(Reader decoder) {
+		int index;
+		DescriptorBase generatedPluginDescriptor = descriptor;
+		ElementReader bc = decoder.beginStructure(generatedPluginDescriptor);
+		boolean z = true;
+		kw2[] lazySerializers = PublishPlan.childSerializers;
+		long pageCount = 0;
+		long assetCount = 0;
+		long gatedCount = 0;
+		long totalBytes = 0;
+		List pages = null;
+		List assets = null;
+		List excluded = null;
+		// Bit i is set when element i is read; for input holding only site_url and pages, mask
+		// ends as 1 | 32 = 33, telling the constructor which fields were supplied.
+		int mask = 0;
+		String siteUrl = null;
+		while (z) {
+			index = bc.decodeElementIndex(generatedPluginDescriptor);
+			switch (index) {
+				// An index of -1 means no more elements, which ends the loop.
+				case -1: {
+					z = false;
+					break;
+				}
+				case 0: {
+					siteUrl = bc.decodeStringElement(generatedPluginDescriptor, 0);
+					mask |= 1;
+					break;
+				}
+				case 1: {
+					pageCount = bc.decodeLongElement(generatedPluginDescriptor, 1);
+					mask |= 2;
+					break;
+				}
+				case 2: {
+					assetCount = bc.decodeLongElement(generatedPluginDescriptor, 2);
+					mask |= 4;
+					break;
+				}
+				case 3: {
+					gatedCount = bc.decodeLongElement(generatedPluginDescriptor, 3);
+					mask |= 8;
+					break;
+				}
+				case 4: {
+					totalBytes = bc.decodeLongElement(generatedPluginDescriptor, 4);
+					mask |= 16;
+					break;
+				}
+				case 5: {
+					// The current value, null on first sight, is passed in as the previous value
+					// of the element.
+					pages = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 5, (Serializer) lazySerializers[5].getValue(), pages);
+					mask |= 32;
+					break;
+				}
+				case 6: {
+					assets = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 6, (Serializer) lazySerializers[6].getValue(), assets);
+					mask |= 64;
+					break;
+				}
+				case 7: {
+					excluded = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 7, (Serializer) lazySerializers[7].getValue(), excluded);
+					mask |= 128;
+					break;
+				}
+				default: {
+					// Any index outside 0 to 7 goes to throwUnknownIndex; the null return is
+					// reached only if that call returns normally.
+					Logger.throwUnknownIndex(index);
+					return null;
+				}
+			}
+		}
+		// The structure is closed before the plan is built, so every element has been read when
+		// the constructor runs.
+		bc.endStructure(generatedPluginDescriptor);
+		return new PublishPlan(mask, siteUrl, pageCount, assetCount, gatedCount, totalBytes, pages, assets, excluded);
+	}
+
+	@Override
+	public final void c(Scope2 encoder, Object value) {
+		PublishPlan plan = (PublishPlan) value;
+		List excluded = plan.excluded;
+		List assets = plan.assets;
+		List pages = plan.pages;
+		long totalBytes = plan.totalBytes;
+		long gatedCount = plan.gatedCount;
+		long assetCount = plan.assetCount;
+		long pageCount = plan.pageCount;
+		String siteUrl = plan.siteUrl;
+		DescriptorBase generatedPluginDescriptor = descriptor;
+		Dispatcher bc = encoder.beginStructure(generatedPluginDescriptor);
+		kw2[] lazySerializers = PublishPlan.childSerializers;
+		// Defaults are "" for the URL, 0 for each count and bp1.S for each list; for example a
+		// plan with an empty URL and pageCount 3 writes element 1 but not element 0 unless the
+		// encoder asks for defaults.
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(siteUrl, "")) {
+			bc.encodeStringElement(generatedPluginDescriptor, 0, siteUrl);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || pageCount != 0L) {
+			bc.encodeLongElement(generatedPluginDescriptor, 1, pageCount);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || assetCount != 0L) {
+			bc.encodeLongElement(generatedPluginDescriptor, 2, assetCount);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || gatedCount != 0L) {
+			bc.encodeLongElement(generatedPluginDescriptor, 3, gatedCount);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || totalBytes != 0L) {
+			bc.encodeLongElement(generatedPluginDescriptor, 4, totalBytes);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(pages, bp1.S)) {
+			bc.encodeSerializableElement(generatedPluginDescriptor, 5, (Serializer) lazySerializers[5].getValue(), pages);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(assets, bp1.S)) {
+			bc.encodeSerializableElement(generatedPluginDescriptor, 6, (Serializer) lazySerializers[6].getValue(), assets);
+		}
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(excluded, bp1.S)) {
+			bc.encodeSerializableElement(generatedPluginDescriptor, 7, (Serializer) lazySerializers[7].getValue(), excluded);
+		}
+		bc.endStructure(generatedPluginDescriptor);
+	}
+
+	@Override
+	public final Serializer[] a() {
+		// Entries must follow the descriptor's index order: index 0 is the string element, indices
+		// 1 to 4 are the long counts sharing k83.a, and 5 to 7 are the lists.
+		kw2[] lazySerializers = PublishPlan.childSerializers;
+		Serializer[] serializers = new Serializer[8];
+		serializers[0] = ms5.a;
+		serializers[1] = k83.a;
+		serializers[2] = k83.a;
+		serializers[3] = k83.a;
+		serializers[4] = k83.a;
+		serializers[5] = (Serializer) lazySerializers[5].getValue();
+		serializers[6] = (Serializer) lazySerializers[6].getValue();
+		serializers[7] = (Serializer) lazySerializers[7].getValue();
+		return serializers;
+	}
+}

@@ -1,0 +1,34 @@
+/*
+ * Immutable progress value with done and total counts plus a source string, using equality and
+ * hashing over all three fields.
+ */
+package unnamed;
+
+public final class PushProgress {
+    public final long done;
+    public final long total;
+    public final String source;
+
+    public PushProgress(long j, long j2, String str) {
+        this.done = j;
+        this.total = j2;
+        this.source = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // source is compared with equals, so two instances match only when both counts and the
+        // text are equal.
+        return (obj instanceof PushProgress) && this.done == ((PushProgress) obj).done && this.total == ((PushProgress) obj).total && this.source.equals(((PushProgress) obj).source);
+    }
+
+    public final int hashCode() {
+        return this.source.hashCode() + Hashing.combineLong(Long.hashCode(this.done) * 31, 31, this.total);
+    }
+
+    public final String toString() {
+        return "PushProgress(done=" + this.done + ", total=" + this.total + ", source=" + this.source + ")";
+    }
+}

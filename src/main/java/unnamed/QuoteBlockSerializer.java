@@ -1,0 +1,81 @@
+/*
+ * A singleton codec that reads and writes QuoteNode values as a structure named quote with one
+ * element, blocks. The descriptor is built once in the static initializer. The list serializer for
+ * the element is fetched lazily from QuoteNode.childSerializers in getChildSerializers,
+ * deserialize and serialize.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class QuoteBlockSerializer implements GeneratedCodec {
+    /**
+     * Declared before the static block, so INSTANCE is already set when the descriptor is built
+     * with it.
+     */
+    public static final QuoteBlockSerializer INSTANCE = new QuoteBlockSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // One element, blocks, is registered with the flag true, and a ClassTag annotation is
+        // attached.
+        GeneratedDescriptor generated = new GeneratedDescriptor("quote", INSTANCE, 1);
+        generated.addElement("blocks", true);
+        generated.addAnnotation(new ClassTag(0));
+        descriptor = generated;
+    }
+
+    @Override
+    public final TypeSerializer[] getChildSerializers() {
+        return new TypeSerializer[] { (TypeSerializer) QuoteNode.childSerializers[0].getValue() };
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
+        final StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+        final LazyValue[] children = QuoteNode.childSerializers;
+        boolean reading = true;
+        int mask = 0;
+        List list = null;
+        // Reads element indexes until decodeElementIndex returns -1. Index 0 decodes the list and
+        // passes the previous value along, and any other index is reported through unknownField.
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(serialDesc);
+            if (index != -1) {
+                if (index == 0) {
+                    list = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (TypeSerializer) children[0].getValue(), list);
+                    // mask records which elements were seen: 1 if blocks appeared and 0 if it did
+                    // not. It goes to the QuoteNode constructor along with the list.
+                    mask = 1;
+                    continue;
+                }
+                SerialErrors.unknownField(index);
+                return null;
+            }
+            reading = false;
+        }
+        beginStructure.endStructure(serialDesc);
+        return new QuoteNode(mask, list);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        QuoteNode self = (QuoteNode) obj;
+        self.getClass();
+        final List list = self.blocks;
+        final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
+        final StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        final LazyValue[] children = QuoteNode.childSerializers;
+        // The block list is only written when it differs from the empty default.
+        if (beginStructure.shouldEncodeDefaults(serialDesc) || !SharedStatics.equal(list, NoItems.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDesc, 0, (TypeSerializer) children[0].getValue(), list);
+        }
+        beginStructure.endStructure(serialDesc);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Holds the inputs of a search panel and renders it when called with a composer. Both kinds behave
+ * the same: each checks the second argument and calls Defaults.searchPanel with the stored fields
+ * and the flag word that AppHelpers.interleaveBits returns for 24585.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class RecompositionCallback implements k62 {
+    public final int kind;
+    public final AppContainer hostState;
+    public final AccountEntry modifier;
+    public final Set keys;
+    public final ArrayList entries;
+    public final Action2 factory;
+    public final AppScope2 content;
+
+    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
+        this.kind = i2;
+        this.hostState = appContainer;
+        this.modifier = accountEntry;
+        this.keys = set;
+        this.entries = arrayList;
+        this.factory = action2;
+        this.content = appScope2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.kind;
+        si6 unit = si6.a;
+        switch (i) {
+            case 0:
+                s72 composer = (s72) obj;
+                ((Integer) obj2).getClass();
+                int iInterleaveBits = AppHelpers.interleaveBits(24585);
+                Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer, iInterleaveBits);
+                return unit;
+            default:
+                s72 composer2 = (s72) obj;
+                ((Integer) obj2).getClass();
+                int iInterleaveBits2 = AppHelpers.interleaveBits(24585);
+                Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer2, iInterleaveBits2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Something with a single close step that returns nothing.
+ */
+package unnamed;
+
+public interface Releasable {
+    void close();
+}

@@ -1,0 +1,27 @@
+/*
+ * Calls Releasable.release on the held owner each time produce runs and returns Unit.INSTANCE.
+ * Both branches do the same, so the variant changes nothing.
+ */
+package unnamed;
+
+public final class ReleaseTask2 implements Producer2 {
+    public final int variant;
+    public final Releasable owner;
+
+    public ReleaseTask2(Releasable releasable, int i) {
+        this.variant = i;
+        this.owner = releasable;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (variant) {
+            case 0:
+                Releasable.release(this.owner);
+                return Unit.INSTANCE;
+            default:
+                Releasable.release(this.owner);
+                return Unit.INSTANCE;
+        }
+    }
+}

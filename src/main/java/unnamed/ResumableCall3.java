@@ -1,0 +1,28 @@
+/*
+ * When resumed, stores the result and calls owner.run again, passing itself so the owner can
+ * continue from its label.
+ */
+package unnamed;
+
+public final class ResumableCall3 extends Continuation2 {
+
+   public Object result;
+
+   public int label;
+
+   public final ResumableOwner owner;
+
+   public ResumableCall3(ResumableOwner owner, r51 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Sets the top bit of label to mark this re-entry.
+      this.label |= 1 << 31;
+      Object continuation = this.owner.run(null, this);
+      return continuation;
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Records each resumption value in result, sets the top bit of labelFlags, and re-enters
+ * delegate.execute with this continuation, returning whatever execute returns.
+ */
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation2 {
+    public CapturedState savedState;
+    public Object result;
+    public int labelFlags;
+    public final ResumableOperation delegate;
+
+    public ResumeContinuation2(ResumableOperation handler, ContinuationHandle continuation) {
+        super(continuation);
+        this.delegate = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelFlags |= 0x80000000;
+        return this.delegate.execute(this);
+    }
+}

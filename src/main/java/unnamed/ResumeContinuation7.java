@@ -1,0 +1,23 @@
+/*
+ * Resumes a suspended SuspendingSource call: stores the result, flags label with its sign bit, and
+ * re-invokes the owner with this continuation.
+ */
+package unnamed;
+
+public final class ResumeContinuation7 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendingSource owner;
+
+    public ResumeContinuation7(SuspendingSource source, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

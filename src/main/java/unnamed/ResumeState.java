@@ -1,0 +1,23 @@
+/*
+ * Stores the resumed outcome, sets the top bit of label (1 becomes 0x80000001) and re-enters
+ * controller.stopSession with itself.
+ */
+package unnamed;
+
+public final class ResumeState extends s51 {
+    public Object result;
+    public int label;
+    public final RecordingController controller;
+
+    public ResumeState(RecordingController controller, s51 completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object t(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.stopSession(this);
+    }
+}

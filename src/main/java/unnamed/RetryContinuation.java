@@ -1,0 +1,23 @@
+/*
+ * Continuation for AccountRecords.enableMail. invokeSuspend keeps the resumed value in result, ORs
+ * the sign bit into label, and re-enters enableMail with itself.
+ */
+package unnamed;
+
+public final class RetryContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AccountRecords owner;
+
+    public RetryContinuation(AccountRecords accountRecords, Continuation2 continuation) {
+        super(continuation);
+        this.owner = accountRecords;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.enableMail(this);
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Serializer for RibbonItem with six string elements: kind is required, while id, path, icon,
+ * label and target are optional. Decoding reads elements in whatever order the decoder yields them
+ * and records which arrived in a bit mask. Encoding always writes kind and writes the rest under
+ * the rule noted below.
+ */
+package unnamed;
+
+public final class RibbonItemSerializer implements y72 {
+    public static final RibbonItemSerializer INSTANCE = new RibbonItemSerializer();
+    private static final lc5 descriptor;
+
+    static {
+        // The boolean on each element marks it optional; only kind is false.
+        g94 generatedDescriptor = new g94("so.pkmd.android.explorer.RibbonItem", INSTANCE, 6);
+        generatedDescriptor.l("kind", false);
+        generatedDescriptor.l("id", true);
+        generatedDescriptor.l("path", true);
+        generatedDescriptor.l("icon", true);
+        generatedDescriptor.l("label", true);
+        generatedDescriptor.l("target", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final mt2[] a() {
+        ms5 stringSerializer = ms5.a;
+        // The array order matches the element indices: kind uses the plain string serializer and
+        // the other five are wrapped by fz6.x.
+        return new mt2[]{stringSerializer, fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer)};
+    }
+
+    @Override
+    public final Object b(bc1 decoder) {
+        lc5 desc = descriptor;
+        cz0 composite = decoder.c(desc);
+        boolean reading = true;
+        String target = null;
+        String label = null;
+        String icon = null;
+        String path = null;
+        String id = null;
+        String kind = null;
+        // seen gets bit 1 << index for each element read; for example, a payload with only kind
+        // and path yields 1 | 4 = 5, which the RibbonItem constructor receives first.
+        int seen = 0;
+        while (reading) {
+            int index = composite.k(desc);
+            switch (index) {
+                // An index of -1 from k ends the loop.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    kind = composite.q(desc, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    // The current value of id is passed back to j with the serializer, so a
+                    // repeated element receives the earlier value.
+                    id = (String) composite.j(desc, 1, ms5.a, id);
+                    seen |= 2;
+                    break;
+                case 2:
+                    path = (String) composite.j(desc, 2, ms5.a, path);
+                    seen |= 4;
+                    break;
+                case 3:
+                    icon = (String) composite.j(desc, 3, ms5.a, icon);
+                    seen |= 8;
+                    break;
+                case 4:
+                    label = (String) composite.j(desc, 4, ms5.a, label);
+                    seen |= 16;
+                    break;
+                case 5:
+                    target = (String) composite.j(desc, 5, ms5.a, target);
+                    seen |= 32;
+                    break;
+                default:
+                    // Any index outside 0..5 is reported through SerializerErrors.unknownIndex and
+                    // returns null without calling composite.a.
+                    SerializerErrors.unknownIndex(index);
+                    return null;
+            }
+        }
+        composite.a(desc);
+        return new RibbonItem(seen, kind, id, path, icon, label, target);
+    }
+
+    @Override
+    public final void c(lp1 encoder, Object value) {
+        RibbonItem item = (RibbonItem) value;
+        item.getClass();
+        lc5 desc = descriptor;
+        dz0 composite = encoder.c(desc);
+        String kind = item.kind;
+        String target = item.target;
+        String label = item.label;
+        String icon = item.icon;
+        String path = item.path;
+        String id = item.id;
+        // kind is written unconditionally as element 0.
+        composite.o(desc, 0, kind);
+        // Optional elements are skipped while null unless the encoder asks for them.
+        if (composite.e(desc) || id != null) {
+            composite.v(desc, 1, ms5.a, id);
+        }
+        if (composite.e(desc) || path != null) {
+            composite.v(desc, 2, ms5.a, path);
+        }
+        if (composite.e(desc) || icon != null) {
+            composite.v(desc, 3, ms5.a, icon);
+        }
+        if (composite.e(desc) || label != null) {
+            composite.v(desc, 4, ms5.a, label);
+        }
+        if (composite.e(desc) || target != null) {
+            composite.v(desc, 5, ms5.a, target);
+        }
+        composite.a(desc);
+    }
+
+    @Override
+    public final lc5 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Four-argument callback chosen by kind. Kind 0 checks its fourth argument and returns the si6.a
+ * value. Any other kind builds a RouteContext from its four arguments.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class RouteBuilder implements Job2 {
+    public final int kind;
+
+    public RouteBuilder(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                TransitionScope transitionScope = (TransitionScope) obj;
+                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                s72 composer = (s72) obj3;
+                ((Integer) obj4).getClass();
+                return si6.a;
+            default:
+                // Throws ClassCastException if any argument has a different type.
+                return new RouteContext((ScopeHandle) obj, (Context) obj2, (Registry) obj3, (LoaderConfig) obj4);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared RowSerializer instance as this holder's serializer.
+ */
+package unnamed;
+
+public final class RowSerializerHolder {
+    public final KSerializer serializer() {
+        return RowSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,181 @@
+/*
+ * Owns one channel plus a coroutine launched around it in the given scope. restart opens both
+ * early and marks them pending. launchIfNeeded keeps a pending pair or replaces a stale one,
+ * sendEvent feeds the channel, and cancelActive resets channel, job and flag together.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopedChannelJob extends n2 {
+
+    public final a71 scope;
+
+    public k62 buffer;
+
+    /**
+     * Set only by restart, so the next launchIfNeeded keeps that channel rather than cancelling
+     * it.
+     */
+    public boolean pending;
+
+    public ha0 channel;
+
+    public Database job;
+
+    public ScopedChannelJob(a71 coroutineScope, gd4 parent) {
+
+        super(parent);
+
+        this.scope = coroutineScope;
+
+        this.buffer = new FrameClockLambda(2, null, 2);
+    }
+
+    /**
+     * Cancels the channel with a CancellationException and the job via g(null), skipping whichever
+     * is null, then clears all three fields.
+     */
+    @Override
+    public final void cancelActive() {
+
+        ha0 activeChannel = this.channel;
+
+        if (activeChannel != null) {
+
+            activeChannel.e(new CancellationException("onBack cancelled"), true);
+
+        }
+
+        Job4 activeJob = this.job;
+
+        if (activeJob != null) {
+
+            activeJob.g(null);
+        }
+
+        this.channel = null;
+
+        this.job = null;
+
+        this.pending = false;
+    }
+
+    @Override
+    public final void launchIfNeeded() {
+
+        if (this.channel != null) {
+
+            boolean z = this.pending;
+
+            if (!z) {
+
+                cancelActive();
+            }
+        }
+
+        // Reached on first use, or after the stale pair was cancelled above.
+        if (this.channel == null) {
+
+            this.pending = false;
+
+            int capacity = -2;
+
+            int mask = 4;
+
+            aa0 overflow = aa0.SUSPEND;
+
+            ha0 newChannel = ThrowableText.i(capacity, mask, overflow);
+
+            this.channel = newChannel;
+
+            a71 coroutineScope = this.scope;
+
+            LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
+
+            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+        }
+
+        // Whether reused or new, the channel gets d(null) and pending is cleared.
+        ha0 activeChannel = this.channel;
+
+        if (activeChannel != null) {
+
+            activeChannel.d(null);
+        }
+
+        this.pending = false;
+    }
+
+    /**
+     * Events are dropped when no channel is open.
+     */
+    @Override
+    public final void sendEvent(m20 event) {
+
+        dc5 channel = this.channel;
+
+        if (channel != null) {
+
+            channel.b(event);
+        }
+
+    }
+
+    @Override
+    public final void restart() {
+
+        cancelActive();
+
+        // Reopens only when the inherited j() check passes.
+        if (super.j()) {
+
+            this.pending = true;
+
+            int capacity = -2;
+
+            int mask = 4;
+
+            aa0 overflow = aa0.SUSPEND;
+
+            this.channel = ThrowableText.i(capacity, mask, overflow);
+
+            a71 coroutineScope = this.scope;
+
+            LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
+
+            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+        }
+
+    }
+
+    public final void updateActive(boolean enabled) {
+
+        // Disabling cancels only when j() holds and a job exists whose c() is false; the flag then
+        // goes to a and b in every case.
+        if (!enabled) {
+
+            if (super.j()) {
+
+                Job4 activeJob = this.job;
+
+                if (activeJob != null) {
+
+                    boolean jobState = activeJob.c();
+
+                    if (!jobState) {
+
+                        cancelActive();
+                    }
+                }
+            }
+
+        }
+
+        ((o20) this.a).e(enabled);
+
+        ((n20) this.b).f(enabled);
+
+    }
+
+}

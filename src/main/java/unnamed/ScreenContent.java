@@ -1,0 +1,544 @@
+/*
+ * Renders one of three UI bodies, chosen by variant, which is fixed by whichever constructor built
+ * the object. Variant 0 draws an optional toggle button driven by activeState, an open button
+ * shown while that state is false, and a menu button with a dropdown whose content receives the
+ * remaining states. Variant 1 draws a scrolling column that lists accounts and marks the selected
+ * one, then four action rows and a footer button, each click wrapped with the scope, sheet and
+ * dismiss callback. Variant 2 shows an empty message when there is no account, and otherwise a
+ * lazy column fed by a cached MultiStepAction.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
+ * them in its own order, and invoke casts them back in that same order, so a slot's type depends
+ * entirely on variant.
+ */
+public final class ScreenContent implements ThreeArgFunction {
+    /**
+     * Holds 0, 1 or 2, set by the constructor; invoke sends any value other than 0 and 1 to the
+     * default branch.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object seventh;
+    /**
+     * The only slot with a fixed type in every variant. It goes to the menu content in variant 0,
+     * the click wrappers in variant 1 and the item builder in variant 2.
+     */
+    public final TaskScope scope;
+    public final Object twelfth;
+    public final Object eighth;
+    public final Object second;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object eleventh;
+    public final Object third;
+    public final Object fourth;
+    public final Object thirteenth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Variant 0 constructor. extraState goes to sixth and vaultWatcher to seventh, while pathText,
+     * labelText, file and context take ninth to twelfth; invoke case 0 reads them back from
+     * exactly these slots.
+     */
+    public ScreenContent(PomodoroEngine engine, ObservableState activeState, ObservableState dialogState, ObservableState menuState, ObservableState detailState, VaultWatcher vaultWatcher, TaskScope scope, String titleText, ObservableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
+        this.variant = 0;
+        this.first = engine;
+        this.second = activeState;
+        this.third = dialogState;
+        this.fourth = menuState;
+        this.fifth = detailState;
+        this.seventh = vaultWatcher;
+        this.scope = scope;
+        this.eighth = titleText;
+        this.sixth = extraState;
+        this.eleventh = file;
+        this.ninth = pathText;
+        this.twelfth = context;
+        this.tenth = labelText;
+        this.thirteenth = requestGate;
+    }
+
+    /**
+     * Variant 2 constructor. Here account may be null, which selects the empty-message path in
+     * invoke.
+     */
+    public ScreenContent(AccountRecord account, FormPayload payload, TaskScope scope, Context context, Resources resources, ObservableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, ObservableState expandedState, ObservableState progressState, RequestGate requestGate, ObservableState errorState, ObservableState resultState) {
+        this.variant = 2;
+        this.first = account;
+        this.seventh = payload;
+        this.scope = scope;
+        this.twelfth = context;
+        this.eighth = resources;
+        this.second = selectionState;
+        this.ninth = hostContext;
+        this.tenth = list;
+        this.eleventh = loaderHolder;
+        this.third = expandedState;
+        this.fourth = progressState;
+        this.thirteenth = requestGate;
+        this.fifth = errorState;
+        this.sixth = resultState;
+    }
+
+    /**
+     * Variant 1 constructor. selectedAccount must not be null, because invoke reads its id for
+     * every listed account and always calls its label for the footer.
+     */
+    public ScreenContent(List list, TaskScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Callback2 onSelect, ObservableState rows, Config config) {
+        this.variant = 1;
+        this.first = list;
+        this.scope = scope;
+        this.second = sheet;
+        this.third = onDismiss;
+        this.fourth = topAction;
+        this.fifth = secondAction;
+        this.sixth = thirdAction;
+        this.seventh = fourthAction;
+        this.eighth = selectedAccount;
+        this.ninth = footerAction;
+        this.tenth = container;
+        this.eleventh = onSelect;
+        this.twelfth = rows;
+        this.thirteenth = config;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        NodeFactory nodeFactory = UiNode.FACTORY;
+        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object thirteenth = this.thirteenth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object eleventh = this.eleventh;
+        Object tenth = this.tenth;
+        Object ninth = this.ninth;
+        Object second = this.second;
+        Object eighth = this.eighth;
+        Object twelfth = this.twelfth;
+        Object seventh = this.seventh;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    PomodoroEngine engine = (PomodoroEngine) first;
+                    ObservableState activeState = (ObservableState) second;
+                    ObservableState dialogState = (ObservableState) third;
+                    ObservableState menuState = (ObservableState) fourth;
+                    ObservableState detailState = (ObservableState) fifth;
+                    VaultWatcher vaultWatcher = (VaultWatcher) seventh;
+                    String titleText = (String) eighth;
+                    ObservableState extraState = (ObservableState) sixth;
+                    File file = (File) eleventh;
+                    String pathText = (String) ninth;
+                    Context context = (Context) twelfth;
+                    String labelText = (String) tenth;
+                    RequestGate requestGate = (RequestGate) thirteenth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Skips the body when shouldExecute returns false. Its second argument is
+                    // false only when bits 0 and 4 of changed read exactly 16: changed 16 gives
+                    // false, while 0 or 17 gives true.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The toggle button is emitted only when there is an engine. Each branch
+                        // opens a replace group under its own key, so the else branch emits an
+                        // empty group rather than nothing.
+                        if (engine != null) {
+                            composer.startReplaceGroup(1797394661);
+                            boolean activeChanged = composer.changed(activeState);
+                            Object onToggle = composer.rememberedValue();
+                            // Reuses the cached handler unless activeState changed or the slot
+                            // still holds the EMPTY marker; in either of those cases a new
+                            // StateToggle is stored for later passes.
+                            if (activeChanged || onToggle == empty) {
+                                onToggle = new StateToggle(3, activeState);
+                                composer.updateRememberedValue(onToggle);
+                            }
+                            // The icon content is also cached through rememberCachedValue under
+                            // its own key and reads activeState.
+                            ActionScaffold.iconButton((Producer2) onToggle, null, false, null, null, BiometricHelper.rememberCachedValue(-1775198815, new StateIconContent(6, activeState), composer), composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1797753114);
+                            composer.endGroup(false);
+                        }
+                        // activeState must hold a non-null Boolean, or the unboxing throws. The
+                        // open button appears only while the value is false.
+                        if (!(Boolean) activeState.getValue()) {
+                            composer.startReplaceGroup(1797789415);
+                            Object onOpen = composer.rememberedValue();
+                            // Checks only for the EMPTY marker, so the first StateToggle over
+                            // dialogState stays cached and is not rebuilt when dialogState
+                            // changes.
+                            if (onOpen == empty) {
+                                onOpen = new StateToggle(0, dialogState);
+                                composer.updateRememberedValue(onOpen);
+                            }
+                            ActionScaffold.iconButton((Producer2) onOpen, null, false, null, null, StaticContent.toggleIcon, composer, 1572870, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1797992186);
+                            composer.endGroup(false);
+                        }
+                        // From here on, a box node aligned top-start is emitted; it holds the menu
+                        // button and its dropdown.
+                        LayoutPolicy policy = BoxLayouts.boxPolicy(Endpoint.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNodeHolder.Companion.getClass();
+                        // Starts a reusable node: while inserting, a fresh node is created from
+                        // the factory, and otherwise the existing node is reused. The
+                        // endGroup(true) below closes it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The measure policy, locals and key hash are written before applyPending,
+                        // and the materialized modifier after it; keep this order when adding node
+                        // properties.
+                        IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
+                        IndexChecks.update(Endpoint.setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
+                        IndexChecks.applyPending(composer);
+                        IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                        // Opening and dismissing the menu are two separate StateToggle kinds over
+                        // the same menuState. Each is cached once, on the EMPTY marker.
+                        Object onOpenMenu = composer.rememberedValue();
+                        if (onOpenMenu == empty) {
+                            onOpenMenu = new StateToggle(1, menuState);
+                            composer.updateRememberedValue(onOpenMenu);
+                        }
+                        ActionScaffold.iconButton((Producer2) onOpenMenu, null, false, null, null, StaticContent.menuIcon, composer, 1572870, 62);
+                        // Read fresh on every pass, so the dropdown's expanded flag follows
+                        // menuState even though its handlers are cached.
+                        boolean menuExpanded = (Boolean) menuState.getValue();
+                        Object onDismissMenu = composer.rememberedValue();
+                        if (onDismissMenu == empty) {
+                            onDismissMenu = new StateToggle(2, menuState);
+                            composer.updateRememberedValue(onDismissMenu);
+                        }
+                        // Menu content is cached under its own key. It receives the detail, extra,
+                        // menu, dialog and active states together with the vault watcher, scope,
+                        // texts, file, context and request gate, so its items can change those
+                        // states.
+                        SharedHelpers.dropdownMenu(menuExpanded, (Producer2) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                                BiometricHelper.rememberCachedValue(-678700269, new MenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
+                                composer), composer, 48, 2044);
+                        // Closes the box node opened by startReusableNode.
+                        composer.endGroup(true);
+                    } else {
+                        // On a skipped pass, nothing under this group is emitted again.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Iterable accounts = (List) first;
+                    SheetController sheet = (SheetController) second;
+                    Producer2 onDismiss = (Producer2) third;
+                    Producer2 topAction = (Producer2) fourth;
+                    Producer2 secondAction = (Producer2) fifth;
+                    Producer2 thirdAction = (Producer2) sixth;
+                    Producer2 fourthAction = (Producer2) seventh;
+                    AccountRecord selectedAccount = (AccountRecord) eighth;
+                    Producer2 footerAction = (Producer2) ninth;
+                    AppContainer container = (AppContainer) tenth;
+                    Callback2 onSelect = (Callback2) eleventh;
+                    ListHolder rows = (ListHolder) twelfth;
+                    Config config = (Config) thirteenth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Uses the same skip test as variant 0.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // A full-width column that scrolls vertically with remembered scroll
+                        // state; the only nonzero padding is 16, in the fourth edge argument.
+                        ViewModifier columnModifier = SpacingFactory.paddingEdges(ScrollSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Endpoint.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap locals = composer.currentLocals();
+                        ViewModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        UiNodeHolder.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
+                        IndexChecks.update(Endpoint.setLocals, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
+                        IndexChecks.applyPending(composer);
+                        IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                        // Section title taken from a string resource and styled with the
+                        // sectionTitle typography read from the design locals.
+                        String title = ActionB.string(2131755434, composer);
+                        TypeStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.values)).typography.sectionTitle;
+                        Texts.text(title, SpacingFactory.symmetricPadding(modifier, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                                48, 0, 131068);
+                        // A single replace group wraps the whole account loop and is closed after
+                        // it.
+                        composer.startReplaceGroup(-792980755);
+                        Iterator iterator = accounts.iterator();
+                        TaskScope scope;
+                        // scope is reassigned from the field on each check, so it holds the field
+                        // value both inside the loop and after it, where the action rows use it.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            scope = this.scope;
+                            if (!hasNext) {
+                                break;
+                            }
+                            AccountRecord account = (AccountRecord) iterator.next();
+                            String accountId = account.id;
+                            // The movable group is keyed by the account id rather than by
+                            // position; two accounts with the same id would give two groups the
+                            // same key.
+                            composer.startMovableGroup(2005498651, accountId);
+                            // selectedAccount.id is read once for every account, so
+                            // selectedAccount must be non-null whenever accounts is not empty.
+                            boolean selected = SharedHelpers.areEqual(accountId, selectedAccount.id);
+                            // Collects this account's sync status from the container's sync store
+                            // as an observable state, which feeds the row's status text.
+                            ObservableState statusState = ActionScaffold.collectAsState(container.syncStore.observe(accountId), composer, 0);
+                            Iterator rowIterator = ((List) rows.getValue()).iterator();
+                            Object candidate;
+                            ComposableLambda3 subtitle;
+                            // Linear search for the first row whose accountId equals this id. If
+                            // nothing matches, candidate ends null; subtitle is reset to null on
+                            // each step, so it always starts null. For rows [a, b] and id b,
+                            // candidate ends as the second row.
+                            do {
+                                boolean hasNextRow = rowIterator.hasNext();
+                                subtitle = null;
+                                if (!hasNextRow) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = rowIterator.next();
+                            } while (!SharedHelpers.areEqual(((VaultRow) candidate).accountId, accountId));
+                            VaultRow row = (VaultRow) candidate;
+                            String description;
+                            // No row means no description. A found row gets its description from
+                            // describeRow, and the null check below covers whatever that returns.
+                            if (row == null) {
+                                composer.startReplaceGroup(2041106285);
+                                composer.endGroup(false);
+                                description = null;
+                            } else {
+                                composer.startReplaceGroup(2005504788);
+                                description = AppHelpers.describeRow(row, composer);
+                                composer.endGroup(false);
+                            }
+                            // The subtitle is filled only when there is a description; otherwise
+                            // it stays null.
+                            if (description == null) {
+                                composer.startReplaceGroup(2041964458);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(2041964459);
+                                subtitle = BiometricHelper.rememberCachedValue(-1280871939, new TextContent(description, 28), composer);
+                                composer.endGroup(false);
+                            }
+                            ViewModifier itemModifier = SpacingFactory.symmetricPaddingMasked(modifier, 8.0F, 0.0F, 2);
+                            // The bitwise or makes every changed check run on each pass. A change
+                            // to scope, sheet, dismiss callback, selection, select callback or
+                            // account rebuilds the click handler.
+                            boolean invalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changedFlag(selected) | composer.changed(onSelect) | composer.changedInstance(account);
+                            Object onClick = composer.rememberedValue();
+                            Callback2 currentOnSelect;
+                            // When nothing changed, the cached handler is kept. Otherwise a new
+                            // ContinuationTask replaces it, capturing the selection, select
+                            // callback, account, scope, sheet and dismiss callback.
+                            if (!invalid && onClick != empty) {
+                                currentOnSelect = onSelect;
+                            } else {
+                                boolean wasSelected;
+                                onClick = new ContinuationTask(wasSelected = selected, currentOnSelect = onSelect, account, scope, sheet, onDismiss);
+                                selected = wasSelected;
+                                composer.updateRememberedValue(onClick);
+                            }
+                            // The selectable item gets three cached contents: one built from the
+                            // account with its selection and config, one from statusState, and one
+                            // from the account again. The optional subtitle is passed alongside
+                            // them.
+                            ListItems.selectableItem(selected, (Producer2) onClick, itemModifier, false, BiometricHelper.rememberCachedValue(-2017130376, new UiContentBlock(account, selected, config, 8), composer),
+                                    BiometricHelper.rememberCachedValue(1690445177, new StateTextContent(statusState, 2), composer), subtitle, null, null, null, null, null,
+                                    BiometricHelper.rememberCachedValue(2062360017, new ScreenLambda(account, 6), composer), composer, 221568, 65352);
+                            composer.endGroup(false);
+                            // currentOnSelect equals onSelect in both branches, so this assignment
+                            // leaves onSelect unchanged for the next account.
+                            onSelect = currentOnSelect;
+                        }
+                        composer.endGroup(false);
+                        // A divider separates the account list from the four action rows, and the
+                        // same divider follows those rows before the footer.
+                        ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        String topLabel = ActionB.string(2131755838, composer);
+                        // Each action row rebuilds its SheetAction when scope, sheet, dismiss
+                        // callback or its own action changes, and otherwise reuses the cached one.
+                        // The four rows differ only in resource ids, action and SheetAction kind.
+                        boolean topInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(topAction);
+                        Object onTop = composer.rememberedValue();
+                        if (topInvalid || onTop == empty) {
+                            onTop = new SheetAction(topAction, scope, sheet, onDismiss, 2);
+                            composer.updateRememberedValue(onTop);
+                        }
+                        MenuRows.actionRow(2131230864, topLabel, (Producer2) onTop, composer, 0);
+                        String secondLabel = ActionB.string(2131755793, composer);
+                        boolean secondInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(secondAction);
+                        Object onSecond = composer.rememberedValue();
+                        if (secondInvalid || onSecond == empty) {
+                            onSecond = new SheetAction(secondAction, scope, sheet, onDismiss, 3);
+                            composer.updateRememberedValue(onSecond);
+                        }
+                        MenuRows.actionRow(2131230838, secondLabel, (Producer2) onSecond, composer, 0);
+                        String thirdLabel = ActionB.string(2131755839, composer);
+                        boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(thirdAction);
+                        Object onThird = composer.rememberedValue();
+                        if (thirdInvalid || onThird == empty) {
+                            onThird = new SheetAction(thirdAction, scope, sheet, onDismiss, 4);
+                            composer.updateRememberedValue(onThird);
+                        }
+                        MenuRows.actionRow(2131230888, thirdLabel, (Producer2) onThird, composer, 0);
+                        String fourthLabel = ActionB.string(2131755778, composer);
+                        boolean fourthInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(fourthAction);
+                        Object onFourth = composer.rememberedValue();
+                        if (fourthInvalid || onFourth == empty) {
+                            onFourth = new SheetAction(fourthAction, scope, sheet, onDismiss, 0);
+                            composer.updateRememberedValue(onFourth);
+                        }
+                        MenuRows.actionRow(2131230903, fourthLabel, (Producer2) onFourth, composer, 0);
+                        ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        // The footer text formats a string resource with the selected account's
+                        // label. Its handler follows the same caching rule as the action rows.
+                        String footerLabel = ActionB.formatString(2131756551, new Object[]{selectedAccount.label()}, composer);
+                        boolean footerInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(footerAction);
+                        Object onFooter = composer.rememberedValue();
+                        if (footerInvalid || onFooter == empty) {
+                            onFooter = new SheetAction(footerAction, scope, sheet, onDismiss, 1);
+                            composer.updateRememberedValue(onFooter);
+                        }
+                        FooterActions.button(footerLabel, (Producer2) onFooter, composer, 0);
+                        // Closes the column node. A pass that runs returns here, so the skip call
+                        // below runs only when shouldExecute returned false.
+                        composer.endGroup(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            default:
+                {
+                    AccountRecord account = (AccountRecord) first;
+                    FormPayload payload = (FormPayload) seventh;
+                    Context context = (Context) twelfth;
+                    Resources resources = (Resources) eighth;
+                    ObservableState selectionState = (ObservableState) second;
+                    Context hostContext = (Context) ninth;
+                    List list = (List) tenth;
+                    LoaderHolder loaderHolder = (LoaderHolder) eleventh;
+                    ObservableState expandedState = (ObservableState) third;
+                    ObservableState progressState = (ObservableState) fourth;
+                    RequestGate requestGate = (RequestGate) thirteenth;
+                    ObservableState errorState = (ObservableState) fifth;
+                    ObservableState resultState = (ObservableState) sixth;
+                    DimensionProvider insets = (DimensionProvider) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 1 and 2 of changed are both clear, they are filled in from whether
+                    // insets changed: 4 if it did, 2 if not. For example, changed 0 with unchanged
+                    // insets becomes 2.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(insets) ? 4 : 2;
+                    }
+                    // Skipping is allowed only when bits 0, 1 and 4 read exactly 18. Continuing
+                    // the example, 2 & 0x13 is 2, so the body runs; an incoming 18 would allow a
+                    // skip.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // Without an account, the body is a padded box holding an empty message.
+                        // The list is built only for a non-null account.
+                        if (account == null) {
+                            composer.startReplaceGroup(228046867);
+                            // The box takes its padding from the insets receiver.
+                            ViewModifier boxModifier = SpacingFactory.paddingFrom(modifier, insets);
+                            LayoutPolicy policy = BoxLayouts.boxPolicy(Endpoint.topStart, false);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValueMap locals = composer.currentLocals();
+                            ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            UiNodeHolder.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
+                            IndexChecks.update(Endpoint.setLocals, composer, locals);
+                            Integer keyHashValue = keyHash;
+                            IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
+                            IndexChecks.applyPending(composer);
+                            IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                            // The message text comes from a string resource.
+                            FormFieldsKt.emptyMessage(ActionB.string(2131756361, composer), composer, 0);
+                            // The first endGroup closes the box node and the second closes the
+                            // replace group opened above.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            // An empty replace group under a different key marks this branch; the
+                            // list is then emitted outside it.
+                            composer.startReplaceGroup(228178524);
+                            composer.endGroup(false);
+                            // Top padding equals insets.top, and bottom padding adds 24 to
+                            // insets.bottom: top 24 with bottom 16 gives 24 and 40. The other
+                            // edges are given as 0.
+                            InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, insets.top(), 0.0F, insets.bottom() + 24.0F, 5);
+                            boolean payloadChanged = composer.changedInstance(payload);
+                            TaskScope scope = this.scope;
+                            // The builder is rebuilt when payload, scope, context, resources,
+                            // selectionState, hostContext, list, loaderHolder or expandedState
+                            // changes. progressState, requestGate, errorState and resultState are
+                            // captured when it is built but are not checked.
+                            boolean invalid = payloadChanged | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources) | composer.changed(selectionState) | composer.changedInstance(hostContext)
+                                    | composer.changedInstance(list) | composer.changedInstance(loaderHolder) | composer.changed(expandedState);
+                            Object itemsBuilder = composer.rememberedValue();
+                            if (invalid || itemsBuilder == empty) {
+                                // MultiStepAction is the item callback for the lazy column below.
+                                // It stays cached across passes until one of the checked inputs
+                                // changes.
+                                itemsBuilder = new MultiStepAction(payload, list, scope, context, resources, progressState, requestGate, errorState, selectionState, hostContext, loaderHolder, resultState, expandedState);
+                                composer.updateRememberedValue(itemsBuilder);
+                            }
+                            // Only the content padding and the items builder are supplied; every
+                            // other argument is null or false.
+                            LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) itemsBuilder, composer, 0, 507);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

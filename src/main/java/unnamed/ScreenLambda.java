@@ -1,0 +1,85 @@
+/*
+ * Captures all arguments of one of two composable screen calls so it can be invoked later with
+ * just a composer and a change mask. kind is fixed by the constructor used and picks screenBody
+ * (0) or errorContent (1). Three generic slots hold the call-specific values and are cast back in
+ * invoke. The incoming change mask is unboxed but ignored; the stored changed value, with bit 0
+ * set, goes through interleaveBits instead.
+ */
+package unnamed;
+
+public final class ScreenLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final ScreenState screenState;
+    public final Modifier modifier;
+    public final Callback2 callback;
+    public final Object trailingArg;
+    public final Object leadingArg;
+    public final Object middleArg;
+    public final ComposableLambda3 content;
+    public final int changed;
+
+    /**
+     * Kind 1 stores options, selection and trailing in the leading, middle and trailing slots,
+     * matching the casts in the default branch.
+     */
+    public ScreenLambda(ScreenState screenState, Callback2 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda3 content, int changed) {
+        super(2);
+        this.kind = 1;
+        this.screenState = screenState;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.leadingArg = options;
+        this.middleArg = selection;
+        this.trailingArg = trailing;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object trailing = this.trailingArg;
+        Object middle = this.middleArg;
+        Object leading = this.leadingArg;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ScreenSection section = (ScreenSection) trailing;
+                Callback2 first = (Callback2) leading;
+                Callback2 second = (Callback2) middle;
+                // changed | 1 forces the low bit: a stored 4 becomes 5 before interleaveBits.
+                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                EntryOptions options = (EntryOptions) leading;
+                EntrySelection selection = (EntrySelection) middle;
+                Function2 trailingLambda = (Function2) trailing;
+                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0 stores section in the trailing slot and the two callbacks in leading and middle. Here
+     * modifier comes before callback, unlike the other constructor.
+     */
+    public ScreenLambda(ScreenState screenState, Modifier modifier, Callback2 callback, ScreenSection section, Callback2 first, Callback2 second, ComposableLambda3 content, int changed) {
+        super(2);
+        this.kind = 0;
+        this.screenState = screenState;
+        this.modifier = modifier;
+        this.callback = callback;
+        this.trailingArg = section;
+        this.leadingArg = first;
+        this.middleArg = second;
+        this.content = content;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,1257 @@
+/*
+ * Maps a numbered screen kind to the code that draws it. q branches on the switchId fixed when a
+ * ScreenRouter is built, so each instance always renders the same kind of screen. Every branch
+ * follows the same path: it casts its four Object arguments to hr, fo3, s72 and Integer, and reads
+ * that screen's arguments from the fo3 entry through AppHelpers2.W. It then builds or reuses
+ * callbacks bound to the shared ActionDispatcher and hands them, with the AppContainer, to one
+ * screen function. Reuse follows one rule: the value from composer.K() is kept unless a composer.h
+ * or composer.f check on each captured object returns true or the value is the my0.a marker, in
+ * which case a new callback is made and passed to composer.f0. Branches 23 and 25 to 28 delegate
+ * to private methods of the same shape, and every path returns si6.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+import so.pkmd.android.ui.nav.FolderPickerMode;
+
+/**
+ * All three fields are final and nothing else is stored, so the branch q takes and the objects its
+ * callbacks capture stay fixed for the whole life of an instance.
+ */
+public final class ScreenRouter implements m62 {
+    /**
+     * Selects the branch of q. Values 0 to 28 each have their own case; any other value, including
+     * 29 or a negative number, falls through to the default branch that reads FeatureArgs.
+     */
+    public final int switchId;
+    /**
+     * Captured by nearly every callback built in q and the render methods, and the object most
+     * composer.h checks test. Branches 0, 1 and 3 pass it straight to their screen function
+     * instead of wrapping it in a callback.
+     */
+    public final ActionDispatcher scope;
+    /**
+     * Passed as the container argument to every screen function. Branches 4, 5, 13 and 28 also
+     * read its spaceRegistry or vaultRepository, and branches 5 and 14 capture it inside a
+     * callback, which is why composer.h is run on it there.
+     */
+    public final AppContainer screenState;
+
+    /**
+     * Always fixes switchId at 25, so a router built this way only ever runs renderFileEntry from
+     * q. Its parameters come dispatcher first, the reverse of the three-argument constructor,
+     * which takes the container first.
+     */
+    public ScreenRouter(ActionDispatcher eventDispatcher, AppContainer appContainer) {
+        this.switchId = 25;
+        this.scope = eventDispatcher;
+        this.screenState = appContainer;
+    }
+
+    /**
+     * Branch 23 of q. It reads mode and path from FolderPickerArgs and builds three callbacks.
+     * FolderPickerCallback(dispatcher, 4) and ActionCallback(dispatcher, 19) capture only the
+     * dispatcher. DispatchFunction(3, dispatcher, args) also holds args, so a true check on args
+     * alone is enough to rebuild it.
+     */
+    private final Object renderFolderPicker(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        hr contentScope = (hr) scopeObject;
+        fo3 entry = (fo3) entryObject;
+        s72 composer = (s72) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        // AppHelpers2.W is given the entry and cp4.a(FolderPickerArgs.class), and its result is
+        // cast. A result of any other type fails here with ClassCastException, before any callback
+        // is built.
+        FolderPickerArgs args = (FolderPickerArgs) AppHelpers2.W(entry, cp4.a(FolderPickerArgs.class));
+        FolderPickerMode mode = args.mode;
+        String path = args.path;
+        ActionDispatcher dispatcher = this.scope;
+        boolean changed = composer.h(dispatcher);
+        Object cached = composer.K();
+        hh0 empty = my0.a;
+        // The callback is replaced only when composer.h(dispatcher) returned true or composer.K()
+        // returned my0.a, compared by reference rather than equals. Otherwise the object from
+        // composer.K() is used as it is. Every later block in this class applies the same rule.
+        if (changed || cached == empty) {
+            cached = new FolderPickerCallback(dispatcher, 4);
+            composer.f0(cached);
+        }
+        w52 handler = (w52) cached;
+        // The non-short-circuit | makes composer.h run on both dispatcher and args even when the
+        // first call returns true. With || the args check would be skipped whenever the dispatcher
+        // check succeeded.
+        boolean changed2 = composer.h(dispatcher) | composer.h(args);
+        Object cached2 = composer.K();
+        if (changed2 || cached2 == empty) {
+            // Of the three callbacks this is the only one that holds args, and that is the reason
+            // args takes part in the check above.
+            cached2 = new DispatchFunction(3, dispatcher, args);
+            composer.f0(cached2);
+        }
+        w52 handler2 = (w52) cached2;
+        boolean changed3 = composer.h(dispatcher);
+        Object cached3 = composer.K();
+        if (changed3 || cached3 == empty) {
+            cached3 = new ActionCallback(dispatcher, 19);
+            composer.f0(cached3);
+        }
+        u52 action = (u52) cached3;
+        // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
+        // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
+        MediaTypeParser.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
+        return si6.a;
+    }
+
+    /**
+     * Branch 25 of q, and the only branch taken by a router from the two-argument constructor. It
+     * reads name, path and mimeType from FileEntryArgs and obtains a RouteState keyed by the path.
+     * It then wires one ActionCallback(dispatcher, 17).
+     */
+    private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        hr contentScope = (hr) scopeObject;
+        fo3 entry = (fo3) entryObject;
+        s72 composer = (s72) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        FileEntryArgs args = (FileEntryArgs) AppHelpers2.W(entry, cp4.a(FileEntryArgs.class));
+        String statePath = args.path;
+        ActionDispatcher dispatcher = this.scope;
+        // rememberRouteState receives the dispatcher, args.path and the composer. The same field
+        // is read again into path below, so the RouteState and the screen always see one value.
+        RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, statePath, composer);
+        String name = args.name;
+        String path = args.path;
+        String mimeType = args.mimeType;
+        boolean changed = composer.h(dispatcher);
+        Object cached = composer.K();
+        // Only the dispatcher is captured, so neither the path nor the RouteState takes part in
+        // this check.
+        if (changed || cached == my0.a) {
+            cached = new ActionCallback(dispatcher, 17);
+            composer.f0(cached);
+        }
+        u52 action = (u52) cached;
+        // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
+        // the callback. Because all three share a type, swapping them would still compile.
+        Coroutines.TemplateSection(this.screenState, name, path, mimeType, routeState, action, composer, 8);
+        return si6.a;
+    }
+
+    /**
+     * Branch 26 of q. It passes title and subtitle from TitledItemArgs, plus a single
+     * ScreenCallback(dispatcher, 1), to CollectionArrayUtils.showTitledItem. The callback holds
+     * only the dispatcher, so title and subtitle play no part in reusing it.
+     */
+    private final Object renderTitledItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        hr contentScope = (hr) scopeObject;
+        fo3 entry = (fo3) entryObject;
+        s72 composer = (s72) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        TitledItemArgs args = (TitledItemArgs) AppHelpers2.W(entry, cp4.a(TitledItemArgs.class));
+        String title = args.title;
+        String subtitle = args.subtitle;
+        ActionDispatcher dispatcher = this.scope;
+        boolean changed = composer.h(dispatcher);
+        Object cached = composer.K();
+        if (changed || cached == my0.a) {
+            cached = new ScreenCallback(dispatcher, 1);
+            composer.f0(cached);
+        }
+        u52 action = (u52) cached;
+        CollectionArrayUtils.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
+        return si6.a;
+    }
+
+    /**
+     * Branch 28 of q. It reads the container's vault states through ActionScaffold.l0 and derives
+     * a Boolean from whether that list is empty. It runs DialogUtils.e with a StateCallback, then
+     * builds four u52 and two w52 callbacks for TabsScreens.showTabs. Nothing is read from the
+     * entry, which is only tested for null.
+     */
+    private final Object renderSettingsSection(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        hr contentScope = (hr) scopeObject;
+        fo3 entry = (fo3) entryObject;
+        s72 composer = (s72) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        AppContainer container = this.screenState;
+        // The value held by vaults is later cast to a raw List, so any other type throws
+        // ClassCastException. An empty list is accepted and simply makes key false.
+        kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+        // key is true when at least one vault state exists: a list of two gives !false, which is
+        // true, and an empty list gives false. Branch 13 computes the opposite value from the same
+        // source.
+        Boolean key = !((List) vaults.getValue()).isEmpty();
+        // Vaults is checked with composer.f rather than composer.h. The result is combined with |
+        // on the next line, so the dispatcher check still runs when this returns true.
+        boolean stateChanged = composer.f(vaults);
+        ActionDispatcher dispatcher = this.scope;
+        boolean changed = stateChanged | composer.h(dispatcher);
+        Object cached = composer.K();
+        hh0 empty = my0.a;
+        if (changed || cached == empty) {
+            // StateCallback holds both the dispatcher and vaults, hence both checks. Its last
+            // argument 0 sets it apart from the StateCallback branch 13 builds with 1, and the
+            // null third argument is passed as given.
+            cached = new StateCallback(dispatcher, vaults, null, 0);
+            composer.f0(cached);
+        }
+        // This runs unconditionally on every call, with either the new or the reused
+        // StateCallback, and before the remaining callbacks are built.
+        DialogUtils.e((k62) cached, composer, key);
+        boolean changed2 = composer.h(dispatcher);
+        Object cached2 = composer.K();
+        if (changed2 || cached2 == empty) {
+            cached2 = new SettingsCallback(dispatcher, 1);
+            composer.f0(cached2);
+        }
+        u52 action = (u52) cached2;
+        boolean changed3 = composer.h(dispatcher);
+        Object cached3 = composer.K();
+        if (changed3 || cached3 == empty) {
+            cached3 = new ActionCallback(dispatcher, 3);
+            composer.f0(cached3);
+        }
+        u52 action2 = (u52) cached3;
+        boolean changed4 = composer.h(dispatcher);
+        Object cached4 = composer.K();
+        if (changed4 || cached4 == empty) {
+            cached4 = new ActionCallback(dispatcher, 4);
+            composer.f0(cached4);
+        }
+        u52 action3 = (u52) cached4;
+        boolean changed5 = composer.h(dispatcher);
+        Object cached5 = composer.K();
+        if (changed5 || cached5 == empty) {
+            cached5 = new ActionCallback(dispatcher, 5);
+            composer.f0(cached5);
+        }
+        u52 action4 = (u52) cached5;
+        boolean changed6 = composer.h(dispatcher);
+        Object cached6 = composer.K();
+        if (changed6 || cached6 == empty) {
+            cached6 = new FolderPickerCallback(dispatcher, 0);
+            composer.f0(cached6);
+        }
+        w52 handler = (w52) cached6;
+        boolean changed7 = composer.h(dispatcher);
+        Object cached7 = composer.K();
+        if (changed7 || cached7 == empty) {
+            cached7 = new FolderPickerCallback(dispatcher, 1);
+            composer.f0(cached7);
+        }
+        // showTabs receives the callbacks in build order: SettingsCallback 1, ActionCallback 3, 4
+        // and 5, then FolderPickerCallback 0 and 1. The last of these is cast inline instead of
+        // being stored in a local.
+        TabsScreens.showTabs(container, action, action2, action3, action4, handler, (w52) cached7, composer, 8);
+        return si6.a;
+    }
+
+    /**
+     * Branch 27 of q. It reads accountId from HeaderArgs and builds ScreenCallback(dispatcher, 14)
+     * and DispatchFunction(5, dispatcher, args). AccountRows.showAccountRow takes its leading int
+     * first and accountId last, unlike most screen functions here.
+     */
+    private final Object renderHeaderItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        hr contentScope = (hr) scopeObject;
+        fo3 entry = (fo3) entryObject;
+        s72 composer = (s72) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, cp4.a(HeaderArgs.class));
+        String accountId = args.accountId;
+        ActionDispatcher dispatcher = this.scope;
+        boolean changed = composer.h(dispatcher);
+        Object cached = composer.K();
+        hh0 empty = my0.a;
+        if (changed || cached == empty) {
+            cached = new ScreenCallback(dispatcher, 14);
+            composer.f0(cached);
+        }
+        u52 action = (u52) cached;
+        // args joins the check because the DispatchFunction below holds it. The | keeps both
+        // composer.h calls running every time.
+        boolean changed2 = composer.h(dispatcher) | composer.h(args);
+        Object cached2 = composer.K();
+        if (changed2 || cached2 == empty) {
+            cached2 = new DispatchFunction(5, dispatcher, args);
+            composer.f0(cached2);
+        }
+        w52 handler = (w52) cached2;
+        AccountRows.showAccountRow(8, this.screenState, action, handler, composer, accountId);
+        return si6.a;
+    }
+
+    /**
+     * Implements m62. The four arguments arrive as Object and each branch casts them itself, so
+     * there is no shared validation: a wrong type or a null surfaces as ClassCastException or
+     * NullPointerException inside the chosen branch. The dispatcher, the my0.a marker and the
+     * return value are read once here and shared by the inline branches.
+     */
+    @Override
+    public final Object q(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        // Every case ends in a return, so there is no fallthrough between branches, and the final
+        // field means one router always enters the same case.
+        int n = this.switchId;
+        ActionDispatcher dispatcher = this.scope;
+        hh0 empty = my0.a;
+        // Every path, inline or delegated, returns this same si6.a reference, so callers get no
+        // screen-specific result back from q.
+        si6 unit = si6.a;
+        switch (n) {
+            case 0: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 0 builds no callbacks and makes no composer.K or composer.f0 calls. The
+                // agent id, session id and title from AgentSessionArgs go straight to the session
+                // screen.
+                AgentSessionArgs args = (AgentSessionArgs) AppHelpers2.W(entry, cp4.a(AgentSessionArgs.class));
+                String agentId = args.agentId;
+                String sessionId = args.sessionId;
+                String title = args.title;
+                // this.scope is the same object as the local dispatcher read at the top of q.
+                AgentSessionScreen.showSession(this.screenState, agentId, sessionId, title, this.scope, composer, 8);
+                return unit;
+            }
+            case 1: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Like branch 0, this branch hands the dispatcher over directly. title, message
+                // and confirmLabel reach showConfirm in the order they are read here.
+                ConfirmArgs args = (ConfirmArgs) AppHelpers2.W(entry, cp4.a(ConfirmArgs.class));
+                String title = args.title;
+                String message = args.message;
+                String confirmLabel = args.confirmLabel;
+                DialogUtils.showConfirm(this.screenState, title, message, confirmLabel, this.scope, composer, 8);
+                return unit;
+            }
+            case 2: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // providerId both keys the RouteState and goes to the screen. The
+                // ActionCallback(dispatcher, 20) built below does not include providerId in its
+                // check.
+                String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, cp4.a(ProviderSettingsArgs.class))).providerId;
+                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 20);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
+                return unit;
+            }
+            case 3: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
+                // together with the dispatcher, to ThrowableText.showErrorScreen.
+                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
+                String title = args.title;
+                String message = args.message;
+                ThrowableText.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
+                return unit;
+            }
+            case 4: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The arguments are read as an Artifact, and its identifier and path go to
+                // JsonStrings.showPage. No callback is built here. spaceRegistry is read from the
+                // container on each call rather than captured.
+                Artifact artifact = (Artifact) AppHelpers2.W(entry, cp4.a(Artifact.class));
+                String identifier = artifact.identifier;
+                String path = artifact.path;
+                AppContainer container = this.screenState;
+                PomodoroEngine engine = container.spaceRegistry;
+                JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
+                return unit;
+            }
+            case 5: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                // Unlike most branches, this one uses the flags value: it feeds the bit test below
+                // that decides whether contentScope must be compared.
+                int changedFlags = (Integer) flagsObject;
+                contentScope.getClass();
+                entry.getClass();
+                LinkArgs args = (LinkArgs) AppHelpers2.W(entry, cp4.a(LinkArgs.class));
+                String accountId = args.accountId;
+                AppContainer container = this.screenState;
+                Account account;
+                // A null accountId skips the lookup, and a null result from find also leaves
+                // account null. Either way label becomes null, and SuspendLaunch captures a null
+                // account.
+                if (accountId != null) {
+                    account = container.vaultRepository.find(accountId);
+                } else {
+                    account = null;
+                }
+                String url = args.url;
+                // label() is only called on a non-null account, so a missing account never throws
+                // here.
+                String label = account != null ? account.label() : null;
+                boolean accountChanged = composer.h(account);
+                ActionDispatcher eventDispatcher = this.scope;
+                // The last term decides whether contentScope forces a rebuild, and Java evaluates
+                // it as (changedFlags & 0xe) ^ 6. For flags 0 that gives 6, which is above 4, so
+                // the term equals composer.h(contentScope). For flags 2 it gives 4 and for flags 4
+                // it gives 2, so contentScope is not checked. In those cases the term is true only
+                // when (changedFlags & 6) == 4, as with flags 4. The | operators make every
+                // composer.h call before it run regardless.
+                boolean changed = composer.h(eventDispatcher) | accountChanged | composer.h(container)
+                        | (((changedFlags & 0xe ^ 6) <= 4 || !composer.h(contentScope)) && (changedFlags & 6) != 4 ? false : true);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    // SuspendLaunch captures account, dispatcher, container and contentScope,
+                    // which is why all four appear in the check above. Its fifth argument is null.
+                    SuspendLaunch launch = new SuspendLaunch(account, eventDispatcher, container, contentScope, null);
+                    composer.f0(launch);
+                    cached = launch;
+                }
+                k62 block = (k62) cached;
+                boolean changed2 = composer.h(eventDispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(eventDispatcher, 18);
+                    composer.f0(cached2);
+                }
+                // url is passed without any test. label may be null when no account was found, and
+                // the second callback is ActionCallback(eventDispatcher, 18).
+                ThrowableText.showLinkScreen(container, url, block, (u52) cached2, label, composer, 8);
+                return unit;
+            }
+            case 6: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branches 6 and 7 both end in Flags.AuthScreen but build their two callbacks from
+                // different classes: ActionCallback 6 and 7 here, ScreenCallback 19 and 20 in
+                // branch 7.
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 6);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(dispatcher, 7);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
+                // trailing ints differ as well: 8 and 8 here, 3080 and 0 there.
+                Flags.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
+                return unit;
+            }
+            case 7: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 19);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 20);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                // Nothing is read from the entry in either auth branch; the entry is only tested
+                // for null.
+                Flags.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
+                return unit;
+            }
+            case 8: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 8 builds four ScreenCallbacks, with values 2 to 5, each depending on the
+                // dispatcher alone. They reach showSteps in ascending order.
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 2);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 3);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ScreenCallback(dispatcher, 4);
+                    composer.f0(cached3);
+                }
+                u52 action3 = (u52) cached3;
+                boolean changed4 = composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new ScreenCallback(dispatcher, 5);
+                    composer.f0(cached4);
+                }
+                u52 action4 = (u52) cached4;
+                StepContinuation.showSteps(this.screenState, action, action2, action3, action4, composer, 8);
+                return unit;
+            }
+            case 9: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 9 reads nothing from the entry. ScreenCallback 26 and 27 go to
+                // ListUtils.showSummary in that order.
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 26);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 27);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                ListUtils.showSummary(this.screenState, action, action2, composer, 8);
+                return unit;
+            }
+            case 10: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 10 reads nothing from the entry. ActionCallback 8, 9 and 10 go to
+                // ActionScaffold.showItems in that order.
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 8);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(dispatcher, 9);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ActionCallback(dispatcher, 10);
+                    composer.f0(cached3);
+                }
+                u52 action3 = (u52) cached3;
+                ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
+                return unit;
+            }
+            case 11: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The token is read from TokenArgs and passed on unchanged. It takes part in
+                // neither callback's check, since ActionCallback 21 and 22 capture only the
+                // dispatcher.
+                String token = ((TokenArgs) AppHelpers2.W(entry, cp4.a(TokenArgs.class))).token;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 21);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(dispatcher, 22);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                MediaTypeParser.showLink(this.screenState, token, action, action2, composer, 8);
+                return unit;
+            }
+            case 12: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The arguments are read as NodeBase, and its four fields are passed separately.
+                // enabled is a primitive boolean, so it cannot be null here.
+                NodeBase node = (NodeBase) AppHelpers2.W(entry, cp4.a(NodeBase.class));
+                String id = node.id;
+                String name = node.name;
+                String description = node.description;
+                boolean enabled = node.enabled;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 15);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
+                // dispatcher in this check, while the ScreenCallback above depends on the
+                // dispatcher alone.
+                boolean changed2 = composer.h(dispatcher) | composer.h(node);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ItemCallback(22, dispatcher, node);
+                    composer.f0(cached2);
+                }
+                k62 block = (k62) cached2;
+                AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
+                return unit;
+            }
+            case 13: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Mirrors renderSettingsSection with key inverted: an empty vault list gives true
+                // here. The StateCallback is built with 1 instead of 0, and its check combines
+                // composer.f(vaults) and composer.h(dispatcher) in one expression.
+                AppContainer container = this.screenState;
+                kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+                Boolean key = ((List) vaults.getValue()).isEmpty();
+                boolean changed = composer.f(vaults) | composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new StateCallback(dispatcher, vaults, null, 1);
+                    composer.f0(cached);
+                }
+                // Runs on every call before the other seven callbacks are built, just as in
+                // renderSettingsSection.
+                DialogUtils.e((k62) cached, composer, key);
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 10);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ScreenCallback(dispatcher, 9);
+                    composer.f0(cached3);
+                }
+                u52 action = (u52) cached3;
+                boolean changed4 = composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new ScreenCallback(dispatcher, 10);
+                    composer.f0(cached4);
+                }
+                u52 action2 = (u52) cached4;
+                boolean changed5 = composer.h(dispatcher);
+                Object cached5 = composer.K();
+                if (changed5 || cached5 == empty) {
+                    cached5 = new ScreenCallback(dispatcher, 11);
+                    composer.f0(cached5);
+                }
+                u52 action3 = (u52) cached5;
+                boolean changed6 = composer.h(dispatcher);
+                Object cached6 = composer.K();
+                if (changed6 || cached6 == empty) {
+                    cached6 = new ScreenCallback(dispatcher, 12);
+                    composer.f0(cached6);
+                }
+                u52 action4 = (u52) cached6;
+                boolean changed7 = composer.h(dispatcher);
+                Object cached7 = composer.K();
+                if (changed7 || cached7 == empty) {
+                    cached7 = new ScreenCallback(dispatcher, 13);
+                    composer.f0(cached7);
+                }
+                u52 action5 = (u52) cached7;
+                boolean changed8 = composer.h(dispatcher);
+                Object cached8 = composer.K();
+                if (changed8 || cached8 == empty) {
+                    cached8 = new FolderPickerCallback(dispatcher, 11);
+                    composer.f0(cached8);
+                }
+                // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
+                // and FolderPickerCallback 11 last, cast inline.
+                StatusLabel.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
+                return unit;
+            }
+            case 14: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // slotId is read from SlotArgs and passed to the screen. None of the three
+                // callbacks captures it.
+                String slotId = ((SlotArgs) AppHelpers2.W(entry, cp4.a(SlotArgs.class))).slotId;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 17);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 18);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                AppContainer container = this.screenState;
+                // HeaderCallback holds the container and the dispatcher, so both are checked. The
+                // container is the same final field on every call of this router.
+                boolean changed3 = composer.h(container) | composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new HeaderCallback(0, container, dispatcher);
+                    composer.f0(cached3);
+                }
+                LayoutHelper.showHeader(container, slotId, action, action2, (u52) cached3, composer, 8);
+                return unit;
+            }
+            case 15: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 15 reads nothing from the entry. It builds ActionCallback 14,
+                // FolderPickerCallback 2 and 3, and ActionCallback 15 and 16, and passes them to
+                // showSessionTabs in that build order.
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 14);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 2);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new FolderPickerCallback(dispatcher, 3);
+                    composer.f0(cached3);
+                }
+                w52 handler2 = (w52) cached3;
+                boolean changed4 = composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new ActionCallback(dispatcher, 15);
+                    composer.f0(cached4);
+                }
+                u52 action2 = (u52) cached4;
+                boolean changed5 = composer.h(dispatcher);
+                Object cached5 = composer.K();
+                if (changed5 || cached5 == empty) {
+                    cached5 = new ActionCallback(dispatcher, 16);
+                    composer.f0(cached5);
+                }
+                u52 action3 = (u52) cached5;
+                AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
+                return unit;
+            }
+            case 16: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                // The flags value is used here, as in branch 5, for the contentScope test further
+                // down.
+                int changedFlags = (Integer) flagsObject;
+                contentScope.getClass();
+                entry.getClass();
+                ItemArgs args = (ItemArgs) AppHelpers2.W(entry, cp4.a(ItemArgs.class));
+                // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
+                // so a value of another type throws ClassCastException. The value is read once per
+                // call and passed on as value.
+                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                String itemId = args.itemId;
+                String title = args.title;
+                String folderId = args.folderId;
+                String value = (String) navState.getValue();
+                boolean changed = composer.h(entry);
+                Object cached = composer.K();
+                // RouteCallback captures the entry rather than the dispatcher, so only
+                // composer.h(entry) decides whether it is rebuilt. Its value 1 differs from the 3
+                // and 2 that branches 17 and 22 use.
+                if (changed || cached == empty) {
+                    cached = new RouteCallback(entry, 1);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 7);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ActionCallback(dispatcher, 29);
+                    composer.f0(cached3);
+                }
+                u52 action2 = (u52) cached3;
+                // Applies branch 5's rule in positive form. Flags 0 gives 6 ^ 0 = 6 > 4, so
+                // composer.h(contentScope) decides. Flags 4 gives true without it, and flags 2
+                // gives false. Because && and || short-circuit, contentScope only reaches
+                // composer.h when (changedFlags & 0xe) ^ 6 exceeds 4, while the | always adds
+                // composer.h(dispatcher).
+                boolean changed4 = ((changedFlags & 0xe ^ 6) > 4 && composer.h(contentScope) || (changedFlags & 6) == 4) | composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    // This FolderPickerCallback constructor takes contentScope and the dispatcher,
+                    // unlike the (dispatcher, int) form used elsewhere. That is why contentScope
+                    // takes part in the check above.
+                    cached4 = new FolderPickerCallback(contentScope, dispatcher);
+                    composer.f0(cached4);
+                }
+                w52 handler2 = (w52) cached4;
+                boolean changed5 = composer.h(dispatcher);
+                Object cached5 = composer.K();
+                if (changed5 || cached5 == empty) {
+                    cached5 = new ScreenCallback(dispatcher, 0);
+                    composer.f0(cached5);
+                }
+                u52 action3 = (u52) cached5;
+                // showItemScreen receives itemId, title, folderId and the navState string in that
+                // order, then the five callbacks as built.
+                AppHelpers2.showItemScreen(this.screenState, itemId, title, folderId, value, action, handler, action2, handler2, action3, composer, 8);
+                return unit;
+            }
+            case 17: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // Branch 17 has the same shape as branch 16 but with a fileId and a RouteCallback
+                // built with 3. No flags-dependent check appears here, so the flags value is
+                // unused.
+                FileArgs args = (FileArgs) AppHelpers2.W(entry, cp4.a(FileArgs.class));
+                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                String fileId = args.fileId;
+                String value = (String) navState.getValue();
+                boolean changed = composer.h(entry);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new RouteCallback(entry, 3);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 15);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ScreenCallback(dispatcher, 29);
+                    composer.f0(cached3);
+                }
+                u52 action2 = (u52) cached3;
+                // Here DispatchFunction is built with args before the dispatcher, unlike the other
+                // DispatchFunction constructions, and the check lists the two in that same order.
+                boolean changed4 = composer.h(args) | composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new DispatchFunction(8, args, dispatcher);
+                    composer.f0(cached4);
+                }
+                w52 handler2 = (w52) cached4;
+                boolean changed5 = composer.h(dispatcher);
+                Object cached5 = composer.K();
+                if (changed5 || cached5 == empty) {
+                    cached5 = new SettingsCallback(dispatcher, 0);
+                    composer.f0(cached5);
+                }
+                u52 action3 = (u52) cached5;
+                // showFile receives fileId, the navState string, and then the five callbacks in
+                // build order: RouteCallback, FolderPickerCallback 15, ScreenCallback 29,
+                // DispatchFunction, SettingsCallback 0.
+                OpenFileHelper.showFile(this.screenState, fileId, value, action, handler, action2, handler2, action3, composer, 8);
+                return unit;
+            }
+            case 18: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // text comes from TextArgs and is passed last to showCaption, which takes its
+                // leading int first, as showAccountRow and showSettingsEntry do.
+                String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new FolderPickerCallback(dispatcher, 12);
+                    composer.f0(cached);
+                }
+                w52 handler = (w52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 16);
+                    composer.f0(cached2);
+                }
+                u52 action = (u52) cached2;
+                ListUtils.showCaption(8, this.screenState, action, handler, composer, text);
+                return unit;
+            }
+            case 19: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // key is the only field read from SettingArgs, yet the DispatchFunction and the
+                // three SettingCallbacks hold the whole args object, so their checks include it.
+                // ScreenCallback 21 to 24 depend on the dispatcher alone.
+                SettingArgs args = (SettingArgs) AppHelpers2.W(entry, cp4.a(SettingArgs.class));
+                String key = args.key;
+                boolean changed = composer.h(dispatcher) | composer.h(args);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new DispatchFunction(6, dispatcher, args);
+                    composer.f0(cached);
+                }
+                w52 handler = (w52) cached;
+                boolean changed2 = composer.h(dispatcher) | composer.h(args);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new SettingCallback(dispatcher, args, 0);
+                    composer.f0(cached2);
+                }
+                u52 action = (u52) cached2;
+                boolean changed3 = composer.h(dispatcher) | composer.h(args);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new SettingCallback(dispatcher, args, 1);
+                    composer.f0(cached3);
+                }
+                u52 action2 = (u52) cached3;
+                boolean changed4 = composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new ScreenCallback(dispatcher, 21);
+                    composer.f0(cached4);
+                }
+                u52 action3 = (u52) cached4;
+                boolean changed5 = composer.h(dispatcher);
+                Object cached5 = composer.K();
+                if (changed5 || cached5 == empty) {
+                    cached5 = new ScreenCallback(dispatcher, 22);
+                    composer.f0(cached5);
+                }
+                u52 action4 = (u52) cached5;
+                boolean changed6 = composer.h(dispatcher) | composer.h(args);
+                Object cached6 = composer.K();
+                if (changed6 || cached6 == empty) {
+                    cached6 = new SettingCallback(dispatcher, args, 2);
+                    composer.f0(cached6);
+                }
+                u52 action5 = (u52) cached6;
+                boolean changed7 = composer.h(dispatcher);
+                Object cached7 = composer.K();
+                if (changed7 || cached7 == empty) {
+                    cached7 = new ScreenCallback(dispatcher, 23);
+                    composer.f0(cached7);
+                }
+                u52 action6 = (u52) cached7;
+                boolean changed8 = composer.h(dispatcher);
+                Object cached8 = composer.K();
+                if (changed8 || cached8 == empty) {
+                    cached8 = new ScreenCallback(dispatcher, 24);
+                    composer.f0(cached8);
+                }
+                u52 action7 = (u52) cached8;
+                // The eight callbacks reach showSetting in build order: DispatchFunction 6,
+                // SettingCallback 0 and 1, ScreenCallback 21 and 22, SettingCallback 2, then
+                // ScreenCallback 23 and 24.
+                SettingsScreen.showSetting(this.screenState, key, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
+                return unit;
+            }
+            case 20: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // actionId is read from ActionArgs and takes part in no check. ScreenCallback 7,
+                // FolderPickerCallback 9 and ScreenCallback 8 go to ListUtils.showNotice in that
+                // order.
+                String actionId = ((ActionArgs) AppHelpers2.W(entry, cp4.a(ActionArgs.class))).actionId;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 7);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 9);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ScreenCallback(dispatcher, 8);
+                    composer.f0(cached3);
+                }
+                u52 action2 = (u52) cached3;
+                ListUtils.showNotice(this.screenState, actionId, action, handler, action2, composer, 8);
+                return unit;
+            }
+            case 21: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // folderId is read from FolderArgs and takes part in no check. ActionCallback 11,
+                // 12 and 13 go to showFolderActions in that order.
+                String folderId = ((FolderArgs) AppHelpers2.W(entry, cp4.a(FolderArgs.class))).folderId;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 11);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ActionCallback(dispatcher, 12);
+                    composer.f0(cached2);
+                }
+                u52 action2 = (u52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new ActionCallback(dispatcher, 13);
+                    composer.f0(cached3);
+                }
+                u52 action3 = (u52) cached3;
+                ActionScaffold.showFolderActions(this.screenState, folderId, action, action2, action3, composer, 8);
+                return unit;
+            }
+            case 22: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The arguments are read as a CreateVaultRequest. Its features list is passed on
+                // as is, with no test for null or emptiness in this branch.
+                CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, cp4.a(CreateVaultRequest.class));
+                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                List features = request.features;
+                String value = (String) navState.getValue();
+                boolean changed = composer.h(entry);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    // As in branches 16 and 17, RouteCallback depends on the entry, here with
+                    // value 2, while the other three callbacks depend on the dispatcher.
+                    cached = new RouteCallback(entry, 2);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 13);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                boolean changed3 = composer.h(dispatcher);
+                Object cached3 = composer.K();
+                if (changed3 || cached3 == empty) {
+                    cached3 = new FolderPickerCallback(dispatcher, 14);
+                    composer.f0(cached3);
+                }
+                w52 handler2 = (w52) cached3;
+                boolean changed4 = composer.h(dispatcher);
+                Object cached4 = composer.K();
+                if (changed4 || cached4 == empty) {
+                    cached4 = new ScreenCallback(dispatcher, 25);
+                    composer.f0(cached4);
+                }
+                u52 action2 = (u52) cached4;
+                JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
+                return unit;
+            }
+            // Branches 23 and 25 to 28 pass all four raw arguments to private methods. Each of
+            // those repeats the casts and null tests itself, so no argument is examined here
+            // first.
+            case 23:
+                return this.renderFolderPicker(scopeObject, entryObject, composerObject, flagsObject);
+            case 24: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The single value read from Settings2 goes last to showSettingsEntry, after
+                // ActionCallback 23 and FolderPickerCallback 5.
+                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
+                boolean changed = composer.h(dispatcher);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    cached = new ActionCallback(dispatcher, 23);
+                    composer.f0(cached);
+                }
+                u52 action = (u52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new FolderPickerCallback(dispatcher, 5);
+                    composer.f0(cached2);
+                }
+                w52 handler = (w52) cached2;
+                SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
+                return unit;
+            }
+            case 25:
+                return this.renderFileEntry(scopeObject, entryObject, composerObject, flagsObject);
+            case 26:
+                return this.renderTitledItem(scopeObject, entryObject, composerObject, flagsObject);
+            case 27:
+                return this.renderHeaderItem(scopeObject, entryObject, composerObject, flagsObject);
+            case 28:
+                return this.renderSettingsSection(scopeObject, entryObject, composerObject, flagsObject);
+            // Reached by switchId 29 and by any value outside 0 to 28, including negative ones. A
+            // router built with an unexpected number therefore renders this screen instead of
+            // failing, as long as its entry holds a FeatureArgs; otherwise the cast throws.
+            default: {
+                hr contentScope = (hr) scopeObject;
+                fo3 entry = (fo3) entryObject;
+                s72 composer = (s72) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, cp4.a(FeatureArgs.class));
+                String featureId = args.featureId;
+                // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
+                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
+                boolean changed = composer.h(dispatcher) | composer.h(args);
+                Object cached = composer.K();
+                if (changed || cached == empty) {
+                    // DispatchFunction 7 holds args, so args joins the dispatcher in its check.
+                    // ScreenCallback 28 below depends on the dispatcher alone.
+                    cached = new DispatchFunction(7, dispatcher, args);
+                    composer.f0(cached);
+                }
+                w52 handler = (w52) cached;
+                boolean changed2 = composer.h(dispatcher);
+                Object cached2 = composer.K();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ScreenCallback(dispatcher, 28);
+                    composer.f0(cached2);
+                }
+                u52 action = (u52) cached2;
+                LauncherBase.showFeature(this.screenState, featureId, routeState, handler, action, composer, 8);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Lets callers pick the branch. n is stored without any range test, so a value outside 0 to 28
+     * reaches the default branch of q. The container comes before the dispatcher here, the reverse
+     * of the two-argument constructor.
+     */
+    public ScreenRouter(AppContainer appContainer, ActionDispatcher eventDispatcher, int n) {
+        this.switchId = n;
+        this.screenState = appContainer;
+        this.scope = eventDispatcher;
+    }
+}

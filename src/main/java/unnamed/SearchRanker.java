@@ -1,0 +1,160 @@
+/*
+ * Ranks search entries against a text query. The query is lower-cased and split on whitespace into
+ * terms, each entry is scored by where all terms appear, and the hits are sorted with
+ * ComparatorFactory(28). Title hits score at least 2000 and carry merged highlight ranges. Other
+ * entries fall back to fixed scores of 1500, 1000, 800 or 400, or are dropped. containsAllTerms is
+ * the one check used for every field.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+public abstract class SearchRanker {
+  public static final ip4 whitespaceRegex;
+
+  static {
+    ip4 regex = new ip4("\\s+");
+    whitespaceRegex = regex;
+  }
+
+  /**
+   * With an empty term list this returns true; otherwise every term must pass os5.f1 against text.
+   */
+  public static final boolean containsAllTerms(String text, ArrayList terms) {
+    if (!terms.isEmpty()) {
+      Iterator it = terms.iterator();
+      while (it.hasNext()) {
+        String str = (String) it.next();
+        if (!os5.f1(text, str, false)) {
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  // Scores entries against the whitespace-separated terms of the query; title matches
+  // also carry the merged ranges where the terms occur in the title.
+  public static final List rankEntries(String query, List entries) {
+    // Locale.ROOT makes the lower-casing the same whatever the device locale is.
+    String strLowerCase = os5.L1(query).toString().toLowerCase(Locale.ROOT);
+    Matcher matcher = whitespaceRegex.S.matcher(strLowerCase);
+    Iterable parts;
+    if (!matcher.find()) {
+      parts = fd3.W(strLowerCase.toString());
+    } else {
+      ArrayList pieces = new ArrayList(10);
+      int start = 0;
+      do {
+        pieces.add(strLowerCase.subSequence(start, matcher.start()).toString());
+        start = matcher.end();
+      } while (matcher.find());
+      pieces.add(strLowerCase.subSequence(start, strLowerCase.length()).toString());
+      parts = pieces;
+    }
+    ArrayList terms = new ArrayList();
+    for (Object obj : parts) {
+      // Empty pieces are dropped, so a query with no non-blank text ends with the empty result
+      // below.
+      if (((String) obj).length() > 0) {
+        terms.add(obj);
+      }
+    }
+    bp1 emptyList = bp1.S;
+    if (terms.isEmpty()) {
+      return emptyList;
+    }
+    ArrayList hits = new ArrayList();
+    nextEntry:
+    for (Object entryObj : entries) {
+      SearchEntry searchEntry = (SearchEntry) entryObj;
+      String title = searchEntry.title;
+      String id = searchEntry.id;
+      String titleLower = title.toLowerCase(Locale.ROOT);
+      if (containsAllTerms(titleLower, terms)) {
+        int exactBonus = titleLower.equals(strLowerCase) ? 500 : 0;
+        int prefixBonus = StringSearch.b1(titleLower, (String) terms.get(0), false) ? 200 : 0;
+        int baseScore = exactBonus + 2000 + prefixBonus;
+        // Example: first term at title index 3 with neither bonus gives 2000 + 97 = 2097; an exact
+        // match at index 0 with both bonuses gives 2800.
+        int score = Math.max(0, 100 - os5.o1(titleLower, (String) terms.get(0), 0, false, 6)) + baseScore;
+        ArrayList ranges = new ArrayList();
+        Iterator it2 = terms.iterator();
+        while (it2.hasNext()) {
+          String term = (String) it2.next();
+          // Only the first occurrence of each term is marked, as the pair index to index plus
+          // length.
+          int index = os5.o1(titleLower, term, 0, false, 6);
+          if (index != -1) {
+            ranges.add(new v04(Integer.valueOf(index), Integer.valueOf(index + term.length())));
+          }
+        }
+        List sortedRanges = at0.V0(ranges, new ComparatorFactory(29));
+        ArrayList mergedRanges = new ArrayList();
+        for (Object rangeObj : sortedRanges) {
+          v04 range = (v04) rangeObj;
+          v04 last = (v04) at0.K0(mergedRanges);
+          if (last != null) {
+            Number lastEnd = (Number) last.T;
+            // Ranges that overlap or touch are merged: after sorting, (0,2) then (1,5) becomes
+            // (0,5), and (0,2) then (2,4) becomes (0,4).
+            if (((Number) range.S).intValue() <= lastEnd.intValue()) {
+              Integer end = Integer.valueOf(Math.max(lastEnd.intValue(), ((Number) range.T).intValue()));
+              mergedRanges.set(mergedRanges.size() - 1, new v04(last.S, end));
+              continue;
+            }
+          }
+          mergedRanges.add(range);
+        }
+        hits.add(new SearchHit2(score, id, mergedRanges));
+        continue;
+      }
+      if (!terms.isEmpty()) {
+        nextTerm:
+        for (Object termObj : terms) {
+          String term = (String) termObj;
+          List keywords = searchEntry.keywords;
+          if (keywords == null || !keywords.isEmpty()) {
+            Iterator it3 = keywords.iterator();
+            while (it3.hasNext()) {
+              String keyword = ((String) it3.next()).toLowerCase(Locale.ROOT);
+              if (os5.f1(keyword, term, false)) {
+                continue nextTerm;
+              }
+            }
+          }
+          // The first term not found in any keyword decides the fallback score.
+          String joined = Strings.concat(searchEntry.category, " ", searchEntry.label);
+          Locale locale = Locale.ROOT;
+          String joinedLower = joined.toLowerCase(locale);
+          // The tiers are tried in order and the entry leaves after the first one that applies:
+          // category and label 1000, non-empty description 800, all text joined 400, otherwise no
+          // hit.
+          if (containsAllTerms(joinedLower, terms)) {
+            hits.add(new SearchHit2(1000, id, emptyList));
+            continue nextEntry;
+          }
+          String descriptionLower = searchEntry.description.toLowerCase(locale);
+          if (descriptionLower.length() > 0 && containsAllTerms(descriptionLower, terms)) {
+            hits.add(new SearchHit2(800, id, emptyList));
+            continue nextEntry;
+          }
+          String combined =
+              at0.I0(
+                  fd3.X(new String[] {titleLower, descriptionLower, at0.I0(searchEntry.keywords, " ", null, null, null, 62), joinedLower}),
+                  " ", null, null, null, 62);
+          if (containsAllTerms(combined, terms)) {
+            hits.add(new SearchHit2(400, id, emptyList));
+          }
+          continue nextEntry;
+        }
+      }
+      hits.add(new SearchHit2(1500, id, emptyList));
+    }
+    return at0.V0(hits, new ComparatorFactory(28));
+  }
+}

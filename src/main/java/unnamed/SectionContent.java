@@ -1,0 +1,119 @@
+/*
+ * Holds three composer bodies in one class, chosen by mode: 0 shows a SectionScaffold with a
+ * SectionCallback as its first argument, 1 lists SettingsUi.shortRanges against
+ * syncWindow.pastDays, and any other mode lists SettingsUi.longRanges against
+ * syncWindow.futureDays. Every branch null-checks the ScopeReceiver, only calls Q when N returns
+ * false, and keeps the handler from composer.K unless an input check returns true or the object is
+ * EmptyMarker.VALUE.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SectionContent implements SuspendFunction3 {
+    public final CoroutineScope scope;
+    public final String label;
+    public final SyncWindow syncWindow;
+    public final CalendarSyncManager manager;
+    public final int mode;
+
+    /**
+     * Always mode 0. Its parameters run manager, syncWindow, scope, label, unlike the
+     * five-argument constructor, so argument order must follow the constructor chosen.
+     */
+    public SectionContent(CalendarSyncManager manager, SyncWindow syncWindow, CoroutineScope scope, String label) {
+        this.mode = 0;
+        this.scope = scope;
+        this.manager = manager;
+        this.label = label;
+        this.syncWindow = syncWindow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        Unit unit = Unit.a;
+        EmptyToken emptyToken = EmptyMarker.VALUE;
+        boolean z = false;
+        String str = this.label;
+        CalendarSyncManager calendarSyncManager = this.manager;
+        CoroutineScope coroutineScope = this.scope;
+        SyncWindow syncWindow = this.syncWindow;
+        switch (i) {
+            case 0:
+                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scopeReceiver.getClass();
+                // N gets the low flag bit and whether bits 0 and 4 (mask 17) differ from 16; flags
+                // 16 give N(0, false), so Q is called and nothing is shown.
+                if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    boolean h = composer.h(coroutineScope);
+                    // The callback is remade when the scope, manager, label or syncWindow check
+                    // returns true.
+                    boolean h2 = h | composer.h(calendarSyncManager) | composer.f(str) | composer.h(syncWindow);
+                    Object K = composer.K();
+                    if (h2 || K == emptyToken) {
+                        K = new SectionCallback(calendarSyncManager, syncWindow, coroutineScope, str);
+                        composer.f0(K);
+                    }
+                    // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
+                    // ComposeUtils.rememberCachedValue with a constant first argument.
+                    SectionScaffold.render((Producer2) K, null, false, null, ComposeUtils.rememberCachedValue(-1046709797, new DispatchLambda3(12, syncWindow), composer), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            case 1:
+                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scopeReceiver2.getClass();
+                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                    List list = SettingsUi.shortRanges;
+                    int i3 = syncWindow.pastDays;
+                    // syncWindow is not among the checks because ItemClickHandler does not receive
+                    // it; pastDays is read afresh on every pass instead.
+                    boolean h3 = composer2.h(coroutineScope) | composer2.h(calendarSyncManager) | composer2.f(str);
+                    Object K2 = composer2.K();
+                    if (h3 || K2 == emptyToken) {
+                        // The trailing 2 here and 1 in the default branch are the only difference
+                        // between the two ItemClickHandler calls.
+                        K2 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 2);
+                        composer2.f0(K2);
+                    }
+                    SettingsUi.showSectionList(2131755300, list, i3, (AppScope2) K2, composer2, 0);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            default:
+                ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                scopeReceiver3.getClass();
+                if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
+                    List list2 = SettingsUi.longRanges;
+                    int i4 = syncWindow.futureDays;
+                    boolean h4 = composer3.h(coroutineScope) | composer3.h(calendarSyncManager) | composer3.f(str);
+                    Object K3 = composer3.K();
+                    if (h4 || K3 == emptyToken) {
+                        K3 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 1);
+                        composer3.f0(K3);
+                    }
+                    SettingsUi.showSectionList(2131755299, list2, i4, (AppScope2) K3, composer3, 0);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+        }
+    }
+
+    public SectionContent(SyncWindow syncWindow, CoroutineScope scope, CalendarSyncManager manager, String label, int mode) {
+        this.mode = mode;
+        this.syncWindow = syncWindow;
+        this.scope = scope;
+        this.manager = manager;
+        this.label = label;
+    }
+}

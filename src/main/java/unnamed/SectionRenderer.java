@@ -1,0 +1,176 @@
+/*
+ * Renders a menu section in one of two modes picked by kind. Kind 0 lays out a button and a
+ * dropdown, and kind 1 emits the dropdown's entries from the actions held in config. The kind 0
+ * path builds a kind 1 SectionRenderer with the same config and expanded, wraps it with fz6.K and
+ * passes it to up2.g as content, so both modes read and write one expanded state. Each handler
+ * lambda is first read back from the composer, and an ActionLambda over expanded is built only
+ * when that read returns my0.a.
+ */
+package unnamed;
+
+public final class SectionRenderer implements l62 {
+  // 0: menu button with its dropdown, 1: the dropdown's items
+  public final int kind;
+  public final SectionConfig config;
+  /**
+   * Shared by both modes: its Boolean value is the first argument of up2.g, and every button and
+   * item handler here is an ActionLambda built over it.
+   */
+  public final kn3 expanded;
+
+  /**
+   * Builds the item renderer (kind 1); the other constructor takes the same two values in the
+   * opposite order and builds kind 0.
+   */
+  public SectionRenderer(SectionConfig sectionConfig, kn3 expanded) {
+    this.kind = 1;
+    this.config = sectionConfig;
+    this.expanded = expanded;
+  }
+
+  @Override
+  public final Object f(Object obj, Object obj2, Object obj3) {
+    int intValue;
+    int intValue2;
+    switch (this.kind) {
+      case 0:
+        {
+          iz4 scope = (iz4) obj;
+          s72 composer = (s72) obj2;
+          intValue = ((Integer) obj3).intValue();
+          // The body runs only when composer.N accepts the low bit of the flags and the check that
+          // bits 0 and 4 are not exactly 16; otherwise composer.Q is called instead. For flags 16,
+          // both arguments are 0 and false.
+          if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+            mh3 measurePolicy = u80.c(nb.U, false);
+            long compoundKey = composer.T;
+            int hashCode = Long.hashCode(compoundKey);
+            k54 localMap = composer.l();
+            gk3 modifier = gk3.S;
+            jk3 materializedModifier = wb1.B(composer, modifier);
+            gy0.i.getClass();
+            composer.Z();
+            // composer.S chooses between composer.k with sv2.K0 and composer.i0, before the r92.P
+            // calls store the measure policy, locals, hash and modifier.
+            if (!composer.S) {
+              composer.i0();
+            } else {
+              composer.k(sv2.K0);
+            }
+            r92.P(nb.v0, composer, measurePolicy);
+            r92.P(nb.u0, composer, localMap);
+            r92.P(nb.w0, composer, Integer.valueOf(hashCode));
+            r92.O(composer);
+            r92.P(nb.t0, composer, materializedModifier);
+            // The ActionLambda is allocated only when the composer hands back the empty marker,
+            // and it is then given to composer.f0.
+            Object onButtonClick = composer.K();
+            hh0 emptyMarker = my0.a;
+            if (onButtonClick == emptyMarker) {
+              onButtonClick = new ActionLambda(22, this.expanded);
+              composer.f0(onButtonClick);
+            }
+            m80.V(
+                (u52) onButtonClick,
+                null,
+                false,
+                null,
+                null,
+                DefaultsHolder.iconButtonContent,
+                composer,
+                1572870,
+                62);
+            // The Boolean is read on every pass through the body, so up2.g always receives the
+            // current expanded value.
+            boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
+            Object onDismiss = composer.K();
+            if (onDismiss == emptyMarker) {
+              onDismiss = new ActionLambda(23, this.expanded);
+              composer.f0(onDismiss);
+            }
+            up2.g(
+                booleanValue, (u52) onDismiss, null, 0L, null, null, oy4.a(16.0f), 0L, 0.0f,
+                fz6.K(625887487, new SectionRenderer(this.config, this.expanded), composer), composer, 48, 1980);
+            // Paired with the composer.Z call above; both calls must stay inside the same branch.
+            composer.p(true);
+          } else {
+            composer.Q();
+          }
+          return si6.a;
+        }
+      default:
+        {
+          vt0 scope = (vt0) obj;
+          s72 composer = (s72) obj2;
+          intValue2 = ((Integer) obj3).intValue();
+          if (composer.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+            hh0 emptyMarker = my0.a;
+            // The first, third and fifth items are always emitted; the second and fourth only when
+            // their action in config is non-null.
+            u52 firstAction = (u52) this.config.firstAction;
+            Object onFirstClick = composer.K();
+            if (onFirstClick == emptyMarker) {
+              onFirstClick = new ActionLambda(11, this.expanded);
+              composer.f0(onFirstClick);
+            }
+            AgentSessionScreen.menuItem(2131755069, 2131230871, firstAction, false, (u52) onFirstClick, composer, 24576, 8);
+            u52 secondAction = (u52) this.config.secondAction;
+            // Each optional item sits between a composer.W call, whose key differs by one between
+            // the null and non-null branch, and the composer.p(false) after the if. New optional
+            // items need the same pairing.
+            if (secondAction == null) {
+              composer.W(1361267657);
+            } else {
+              composer.W(1361267658);
+              Object onSecondClick = composer.K();
+              if (onSecondClick == emptyMarker) {
+                onSecondClick = new ActionLambda(13, this.expanded);
+                composer.f0(onSecondClick);
+              }
+              AgentSessionScreen.menuItem(2131755077, 2131230897, secondAction, false, (u52) onSecondClick, composer, 24576, 8);
+            }
+            composer.p(false);
+            u52 thirdAction = (u52) this.config.thirdAction;
+            Object onThirdClick = composer.K();
+            if (onThirdClick == emptyMarker) {
+              onThirdClick = new ActionLambda(15, this.expanded);
+              composer.f0(onThirdClick);
+            }
+            AgentSessionScreen.menuItem(2131755071, 2131230974, thirdAction, false, (u52) onThirdClick, composer, 24576, 8);
+            u52 fourthAction = (u52) this.config.fourthAction;
+            if (fourthAction == null) {
+              composer.W(1361521547);
+            } else {
+              composer.W(1361521548);
+              Object onFourthClick = composer.K();
+              if (onFourthClick == emptyMarker) {
+                onFourthClick = new ActionLambda(17, this.expanded);
+                composer.f0(onFourthClick);
+              }
+              AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (u52) onFourthClick, composer, 24576, 8);
+            }
+            composer.p(false);
+            m80.U(pl.F(gk3.S, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+            u52 fifthAction = (u52) this.config.fifthAction;
+            Object onFifthClick = composer.K();
+            if (onFifthClick == emptyMarker) {
+              onFifthClick = new ActionLambda(21, this.expanded);
+              composer.f0(onFifthClick);
+            }
+            // Only the fifth item passes true and the 27648, 0 flag pair, instead of false with
+            // 24576, 8.
+            AgentSessionScreen.menuItem(2131755062, 2131230863, fifthAction, true, (u52) onFifthClick, composer, 27648, 0);
+          } else {
+            composer.Q();
+          }
+          return si6.a;
+        }
+    }
+  }
+
+  public SectionRenderer(kn3 expanded, SectionConfig sectionConfig) {
+    this.kind = 0;
+    this.expanded = expanded;
+    this.config = sectionConfig;
+  }
+}

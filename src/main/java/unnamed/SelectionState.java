@@ -1,0 +1,136 @@
+/*
+ * Holds observable selection state for one named group: the choices, the queried name, candidate
+ * targets, an alias map from choice names to candidate ids, and an enabled flag.
+ * resolveSelectedName picks the queried choice or falls back to the first one. findSelectedItem
+ * returns that Choice, and resolveFallbackName maps it to an available candidate id. Every read
+ * goes through the MutableState2 values, so each call reflects their current contents.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SelectionState {
+    public final StateMap aliases;
+    public final MutableState2 candidates;
+    public final MutableState2 enabled;
+    public final String name;
+    public final MutableState2 query;
+    public final MutableState2 selectedName;
+    public final MutableState2 items;
+    public final MutableState2 suggestions;
+
+    /**
+     * str becomes the name and str2 the initial query; the map's entries are put into a new
+     * StateMap rather than kept as the caller's map.
+     */
+    public SelectionState(String str, String str2, Map map, boolean z) {
+        map.getClass();
+        this.name = str;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.items = ResultUtils.mutableStateOf(emptyList);
+        this.suggestions = ResultUtils.mutableStateOf(EmptyMapDefault.INSTANCE);
+        this.selectedName = ResultUtils.mutableStateOf(null);
+        this.candidates = ResultUtils.mutableStateOf(emptyList);
+        this.query = ResultUtils.mutableStateOf(str2);
+        StateMap stateMap = new StateMap();
+        stateMap.putAll(map);
+        this.aliases = stateMap;
+        this.enabled = ResultUtils.mutableStateOf(Boolean.valueOf(z));
+    }
+
+    /**
+     * Returns null when items is empty, since no name resolves then.
+     */
+    public final Choice findSelectedItem() {
+        String resolveSelectedName = resolveSelectedName();
+        if (resolveSelectedName != null) {
+            Iterator it = ((List) this.items.getValue()).iterator();
+            while (it.hasNext()) {
+                Choice choice = (Choice) it.next();
+                if (Intrinsics.areEqual(choice.name, resolveSelectedName)) {
+                    return choice;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The queried name if it is among the items, else the first item's name.
+    public final String resolveSelectedName() {
+        String str = (String) this.query.getValue();
+        // A query matching no item name falls through to the first item. For example, "b" among
+        // items "a" and "c" resolves to "a".
+        if (str != null) {
+            List list = (List) this.items.getValue();
+            String str2 = null;
+            if (!list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (Intrinsics.areEqual(((Choice) it.next()).name, str)) {
+                        str2 = str;
+                        break;
+                    }
+                }
+            }
+            if (str2 != null) {
+                return str2;
+            }
+        }
+        Choice first = (Choice) CollectionUtils.firstOrNull((List) this.items.getValue());
+        if (first != null) {
+            return first.name;
+        }
+        return null;
+    }
+
+    // Among available candidates: the alias of the selected name, else one labelled like this state, else the first.
+    public final String resolveFallbackName() {
+        // Returns null without looking at candidates when no name resolves.
+        String resolveSelectedName = resolveSelectedName();
+        if (resolveSelectedName != null) {
+            Iterable iterable = (List) this.candidates.getValue();
+            // Only candidates marked available are considered in any of the three steps below.
+            ArrayList filterTo = new ArrayList();
+            for (Object obj : iterable) {
+                if (((Candidate) obj).available) {
+                    filterTo.add(obj);
+                }
+            }
+            List<Candidate> list = filterTo;
+            String str = (String) this.aliases.get(resolveSelectedName);
+            if (str != null) {
+                String str2 = null;
+                // An alias is used only if an available candidate carries that id; an alias
+                // pointing at an unavailable id falls through to the label match.
+                if (!list.isEmpty()) {
+                    for (Candidate candidate : list) {
+                        if (Intrinsics.areEqual(candidate.id, str)) {
+                            str2 = str;
+                            break;
+                        }
+                    }
+                }
+                if (str2 != null) {
+                    return str2;
+                }
+            }
+            for (Candidate candidate2 : list) {
+                // Label matching compares the candidate label with this state's name, passing true
+                // as the third argument.
+                if (StringSearch.equalsIgnoreCase(candidate2.label, this.name, true)) {
+                    return candidate2.id;
+                }
+            }
+            // Returns null when no candidate is available at all.
+            Candidate candidate4 = (Candidate) CollectionUtils.firstOrNull(list);
+            if (candidate4 != null) {
+                return candidate4.id;
+            }
+            return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Callback that starts the account restore, then runs the second callback, discards its result and
+ * returns the void result.
+ */
+package unnamed;
+
+public final class SequentialAction implements Producer2 {
+    public final int mode;
+    public final AccountRestore firstAction;
+    public final Producer2 secondAction;
+
+    public SequentialAction(AccountRestore firstAction, Producer2 secondAction, int mode) {
+        this.mode = mode;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object produce() {
+        int mode = this.mode;
+        VoidResult result = VoidResult.INSTANCE;
+        Producer2 second = this.secondAction;
+        AccountRestore first = this.firstAction;
+        // Both branches do the same work, and the restore is always started before the second
+        // action runs.
+        switch (mode) {
+            case 0:
+                first.startRestore();
+                second.produce();
+                return result;
+            default:
+                first.startRestore();
+                second.produce();
+                return result;
+        }
+    }
+}

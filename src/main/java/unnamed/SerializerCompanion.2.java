@@ -1,0 +1,10 @@
+/*
+ * Gives out the shared LinkCacheStatSerializer instance, the same object on every call.
+ */
+package unnamed;
+
+public final class SerializerCompanion {
+    public final KSerializer serializer() {
+        return LinkCacheStatSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies the shared SerializerHolderOne instance as this type's serializer.
+ */
+package unnamed;
+
+public final class SerializerHolderTwo {
+    public final Serializer serializer() {
+        return SerializerHolderOne.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared serializer instance held by SerializerHolder.
+ */
+package unnamed;
+
+public final class SerializerProvider {
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Captures everything a settings screen needs. On each call of g it either calls the composer's Q
+ * or builds the screen through hu.d. Three lambdas are built on every call, and each passes
+ * through ComposeUtils.rememberCachedValue with its own fixed integer key: a ContentLambda over
+ * the settings, a ToggleLambda over the toggle producer, the expanded state and the flag, and a
+ * SettingsContentLambda that receives nearly every captured field.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsScreenContent implements k62 {
+    public final SettingsModel settings;
+    public final boolean expanded;
+    public final Producer2 onToggle;
+    public final kn3 expandedState;
+    public final SettingsDisplay display;
+    public final SettingsCallbacks callbacks;
+    public final a71 scope;
+    public final Context context;
+    public final AppContainer container;
+    public final String firstLabel;
+    public final String secondLabel;
+    public final String thirdLabel;
+    public final ActivityLauncher launcher;
+    public final String sectionLabel;
+    public final Dialogs dialogs;
+    public final String hostName;
+    public final String version;
+    public final AppScope2 onDone;
+    
+    /**
+     * All eighteen arguments are stored as final fields without checks, so a null value surfaces
+     * only inside the lambda that uses it.
+     */
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, a71 scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
+        this.settings = settings;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.expandedState = expandedState;
+        this.display = display;
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.context = context;
+        this.container = container;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.launcher = launcher;
+        this.sectionLabel = sectionLabel;
+        this.dialogs = dialogs;
+        this.hostName = hostName;
+        this.version = version;
+        this.onDone = onDone;
+    }
+    
+    @Override
+    public final Object g(Object composer, Object flags) {
+        s72 composerRef = (s72) composer;
+        int flagsVal = (Integer) flags;
+        // Only the low two bits matter: flags 2 makes the second argument false, while 0, 1 or 3
+        // make it true; bit 0 is passed as the first argument.
+        if (!composerRef.N(flagsVal & 1, (flagsVal & 3) != 2)) {
+            composerRef.Q();
+        } else {
+            SettingsModel settings = this.settings;
+            boolean expanded = this.expanded;
+            Producer2 onToggle = this.onToggle;
+            kn3 expandedState = this.expandedState;
+            SettingsDisplay display = this.display;
+            SettingsCallbacks callbacks = this.callbacks;
+            a71 scope = this.scope;
+            Context context = this.context;
+            AppContainer container = this.container;
+            String firstLabel = this.firstLabel;
+            String secondLabel = this.secondLabel;
+            String thirdLabel = this.thirdLabel;
+            ActivityLauncher launcher = this.launcher;
+            String sectionLabel = this.sectionLabel;
+            Dialogs dialogs = this.dialogs;
+            String hostName = this.hostName;
+            String version = this.version;
+            AppScope2 onDone = this.onDone;
+            ContentLambda contentLambda = new ContentLambda(5, settings);
+            // SettingsContentLambda receives both expanded and expandedState, so the toggle lambda
+            // and the content lambda work from the same expanded state.
+            hu.d(ComposeUtils.rememberCachedValue(-2099816199, contentLambda, composerRef), null, ComposeUtils.rememberCachedValue(-2009755909, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef), ComposeUtils.rememberCachedValue(354917796, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef), 0.0f, null, null, null, composerRef, 3462, 498);
+        }
+        // Both branches return si6.a, so callers cannot tell which branch ran.
+        return si6.a;
+    }
+}

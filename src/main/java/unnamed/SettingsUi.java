@@ -1,0 +1,570 @@
+/*
+ * Compose building blocks for calendar sync settings: an access-status row, a one-shot permission
+ * request, calendar rows, a dropdown picker, a detail screen, a sync-status row with error text,
+ * section headers, interval chips and a hex color parser. Every composable follows one pattern. It
+ * folds each parameter's change state into a dirty mask and runs its body only when something
+ * changed or skipping is not allowed. On exit it stores a restart lambda that calls it again with
+ * the same arguments. Remembered values are rebuilt only when their keys change or the slot still
+ * holds the EMPTY sentinel.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SettingsUi {
+    /**
+     * Day counts offered as choices: the short list holds 7 and 30, the long list holds 30, 90,
+     * 180 and 365.
+     */
+    public static final List shortDayOptions;
+    public static final List longDayOptions;
+    public static final float defaultSpacing;
+
+    static {
+        Integer[] integers = new Integer[2];
+        integers[0] = 7;
+        // The chained assignment keeps 30 in integer, so the same boxed value also starts the long
+        // list.
+        Integer integer = integers[1] = 30;
+        shortDayOptions = CollectionsKt.listOf(integers);
+        longDayOptions = CollectionsKt.listOf(new Integer[]{integer, 90, 180, 365});
+        defaultSpacing = 12.0F;
+    }
+
+    // Shows the calendar access state; "denied" and unknown states get an action button.
+    public static final void AccessStatusItem(String status, Function0 onRequestAccess, Function0 onOpenSettings,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1830874405);
+        // Each parameter gets two bits in dirty: 4, 32 or 256 when the composer reports it
+        // changed, 2, 16 or 128 when it is unchanged. The caller's changed flags are ORed in so
+        // its own state is kept.
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
+                | (composer.changedInstance(onOpenSettings) ? 256 : 128);
+        RestartScope scope;
+        AccessStatusRestart restart;
+        // When all three parameters are unchanged, dirty & 0x93 is 2 + 16 + 128 = 146 and the
+        // group may be skipped. Any changed parameter makes the body run; bit 0 is passed
+        // separately.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // A null status still closes its replace group and registers the restart lambda before
+            // returning early, so group bookkeeping matches the normal exit. Nothing is drawn.
+            if (status == null) {
+                composer.startReplaceGroup(1789846519);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // fullAccess yields only a title with no action pair, so no trailing button is built
+            // below.
+            boolean fullAccess = status.equals("fullAccess");
+            ComposableLambda trailing = null;
+            ValuePair content;
+            if (fullAccess) {
+                composer.startReplaceGroup(-1466282659);
+                String title = StringResources.stringResource(2131755251, composer);
+                content = new ValuePair(title, null);
+                composer.end(false);
+            } else if (status.equals("denied")) {
+                composer.startReplaceGroup(-1466279970);
+                String title = StringResources.stringResource(2131755250, composer);
+                String actionLabel = StringResources.stringResource(2131755269, composer);
+                ValuePair action = new ValuePair(actionLabel, onOpenSettings);
+                content = new ValuePair(title, action);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1466275576);
+                String title = StringResources.stringResource(2131755252, composer);
+                String actionLabel = StringResources.stringResource(2131755504, composer);
+                ValuePair action = new ValuePair(actionLabel, onRequestAccess);
+                content = new ValuePair(title, action);
+                composer.end(false);
+            }
+            String title = (String) content.first;
+            ValuePair action = (ValuePair) content.second;
+            // Separate replace-group keys for the with-button and without-button cases keep the
+            // slot table consistent when the status switches between them.
+            if (action == null) {
+                composer.startReplaceGroup(1790295336);
+            } else {
+                composer.startReplaceGroup(1790295337);
+                String actionLabel = (String) action.first;
+                Function0 onClick = (Function0) action.second;
+                trailing = ComposableLambdas.rememberComposableLambda(1472617438, new ActionButtonLambda(onClick, actionLabel),
+                        composer);
+            }
+            composer.end(false);
+            // The title goes in as the headline lambda and the optional button as trailing
+            // content, with a fixed icon from SettingsUiSingletons.
+            ListItems.listItem(null, false, null, trailing,
+                    ComposableLambdas.rememberComposableLambda(1352458850, new TextLambda(title, 17), composer), null, null,
+                    null, null, null, SettingsUiSingletons.accessItemIcon, composer, 196608, 2007);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda re-invokes this function with the original changed flags whenever
+        // this scope is recomposed.
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 1);
+        scope.block = restart;
+    }
+
+    /**
+     * Launches a permission request flow. The result callback wraps the model, the launcher comes
+     * from rememberResultLauncher, and a launched effect runs LaunchBlock with both.
+     */
+    public static final void PermissionRequestEffect(CalendarSyncModel model, Composer composer, int changed) {
+        composer.startRestartGroup(-859624667);
+        int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
+        boolean isTrue = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ResultContract contract = new ResultContract(3);
+            int modelFlags = dirty & 0xe;
+            // The callback is rebuilt when the caller flagged model as changed (value 4) or the
+            // composer sees a different instance. Example: modelFlags 2 with the same instance
+            // gives invalid 0, so the remembered callback is reused.
+            int invalid = modelFlags != 4 && !composer.changedInstance(model) ? 0 : 1;
+            Object callback = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            if (invalid != 0 || callback == empty) {
+                callback = new SyncModelLambda(model, 0);
+                composer.updateRememberedValue(callback);
+            }
+            ResultLauncher launcher = SharedUi.rememberResultLauncher(contract, (Function1) callback, composer, 0);
+            boolean modelChanged = modelFlags != 4 && !composer.changedInstance(model) ? false : isTrue;
+            // The effect block is rebuilt when either the launcher or the model changed, so
+            // LaunchBlock holds the current pair.
+            boolean invalidEffect = composer.changedInstance(launcher) | modelChanged;
+            Object effect = composer.rememberedValue();
+            if (invalidEffect || effect == empty) {
+                effect = new LaunchBlock(model, launcher, null, 16);
+                composer.updateRememberedValue(effect);
+            }
+            // Because the effect is keyed on launcher, the block restarts only when a new launcher
+            // instance appears, not on every recomposition.
+            EffectsKt.launchedEffect((Function2) effect, composer, launcher);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(model, changed, 11);
+        }
+    }
+
+    /**
+     * One clickable row for a calendar option. Its three content slots come from
+     * CalendarItemLambda with modes 3, 4 and 5.
+     */
+    public static final void CalendarItem(CalendarOption option, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1876794523);
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The shared trailing content appears only on options that are not selected; selected
+            // rows get none.
+            ComposableLambda trailing = option.selected ? null : SettingsUiSingletons.calendarItemTrailing;
+            // dirty >> 3 & 0xe moves onClick's change bits into the first parameter slot of
+            // clickableListItem. For example, a changed onClick gives 32 >> 3 = 4.
+            ListItems.clickableListItem(onClick, null, false,
+                    ComposableLambdas.rememberComposableLambda(-1516863782, new CalendarItemLambda(option, 3), composer),
+                    ComposableLambdas.rememberComposableLambda(-394584583, new CalendarItemLambda(option, 4), composer),
+                    trailing, null, null, null, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(688443553, new CalendarItemLambda(option, 5), composer),
+                    composer, dirty >> 3 & 0xe | 0x6c00, 32678);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ItemRestartLambda(option, onClick, changed, 14);
+        }
+    }
+
+    /**
+     * Parameter order differs from the bit layout: changed comes first and calendarId last, yet
+     * calendarId's change bits sit in the second slot (16/32).
+     */
+    public static final void CalendarDetailScreen(int changed, SettingsDependencies deps, Function0 onBack,
+            Function1 onResult, Composer composer, String calendarId) {
+        composer.startRestartGroup(-442529416);
+        int dirty = changed | (composer.changedInstance(deps) ? 4 : 2) | (composer.changed(calendarId) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            CalendarSyncModel syncModel = deps.calendarSync;
+            Object scopeValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            // The coroutine scope is created on first composition and reused afterwards.
+            if (scopeValue == empty) {
+                scopeValue = EffectsKt.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            TaskScope taskScope = (TaskScope) scopeValue;
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            // Linear search of the current calendar list. calendar ends up null when no entry's id
+            // equals calendarId, including when the list is empty.
+            Iterator iterator = ((List) FlowStates.collectAsState(deps.calendarRepository.calendars, composer, 0)
+                    .getValue()).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!CommonKt.areEqual(((CalendarInfo) candidate).id, calendarId));
+            CalendarInfo calendar = (CalendarInfo) candidate;
+            // Reading the sync model's update stamp makes this screen recompose whenever the stamp
+            // changes.
+            Long stamp = ((Number) FlowStates.collectAsState(syncModel.updateStamp, composer, 0).getValue()).longValue();
+            boolean modelChanged = composer.changedInstance(syncModel);
+            int idFlags = dirty & 0x70;
+            // idFlags == 32 means calendarId was reported changed. That, or a new model instance,
+            // rebuilds the settings producer.
+            boolean invalid = idFlags == 32 | modelChanged;
+            Object producer = composer.rememberedValue();
+            if (invalid || producer == empty) {
+                producer = new SuspendBlock(syncModel, calendarId, null, 15);
+                composer.updateRememberedValue(producer);
+            }
+            // Keyed on calendarId and stamp, so settings are produced again after each sync bumps
+            // the stamp or when a different calendar is shown.
+            MutableState settingsState = StateProducers.produceStateWithKeys(null, calendarId, stamp, (Function2) producer,
+                    composer, idFlags | 6);
+            boolean calendarChanged = composer.changedInstance(calendar);
+            // The detail loader is rebuilt when deps or the found calendar changes.
+            // produceStateWithKey then reloads keyed on calendar, starting from null.
+            boolean invalidLoad = ((dirty & 0xe) == 4 || composer.changedInstance(deps)) | calendarChanged;
+            Object loader = composer.rememberedValue();
+            if (invalidLoad || loader == empty) {
+                loader = new CalendarLoadBlock(deps, null, calendar);
+                composer.updateRememberedValue(loader);
+            }
+            Function2 loadBlock = (Function2) loader;
+            CalendarInfoCompanion companion = CalendarInfo.Companion;
+            MutableState detailState = StateProducers.produceStateWithKey(null, calendar, loadBlock, composer, 6);
+            boolean syncChanged = composer.changedInstance(syncModel);
+            Object disposer = composer.rememberedValue();
+            if (syncChanged || disposer == empty) {
+                disposer = new SyncModelLambda(syncModel, 1);
+                composer.updateRememberedValue(disposer);
+            }
+            Function1 effect = (Function1) disposer;
+            // Keyed on Unit, this effect is set up once when the screen enters composition and
+            // disposed when it leaves. Its body is SyncModelLambda mode 1.
+            Effects.disposableEffect(Unit.INSTANCE, null, effect, composer, 6);
+            // The top bar gets the calendar, which may be null, and onBack. The content lambda
+            // receives both produced states, the scope, the model, the context, the id and
+            // onResult.
+            Scaffolds.scaffold(null,
+                    ComposableLambdas.rememberComposableLambda(-876622540, new TopBarLambda(calendar, onBack, 0), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(1485883337, new ScreenContentLambda(settingsState, taskScope,
+                            syncModel, context, calendarId, detailState, onResult, 3), composer),
+                    composer, 805306416, 509);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DetailScreenRestart(deps, calendarId, onBack, onResult, changed, 0);
+        }
+    }
+
+    /**
+     * Launches ActionBlock in scope on the IO dispatcher and returns at once; onDone is handed to
+     * that block rather than called here.
+     */
+    public static final void launchCalendarAction(TaskScope scope, CalendarSyncModel model, String calendarId,
+            Function1 onDone) {
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Builders.launch(scope, IoDispatcher.INSTANCE, null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
+    }
+
+    /**
+     * The selected option is looked up by id on every composition. An unknown id or an empty list
+     * leaves it null.
+     */
+    public static final void CalendarPicker(int changed, Function1 onSelect, Composer composer, String selectedId,
+            ArrayList calendars) {
+        composer.startRestartGroup(1963000777);
+        int dirty = changed | (composer.changed(calendars) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object expandedValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            // The expanded flag starts false and lives as long as this composition slot.
+            if (expandedValue == empty) {
+                expandedValue = ResultUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            int size = calendars.size();
+            int index = 0;
+            Object candidate;
+            do {
+                if (index >= size) {
+                    candidate = null;
+                    break;
+                }
+                candidate = calendars.get(index);
+                index++;
+            } while (!CommonKt.areEqual(((CalendarOption) candidate).id, selectedId));
+            CalendarOption selected = (CalendarOption) candidate;
+            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiNodes.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposeUiUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            // Opens a box layout node. A fresh node is created while inserting, otherwise the
+            // existing one is reused. The setters then apply measure policy, locals, key hash and
+            // modifier, and end(true) closes the node later.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(UiNodes.setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(UiNodes.setKeyHash, composer, integer);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(UiNodes.setModifier, composer, modifier);
+            // The row's click handler is a StateToggle over expanded, remembered once so its
+            // identity stays stable across recompositions.
+            Object openValue = composer.rememberedValue();
+            if (openValue == empty) {
+                openValue = new StateToggle(14, expanded);
+                composer.updateRememberedValue(openValue);
+            }
+            ListItems.clickableListItem((Function0) openValue, null, false, null, null,
+                    ComposableLambdas.rememberComposableLambda(357083551, new CalendarItemLambda(selected, 0), composer),
+                    null, null, null, null, null, null, SettingsUiSingletons.calendarPickerIcon, composer, 1572870, 32702);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object dismissValue = composer.rememberedValue();
+            MutableState expandedState;
+            if (dismissValue == empty) {
+                // The dismiss handler is a second StateToggle over the same expanded state, so
+                // both handlers edit one MutableState.
+                dismissValue = new StateToggle(13, expandedState = expanded);
+                composer.updateRememberedValue(dismissValue);
+            } else {
+                expandedState = expanded;
+            }
+            // The menu content receives onSelect, the full calendar list and the shared expanded
+            // state.
+            CommonKt.dropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposableLambdas.rememberComposableLambda(-2061842434,
+                            new PickerMenuContent(onSelect, calendars, expandedState), composer),
+                    composer, 48, 2044);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PickerRestart(calendars, selectedId, onSelect, changed);
+        }
+    }
+
+    /**
+     * Sync status row with trailing content from SyncStatusLambda and a summary chosen from state,
+     * followed by any result messages.
+     */
+    public static final void SyncStatusItem(SyncState state, Function0 onSync, Composer composer, int changed) {
+        composer.startRestartGroup(-414224256);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSync) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            SyncResult result = state.lastResult;
+            String summary;
+            // Summary precedence is: running first, then no result yet, then errors, then the
+            // success summary. Each branch has its own replace-group key.
+            if (state.running) {
+                summary = ComposeHelpers.replaceGroupStringResource(composer, 1362454734, 2131755285, composer, false);
+            } else if (result == null) {
+                summary = ComposeHelpers.replaceGroupStringResource(composer, 1362457068, 2131755283, composer, false);
+            } else {
+                long timestamp = result.timestamp;
+                // Errors are joined with "; ", so ["timeout", "denied"] becomes "timeout; denied",
+                // inserted into one formatted string.
+                if (!result.errors.isEmpty()) {
+                    composer.startReplaceGroup(1362459759);
+                    summary = StringResources.formattedStringResource(2131755282,
+                            new Object[]{CollectionJoin.joinToString(result.errors, "; ", null, null, null, 62)}, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-713316207);
+                    // Success summary: the timestamp is formatted with the device's date and time
+                    // formats joined by a space. Then comes a newline and a second line filled
+                    // with added, updated, removed, unchanged and skipped counts, in that order.
+                    summary = StringResources.formattedStringResource(2131755286,
+                            new Object[]{ComposeHelpers.concat(DateFormat.getDateFormat(context).format(new Date(timestamp)),
+                            " ", DateFormat.getTimeFormat(context).format(new Date(timestamp)))}, composer) + "\n"
+                            + StringResources.formattedStringResource(2131755272,
+                            new Object[]{result.added, result.updated, result.removed, result.unchanged, result.skipped},
+                            composer);
+                    composer.end(false);
+                }
+            }
+            ListItems.listItem(null, false, null,
+                    ComposableLambdas.rememberComposableLambda(939485055, new SyncStatusLambda(onSync, state), composer),
+                    ComposableLambdas.rememberComposableLambda(354713405, new TextLambda(summary, 20), composer), null,
+                    null, null, null, null, SettingsUiSingletons.syncStatusIcon, composer, 199680, 2007);
+            List messages;
+            // Messages are shown only when a result exists and its list is non-null and non-empty;
+            // null and empty both fall into the no-text group.
+            if (result == null || (messages = result.messages) == null || messages.isEmpty()) {
+                messages = null;
+            }
+            if (messages == null) {
+                composer.startReplaceGroup(-712588142);
+            } else {
+                composer.startReplaceGroup(-712588141);
+                ErrorText(CollectionJoin.joinToString(messages, "\n", null, null, null, 62), composer, 0);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SyncStatusLambda(state, onSync, changed);
+        }
+    }
+
+    /**
+     * Body-style text in the secondary text color with symmetric padding of 16 and 8. dirty & 0xe
+     * forwards text's change bits to the text call.
+     */
+    public static final void ErrorText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1781798357);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ProvidableLocal themeLocal = ThemeLocals.localTheme;
+            TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.bodyStyle;
+            long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
+            Texts.text(text, Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), color, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextLambda(text, changed, 18);
+        }
+    }
+
+    /**
+     * Label-styled heading in the secondary text color, padded 16, 8, 16 and 0 on its sides.
+     */
+    public static final void SectionHeader(String text, Composer composer, int changed) {
+        composer.startRestartGroup(239084054);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ProvidableLocal themeLocal = ThemeLocals.localTheme;
+            TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.labelStyle;
+            long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
+            Texts.text(text, Paddings.sidePadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8), color, 0L,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextLambda(text, changed, 19);
+        }
+    }
+
+    /**
+     * Titled column of choices: the title resource on top, then a flow row with items spaced 8
+     * apart. selected, onSelect and options are all passed into ChipsContent.
+     */
+    public static final void IntervalChips(int titleRes, List options, int selected, Function1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1046718445);
+        int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
+                | (composer.changedInt(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        // The four parameters use bit groups 4, 32, 256 and 2048. When all are unchanged the
+        // masked value is 2 + 16 + 128 + 1024 = 1170, and the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Fills the full width, with symmetric padding of 16 and 4.
+            Modifier rowModifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F,
+                    4.0F);
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiNodes.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposeUiUtils.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodes.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(UiNodes.setLocalMap, composer, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(UiNodes.setKeyHash, composer, integer);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(UiNodes.setModifier, composer, modifier);
+            Texts.text(StringResources.stringResource(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
+                    0, false, 0, 0, ((DesignValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
+                    composer, 0, 0, 131070);
+            Builders.flowRow(null, new SpacedArrangement(8.0F, true, new Logger(1)), null, null, 0, 0,
+                    ComposableLambdas.rememberComposableLambda(-1228418088, new ChipsContent(selected, onSelect, options),
+                            composer),
+                    composer, 1572912, 61);
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipsRestart(titleRes, options, selected, onSelect, changed);
+        }
+    }
+
+    // Parses "#RRGGBB"; anything else falls back to the theme accent color.
+    public static final long parseColor(String hex, Composer composer) {
+        // Parses the text after an optional leading # as base 16; a parse failure leaves parsed
+        // null.
+        Number parsed = Numbers.toLongOrNull(16, Strings.removePrefix(hex, "#"));
+        ColorValue color = null;
+        if (parsed != null) {
+            // The length check uses the original string, so the # is required. "#336699" passes,
+            // "336699" parses but fails at length 6, and "#80336699" fails at length 9.
+            if (hex.length() != 7) {
+                parsed = null;
+            }
+            if (parsed != null) {
+                // ORing in 0xff000000 forces full alpha: 0x336699 becomes 0xff336699.
+                long argb = Colors.color(parsed.longValue() | 0xff000000L);
+                color = new ColorValue(argb);
+            }
+        }
+        // Both exits open a replace group with distinct keys, so the theme read in the fallback
+        // branch does not shift slots when the result flips.
+        if (color == null) {
+            composer.startReplaceGroup(-1794164343);
+            long fallback = ((DesignValues) composer.consume(ThemeLocals.localTheme)).colors.accent;
+            composer.end(false);
+            return fallback;
+        }
+        composer.startReplaceGroup(-1794168590);
+        composer.end(false);
+        return color.value;
+    }
+}

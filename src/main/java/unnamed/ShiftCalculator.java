@@ -1,0 +1,31 @@
+/*
+ * Producer that computes an offset from the stored positions and bounds, using the measure
+ * context's resolver and density. It writes the offset into the shared OffsetHolder, so callers
+ * must read the holder afterwards; the return value is only unit.
+ */
+package unnamed;
+
+public final class ShiftCalculator implements Producer2 {
+    public final OffsetHolder offsetRef;
+    public final MeasureContext scope$ui_release;
+    public final MeasureBounds shift;
+    public final long posX;
+    public final long posY;
+
+    public ShiftCalculator(OffsetHolder t, MeasureContext measureContext, MeasureBounds measureBounds, long j, long j2) {
+        this.offsetRef = t;
+        this.scope$ui_release = measureContext;
+        this.shift = measureBounds;
+        this.posX = j;
+        this.posY = j2;
+    }
+
+    @Override
+    public final Object invoke() {
+        MeasureContext measureContext = this.scope$ui_release;
+        long jResolveOffset = measureContext.resolver.resolveOffset(this.posX, this.posY, this.shift, measureContext.density);
+        OffsetHolder offsetHolder = this.offsetRef;
+        offsetHolder.value = jResolveOffset;
+        return UnitValue.INSTANCE;
+    }
+}

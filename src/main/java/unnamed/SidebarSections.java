@@ -1,0 +1,1333 @@
+/*
+ * Builds a searchable sheet of files, commands and settings, plus the panel that hosts it.
+ * SidebarPanel loads the vault session for a path, builds FileActions, and shows the sheet
+ * (SidebarMenuItems) only while expanded; it also reports errors and shows a confirm dialog.
+ * SidebarMenuItems gathers the file tree, recent files, workspace, pomodoro, sync, agent and
+ * preference state. It turns them into a Command list and a settings index, and filters these by
+ * the typed query into ordered PaletteSection lists. SidebarEntry and SidebarItemCard render each
+ * entry, with highlight marking matched characters. Clicks go through handleEntryClick and
+ * runOnce, which use the shared launching flag to accept one launch at a time.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Holds only static members; the UI functions below all take the s72 composer and an int of packed
+ * flags as their last arguments.
+ */
+public abstract class SidebarSections {
+
+    public static final List themeModes = fd3.X(new String[]{"system", "light", "dark"});
+
+    public static final float drawerMinWidth = 56.0f;
+    public static final float headerHeight = 28.0f;
+    public static final float navIconSize = 28.0f;
+
+    public static final float itemPadding = 16.0f;
+    public static final float rowHeight = 36.0f;
+
+    public static final float sectionPadding = 20.0f;
+    public static final float dividerSpacing = 10.0f;
+
+    public static final float maxPanelWidth = 128.0f;
+
+    public static final void SidebarPanel(final AppContainer container, final String path, final ap3 actionDispatcher,
+            final String noteTitle, final boolean expanded, final u52 onClose, s72 composer, int flags) {
+        // Each getClass call makes a null argument fail here with a NullPointerException, before
+        // any composer call is made; noteTitle gets no such check and may be null.
+        container.getClass();
+        path.getClass();
+        actionDispatcher.getClass();
+        onClose.getClass();
+        composer.X(582966188);
+        // In each group the higher code (4, 32, 256, 2048, 16384, 131072) is chosen when the
+        // composer check returns true for that argument, and the lower code otherwise. For
+        // example, a changed path with every other check false gives 2 | 32 | 128 | 1024 | 8192 |
+        // 65536.
+        int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
+                | (composer.h(actionDispatcher) ? 256 : 128) | (composer.f(noteTitle) ? 2048 : 1024)
+                | (composer.g(expanded) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        // The second argument is false only when every group holds its low code
+        // (2+16+128+1024+8192+65536 = 74898 under mask 0x12493, which also covers bit 0). In that
+        // case the whole body is skipped and the else branch calls composer.Q.
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Dialogs dialogs = (Dialogs) composer.j(LocalDialogs.local);
+            int containerBits = dirty & 0xe;
+            // Evaluates to 1 when the container group already holds 4, or when
+            // composer.h(container) returns true; the same two-way test recurs for container
+            // throughout the file.
+            int containerChanged = containerBits != 4 && !composer.h(container) ? 0 : 1;
+            int pathBits = dirty & 0x70;
+            // The session loader depends on both container and path, so a change in either one
+            // rebuilds it below.
+            int sessionKeysChanged = containerChanged | (pathBits == 32 ? 1 : 0);
+            Object sessionLoader = composer.K();
+            hh0 empty = my0.a;
+            // The pattern used throughout: the value from composer.K is rebuilt and handed to
+            // composer.f0 when one of its inputs reports a change, or when it is the my0.a marker
+            // held in empty. Otherwise the earlier object is reused unchanged.
+            if (sessionKeysChanged != 0 || sessionLoader == empty) {
+                sessionLoader = new kd0(container, path, null, 1);
+                composer.f0(sessionLoader);
+            }
+            kn3 sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            VaultSession session = (VaultSession) sessionState.getValue();
+            boolean dialogsChanged = composer.h(dialogs);
+            Object onDailyOpenedHolder = composer.K();
+            if (dialogsChanged || onDailyOpenedHolder == empty) {
+                onDailyOpenedHolder = new lu0(dialogs, 0);
+                composer.f0(onDailyOpenedHolder);
+            }
+            w52 onDailyOpened = (w52) onDailyOpenedHolder;
+            int menuFlags = 8 | containerBits;
+            w52 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
+            Object confirmFactory = composer.K();
+            // No input is checked here, so hr0(7) is created once and reused on every later pass;
+            // the same holds for the hr0(8), error-state and scope holders below.
+            if (confirmFactory == empty) {
+                confirmFactory = new hr0(7);
+                composer.f0(confirmFactory);
+            }
+            kn3 confirmState = (kn3) v02.N(new Object[0], (u52) confirmFactory, composer, 48);
+            Object pendingFactory = composer.K();
+            if (pendingFactory == empty) {
+                pendingFactory = new hr0(8);
+                composer.f0(pendingFactory);
+            }
+            kn3 pendingTarget = (kn3) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
+            Object errorHolder = composer.K();
+            if (errorHolder == empty) {
+                errorHolder = d32.i0(null);
+                composer.f0(errorHolder);
+            }
+            kn3 errorState = (kn3) errorHolder;
+            Object scopeHolder = composer.K();
+            if (scopeHolder == empty) {
+                scopeHolder = un2.y(composer);
+                composer.f0(scopeHolder);
+            }
+            a71 scope = (a71) scopeHolder;
+            boolean sessionChanged = composer.f((VaultSession) sessionState.getValue());
+            Object actionsHolder = composer.K();
+            if (sessionChanged || actionsHolder == empty) {
+                // Rebuilt whenever the session value changes. The first argument records whether a
+                // session has loaded yet, and the two mu0 callbacks differ only in their last
+                // argument, 0 or 1.
+                actionsHolder = new FileActions((VaultSession) sessionState.getValue() != null, new ch(openDailyNote, 2),
+                        new l1(container, path, noteTitle, pendingTarget, confirmState),
+                        new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 0),
+                        new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 1));
+                composer.f0(actionsHolder);
+            }
+            FileActions actions = (FileActions) actionsHolder;
+            if (expanded) {
+                composer.W(1884822085);
+                // The flags forward the caller's path, dispatcher and onClose groups into the same
+                // slots of SidebarMenuItems, set 0x1000 in the vaultSession slot, and leave the
+                // actions slot at zero so that slot is checked by the callee.
+                SidebarMenuItems(container, path, actionDispatcher, (VaultSession) sessionState.getValue(), actions, onClose,
+                        composer, menuFlags | pathBits | dirty & 0x380 | 0x1000 | 0x70000 & dirty);
+            } else {
+                composer.W(-1700002730);
+            }
+            composer.p(false);
+            Throwable error = (Throwable) errorState.getValue();
+            if (error == null) {
+                composer.W(-1699982519);
+                composer.p(false);
+            } else {
+                composer.W(-1699982518);
+                // The message text and the container are the inputs of the tu0 report below. The
+                // effect started by un2.e is also given the error itself as a key, so each new
+                // Throwable passes through it.
+                String errorText = ErrorMessages.message(error, composer, 0);
+                boolean containerKeyChanged = containerBits == 4 || composer.h(container);
+                boolean errorKeysChanged = composer.f(errorText) | containerKeyChanged;
+                Object reportHolder = composer.K();
+                if (errorKeysChanged || reportHolder == empty) {
+                    tu0 report = new tu0(container, errorText, errorState, null, 0);
+                    composer.f0(report);
+                    reportHolder = report;
+                }
+                un2.e((k62) reportHolder, composer, error);
+                composer.p(false);
+            }
+            VaultSession currentSession = (VaultSession) sessionState.getValue();
+            ConfirmAction pending = (ConfirmAction) confirmState.getValue();
+            // The confirm dialog needs both a loaded session and a pending ConfirmAction; with
+            // either one null the else branch only makes the W/p pair.
+            if (currentSession != null && pending != null) {
+                composer.W(-1699699364);
+                boolean currentChanged = composer.f(currentSession);
+                Object handleHolder = composer.K();
+                if (currentChanged || handleHolder == empty) {
+                    // Wraps the current session and is rebuilt whenever that session value
+                    // changes, so the confirm callback always receives the session that was shown.
+                    handleHolder = new VaultSessionHandle(currentSession);
+                    composer.f0(handleHolder);
+                }
+                VaultSessionHandle handle = (VaultSessionHandle) handleHolder;
+                String title = w02.f0(pending.titleRes, composer);
+                String message = w02.f0(pending.messageRes, composer);
+                String confirmLabel = w02.f0(2131755409, composer);
+                boolean confirmChanged = composer.f(confirmState);
+                Object dismissHolder = composer.K();
+                if (confirmChanged || dismissHolder == empty) {
+                    dismissHolder = new zy(18, confirmState);
+                    composer.f0(dismissHolder);
+                }
+                u52 onDismiss = (u52) dismissHolder;
+                // The confirm handler is rebuilt when the pending target, the action's ordinal,
+                // the session handle, the confirm state or dialogs change.
+                boolean confirmKeysChanged = composer.f(pendingTarget) | composer.d(pending.ordinal()) | composer.h(handle)
+                        | composer.f(confirmState) | composer.h(dialogs);
+                Object confirmHolder = composer.K();
+                if (confirmKeysChanged || confirmHolder == empty) {
+                    confirmHolder = new f8(pending, handle, dialogs, pendingTarget, confirmState, null, 7);
+                    composer.f0(confirmHolder);
+                }
+                ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (k62) confirmHolder, composer, 0, 16);
+                composer.p(false);
+            } else {
+                composer.W(-1698751818);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        // When composer.r returns a scope, its d field gets a qs0 holding the same arguments and
+        // the caller's original flags, not the computed dirty value.
+        do4 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new qs0(container, path, actionDispatcher, noteTitle, expanded, onClose, flags);
+        }
+    }
+
+    /**
+     * Picks a folder for new items: the browser's selected path wins over fallbackPath, and ""
+     * comes back only when both are null. A path listed in browser.folders is returned as is; any
+     * other path goes through os5.I1 with '/' and an empty default. For example, with a selected
+     * path "notes" that is in folders, the result is "notes".
+     */
+    public static final String currentFolder(AppContainer container, String path, String fallbackPath) {
+        BrowserViewModel browser = container.browsers.browserFor(path);
+        String selected = (String) browser.selectedPath.getValue();
+        if (selected == null) {
+            if (fallbackPath == null) {
+                return "";
+            }
+        } else {
+            fallbackPath = selected;
+        }
+        if (browser.folders.contains(fallbackPath)) {
+            return fallbackPath;
+        }
+        return os5.I1('/', fallbackPath, "");
+    }
+
+    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
+            u52 onClick, s72 composer, int flags) {
+        composer.X(1944146556);
+        int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
+                | (composer.g(expanded) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            kt0 colors = ((he3) composer.j(je3.b)).a;
+            // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
+            // setting-entry branch to choose its colour values.
+            boolean dark = gd3.A(colors.p) < 0.5F;
+            if (entry instanceof FileEntry) {
+                composer.W(436359350);
+                FileEntry file = (FileEntry) entry;
+                String filePath = file.path;
+                filePath.getClass();
+                String withoutExtension = FuzzyMatcher.extensionPattern.h(filePath, "");
+                // nameStart is the os5.t1 result plus one. It is passed to highlight as the shift,
+                // because match ranges refer to the whole stripped path while the title is only
+                // its substring from nameStart.
+                int nameStart = os5.t1(withoutExtension, '/', 0, 6) + 1;
+                String folder = os5.I1('/', filePath, "");
+                long color = colors.H;
+                jw0 icon = fz6.K(822044983, new g3(entry, tree, vaultSession, 14), composer);
+                // Example: if the title begins at index 6 of the matched string, a match range (6,
+                // 9) becomes (0, 3) within the title once highlight subtracts the shift.
+                ss title = highlight(withoutExtension.substring(nameStart), file.ranges, nameStart, composer, 0);
+                composer.W(14102123);
+                // A file with an empty folder string shows a fixed string resource as its subtitle
+                // instead of an empty line.
+                String subtitle = folder.length() == 0 ? w02.f0(2131756998, composer) : folder;
+                composer.p(false);
+                // The flags move expanded from bits 10-12 down to the first slot (dirty >> 9), set
+                // 0xc00 for the icon slot, and move onClick from bits 13-15 to 0x380 (dirty >> 6).
+                // The defaults value 192 (0x40 | 0x80) lets accent and trailing fall back to their
+                // defaults.
+                SidebarItemCard(expanded, color, onClick, icon, title, subtitle, 0L, null, composer,
+                        dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 192);
+                composer.p(false);
+            } else if (entry instanceof CommandEntry) {
+                composer.W(437295767);
+                long color = colors.h;
+                long accent = colors.i;
+                CommandEntry commandEntry = (CommandEntry) entry;
+                Command command = commandEntry.command;
+                // Passing 4 as defaults makes highlight ignore its shift, since labels are matched
+                // from their first character.
+                ss title = highlight(command.label, commandEntry.ranges, 0, composer, 4);
+                jw0 trailing;
+                if (command.checked) {
+                    composer.W(437684290);
+                    trailing = fz6.K(-198751330, new hu0(colors, 0), composer);
+                    composer.p(false);
+                } else {
+                    composer.W(438033474);
+                    composer.p(false);
+                    trailing = null;
+                }
+                SidebarItemCard(expanded, color, onClick, fz6.K(1578067296, new w(14, entry), composer), title, null, accent,
+                        trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 32);
+                composer.p(false);
+            } else {
+                if (!(entry instanceof SettingEntry)) {
+                    // Any entry type other than these three ends in the exception that es1.e
+                    // returns, so a new PaletteEntry type needs its own branch here.
+                    throw es1.e(14076873, composer, false);
+                }
+                composer.W(438153041);
+                SettingEntry settingEntry = (SettingEntry) entry;
+                SettingItem item = settingEntry.item;
+                SettingsCategory category = SettingsCatalog.categoryFor(item.categoryId);
+                CategoryColor categoryColor;
+                int hue;
+                // A setting whose category is unknown or has no colour uses hue 0, so it still
+                // gets a colour instead of failing.
+                if (category != null && (categoryColor = category.color) != null) {
+                    hue = categoryColor.hue;
+                } else {
+                    hue = 0;
+                }
+                double hueValue = hue;
+                double lightness;
+                double chroma;
+                // Dark themes get a background with lightness 0.32 and chroma 0.06 and an accent
+                // at 0.85; light themes use 0.93 and 0.05 with an accent at 0.45. The accent
+                // chroma is 0.12 in both cases, and all values share the category hue.
+                if (dark) {
+                    lightness = 0.32;
+                    chroma = 0.06;
+                } else {
+                    lightness = 0.93;
+                    chroma = 0.05;
+                }
+                long color = gd3.g(p12.s0(lightness, chroma, hueValue));
+                long accent = gd3.g(p12.s0(dark ? 0.85 : 0.45, 0.12, hueValue));
+                ss title = highlight(item.title, settingEntry.ranges, 0, composer, 4);
+                // The subtitle is a formatted string resource filled with the category label and
+                // then the section label.
+                String subtitle = w02.g0(2131756751, new Object[]{item.categoryLabel, item.sectionLabel}, composer);
+                String currentValue = settingEntry.currentValue;
+                jw0 trailing;
+                // With no current value there is no trailing content; otherwise bg shows
+                // currentValue using the theme colours.
+                if (currentValue == null) {
+                    composer.W(438872054);
+                    composer.p(false);
+                    trailing = null;
+                } else {
+                    composer.W(438872055);
+                    trailing = fz6.K(-1046646269, new bg(colors, currentValue, 1), composer);
+                    composer.p(false);
+                }
+                SidebarItemCard(expanded, color, onClick, fz6.K(-364111169, new iu0(category, 0, (byte) 0), composer), title,
+                        subtitle, accent, trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        do4 restartScope = composer.r();
+        if (restartScope != null) {
+            // The ju0 stored in the restart scope captures the original flags, so the next pass
+            // recomputes all change bits.
+            restartScope.d = new ju0(entry, tree, vaultSession, expanded, onClick, flags, 0);
+        }
+    }
+
+    public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
+            VaultSession vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
+        composer.X(-515098350);
+        int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
+                | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)
+                | (composer.f(actions) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Dialogs dialogs = (Dialogs) composer.j(LocalDialogs.local);
+            Resources resources = ((Context) composer.j(ql.b)).getResources();
+            xj5 sheetState = d32.o0(6, 2, null, composer);
+            Object scopeHolder = composer.K();
+            hh0 empty = my0.a;
+            if (scopeHolder == empty) {
+                scopeHolder = un2.y(composer);
+                composer.f0(scopeHolder);
+            }
+            a71 scope = (a71) scopeHolder;
+            Object queryFactory = composer.K();
+            if (queryFactory == empty) {
+                queryFactory = new hr0(9);
+                composer.f0(queryFactory);
+            }
+            kn3 queryState = (kn3) v02.N(new Object[0], (u52) queryFactory, composer, 48);
+            // query is the typed text after os5.L1, and every later match and section key uses
+            // this value, not the raw state.
+            String query = os5.L1((String) queryState.getValue()).toString();
+            int pathBits = dirty & 0x70;
+            int pathChanged = pathBits == 32 ? 1 : 0;
+            Object browserHolder = composer.K();
+            // The browser is looked up again only when the path group reports a change (32), so a
+            // different path gives a different BrowserViewModel.
+            if (pathChanged != 0 || browserHolder == empty) {
+                browserHolder = container.browsers.browserFor(path);
+                composer.f0(browserHolder);
+            }
+            BrowserViewModel browser = (BrowserViewModel) browserHolder;
+            boolean browserChanged = composer.h(browser);
+            Object loadHolder = composer.K();
+            if (browserChanged || loadHolder == empty) {
+                loadHolder = new c2(browser, null, 4);
+                composer.f0(loadHolder);
+            }
+            // The c2 effect is keyed on the browser, so a new browser starts a new load.
+            un2.e((k62) loadHolder, composer, browser);
+            kn3 treeState = m80.l0(browser.tree, composer, 0);
+            boolean treeChanged = composer.f((FileTree) treeState.getValue());
+            Object filesHolder = composer.K();
+            // files is null until the tree has loaded; otherwise it is a list of (path, title)
+            // pairs from collectMenuItems, in which folders carry a null title.
+            if (treeChanged || filesHolder == empty) {
+                FileTree tree = (FileTree) treeState.getValue();
+                r33 files;
+                if (tree != null) {
+                    r33 builder = fd3.N();
+                    collectMenuItems(builder, tree.roots);
+                    files = fd3.I(builder);
+                } else {
+                    files = null;
+                }
+                composer.f0(files);
+                filesHolder = files;
+            }
+            List files = (List) filesHolder;
+            kn3 workspaceState = m80.l0(container.workspace.stateFor(path), composer, 0);
+            List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
+            // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
+            // composer.h(vaultSession) is true, or when workspaceState changes.
+            boolean recentKeysChanged = ((dirty & 0x1c00) == 2048 || composer.h(vaultSession)) | composer.f(workspaceState);
+            Object recentProducer = composer.K();
+            if (recentKeysChanged || recentProducer == empty) {
+                recentProducer = new ul0(1, null, workspaceState, vaultSession);
+                composer.f0(recentProducer);
+            }
+            // The recent-files state starts from bp1.S, the same value used below as the ranges of
+            // entries without highlights; openPaths and vaultSession are passed as its keys.
+            vq5 recentFilesState = q22.M(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
+                    0x206 | dirty >> 3 & 0x380);
+            int containerBits = dirty & 0xe;
+            int containerChanged = containerBits != 4 && !composer.h(container) ? 0 : 1;
+            Object storeFactory = composer.K();
+            if (containerChanged != 0 || storeFactory == empty) {
+                storeFactory = new o9(container, 13);
+                composer.f0(storeFactory);
+            }
+            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (w52) storeFactory, composer,
+                    8 | containerBits | pathBits);
+            // The test is repeated for the device producer, so this holder has its own change flag
+            // even though the inputs are the same as above.
+            int containerChangedForDevice = containerBits != 4 && !composer.h(container) ? 0 : 1;
+            Object deviceProducer = composer.K();
+            if (containerChangedForDevice != 0 || deviceProducer == empty) {
+                deviceProducer = new ev0(container, null, 0);
+                composer.f0(deviceProducer);
+            }
+            vq5 deviceState = q22.L("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
+            vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
+            vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
+            vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
+            Object launchingHolder = composer.K();
+            if (launchingHolder == empty) {
+                // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
+                // passed to r1 for the click handlers.
+                launchingHolder = d32.i0(Boolean.FALSE);
+                composer.f0(launchingHolder);
+            }
+            kn3 launching = (kn3) launchingHolder;
+            String theme = preferences.choice("theme", themeModes, false);
+            r24 settings = preferences.settings;
+            composer.W(-1088202725);
+            // Commands are rebuilt on every pass, in the order added here, which is also their
+            // display order when the query is empty.
+            r33 builder = fd3.N();
+            // The creation commands appear only when actions.canCreate is true; their ru0
+            // callbacks are rebuilt only when the actions group reports 16384.
+            if (actions.canCreate) {
+                composer.W(-1753902294);
+                String newFileLabel = resources.getString(2131755791);
+                newFileLabel.getClass();
+                int actionsBits = dirty & 0xe000;
+                int actionsChanged = actionsBits == 16384 ? 1 : 0;
+                Object newFileHolder = composer.K();
+                if (actionsChanged != 0 || newFileHolder == empty) {
+                    newFileHolder = new ru0(actions, 0);
+                    composer.f0(newFileHolder);
+                }
+                u52 newFile = (u52) newFileHolder;
+                builder.add(new Command("file.new", newFileLabel, 2131230921, false, newFile));
+                String newFolderLabel = resources.getString(2131755789);
+                newFolderLabel.getClass();
+                int actionsChangedForFolder = actionsBits == 16384 ? 1 : 0;
+                Object newFolderHolder = composer.K();
+                if (actionsChangedForFolder != 0 || newFolderHolder == empty) {
+                    newFolderHolder = new ru0(actions, 1);
+                    composer.f0(newFolderHolder);
+                }
+                u52 newFolder = (u52) newFolderHolder;
+                builder.add(new Command("file.newFolder", newFolderLabel, 2131230873, false, newFolder));
+                builder.add(new Command("file.newBase", Objects.requireNonNull(resources.getString(2131755428)), 2131230961,
+                        false, actions.newBase));
+                builder.add(new Command("file.newSheet", Objects.requireNonNull(resources.getString(2131755429)), 2131230900,
+                        false, actions.newSheet));
+                String newCanvasLabel = resources.getString(2131755312);
+                newCanvasLabel.getClass();
+                int actionsChangedForCanvas = actionsBits == 16384 ? 1 : 0;
+                Object newCanvasHolder = composer.K();
+                if (actionsChangedForCanvas != 0 || newCanvasHolder == empty) {
+                    newCanvasHolder = new ru0(actions, 2);
+                    composer.f0(newCanvasHolder);
+                }
+                u52 newCanvas = (u52) newCanvasHolder;
+                builder.add(new Command("canvas.new", newCanvasLabel, 2131230973, false, newCanvas));
+                builder.add(new Command("daily.today", Objects.requireNonNull(resources.getString(2131755901)), 2131230922,
+                        false, actions.openToday));
+                composer.p(false);
+            } else {
+                composer.W(-1753102742);
+                composer.p(false);
+            }
+            String calendarLabel = resources.getString(2131755886);
+            calendarLabel.getClass();
+            boolean calendarKeysChanged = composer.h(dialogs) | composer.f(preferences);
+            Object calendarHolder = composer.K();
+            if (calendarKeysChanged || calendarHolder == empty) {
+                calendarHolder = new m1(26, dialogs, preferences);
+                composer.f0(calendarHolder);
+            }
+            u52 openCalendar = (u52) calendarHolder;
+            builder.add(new Command("calendar.open", calendarLabel, 2131230850, false, openCalendar));
+            String tasksLabel = resources.getString(2131755888);
+            tasksLabel.getClass();
+            boolean tasksKeysChanged = composer.h(dialogs) | composer.f(workspaceState);
+            Object tasksHolder = composer.K();
+            if (tasksKeysChanged || tasksHolder == empty) {
+                tasksHolder = new su0(dialogs, workspaceState, 0);
+                composer.f0(tasksHolder);
+            }
+            u52 openTasks = (u52) tasksHolder;
+            builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
+            // The pomodoro phase ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
+            // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
+            // start with ou0 variant 2. Any other ordinal ends in the exception from es1.e.
+            switch (((PomodoroState) pomodoroState.getValue()).phase.ordinal()) {
+                case 0: {
+                    composer.W(1467495526);
+                    String startLabel = resources.getString(2131755897);
+                    startLabel.getClass();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object startHolder = composer.K();
+                    if (pomodoroKeysChanged != 0 || startHolder == empty) {
+                        startHolder = new ou0(container, path, 3);
+                        composer.f0(startHolder);
+                    }
+                    u52 start = (u52) startHolder;
+                    builder.add(new Command("pomodoro.start", startLabel, 2131230931, false, start));
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.W(1467484449);
+                    String pauseLabel = resources.getString(2131755889);
+                    pauseLabel.getClass();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object pauseHolder = composer.K();
+                    if (pomodoroKeysChanged != 0 || pauseHolder == empty) {
+                        pauseHolder = new ou0(container, path, 1);
+                        composer.f0(pauseHolder);
+                    }
+                    u52 pause = (u52) pauseHolder;
+                    builder.add(new Command("pomodoro.pause", pauseLabel, 2131230927, false, pause));
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.W(1467489927);
+                    String resumeLabel = resources.getString(2131755890);
+                    resumeLabel.getClass();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object resumeHolder = composer.K();
+                    if (pomodoroKeysChanged != 0 || resumeHolder == empty) {
+                        resumeHolder = new ou0(container, path, 2);
+                        composer.f0(resumeHolder);
+                    }
+                    u52 resume = (u52) resumeHolder;
+                    builder.add(new Command("pomodoro.start", resumeLabel, 2131230931, false, resume));
+                    composer.p(false);
+                    break;
+                }
+                default:
+                    throw es1.e(1467483105, composer, false);
+            }
+            String pomodoroLabel = resources.getString(2131755887);
+            pomodoroLabel.getClass();
+            boolean dialogsChanged = composer.h(dialogs);
+            Object pomodoroHolder = composer.K();
+            if (dialogsChanged || pomodoroHolder == empty) {
+                pomodoroHolder = new nu0(dialogs, 0);
+                composer.f0(pomodoroHolder);
+            }
+            u52 openPomodoro = (u52) pomodoroHolder;
+            builder.add(new Command("pomodoro.open", pomodoroLabel, 2131230839, false, openPomodoro));
+            // "Sync now" is offered only while sync is neither unconfigured nor already in
+            // progress.
+            if (!up2.r((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
+                    && !up2.r((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
+                composer.W(-1751900283);
+                String syncLabel = resources.getString(2131756897);
+                syncLabel.getClass();
+                int syncKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                Object syncHolder = composer.K();
+                if (syncKeysChanged != 0 || syncHolder == empty) {
+                    syncHolder = new ou0(container, path, 0);
+                    composer.f0(syncHolder);
+                }
+                u52 syncNow = (u52) syncHolder;
+                builder.add(new Command("sync.now", syncLabel, 2131230959, false, syncNow));
+                composer.p(false);
+            } else {
+                composer.W(-1751741718);
+                composer.p(false);
+            }
+            String searchLabel = resources.getString(2131755892);
+            searchLabel.getClass();
+            boolean dialogsChangedForSearch = composer.h(dialogs);
+            Object searchHolder = composer.K();
+            if (dialogsChangedForSearch || searchHolder == empty) {
+                searchHolder = new nu0(dialogs, 1);
+                composer.f0(searchHolder);
+            }
+            u52 searchVault = (u52) searchHolder;
+            builder.add(new Command("search.vault", searchLabel, 2131230941, false, searchVault));
+            // Both agent commands need at least one configured agent; the pairing command below is
+            // added either way.
+            if (!((List) agentsState.getValue()).isEmpty()) {
+                composer.W(-1751538513);
+                String newAgentLabel = resources.getString(2131755880);
+                newAgentLabel.getClass();
+                boolean newAgentKeysChanged = (containerBits == 4 || composer.h(container)) | composer.h(dialogs);
+                Object newAgentHolder = composer.K();
+                if (newAgentKeysChanged || newAgentHolder == empty) {
+                    newAgentHolder = new m1(24, container, dialogs);
+                    composer.f0(newAgentHolder);
+                }
+                u52 newAgent = (u52) newAgentHolder;
+                builder.add(new Command("agents.new", newAgentLabel, 2131230954, false, newAgent));
+                String sessionsLabel = resources.getString(2131756942);
+                sessionsLabel.getClass();
+                boolean dialogsChangedForSessions = composer.h(dialogs);
+                Object sessionsHolder = composer.K();
+                if (dialogsChangedForSessions || sessionsHolder == empty) {
+                    sessionsHolder = new nu0(dialogs, 2);
+                    composer.f0(sessionsHolder);
+                }
+                u52 openSessions = (u52) sessionsHolder;
+                builder.add(new Command("agents.sessions", sessionsLabel, 2131230954, false, openSessions));
+                composer.p(false);
+            } else {
+                composer.W(-1751143542);
+                composer.p(false);
+            }
+            String pairLabel = resources.getString(2131756526);
+            pairLabel.getClass();
+            boolean dispatcherChanged = composer.h(actionDispatcher);
+            Object pairHolder = composer.K();
+            if (dispatcherChanged || pairHolder == empty) {
+                pairHolder = new pu0(actionDispatcher, 0);
+                composer.f0(pairHolder);
+            }
+            u52 pairAgent = (u52) pairHolder;
+            builder.add(new Command("agents.pair", pairLabel, 2131230910, false, pairAgent));
+            // The theme commands need loaded settings. The mode equal to the stored theme is
+            // marked checked, and each id is "theme." plus the mode, for example "theme.dark".
+            if ((ps2) settings.getValue() != null) {
+                composer.W(-1766440181);
+                v04[] options = new v04[3];
+                options[0] = new v04("light", 2131755899);
+                options[1] = new v04("dark", 2131755898);
+                options[2] = new v04("system", 2131755900);
+                for (v04 option : (List<v04>) fd3.X(options)) {
+                    String mode = (String) option.S;
+                    int labelRes = ((Number) option.T).intValue();
+                    String id = tu5.g("theme.", mode);
+                    String label = resources.getString(labelRes);
+                    label.getClass();
+                    boolean selected = up2.r(theme, mode);
+                    boolean themeKeysChanged = composer.f(preferences) | composer.f(mode);
+                    Object themeHolder = composer.K();
+                    if (themeKeysChanged || themeHolder == empty) {
+                        themeHolder = new m1(25, preferences, mode);
+                        composer.f0(themeHolder);
+                    }
+                    u52 applyTheme = (u52) themeHolder;
+                    builder.add(new Command(id, label, 2131230925, selected, applyTheme));
+                }
+                composer.p(false);
+            } else {
+                composer.W(-1750638614);
+                composer.p(false);
+            }
+            String settingsLabel = resources.getString(2131756664);
+            settingsLabel.getClass();
+            // Opening settings depends on the dispatcher and on the path, because ez receives
+            // both.
+            boolean settingsKeysChanged = composer.h(actionDispatcher) | pathBits == 32;
+            Object settingsHolder = composer.K();
+            if (settingsKeysChanged || settingsHolder == empty) {
+                settingsHolder = new ez(actionDispatcher, path, 1);
+                composer.f0(settingsHolder);
+            }
+            u52 openSettings = (u52) settingsHolder;
+            builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
+            r33 commands = fd3.I(builder);
+            composer.p(false);
+            ps2 snapshot = preferences.snapshot();
+            String deviceId = (String) deviceState.getValue();
+            // hasSettings is part of the index key, so the index is built once settings arrive
+            // even if the snapshot and device id are unchanged.
+            boolean hasSettings = (ps2) settings.getValue() != null;
+            boolean snapshotChanged = composer.f(snapshot);
+            boolean indexKeysChanged = composer.f(deviceId) | snapshotChanged | composer.g(hasSettings);
+            Object indexHolder = composer.K();
+            if (indexKeysChanged || indexHolder == empty) {
+                if ((ps2) settings.getValue() != null) {
+                    // Each category's fieldsFor gives a mix of objects; only the SettingField
+                    // instances are kept, and they are gathered across all categories in catalog
+                    // order.
+                    SettingsContext context = new SettingsContext(resources, snapshot, (String) deviceState.getValue(), true);
+                    Iterable categories = SettingsCatalog.categories;
+                    ArrayList fields = new ArrayList<>();
+                    for (SettingsCategory category : (Iterable<SettingsCategory>) categories) {
+                        Iterable built = (Iterable) category.fieldsFor.j(context);
+                        ArrayList matching = new ArrayList<>();
+                        for (Object candidate : built) {
+                            if (candidate instanceof SettingField) {
+                                matching.add(candidate);
+                            }
+                        }
+                        ft0.n0(fields, matching);
+                    }
+                    int capacity = ud3.b0(bt0.k0(fields, 10));
+                    // The map's initial capacity never drops below 16; when two fields share an
+                    // id, the later put replaces the earlier one while keeping the first insertion
+                    // position.
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    LinkedHashMap fieldsById = new LinkedHashMap<>(initialCapacity);
+                    int size = fields.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object field = fields.get(position);
+                        position++;
+                        fieldsById.put(((SettingField) field).getId(), field);
+                    }
+                    indexHolder = new SettingsIndex(SettingsCatalog.searchItems(context), fieldsById, context);
+                } else {
+                    indexHolder = null;
+                }
+                composer.f0(indexHolder);
+            }
+            SettingsIndex index = (SettingsIndex) indexHolder;
+            Iterable recentOpenPaths = ((DeviceState) workspaceState.getValue()).openPaths;
+            List recentFiles = (List) recentFilesState.getValue();
+            // The section key holds only each command's label and checked flag, so a Command whose
+            // lambda alone differs does not by itself rebuild the sections.
+            ArrayList commandKeys = new ArrayList<>(bt0.k0(commands, 10));
+            ListIterator commandIterator = commands.listIterator(0);
+            while (commandIterator.hasNext()) {
+                Command command = (Command) commandIterator.next();
+                String label = command.label;
+                Boolean checked = command.checked;
+                commandKeys.add(new v04(label, checked));
+            }
+            boolean filesChanged = composer.f(query) | composer.f(files);
+            boolean sectionKeysChanged = composer.f(recentFiles) | filesChanged | composer.f(recentOpenPaths)
+                    | composer.f(commandKeys) | composer.f(index);
+            Object sectionsHolder = composer.K();
+            // The sections are rebuilt when the query, files, recent files, open paths, command
+            // keys or settings index change; an empty query and a non-empty query take different
+            // branches.
+            if (sectionKeysChanged || sectionsHolder == empty) {
+                List recent = (List) recentFilesState.getValue();
+                int length = query.length();
+                Map titles = cp1.S;
+                bp1 none = bp1.S;
+                // With no query: a recent section (null when the recent list is empty) followed by
+                // every command, in builder order, with no highlight ranges; no files or settings
+                // are shown.
+                if (length == 0) {
+                    Map fileTitles;
+                    if (files != null) {
+                        // Titles come from the file pairs when the tree is loaded; otherwise cp1.S
+                        // is used, and the titles.get calls below read from that instead.
+                        fileTitles = ud3.i0(files);
+                    } else {
+                        fileTitles = null;
+                    }
+                    if (fileTitles != null) {
+                        titles = fileTitles;
+                    }
+                    Iterable recentOrNull;
+                    if (!recent.isEmpty()) {
+                        recentOrNull = recent;
+                    } else {
+                        recentOrNull = null;
+                    }
+                    PaletteSection recentSection;
+                    if (recentOrNull != null) {
+                        ArrayList recentEntries = new ArrayList<>(bt0.k0(recentOrNull, 10));
+                        for (String recentPath : (Iterable<String>) recentOrNull) {
+                            recentEntries.add(new FileEntry(recentPath, (String) titles.get(recentPath), none));
+                        }
+                        recentSection = new PaletteSection(2131755895, recentEntries);
+                    } else {
+                        recentSection = null;
+                    }
+                    ArrayList commandEntries = new ArrayList<>(bt0.k0(commands, 10));
+                    ListIterator commandsIterator = commands.listIterator(0);
+                    while (commandsIterator.hasNext()) {
+                        Command command = (Command) commandsIterator.next();
+                        commandEntries.add(new CommandEntry(command, none));
+                    }
+                    sectionsHolder = sy.B0(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
+                } else {
+                    Map fileTitles;
+                    if (files != null) {
+                        fileTitles = ud3.i0(files);
+                    } else {
+                        fileTitles = null;
+                    }
+                    if (fileTitles != null) {
+                        titles = fileTitles;
+                    }
+                    List fileMatches;
+                    if (files != null) {
+                        ArrayList paths = new ArrayList<>(bt0.k0(files, 10));
+                        Iterator fileIterator = files.iterator();
+                        while (fileIterator.hasNext()) {
+                            paths.add((String) ((v04) fileIterator.next()).S);
+                        }
+                        recentOpenPaths.getClass();
+                        // Open files rank higher, the earlier in the list the more.
+                        HashMap recencyBoost = new HashMap<>();
+                        int rank = 0;
+                        for (Object openPath : recentOpenPaths) {
+                            int nextRank = rank + 1;
+                            // Guards the int index: a negative rank can only come from overflow,
+                            // and it ends in the fd3.h0 call and a throw.
+                            if (rank < 0) {
+                                fd3.h0();
+                                throw null;
+                            }
+                            recencyBoost.putIfAbsent((String) openPath, 60 - rank);
+                            rank = nextRank;
+                        }
+                        ArrayList matches = new ArrayList<>();
+                        int size = paths.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object candidate = paths.get(position);
+                            position++;
+                            String candidatePath = (String) candidate;
+                            candidatePath.getClass();
+                            // Files are matched on the path after extensionPattern.h with an empty
+                            // replacement; a null match drops the file, and a match adds the boost
+                            // for open files to its score.
+                            FuzzyMatch match = FuzzyMatcher.match(query, FuzzyMatcher.extensionPattern.h(candidatePath, ""));
+                            if (match == null) {
+                                continue;
+                            }
+                            Integer boost = (Integer) recencyBoost.get(candidatePath);
+                            matches.add(new FileMatch(candidatePath, match.ranges,
+                                    match.score + (boost != null ? boost.intValue() : 0)));
+                        }
+                        x02 byScore = new x02(21);
+                        // Matches are sorted with a kh wrapping x02(21), and the sorted list goes
+                        // through at0.W0 with 20 before becoming fileMatches.
+                        et0.m0(matches, new kh(2, byScore));
+                        fileMatches = at0.W0(matches, 20);
+                    } else {
+                        fileMatches = null;
+                    }
+                    if (fileMatches == null) {
+                        fileMatches = none;
+                    }
+                    ArrayList commandMatches = new ArrayList<>();
+                    ListIterator commandsIterator = commands.listIterator(0);
+                    while (commandsIterator.hasNext()) {
+                        Command command = (Command) commandsIterator.next();
+                        FuzzyMatch match = FuzzyMatcher.match(query, command.label);
+                        v04 pair;
+                        if (match != null) {
+                            pair = new v04(command, match);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            commandMatches.add(pair);
+                        }
+                    }
+                    // Commands are matched on their label only; those that fail are dropped and
+                    // the rest are sorted with x02(15).
+                    List sortedCommands = at0.V0(commandMatches, new x02(15));
+                    v04 best = (v04) at0.C0(sortedCommands);
+                    double missingScore = -1.0;
+                    FuzzyMatch bestMatch;
+                    double bestScore;
+                    if (best != null && (bestMatch = (FuzzyMatch) best.T) != null) {
+                        bestScore = bestMatch.score;
+                    } else {
+                        bestScore = -1.0;
+                    }
+                    Double commandScore = bestScore;
+                    ArrayList commandEntries = new ArrayList<>(bt0.k0(sortedCommands, 10));
+                    for (v04 pair : (List<v04>) sortedCommands) {
+                        Command command = (Command) pair.S;
+                        FuzzyMatch match = (FuzzyMatch) pair.T;
+                        commandEntries.add(new CommandEntry(command, match.ranges));
+                    }
+                    PaletteSection commandSection = new PaletteSection(2131755893, commandEntries);
+                    v04 commandGroup = new v04(commandScore, commandSection);
+                    FileMatch topFile = (FileMatch) at0.C0(fileMatches);
+                    Double fileScore = topFile != null ? topFile.score : missingScore;
+                    ArrayList fileEntries = new ArrayList<>(bt0.k0(fileMatches, 10));
+                    for (FileMatch match : (List<FileMatch>) fileMatches) {
+                        String matchPath = match.path;
+                        fileEntries.add(new FileEntry(matchPath, (String) titles.get(matchPath), match.ranges));
+                    }
+                    v04[] groups = new v04[2];
+                    groups[0] = commandGroup;
+                    PaletteSection fileSection = new PaletteSection(2131755894, fileEntries);
+                    groups[1] = new v04(fileScore, fileSection);
+                    Iterable orderedGroups = at0.V0(fd3.X(groups), new x02(16));
+                    ArrayList orderedSections = new ArrayList<>(bt0.k0(orderedGroups, 10));
+                    for (v04 group : (Iterable<v04>) orderedGroups) {
+                        orderedSections.add((PaletteSection) group.T);
+                    }
+                    ArrayList settingEntries;
+                    if (index != null) {
+                        List items = index.items;
+                        int capacity = ud3.b0(bt0.k0(items, 10));
+                        int initialCapacity = capacity < 16 ? 16 : capacity;
+                        LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
+                        Iterator itemIterator = items.iterator();
+                        while (itemIterator.hasNext()) {
+                            Object item = itemIterator.next();
+                            itemsById.put(((SettingItem) item).id, item);
+                        }
+                        // Setting hits come from at0.W0 of SettingsSearch.rank with 5. A hit whose
+                        // id has no SettingItem is skipped, and an item with no matching field is
+                        // shown without a current value.
+                        Iterable hits = at0.W0(SettingsSearch.rank(query, items), 5);
+                        settingEntries = new ArrayList<>();
+                        for (SettingHit hit : (Iterable<SettingHit>) hits) {
+                            SettingItem item = (SettingItem) itemsById.get(hit.id);
+                            SettingEntry settingEntry;
+                            if (item == null) {
+                                settingEntry = null;
+                            } else {
+                                SettingField field = (SettingField) index.fieldsById.get(hit.id);
+                                String currentValue = field != null
+                                        ? PreferenceStores.describe(field, index.context.values, resources) : null;
+                                List ranges = hit.ranges;
+                                settingEntry = new SettingEntry(item, currentValue, ranges);
+                            }
+                            if (settingEntry != null) {
+                                settingEntries.add(settingEntry);
+                            }
+                        }
+                    } else {
+                        settingEntries = null;
+                    }
+                    List settingList = settingEntries == null ? none : settingEntries;
+                    ArrayList allSections = at0.P0(orderedSections, new PaletteSection(2131755896, settingList));
+                    // Only sections with at least one entry are kept in query mode, so the list
+                    // can be empty when nothing matches.
+                    ArrayList nonEmptySections = new ArrayList<>();
+                    int size = allSections.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object section = allSections.get(position);
+                        position++;
+                        if (!((PaletteSection) section).entries.isEmpty()) {
+                            nonEmptySections.add(section);
+                        }
+                    }
+                    sectionsHolder = nonEmptySections;
+                }
+                composer.f0(sectionsHolder);
+            }
+            List sections = (List) sectionsHolder;
+            boolean sectionsChanged = composer.f(sections);
+            Object flatHolder = composer.K();
+            if (sectionsChanged || flatHolder == empty) {
+                // Every entry of every section in order, so a selection index counts across
+                // sections; scrollToSection converts it back into a list row.
+                ArrayList flat = new ArrayList<>();
+                flatHolder = flat;
+                Iterator sectionIterator = sections.iterator();
+                while (sectionIterator.hasNext()) {
+                    ft0.n0(flat, ((PaletteSection) sectionIterator.next()).entries);
+                }
+                composer.f0(flatHolder);
+            }
+            List flatEntries = (List) flatHolder;
+            boolean sectionsChangedForSelection = composer.f(sections);
+            Object selectionHolder = composer.K();
+            // When sections change, selection comes from es1.g(0, composer) again instead of the
+            // held value.
+            o24 selection = (o24) (sectionsChangedForSelection || selectionHolder == empty ? es1.g(0, composer) : selectionHolder);
+            rz2 listState = sz2.a(0, 3, composer);
+            boolean listStateChanged = composer.f(listState);
+            Object scrollResetHolder = composer.K();
+            if (listStateChanged || scrollResetHolder == empty) {
+                scrollResetHolder = new vu0(listState, null, 0);
+                composer.f0(scrollResetHolder);
+            }
+            // The vu0 effect is keyed on sections, so it starts again for every new section list.
+            un2.e((k62) scrollResetHolder, composer, sections);
+            Object focusHolder = composer.K();
+            if (focusHolder == empty) {
+                focusHolder = new k02();
+                composer.f0(focusHolder);
+            }
+            k02 focusRequester = (k02) focusHolder;
+            Object focusEffectHolder = composer.K();
+            if (focusEffectHolder == empty) {
+                focusEffectHolder = new wu0(focusRequester, null, 0);
+                composer.f0(focusEffectHolder);
+            }
+            // si6.a is passed as the effect key, and it is a single value that never changes
+            // between passes.
+            un2.e((k62) focusEffectHolder, composer, si6.a);
+            long background = ((he3) composer.j(je3.b)).a.I;
+            float corner = headerHeight;
+            // The sheet shape uses headerHeight for two corners and 12 for the third argument.
+            // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
+            // content receives everything the list, query field and click handling need.
+            d32.g(onClose, null, sheetState, 0.0F, false, oy4.b(corner, corner, 12), background, 0L, 0L, null, null, null,
+                    fz6.K(-1991537164,
+                    new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
+                            query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer),
+                    composer, dirty >> 15 & 0xe, 8090);
+        } else {
+            composer.Q();
+        }
+        do4 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new u9(container, path, actionDispatcher, vaultSession, actions, onClose, flags, 8);
+        }
+    }
+
+    /**
+     * Each entry type runs an action through runOnce, which closes the sheet first. A setting
+     * whose SettingsCatalog.routeFor result is null does nothing: the sheet stays open and
+     * launching is not set. Any other entry type goes to ox.q.
+     */
+    public static final void handleEntryClick(a71 scope, u52 onClose, kn3 launching, ap3 actionDispatcher, PaletteEntry item,
+            xj5 sheetState, Dialogs dialogs, String path) {
+        if (item instanceof FileEntry) {
+            runOnce(scope, launching, sheetState, onClose, new m1(27, dialogs, item));
+            return;
+        }
+        if (item instanceof CommandEntry) {
+            runOnce(scope, launching, sheetState, onClose, ((CommandEntry) item).command.action);
+            return;
+        }
+        if (item instanceof SettingEntry) {
+            SettingItem setting = ((SettingEntry) item).item;
+            Object route = SettingsCatalog.routeFor(setting.categoryId, path, setting.id);
+            if (route != null) {
+                runOnce(scope, launching, sheetState, onClose, new m1(28, actionDispatcher, route));
+            }
+            return;
+        }
+        ox.q();
+    }
+
+    /**
+     * launching is checked and set to TRUE before anything is launched, so a second tap during the
+     * same launch returns at once. zg6.G starts h80 with the sheet state, and gu0 holding onClose
+     * and the action is passed to D on the returned value.
+     */
+    public static final void runOnce(a71 scope, kn3 launching, xj5 sheetState, u52 onClose, u52 action) {
+        if ((Boolean) launching.getValue()) {
+            return;
+        }
+        launching.setValue(Boolean.TRUE);
+        zg6.G(scope, null, null, new h80(sheetState, null, 7), 3).D(new gu0(onClose, action, 0));
+    }
+
+    /**
+     * The new selection is o42.P of selection plus delta with bounds 0 and entries.size() - 1; an
+     * empty entry list changes nothing and does not scroll.
+     */
+    public static final void scrollToSection(List entries, List sections, rz2 listState, a71 scope, o24 selection, int delta) {
+        if (!entries.isEmpty()) {
+            selection.h(o42.P(selection.g() + delta, 0, entries.size() - 1));
+            int selected = selection.g();
+            Iterator sectionIterator = sections.iterator();
+            int sectionIndex = 0;
+            int offset = 0;
+            // Each section adds one header row above its entries.
+            int target;
+            // Finds the section holding the selected entry and adds its header rows. Example:
+            // sections of 3 and 4 entries with selection 5 give offset 3 in the second section
+            // (index 1), so the target row is 5 + 1 + 1 = 7. If no section holds it, the target is
+            // selected plus the number of sections.
+            while (true) {
+                if (!sectionIterator.hasNext()) {
+                    target = selected + sections.size();
+                    break;
+                }
+                Object next = sectionIterator.next();
+                int nextIndex = sectionIndex + 1;
+                if (sectionIndex < 0) {
+                    fd3.h0();
+                    throw null;
+                }
+                PaletteSection section = (PaletteSection) next;
+                if (selected < section.entries.size() + offset) {
+                    target = selected + sectionIndex + 1;
+                    break;
+                }
+                offset += section.entries.size();
+                sectionIndex = nextIndex;
+            }
+            List visible = listState.j().l;
+            lz2 first = (lz2) at0.C0(visible);
+            int firstIndex = first != null ? first.a : 0;
+            lz2 last = (lz2) at0.K0(visible);
+            int lastIndex = last != null ? last.a : 0;
+            // No scroll is launched when the target lies strictly between the first and last
+            // elements of listState.j().l. A target equal to either end still scrolls through av0,
+            // as does one outside them.
+            if (target > firstIndex && target < lastIndex) {
+                return;
+            }
+            zg6.G(scope, null, null, new av0(listState, target, null, 0), 3);
+        }
+    }
+
+    /**
+     * Flag groups are expanded 0xe, color 0x70, onClick 0x380, icon 0x1c00, title 0xe000, subtitle
+     * 0x70000, accent 0x380000 and trailing 0x1c00000. A group the caller has already set is not
+     * checked again. In defaults, 0x20 stands for subtitle, 0x40 for accent and 0x80 for trailing.
+     */
+    public static final void SidebarItemCard(boolean expanded, long color, u52 onClick, jw0 icon, ss title, String subtitle,
+            long accent, k62 trailing, s72 composer, int flags, int defaults) {
+        composer.X(-1765752219);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.g(expanded) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= composer.h(icon) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            dirty |= composer.f(title) ? 16384 : 8192;
+        }
+        int subtitleDefault = defaults & 0x20;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30000;
+            subtitleValue = subtitle;
+        } else if ((0x30000 & flags) == 0) {
+            subtitleValue = subtitle;
+            dirty |= composer.f(subtitle) ? 131072 : 65536;
+        } else {
+            subtitleValue = subtitle;
+        }
+        if ((0x180000 & flags) == 0) {
+            int accentBits;
+            // A defaulted accent always takes the low code 524288, so the caller's placeholder
+            // value is never compared.
+            if ((defaults & 0x40) == 0 && composer.e(accent)) {
+                accentBits = 1048576;
+            } else {
+                accentBits = 524288;
+            }
+            dirty |= accentBits;
+        }
+        int trailingDefault = defaults & 0x80;
+        k62 trailingValue;
+        if (trailingDefault != 0) {
+            dirty |= 0xc00000;
+            trailingValue = trailing;
+        } else if ((0xc00000 & flags) == 0) {
+            trailingValue = trailing;
+            dirty |= composer.h(trailing) ? 8388608 : 4194304;
+        } else {
+            trailingValue = trailing;
+        }
+        // The skip test compares against 2+16+128+1024+8192+65536+524288+4194304 = 4793490 under
+        // mask 0x492493.
+        if (composer.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            composer.S();
+            // With bit 0 of flags set and composer.x false, the caller's values are kept as given,
+            // and only the accent change bits are cleared when accent is defaulted.
+            if ((flags & 1) != 0 && !composer.x()) {
+                composer.Q();
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                if (subtitleDefault != 0) {
+                    subtitleValue = null;
+                }
+                if ((defaults & 0x40) != 0) {
+                    // The default accent is the theme colour a.s, read from the current theme
+                    // rather than passed in.
+                    accent = ((he3) composer.j(je3.b)).a.s;
+                    dirty &= ~0x380000;
+                }
+                if (trailingDefault != 0) {
+                    trailingValue = null;
+                }
+            }
+            composer.q();
+            long background;
+            // An expanded card uses the theme colour a.H as background; otherwise it uses ht0.f.
+            if (expanded) {
+                composer.W(-375788420);
+                background = ((he3) composer.j(je3.b)).a.H;
+                composer.p(false);
+            } else {
+                composer.W(-375787312);
+                composer.p(false);
+                background = ht0.f;
+            }
+            my4 shape = oy4.a(itemPadding);
+            // dirty >> 6 & 0xe moves the onClick group (bits 7-9) into the first slot; xm5
+            // receives the resolved subtitle, accent and trailing values.
+            kv5.c(onClick, jl5.d(gk3.S, 1.0F), false, shape, background, 0L, 0.0F, null, null,
+                    fz6.K(-827822406, new xm5(color, trailingValue, accent, icon, title, subtitleValue), composer), composer,
+                    dirty >> 6 & 0xe | 0x30, 996);
+        } else {
+            composer.Q();
+        }
+        do4 restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart lambda stores the resolved subtitle, accent and trailing values together
+            // with the original flags and defaults.
+            restartScope.d = new ku0(expanded, color, onClick, icon, title, subtitleValue, accent, trailingValue, flags, defaults);
+        }
+    }
+
+    public static final void SidebarIcon(String icon, s72 composer, int flags) {
+        composer.X(-703150678);
+        // Only the icon group exists here, so the skip test checks the two low bits against 2.
+        int dirty = flags | (composer.f(icon) ? 4 : 2);
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            im1 theme = je3.b;
+            g96 style = ((he3) composer.j(theme)).b.m;
+            long color = ((he3) composer.j(theme)).a.a;
+            f86.b(icon, pl.G(gk3.S, 16.0F, 16.0F, 16.0F, 4.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    style, composer, dirty & 0xe, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        do4 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new t9(icon, flags, 23);
+        }
+    }
+
+    /**
+     * Splits text at each (from, to) pair after subtracting shift, bounding each start by the end
+     * of the previous styled run and by text.length(). Example: text "idea", shift 6 and a range
+     * (6, 8) give positions 0 and 2, so "id" is styled and "ea" is added as plain text. A range
+     * that ends up empty adds nothing.
+     */
+    public static final ss highlight(String text, List ranges, int shift, s72 composer, int defaults) {
+        int start = 0;
+        // Bit 4 of defaults forces the shift to 0, which is how callers that pass 4 highlight
+        // their ranges as given.
+        if ((defaults & 4) != 0) {
+            shift = 0;
+        }
+        long color = ((he3) composer.j(je3.b)).a.a;
+        qs builder = new qs();
+        for (v04 range : (List<v04>) ranges) {
+            int from = ((Number) range.S).intValue();
+            int to = ((Number) range.T).intValue();
+            int rangeStart = o42.P(from - shift, start, text.length());
+            int rangeEnd = o42.P(to - shift, rangeStart, text.length());
+            if (rangeEnd > rangeStart) {
+                builder.c(text.substring(start, rangeStart));
+                int style = builder.f(new op5(color, 0L, x22.W, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                // The finally block makes builder.d(style) run even if the substring call throws,
+                // so every builder.f call is matched by a builder.d.
+                try {
+                    builder.c(text.substring(rangeStart, rangeEnd));
+                } finally {
+                    builder.d(style);
+                }
+                start = rangeEnd;
+            }
+        }
+        builder.c(text.substring(start));
+        return builder.g();
+    }
+
+    /**
+     * Walks the tree depth first, adding each folder before its children. A folder adds
+     * (folderPath, null) only when folderPath is non-null but its children are visited either way;
+     * a file adds (path, title).
+     */
+    public static final void collectMenuItems(r33 builder, List entries) {
+        for (ExplorerEntry entry : (List<ExplorerEntry>) entries) {
+            if (entry.isFolder) {
+                String folderPath = entry.folderPath;
+                if (folderPath != null) {
+                    builder.add(new v04(folderPath, null));
+                }
+                collectMenuItems(builder, entry.children);
+                continue;
+            }
+            String entryPath = entry.path;
+            String title = entry.title;
+            builder.add(new v04(entryPath, title));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+/*
+ * Defines a seven-element schema and converts between that structure and SiteResponse. deserialize
+ * accepts elements in any order and records each one it reads in a bitmask, which it hands to the
+ * SiteResponse constructor. serialize writes the fields in schema order and skips any field still
+ * at its default, unless the format asks for defaults. childSerializers lists the codecs in the
+ * same index order as the descriptor.
+ */
+package unnamed;
+
+public final class SiteStatusSerializer implements PluginSerializer
+{
+    public static final SiteStatusSerializer INSTANCE = new SiteStatusSerializer();
+    private static final SchemaDescriptor descriptor;
+    
+    static {
+        final GeneratedSchemaDescriptor generated = new GeneratedSchemaDescriptor("so.pkmd.android.publish.SiteStatus", INSTANCE, 7);
+        // The order of these elements fixes indices 0 to 6, which the decode cases, the encode
+        // calls and the mask bits all use.
+        generated.addElement("site_id", true);
+        generated.addElement("workspace", true);
+        generated.addElement("live_version", true);
+        generated.addElement("acl_version", true);
+        generated.addElement("page_count", true);
+        generated.addElement("public_count", true);
+        generated.addElement("gated_count", true);
+        descriptor = generated;
+    }
+    
+    @Override
+    public final FieldSerializer[] childSerializers() {
+        final LongCodec instance = LongCodec.INSTANCE;
+        // Only index 2, live_version, is nullable. The strings use StringCodec and the remaining
+        // counters use LongCodec.
+        return new FieldSerializer[] { StringCodec.INSTANCE, StringCodec.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
+    }
+    
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
+        final StructureDecoder structure = decoder.beginStructure(descriptor);
+        // Elements that never arrive keep these defaults: null strings, a null liveVersion and
+        // zero for the longs.
+        String siteId = null;
+        boolean decoding = true;
+        String workspace = null;
+        long aclVersion = 0L;
+        int mask = 0;
+        Long liveVersion = null;
+        long pageCount = 0L;
+        long publicCount = 0L;
+        long gatedCount = 0L;
+        while (decoding) {
+            // -1 ends the loop. Any index outside 0 to 6 is reported by unknownField, and
+            // deserialize returns null without ending the structure.
+            final int index = structure.decodeElementIndex(descriptor);
+            switch (index) {
+                default: {
+                    SerializationErrors.unknownField(index);
+                    return null;
+                }
+                case 6: {
+                    gatedCount = structure.decodeLong(descriptor, 6);
+                    // Element i sets bit 1 << i. For example, input containing only site_id and
+                    // page_count yields mask 0x1 | 0x10 = 0x11.
+                    mask |= 0x40;
+                    continue;
+                }
+                case 5: {
+                    publicCount = structure.decodeLong(descriptor, 5);
+                    mask |= 0x20;
+                    continue;
+                }
+                case 4: {
+                    pageCount = structure.decodeLong(descriptor, 4);
+                    mask |= 0x10;
+                    continue;
+                }
+                case 3: {
+                    aclVersion = structure.decodeLong(descriptor, 3);
+                    mask |= 0x8;
+                    continue;
+                }
+                case 2: {
+                    // The previously decoded liveVersion is passed as the prior value when this
+                    // element repeats.
+                    liveVersion = (Long)structure.decodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
+                    mask |= 0x4;
+                    continue;
+                }
+                case 1: {
+                    workspace = structure.decodeString(descriptor, 1);
+                    mask |= 0x2;
+                    continue;
+                }
+                case 0: {
+                    siteId = structure.decodeString(descriptor, 0);
+                    mask |= 0x1;
+                    continue;
+                }
+                case -1: {
+                    decoding = false;
+                    continue;
+                }
+            }
+        }
+        structure.endStructure(descriptor);
+        // The mask lets the SiteResponse constructor see which elements were missing.
+        return new SiteResponse(mask, siteId, workspace, liveVersion, aclVersion, pageCount, publicCount, gatedCount);
+    }
+    
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return SiteStatusSerializer.descriptor;
+    }
+    
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object o) {
+        final SiteResponse siteResponse = (SiteResponse)o;
+        final long gatedCount = siteResponse.gatedCount;
+        final long publicCount = siteResponse.publicCount;
+        final long pageCount = siteResponse.pageCount;
+        final long aclVersion = siteResponse.aclVersion;
+        final Long liveVersion = siteResponse.liveVersion;
+        final String workspace = siteResponse.workspace;
+        final String siteId = siteResponse.siteId;
+        final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
+        final StructureEncoder structure = encoder.beginStructure(descriptor);
+        // fields equal to their defaults are written only when the format asks for defaults
+        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(siteId, "")) {
+            structure.encodeString(descriptor, 0, siteId);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(workspace, "")) {
+            structure.encodeString(descriptor, 1, workspace);
+        }
+        // For liveVersion the default is null, and for the four counters it is 0L. A non-default
+        // value is always written.
+        if (structure.shouldEncodeDefaults(descriptor) || liveVersion != null) {
+            structure.encodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || aclVersion != 0L) {
+            structure.encodeLong(descriptor, 3, aclVersion);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || pageCount != 0L) {
+            structure.encodeLong(descriptor, 4, pageCount);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || publicCount != 0L) {
+            structure.encodeLong(descriptor, 5, publicCount);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || gatedCount != 0L) {
+            structure.encodeLong(descriptor, 6, gatedCount);
+        }
+        structure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Reads bytes from the socket held in connection.T into the tail segment of a y90 sink, and shuts
+ * the socket's input side on close. In both read and close, the blocking socket work sits between
+ * timeout.i() and timeout.j(). A true result from j() replaces the outcome with the exception
+ * built by timeout.l. connection.U holds an AtomicInteger of shutdown bits, and checked exceptions
+ * leave undeclared through sneakyThrow.
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SocketSource implements so5 {
+   public final se2 connection;
+   public final InputStream inputStream;
+   public final lo5 timeout;
+
+   public SocketSource(se2 connection) throws IOException {
+      super();
+      this.connection = connection;
+      Socket socket = (Socket) connection.T;
+      this.inputStream = socket.getInputStream();
+      this.timeout = new lo5(socket);
+   }
+
+   /**
+    * Marks the input side as shut down (bit 2). If the output side was already shut as well (state 3)
+    * the socket is closed, otherwise only its input is shut down.
+    */
+   @Override
+   public final void close() {
+      try {
+         se2 connection = this.connection;
+         lo5 timeout = this.timeout;
+         timeout.i();
+
+         alreadyShut: {
+            nothingToShut: {
+               try {
+                  try {
+                     AtomicInteger state = (AtomicInteger) connection.U;
+                     Socket socket = (Socket) connection.T;
+                     // Loops until compareAndSet wins, so a concurrent change to the other bits is
+                     // not lost. State 0 becomes 2 and only input is shut; state 1 becomes 3 and
+                     // the whole socket closes; any state with bit 2 already set yields 0 and
+                     // nothing is touched.
+                     while (true) {
+                        int current = state.get();
+                        int updated;
+                        if ((current & 2) != 0) {
+                           updated = 0;
+                        } else {
+                           updated = current | 2;
+                           if (!state.compareAndSet(current, updated)) {
+                              continue;
+                           }
+                        }
+                        if (updated != 0) {
+                           if (updated != 3) {
+                              // A socket that is already closed, or whose input is already shut,
+                              // exits without the l(null) check below. Where shutdownInput throws
+                              // UnsupportedOperationException, the stream is closed instead.
+                              if (!socket.isClosed() && !socket.isInputShutdown()) {
+                                 try {
+                                    socket.shutdownInput();
+                                    break;
+                                 } catch (UnsupportedOperationException e) {
+                                    this.inputStream.close();
+                                    break;
+                                 }
+                              }
+                              break nothingToShut;
+                           }
+                           socket.close();
+                           break;
+                        }
+                        break alreadyShut;
+                     }
+                  } catch (IOException e) {
+                     throw timeout.j() ? timeout.l(e) : e;
+                  }
+               } catch (Throwable e) {
+                  timeout.j();
+                  throw e;
+               }
+
+               if (timeout.j()) {
+                  throw timeout.l(null);
+               }
+               return;
+            }
+
+            timeout.j();
+            return;
+         }
+
+         timeout.j();
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final dc6 e() {
+      return this.timeout;
+   }
+
+   @Override
+   public final long i(long byteCount, y90 sink) {
+      try {
+         lo5 timeout = this.timeout;
+         timeout.f();
+         s85 tail = sink.F(1);
+         // Fills at most the free room of the tail segment, capped at 8192 bytes; with tail.c at
+         // 100 the read asks for up to 8092 bytes.
+         long toRead = Math.min(8192L, 8192 - tail.c);
+         int read;
+         try {
+            int count = (int) toRead;
+            timeout.i();
+            try {
+               try {
+                  read = this.inputStream.read(tail.a, tail.c, count);
+               } catch (IOException e) {
+                  throw timeout.j() ? timeout.l(e) : e;
+               }
+            } catch (Throwable e) {
+               timeout.j();
+               throw e;
+            }
+            if (timeout.j()) {
+               throw timeout.l(null);
+            }
+         } catch (AssertionError e) {
+            // AssertionErrors that hz6.a accepts surface as IOException; any other AssertionError
+            // propagates unchanged.
+            if (hz6.a(e)) {
+               throw new IOException(e);
+            }
+            throw e;
+         }
+
+         // End of stream returns -1. If b equals c, so the tail holds no bytes, sink.S is
+         // reassigned from tail.a() and the segment goes to v85.a; a tail that already held data
+         // is left in place.
+         if (read == -1) {
+            if (tail.b == tail.c) {
+               sink.S = tail.a();
+               v85.a(tail);
+            }
+            return -1L;
+         }
+
+         // Success advances the tail's c by the count and adds it to sink.T; reading 500 bytes
+         // moves c from 100 to 600 and grows T by 500.
+         tail.c += read;
+         long size = sink.T;
+         long readCount = read;
+         sink.T = size + readCount;
+         return readCount;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      Socket socket = (Socket) this.connection.T;
+      return "source(" + socket + ")";
+   }
+
+   /** Rethrows any throwable, checked or not, without declaring it. */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is unchecked after erasure, so any throwable passes through unchanged; the
+      // RuntimeException return type only lets callers write throw sneakyThrow(...).
+      throw (T) thrown;
+   }
+}

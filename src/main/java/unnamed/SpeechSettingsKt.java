@@ -1,0 +1,445 @@
+/*
+ * Builds the speech settings screen from a composer and slot calls, backed by static tables of
+ * local models, cloud providers, provider labels, retention choices and a language-tag pattern.
+ * ProviderSettings finds the account, keeps form state, provider status, setting rows and several
+ * mutable holders in composer slots, and starts two effects that fill the provider info, provider
+ * items and models holders. It then draws the screen and, depending on the pending-provider and
+ * show-languages holders, one of two SelectorField dialogs. Every composable ends by handing the
+ * current scope a holder built from its own arguments and the caller's original changed value.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds only static tables and static functions; being abstract, it cannot be instantiated.
+ */
+public abstract class SpeechSettingsKt {
+    // On-device model ids paired with their label resources
+    public static final List LOCAL_MODELS;
+    // Cloud provider ids paired with their display names
+    public static final List CLOUD_PROVIDERS;
+    /**
+     * Built from the CLOUD_PROVIDERS pairs plus the anthropic and gemini pairs. ProviderSettings
+     * looks the pending provider id up here for its dialog title and falls back to the id itself
+     * when there is no entry.
+     */
+    public static final LinkedHashMap PROVIDER_LABELS;
+    // Day counts paired with their label resources
+    public static final List RETENTION_OPTIONS;
+    public static final ip4 LANGUAGE_TAG_PATTERN;
+
+    static {
+        LOCAL_MODELS = fd3.X(new v04[]{new v04("parakeet-tdt-0.6b-v3-int8", 2131757048),
+                new v04("whisper-turbo-int8", 2131757051)});
+        CLOUD_PROVIDERS = fd3.X(new v04[]{new v04("deepgram", "Deepgram"), new v04("assemblyai", "AssemblyAI"),
+                new v04("elevenlabs", "ElevenLabs"), new v04("soniox", "Soniox"), new v04("mistral", "Mistral"),
+                new v04("groq", "Groq"), new v04("openai", "OpenAI"), new v04("compat", "OpenAI-compatible")});
+        PROVIDER_LABELS = ud3.f0(ud3.i0(CLOUD_PROVIDERS), ud3.c0(new v04("anthropic", "Anthropic"), new v04("gemini", "Gemini")));
+        RETENTION_OPTIONS = fd3.X(new v04[]{new v04(0, 2131757010), new v04(7, 2131757007), new v04(30, 2131757006),
+                new v04(-1, 2131757008)});
+        // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or
+        // digits. For example "en" and "pt-br" match, while "en-US" fails on the uppercase letters
+        // and "zh-hant-tw" fails on its second subtag.
+        LANGUAGE_TAG_PATTERN = new ip4("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
+    }
+
+    /**
+     * Draws one row through l43.g. The title goes into a title slot, and description becomes
+     * supporting content only when it is non-null. The row content gets a remembered expanded
+     * holder, which starts false, together with options, selected and onSelect.
+     */
+    public static final void ModelSection(String title, String description, ArrayList options, String selected, w52 onSelect, s72 composer, int changed) {
+        composer.X(-908833971);
+        // Each parameter owns a 3-bit group, and composer.f or composer.h picks its value: title 4
+        // or 2, description 32 or 16, options 256 or 128, selected 2048 or 1024, onSelect 16384 or
+        // 8192. These are OR-ed over the caller's changed flags.
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(options) ? 256 : 128)
+                | (composer.f(selected) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192);
+        // 0x2493 equals 9363, which masks bit 0 and the low flag of every group (2, 16, 128, 1024,
+        // 8192). The comparison is false only when bit 0 is clear and all five low flags are set,
+        // and in that case the body is skipped through composer.Q.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object expandedSlot = composer.K();
+            // The slot is filled only when K returns my0.a, so on later calls the same expanded
+            // holder is read back rather than recreated.
+            if (expandedSlot == my0.a) {
+                expandedSlot = d32.i0(Boolean.FALSE);
+                composer.f0(expandedSlot);
+            }
+            kn3 expanded = (kn3) expandedSlot;
+            jw0 supportingContent;
+            // When description is null, supporting content stays null; each branch still opens its
+            // own keyed group and closes it with p(false).
+            if (description == null) {
+                composer.W(401223776);
+                composer.p(false);
+                supportingContent = null;
+            } else {
+                composer.W(401223777);
+                supportingContent = fz6.K(-197195725, new us6(description, 0, (byte) 0), composer);
+                composer.p(false);
+            }
+            l43.g(null, false, null, fz6.K(2146749614, new m65(expanded, options, selected, onSelect, 9), composer), supportingContent,
+                    null, null, null, null, null, fz6.K(1756032899, new us6(title, 2, (byte) 0), composer), composer, 3072, 2007);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            // The rerun holder gets the caller's changed value, not dirty, so the bits computed
+            // here are worked out again on the next call.
+            scope.d = new t75(title, description, options, selected, onSelect, changed);
+        }
+    }
+
+    /**
+     * Calls gd3.a with onDismiss, a confirm slot that wraps onConfirm and the text holder, a slot
+     * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
+     * editable text starts from initialValue.
+     */
+    public static final void SelectorField(String title, String initialValue, boolean singleLine, u52 onDismiss, w52 onConfirm, s72 composer, int changed) {
+        composer.X(1689288376);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        // The bits for initialValue are computed only when the caller passed neither 16 nor 32 for
+        // it; otherwise the caller's bits are kept. singleLine adds no bits of its own.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(initialValue) ? 32 : 16;
+        }
+        dirty |= (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onConfirm) ? 16384 : 8192);
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // initialChanged is true only when the initialValue group reads exactly 32. A new
+            // ValueSupplier is then stored in place of the old one, because the text holder below
+            // is produced from that supplier.
+            boolean initialChanged = (dirty & 0x70) == 32;
+            Object initialSlot = composer.K();
+            if (initialChanged || initialSlot == my0.a) {
+                initialSlot = new ValueSupplier(initialValue, 11);
+                composer.f0(initialSlot);
+            }
+            kn3 text = (kn3) v02.N(new Object[0], (u52) initialSlot, composer, 0);
+            gd3.a(onDismiss, fz6.K(-767400704, new ob6(6, onConfirm, text), composer), null,
+                    fz6.K(-697752830, new ParamLambda(25, onDismiss), composer), null,
+                    fz6.K(-628104956, new us6(title, 1, (byte) 0), composer),
+                    fz6.K(-593281019, new le4(singleLine, text, 13), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ng(title, initialValue, singleLine, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * The appContainer, accountId, ofType and onBack groups use the values 4/2, 32/16, 256/128 and
+     * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
+     * ModelSection.
+     */
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, s72 composer, int changed) {
+        bp1 emptyList = bp1.S;
+        hh0 empty = my0.a;
+        composer.X(-913569033);
+        int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.f(accountId) ? 32 : 16) | (composer.f(ofType) ? 256 : 128)
+                | (composer.h(onBack) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(ql.b);
+            Context applicationContext = context.getApplicationContext();
+            Resources resources = context.getResources();
+            // Scans the current accounts list for the first record whose id equals accountId.
+            // account stays null when none matches, and later steps pass account != null on as a
+            // flag.
+            Iterator iterator = ((List) m80.l0(appContainer.vaultRepository.accounts, composer, 0).getValue()).iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (up2.r(((AccountRecord) next).id, accountId)) {
+                    found = next;
+                    break;
+                }
+            }
+            AccountRecord account = (AccountRecord) found;
+            Object hostSlot = composer.K();
+            if (hostSlot == empty) {
+                hostSlot = new wm5();
+                composer.f0(hostSlot);
+            }
+            wm5 snackbarHostState = (wm5) hostSlot;
+            Object scopeSlot = composer.K();
+            if (scopeSlot == empty) {
+                scopeSlot = un2.y(composer);
+                composer.f0(scopeSlot);
+            }
+            a71 coroutineScope = (a71) scopeSlot;
+            String message = w02.f0(2131756213, composer);
+            // The message-showing callback is rebuilt when the coroutine scope or the resolved
+            // message string changes, so it always shows the current text.
+            boolean messageChanged = composer.h(coroutineScope) | composer.f(message);
+            Object showMessageSlot = composer.K();
+            if (messageChanged || showMessageSlot == empty) {
+                showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
+                composer.f0(showMessageSlot);
+            }
+            w52 showMessage = (w52) showMessageSlot;
+            int containerBits = dirty & 0xe;
+            // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
+            // remember helpers.
+            int stateFlags = 8 | containerBits | dirty & 0x70;
+            FormState formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
+            ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
+            // When containerBits is already 4, the || skips composer.f(appContainer). (dirty &
+            // 0x380) == 256 holds when the ofType group reads 256. The LoaderHolder is rebuilt
+            // when any of these inputs change.
+            boolean loaderChanged = (containerBits == 4 || composer.f(appContainer)) | composer.f(account) | composer.f(formState)
+                    | composer.f(providerStatus) | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.K();
+            if (loaderChanged || loaderSlot == empty) {
+                loaderSlot = new LoaderHolder(appContainer, account, formState, providerStatus, snackbarHostState, ofType);
+                composer.f0(loaderSlot);
+            }
+            LoaderHolder loader = (LoaderHolder) loaderSlot;
+            boolean containerChanged = containerBits == 4 || composer.h(appContainer);
+            Object readerSlot = composer.K();
+            if (containerChanged || readerSlot == empty) {
+                readerSlot = new ev0(appContainer, null, 6);
+                composer.f0(readerSlot);
+            }
+            // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
+            // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
+            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (k62) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            ps2 formValues = formState.getValues();
+            String localValue = (String) localSetting.getValue();
+            boolean resourcesChanged = composer.f(resources);
+            boolean itemsChanged = composer.f(formValues) | resourcesChanged | composer.f(localValue) | composer.f(account);
+            Object itemsSlot = composer.K();
+            if (itemsChanged || itemsSlot == empty) {
+                // The row list is rebuilt when the form values, resources, the "local" preference
+                // value or the account change. RowContext receives account != null rather than the
+                // account itself.
+                itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.getValues(),
+                        (String) localSetting.getValue(), account != null));
+                composer.f0(itemsSlot);
+            }
+            List items = (List) itemsSlot;
+            Object infoSlot = composer.K();
+            if (infoSlot == empty) {
+                infoSlot = d32.i0(null);
+                composer.f0(infoSlot);
+            }
+            kn3 providerInfo = (kn3) infoSlot;
+            Object providerItemsSlot = composer.K();
+            if (providerItemsSlot == empty) {
+                providerItemsSlot = d32.i0(emptyList);
+                composer.f0(providerItemsSlot);
+            }
+            kn3 providerItems = (kn3) providerItemsSlot;
+            Object modelsSlot = composer.K();
+            if (modelsSlot == empty) {
+                // Runs once, when the slot is first filled. It uses the "models" entry of the
+                // bridge codec's snapshot only when the bridge and codec exist and that entry is a
+                // ps2; in every other case it wraps a new ps2 built over cp1.S.
+                SyncBridge bridge = appContainer.syncClient.bridge;
+                AiModelMapCodec codec;
+                yr2 models;
+                if (bridge != null && (codec = bridge.aiModelMapCodec) != null) {
+                    models = (yr2) codec.buildSnapshot().get("models");
+                } else {
+                    models = null;
+                }
+                ps2 modelsObject = models instanceof ps2 ? (ps2) models : null;
+                modelsSlot = d32.i0(modelsObject == null ? new ps2(cp1.S) : modelsObject);
+                composer.f0(modelsSlot);
+            }
+            kn3 modelsConfig = (kn3) modelsSlot;
+            Object pendingSlot = composer.K();
+            if (pendingSlot == empty) {
+                pendingSlot = new pa6(26);
+                composer.f0(pendingSlot);
+            }
+            // Both the pending-provider and show-languages holders come from v02.N with pa6
+            // suppliers and flags 48, with no keys.
+            kn3 pendingProviderState = (kn3) v02.N(new Object[0], (u52) pendingSlot, composer, 48);
+            Object languagesSlot = composer.K();
+            if (languagesSlot == empty) {
+                languagesSlot = new pa6(27);
+                composer.f0(languagesSlot);
+            }
+            kn3 showLanguages = (kn3) v02.N(new Object[0], (u52) languagesSlot, composer, 48);
+            si6 unit = si6.a;
+            // The provider-info loader is recreated only when the application context or container
+            // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
+            // and providerItems holders that the content and dialogs read.
+            boolean loadChanged = composer.h(applicationContext) | (containerBits == 4 || composer.h(appContainer));
+            Object loadSlot = composer.K();
+            if (loadChanged || loadSlot == empty) {
+                loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
+                composer.f0(loadSlot);
+            }
+            un2.e((k62) loadSlot, composer, unit);
+            Object modelsEffectSlot = composer.K();
+            if (modelsEffectSlot == empty) {
+                modelsEffectSlot = new b85(modelsConfig, null, 1);
+                composer.f0(modelsEffectSlot);
+            }
+            un2.e((k62) modelsEffectSlot, composer, unit);
+            ps2 info = (ps2) providerInfo.getValue();
+            jw0 topBar = fz6.K(-1187626309, new qe0(account, onBack, 2), composer);
+            jw0 snackbarHost = fz6.K(1319471165, new ContentRowRenderer(snackbarHostState, 10), composer);
+            jw0 content = fz6.K(-1143548474,
+                    new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
+                            pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer);
+            la2.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
+            // The pending-provider dialog is drawn only while this holder has a non-null id. Its
+            // title uses the label from PROVIDER_LABELS: "groq" gives "Groq", while an id with no
+            // entry, such as "foo", is shown as "foo". The field starts empty and single-line.
+            String pendingProvider = (String) pendingProviderState.getValue();
+            if (pendingProvider == null) {
+                composer.W(1082514163);
+                composer.p(false);
+            } else {
+                composer.W(1082514164);
+                String label = (String) PROVIDER_LABELS.get(pendingProvider);
+                String dialogTitle = w02.g0(2131757033, new Object[]{label == null ? pendingProvider : label}, composer);
+                boolean dismissChanged = composer.f(pendingProviderState);
+                Object dismissSlot = composer.K();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new gz5(24, pendingProviderState);
+                    composer.f0(dismissSlot);
+                }
+                u52 onDismiss = (u52) dismissSlot;
+                boolean confirmChanged = composer.f(pendingProviderState) | composer.h(coroutineScope) | composer.h(applicationContext)
+                        | composer.f(pendingProvider) | (containerBits == 4 || composer.h(appContainer));
+                Object confirmSlot = composer.K();
+                if (confirmChanged || confirmSlot == empty) {
+                    // The confirm action gets the scope, the pending holder, the application
+                    // context, the chosen provider id, the container and the providerItems holder,
+                    // and it is rebuilt when any of them change.
+                    confirmSlot = new ContentActionDispatcher(coroutineScope, pendingProviderState, applicationContext, pendingProvider,
+                            appContainer, providerItems, 8);
+                    composer.f0(confirmSlot);
+                }
+                SelectorField(dialogTitle, "", true, onDismiss, (w52) confirmSlot, composer, 432);
+                composer.p(false);
+            }
+            // The language dialog needs both the show flag and a loaded info object, so asking for
+            // it before the info arrives draws nothing.
+            if ((Boolean) showLanguages.getValue() && info != null) {
+                composer.W(1083119935);
+                // Language codes listed in the provider info
+                Object languagesElement = info.get("languages");
+                or2 languagesArray = languagesElement instanceof or2 ? (or2) languagesElement : null;
+                ArrayList languages = null;
+                if (languagesArray != null) {
+                    languages = new ArrayList<>();
+                    for (yr2 element : (List<yr2>) languagesArray.S) {
+                        us2 primitive = element instanceof us2 ? (us2) element : null;
+                        String language;
+                        // Keeps the a() string of each us2 element in the "languages" array and
+                        // skips non-primitive elements and ms2 instances, following the same rule
+                        // as getStringOrNull.
+                        if (primitive != null && !(primitive instanceof ms2)) {
+                            language = primitive.a();
+                        } else {
+                            language = null;
+                        }
+                        if (language != null) {
+                            languages.add(language);
+                        }
+                    }
+                }
+                // With no "languages" array, the list is empty and the field starts as an empty
+                // string.
+                Iterable languageCodes = languages == null ? emptyList : languages;
+                String dialogTitle = w02.f0(2131757037, composer);
+                // Joins the codes with ", ", so ["en", "de"] becomes "en, de"; this dialog's field
+                // is multi-line.
+                String languageList = at0.I0(languageCodes, ", ", null, null, null, 62);
+                boolean dismissChanged = composer.f(showLanguages);
+                Object dismissSlot = composer.K();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new gz5(25, showLanguages);
+                    composer.f0(dismissSlot);
+                }
+                u52 onDismiss = (u52) dismissSlot;
+                boolean confirmChanged = composer.f(showLanguages) | composer.h(coroutineScope) | composer.h(applicationContext)
+                        | composer.h(resources);
+                Object confirmSlot = composer.K();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ContentActionDispatcher(showLanguages, coroutineScope, applicationContext, resources, providerInfo,
+                            snackbarHostState, 9);
+                    composer.f0(confirmSlot);
+                }
+                SelectorField(dialogTitle, languageList, false, onDismiss, (w52) confirmSlot, composer, 384);
+                composer.p(false);
+            } else {
+                composer.W(1083654251);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        do4 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m65(appContainer, accountId, ofType, onBack, changed, 8);
+        }
+    }
+
+    /**
+     * Launches a VaultTaskCoroutine on coroutineScope through zg6.G and returns without waiting.
+     * The task gets the context, config, resources, the target holder, the scope itself and the
+     * snackbar state.
+     */
+    public static final void loadModels(a71 coroutineScope, Context context, Resources resources, kn3 state, wm5 snackbarHostState, ps2 config) {
+        zg6.G(coroutineScope, null, null, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25), 3);
+    }
+
+    /**
+     * The LinkedHashMap keeps insertion order, so the "t" entry always comes before "id" in the
+     * ps2 built from it. The result is that ps2's string form.
+     */
+    public static final String encodeTypeAndId(String type, String id) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        qg0.k(type, map, "t");
+        qg0.k(id, map, "id");
+        return new ps2(map).toString();
+    }
+
+    /**
+     * Returns null when the key is missing, when its value is not a us2, or when it is an ms2;
+     * otherwise it returns primitive.a().
+     */
+    public static final String getStringOrNull(ps2 json, String key) {
+        Object value = json.get(key);
+        us2 primitive = value instanceof us2 ? (us2) value : null;
+        if (primitive != null) {
+            if (primitive instanceof ms2) {
+                return null;
+            }
+            return primitive.a();
+        }
+        return null;
+    }
+
+    /**
+     * Reads only the resources from rowContext. It returns a title row and two FolderRow entries,
+     * each with a setting key, a field name, a label, a path string, a second resource string and
+     * three keyword strings.
+     */
+    public static final List<ContentValue> buildSettingItems(RowContext rowContext) {
+        Resources resources = rowContext.resources;
+        return fd3.X(new ContentValue[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
+                new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
+                        "meetings", resources.getString(2131757041), fd3.X(new String[]{"meeting", "folder", "location"})),
+                new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",
+                        Objects.requireNonNull(resources.getString(2131757052)), "meetings/voice notes", resources.getString(2131757053),
+                        fd3.X(new String[]{"voice note", "recording", "folder"}))});
+    }
+}

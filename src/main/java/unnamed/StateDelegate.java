@@ -1,0 +1,38 @@
+/*
+ * Exposes the initial and target values of whatever state the wrapped source returns; each call
+ * asks delegate.state() again. It also holds a mutable state that starts at a packed zero, a
+ * SetView buffer and a listener that can be replaced. withValue writes the snapshot into the given
+ * record and returns that same record.
+ */
+package unnamed;
+
+public final class StateDelegate implements ValueAccess {
+    public final ValueSource delegate;
+    public ChangeListener listener;
+    public final MutableState2 value;
+    public final SetView buffer;
+
+    public StateDelegate(ValueSource delegate, ChangeListener listener) {
+        this.delegate = delegate;
+        this.listener = listener;
+        this.value = ResultUtils.createState(new PackedValue(0L));
+        long[] emptyBits = EmptyArrays.emptyBits;
+        this.buffer = new SetView();
+    }
+
+    @Override
+    public final Object initialValue() {
+        return this.delegate.state().initialValue();
+    }
+
+    @Override
+    public final Object targetValue() {
+        return this.delegate.state().targetValue();
+    }
+
+    @Override
+    public final ValueRecord withValue(ValueRecord v, ValueSnapshot value) {
+        v.value = value;
+        return v;
+    }
+}

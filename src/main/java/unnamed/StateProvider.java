@@ -1,0 +1,8 @@
+/*
+ * Interface for any object that can produce a ProviderState when asked.
+ */
+package unnamed;
+
+public interface StateProvider {
+    ProviderState provideState();
+}

@@ -1,0 +1,39 @@
+/*
+ * Deferred setter whose a() writes to the captured kn3 state. Kinds 0 and 1 store the string
+ * itself. Any other kind stores TRUE only when the string is non-null, leaving the state untouched
+ * for null.
+ */
+package unnamed;
+
+public final class StateSetter implements u52 {
+    public final int kind;
+    public final String value;
+    public final kn3 state;
+
+    public StateSetter(String str, kn3 kn3Var, int i) {
+        this.kind = i;
+        this.value = str;
+        this.state = kn3Var;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        si6 unit = si6.a;
+        kn3 mutableState = this.state;
+        String str = this.value;
+        switch (i) {
+            case 0:
+                mutableState.setValue(str);
+                return unit;
+            case 1:
+                mutableState.setValue(str);
+                return unit;
+            default:
+                if (str != null) {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+/*
+ * One callback type shared by many call sites. index selects a behaviour, and state is the kn3
+ * holder that the behaviour reads or writes. Most indices store the incoming value in state and
+ * return si6.a. Others read a stored receiver or callback from state and pass the value on.
+ * Indices 0 and 19 return a computed value instead of si6.a.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class StateSetterFunction implements w52 {
+   public final int index;
+   public final kn3 state;
+
+   public StateSetterFunction(int index, kn3 state) {
+      this.index = index;
+      this.state = state;
+   }
+
+   @Override
+   public final Object j(Object value) {
+      si6 unit = si6.a;
+      kn3 target = this.state;
+      switch (this.index) {
+         case 0: {
+            yj5 sheetValue = (yj5)value;
+            // Returns false only when the new value is yj5.Hidden and state holds true; every
+            // other value gives true.
+            return sheetValue != yj5.Hidden || !((Boolean)target.getValue()).booleanValue();
+         }
+         case 1:
+            target.setValue((String)value);
+            return unit;
+         case 2: {
+            Uri uri = (Uri)value;
+            // state holds an optional pending receiver. It is given the URI, and state is then
+            // cleared so that a second call finds nothing to deliver to.
+            xq2 pending = (ov0)target.getValue();
+            if (pending != null) {
+               pending.a0(uri);
+            }
+
+            target.setValue(null);
+            return unit;
+         }
+         case 3: {
+            jb result = (jb)value;
+            xq2 pending = (ov0)target.getValue();
+            if (pending != null) {
+               Intent intent;
+               Uri data;
+               // -1 is the OK result code.
+               if (result.S == -1 && (intent = result.T) != null) {
+                  data = intent.getData();
+               } else {
+                  data = null;
+               }
+
+               pending.a0(data);
+            }
+
+            target.setValue(null);
+            return unit;
+         }
+         case 4:
+            ((w52)target.getValue()).j((String)value);
+            return unit;
+         case 5:
+            ((w52)target.getValue()).j((String)value);
+            return unit;
+         case 6:
+            target.setValue((c51)value);
+            return unit;
+         case 7:
+            target.setValue((Boolean)value);
+            return unit;
+         case 8:
+            target.setValue((String)value);
+            return unit;
+         case 9:
+            target.setValue((av2)value);
+            return unit;
+         case 10:
+            ((w52)target.getValue()).j((String)value);
+            return unit;
+         case 11:
+            target.setValue((String)value);
+            return unit;
+         case 12: {
+            String text = (String)value;
+            // Keeps only the digits of the input.
+            StringBuilder builder = new StringBuilder();
+            int length = text.length();
+            for (int i = 0; i < length; i++) {
+               char character = text.charAt(i);
+               if (Character.isDigit(character)) {
+                  builder.append(character);
+               }
+            }
+
+            // The digits-only string goes through os5.K1 with 9 before being stored. For example,
+            // "12-34 5" reaches that call as "12345".
+            target.setValue(os5.K1(9, builder.toString()));
+            return unit;
+         }
+         case 13:
+            target.setValue((String)value);
+            return unit;
+         case 14:
+            target.setValue((xl4)value);
+            return unit;
+         case 15:
+            target.setValue((Boolean)value);
+            return unit;
+         case 16:
+            target.setValue((String)value);
+            return unit;
+         case 17:
+            target.setValue((String)value);
+            return unit;
+         case 18:
+            target.setValue((String)value);
+            return unit;
+         case 19:
+            // The stored callback turns the Float into a Number, and that Number's float value is
+            // returned.
+            return ((Number)((w52)target.getValue()).j((Float)value)).floatValue();
+         case 20:
+            target.setValue((Boolean)value);
+            return unit;
+         case 21:
+            target.setValue((String)value);
+            return unit;
+         case 22:
+            target.setValue((String)value);
+            return unit;
+         case 23:
+            target.setValue((String)value);
+            return unit;
+         case 24:
+            target.setValue((String)value);
+            return unit;
+         case 25:
+            target.setValue((String)value);
+            return unit;
+         case 26:
+            target.setValue((Boolean)value);
+            return unit;
+         case 27:
+            target.setValue((String)value);
+            return unit;
+         case 28:
+            target.setValue((String)value);
+            return unit;
+         // Every index above 28 stores the value as a String, the same as the explicit string
+         // cases.
+         default:
+            target.setValue((String)value);
+            return unit;
+      }
+   }
+}

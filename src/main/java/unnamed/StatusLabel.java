@@ -1,0 +1,93 @@
+/*
+ * Composable lambda that draws a status row: a padded, vertically centred row holding a 6-unit dot
+ * and a caption-styled label. The long stored in spacing is used as the dot's fill. The dot
+ * animates only for the label "working". Labels that are keys of AgentStatus.STATUS_LABELS are
+ * replaced by their mapped text, and compact picks one of two text composables.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class StatusLabel implements TwoArgFunction {
+    public final String label;
+    public final long spacing;
+    public final boolean compact;
+
+    public StatusLabel(long spacing, String label, boolean compact) {
+        this.label = label;
+        this.spacing = spacing;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When shouldExecute is false, the whole row is skipped with skipToGroupEnd and nothing
+        // below runs.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            DefaultModifier modifier = DefaultModifier.INSTANCE;
+            UiModifier padded = Paddings.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
+            VerticalAlignment alignment = LayoutDefaults.centerVertically;
+            // Children are placed with 6-unit gaps and centred vertically.
+            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new Errors(1)), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiNodeCompanion.INSTANCE.getClass();
+            // Row node holding the status dot and its label
+            composer.startReusableNode();
+            // A new node is created only while inserting; otherwise the existing node is reused,
+            // and the setters below update it in place.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
+            Integer hash = hashCode;
+            NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, hash);
+            NodeUpdater.update(composer);
+            NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            // Equality here is exact, so "Working" or any other label keeps the dot static.
+            UiModifier dotModifier = ListUtils.combine(SizeModifiers.size(modifier, 6.0f), ContentEffects.animateSpinner(Equality.areEqual(this.label, "working"), composer));
+            long fill = this.spacing;
+            StrokeStyle strokeStyle = Strokes.standard;
+            Spinner.draw(Borders.fill(dotModifier, fill, strokeStyle), composer, 0);
+            if (this.compact) {
+                // Each branch has its own group key, so the composer keeps the two text subtrees
+                // apart when compact changes between runs.
+                composer.startReplaceableGroup(472039862);
+                String label = this.label;
+                Map map = AgentStatus.STATUS_LABELS;
+                label.getClass();
+                // A label that is not a key in the map is shown as given, unchanged.
+                String mapped = (String) AgentStatus.STATUS_LABELS.get(label);
+                if (mapped != null) {
+                    label = mapped;
+                }
+                ContentEffects.text(label, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, null, composer, 0, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(472150997);
+                String label2 = this.label;
+                Map map2 = AgentStatus.STATUS_LABELS;
+                label2.getClass();
+                String mapped2 = (String) AgentStatus.STATUS_LABELS.get(label2);
+                if (mapped2 != null) {
+                    label2 = mapped2;
+                }
+                // The long argument list passes defaults for everything except the text and the
+                // caption style taken from the design theme.
+                TextComposables.text(label2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            // Closes the node group opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

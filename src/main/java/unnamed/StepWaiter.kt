@@ -1,0 +1,32 @@
+/*
+ * Scroll step run as a suspend task that chooses between an immediate jump and a conditional
+ * glide.
+ */
+package unnamed
+
+/**
+ * Moves [source] to a position: kind 0 jumps to the item before [index] (at least 0),
+ * any other kind glides to [index] unless a scroll is running or it is already there.
+ */
+class StepWaiter(
+    val source: ScrollerHolder,
+    val index: Int,
+    val kind: Int,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        when (kind) {
+            0 -> {
+                // Index 5 jumps to 4, and index 0 stays at 0 because of the clamp.
+                val target = maxOf(index - 1, 0)
+                source.jumpTo(target)
+            }
+
+            else -> {
+                // Skipped while a scroll is running.
+                if (!source.scroller.isMoving() && source.currentIndex() != index) {
+                    source.glideTo(index)
+                }
+            }
+        }
+    }
+}

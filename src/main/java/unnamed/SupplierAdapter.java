@@ -1,0 +1,47 @@
+/*
+ * Serves one of three values of a generated descriptor on demand, chosen by kind: its child
+ * serializers, the result of up2.B, or a hash of the descriptor with its children.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+/** No-argument callback over a {@link GeneratedDescriptor}; {@code kind} selects the value produced. */
+public final class SupplierAdapter implements Producer2 {
+
+    public final int kind;
+    public final GeneratedDescriptor source;
+
+    public SupplierAdapter(GeneratedDescriptor desc, int kind) {
+        this.kind = kind;
+        this.source = desc;
+    }
+
+    @Override
+    public final Object produce() {
+        int selector = kind;
+        GeneratedDescriptor self = source;
+
+        switch (selector) {
+            case 0: {
+                GeneratedSerializer ser = self.serializer;
+                // Without a serializer, the shared empty list is returned.
+                return ser != null
+                        ? ser.childSerializers()
+                        : ListUtils.EMPTY;
+            }
+            case 1: {
+                GeneratedSerializer ser = self.serializer;
+                // up2.B receives a new empty list when a serializer exists and null when it does
+                // not.
+                ArrayList buffer = (ser != null) ? new ArrayList(0) : null;
+                return up2.B(buffer);
+            }
+            default: {
+                // Forces the lazy children array before hashing it together with the descriptor.
+                DescriptorBase[] parents = (DescriptorBase[]) self.childrenLazy.getValue();
+                return AppUiUtils.hashNodeTree(self, parents);
+            }
+        }
+    }
+}

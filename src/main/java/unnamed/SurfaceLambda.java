@@ -1,0 +1,33 @@
+/*
+ * Recompose callback that calls StatusUiKt.StatusPill with the captured color, active flag,
+ * modifier and size plus the composer it is given. Its int argument is only unboxed to check for
+ * null. changed gets bit 0 forced on before g92.S, and defaults is passed through unchanged.
+ */
+package unnamed;
+
+public final class SurfaceLambda implements k62 {
+    public final long color;
+    public final boolean active;
+    public final jk3 modifier;
+    public final float size;
+    public final int changed;
+    public final int defaults;
+
+    public SurfaceLambda(long j, boolean z, jk3 modifier, float f, int i, int i2) {
+        this.color = j;
+        this.active = z;
+        this.modifier = modifier;
+        this.size = f;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        s72 composer = (s72) obj;
+        ((Integer) obj2).getClass();
+        int flags = g92.S(this.changed | 1);
+        StatusUiKt.StatusPill(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
+        return si6.a;
+    }
+}

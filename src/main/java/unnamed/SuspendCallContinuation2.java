@@ -1,0 +1,23 @@
+/*
+ * Continuation for RemoteCaller.call. It stores the resumed result, marks resumption in label, and
+ * re-enters call with a null argument.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final RemoteCaller owner;
+
+    public SuspendCallContinuation2(RemoteCaller owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stores the state of a suspended Owner.process call. On resumption it saves the result and calls
+ * process again with itself, so the call continues from its saved label.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public Object result;
+    public final Owner this$0;
+    public int label;
+
+    public SuspendContinuation2(Owner owner, Continuation continuation) {
+        this.this$0 = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

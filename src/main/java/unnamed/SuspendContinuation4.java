@@ -1,0 +1,27 @@
+/*
+ * Continuation for AccountRecords.loadAccount. Resuming records the result, sets the highest bit
+ * of suspendFlags while keeping the others, and re-enters loadAccount with this object.
+ */
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+   public AccountRecords firstOwner;
+   public AccountRecords secondOwner;
+   public AccountParser parser;
+   public Object result;
+   public int suspendFlags;
+
+   public final AccountRecords owner;
+
+   public SuspendContinuation4(AccountRecords owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.suspendFlags |= -2147483648;
+      return this.owner.loadAccount(this);
+   }
+}

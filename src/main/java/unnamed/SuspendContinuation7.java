@@ -1,0 +1,31 @@
+/*
+ * Continuation frame for DelayHelper.w: resuming records the result, sets the sign bit of label,
+ * and calls w again with this frame.
+ */
+package unnamed;
+
+public final class SuspendContinuation7 extends Continuation2 {
+    public SuspendDispatcher target;
+
+    public ValueHolder source;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendContinuation7(r51 continuation) {
+
+        super(continuation);
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        this.label |= Integer.MIN_VALUE;
+
+        return DelayHelper.w(null, this);
+    }
+}

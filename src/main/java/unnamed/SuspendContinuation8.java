@@ -1,0 +1,28 @@
+/*
+ * Continuation for ContentLoader.show. Its fields hold show's locals across suspension points, and
+ * each resume re-enters show with null arguments and this continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+    public ContentWebView pendingValue;
+    public String key;
+    public AccountParser request;
+    public PendingEntry entry;
+    public Object result;
+    public int label;
+    public final ContentLoader owner;
+
+    public SuspendContinuation8(ContentLoader owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks the call as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.show(null, null, null, null, null, this);
+    }
+}

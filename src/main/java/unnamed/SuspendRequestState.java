@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for ContentWebView.evaluateWhenReady, holding the script string, resumed
+ * result and label; each resume sets the label's top bit and calls evaluateWhenReady again with
+ * this state.
+ */
+public final class SuspendRequestState extends ContinuationBase {
+    public String savedScript;
+    public Object result;
+    public int label;
+    public final ContentWebView owner;
+
+    public SuspendRequestState(ContentWebView contentWebView, ContinuationBase completion) {
+        super(completion);
+        this.owner = contentWebView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.evaluateWhenReady(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for VoiceEngineHost.dispatchAction: on resume it stores the result, sets the
+ * top bit of state while keeping the lower bits, and calls dispatchAction again with itself.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class SuspendStateContext extends Continuation2 {
+    public Context context;
+    public Object result;
+    public int state;
+    public final VoiceEngineHost owner;
+
+    public SuspendStateContext(VoiceEngineHost voiceEngineHost, Continuation2 continuation) {
+        super(continuation);
+        this.owner = voiceEngineHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.dispatchAction(null, null, this);
+    }
+}

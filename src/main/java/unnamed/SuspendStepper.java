@@ -1,0 +1,12 @@
+/*
+ * Declares two suspending operations, prepare and execute, each taking a SuspendLambda
+ * continuation.
+ */
+package unnamed;
+
+public interface SuspendStepper extends ActionB {
+  Object execute(
+      ActionB2 viewModel, Function2 passTitle, SuspendLambda continuation);
+
+  Object prepare(SuspendLambda continuation);
+}

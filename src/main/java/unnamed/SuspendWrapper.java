@@ -1,0 +1,23 @@
+/*
+ * Continuation for AccountRecords.syncAccountSettings. It saves the result, sets the sign bit of
+ * state to mark the resume, and calls the method again with itself.
+ */
+package unnamed;
+
+public final class SuspendWrapper extends s51 {
+   public Object savedResult;
+   public int state;
+   public final AccountRecords records;
+
+   public SuspendWrapper(AccountRecords records, s51 completion) {
+      super(completion);
+      this.records = records;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.savedResult = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.records.syncAccountSettings(null, null, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * Re-enters SuspendOwner.execute with this continuation when the suspended call resumes, passing
+ * back the stored result.
+ */
+package unnamed;
+
+/** Continuation for the suspending call in {@link SuspendOwner}. */
+public final class SuspendingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendingContinuation(SuspendOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object streamName) {
+        this.result = streamName;
+        // Setting the sign bit of label marks the call as a resumption. The suspension marker is
+        // passed through unchanged, and any other result is wrapped in Outcome.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = SuspendOwner.execute(this.owner, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Outcome(outcome);
+    }
+}

@@ -1,0 +1,690 @@
+/*
+ * Dispatches one callback, j, to one of fifteen behaviours chosen by branch, which each
+ * constructor fixes along with seven captured values stored in the shared fields host, text,
+ * extra, source, callback, scope and state. The slot a value lands in differs per constructor, so
+ * each case in j must cast the fields back using the same mapping its constructor used. The
+ * general constructor, which takes an explicit branch, serves the cases that have no dedicated
+ * constructor, such as 1 and 12. Depending on the branch, j treats its argument as a list builder,
+ * a string, a Uri, a boolean or a UI event, and most cases return si6.a.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import so.pkmd.core.ConflictInfo;
+import so.pkmd.core.SyncStatusInfo;
+
+// One callback class shared by several screens; {@code branch} selects which behaviour runs.
+public final class SwitchContinuation implements w52 {
+   /**
+    * Fixed per instance. Values 0 to 13 select the matching case in j; any other value, such as
+    * the 14 set by one constructor, falls to the default case.
+    */
+   public final int branch;
+   /**
+    * The seven slots have no fixed meaning, and each constructor decides which argument goes
+    * where. For example, the branch 11 constructor keeps the account id in text, while the branch
+    * 6 constructor keeps the vault id there.
+    */
+   public final Object host;
+   public final Object text;
+   public final Object extra;
+   public final Object source;
+   public final Object callback;
+   public final Object scope;
+   public final Object state;
+
+   /**
+    * Branch 11. Note that callback holds onSelectConflict and source holds onDismiss, which does
+    * not follow the order of the parameters.
+    */
+   public SwitchContinuation(AppContainer app, String accountId, u52 onCancel, w52 onSelectConflict, u52 onDismiss, u52 onOpenSettings, kn3 syncStatus) {
+      this.branch = 11;
+      this.host = app;
+      this.text = accountId;
+      this.extra = onCancel;
+      this.callback = onSelectConflict;
+      this.source = onDismiss;
+      this.scope = onOpenSettings;
+      this.state = syncStatus;
+   }
+
+   /**
+    * Branch 7. The captured values are passed unchanged to ComposeUiUtils.submitIfValid when j
+    * runs.
+    */
+   public SwitchContinuation(a71 scope, kn3 isSyncing, kn3 globalSearch, Host globalSearchVm, AppLockController screenModel, kn3 currentSidecar, Validator onConflictSelected) {
+      this.branch = 7;
+      this.scope = scope;
+      this.state = isSyncing;
+      this.host = globalSearch;
+      this.text = globalSearchVm;
+      this.extra = screenModel;
+      this.source = currentSidecar;
+      this.callback = onConflictSelected;
+   }
+
+   /**
+    * Branch 14 reaches the default case in j. The launch happens only if os5.q1 returns false for
+    * the text held in isInProgress.
+    */
+   public SwitchContinuation(w52 onLaunch, w52 onDone, kn3 isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
+      this.branch = 14;
+      this.state = isInProgress;
+      this.callback = onLaunch;
+      this.host = sharingManager;
+      this.text = activeAccount;
+      this.extra = link;
+      this.source = onDone;
+      this.scope = context;
+   }
+
+   /**
+    * Branch 13. When j runs, it hands onLaunch a RunCommandCoroutine built from these values.
+    */
+   public SwitchContinuation(Context context, w52 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, u52 onCancel, kn3 inProgress) {
+      this.branch = 13;
+      this.host = context;
+      this.callback = onLaunch;
+      this.text = sharingManager;
+      this.extra = account;
+      this.source = link;
+      this.scope = onCancel;
+      this.state = inProgress;
+   }
+
+   /**
+    * Branch 2. j reads accessLevel each time it runs, so the list it builds reflects the current
+    * calendar status.
+    */
+   public SwitchContinuation(a71 scope, CalendarSyncManager helper, Context context, vq5 accessLevel, String accountKey, vq5 selectedCalendars, w52 onCalendarsChanged) {
+      this.branch = 2;
+      this.scope = scope;
+      this.host = helper;
+      this.extra = context;
+      this.source = accessLevel;
+      this.text = accountKey;
+      this.state = selectedCalendars;
+      this.callback = onCalendarsChanged;
+   }
+
+   /**
+    * Branch 6. j starts an operation only when its Uri argument is non-null.
+    */
+   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, kn3 pendingState) {
+      this.branch = 6;
+      this.text = vaultId;
+      this.host = app;
+      this.extra = name;
+      this.source = session;
+      this.callback = webView;
+      this.state = pendingState;
+      this.scope = scope;
+   }
+
+   /**
+    * Branch 8. Both the import target and the picked Uri must be non-null before j does anything.
+    */
+   public SwitchContinuation(ImportTarget target, ImportForm form, a71 scope, Context context, Dialogs dialogs, String vaultId, String fileName) {
+      this.branch = 8;
+      this.host = target;
+      this.source = form;
+      this.scope = scope;
+      this.callback = context;
+      this.state = dialogs;
+      this.text = vaultId;
+      this.extra = fileName;
+   }
+
+   /**
+    * Branch 10. A non-null search also lets rows flagged as hidden into the list.
+    */
+   public SwitchContinuation(String search, kn3 localConfig, kn3 onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, w52 onSelect) {
+      this.branch = 10;
+      this.text = search;
+      this.state = localConfig;
+      this.host = onUpdate;
+      this.extra = sharingEnabled;
+      this.source = devicePrefs;
+      this.scope = cloudSync;
+      this.callback = onSelect;
+   }
+
+   /**
+    * Branch 9. j builds the lazily created chain held in tg4.b and returns a LaunchResult built
+    * from these values.
+    */
+   public SwitchContinuation(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, kn3 start, kn3 launch) {
+      this.branch = 9;
+      this.host = context;
+      this.text = sessionId;
+      this.extra = result;
+      this.source = emitter;
+      this.scope = jsonObj;
+      this.state = start;
+      this.callback = launch;
+   }
+
+   /**
+    * Branch 5. The file is kept in host, and j checks it for null before launching any task.
+    */
+   public SwitchContinuation(AppContainer app, a71 scope, k62 action, kn3 loading, kn3 error, FileAction fileAction, File file) {
+      this.branch = 5;
+      this.host = file;
+      this.scope = scope;
+      this.text = action;
+      this.extra = fileAction;
+      this.source = app;
+      this.state = loading;
+      this.callback = error;
+   }
+
+   /**
+    * General form, used for branches without a dedicated constructor such as 1 and 12. Each slot
+    * must hold the type that the matching case in j casts it to, or j throws ClassCastException.
+    */
+   public SwitchContinuation(a71 scope, kn3 state, Object host, Object extra, String text, Object source, Object callback, int branch) {
+      this.branch = branch;
+      this.scope = scope;
+      this.state = state;
+      this.host = host;
+      this.extra = extra;
+      this.text = text;
+      this.source = source;
+      this.callback = callback;
+   }
+
+   /**
+    * Branch 0. entryHolder must be an EntryWrapper, because j casts it to read the current entry.
+    */
+   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, a71 scope, w52 onDone, kn3 pendingKey) {
+      this.branch = 0;
+      this.host = sessionManager;
+      this.text = sessionId;
+      this.extra = activeEntry;
+      this.source = entryHolder;
+      this.scope = scope;
+      this.callback = onDone;
+      this.state = pendingKey;
+   }
+
+   /**
+    * Branch 3. The text of format sets the maximum length of accepted input.
+    */
+   public SwitchContinuation(w91 format, kn3 errorText, w52 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, kn3 fieldValue) {
+      this.branch = 3;
+      this.host = format;
+      this.state = errorText;
+      this.callback = onValueChange;
+      this.text = calendarModel;
+      this.extra = locale;
+      this.source = validator;
+      this.scope = fieldValue;
+   }
+
+   /**
+    * Branch 4. Builds the feature list with the download sections first, then one row per catalog
+    * feature.
+    */
+   public SwitchContinuation(FeatureCatalog catalog, String command, kn3 loading, kn3 token, List storageLocations, kn3 selectedLocation, Set drillTargets) {
+      this.branch = 4;
+      this.host = catalog;
+      this.text = command;
+      this.state = loading;
+      this.extra = token;
+      this.source = storageLocations;
+      this.scope = selectedLocation;
+      this.callback = drillTargets;
+   }
+
+   /**
+    * Runs the behaviour for branch with arg, which is cast differently in each case, so callers
+    * must pass the type that case expects. Branch 9 returns a LaunchResult, branch 11 can return
+    * null, and every other case returns si6.a.
+    */
+   @Override
+   public final Object j(Object arg) {
+      int branch = this.branch;
+      switch(branch) {
+      case 0:
+         RemoteSessionManager sessionManager = (RemoteSessionManager)this.host;
+         String aSessionId = (String)this.text;
+         String activeEntry = (String)this.extra;
+         EntryHolder entryHolder = (EntryHolder)this.source;
+         a71 remoteHandle = (a71)this.scope;
+         w52 remoteJob = (w52)this.callback;
+         kn3 midend = (kn3)this.state;
+         String trimmedLabels = (String)arg;
+         // midend is cleared before the comparison, so it is reset even when the entry is left
+         // unchanged.
+         midend.setValue(null);
+         ListEntry secrets = ((EntryWrapper)entryHolder).entry;
+         // A task is built only when the new text differs from the entry's key. For example, a key
+         // of "home" with an argument of "home" leaves the entry untouched.
+         if (!trimmedLabels.equals(secrets.key)) {
+            zg6.G(remoteHandle, null, null, new EntryUpdateTask(sessionManager, aSessionId, activeEntry, secrets, trimmedLabels, remoteJob, null, 1), 3);
+         }
+
+         return si6.a;
+      case 1:
+         a71 ctx = (a71)this.scope;
+         kn3 isSyncingVal = (kn3)this.state;
+         RemoteSessionManager isResyncing = (RemoteSessionManager)this.host;
+         SelectionState cloudState = (SelectionState)this.extra;
+         String svc = (String)this.text;
+         Dialogs dialogs = (Dialogs)this.source;
+         Context nCtx = (Context)this.callback;
+         String newPasswordVal = (String)arg;
+         // The new text is stored before the operation is created, and the same holder is passed
+         // into the operation too.
+         isSyncingVal.setValue(newPasswordVal);
+         zg6.G(ctx, null, null, new CoroutineOperation(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
+         return si6.a;
+      case 2:
+         a71 ctx2 = (a71)this.scope;
+         CalendarSyncManager helper = (CalendarSyncManager)this.host;
+         Context context = (Context)this.extra;
+         vq5 accessLevel = (vq5)this.source;
+         String accountKey = (String)this.text;
+         vq5 selectedCalendars = (vq5)this.state;
+         w52 onCalendarsChanged = (w52)this.callback;
+         fz2 calendarList = (fz2)arg;
+         // The header items come first and the footer comes last, whatever the access level.
+         fz2.V(calendarList, null, ThrowableText.headerItem, 3);
+         HeaderContent header = new HeaderContent(ctx2, helper, context, accessLevel, 5);
+         fz2.V(calendarList, null, new jw0(1196888277, true, header), 3);
+         // The status is read once, and every later step uses this snapshot rather than reading
+         // accessLevel again.
+         CalendarStatus status = (CalendarStatus)accessLevel.getValue();
+         // Only full access shows the calendar sections.
+         if (status == null || !up2.r(status.accessLevel, "fullAccess")) {
+            status = null;
+         }
+
+         // Without full access, the list holds only the header items and the footer.
+         if (status != null) {
+            List calendars = status.calendars;
+            CalendarSyncSettings settings = status.settings;
+            SectionContent settingsSection = new SectionContent(helper, settings, ctx2, accountKey);
+            fz2.V(calendarList, null, new jw0(-432615175, true, settingsSection), 3);
+            fz2.V(calendarList, null, ThrowableText.calendarsHeaderItem, 3);
+            // An empty calendar list still gets its header plus a placeholder item, and W is then
+            // called with a count of zero.
+            if (calendars.isEmpty()) {
+               fz2.V(calendarList, null, ThrowableText.emptyCalendarsItem, 3);
+            }
+
+            KeyFactory calendarKeys = new KeyFactory(5);
+            int count = calendars.size();
+            // The key, type and content lambdas all capture the same calendars list whose size is
+            // passed to W as the count.
+            KeyLambda calendarKey = new KeyLambda(11, calendarKeys, calendars);
+            ItemTypeLambda calendarType = new ItemTypeLambda(7, calendars);
+            ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
+            calendarList.W(count, calendarKey, calendarType, new jw0(802480018, true, calendarItem));
+            SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
+            fz2.V(calendarList, null, new jw0(-1298277839, true, summary), 3);
+            SectionContent firstSection = new SectionContent(settings, ctx2, helper, accountKey, 1);
+            fz2.V(calendarList, null, new jw0(761644658, true, firstSection), 3);
+            SectionContent secondSection = new SectionContent(settings, ctx2, helper, accountKey, 2);
+            fz2.V(calendarList, null, new jw0(-1473400141, true, secondSection), 3);
+            HeaderContent statusHeader = new HeaderContent(status, ctx2, helper, accountKey, 6);
+            fz2.V(calendarList, null, new jw0(586522356, true, statusHeader), 3);
+            // A missing report and a report without a conflicts list both fall back to bp1.S
+            // before the emptiness check.
+            CalendarSyncReport report = status.report;
+            List reportConflicts;
+            if (report != null) {
+               reportConflicts = report.conflicts;
+            } else {
+               reportConflicts = null;
+            }
+
+            if (reportConflicts == null) {
+               reportConflicts = bp1.S;
+            }
+
+            // The conflicts header and rows appear only when at least one conflict is listed. The
+            // rows receive selectedCalendars and onCalendarsChanged.
+            if (!reportConflicts.isEmpty()) {
+               fz2.V(calendarList, null, ThrowableText.conflictsHeaderItem, 3);
+               KeyFactory conflictKeys = new KeyFactory(6);
+               int conflictCount = reportConflicts.size();
+               KeyLambda conflictKey = new KeyLambda(12, conflictKeys, reportConflicts);
+               ItemTypeLambda conflictType = new ItemTypeLambda(8, reportConflicts);
+               ListItemContent conflictItem = new ListItemContent(reportConflicts, selectedCalendars, onCalendarsChanged, 1);
+               calendarList.W(conflictCount, conflictKey, conflictType, new jw0(802480018, true, conflictItem));
+            }
+         }
+
+         fz2.V(calendarList, null, ThrowableText.footerItem, 3);
+         return si6.a;
+      case 3:
+         w91 format = (w91)this.host;
+         kn3 errorText = (kn3)this.state;
+         w52 onValueChange = (w52)this.callback;
+         rd0 calendarModel = (rd0)this.text;
+         Locale locale = (Locale)this.extra;
+         ba1 validator = (ba1)this.source;
+         kn3 fieldValue = (kn3)this.scope;
+         s76 input = (s76)arg;
+         // The digits come from the incoming value, and the pattern's length caps how many may be
+         // entered.
+         String digits = input.a.T;
+         String pattern = format.c;
+         // Only digit input no longer than the pattern is accepted.
+         if (digits.length() <= pattern.length()) {
+            // Any non-digit character rejects the whole input: j returns before fieldValue is
+            // updated, so the field keeps its previous value.
+            for(int i = 0; i < digits.length(); ++i) {
+               if (!Character.isDigit(digits.charAt(i))) {
+                  return si6.a;
+               }
+            }
+
+            fieldValue.setValue(input);
+            String trimmed = os5.L1(digits).toString();
+            // Parsing starts only once the text is at least as long as the pattern. For example,
+            // with an 8-character pattern, 7 digits clear the error and report null.
+            if (trimmed.length() != 0 && trimmed.length() >= pattern.length()) {
+               lc0 date = calendarModel.e(trimmed, pattern, locale);
+               // The validator's result becomes the error text. date.V is reported only when that
+               // text is empty and the date is non-null; otherwise null is reported.
+               errorText.setValue(validator.a(date, locale));
+               onValueChange.j(((CharSequence)errorText.getValue()).length() == 0 && date != null ? Long.valueOf(date.V) : null);
+            } else {
+               errorText.setValue("");
+               onValueChange.j(null);
+            }
+         }
+
+         return si6.a;
+      case 4:
+         FeatureCatalog catalog = (FeatureCatalog)this.host;
+         String command = (String)this.text;
+         kn3 troubleshootLoading = (kn3)this.state;
+         kn3 preferredToken = (kn3)this.extra;
+         List storageLocations = (List)this.source;
+         kn3 selectedStorageLocationId = (kn3)this.scope;
+         Set drillTargets = (Set)this.callback;
+         fz2 featureList = (fz2)arg;
+         // List order is the header item, the intro section, the storage location section, then
+         // one row per feature.
+         fz2.V(featureList, null, ComposeUtils2.headerItem, 3);
+         DownloadSection intro = new DownloadSection(catalog, command, troubleshootLoading, 5);
+         fz2.V(featureList, null, new jw0(1879449080, true, intro), 3);
+         DownloadSection locations = new DownloadSection(preferredToken, storageLocations, selectedStorageLocationId, 6);
+         fz2.V(featureList, null, new jw0(-618067753, true, locations), 3);
+         List features = catalog.features;
+         NodeFactoryHolder featureKeys = new NodeFactoryHolder(24);
+         int featureCount = features.size();
+         KeyLambda featureKey = new KeyLambda(26, featureKeys, features);
+         ItemTypeLambda featureType = new ItemTypeLambda(19, features);
+         // The feature rows share troubleshootLoading and selectedStorageLocationId with the
+         // sections above them.
+         FeatureListLambda featureItem = new FeatureListLambda(features, drillTargets, troubleshootLoading, catalog, selectedStorageLocationId, 2);
+         featureList.W(featureCount, featureKey, featureType, new jw0(802480018, true, featureItem));
+         return si6.a;
+      case 5:
+         File aFile = (File)this.host;
+         // A false argument or a null file does nothing. Otherwise the task is launched with false
+         // as its last argument.
+         if ((Boolean)arg && aFile != null) {
+            a71 aCtx = (a71)this.scope;
+            k62 aAction = (k62)this.text;
+            FileAction aBackendAction = (FileAction)this.extra;
+            AppContainer aA = (AppContainer)this.source;
+            kn3 aLoading = (kn3)this.state;
+            kn3 aError = (kn3)this.callback;
+            ComposeUtils3.launchFileTask(aCtx, aAction, aBackendAction, aA, aLoading, aError, aFile, false);
+            return si6.a;
+         }
+
+         return si6.a;
+      case 6:
+         a71 presenterScope = (a71)this.scope;
+         String formattingFunction = (String)this.text;
+         AppContainer settingsProfiles = (AppContainer)this.host;
+         String vaultRoot = (String)this.extra;
+         VaultSession exportedFile = (VaultSession)this.source;
+         ContentWebView presenterState = (ContentWebView)this.callback;
+         kn3 pendingState = (kn3)this.state;
+         Uri uri = (Uri)arg;
+         si6 outcome = si6.a;
+         // A null Uri returns si6.a without starting anything.
+         if (uri != null) {
+            zg6.G(presenterScope, null, null, new CoroutineOperation(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
+         }
+
+         return outcome;
+      case 7:
+         a71 presenterScope2 = (a71)this.scope;
+         kn3 isLoading = (kn3)this.state;
+         kn3 configFlow = (kn3)this.host;
+         Host result = (Host)this.text;
+         AppLockController configScope = (AppLockController)this.extra;
+         kn3 flowScope = (kn3)this.source;
+         Validator flowState = (Validator)this.callback;
+         ComposeUiUtils.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
+         return si6.a;
+      case 8:
+         ImportTarget target = (ImportTarget)this.host;
+         ImportForm form = (ImportForm)this.source;
+         a71 importScope = (a71)this.scope;
+         Context importContext = (Context)this.callback;
+         Dialogs importDialogs = (Dialogs)this.state;
+         String vaultId = (String)this.text;
+         String fileName = (String)this.extra;
+         Uri pickedUri = (Uri)arg;
+         si6 unit = si6.a;
+         if (target != null && pickedUri != null) {
+            // The form's input is read when the callback fires, not when this instance was built.
+            String formInput = (String)form.input.getValue();
+            zg6.G(importScope, null, null, new CoroutineOperation(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
+         }
+
+         return unit;
+      case 9:
+         Context view = (Context)this.host;
+         SessionRequest manager = (SessionRequest)this.text;
+         Config playFeedback = (Config)this.extra;
+         Options onPlayFeedbackChanged = (Options)this.source;
+         StateProvider playFeedbackEnabled = (StateProvider)this.scope;
+         kn3 playFeedbackEnabled_state = (kn3)this.state;
+         kn3 disposeState = (kn3)this.callback;
+         ValueHolder authenticator = new ValueHolder();
+         ResultHolder resultHolder = new ResultHolder();
+         tg4 provider = tg4.b;
+         // Calling getClass throws NullPointerException at once if the context is null.
+         view.getClass();
+         q03 lock = tg4.b.a;
+         c53 realHandler;
+         // Holding the lock makes sure the chain stored in lock.b is built at most once. Later
+         // calls reuse it and create no new wk0.
+         synchronized(lock.a) {
+            realHandler = (y62)lock.b;
+            if (realHandler == null) {
+               wk0 cameraX = new wk0(view, null);
+               y62 chain = y62.b((c53)lock.c);
+               p71 init = new p71(25, cameraX);
+               y62 transformed = fz6.Q(chain, new wb(5, init), pg1.a());
+               lock.b = transformed;
+               mw cleanup = new mw(lock, cameraX, view, 20);
+               pg1 executor = pg1.a();
+               // The cleanup listener is attached to the stored chain, with pg1.a() as its
+               // executor.
+               transformed.a(new c72(0, transformed, cleanup), executor);
+               realHandler = fz6.E(transformed);
+            }
+         }
+
+         ua4 wrapped = new ua4(7);
+         d23 function = new d23(wrapped);
+         pg1 directExecutor = pg1.a();
+         sm0 providerFuture = fz6.Q(realHandler, new hy4(20, function), directExecutor);
+         // The ReadyListener runs on the executor from nx.A(view) and shares resultHolder and
+         // authenticator with the LaunchResult returned below.
+         providerFuture.a(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), nx.A(view));
+         return new LaunchResult(resultHolder, authenticator, manager, onPlayFeedbackChanged, playFeedbackEnabled_state, disposeState);
+      case 10:
+         String search = (String)this.text;
+         kn3 searchLauncher = (kn3)this.state;
+         kn3 searchScope = (kn3)this.host;
+         AppContainer searchContext = (AppContainer)this.extra;
+         PreferenceStore searchJob = (PreferenceStore)this.source;
+         ThemeState searchOptions = (ThemeState)this.scope;
+         w52 onSelect = (w52)this.callback;
+         fz2 settingsList = (fz2)arg;
+
+         // Each group in turn scans all categories, so rows come out grouped by style even if the
+         // categories are interleaved.
+         for(SettingGroup group : (Iterable<SettingGroup>)SettingGroup.entries) {
+            ArrayList rows = new ArrayList<>();
+
+            // Hidden rows only show while searching.
+            for(Object category : SettingsCategories.categories) {
+               SettingRow row = (SettingRow)category;
+               if (row.style == group && (!row.hidden || search != null)) {
+                  rows.add(category);
+               }
+            }
+
+            // The "vault" item goes just before the Look band, and it is added even if that band
+            // ends up with no rows.
+            if (group == SettingGroup.Look) {
+               DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
+               fz2.V(settingsList, "vault", new jw0(-1027064336, true, vault), 2);
+            }
+
+            if (!rows.isEmpty()) {
+               // The key is built by HashUtils.prefixed from "band:" and the group name. A group
+               // with no rows gets neither a key nor an item.
+               String bandKey = HashUtils.prefixed("band:", group.name());
+               ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
+               fz2.V(settingsList, bandKey, new jw0(598647275, true, band), 2);
+            }
+         }
+
+         // The "desktop-only" item always ends the list.
+         fz2.V(settingsList, "desktop-only", SpacingFactory.desktopOnlyItem, 2);
+         return si6.a;
+      case 11:
+         AppContainer app = (AppContainer)this.host;
+         String accountId = (String)this.text;
+         u52 onCancel = (u52)this.extra;
+         w52 onSelectConflict = (w52)this.callback;
+         u52 onDismiss = (u52)this.source;
+         u52 onOpenSettings = (u52)this.scope;
+         vq5 syncStatus = (vq5)this.state;
+         UiEvent event = (UiEvent)arg;
+         // Events are matched in a fixed order: resync, cancel, conflict, ignored or dismiss, mail
+         // sync, and finally the mail and settings screens.
+         if (event.equals(ResyncEvent.INSTANCE)) {
+            app.syncTaskRunner.request(accountId, SyncReason.SyncNow);
+         } else if (event.equals(CancelEvent.INSTANCE)) {
+            // onCancel may be null, in which case a cancel event is dropped.
+            if (onCancel != null) {
+               onCancel.a();
+            }
+         } else if (event instanceof ConflictEvent) {
+            // Looks for the conflict whose sidecar equals the event's sidecar, and the first match
+            // wins.
+            SyncStatusInfo statusInfo = (SyncStatusInfo)syncStatus.getValue();
+            if (statusInfo != null) {
+               Iterable conflicts = statusInfo.getConflicts();
+               if (conflicts != null) {
+                  ConflictInfo match = null;
+                  for(Object candidate : conflicts) {
+                     if (up2.r(((ConflictInfo)candidate).getSidecar(), ((ConflictEvent)event).sidecar)) {
+                        match = (ConflictInfo)candidate;
+                        break;
+                     }
+                  }
+
+                  if (match != null) {
+                     onSelectConflict.j(match.getPath());
+                  }
+               }
+            }
+
+            onSelectConflict.j(((ConflictEvent)event).sidecar);
+         } else if (!(event instanceof IgnoredEvent) && !event.equals(DismissEvent.INSTANCE)) {
+            if (event instanceof MailSyncNow) {
+               MailEngineHost mailEngineHost = app.mailEngineHost;
+               // The LinkedHashMap keeps entries in insertion order, so "t" comes before
+               // "account".
+               LinkedHashMap data = new LinkedHashMap<>();
+               JsonMapHelper.putString("sync-now", data, "t");
+               JsonMapHelper.putString(((MailSyncNow)event).accountId, data, "account");
+               // The message is addressed using this listener's accountId, while the payload
+               // carries the event's own accountId.
+               mailEngineHost.send(accountId, new ps2(data).toString());
+            } else {
+               // Any event not matched above is reported through Logger.noWhenBranchMatched, and j
+               // returns null instead of si6.a.
+               if (!event.equals(ShowMailEvent.INSTANCE) && !event.equals(ShowSettingsEvent.INSTANCE)) {
+                  Logger.noWhenBranchMatched();
+                  return null;
+               }
+
+               // ShowMailEvent and ShowSettingsEvent both lead to onOpenSettings.
+               onOpenSettings.a();
+            }
+         } else {
+            onDismiss.a();
+         }
+
+         return si6.a;
+      case 12:
+         a71 ctx9 = (a71)this.scope;
+         kn3 isSyncingVal2 = (kn3)this.state;
+         kn3 cloudStartupVal = (kn3)this.host;
+         AppContainer cloudConfig = (AppContainer)this.extra;
+         String newPasswordVal2 = (String)this.text;
+         kn3 needsInitialSyncVal = (kn3)this.source;
+         kn3 canceledVal = (kn3)this.callback;
+         String newProfile = (String)arg;
+         // The syncing flag is set and the startup value cleared before the task is built, and
+         // both holders are handed to the task.
+         isSyncingVal2.setValue(Boolean.TRUE);
+         cloudStartupVal.setValue(null);
+         zg6.G(ctx9, null, null, new VaultTaskCoroutine(cloudConfig, newProfile, newPasswordVal2, needsInitialSyncVal, cloudStartupVal, canceledVal, isSyncingVal2, null, 20), 3);
+         return si6.a;
+      case 13:
+         Context context4 = (Context)this.host;
+         w52 onRequestActivation = (w52)this.callback;
+         SharingManager ch = (SharingManager)this.text;
+         AccountRecord nominal = (AccountRecord)this.extra;
+         WebLink request = (WebLink)this.source;
+         u52 onCancel2 = (u52)this.scope;
+         kn3 authorizing = (kn3)this.state;
+         // An activity is looked up only when the argument is true; otherwise the command receives
+         // null.
+         Object activity = ((Boolean)arg).booleanValue() ? ContextHelper.check(context4) : null;
+         onRequestActivation.j(new RunCommandCoroutine(ch, nominal, request, activity, onCancel2, authorizing, null, 1));
+         return si6.a;
+      default:
+         kn3 nominalThunk2 = (kn3)this.state;
+         w52 onCompleteVal2 = (w52)this.callback;
+         SharingManager subNavigator = (SharingManager)this.host;
+         AccountRecord chId = (AccountRecord)this.text;
+         WebLink nominalHandled2 = (WebLink)this.extra;
+         w52 onErrorVal2 = (w52)this.source;
+         Context errorEmitter2 = (Context)this.scope;
+         // Nothing is passed to onCompleteVal2 when os5.q1 returns true for the current text.
+         if (!os5.q1((String)nominalThunk2.getValue())) {
+            onCompleteVal2.j(new RunCommandCoroutine(subNavigator, chId, nominalHandled2, onErrorVal2, errorEmitter2, nominalThunk2, null, 0));
+         }
+
+         return si6.a;
+      }
+   }
+}

@@ -1,0 +1,522 @@
+/*
+ * Dispatches many small callbacks through one Callback2 class. The constructor fixes an integer
+ * case and up to two captured objects. invoke casts the captures and its argument to the types
+ * that case expects, then runs that case's body. The cases cover list filtering, layer and draw
+ * setup, lazy list building, registrations paired with disposers, JSON list edits, span layout,
+ * navigation options and settings snapshots. Most cases return VoidResult.INSTANCE; a few return a
+ * value, a disposer or a new object. A capture or argument of the wrong type fails with
+ * ClassCastException at its cast.
+ */
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SwitchLambda implements Callback2 {
+   /**
+    * Picks the branch in invoke; any value outside 0 through 28 falls to the default branch.
+    */
+   public final int caseIndex;
+   /**
+    * The captured values are untyped and only get meaning from the branch caseIndex chooses; since
+    * all fields are final, one instance always runs the same branch on the same captures.
+    */
+   public final Object capturedFirst;
+   public final Object capturedSecond;
+
+   public SwitchLambda(int caseIndex, Object capturedFirst, Object capturedSecond) {
+      this.caseIndex = caseIndex;
+      this.capturedFirst = capturedFirst;
+      this.capturedSecond = capturedSecond;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int index = caseIndex;
+      // counter starts at zero and serves as the loop index in the span case and the placement
+      // case.
+      int counter = 0;
+      // result stays null except at the end of case 20, so returning it yields null for a failed
+      // predicate and for an empty route sequence.
+      Object result = null;
+      VoidResult done = VoidResult.INSTANCE;
+      Object second = capturedSecond;
+      Object first = capturedFirst;
+      switch (index) {
+         case 0: {
+            ItemPredicate predicate = (ItemPredicate) first;
+            ItemResult match = (ItemResult) second;
+            // Yields the captured match when the predicate accepts the item and null otherwise, so
+            // this works as one filter-and-map step.
+            return ((Boolean) predicate.invoke((ListItem) arg)).booleanValue() ? match : result;
+         }
+         case 1: {
+            OutlineShape shape = (OutlineShape) first;
+            ObservableState elevation = (ObservableState) second;
+            LayerScope scope = (LayerScope) arg;
+            // The stored elevation is scaled by the scope's density, so 4 at density 2.5 sets a
+            // shadow elevation of 10.
+            float value = ((Dimension) elevation.getValue()).value;
+            scope.setShadowElevation(scope.density.getDensity() * value);
+            scope.setShape(shape);
+            scope.setClip(true);
+            return done;
+         }
+         case 2: {
+            HandleRegistry registry = (HandleRegistry) first;
+            RegisteredHandle handle = (RegisteredHandle) second;
+            Throwable error = (Throwable) arg;
+            // The Throwable argument is ignored: the handle is removed from the registry for any
+            // value that arrives, null included.
+            registry.remove(handle);
+            return done;
+         }
+         case 3: {
+            ListState state = (ListState) first;
+            ItemCallback callback = (ItemCallback) second;
+            LazyScope scope = (LazyScope) arg;
+            // getClass here only forces a NullPointerException when the scope is null.
+            scope.getClass();
+            // an empty list still shows a single placeholder item
+            if (state.items.isEmpty()) {
+               LazyScope.item(scope, null, UiHelpers.placeholderItem, 3);
+            }
+            List items = state.items;
+            IndexKey keyFactory = new IndexKey(7);
+            int size = items.size();
+            KeyLambda keys = new KeyLambda(27, keyFactory, items);
+            ContentTypeLambda contentTypes = new ContentTypeLambda(22, items);
+            ItemContentLambda content = new ItemContentLambda(items, callback, 2);
+            // Keys, content types and item content all index the same items list, so an empty list
+            // emits only the placeholder above.
+            scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+            return done;
+         }
+         case 4: {
+            HandlerOwner owner = (HandlerOwner) first;
+            PendingTask task = (PendingTask) second;
+            Throwable error = (Throwable) arg;
+            // Removes the pending task from the owner's handler whatever the error argument holds.
+            owner.handler.removeCallbacks(task);
+            return done;
+         }
+         case 5: {
+            Callback2 callback = (Callback2) first;
+            AccountRecord account = (AccountRecord) second;
+            // Unboxing a null argument throws NullPointerException, and false leaves the callback
+            // uncalled.
+            if ((Boolean) arg) {
+               callback.invoke(account);
+            }
+            return done;
+         }
+         case 6: {
+            PathShape path = (PathShape) first;
+            ColorNode node = (ColorNode) second;
+            DrawContentScope scope = (DrawContentScope) arg;
+            // Content is drawn first, so the filled path is painted over it.
+            scope.drawContent();
+            AnimatedColor color = node.color;
+            color.getClass();
+            // The color is read on every draw call, so an animating color is picked up frame by
+            // frame.
+            long colorValue = ((ColorValue) color.currentValue()).value;
+            DrawHelpers.drawPath(scope, path, new SolidBrush(colorValue), 0.0F, null, 60);
+            return done;
+         }
+         case 7: {
+            ActionsHolder holder = (ActionsHolder) first;
+            ActionEntry entry = (ActionEntry) second;
+            DisposableScope scope = (DisposableScope) arg;
+            // Adding the entry and raising isLoading happen on entry; the returned disposer holds
+            // the same holder and entry for the leaving side.
+            holder.actions.add(entry);
+            holder.isLoading.setValue(Boolean.TRUE);
+            return new DisposeLambda(2, holder, entry);
+         }
+         case 8: {
+            Callback2 callback = (Callback2) first;
+            JsonList current = (JsonList) second;
+            String text = (String) arg;
+            text.getClass();
+            // Text that is only whitespace trims to empty and triggers no callback.
+            String trimmed = StringHelpers.trim(text).toString();
+            if (trimmed.length() > 0) {
+               // current is only read: each element goes through JsonMapper.map into a new list
+               // and the trimmed string is appended. For example, ["a"] and "  b " give the
+               // callback a new JsonList ["a","b"].
+               int capacity = CollectionUtils.sizeOrDefault(current, 10);
+               ArrayList copies = new ArrayList<>(capacity);
+               for (JsonNode node : (List<JsonNode>) current.elements) {
+                  copies.add(JsonMapper.map(node));
+               }
+               ArrayList updated = ListUtils.plus(copies, JsonValues.ofString(trimmed));
+               callback.invoke(new JsonList(updated));
+            }
+            return done;
+         }
+         case 9: {
+            SearchController controller = (SearchController) first;
+            SheetHost host = (SheetHost) second;
+            String query = (String) arg;
+            query.getClass();
+            EventChannel events = controller.events;
+            if (events != null) {
+               // The query event is sent only when the controller has an events channel; a null
+               // channel skips it.
+               events.send(new QueryEvent(query, null, 0));
+            }
+            SwipeState swipe = ((SheetHostImpl) host).swipeState;
+            // The sheet is snapped only when no animation is running and its target edge is End.
+            if (!swipe.isAnimating && swipe.target.getValue() == SwipeEdge.End) {
+               swipe.snapTo(null, 0.0F);
+            }
+            return done;
+         }
+         case 10: {
+            BiCallback callback = (BiCallback) first;
+            KeyedItem item = (KeyedItem) second;
+            JsonNode node = (JsonNode) arg;
+            node.getClass();
+            // The item's key is forwarded with the node, so one callback can serve many keyed
+            // items.
+            callback.invoke(item.key, node);
+            return done;
+         }
+         case 11: {
+            SpanLayoutProvider provider = (SpanLayoutProvider) first;
+            SlotSizer sizer = (SlotSizer) second;
+            // Turns line number arg into one (item index, constraints) pair per span. Item indices
+            // count up from the line's first index, and each slot's start is the sum of the
+            // earlier spans. With firstIndex 5 and spans 2 and 1, the pairs are (5,
+            // constraintsFor(0, 2)) and (6, constraintsFor(2, 1)).
+            LineInfo line = provider.getLine((Integer) arg);
+            int itemIndex = line.firstIndex;
+            List spans = line.spans;
+            int size = spans.size();
+            ArrayList list = new ArrayList<>(size);
+            int spanCount = spans.size();
+            int start = 0;
+            for (; counter < spanCount; counter++) {
+               // Each span value is narrowed to int by the cast.
+               int span = (int) ((Span) spans.get(counter)).value;
+               Integer boxedIndex = itemIndex;
+               long constraints = sizer.constraintsFor(start, span);
+               ConstraintsValue value = new ConstraintsValue(constraints);
+               list.add(new ValuePair(boxedIndex, value));
+               itemIndex++;
+               start += span;
+            }
+            return list;
+         }
+         case 12: {
+            SlotSizer sizer = (SlotSizer) first;
+            ItemProvider provider = (ItemProvider) second;
+            int intValue = (Integer) arg;
+            SpanLayoutProvider layout = sizer.layout;
+            int slotCount = layout.slotCount;
+            int span = layout.spanOf(intValue);
+            long constraints = sizer.constraintsFor(0, span);
+            // Measures item arg on its own, with constraints for its span starting at slot 0 and
+            // with the provider's spacing.
+            return provider.measure(intValue, 0, span, provider.spacing, constraints);
+         }
+         case 13: {
+            SaveableHolder holder = (SaveableHolder) first;
+            DisposableScope scope = (DisposableScope) arg;
+            // The captured second object is stored in holder.entries on entry, and the returned
+            // disposer holds the same pair.
+            holder.entries.add(second);
+            return new DisposeLambda(4, holder, second);
+         }
+         case 14: {
+            SaveableRegistry registry = (SaveableRegistry) first;
+            SaveableEntry entry = (SaveableEntry) second;
+            Map map = (Map) arg;
+            // Wraps the restored map with the registry and entry in a new holder; nothing is
+            // registered at this point.
+            return new SaveableHolder(registry, map, entry);
+         }
+         case 15: {
+            List measurables = (List) first;
+            ItemsHolder holder = (ItemsHolder) second;
+            ItemPlacer placer = (ItemPlacer) arg;
+            // measureAll may return null, and then nothing is placed. A null offset provider
+            // places its item at packed offset 0.
+            ArrayList placed = PlacementUtils.measureAll(measurables, (ValueProvider) holder.factory);
+            if (placed != null) {
+               int size = placed.size();
+               for (; counter < size; counter++) {
+                  ValuePair pair = (ValuePair) placed.get(counter);
+                  MeasuredItem item = (MeasuredItem) pair.first;
+                  ValueProvider offset = (ValueProvider) pair.second;
+                  ItemPlacer.placeAt(placer, item, offset != null ? ((OffsetValue) offset.get()).packed : 0L);
+               }
+            }
+            return done;
+         }
+         case 16: {
+            MeasuredItem item = (MeasuredItem) first;
+            FloatSource zIndex = (FloatSource) second;
+            ((ItemPlacer) arg).place(item, 0, 0, zIndex.asFloat());
+            return done;
+         }
+         case 17: {
+            Integer selected = (Integer) first;
+            Callback2 callback = (Callback2) second;
+            LazyScope scope = (LazyScope) arg;
+            scope.getClass();
+            // Follows the same pattern as case 3, but over the static Catalog.entries list with no
+            // placeholder for emptiness; the selected index and the callback go to each item's
+            // content.
+            List entries = Catalog.entries;
+            ItemKeyLambda keyFactory = new ItemKeyLambda(9);
+            int size = entries.size();
+            KeyAdapter keys = new KeyAdapter(5, keyFactory, entries);
+            ContentTypeLambda contentTypes = new ContentTypeLambda(27, entries);
+            SelectableItemContent content = new SelectableItemContent(entries, selected, callback, 3);
+            scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
+            return done;
+         }
+         case 18: {
+            TypeSerializer keySerializer = (TypeSerializer) first;
+            TypeSerializer valueSerializer = (TypeSerializer) second;
+            DescriptorBuilder builder = (DescriptorBuilder) arg;
+            builder.getClass();
+            // Describes a two-element structure, key then value, from the two serializers'
+            // descriptors.
+            DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
+            DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+            return done;
+         }
+         case 19: {
+            ListenerRegistry registry = (ListenerRegistry) first;
+            ListenerCallback callback = (ListenerCallback) second;
+            // Pairs the argument with the captured callback; no duplicate check is made, so the
+            // same pair can be added twice.
+            registry.listeners.add(new ListenerEntry(arg, callback));
+            return done;
+         }
+         case 20: {
+            RouteNode start = (RouteNode) first;
+            Router router = ((RouterState) second).router;
+            RouteOptionsBuilder builder = (RouteOptionsBuilder) arg;
+            builder.getClass();
+            RouteOptions options = builder.options;
+            // Enter and exit animations are cleared for every navigation built here, route group
+            // or not.
+            options.enterAnim = 0;
+            options.exitAnim = 0;
+            // For a route group start, the do-while walks the start's ancestors and ends quietly
+            // as soon as one equals the current node's route, leaving no pop target.
+            if (start instanceof RouteGroup) {
+               int defaultId = RouteNode.DEFAULT_ID;
+               Iterator ancestors = RouteHierarchy.ancestors(start).iterator();
+               RouteNode ancestor;
+               RouteNode current;
+               // when no ancestor of the start node is the current one, pop up to the last entry
+               do {
+                  if (!ancestors.hasNext()) {
+                     int groupId = RouteGroup.GROUP_ID;
+                     // Only the last mapped entry matters: the loop keeps the latest element, then
+                     // pops up to its id inclusively without saving state.
+                     Iterator nodes = SequenceOps.map(router.entries(), new RouteSelector(13)).iterator();
+                     if (nodes.hasNext()) {
+                        Object last = nodes.next();
+                        while (nodes.hasNext()) {
+                           last = nodes.next();
+                        }
+                        builder.popUpTo(((RouteNode) last).info.id);
+                        builder.saveState = false;
+                        builder.inclusive = true;
+                        break;
+                     }
+                     // An empty entry sequence reports a no-such-element failure, and if that call
+                     // returns, the branch yields null.
+                     Failures.noSuchElement("Sequence is empty.");
+                     return result;
+                  }
+                  ancestor = (RouteNode) ancestors.next();
+                  current = router.currentNode();
+               } while (!Equality.areEqual(ancestor, current != null ? current.route : null));
+            }
+            result = done;
+            return result;
+         }
+         case 21: {
+            EntryTracker tracker = (EntryTracker) first;
+            RouteEntry entry = (RouteEntry) second;
+            DisposableScope scope = (DisposableScope) arg;
+            EntryTracker.track(tracker, entry);
+            // Tracking happens on entry; the returned disposer only holds the entry.
+            return new EntryDisposer(12, entry);
+         }
+         case 22: {
+            ObservableState state = (ObservableState) first;
+            ScopeHandle handle = (ScopeHandle) second;
+            DisposableScope scope = (DisposableScope) arg;
+            // Nothing happens on entry; state and handle are only captured for the disposer.
+            return new DisposeLambda(6, state, handle);
+         }
+         case 23: {
+            RouterState state = (RouterState) first;
+            LifecycleSource source = (LifecycleSource) second;
+            DisposableScope scope = (DisposableScope) arg;
+            source.getClass();
+            Router router = state.router;
+            ObserverHandle observer = router.observer;
+            // The observer moves only when the lifecycle owner changes. It is removed from the
+            // previous owner's lifecycle, skipped if there is no previous owner or lifecycle, and
+            // then added to the new one.
+            if (!source.equals(router.owner)) {
+               LifecycleSource previous = router.owner;
+               if (previous != null) {
+                  LifecycleTracker tracker = previous.lifecycle();
+                  if (tracker != null) {
+                     tracker.removeObserver(observer);
+                  }
+               }
+               router.owner = source;
+               source.lifecycle().addObserver(observer);
+            }
+            // The returned disposer is a no-op, so leaving does not unregister the observer.
+            return new NoOpDisposer(2);
+         }
+         case 24: {
+            TaskHandle task = (TaskImpl) first;
+            ResultSink sink = (ResultSink) second;
+            ResultValue value = (ResultValue) arg;
+            // The task is cancelled before the value is passed on.
+            task.cancel(null);
+            sink.accept(value);
+            return done;
+         }
+         case 25: {
+            String key = (String) first;
+            JsonNode node = (JsonNode) second;
+            SettingsSnapshot snapshot = (SettingsSnapshot) arg;
+            snapshot.getClass();
+            key.getClass();
+            node.getClass();
+            Map values = snapshot.values;
+            values.getClass();
+            Map map;
+            // An empty snapshot map becomes a singleton holding only the new pair. Otherwise a
+            // LinkedHashMap copy keeps insertion order, and put replaces any existing value for
+            // the key.
+            if (values.isEmpty()) {
+               map = Collections.singletonMap(key, node);
+               map.getClass();
+            } else {
+               LinkedHashMap copy = new LinkedHashMap<>(values);
+               copy.put(key, node);
+               map = copy;
+            }
+            // keep only the keys the snapshot allows
+            AbstractMap filtered = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+               String entryKey = (String) entry.getKey();
+               // A key outside allowedKeys is dropped even when it was just added. For example,
+               // values {a:1} with allowed {a} and key b give {a:1}.
+               if (snapshot.allowedKeys.contains(entryKey)) {
+                  filtered.put(entry.getKey(), entry.getValue());
+               }
+            }
+            // Only the filtered map is supplied to the copy; every other slot is passed as null.
+            return SettingsSnapshot.copy(snapshot, null, filtered, null, null, null, null, null, null, null, null, null, null, null, null,
+                  null, null, 131069);
+         }
+         case 26: {
+            OffsetNode node = (OffsetNode) first;
+            MeasuredItem item = (MeasuredItem) second;
+            ItemPlacer placer = (ItemPlacer) arg;
+            // rtlAware selects placeRelative; otherwise place is used with z-index 0. The vertical
+            // position is always 0 in this case.
+            boolean rtlAware = node.rtlAware;
+            float x = node.x;
+            if (rtlAware) {
+               ItemPlacer.placeRelative(placer, item, placer.roundToPx(x), placer.roundToPx(0.0F));
+            } else {
+               placer.place(item, placer.roundToPx(x), placer.roundToPx(0.0F), 0.0F);
+            }
+            return done;
+         }
+         case 27: {
+            SizeState sizeState = (SizeState) first;
+            PaddingSpec padding = (PaddingSpec) second;
+            DrawContentScope scope = (DrawContentScope) arg;
+            long size = ((SizeValue) sizeState.get()).packed;
+            // The packed size holds width in its high 32 bits and height in its low 32, each as
+            // float bits. A width of 0 or less skips clipping and just draws.
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            if (width > 0.0F) {
+               float margin = scope.toPx(4.0F);
+               DrawScopeImpl drawScope = scope.drawScope;
+               float left = scope.toPx(padding.leftPadding(scope.getLayoutDirection()));
+               float right = scope.toPx(padding.rightPadding(scope.getLayoutDirection()));
+               int roundedWidth = UiHelpers.roundToInt(width);
+               int available = UiHelpers.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - left - right);
+               // The factor is 0 for left-to-right and 2 otherwise. In LTR the start equals the
+               // left padding; in RTL, with available 300 and rounded width 100, it is 200 plus
+               // the left padding.
+               float start = Math.round((1.0F + (scope.getLayoutDirection() != LayoutDir.Ltr ? -1.0F * -1.0F : -1.0F))
+                     * ((available - roundedWidth) / 2.0F)) + left;
+               float halfWidth = width / 2.0F;
+               float center = start + halfWidth;
+               float rawLeft = center - halfWidth - margin;
+               // The band reaches margin (4 converted to px) past each side of the item, clamped
+               // to the draw area's width. Vertically it spans minus to plus half the item height.
+               float clipLeft = rawLeft < 0.0F ? 0.0F : rawLeft;
+               float rawRight = center + halfWidth + margin;
+               float totalWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+               float clipRight = rawRight > totalWidth ? totalWidth : rawRight;
+               float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
+               float top = -height / 2.0F;
+               float bottom = height / 2.0F;
+               // draw the content clipped to the horizontal band around the centered item
+               CanvasContext context = drawScope.context;
+               long previousSize = context.getSize();
+               // The canvas is saved before clipping, and the finally block restores it even if
+               // drawContent throws, so the clip does not outlive this draw.
+               context.canvas().save();
+               try {
+                  ((ClipTransform) context.transform).clipRect(clipLeft, top, clipRight, bottom, 0);
+                  scope.drawContent();
+               } finally {
+                  DrawUtils.restore(context, previousSize);
+               }
+            } else {
+               scope.drawContent();
+            }
+            return done;
+         }
+         case 28: {
+            OffsetNode2 node = (OffsetNode2) first;
+            MeasuredItem item = (MeasuredItem) second;
+            ItemPlacer placer = (ItemPlacer) arg;
+            boolean rtlAware = node.rtlAware;
+            float x = node.x;
+            if (rtlAware) {
+               // Same as case 26, except the vertical position comes from node.y.
+               ItemPlacer.placeRelative(placer, item, placer.roundToPx(x), placer.roundToPx(node.y));
+            } else {
+               placer.place(item, placer.roundToPx(x), placer.roundToPx(node.y), 0.0F);
+            }
+            return done;
+         }
+         default: {
+            BiCallback callback = (BiCallback) first;
+            CanvasContext context = (CanvasContext) second;
+            // Passes the keyed value's key and the context state's current value to the callback.
+            callback.invoke(((KeyedValue) arg).key, context.state().value);
+            return done;
+         }
+      }
+   }
+}

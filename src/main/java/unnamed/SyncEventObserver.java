@@ -1,0 +1,94 @@
+/*
+ * Turns sync engine events into state updates on a SyncSession. Cycle and wave events push
+ * CycleEvent and SyncProgress values into the session's state holders. Log lines become LogEntry
+ * items appended to the coordinator's notifier under the session id. On each wave an optional
+ * callback may be run once, and the completion action is always run.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import so.pkmd.core.SyncLogLevel;
+import so.pkmd.core.SyncLogLine;
+import so.pkmd.core.SyncObserver;
+
+public final class SyncEventObserver implements SyncObserver {
+    public final Action2 cycleCallback;
+    public final SyncSession owner;
+    public final SyncCoordinator logSink;
+    public final Action2 completion;
+    public volatile Long lastWaveTime;
+    /**
+     * Becomes true once cycleCallback returns true and never resets, so the callback stops being
+     * consulted after that.
+     */
+    public final AtomicBoolean waveFlag;
+
+    public SyncEventObserver(SyncCoordinator syncCoordinator, SyncSession syncSession, Action2 action2, Action2 action22) {
+        syncSession.getClass();
+        // The session and completion must not be null; cycleCallback may be null.
+        action22.getClass();
+        this.logSink = syncCoordinator;
+        this.owner = syncSession;
+        this.cycleCallback = action2;
+        this.completion = action22;
+        this.waveFlag = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void onCycle_twO9MuI(long j, long j2, long j3) {
+        this.owner.cycleState.update(null, new CycleEvent(j));
+    }
+
+    @Override
+    public final void onLog(SyncLogLine syncLogLine) {
+        syncLogLine.getClass();
+        Notifier notifier = this.logSink.notifier;
+        String str = this.owner.id;
+        LogEntry.Companion.getClass();
+        String at = syncLogLine.getAt();
+        SyncLogLevel level = syncLogLine.getLevel();
+        MessageLevel messageLevel;
+        // Only INFO, WARN and ERROR map to a level. Any other value calls BranchErrors.noMatch and
+        // returns without appending.
+        switch (level) {
+            case INFO:
+                messageLevel = MessageLevel.Info;
+                break;
+            case WARN:
+                messageLevel = MessageLevel.Warn;
+                break;
+            case ERROR:
+                messageLevel = MessageLevel.Error;
+                break;
+            default:
+                BranchErrors.noMatch();
+                return;
+        }
+        notifier.append(str, new LogEntry(at, messageLevel, syncLogLine.getMessage(), syncLogLine.getPath(), syncLogLine.getSpace(), 0L, 32));
+    }
+
+    @Override
+    public final void onWave_E0BElUM(long j, long j2, long j3) {
+        // The first wave's j2 is kept as the base for every later SyncProgress. If the first wave
+        // has j2 = 500, later waves still report 500.
+        Long lValueOf = this.lastWaveTime;
+        if (lValueOf == null) {
+            this.lastWaveTime = Long.valueOf(j2);
+            lValueOf = Long.valueOf(j2);
+        }
+        this.owner.waveState.update(null, new SyncProgress(j, j2, j3, lValueOf.longValue()));
+        this.owner.cycleState.update(null, new CycleEvent(j));
+        // The callback runs only while the flag is unset and j3 - j2 exceeds 128: j2 = 100 with j3
+        // = 300 gives 200 and runs it, while a difference of 128 does not.
+        if (this.cycleCallback != null && !this.waveFlag.get() && j3 - j2 > 128) {
+            Object objProduce = this.cycleCallback.produce();
+            ((Boolean) objProduce).getClass();
+            if (((Boolean) objProduce).booleanValue()) {
+                this.waveFlag.set(true);
+            }
+        }
+        // The completion action runs on every wave, whether or not the callback ran.
+        completion.produce();
+    }
+}

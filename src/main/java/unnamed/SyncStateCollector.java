@@ -1,0 +1,165 @@
+/*
+ * Runs one of six tasks on owner, picked by resumeLabel. The tasks are: start sync for eligible
+ * vaults, refresh clipperStore, fetch remote config (labels 2 and 3), compute a PremiumStatus, or
+ * read userPrefs via q22.Z. g always goes through r to get a fresh instance with the same owner
+ * and label bound to the given continuation, then calls t on that instance with si6.a. The
+ * instance g is called on never runs t itself.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class SyncStateCollector
+        extends bw5
+        implements k62 {
+
+    /**
+     * Fixed at construction; any label outside 0 to 4 runs the default task.
+     */
+    public final int resumeLabel;
+    public final AppContainer owner;
+
+    public SyncStateCollector(AppContainer owner, r51 continuation, int resumeLabel) {
+        this.resumeLabel = resumeLabel;
+        this.owner = owner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(Object o, Object o2) {
+        int i = resumeLabel;
+        si6 unit = si6.a;
+        a71 scope = (a71) o;
+        r51 continuation = (r51) o2;
+        switch (i) {
+            // Labels 0 and 1 drop the result of t and return si6.a; the other labels return what t
+            // returns.
+            case 0:
+                ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return unit;
+            case 1:
+                ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return unit;
+            case 2:
+                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+            case 3:
+                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+            case 4:
+                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+            default:
+                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+        }
+    }
+
+    @Override
+    public final r51 r(r51 continuation, Object o) {
+        int i = this.resumeLabel;
+        AppContainer lw1 = this.owner;
+        switch (i) {
+            case 0:
+                return new SyncStateCollector(lw1, continuation, 0);
+            case 1:
+                return new SyncStateCollector(lw1, continuation, 1);
+            case 2:
+                return new SyncStateCollector(lw1, continuation, 2);
+            case 3:
+                return new SyncStateCollector(lw1, continuation, 3);
+            case 4:
+                return new SyncStateCollector(lw1, continuation, 4);
+            default:
+                // Any unknown label is normalised to 5, which still lands in the default case of
+                // t.
+                return new SyncStateCollector(lw1, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object t(Object p1) {
+        si6 unit = si6.a;
+        int index = 0;
+        AppContainer ctx = owner;
+        switch (resumeLabel) {
+            case 0:
+                {
+                    d32.v0(p1);
+                    DeviceRegistry deviceRegistry = ctx.clientBridge;
+                    // A snapshot of the vault list at this moment; vaults added later are not seen
+                    // by this run.
+                    Iterable vaults = (Iterable) ((VaultRegistry) deviceRegistry.vaultSource).vaultsFlow.S.getValue();
+                    // Local vaults that carry a sync configuration.
+                    ArrayList syncable = new ArrayList<>();
+                    for (Object item : vaults) {
+                        VaultInfo vault = (VaultInfo) item;
+                        // A vault is eligible when it is enabled and has a regular file at
+                        // .pkmd/sync/config.json under its root; a directory at that path does not
+                        // count.
+                        if (!vault.disabled && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
+                            syncable.add(item);
+                        }
+                    }
+                    // Start syncing those whose password is stored.
+                    int size = syncable.size();
+                    // index is advanced before any continue, so a skipped vault cannot stall the
+                    // loop.
+                    while (index < size) {
+                        Object item = syncable.get(index);
+                        index++;
+                        VaultInfo account = (VaultInfo) item;
+                        try {
+                            if (false) {
+                                throw (TokenMigrationException) null;
+                            }
+                            CredentialStore token = (CredentialStore) deviceRegistry.secretStore;
+                            String vaultId = account.id;
+                            vaultId.getClass();
+                            // Sync starts only when a secret exists under "vault-password:" plus
+                            // the id. A missing secret or a TokenMigrationException skips that
+                            // vault without stopping the others.
+                            if (token.read("vault-password:"
+                                    .concat(vaultId)) == null) {
+                                continue;
+                            }
+                        } catch (TokenMigrationException e) {
+                            continue;
+                        }
+                        deviceRegistry.startSync(account.id);
+                    }
+                    return unit;
+                }
+            case 1:
+                d32.v0(p1);
+                ctx.clipperStore.refresh();
+                return unit;
+            case 2:
+                d32.v0(p1);
+                return ctx.getRemoteConfig();
+            case 3:
+                d32.v0(p1);
+                return ctx.getRemoteConfig();
+            case 4:
+                {
+                    d32.v0(p1);
+                    Errors errors = ctx.getCurrentSession();
+                    // Without a decoded session or an accountId, the result is
+                    // PremiumStatus(false, false).
+                    PremiumSession currentPremium = (PremiumSession) Errors.decode(errors.sessionJson, PremiumSession.Companion.serializer());
+                    if (currentPremium != null) {
+                        String accountId = currentPremium.accountId;
+                        if (accountId != null) {
+                            // The first flag compares the entitlement entry for accountId with
+                            // Boolean.TRUE through up2.r. The second flag also needs
+                            // currentPremium.active, so an entitled but inactive account gives
+                            // (true, false).
+                            boolean secureStatus = up2.r(errors.premiumState().entitlements.get(accountId), Boolean.TRUE);
+                            return new PremiumStatus(secureStatus, secureStatus && currentPremium.active);
+                        }
+                    }
+                    return new PremiumStatus(false, false);
+                }
+            default:
+                d32.v0(p1);
+                return q22.Z(ctx.userPrefs);
+        }
+    }
+}

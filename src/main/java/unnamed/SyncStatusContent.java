@@ -1,0 +1,69 @@
+/*
+ * Draws one line of sync status text from a SyncStatusInfo. Variant 0 shows the formatted last
+ * sync time, and any other variant shows the device name.
+ */
+package unnamed;
+
+import so.pkmd.core.SyncStatusInfo;
+
+public final class SyncStatusContent implements TwoArgFunction {
+    public final int variant;
+    public final SyncStatusInfo info;
+
+    public SyncStatusContent(SyncStatusInfo info, int variant) {
+        this.variant = variant;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean fallback = false;
+        SyncStatusInfo info = this.info;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Skipping is allowed only when the low two bits of changed read exactly 2:
+                    // changed 2 may skip, while 3 runs the body.
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                        String lastSyncAt = info.getLastSyncAt();
+                        String str;
+                        if (lastSyncAt != null) {
+                            str = AppHelpers.formatTimestamp(lastSyncAt);
+                        } else {
+                            str = null;
+                        }
+                        // Falls back to a string resource when there is no timestamp or formatting
+                        // returns null. groupedString wraps that lookup in its own group key,
+                        // while the else branch opens an empty group under a different key.
+                        if (str == null) {
+                            str = CommonHelpers.groupedString(composer, -390038303, 2131756894, composer, false);
+                        } else {
+                            composer.startReplaceGroup(-390039543);
+                            composer.endGroup(false);
+                        }
+                        Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // fallback is always false, so this test is the same as the one in variant 0.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        Texts.text(info.getDeviceName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

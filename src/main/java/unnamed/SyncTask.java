@@ -1,0 +1,55 @@
+/*
+ * Deferred action bound to an AppContainer and a key. produce selects its work by kind: it runs an
+ * immediate sync, sends a session action to the registry, or launches a coroutine on the IO
+ * dispatcher. It returns VoidResult in every case.
+ */
+package unnamed;
+
+public final class SyncTask implements Action2 {
+
+    public final int kind;
+    public final AppContainer owner;
+    public final String key;
+
+    public SyncTask(AppContainer owner, String key, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public final Object produce() {
+        switch (this.kind) {
+            // Kinds 0 and 4 share the same path.
+            case 0:
+            case 4: {
+                this.owner.syncTaskRunner.run(this.key, SyncReason.SyncNow);
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ServiceBackedRegistry registry = this.owner.sessionRegistry;
+                registry.update(this.key, new SessionAction(20));
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                ServiceBackedRegistry registry = this.owner.sessionRegistry;
+                registry.update(this.key, new SessionAction(22));
+                return VoidResult.INSTANCE;
+            }
+            // Kinds 2 and 3 send the same action code, 22.
+            case 3: {
+                ServiceBackedRegistry registry = this.owner.sessionRegistry;
+                registry.update(this.key, new SessionAction(22));
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                // Reads the dispatcher holder so that it is initialised before launching.
+                DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
+                // Any kind not listed above, negative ones included, ends here. The coroutine runs
+                // in the container's scope, so produce returns before that work finishes.
+                Coroutines2.launch(this.owner.scope, IoDispatcher.INSTANCE, null, new VaultCoroutine(this.owner, this.key, null, 6), 2);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Keeps the screen state for one key in observable holders and links it to the vault unlocker's
+ * per-account state. The constructor resolves the account id and fetches or creates that account's
+ * cached state. If the result is still pending, it launches a job in the view-model scope to
+ * follow it. reload starts a new unlock with the current input text. loadJob is shared by both:
+ * each launch cancels the previous follower and keeps only the newest.
+ */
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SyncViewModel extends ScopedViewModel {
+    public final AppContainer repository;
+    public final String key;
+    public final MutableStateHolder2 input;
+    public final MutableStateHolder2 result;
+    public final MutableStateHolder2 loading;
+    public final MutableStateHolder2 error;
+    public final MutableStateHolder2 saved;
+    public final MutableStateHolder2 saving;
+    public final MutableStateHolder2 message;
+    public final MutableStateHolder2 dirty;
+    public Database loadJob;
+
+    public SyncViewModel(AppContainer container, String key) {
+        super();
+        key.getClass();
+        this.repository = container;
+        this.key = key;
+        this.input = ResultUtils.createState("");
+        this.result = ResultUtils.createState(null);
+        Boolean no = Boolean.FALSE;
+        this.loading = ResultUtils.createState(no);
+        this.error = ResultUtils.createState(null);
+        this.saved = ResultUtils.createState(no);
+        this.saving = ResultUtils.createState(no);
+        this.message = ResultUtils.createState(null);
+        this.dirty = ResultUtils.createState(no);
+        VaultUnlocker vaultUnlocker = container.autofillService;
+        AccountRecord account = container.vaultRepository.findAccount(key);
+        // When no account record matches, the raw key is used as the id. This keeps the cache
+        // keyed the same way reload keys its unlock.
+        String accountId = account != null ? account.getId() : key;
+        vaultUnlocker.getClass();
+        ConcurrentHashMap stateCache = vaultUnlocker.stateCache;
+        ConfigFactory factory = new ConfigFactory(17);
+        // computeIfAbsent on the concurrent map creates the state at most once per account id, so
+        // every caller for the same account shares one state object.
+        Object state = stateCache.computeIfAbsent(accountId, new FunctionAdapter(1, factory));
+        state.getClass();
+        JsonCodec resultDeferred = ComposeUtilsKt.loadCodec((StateSource) state);
+        // only follow the result while it is still pending
+        if (resultDeferred.state.getValue() instanceof PendingState) {
+            Job4 job = this.loadJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.loadJob = Coroutines2.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(resultDeferred, this, null, 4), 3);
+        }
+    }
+
+    public final void reload(String passphrase) {
+        this.loading.setValue(false);
+        this.error.setValue(null);
+        this.saving.setValue(false);
+        // Error, saving and result are reset before the unlock starts, so outcomes from an earlier
+        // attempt are not shown while the new one runs.
+        this.result.setValue(IdleResult.INSTANCE);
+        VaultUnlocker vaultUnlocker = this.repository.autofillService;
+        String candidate = (String) this.input.getValue();
+        vaultUnlocker.getClass();
+        String str = this.key;
+        str.getClass();
+        candidate.getClass();
+        AccountRecord accountRecord = vaultUnlocker.vaultStore.findAccount(str);
+        // The passphrase, key and current input are handed to the unlock task, which runs through
+        // getVaultAsync under the same account-or-key id that the constructor used.
+        JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.getId() : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
+        // The old follower is cancelled before the new launch, so an older attempt cannot write
+        // its result over the new one.
+        Job4 job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = Coroutines2.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(resultDeferredLambda, this, null, 4), 3);
+    }
+}

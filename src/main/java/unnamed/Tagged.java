@@ -1,0 +1,6 @@
+/*
+ * Marker type that declares no members beyond those of LifecycleCallbacks.
+ */
+package unnamed;
+
+public interface Tagged extends LifecycleCallbacks {}

@@ -1,0 +1,10 @@
+/*
+ * Returns the shared CodeSerializer instance as this holder's serializer.
+ */
+package unnamed;
+
+public final class TaskSerializerHolder {
+    public final KSerializer serializer() {
+        return CodeSerializer.INSTANCE;
+    }
+}

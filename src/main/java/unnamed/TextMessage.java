@@ -1,0 +1,34 @@
+/*
+ * Immutable payload holding one text. Two messages are equal when their texts are equal. hashCode
+ * uses the text's own hash, so the text must be non-null for hashing.
+ */
+package unnamed;
+
+public final class TextMessage implements Payload {
+    public final String text;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextMessage)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.text, ((TextMessage) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Outlines.concat("Message(text=", this.text, ")");
+    }
+
+    public TextMessage(String str) {
+        this.text = str;
+    }
+}

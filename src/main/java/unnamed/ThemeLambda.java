@@ -1,0 +1,49 @@
+/*
+ * Renders a ToggleRow's label as text inside a composable slot. Variant 0 draws it with default
+ * styling; any other variant draws it in the theme's onSurface color with alpha 0.38f.
+ */
+package unnamed;
+
+public final class ThemeLambda implements Function2 {
+    public final int variant;
+    public final ToggleRow scope;
+
+    /**
+     * The arguments come in the order row then variant, the reverse of the field order.
+     */
+    public ThemeLambda(ToggleRow toggleRow, int i) {
+        this.variant = i;
+        this.scope = toggleRow;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        ToggleRow toggleRow = this.scope;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // The second argument is true unless the low two bits of the change flags equal 2;
+                // when drawing is skipped, the group must still be closed with skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    TextKt.Text(toggleRow.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    // Reads DesignValues from LocalDesignValues at this call, so the color follows
+                    // whichever theme is current, and passes onSurface with alpha 0.38f.
+                    TextKt.Text(toggleRow.label, null, ColorUtils.withAlpha(((DesignValues) composer2.consume(LocalDesignValues.current)).colorScheme.onSurface, 0.38f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

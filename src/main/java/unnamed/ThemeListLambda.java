@@ -1,0 +1,45 @@
+/*
+ * A composable callback that calls AgentComposables.optionList with its stored items, title,
+ * subtitle and two callbacks. Both kind branches make exactly the same call.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ThemeListLambda implements Lambda2 {
+    public final int kind;
+    public final List items;
+    public final String title, subtitle;
+    public final AppScope2 onPrimary, onSecondary;
+
+    public ThemeListLambda(final List items, final String title, final String subtitle, final AppScope2 onPrimary, final AppScope2 onSecondary, final int mask, final int kind) {
+        super();
+        this.kind = kind;
+        this.items = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                // The flags are always ChangedFlags.update(1), whatever the caller passed.
+                int flags = ChangedFlags.update(1);
+                AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                int flags = ChangedFlags.update(1);
+                AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Captures the arguments of one ThrowableText call so that a two-argument k62 callback can replay
+ * it with a composer. defaultBits picks render when it is 0 and renderDefault otherwise. Both
+ * paths pass the same enabled, state, colors, shape, text and style values.
+ */
+package unnamed;
+
+public final class ThemedContentWrapper extends ku2 implements k62 {
+    public final int defaultBits;
+    public final boolean enabled;
+    public final jk3 state;
+    public final oq1 colors;
+    public final gs1 shape;
+    public final String text;
+    public final jw0 style;
+    public final int changed;
+
+    public ThemedContentWrapper(boolean bl, jk3 modifier, oq1 colors, gs1 shape, String string, jw0 content, int n, int n2) {
+        super(2);
+        this.defaultBits = n2;
+        this.enabled = bl;
+        this.state = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.text = string;
+        this.style = content;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object g(Object object, Object object2) {
+        int n = this.defaultBits;
+        si6 unit = si6.a;
+        int n2 = this.changed;
+        // Any defaultBits other than 0 falls through to the renderDefault call below.
+        switch (n) {
+            case 0: {
+                s72 composer = (s72)object;
+                ((Number)object2).intValue();
+                // changed is ORed with 1 before AppHelpers.interleaveBits, so the lowest bit is
+                // always set in what is passed on. For example, a changed value of 6 becomes 7.
+                ThrowableText.render(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, AppHelpers.interleaveBits(n2 | 1));
+                return unit;
+            }
+        }
+        s72 composer = (s72)object;
+        ((Number)object2).intValue();
+        ThrowableText.renderDefault(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, AppHelpers.interleaveBits(n2 | 1));
+        return unit;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * A two-argument composable callback that renders the text of one settings row. The kind given at
+ * construction picks the row type the owner is cast to: 0 LabelRow, 1 HintRow, any other value
+ * FooterRow. Each branch either emits the text or skips the group, and always returns
+ * UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class ThemedLambda implements Lambda2 {
+    public final int kind;
+    public final SettingRow owner;
+
+    /**
+     * The owner must be of the row type that matches kind, or the cast in invoke throws
+     * ClassCastException.
+     */
+    public ThemedLambda(SettingRow owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        SettingRow row = this.owner;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // The low bit of changed and a test on its low two bits go to shouldRender; for
+                // example, changed = 2 passes (0, false) and changed = 3 passes (1, true).
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.text(((LabelRow) row).text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.text(((HintRow) row).text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.text(((FooterRow) row).text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Wraps a delegate continuation so the delegate always resumes inside its own context's thread
+ * elements. At construction, unless the caller's context holds a ThreadContextMarker, it enters
+ * the given context's thread state, emits it back and saves the context and value in a
+ * thread-local. resumeWith first replays that saved pair, then enters the delegate's context,
+ * resumes the delegate and restores afterwards. onRemoved and resumeWith both go through
+ * restoreContext, which also clears the thread-local.
+ */
+package unnamed;
+
+/**
+ * Coroutine that installs its context's thread elements and restores them once it resumes.
+ */
+public final class ThreadLocalElement extends ScopedCoroutine {
+    public final ThreadLocal threadValue = new ThreadLocal<>();
+    private volatile boolean threadLocalIsSet;
+
+    public ThreadLocalElement(r51 uCont, r61 ctx) {
+        super(uCont, ctx.w(ContinuationInterceptorKey.KEY) == null ? ctx.t(ContinuationInterceptorKey.KEY) : ctx);
+        if (!(uCont.e().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
+            Object value = BiometricHelper.enterThreadContext(ctx, null);
+            BiometricHelper.emitToSink(ctx, value);
+            saveThreadValue(ctx, value);
+        }
+    }
+
+    @Override
+    public final void onRemoved() {
+        restoreContext();
+    }
+
+    public final boolean isValueIntact() {
+        // Returns false only when a value was once saved and the thread-local is now empty; the
+        // thread-local is cleared in every case.
+        boolean z = threadLocalIsSet && threadValue.get() == null;
+        threadValue.remove();
+        return !z;
+    }
+
+    public final void restoreContext() {
+        if (threadLocalIsSet) {
+            Response prev = (Response) threadValue.get();
+            if (prev != null) {
+                BiometricHelper.emitToSink((r61) prev.context, prev.value);
+            }
+            threadValue.remove();
+        }
+    }
+
+    public final void saveThreadValue(r61 context, Object temp) {
+        threadLocalIsSet = true;
+        threadValue.set(new Response(context, temp));
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        // Restore and clear any saved thread context first
+        restoreContext();
+        Object result = ResultHelper.getOrThrow(obj);
+        r51 parent = this.delegate;
+        r61 context = parent.e();
+        ThreadLocalElement element = null;
+        Object temp = BiometricHelper.enterThreadContext(context, null);
+
+        if (temp != BiometricHelper.noThreadElements)
+            element = CollectionArrayUtils.createThreadLocalElement(parent, context, temp);
+
+        try {
+            parent.h(result);
+        } finally {
+            // Restore thread context after parent is called
+            if (element == null || element.isValueIntact()) {
+                BiometricHelper.emitToSink(context, temp);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Recompose callback that redraws CachedImageKt.PlaceholderImage with the two flags and the float
+ * captured at construction, using the composer it receives. The int argument is only null-checked,
+ * and the flags passed on come from g92.S applied to changed with bit 0 forced on.
+ */
+package unnamed;
+
+public final class ToggleBlockLambda implements k62 {
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final float value;
+    public final int changed;
+
+    public ToggleBlockLambda(boolean z, boolean z2, float f, int i) {
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.value = f;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        s72 composer = (s72) obj;
+        ((Integer) obj2).getClass();
+        int flags = g92.S(this.changed | 1);
+        CachedImageKt.PlaceholderImage(this.firstFlag, this.secondFlag, this.value, composer, flags);
+        return si6.a;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Creates a public link for an account record in one suspended call and reports progress and
+ * outcome through shared state holders. It turns loading on, clears any earlier error, then passes
+ * the token and an ISO-8601 expiry built from the configured days. Success sets successState false
+ * and invokes the completion callback. Auth and network failures set successState true, while
+ * other exceptions set errorState.
+ */
+package unnamed
+
+import android.content.Context
+import java.time.Instant
+import java.util.concurrent.CancellationException
+
+class TokenRefreshJob(
+    private val serviceLocator: AppContainer,
+    private val request: AccountRecord,
+    private val clientId: String,
+    private val locale: String,
+    private val completionCallback: Producer2,
+    private val appContext: Context,
+    private val loadingState: kn3<Any?>,
+    private val errorState: kn3<Any?>,
+    private val tokenState: kn3<Any?>,
+    private val enabledState: kn3<Any?>,
+    private val expiryPolicy: Host,
+    private val successState: kn3<Any?>,
+    private val failureState: kn3<Any?>
+) {
+    suspend fun refreshToken() {
+        loadingState.value = true
+        errorState.value = null
+        try {
+            // The day count is widened to Long before multiplying, so 30 days adds 2,592,000,000
+            // ms without overflowing Int.
+            serviceLocator.sharingManager.createPublicLink(
+                request,
+                clientId,
+                // The token is only passed on while it is enabled
+                (tokenState.value as String?).let { token ->
+                    if (enabledState.value as Boolean) token else null
+                },
+                // No expiry unless a positive number of days is configured
+                expiryPolicy.expiryDays().let { days ->
+                    if (days <= 0) null
+                    else Instant.ofEpochMilli(
+                        System.currentTimeMillis() + days.toLong() * 24 * 3600_000L
+                    ).toString()
+                },
+                locale
+            )
+            successState.value = false
+            completionCallback.produce()
+        } catch (ce: CancellationException) {
+            // Cancellation is rethrown so the coroutine stays cancellable rather than being
+            // absorbed by the generic Exception handler below.
+            throw ce
+        } catch (e: AuthException) {
+            successState.value = true
+            failureState.value = null
+        } catch (e: NetworkException) {
+            successState.value = true
+            // The message is built from the app context so it matches the device's localized
+            // resources.
+            failureState.value = ErrorMessages.message(appContext, e)
+        } catch (e: Exception) {
+            successState.value = false
+            errorState.value = ErrorMessages.message(appContext, e)
+            return
+        } finally {
+            // This runs on every exit path, including the early return and a rethrown
+            // cancellation, so loading never stays on.
+            loadingState.value = false
+        }
+    }
+
+}

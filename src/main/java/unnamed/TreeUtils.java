@@ -1,0 +1,141 @@
+/*
+ * Walks a tree of ExplorerEntry items in which directories carry child lists and paths are
+ * slash-separated, collecting, searching and flattening it. Lookups descend only into a directory
+ * whose path plus slash prefixes the target, so they follow one branch. The static block also
+ * prepares quick-access ribbon items, known date field names and a JSON format. One helper writes
+ * device display settings as a JSON object string.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class TreeUtils {
+
+    public static final ArrayList QUICK_ACCESS_ITEMS;
+    public static final List DATE_FIELD_NAMES;
+    public static final AccountParser TREE_SORT_SERIALIZER;
+
+    static {
+        // Each name becomes one RibbonItem of type action, in this order.
+        List actions = ComposeUtils2.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(actions, 10));
+        Iterator it = actions.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null, 60));
+        }
+        QUICK_ACCESS_ITEMS = arrayList;
+        DATE_FIELD_NAMES = ComposeUtils2.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
+        NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(22);
+        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(JsonFormat.DEFAULT_FORMAT, nodeFactoryHolder);
+    }
+
+    /**
+     * Adds every directory path at any depth to hashSet; plain files are skipped.
+     */
+    public static final void a(List list, HashSet hashSet) {
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
+            if (explorerEntry.isDir) {
+                hashSet.add(explorerEntry.path);
+                a(explorerEntry.children, hashSet);
+            }
+        }
+    }
+
+    /**
+     * For a/b/c it checks the top entries, enters a/ and then a/b/. A matching prefix returns that
+     * branch's result directly, even null, so later siblings are not tried.
+     */
+    public static final ExplorerEntry b(String path, List tree) {
+        Iterator it = tree.iterator();
+        while (it.hasNext()) {
+            ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
+            if (Intrinsics.areEqual(explorerEntry.path, path)) {
+                return explorerEntry;
+            }
+            if (explorerEntry.isDir && StringSearch.startsWith(path, explorerEntry.path + "/", false)) {
+                return b(path, explorerEntry.children);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the path of the directory whose folderNote equals key. Unlike b, a branch that finds
+     * nothing lets the loop go on with later siblings.
+     */
+    public static final String c(String key, List tree) {
+        Iterator it = tree.iterator();
+        while (it.hasNext()) {
+            ExplorerEntry explorerEntry = (ExplorerEntry) it.next();
+            if (explorerEntry.isDir) {
+                if (Intrinsics.areEqual(explorerEntry.folderNote, key)) {
+                    return explorerEntry.path;
+                }
+                if (StringSearch.startsWith(key, explorerEntry.path + "/", false)) {
+                    String found = c(key, explorerEntry.children);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Appends rows depth-first. A directory's children are listed only when its path is in set,
+     * and an expanded empty directory gets a single placeholder row one level deeper.
+     */
+    public static final void d(Set set, ArrayList arrayList, List list, int depth) {
+        Iterator it = list.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // A negative index means the int count overflowed, which throws.
+            if (index < 0) {
+                ComposeUtils2.throwIndexOverflow();
+                throw null;
+            }
+            ExplorerEntry explorerEntry = (ExplorerEntry) next;
+            boolean isDir = explorerEntry.isDir;
+            List children = explorerEntry.children;
+            boolean expanded = isDir && set.contains(explorerEntry.path);
+            // The fourth argument is true only for the last sibling, such as index 2 of a 3-item
+            // list.
+            arrayList.add(new TreeRow(explorerEntry, depth, expanded, index == list.size() - 1, false));
+            if (expanded) {
+                if (children.isEmpty()) {
+                    // The placeholder reuses the directory entry at depth + 1 and is marked last.
+                    arrayList.add(new TreeRow(explorerEntry, depth + 1, false, true, true));
+                } else {
+                    d(set, arrayList, children, depth + 1);
+                }
+            }
+            index = nextIndex;
+        }
+    }
+
+    /**
+     * Builds a JSON object with seven keys from deviceState and returns its text; treeSort and
+     * taskNavStyle go through BitUtils.put, and the rest are primitives.
+     */
+    public static final String e(DeviceState deviceState) {
+        deviceState.getClass();
+        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        BitUtils.put(settingsBuilder, "treeSort", deviceState.treeSort);
+        settingsBuilder.put(JsonValues.primitive(deviceState.hideAssets), "hideAssets");
+        settingsBuilder.put(JsonValues.primitive(deviceState.folderNoteRow), "folderNoteRow");
+        settingsBuilder.put(JsonValues.primitive(deviceState.treeExtBadges), "treeExtBadges");
+        BitUtils.put(settingsBuilder, "taskNavStyle", deviceState.taskNavStyle);
+        settingsBuilder.put(JsonValues.primitive(deviceState.taskListColours), "taskListColours");
+        settingsBuilder.put(JsonValues.primitive(deviceState.showDoneTasks), "showDoneTasks");
+        return settingsBuilder.build().toString();
+    }
+}

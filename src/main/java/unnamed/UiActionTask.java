@@ -1,0 +1,466 @@
+/*
+ * Wraps many UI callbacks in one class: five untyped slots plus a variant number chosen by the
+ * constructor. produce casts the slots back to their real types and runs the branch for that
+ * variant. Branches copy text to the clipboard, launch coroutines for sessions, loading, saving
+ * and logging, open files, switch a timer mode, save a ribbon layout or request storage access.
+ * Most branches return Unit, but variants 5 and 6 return a new object. Each constructor fills the
+ * slots in its own order, so a slot's meaning depends on the variant, and a mismatch throws
+ * ClassCastException inside produce.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class UiActionTask implements Producer2 {
+    /**
+     * Selects the branch in produce; every value above 15 runs the default branch.
+     */
+    public final int variant;
+
+    public final Object owner;
+
+    public final Object state;
+
+    public final Object text;
+
+    public final Object target;
+
+    public final Object callback;
+
+    /**
+     * Fixes variant 10, with the request in target, the app in state, the key in text, the context
+     * in owner and pending in callback.
+     */
+    public UiActionTask(AppContainer app, MutableState pending, TaskRequest request, Context context, String key) {
+        this.variant = 10;
+        this.target = request;
+        this.state = app;
+        this.text = key;
+        this.owner = context;
+        this.callback = pending;
+    }
+
+    @Override
+    public final Object produce() {
+        int variant = this.variant;
+        // Only variant 5 uses this, as its result when the cursor has no text.
+        String empty = "";
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        Object text = this.text;
+        Object state = this.state;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (variant) {
+            case 0:
+                {
+                    // Variant 0 turns a transcript into text. A user message becomes "**You:** "
+                    // followed by its text parts only, assistant text is kept as it is, and a
+                    // quoted item gets a "> " prefix. Items of any other type produce null and are
+                    // skipped.
+                    Context context = (Context) owner;
+                    String label = (String) text;
+                    Iterable items = (List) state;
+                    Callback2 onCopied = (Callback2) callback;
+                    String message = (String) target;
+                    ArrayList lines = new ArrayList<>();
+                    for (TranscriptItem item : (Iterable<TranscriptItem>) items) {
+                        String line;
+                        if (item instanceof UserMessageItem) {
+                            Iterable parts = ((UserMessageItem) item).parts;
+                            ArrayList textParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (part instanceof TextPart) {
+                                    textParts.add(part);
+                                }
+                            }
+                            line = "**You:** ".concat(CollectionUtils.joinToString(textParts, "", null, null, new ItemMapper(16), 30));
+                        } else if (item instanceof AssistantTextItem) {
+                            line = ((AssistantTextItem) item).text;
+                        } else if (item instanceof ToolCallItem) {
+                            ToolCallItem call = (ToolCallItem) item;
+                            // A tool call becomes its name in backticks after "- ", with "
+                            // (failed)" only when status equals "failed"; a failed call named
+                            // search gives "- `search` (failed)".
+                            line = Strings.concat4("- `", call.name, "`", Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
+                        } else if (item instanceof QuotedItem) {
+                            line = StringHelpers.concat("> ", ((QuotedItem) item).text);
+                        } else {
+                            line = null;
+                        }
+                        if (line != null) {
+                            lines.add(line);
+                        }
+                    }
+                    // Entries are separated by a blank line, and the callback gets the message
+                    // only after the copy returns.
+                    ClipboardUtils.copy(context, label, CollectionUtils.joinToString(lines, "\n\n", null, null, null, 62), false);
+                    onCopied.invoke(message);
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    RemoteSessionManager manager = (RemoteSessionManager) state;
+                    String first = (String) text;
+                    String second = (String) target;
+                    Callback2 onResult = (Callback2) callback;
+                    // The callback goes into SessionBlock, so the caller hears the result from the
+                    // coroutine rather than from produce.
+                    CoroutineLauncher.launch$default(scope, null, null, new SessionBlock(manager, first, second, onResult, null, 1), 3);
+                    return unit;
+                }
+            case 2:
+                {
+                    Context context = (Context) owner;
+                    String label = (String) text;
+                    Callback2 onCopied = (Callback2) callback;
+                    String message = (String) target;
+                    String value = (String) ((MutableState) state).getValue();
+                    // A null value skips both the copy and the callback, so nothing is reported.
+                    if (value != null) {
+                        ClipboardUtils.copy(context, label, value, false);
+                        onCopied.invoke(message);
+                    }
+                    return unit;
+                }
+            // Variant 3 passes the route spec, name and options to the router and returns Unit.
+            case 3:
+                ((ScreenRouter) owner).open((Producer2) target, (RouteSpec) state, (String) text, (RouteOptions) callback);
+                return unit;
+            case 4:
+                {
+                    AccountRecords records = (AccountRecords) owner;
+                    // Starts biometric authentication with the scope, two states and a callback,
+                    // and sends its errors to an ErrorHandlerBlock bound to the account records.
+                    BiometricHelper.launchAuthentication((CoroutineScope) text, (MutableState) target, (MutableState) state, (Producer2) callback, new ErrorHandlerBlock(records, null, 1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ValueFormatter formatter = (ValueFormatter) owner;
+                    Resolver resolver = (Resolver) text;
+                    Template template = (Template) target;
+                    Locale locale = (Locale) state;
+                    MutableState selection = (MutableState) callback;
+                    // Returns a new state holding the formatted resolution of the cursor text, or
+                    // empty text when the cursor text has length 0; the selection is read once for
+                    // the check and again for the value.
+                    return ResultUtils.mutableStateOf(((Selection) selection.getValue()).cursor.text.length() > 0
+                            ? formatter.format(resolver.resolve(((Selection) selection.getValue()).cursor.text, template.mode, locale), locale) : empty);
+                }
+            case 6:
+                {
+                    Long start = (Long) owner;
+                    Long end = (Long) text;
+                    IntRange years = (IntRange) target;
+                    DateFilter filter = (DateFilter) state;
+                    Locale locale = (Locale) callback;
+                    // Returns a new date picker model built from the optional start and end times,
+                    // the year range, the filter and the locale.
+                    return new DatePickerModel(start, end, years, 0, filter, locale);
+                }
+            case 7:
+                {
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    MutableState loading = (MutableState) text;
+                    MutableState error = (MutableState) target;
+                    Function2 loader = (Function2) state;
+                    MutableState result = (MutableState) callback;
+                    // Loading is switched on and the old error cleared before the launch, so the
+                    // UI shows progress at once; LoadStatusUpdater receives the same states to
+                    // finish the update.
+                    loading.setValue(Boolean.TRUE);
+                    error.setValue(null);
+                    CoroutineLauncher.launch$default(scope, null, null, new LoadStatusUpdater(loader, result, error, loading, null, 0), 3);
+                    return unit;
+                }
+            case 8:
+                {
+                    Context context = (Context) owner;
+                    File dir = (File) target;
+                    FileEntry entry = (FileEntry) state;
+                    MessageQueue messages = (MessageQueue) callback;
+                    String template = (String) text;
+                    List types = FileOpener.TYPES;
+                    String name;
+                    // The name is assigned inside the call so the same name feeds the failure
+                    // text; when open returns false, the queue gets the template formatted with
+                    // the label for the file's extension.
+                    if (!FileOpener.open(context, new File(dir, name = entry.name))) {
+                        messages.post(String.format(template, Arrays.copyOf(new Object[]{FileOpener.labelFor(PathNames.extensionOf(name))}, 1)));
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Context context = (Context) owner;
+                    File dir = (File) target;
+                    FileEntry entry = (FileEntry) state;
+                    AppContainer app = (AppContainer) callback;
+                    String template = (String) text;
+                    // Variant 9 does what variant 8 does but posts through app.messages, and a
+                    // null context or dir fails here before any file is touched.
+                    context.getClass();
+                    dir.getClass();
+                    List types = FileOpener.TYPES;
+                    String name;
+                    if (!FileOpener.open(context, new File(dir, name = entry.name))) {
+                        Object[] args = {FileOpener.labelFor(PathNames.extensionOf(name))};
+                        app.messages.post(String.format(template, Arrays.copyOf(args, 1)));
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    TaskRequest request = (TaskRequest) target;
+                    AppContainer app = (AppContainer) state;
+                    String key = (String) text;
+                    Context context = (Context) owner;
+                    MutableState pending = (MutableState) callback;
+                    // Launches on the app's own scope and clears pending at once, without waiting
+                    // for the task to finish.
+                    CoroutineLauncher.launch$default(app.scope, null, null, new CoroutineTask2(app, key, request, context, null, 15), 3);
+                    pending.setValue(null);
+                    return unit;
+                }
+            case 11:
+                {
+                    PomodoroMode mode = (PomodoroMode) owner;
+                    PomodoroEngine engine = (PomodoroEngine) target;
+                    String key = (String) text;
+                    MutableState sessionState = (MutableState) state;
+                    MutableState pendingMode = (MutableState) callback;
+                    // Nothing happens when the chosen mode is already the session's. An idle
+                    // session switches at once through the engine, while a running one only stores
+                    // the mode's display name in pendingMode.
+                    if (((SessionState) sessionState.getValue()).session != mode) {
+                        if (((SessionState) sessionState.getValue()).status == SessionStatus.Idle) {
+                            engine.getClass();
+                            key.getClass();
+                            mode.getClass();
+                            engine.launchObserver(key, new ObserverBlock(14, mode));
+                        } else {
+                            pendingMode.setValue(mode.displayName);
+                        }
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    List items = (List) state;
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    StringSettingsState settings = (StringSettingsState) target;
+                    String value = (String) text;
+                    MutableState limitReached = (MutableState) callback;
+                    // The save coroutine is launched only when items already has 24 or more
+                    // entries; with fewer entries limitReached is set to true instead.
+                    if (items.size() >= 24) {
+                        CoroutineLauncher.launch$default(scope, null, null, new PreferenceLoadCoroutine(settings, value, null, 5), 3);
+                    } else {
+                        limitReached.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState edited = (MutableState) owner;
+                    MutableState saved = (MutableState) text;
+                    PreferenceStore store = (PreferenceStore) target;
+                    MutableState dragged = (MutableState) state;
+                    OffsetState offset = (OffsetState) callback;
+                    List defaults = RibbonUi.defaults;
+                    List value = (List) edited.getValue();
+                    // The ribbon is saved only when an edit exists and differs from the saved
+                    // list; the edit, the dragged item and the offset are then reset in every
+                    // case.
+                    if (value != null && !value.equals((List) saved.getValue())) {
+                        RibbonUi.saveRibbon(store, value);
+                    }
+                    edited.setValue(null);
+                    dragged.setValue(null);
+                    offset.set(0.0F);
+                    return unit;
+                }
+            case 14:
+                {
+                    Context context = (Context) owner;
+                    String copied = (String) text;
+                    CoroutineScope scope = (CoroutineScope) state;
+                    ActivityLog log = (ActivityLog) callback;
+                    String entry = (String) target;
+                    // The clipboard label comes from a string resource, and the copy happens
+                    // before the log entry is written in the background.
+                    String label = context.getString(2131756089);
+                    label.getClass();
+                    ClipboardUtils.copy(context, label, copied, false);
+                    CoroutineLauncher.launch$default(scope, null, null, new CoroutineTask(log, entry, null, 24), 3);
+                    return unit;
+                }
+            case 15:
+                {
+                    StorageAccess access = (StorageAccess) owner;
+                    Activity activity = (Activity) text;
+                    PermissionLauncher launcher = (PermissionLauncher) target;
+                    MutableState onGranted = (MutableState) state;
+                    MutableState requesting = (MutableState) callback;
+                    // If access is already granted, the stored callback runs at once with true;
+                    // otherwise requesting is set to true before asking.
+                    if (access.isGranted()) {
+                        ((Callback2) onGranted.getValue()).invoke(Boolean.TRUE);
+                    } else {
+                        requesting.setValue(Boolean.TRUE);
+                        launcher.getClass();
+                        // Below API 30 the read and write storage permissions are requested. From
+                        // 30 on, the per-app all-files settings screen is tried first, then the
+                        // general one, and PermissionFallback takes over when neither activity
+                        // exists.
+                        if (Build.VERSION.SDK_INT < 30) {
+                            launcher.request(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                                    "android.permission.WRITE_EXTERNAL_STORAGE"});
+                        } else {
+                            Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
+                                    Uri.parse("package:" + activity.getPackageName()));
+                            try {
+                                activity.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                try {
+                                    activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
+                                } catch (ActivityNotFoundException e1) {
+                                    PermissionFallback.show(access, requesting, onGranted);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    MutableState visible = (MutableState) target;
+                    AppContainer app = (AppContainer) state;
+                    String value = (String) text;
+                    MutableState error = (MutableState) callback;
+                    // The dialog is hidden before the call is launched; any failure of the call is
+                    // reported through the error state.
+                    visible.setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch$default(scope, null, null, new ErrorCapturingCall(app, value, error, null, 1), 3);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Fixes variant 1 and stores the scope, manager, both strings and the result callback where
+     * case 1 reads them.
+     */
+    public UiActionTask(CoroutineScope scope, Callback2 onResult, RemoteSessionManager manager, String first, String second) {
+        this.variant = 1;
+        this.owner = scope;
+        this.state = manager;
+        this.text = first;
+        this.target = second;
+        this.callback = onResult;
+    }
+
+    /**
+     * Fixes variant 11, with the mode in owner, the engine in target, the key in text and the two
+     * states in state and callback.
+     */
+    public UiActionTask(PomodoroMode mode, PomodoroEngine engine, String key, MutableState sessionState, MutableState pendingMode) {
+        this.variant = 11;
+        this.owner = mode;
+        this.target = engine;
+        this.text = key;
+        this.state = sessionState;
+        this.callback = pendingMode;
+    }
+
+    /**
+     * Shared by variants 8 and 9, where sink is the message queue for 8 and the app container for
+     * 9.
+     */
+    public UiActionTask(Context context, File dir, FileEntry entry, Object sink, String template, int variant) {
+        this.variant = variant;
+        this.owner = context;
+        this.target = dir;
+        this.state = entry;
+        this.callback = sink;
+        this.text = template;
+    }
+
+    /**
+     * Fixes variant 2, with the state whose value is copied stored in state.
+     */
+    public UiActionTask(Context context, String label, Callback2 onCopied, String message, MutableState value) {
+        this.variant = 2;
+        this.owner = context;
+        this.text = label;
+        this.callback = onCopied;
+        this.target = message;
+        this.state = value;
+    }
+
+    /**
+     * The slot order fits variants 0 and 14: first goes to state, second to callback and message
+     * to target.
+     */
+    public UiActionTask(Context context, String label, Object first, Object second, String message, int variant) {
+        this.variant = variant;
+        this.owner = context;
+        this.text = label;
+        this.state = first;
+        this.callback = second;
+        this.target = message;
+    }
+
+    /**
+     * Stores each argument in the slot of the same name; the variant passed decides how produce
+     * reads them.
+     */
+    public UiActionTask(Object owner, Object text, Object target, Object state, Object callback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.text = text;
+        this.target = target;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Stores the same slots as the constructor above, but takes target and state before text, for
+     * callers that pass arguments in that order.
+     */
+    public UiActionTask(Object owner, Object target, Object state, String text, Object callback, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.target = target;
+        this.state = state;
+        this.text = text;
+        this.callback = callback;
+    }
+
+    /**
+     * Fixes variant 12, with items in state, the scope in owner, settings in target, the value in
+     * text and the limit flag in callback.
+     */
+    public UiActionTask(List items, CoroutineScope scope, StringSettingsState settings, String value, MutableState limitReached) {
+        this.variant = 12;
+        this.state = items;
+        this.owner = scope;
+        this.target = settings;
+        this.text = value;
+        this.callback = limitReached;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Coroutine helpers for screens. One loads picked image URIs into list state, one shows an outcome
+ * toast and always clears a flag and refreshes records afterwards, and one inserts a task into a
+ * stored preference list after a confirmed prompt.
+ */
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.CancellationException
+
+public class UriImageLoader {
+  public suspend fun loadImages(
+    uris: List<Uri>,
+    maxImages: Int,
+    callback: Callback2,
+    state: ListState,
+    context: Context,
+    errorMessage: String,
+  ) {
+    // Only the first maxImages URIs are handled; a failed conversion reports errorMessage and
+    // moves on to the next URI.
+    uris.asSequence().take(maxImages)
+      .forEach { uri ->
+      val task = CoroutineLauncher.S(vc1.U) {
+          context.uriToFile(
+            uri = uri
+          )
+        }
+      if (task == null) {
+        callback.j(errorMessage)
+        return@forEach
+      }
+
+      // Keeps the list at two entries even when maxImages is larger, so later successful loads are
+      // dropped.
+      if (state.c.size < 2) {
+        state.c.add(task)
+      }
+    }
+  }
+
+  public suspend fun showError(
+    context: Context,
+    toastMessage: Int,
+    flag: kn3,
+    records: AccountRecords,
+    callback: Callback2,
+  ) {
+    try {
+      callback.j()
+      Toast.makeText(
+        context,
+        toastMessage,
+        Toast.LENGTH_SHORT
+      ).show()
+    } catch (error: Exception) {
+      // Cancellation is rethrown so that a cancelled coroutine does not show an error toast.
+      if (error is CancellationException) {
+        throw error
+      }
+      Toast.makeText(
+        context,
+        BiometricHelper.describeError(error),
+        Toast.LENGTH_LONG
+      ).show()
+    } finally {
+      // Runs after success, failure and cancellation alike.
+      flag.value = false
+      records.collectStatus()
+    }
+  }
+
+  public suspend fun persistTask(
+    requestGate: RequestGate,
+    format: String,
+    arg: String,
+    prefs: PreferenceStore,
+    maxCount: Int,
+    task: ps2,
+    second: String,
+  ) {
+    val result = requestGate.b(
+      String.format(format, arg),
+      second,
+    )
+    // Writes only when the prompt result is ActionPerformed.
+    if (result == cn5.ActionPerformed) {
+      // A missing entry or one of another type starts a new empty list.
+      val stored = prefs.mergedPreferences()["taskViews"] as? or2
+      val list: MutableList<Any?> =
+        if (stored != null) ArrayList(stored) else ArrayList()
+      val size = list.size
+      // The insert index is capped at the list size: with 3 stored tasks, maxCount 1 inserts at
+      // index 1, while maxCount 5 appends at index 3.
+      list.add(
+        if (maxCount > size) size else maxCount,
+        task,
+      )
+      prefs.putPreference(or2(list), "taskViews")
+    }
+  }
+}

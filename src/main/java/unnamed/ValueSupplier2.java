@@ -1,0 +1,41 @@
+/*
+ * Supplies one value per call, chosen by the kind fixed at construction: an empty-string state, a
+ * true state, a fresh BoolHolder, or a serializer for the Welcome singleton. The Worker
+ * constructor sets kind 4, which reaches the default branch, so produce then always throws
+ * IllegalStateException.
+ */
+package unnamed;
+
+import androidx.work.Worker;
+
+import java.lang.annotation.Annotation;
+
+public final class ValueSupplier2 implements Action2 {
+    public final int kind;
+
+    public ValueSupplier2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object produce() {
+        // Each call builds a new object, so kinds 0 to 2 never hand out a shared instance between
+        // calls.
+        switch (kind) {
+            case 0:
+                return ResultUtils.stateOf("");
+            case 1:
+                return ResultUtils.stateOf(Boolean.TRUE);
+            case 2:
+                return new BoolHolder(0);
+            case 3:
+                return new SingletonSerializer("so.pkmd.android.ui.nav.Welcome", Welcome.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+        }
+    }
+
+    public ValueSupplier2(Worker worker) {
+        this.kind = 4;
+    }
+}

@@ -1,0 +1,229 @@
+/*
+ * Runs one of nine vault operations as a suspendable two-argument lambda, chosen by mode and
+ * applied to the path. invoke asks create for a fresh instance bound to the given continuation,
+ * with the same mode, container and path, then calls invokeSuspend on it with Unit. invokeSuspend
+ * checks the resume result and then does the work: update checks, registry and preference reads or
+ * writes, state-store dispatches, or stamping a vault record with the current time.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class VaultCoroutine extends SuspendLambda implements Function2 {
+    public final String path;
+    public final AppContainer vault;
+    /**
+     * Selects the operation in invoke, create and invokeSuspend; every value above 7 shares the
+     * default branch.
+     */
+    public final int mode;
+
+    public VaultCoroutine(AppContainer vault, String str, Continuation continuation, int i) {
+        this.mode = i;
+        this.vault = vault;
+        this.path = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Unit d = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Modes 0, 2, 3 and 4 return whatever invokeSuspend produced; the other modes discard it
+        // and return Unit.
+        switch (mode) {
+            case 0:
+                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+            case 1:
+                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return d;
+            case 2:
+                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+            case 3:
+                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+            case 4:
+                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+            case 5:
+                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return d;
+            case 6:
+                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return d;
+            case 7:
+                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return d;
+            default:
+                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return d;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        int mode = this.mode;
+        String str = this.path;
+        AppContainer vault = this.vault;
+        // Copies this lambda for a new continuation, keeping the same mode and ignoring the scope
+        // argument; modes 3 and 4 use the string-first constructor, which sets the same fields.
+        switch (mode) {
+            case 0:
+                return new VaultCoroutine(vault, str, continuation, 0);
+            case 1:
+                return new VaultCoroutine(vault, str, continuation, 1);
+            case 2:
+                return new VaultCoroutine(vault, str, continuation, 2);
+            case 3:
+                return new VaultCoroutine(str, vault, continuation, 3);
+            case 4:
+                return new VaultCoroutine(str, vault, continuation, 4);
+            case 5:
+                return new VaultCoroutine(vault, str, continuation, 5);
+            case 6:
+                return new VaultCoroutine(vault, str, continuation, 6);
+            case 7:
+                return new VaultCoroutine(vault, str, continuation, 7);
+            default:
+                return new VaultCoroutine(vault, str, continuation, 8);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int mode = this.mode;
+        String theme = null;
+        AppContainer vault = this.vault;
+        String str = this.path;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                return vault.updateChecker.check(str);
+
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                vault.spaceRegistry.remove(str);
+                return unit;
+
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
+
+            // Builds the appearance from preferences merged for the path's directory and the
+            // current auth token: accentHue goes through parseHue and theme picks the mode.
+            case 3: {
+                ResultUtils.throwOnFailure(obj);
+                VaultAppearance vaultAppearance = VaultAppearance.DEFAULT;
+                File rootDir = new File(str);
+                String token = vault.authService.token();
+                VaultPreferences preferences = VaultPreferences.INSTANCE;
+                JsonObject mergedPrefs = VaultPreferences.mergePreferences(rootDir, token);
+                int parseHue = ViewTreeHelper.parseHue((JsonElement) mergedPrefs.get("accentHue"));
+                Object obj4 = mergedPrefs.get("theme");
+                // theme is read only from a JSON string primitive; a missing, non-primitive or
+                // non-string value leaves it null and keeps the default mode.
+                JsonPrimitive jsonPrimitive = obj4 instanceof JsonPrimitive ? (JsonPrimitive) obj4 : null;
+                if (jsonPrimitive != null) {
+                    if (!jsonPrimitive.isString()) {
+                        jsonPrimitive = null;
+                    }
+                    if (jsonPrimitive != null) {
+                        theme = jsonPrimitive.getAsString();
+                    }
+                }
+                ThemeMode themeMode = VaultAppearance.DEFAULT.theme;
+                // Each hash test only narrows the candidate and equals confirms it, so only the
+                // exact strings light, dark and system change the mode; any other value, such as
+                // Dark, keeps VaultAppearance.DEFAULT.theme.
+                if (theme != null) {
+                    int hashCode = theme.hashCode();
+                    if (hashCode != -887328209) {
+                        if (hashCode != 3075958) {
+                            if (hashCode == 102970646 && theme.equals("light")) {
+                                themeMode = ThemeMode.Light;
+                            }
+                        } else if (theme.equals("dark")) {
+                            themeMode = ThemeMode.Dark;
+                        }
+                    } else if (theme.equals("system")) {
+                        themeMode = ThemeMode.System;
+                    }
+                }
+                return new VaultAppearance(parseHue, themeMode);
+            }
+
+            case 4: {
+                ResultUtils.throwOnFailure(obj);
+                VaultPreferences preferences = VaultPreferences.INSTANCE;
+                // Returns the raw merged preferences for the same directory and token that mode 3
+                // reads.
+                return VaultPreferences.mergePreferences(new File(str), vault.authService.token());
+            }
+
+            case 5:
+                ResultUtils.throwOnFailure(obj);
+                vault.vaultRepository.setVaultEnabled(str, true);
+                return unit;
+
+            case 6:
+                ResultUtils.throwOnFailure(obj);
+                // An IOException from clearing recents is logged under the VaultDrawer tag and
+                // swallowed, so the coroutine still completes with Unit.
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    vault.vaultStateStore.dispatch(str, new FunctionDispatcher(1));
+                } catch (IOException e) {
+                    Log.w("VaultDrawer", "recents of " + str + " not cleared", e);
+                }
+                return unit;
+
+            case 7:
+                ResultUtils.throwOnFailure(obj);
+                // Same dispatch as mode 6 but with FunctionDispatcher(2), and failures are not
+                // caught here.
+                vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
+                return unit;
+
+            default:
+                ResultUtils.throwOnFailure(obj);
+                VaultRegistry vaultRegistry = vault.vaultRepository;
+                // Holds the registry's lock across the lookup, read and save, so code
+                // synchronizing on the same registry cannot interleave an update between them.
+                synchronized (vaultRegistry) {
+                    str.getClass();
+                    if (vaultRegistry.findVault(str) != null) {
+                        long now = ((Number) vaultRegistry.clock.now()).longValue();
+                        Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
+                        ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(vaults, 10));
+                        for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {
+                            // Rebuilds the whole list, replacing only the record whose id equals
+                            // the path with a copy stamped with the current clock time and adding
+                            // every other record as the same object.
+                            arrayList.add(Intrinsics.areEqual(vault2.id, str) ? AccountRecord.copy(vault2, false, null, now, 127) : vault2);
+                        }
+                        vaultRegistry.saveVaults(arrayList);
+                    }
+                }
+                // Runs after the lock is released, and even when no vault with this id exists.
+                vault.viewModel.dispatch(new ActionDispatcher3(str, 25));
+                return unit;
+        }
+    }
+
+    /**
+     * Alternate constructor used by modes 3 and 4; it sets the same fields as the first.
+     */
+    public VaultCoroutine(String str, AppContainer vault, Continuation continuation, int i) {
+        this.mode = i;
+        this.path = str;
+        this.vault = vault;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Runs one coroutine body that enrols a vault for an account and then stores the credentials
+ * needed to use it later. g builds a fresh task bound to the given continuation through r, which
+ * copies every captured value, and runs its body t at once. The body calls enrol with a fixed
+ * server address, the account id, the device label and the device model. It then saves the vault
+ * password in the unlocker's keyDeriver and the token in its vaultStore.
+ */
+package unnamed;
+
+import android.os.Build;
+
+import so.pkmd.core.PkmdVault;
+import so.pkmd.core.Pkmd_ffiKt;
+
+public final class VaultEnrolmentTask extends bw5 implements k62 {
+    public final PkmdVault vault;
+    public final VaultUnlocker settings;
+    public final String accountId;
+    public final String deviceLabel;
+    public final AccountRecord passwordHolder;
+    public final String vaultPassword;
+    public final String token;
+
+    public VaultEnrolmentTask(PkmdVault pkmdVault, VaultUnlocker vaultUnlocker, String string, String string2, AccountRecord accountRecord, String string3, String string4, r51 continuation) {
+        super(2, continuation);
+        this.vault = pkmdVault;
+        this.settings = vaultUnlocker;
+        this.accountId = string;
+        this.deviceLabel = string2;
+        this.passwordHolder = accountRecord;
+        this.vaultPassword = string3;
+        this.token = string4;
+    }
+
+    @Override
+    public final Object g(Object object, Object object2) {
+        a71 coroutineScope = (a71)object;
+        VaultEnrolmentTask vaultEnrolmentTask = (VaultEnrolmentTask)this.r((r51)object2, (Object)coroutineScope);
+        si6 unit = si6.a;
+        vaultEnrolmentTask.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final r51 r(r51 continuation, Object object) {
+        PkmdVault pkmdVault = this.vault;
+        VaultUnlocker vaultUnlocker = this.settings;
+        String string = this.accountId;
+        String string2 = this.deviceLabel;
+        AccountRecord accountRecord = this.passwordHolder;
+        String string3 = this.vaultPassword;
+        String string4 = this.token;
+        return new VaultEnrolmentTask(pkmdVault, vaultUnlocker, string, string2, accountRecord, string3, string4, continuation);
+    }
+
+    @Override
+    public final Object t(Object object) {
+        ResultUtils.v0(object);
+        VaultUnlocker vaultUnlocker = this.settings;
+        vaultUnlocker.getClass();
+        String string = this.deviceLabel;
+        String string2 = Build.MODEL;
+        // Enrolment runs first. If it throws, neither the password nor the token is written.
+        Pkmd_ffiKt.enrol(this.vault, "https://api.vault.example", this.accountId, string, string2);
+        TypedWrapper encryptedPrefs = this.settings.keyDeriver;
+        AccountRecord accountRecord = this.passwordHolder;
+        String string3 = accountRecord.a;
+        // getClass here only forces a NullPointerException for a null record a before it becomes
+        // part of the key.
+        string3.getClass();
+        // The key is the record's a prefixed with vault-password:, so each record gets its own
+        // password slot. The token goes to vaultStore under the same a.
+        encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
+        this.settings.vaultStore.h(this.passwordHolder.a, this.token);
+        return si6.a;
+    }
+}

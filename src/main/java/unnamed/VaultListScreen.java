@@ -1,0 +1,148 @@
+/*
+ * Builds the vault list screen into a ContentGroup in a fixed order: a "vaults" section, a "view"
+ * header, then one of three bodies. The body is a loading item when there are no candidates, a
+ * no-vault item when title is null, or grouped vault lists otherwise. The groups are active
+ * vaults, vaults elsewhere, and one headed group per day from the TreeMap, followed where needed
+ * by a loading or empty state. Lists, strings and flags are captured in the constructor. The
+ * candidates and loading ObservableValues are read each time invoke runs.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class VaultListScreen implements Callback2 {
+    public final AppContainer appContainer;
+    public final List activeVaults;
+    public final ObservableValue busyState;
+    public final Context context;
+    public final ObservableValue expandedState;
+    public final boolean expanded;
+    public final RequestGate gate;
+    public final ListRenderer listRenderer;
+    public final TaskScope scope;
+    public final SelectionState viewModel;
+    public final ObservableValue loadingState;
+    public final List loadedVaults;
+    public final List archivedVaults;
+    public final String title;
+    public final List otherVaults;
+    public final String selectedVaultId;
+    public final RemoteSessionManager remoteSessionManager;
+    public final String viewKey;
+    public final ObservableValue visibleState;
+    public final TreeMap vaultsByDay;
+
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, TaskScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
+        this.viewModel = selectionState;
+        this.title = str;
+        this.activeVaults = list;
+        this.otherVaults = list2;
+        this.vaultsByDay = treeMap;
+        this.archivedVaults = list3;
+        this.loadedVaults = arrayList;
+        this.selectedVaultId = str2;
+        this.scope = taskScope;
+        this.remoteSessionManager = sessionManager;
+        this.context = context;
+        this.busyState = busy;
+        this.gate = requestGate;
+        this.viewKey = str3;
+        this.expanded = z;
+        this.appContainer = container;
+        this.listRenderer = renderer;
+        this.visibleState = visible;
+        this.expandedState = expandedValue;
+        this.loadingState = loading;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentGroup contentGroup = (ContentGroup) obj;
+        contentGroup.getClass();
+        // The section and header are added on every call, before the candidate check, so they show
+        // even while the body is a placeholder.
+        VaultListSection section = new VaultListSection(viewModel, this.title, this.selectedVaultId, this.scope, this.remoteSessionManager, this.context, this.busyState, this.gate);
+        ContentGroup.addKeyed$default(contentGroup, "vaults", new ComposableLambda3(-1591963971, true, section), 2);
+        ViewHeader header = new ViewHeader(this.viewKey, this.expanded, this.appContainer, 0);
+        ContentGroup.addKeyed$default(contentGroup, "view", new ComposableLambda3(-729930188, true, header), 2);
+        // An empty candidate list shows only the loading placeholder and skips all vault groups.
+        List candidates = (List) this.viewModel.candidates.getValue();
+        if (candidates.isEmpty()) {
+            ContentGroup.addKeyed$default(contentGroup, "loading", SpacingFactory.loadingContent, 2);
+        } else if (this.title == null) {
+            // A null title gives the no-vault placeholder even when the vault lists are non-empty.
+            ContentGroup.addKeyed$default(contentGroup, "no-vault", SpacingFactory.noVaultContent, 2);
+        } else {
+            List list = this.activeVaults;
+            // The heading depends on the list being non-empty. addEntry still runs with size 0,
+            // which adds no items.
+            if (!list.isEmpty()) {
+                ContentGroup.addKeyed$default(contentGroup, "heading:active", SpacingFactory.activeHeading, 2);
+            }
+            // Each group uses its own selector and lambda variant numbers (14/2 here, 15/3 and
+            // 16/4 below).
+            KeySelector keySelector = new KeySelector(14);
+            int size = list.size();
+            IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, keySelector, list);
+            IndexedTypeLambda typeLambda = new IndexedTypeLambda(2, list);
+            ActiveVaultItems activeItems = new ActiveVaultItems(list, this.listRenderer, this.selectedVaultId, this.title, this.scope, this.remoteSessionManager, this.context, this.visibleState, this.gate);
+            contentGroup.addEntry(size, keyLambda, typeLambda, new ComposableLambda3(802480018, true, activeItems));
+            // Vaults elsewhere follow the active ones and get their own heading under the same
+            // non-empty rule.
+            List list2 = this.otherVaults;
+            if (!list2.isEmpty()) {
+                ContentGroup.addKeyed$default(contentGroup, "heading:elsewhere", SpacingFactory.elsewhereHeading, 2);
+            }
+            KeySelector keySelector2 = new KeySelector(15);
+            int size2 = list2.size();
+            IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(3, keySelector2, list2);
+            IndexedTypeLambda typeLambda2 = new IndexedTypeLambda(3, list2);
+            // The other group and the day groups share the VaultGroupItems type. Only the trailing
+            // argument differs: 0 here, 1 for day groups.
+            VaultGroupItems otherItems = new VaultGroupItems(list2, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 0);
+            contentGroup.addEntry(size2, keyLambda2, typeLambda2, new ComposableLambda3(802480018, true, otherItems));
+            // TreeMap iteration follows ascending key order, so the day groups appear sorted by
+            // DayKey.
+            for (Map.Entry entry : (Set<Map.Entry>) this.vaultsByDay.entrySet()) {
+                DayKey day = (DayKey) entry.getKey();
+                List items = (List) entry.getValue();
+                // The header key uses DayKey's string form, so each day's key depends on how
+                // DayKey prints.
+                String dayKey = "day:" + day;
+                DayHeaderContent dayHeader = new DayHeaderContent(1, day);
+                ContentGroup.addKeyed$default(contentGroup, dayKey, new ComposableLambda3(-335052135, true, dayHeader), 2);
+                // A day that maps to a null list fails here with a NullPointerException, before
+                // any of its items are added.
+                items.getClass();
+                KeySelector keySelector3 = new KeySelector(16);
+                int size3 = items.size();
+                IndexedKeyLambda keyLambda3 = new IndexedKeyLambda(4, keySelector3, items);
+                IndexedTypeLambda typeLambda3 = new IndexedTypeLambda(4, items);
+                VaultGroupItems dayItems = new VaultGroupItems(items, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 1);
+                contentGroup.addEntry(size3, keyLambda3, typeLambda3, new ComposableLambda3(802480018, true, dayItems));
+            }
+            // The end state is checked only for active, other and archived vaults. Day groups are
+            // not consulted, and archived vaults are never rendered here, yet a non-empty archive
+            // suppresses this state.
+            if (list.isEmpty() && list2.isEmpty() && this.archivedVaults.isEmpty()) {
+                // Example: loadedVaults null and loading false gives the "loading" placeholder.
+                // loadedVaults null with loading true, or any non-null loadedVaults, gives the
+                // empty state.
+                if (this.loadedVaults == null && !((Boolean) this.loadingState.getValue()).booleanValue()) {
+                    ContentGroup.addKeyed$default(contentGroup, "loading", SpacingFactory.listLoadingContent, 2);
+                } else {
+                    // The empty state is keyed "empty" and built from viewKey.
+                    EmptyStateContent emptyContent = new EmptyStateContent(this.viewKey, 4);
+                    ContentGroup.addKeyed$default(contentGroup, "empty", new ComposableLambda3(-532356747, true, emptyContent), 2);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

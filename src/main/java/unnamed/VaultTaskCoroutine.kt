@@ -1,0 +1,780 @@
+/*
+ * Suspend helpers that the UI launches to run one vault task each and report the outcome through
+ * Compose state holders, snackbars and callbacks passed in as parameters. Each function takes its
+ * collaborators explicitly, performs its work (file writes, server calls, live-room joins,
+ * searches, animations), and turns expected failures into state updates rather than letting them
+ * escape. Blocking file and settings work is moved to Dispatchers.IO, and where a broad Exception
+ * is caught, CancellationException is rethrown first so cancelling the caller still stops the
+ * task. Flags such as busy, pending or rebuilding are reset in finally blocks, so they clear on
+ * success, failure and cancellation alike. loadLinkPreview shares in-flight fetches through
+ * LinkPreviewCache's map, and mutate coordinates with ExclusiveMutex and its currentMutator.
+ */
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Resources
+import android.database.ContentObserver
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import so.pkmd.core.PkmdException
+import so.pkmd.core.ResolvedInfo
+import so.pkmd.core.liveDocRoom
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+
+object VaultTaskCoroutine {
+    suspend fun handleBroadcast(
+        app: AppContainer,
+        vaultId: String,
+        path: String,
+        key: String,
+        value: JsonPrimitive,
+        origin: String,
+        pendingResult: BroadcastReceiver.PendingResult,
+    ) {
+        // The finally releases the pending broadcast whether setProperty returns or throws; any
+        // exception still propagates after finish.
+        try {
+            app.editing.properties.setProperty(vaultId, path, key, value, origin)
+        } finally {
+            pendingResult.finish()
+        }
+    }
+
+    suspend fun loadServerText(
+        client: ServerApi,
+        serverUrl: String,
+        vaultId: String,
+        onError: (ServerException) -> Unit,
+        onFinished: () -> Unit,
+        text: MutableState<String?>,
+    ) {
+        try {
+            // On success only text is updated; onError and onFinished run only when fetchText
+            // throws ServerException.
+            text.value = client.fetchText(serverUrl, vaultId)
+        } catch (e: ServerException) {
+            onError(e)
+            onFinished()
+        }
+    }
+
+    suspend fun saveBitmap(
+        session: VaultSession,
+        path: String,
+        successFormat: String,
+        failureMessage: String,
+        bitmap: Bitmap,
+        snackbar: SnackbarHostState,
+        vaultDir: File,
+    ) {
+        // The failure text is replaced only after both the PNG write and notifyChanged succeed.
+        // For example, path "img/a/b.png" puts "b.png" into successFormat.
+        var message = failureMessage
+        try {
+            withContext(Dispatchers.IO) {
+                File(vaultDir, path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            session.notifyChanged(ChangeSet(listOf(path), emptyList()))
+            message = String.format(successFormat, path.substringAfterLast('/'))
+        } catch (e: IOException) {
+            // the failure message is shown instead
+        } catch (e: PkmdException) {
+            // the failure message is shown instead
+        } finally {
+            // The bitmap is recycled on every path, so it must not be used after this call. The
+            // snackbar below shows only if no other exception escaped.
+            bitmap.recycle()
+        }
+        snackbar.showSnackbar(message)
+    }
+
+    suspend fun applyDeviceOverrides(registry: ViewRegistry, vaultId: String, overrides: String) {
+        // toList copies the views before any suspending call. A vault with no entry gives an empty
+        // list and does nothing.
+        val views = registry.tracker.viewsByVault[vaultId]?.toList() ?: emptyList()
+        for (view in views) {
+            try {
+                view.applyDeviceOverrides(overrides)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failing view is logged and skipped, so the remaining views of the vault still
+                // receive the overrides.
+                registry.log.warn("device overrides not applied to a view of $vaultId", e)
+            }
+        }
+    }
+
+    suspend fun runImport(
+        app: AppContainer,
+        resources: Resources,
+        vaultId: String,
+        source: ImportSource,
+        onProgress: (Any?) -> Unit,
+        scope: CoroutineScope,
+        snackbar: SnackbarHostState,
+    ) {
+        val message = importNotes(app, resources, vaultId, source) { onProgress(it) }
+        if (message != null) {
+            // showSnackbar suspends until the snackbar is dismissed. Launching it on scope lets
+            // runImport return immediately, and a null message shows nothing.
+            scope.launch { snackbar.showSnackbar(message) }
+        }
+    }
+
+    suspend fun deleteEntry(
+        files: NoteFiles,
+        entry: FileEntry,
+        selection: SelectionState,
+        tabs: OpenTabs,
+        path: String,
+        onDeleted: (FileEntry) -> Unit,
+        error: MutableState<PkmdException?>,
+    ) {
+        try {
+            // If trash throws, the selection, open tabs and onDeleted are left untouched and only
+            // error is set.
+            files.trash(entry)
+            selection.select(null)
+            tabs.close(path)
+            onDeleted(entry)
+        } catch (e: PkmdException) {
+            error.value = e
+        }
+    }
+
+    suspend fun followLink(
+        target: String,
+        navigation: AppNavigation,
+        session: VaultSession,
+        app: AppContainer,
+        vaultId: String,
+        counter: MutableIntState,
+        source: String,
+    ): Any? = openLink(navigation, session, app, vaultId, counter, source, target, null)
+
+    /**
+     * A null style passes null to setPageStyle. On ViewException, styleState is rolled back to
+     * previous so the inspector matches what the view actually holds.
+     */
+    suspend fun applyPageStyle(
+        view: VaultView,
+        path: String,
+        style: JsonObject?,
+        previous: JsonObject?,
+        app: AppContainer,
+        failureMessage: String,
+        styleState: MutableState<JsonObject?>,
+    ) {
+        try {
+            view.setPageStyle(path, style?.toString())
+        } catch (e: ViewException) {
+            Log.w("Inspector", "setPageStyle of $path failed", e)
+            styleState.value = previous
+            app.messages.show(failureMessage)
+        }
+    }
+
+    suspend fun loadLinkPreview(url: String, vaultDir: File, cache: LinkPreviewCache): LinkPreview? {
+        // An empty URL returns null without touching the cache or the network.
+        if (url.isEmpty()) return null
+        val linksDir = File(vaultDir, ".pkmd/links")
+        val digest = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
+        // The cache file name is the first 16 hex characters of the SHA-256 of the URL's UTF-8
+        // bytes. Each byte becomes two characters, so this covers the first 8 digest bytes and
+        // names the file linksDir/<16 hex>.json.
+        val key = digest.joinToString("") { "%02x".format(it) }.take(16)
+        val stored = try {
+            // A missing or unreadable file, malformed JSON, or a top-level value that is not an
+            // object all give null. The code then falls through to a fresh fetch.
+            LinkPreviewCache.json.parseToJsonElement(File(linksDir, "$key.json").readText()) as? JsonObject
+        } catch (e: IOException) {
+            null
+        } catch (e: SerializationException) {
+            null
+        }
+        // A record lacking url, status or a numeric fetchedAt is also treated as absent.
+        val record = stored?.let { readLinkRecord(it) }
+        // Successful fetches stay fresh for 30 days, anything else for one day.
+        if (record != null &&
+            cache.clock() - record.fetchedAt < (if (record.status == "ok") 2592000000L else 86400000L)
+        ) {
+            return LinkPreviewCache.toPreview(linksDir, record)
+        }
+        // Concurrent requests for the same link in the same vault share one fetch.
+        val flightKey = vaultDir.path + "\u0000" + url
+        // computeIfAbsent starts the fetch only for the first caller with this key; later callers
+        // await the same Deferred.
+        val deferred = cache.inFlight.computeIfAbsent(flightKey) { cache.startFetch(linksDir, key, url) }
+        try {
+            val fetched = deferred.await()
+            return LinkPreviewCache.toPreview(linksDir, fetched)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any fetch failure other than cancellation yields no preview instead of an error.
+            return null
+        } finally {
+            // The two-argument remove deletes the entry only while it still maps to this Deferred,
+            // so a newer fetch stored under the same key is kept. Every awaiting caller runs this,
+            // and removals after the first are no-ops.
+            cache.inFlight.remove(flightKey, deferred)
+        }
+    }
+
+    private fun readLinkRecord(json: JsonObject): LinkRecord? {
+        val url = LinkPreviewCache.stringField(json, "url") ?: return null
+        // fetchedAt must be a non-string number. A JSON number such as 1.7E12 parses, while the
+        // string "1700000000000" is rejected. The Double is truncated by toLong below.
+        val fetchedAt = (json["fetchedAt"] as? JsonPrimitive)
+            ?.takeUnless { it.isString }
+            ?.content
+            ?.toDoubleOrNull() ?: return null
+        // When no final URL was stored, the requested url stands in for it.
+        val finalUrl = LinkPreviewCache.stringField(json, "final") ?: url
+        val title = LinkPreviewCache.stringField(json, "title")
+        val description = LinkPreviewCache.stringField(json, "description")
+        val siteName = LinkPreviewCache.stringField(json, "siteName")
+        val icon = LinkPreviewCache.stringField(json, "icon")
+        val card = LinkPreviewCache.stringField(json, "card")
+        val status = LinkPreviewCache.stringField(json, "status") ?: return null
+        return LinkRecord(url, finalUrl, title, description, siteName, icon, card, status, fetchedAt.toLong())
+    }
+
+    suspend fun joinLiveRoom(host: LiveHost, view: VaultView, notePath: String): String? {
+        // Views not attached to the host get no room. The checks below also return null on the
+        // first missing vault, root, mount, space, live connection, joined space or token.
+        if (!host.attachedViews.contains(view)) return null
+        host.awaitConnected()
+        val entry = host.vaults.find(view.vaultId) ?: return null
+        val root = entry.rootPath ?: return null
+        val mounts = host.mountsByVault[view.vaultId] ?: emptyList()
+        // A mount is treated as a single-file mount when its path is non-empty and names an
+        // existing file under the vault root. The empty mount path always counts as a directory.
+        val candidates = mounts.map { mount ->
+            mount to (mount.path.length > 0 && File(root, mount.path).isFile)
+        }
+        // The longest mount path that contains the note wins.
+        val best = candidates
+            .filter { (mount, isFile) -> relativeTo(notePath, mount.path, isFile) != null }
+            .maxByOrNull { it.first.path.length } ?: return null
+        val (mount, isFile) = best
+        // The relative path is computed again because the filter above kept only the mount, not
+        // the path.
+        val relative = relativeTo(notePath, mount.path, isFile) ?: return null
+        val space = host.spaceFor(mount.spaceId) ?: return null
+        val live = host.live
+        // The mount's space must already be joined before any of its document rooms can be joined.
+        if (live == null || !host.joined.containsKey(mount.spaceId)) return null
+        val token = host.tokenFor(space.server) ?: return null
+        val room = try {
+            liveDocRoom(mount.spaceId, token, relative)
+        } catch (e: PkmdException) {
+            Log.w("LiveHost", "no document room for a note: " + e.message)
+            return null
+        }
+        // The view is registered as a room member before joining. On a failed join, leaveRoom can
+        // then remove it again through the same bookkeeping.
+        val members = host.roomMembers.getOrPut(room) { RoomMembers(mount.spaceId, HashSet()) }
+        members.views.add(view)
+        try {
+            live.join(room, token)
+            // On success, joined maps the room to the space index, and the room name is returned.
+            host.joined[room] = space.index
+            return room
+        } catch (e: PkmdException) {
+            Log.w("LiveHost", "could not join a document room: " + e.message)
+            host.leaveRoom(view, room)
+        }
+        return null
+    }
+
+    /**
+     * Example: for mount "notes", path "notes/a.md" gives "a.md", while "notes2/a.md" gives null
+     * because the prefix includes the slash. A file mount "notes/a.md" matches only that exact
+     * path and gives "a.md". An empty mount returns every path unchanged.
+     */
+    private fun relativeTo(path: String, mountPath: String, isFile: Boolean): String? = when {
+        mountPath.isEmpty() -> path
+        isFile -> if (path == mountPath) mountPath.substringAfterLast('/') else null
+        path.startsWith("$mountPath/") -> path.substring(mountPath.length + 1)
+        else -> null
+    }
+
+    /**
+     * Returns Nothing, so it loops until its coroutine is cancelled. Each round animates through
+     * targets in order, publishing the index before each spring and the reached value after it.
+     */
+    suspend fun pulse(
+        scope: CoroutineScope,
+        animatable: Animatable<Float, AnimationVector1D>,
+        targets: List<Float>,
+        step: MutableIntState,
+        level: MutableFloatState,
+    ): Nothing {
+        val spec = SpringSpec(dampingRatio = 0.6f, stiffness = 200f, visibilityThreshold = 0.1f)
+        while (true) {
+            val round = scope.async {
+                targets.forEachIndexed { index, target ->
+                    step.intValue = index
+                    animatable.animateTo(target, spec)
+                    level.floatValue = animatable.value
+                }
+            }
+            // The next round starts only after both this delay and the current round have
+            // finished, whichever takes longer.
+            delay(650)
+            round.await()
+        }
+    }
+
+    suspend fun loadRendered(
+        state: ProduceStateScope<String?>,
+        context: Context,
+        renderer: NoteRenderer,
+        vaultId: String,
+        path: String,
+        onError: (Throwable) -> Unit,
+    ) {
+        // The rendered result, or whatever render returns after reporting through onError, becomes
+        // the produceState value.
+        state.value = withContext(Dispatchers.IO) { renderer.render(context, vaultId, path, onError) }
+    }
+
+    suspend fun loadSummary(
+        state: ProduceStateScope<String?>,
+        app: AppContainer,
+        vaultId: String,
+        path: String,
+        fallback: String,
+        resources: Resources,
+    ) {
+        // The summary is computed on the IO dispatcher and published as the produceState value.
+        state.value = withContext(Dispatchers.IO) { app.describe(vaultId, path, fallback, resources) }
+    }
+
+    suspend fun <R> mutate(priority: MutatePriority, mutex: ExclusiveMutex, block: suspend () -> R): R =
+        coroutineScope {
+            // coroutineScope always has a Job, so the non-null assertion holds. The entry pairs
+            // this scope's Job with the requested priority.
+            val mutator = MutatorEntry(priority, coroutineContext[Job]!!)
+            mutex.tryMutateOrCancel(mutator)
+            mutex.lock.withLock {
+                try {
+                    block()
+                } finally {
+                    // compareAndSet clears currentMutator only while it still refers to this
+                    // entry, so a mutator registered meanwhile is left in place.
+                    mutex.currentMutator.compareAndSet(mutator, null)
+                }
+            }
+        }
+
+    suspend fun holdView(
+        app: AppContainer,
+        vaultId: String,
+        onView: (VaultView?) -> Unit,
+        error: MutableState<String?>,
+        current: MutableState<VaultView?>,
+        notePath: String,
+    ) {
+        val pool = app.viewPool
+        val view = try {
+            pool.acquire(vaultId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // On failure the message, or the exception class name if there is none, is shown, and
+            // no view is published or released.
+            error.value = e.message ?: e.javaClass.simpleName
+            return
+        }
+        current.value = view
+        onView(view)
+        try {
+            // The view stays held until this coroutine is cancelled. The finally block then clears
+            // current and notifies onView with null before the release.
+            awaitCancellation()
+        } finally {
+            current.value = null
+            onView(null)
+            // Released on the pool's own scope, since this coroutine is already cancelled.
+            pool.scope.launch {
+                // The open note is saved through the callback handed to release.
+                pool.release(view, vaultId) { app.saveOpenNote(vaultId, notePath) }
+            }
+        }
+    }
+
+    suspend fun syncFromRemote(
+        client: ServerApi,
+        serverUrl: String,
+        vaultId: String,
+        change: FieldChange,
+        field: String,
+        onError: (ServerException) -> Unit,
+        syncPulling: MutableState<Boolean>,
+    ) {
+        try {
+            client.putValue(serverUrl, vaultId, change.value, field)
+        } catch (e: ServerException) {
+            onError(e)
+        } finally {
+            // The pulling flag clears on success, on ServerException and on cancellation.
+            syncPulling.value = false
+        }
+    }
+
+    suspend fun debounceSearch(
+        query: String,
+        app: AppContainer,
+        context: Context,
+        results: MutableState<SearchOutcome?>,
+        searching: MutableState<Boolean>,
+    ) {
+        // Old results are cleared at once, so stale hits are never shown for a newer query. An
+        // empty query stops here with searching off.
+        results.value = null
+        if (query.isEmpty()) {
+            searching.value = false
+            return
+        }
+        searching.value = true
+        // If this coroutine is cancelled during the 300 ms wait, no query runs.
+        delay(300)
+        val outcome = try {
+            app.search.query(query)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Errors become a SearchOutcome carrying a readable message, so they appear in place
+            // of results.
+            SearchOutcome(errorMessage(context, e))
+        }
+        results.value = outcome
+        searching.value = false
+    }
+
+    suspend fun rebuildIndex(
+        app: AppContainer,
+        vaultId: String,
+        rebuilding: MutableState<Boolean>,
+        context: Context,
+        scope: CoroutineScope,
+        snackbar: SnackbarHostState,
+    ) {
+        // The indefinite progress snackbar is launched separately because showSnackbar would
+        // otherwise suspend here until dismissed. It is cancelled once the rescan ends.
+        val progress = scope.launch {
+            snackbar.showSnackbar(
+                context.getString(R.string.rebuild_index_running),
+                duration = SnackbarDuration.Indefinite,
+            )
+        }
+        val message = try {
+            val entry = app.vaults.find(vaultId)
+            // The session is null both when the vault is unknown and when open returns something
+            // other than an OpenedSession; either case reports failure.
+            val session = entry?.let { (app.sessions.open(it) as? OpenedSession)?.session }
+            if (session == null) {
+                context.getString(R.string.rebuild_index_failed)
+            } else {
+                val scan = session.scan(force = true)
+                // The scanned count is both the plural selector and the format argument. For
+                // example, 1 picks the singular form and 5 the plural form.
+                context.getResources().getQuantityString(
+                    R.plurals.rebuild_index_result, scan.scanned.toInt(), scan.scanned.toInt(),
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: PkmdException) {
+            Log.w("RebuildIndex", "full rescan of $vaultId failed", e)
+            context.getString(R.string.rebuild_index_failed)
+        } catch (e: IllegalStateException) {
+            Log.w("RebuildIndex", "full rescan of $vaultId failed", e)
+            context.getString(R.string.rebuild_index_failed)
+        } finally {
+            // rebuilding clears before the result snackbar, including on cancellation.
+            rebuilding.value = false
+        }
+        progress.cancel()
+        snackbar.showSnackbar(message)
+    }
+
+    suspend fun writeToUri(
+        onWritten: (Boolean) -> Unit,
+        context: Context,
+        uri: Uri,
+        text: String,
+        failed: MutableState<Boolean>,
+    ) {
+        // writeFailed becomes false only after the write and onWritten(true) both complete.
+        var writeFailed = true
+        try {
+            withContext(Dispatchers.IO) {
+                // If openOutputStream returns null, nothing is written, yet the call below still
+                // reports success. toByteArray encodes as UTF-8.
+                context.contentResolver.openOutputStream(uri)?.use { it.write(text.toByteArray()) }
+            }
+            onWritten(true)
+            writeFailed = false
+        } catch (e: IOException) {
+            // reported through [failed]
+        } catch (e: SecurityException) {
+            // reported through [failed]
+        }
+        failed.value = writeFailed
+    }
+
+    suspend fun requestSignIn(
+        prompt: SignInPrompt,
+        onDismissed: suspend () -> Unit,
+        error: MutableState<String?>,
+        credential: MutableState<SignInCredential?>,
+        scope: CoroutineScope,
+        nextAction: MutableState<(() -> Unit)?>,
+        attempts: MutableIntState,
+    ) {
+        error.value = null
+        try {
+            val found = extractCredential(prompt.request())
+            if (found != null) {
+                credential.value = found
+                // nextAction re-runs the whole sign-in flow on scope with the same holders,
+                // clearing error again.
+                nextAction.value = {
+                    scope.launch {
+                        requestSignIn(prompt, onDismissed, error, credential, scope, nextAction, attempts)
+                    }
+                }
+                return
+            }
+            // No credential counts as a dismissal: onDismissed runs before the attempt count goes
+            // up.
+            onDismissed()
+            attempts.intValue = attempts.intValue + 1
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: SignInException) {
+            error.value = e.message
+        }
+    }
+
+    suspend fun connectAndSync(
+        app: AppContainer,
+        vaultId: String,
+        spaceId: String,
+        busy: MutableState<Boolean>,
+        authError: MutableState<AuthRequiredException?>,
+        error: MutableState<Exception?>,
+        working: MutableState<Boolean>,
+    ) {
+        try {
+            app.auth.connect(vaultId)
+            // busy is cleared before the sync request, so a failing request leaves it cleared.
+            busy.value = false
+            app.sync.request(spaceId, SyncTrigger.SyncNow)
+        } catch (e: AuthRequiredException) {
+            // This branch is checked first, so it applies even if the exception also matches
+            // AuthException, and busy keeps its value.
+            authError.value = e
+        } catch (e: AuthException) {
+            busy.value = false
+            error.value = e
+        } catch (e: TransportException) {
+            busy.value = false
+            error.value = e
+        } finally {
+            // working clears on every outcome, including exceptions not caught above.
+            working.value = false
+        }
+    }
+
+    suspend fun restoreSaved(
+        app: AppContainer,
+        vaultId: String,
+        info: ResolvedInfo,
+        snackbar: SnackbarHostState,
+        context: Context,
+        error: MutableState<PkmdException?>,
+        pending: MutableState<String?>,
+    ) {
+        try {
+            // A null name means nothing was restored, and no snackbar is shown.
+            val name = app.sync.restoreSaved(vaultId, info.saved)
+            if (name != null) {
+                snackbar.showSnackbar(context.getString(R.string.saved_copy_restored, name))
+            }
+        } catch (e: PkmdException) {
+            error.value = e
+        } finally {
+            // Because showSnackbar suspends until dismissal, pending clears only after the
+            // snackbar goes away.
+            pending.value = null
+        }
+    }
+
+    suspend fun createItem(
+        kind: NewItemKind,
+        files: NoteFiles,
+        tree: FileTreeState,
+        navigator: NoteNavigator,
+        name: MutableState<String>,
+        pending: MutableState<String?>,
+        parent: String,
+    ) {
+        // Branches follow NewItemKind's declaration order, so reordering its constants changes
+        // what gets created. createFolder takes parent first, while createCanvas and createNote
+        // take the title first.
+        when (kind.ordinal) {
+            0 -> {
+                val title = name.value
+                val path = withContext(Dispatchers.IO) { files.createFolder(parent, title) }
+                // If creation throws, pending stays set and the exception propagates.
+                pending.value = null
+                tree.expanded.add(path)
+                (navigator as TreeNavigator).openFolder(path, true)
+            }
+            1 -> {
+                val title = name.value
+                val path = withContext(Dispatchers.IO) { files.createCanvas(title, parent) }
+                pending.value = null
+                tree.expanded.add(path)
+                tree.reveal(path)
+            }
+            2 -> {
+                val title = name.value
+                val path = withContext(Dispatchers.IO) { files.createNote(title, parent) }
+                pending.value = null
+                navigator.open(path)
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    suspend fun openTodayNote(
+        navigator: NoteNavigator,
+        location: VaultLocation,
+        today: LocalDate,
+        vaultName: String,
+        app: AppContainer,
+        context: Context,
+    ) {
+        try {
+            // A location that is not a LocalVaultLocation fails the cast, and that failure is
+            // reported by the Exception branch below.
+            val files = NoteFiles((location as LocalVaultLocation).root)
+            // LocalDate.toString gives the ISO-8601 year-month-day form used as the daily note's
+            // name.
+            val date = today.toString()
+            // openDailyNote creates the file when it doesn't exist yet.
+            val path = withContext(Dispatchers.IO) { files.openDailyNote(date) }
+            navigator.open(path)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("VaultLanding", "today's note in $vaultName failed", e)
+            app.messages.show(context.getString(R.string.daily_note_failed))
+        }
+    }
+
+    suspend fun navigateView(
+        scope: CoroutineScope,
+        target: String,
+        anchor: String,
+        viewState: MutableState<VaultView?>,
+        title: MutableState<String?>,
+        revision: MutableIntState,
+        error: MutableState<String?>,
+    ) {
+        // Without a current view nothing happens and error keeps its value.
+        val view = viewState.value ?: return
+        // Both collectors run on scope and outlive this call, so each call adds another pair of
+        // collectors.
+        scope.launch { view.title.collect { title.value = it } }
+        scope.launch { view.revision.collect { revision.intValue = it } }
+        try {
+            view.navigate(target, anchor)
+            error.value = null
+        } catch (e: ViewException) {
+            error.value = e.message
+        }
+    }
+
+    suspend fun applySettings(
+        context: Context,
+        settings: JsonObject,
+        resources: Resources,
+        loaded: MutableState<JsonObject?>,
+        scope: CoroutineScope,
+        snackbar: SnackbarHostState,
+    ) {
+        try {
+            SettingsSync.apply(context, settings)
+            val current = withContext(Dispatchers.IO) { SettingsSync.read(context) }
+            // loaded holds the settings read back after applying, not the input object.
+            loaded.value = current
+        } catch (e: Exception) {
+            // The snackbar shows the exception message, or its class name when there is none.
+            val message = resources.getString(R.string.settings_apply_failed, e.message ?: e.javaClass.simpleName)
+            scope.launch { snackbar.showSnackbar(message) }
+        }
+    }
+
+    fun animatorScale(
+        resolver: ContentResolver,
+        uri: Uri,
+        observer: ContentObserver,
+        changes: Channel<Unit>,
+        context: Context,
+    ): Flow<Float> = flow {
+        // The flow is cold. The observer is registered only when collection starts and is
+        // unregistered in the finally block when collection ends or is cancelled.
+        resolver.registerContentObserver(uri, false, observer)
+        try {
+            // Every change reported by the observer re-reads the current scale.
+            for (change in changes) {
+                // A value is emitted only when the channel delivers a change. If the setting is
+                // absent, 1.0 is used.
+                emit(Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
+            }
+        } finally {
+            resolver.unregisterContentObserver(observer)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+/*
+ * Unlocks vaults and tracks their loading state. unlock finds the account, opens its storage
+ * through fetchVaultRecord, and loads key material on the IO dispatcher. It trades the key hash
+ * and salt for a server ticket, installs the vault, then opens it in the shielded context. A
+ * failed open launches a follow-up job on the injected scope. getVaultAsync keeps one entry per
+ * vault id in inFlight. Callers of the same id share one read-only view, and only the caller that
+ * moves an entry to pending starts the task.
+ */
+package unnamed
+
+import so.pkmd.core.PkmdVault
+import so.pkmd.core.VaultMaterialRecord
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Opens vaults: [unlock] runs the full unlock flow against the server, [getVaultAsync]
+ * shares one observable state per vault id while a background job fills it.
+ */
+class VaultUnlocker(
+    val vaultStore: VaultRegistry,
+    val cryptoBackend: VaultSessions,
+    val keyDeriver: Clock,
+    val json: ApiClient,
+    val remoteApi: SyncService,
+    val settings: SettingsStore,
+    val scope: BackgroundScope,
+    val callbacks: Callbacks,
+) {
+    /**
+     * Nothing in this class removes entries, so every later call for the same vault id reuses the
+     * same holder.
+     */
+    val inFlight = ConcurrentHashMap<String, BackupStore>()
+    @Volatile
+    var state: UnlockState = StateCell(4, null, 1)
+
+    /**
+     * Unlocks the vault [accountId]: opens its storage, loads the local key material, asks the
+     * server for a ticket (whose salt must match the local one), installs the vault and then
+     * opens it. Returns [OpenedVault] on success, otherwise the failed outcome after starting a
+     * background follow-up job; null when the vault is unknown.
+     */
+    suspend
+fun unlock(
+        accountId: String,
+        vaultId: String,
+        newPassword: String,
+        purpose: AppScope,
+    ): Any? {
+        val account = vaultStore.findVault(accountId)
+        if (account == null) {
+            Logs.warn("no vault $accountId")
+            return null
+        }
+        val vault = fetchVaultRecord(account)
+        val record: VaultMaterialRecord = Coroutines.withContext(IoDispatcher, MaterialLoader(newPassword, 2))
+        val keyHashHex = record.getKeyHashHex()
+        val saltHex = record.getSaltHex()
+        val request = NewVault(vaultId.trim(), keyHashHex, saltHex)
+        val body = HttpBodies.of(ApiClient.jsonFormat.encode(NewVault.serializer(), request), ApiClient.jsonType)
+        val ticket = Coroutines.withContext(IoDispatcher, TicketRequest(json, body, 0))
+        // Compared case-insensitively because both are hex strings; a mismatch throws before the
+        // vault is installed, while "AB12" against "ab12" passes.
+        if (!ticket.saltHex.equals(record.getSaltHex(), ignoreCase = true)) {
+            throw VaultSyncException("the server returned a different salt")
+        }
+        val sessionToken = json.sessionToken()
+        Coroutines.withContext(IoDispatcher, VaultUnlockTask(vault, this, ticket, accountId, newPassword, sessionToken, 0))
+        // Token and salt are taken from this ticket so the follow-up job launched below works with
+        // the same values.
+        val token = ticket.token
+        val ticketSalt = ticket.saltHex
+        val outcome = Coroutines.withContext(ShieldedContext, OpenVaultTask(purpose, this, accountId, false, false))
+        if (outcome != OpenSucceeded) {
+            Coroutines.launch(scope, BackgroundJob(this, token, ticketSalt, newPassword, 19))
+        }
+        // Only OpenSucceeded turns into an OpenedVault; any other outcome is returned unchanged
+        // after its job is queued.
+        return if (outcome == OpenSucceeded) OpenedVault(accountId) else outcome
+    }
+
+    /** Runs the storage job for [account] on the IO dispatcher, shielded from cancellation. */
+    suspend
+fun runStorageTask(account: AccountRecord) {
+        Coroutines.withContext(ShieldedContext + IoDispatcher, StorageJob(this, account, 15))
+    }
+
+    /**
+     * Returns the shared state for [vaultId]; starts [task] in the background unless the
+     * state is already pending.
+     */
+    fun getVaultAsync(
+        vaultId: String,
+        task: suspend (TaskScope) -> Unit,
+    ): StateView {
+        val entry = inFlight.computeIfAbsent(vaultId) { BackupStore(null) }
+        // Locking the entry makes the check and the switch to pending one step, so two racing
+        // callers cannot both launch the task.
+        synchronized(entry) {
+            if (entry.value !is PendingState) {
+                entry.replace(null, PendingState(TokenNull))
+            } else {
+                return Flows.readOnly(entry)
+            }
+        }
+        Coroutines.launch(scope, BackgroundJob(entry, task, 18))
+        return Flows.readOnly(entry)
+    }
+
+    /**
+     * Opens the storage of [account] and returns its vault.
+     *
+     * @throws IllegalStateException when the account has no storage access.
+     */
+    suspend
+fun fetchVaultRecord(
+        account: AccountRecord,
+    ): PkmdVault {
+        // Every result kind ends in a vault or a throw, so this method never returns null.
+        val result: ErrorResult = cryptoBackend.loadVault(account)
+        return when (result) {
+            is FetchResult -> result.value.vault
+
+            is FetchFailure -> throw result.cause
+
+            NotAvailable -> throw IllegalStateException("no storage access for ${account.id}")
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Tracks dictation, meeting and voice note sessions plus a map of model entries, and turns them
+ * into one JSON snapshot. snapshot reads the clock once and passes that same moment to describe
+ * for every session, so all elapsed values line up. readString pulls an optional string field out
+ * of a JSON object.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class VoiceStateTracker {
+    // states whose elapsed time keeps running
+    public static final Set ACTIVE_STATES = ArrayUtils.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"});
+    public final Producer2 clock = ElapsedClock.INSTANCE;
+    public final LinkedHashMap models = new LinkedHashMap();
+    public SessionState dictation = new SessionState(null, 15);
+    public SessionState meeting = new SessionState(null, 15);
+    public SessionState voiceNote = new SessionState(null, 15);
+
+    /**
+     * Returns the primitive's content under str, or null when the key is missing, the value is
+     * JSON null, or the value is not a primitive.
+     */
+    public static final String readString(JsonObject jsonObject, String str) {
+        Object obj = jsonObject.get(str);
+        JsonPrimitive jsonPrimitive = null;
+        if (obj instanceof JsonPrimitive) {
+            jsonPrimitive = (JsonPrimitive) obj;
+        }
+        if (jsonPrimitive != null) {
+            FunctionSignature functionSignature = JsonValues.signature;
+            if (jsonPrimitive instanceof JsonNull) {
+                return null;
+            }
+            return jsonPrimitive.getContent();
+        }
+        return null;
+    }
+
+    /**
+     * A session runs when its state is in ACTIVE_STATES, or when it is the meeting session and
+     * neither idle nor paused. Only a running session adds now minus startedAt: stored 2000,
+     * started 10000 and now 13000 give 5000, while a paused one reports 2000.
+     */
+    public final JsonObject describe(SessionState sessionState, long j) {
+        boolean z = true;
+        if (!ACTIVE_STATES.contains((String) sessionState.state) && (sessionState != this.meeting || ((String) sessionState.state).equals("idle") || ((String) sessionState.state).equals("paused"))) {
+            z = false;
+        }
+        LinkedHashMap map = new LinkedHashMap();
+        CommonHelpers.putString((String) sessionState.state, map, "state");
+        String str = (String) sessionState.path;
+        JsonPrimitive jsonPrimitiveB = str != null ? JsonValues.ofString(str) : null;
+        if (jsonPrimitiveB == null) {
+            jsonPrimitiveB = JsonNull.INSTANCE;
+        }
+        map.put("path", jsonPrimitiveB);
+        long j2 = sessionState.elapsedMs;
+        if (z) {
+            j2 += j - sessionState.startedAt;
+        }
+        map.put("elapsedMs", JsonValues.ofNumber(j2));
+        return new JsonObject(map);
+    }
+
+    public final JsonObject snapshot() {
+        long jLongValue = ((Number) this.clock.invoke()).longValue();
+        Map linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("dictation", describe(this.dictation, jLongValue));
+        linkedHashMap.put("meeting", describe(this.meeting, jLongValue));
+        linkedHashMap.put("voicenote", describe(this.voiceNote, jLongValue));
+        linkedHashMap.put("models", new JsonObject(MapUtils2.toMap(this.models)));
+        return new JsonObject(linkedHashMap);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * An immutable JoinState value holding a space id, invite info, folder and vault id, with
+ * equality, hashing and a text form that cover all four.
+ */
+package unnamed;
+
+public final class Waiting implements JoinState {
+   public final String spaceId;
+   public final InviteInfo info;
+   public final String folder;
+   public final String vaultId;
+
+   public Waiting(String spaceId, InviteInfo info, String folder, String vaultId) {
+      this.spaceId = spaceId;
+      this.info = info;
+      this.folder = folder;
+      this.vaultId = vaultId;
+   }
+
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else {
+         if (o instanceof Waiting) {
+            Waiting other = (Waiting)o;
+            // folder is compared with its own equals and the other three fields through up2.r, so
+            // folder must be non-null on this object.
+            if (up2.r(this.spaceId, other.spaceId) && up2.r(this.info, other.info) && this.folder.equals(other.folder) && up2.r(this.vaultId, other.vaultId)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      // spaceId, info and folder are folded with the factor 31, and the hash of vaultId is added
+      // last. spaceId, info and vaultId call hashCode() directly.
+      return this.vaultId.hashCode()
+         + HashUtils.hashWith((this.info.hashCode() + this.spaceId.hashCode() * 31) * 31, this.folder, 31);
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("Waiting(spaceId=");
+      builder.append(this.spaceId);
+      builder.append(", info=");
+      builder.append(this.info);
+      builder.append(", folder=");
+      return Strings.appendAll(builder, this.folder, ", vaultId=", this.vaultId, ")");
+   }
+}

@@ -1,0 +1,85 @@
+/*
+ * Value describing a link record: id, path, an optional group, visibility, url, password and
+ * expiry flags, timestamps, and an optional publish time. equals compares all ten fields, hashCode
+ * folds them with a factor of 31, and toString lists them all.
+ */
+package unnamed;
+
+public final class WebLink {
+    public final String id;
+    public final String path;
+    public final String groupId;
+    public final boolean isPublic;
+    public final String url;
+    public final boolean hasPassword;
+    public final String expiresAt;
+    public final String createdAt;
+    public final boolean expired;
+    public final Long publishedAt;
+
+    public WebLink(String id, String path, String groupId, boolean isPublic, String url, boolean hasPassword, String expiresAt, String createdAt, boolean expired, Long publishedAt) {
+        this.id = id;
+        this.path = path;
+        this.groupId = groupId;
+        this.isPublic = isPublic;
+        this.url = url;
+        this.hasPassword = hasPassword;
+        this.expiresAt = expiresAt;
+        this.createdAt = createdAt;
+        this.expired = expired;
+        this.publishedAt = publishedAt;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WebLink)) {
+            return false;
+        }
+        WebLink webLink = (WebLink) other;
+        // Every field takes part, so two links that differ only in expired are unequal.
+        return Logger.areEqual(this.id, webLink.id) && Logger.areEqual(this.path, webLink.path) && Logger.areEqual(this.groupId, webLink.groupId) && this.isPublic == webLink.isPublic && Logger.areEqual(this.url, webLink.url) && this.hasPassword == webLink.hasPassword && Logger.areEqual(this.expiresAt, webLink.expiresAt) && Logger.areEqual(this.createdAt, webLink.createdAt) && this.expired == webLink.expired && Logger.areEqual(this.publishedAt, webLink.publishedAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id and path are used without null checks. groupId, url, expiresAt and publishedAt each
+        // add 0 when null, and createdAt goes through hashString just as path does.
+        int hashString = HashUtils.hashString(this.id.hashCode() * 31, this.path, 31);
+        String groupId = this.groupId;
+        int hashBoolean = HashUtils.hashBoolean((hashString + (groupId == null ? 0 : groupId.hashCode())) * 31, 31, this.isPublic);
+        String url = this.url;
+        int hashBoolean2 = HashUtils.hashBoolean((hashBoolean + (url == null ? 0 : url.hashCode())) * 31, 31, this.hasPassword);
+        String expiresAt = this.expiresAt;
+        int hashBoolean3 = HashUtils.hashBoolean(HashUtils.hashString((hashBoolean2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, this.createdAt, 31), 31, this.expired);
+        Long publishedAt = this.publishedAt;
+        // publishedAt is added last, without a further multiply by 31, and a null time contributes
+        // 0.
+        return hashBoolean3 + (publishedAt != null ? publishedAt.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // startBuilder seeds the text with the first labels and values, and appendFour below adds
+        // everything from expiresAt up to the expired label in one call.
+        StringBuilder sb = Strings.startBuilder("WebLink(id=", this.id, ", path=", this.path, ", groupId=");
+        sb.append(this.groupId);
+        // The label is public rather than isPublic, so the text output differs from the field
+        // name.
+        sb.append(", public=");
+        sb.append(this.isPublic);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", hasPassword=");
+        sb.append(this.hasPassword);
+        sb.append(", expiresAt=");
+        SvgParseUtils.appendFour(sb, this.expiresAt, ", createdAt=", this.createdAt, ", expired=");
+        sb.append(this.expired);
+        sb.append(", publishedAt=");
+        sb.append(this.publishedAt);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Wraps another lc5 and reports the same data, except that b() gives the wrapped name followed by
+ * "?" and h() is always true. Indexed lookups, annotations, a(name), c(), d() and f() pass
+ * straight to the wrapped instance, so only b, g, h, equality, hashing and toString differ. The
+ * name and the up2.s result are computed once in the constructor.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class mc5 implements lc5, bc0 {
+    public final lc5 a;
+    public final String b;
+    public final Set c;
+
+    public mc5(lc5 original) {
+        this.a = original;
+        this.b = original.b() + "?";
+        this.c = up2.s(original);
+    }
+
+    @Override
+    public final int a(String name) {
+        return this.a.a(name);
+    }
+
+    @Override
+    public final String b() {
+        return this.b;
+    }
+
+    @Override
+    public final w02 c() {
+        return this.a.c();
+    }
+
+    @Override
+    public final int d() {
+        return this.a.d();
+    }
+
+    @Override
+    public final String e(int index) {
+        return this.a.e(index);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof mc5)) {
+            return false;
+        }
+        // Two wrappers are equal when their wrapped instances match under up2.r; a wrapper is
+        // never equal to an object of another class.
+        lc5 otherOriginal = ((mc5) other).a;
+        return up2.r(this.a, otherOriginal);
+    }
+
+    @Override
+    public final boolean f() {
+        return this.a.f();
+    }
+
+    @Override
+    public final Set g() {
+        return this.c;
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.a.getAnnotations();
+    }
+
+    @Override
+    public final boolean h() {
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiplying by 31 sets the wrapper's hash apart from the wrapped one's in most cases: a
+        // wrapped hash of 5 gives 155.
+        return this.a.hashCode() * 31;
+    }
+
+    @Override
+    public final List i(int index) {
+        return this.a.i(index);
+    }
+
+    @Override
+    public final lc5 j(int index) {
+        return this.a.j(index);
+    }
+
+    @Override
+    public final boolean k(int index) {
+        return this.a.k(index);
+    }
+
+    @Override
+    public final String toString() {
+        // Built from the wrapped object's toString rather than from b(), so it can differ from the
+        // stored name.
+        return this.a + "?";
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Produces a modifier during composition: it takes the jm3 from K, or qg0.f(composer) when K
+ * returns my0.a, applies hj2.a with S to gk3.S, then chains an sf6 built from T, that jm3, U, V
+ * and W. The work is bracketed by W and p(false).
+ */
+package unnamed;
+
+public final class mc6 implements l62 {
+    public final kj2 S;
+    public final oc6 T;
+    public final boolean U;
+    public final tx4 V;
+    public final u52 W;
+
+    public mc6(kj2 kj, oc6 oc, boolean z, tx4 tx, u52 u) {
+        this.S = kj;
+        this.T = oc;
+        this.U = z;
+        this.V = tx;
+        this.W = u;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        s72 composer = (s72) obj2;
+        ((Number) obj3).intValue();
+        composer.W(-1525724089);
+        Object cached = composer.K();
+        jm3 remembered = (jm3) (cached == my0.a ? qg0.f(composer) : cached);
+        jk3 base = hj2.a(gk3.S, remembered, this.S);
+        tx4 tx = this.V;
+        u52 u = this.W;
+        oc6 oc = this.T;
+        boolean z = this.U;
+        jk3 result = base.Q(new sf6(oc, remembered, null, z, tx, u));
+        composer.p(false);
+        return result;
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Cursor fields are shared by two uses. a() treats V as a ByteBuffer read from base T, while the
+ * other methods treat V as an nd3 map walked by index S, with expected change count U and last
+ * returned index T. The first constructor creates o06.T once.
+ */
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ConcurrentModificationException;
+
+public abstract class md3 {
+    public int S;
+    public int T;
+    public int U;
+    public Object V;
+
+    public md3() {
+        if (o06.T == null) {
+            o06.T = new o06(18);
+        }
+    }
+
+    /**
+     * Offsets at or past U return 0 without reading; otherwise the short at T plus offset is read.
+     */
+    public int a(int offset) {
+        if (offset < this.U) {
+            return ((ByteBuffer) this.V).getShort(this.T + offset);
+        }
+        return 0;
+    }
+
+    public void b() {
+        if (((nd3) this.V).Z != this.U) {
+            throw new ConcurrentModificationException();
+        }
+    }
+
+    /**
+     * Skips indices whose map.U entry is negative, and stops at the first non-negative entry or at
+     * map.X.
+     */
+    public void c() {
+        while (true) {
+            int index = this.S;
+            nd3 map = (nd3) this.V;
+            if (index >= map.X || map.U[index] >= 0) {
+                return;
+            }
+            index++;
+            this.S = index;
+        }
+    }
+
+    public boolean hasNext() {
+        return this.S < ((nd3) this.V).X;
+    }
+
+    /**
+     * Checks for outside changes first. A T of -1 means there is no element to remove, so ox.l is
+     * called with the message.
+     */
+    public void remove() {
+        nd3 map = (nd3) this.V;
+        this.b();
+
+        if (this.T != -1) {
+            map.c();
+
+            map.k(this.T);
+            this.T = -1;
+            // We need to get the modCount directly from the source, because we have
+            // just modified it
+            this.U = map.Z;
+            return;
+        }
+        ox.l("Call next() before removing element from the iterator.");
+    }
+
+    public md3(int ignored) {}
+}
