@@ -314,7 +314,7 @@ class AuthClient(
      * fetched again. Fetched ids are written back to session-account, so sessionAccountId can
      * answer later without the network.
      */
-    private suspend fun currentAccountId(): String {
+    suspend fun currentAccountId(): String {
         val token = withContext(Dispatchers.IO) {
             sessionStore.readSecureValue("session:$BASE_URL")
         }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends s51 {
+public final class InteractorContinuation extends s51 {
    public Object savedResult;
    public int state;
    public final Interactor interactor;
 
-   public ContinuationWrapper(Interactor interactor, s51 completion) {
+   public InteractorContinuation(Interactor interactor, s51 completion) {
       super(completion);
       this.interactor = interactor;
    }

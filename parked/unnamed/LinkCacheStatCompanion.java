@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerCompanion {
+public final class LinkCacheStatCompanion {
     public final KSerializer serializer() {
         return LinkCacheStatSerializer.INSTANCE;
     }

@@ -139,7 +139,7 @@ class LoadTemplateCoroutine(
             var name: String?
             var error: String?
             try {
-                name = container.sharing.loadName()
+                name = container.sharingManager.loadName()
                 error = null
             } catch (e: CancellationException) {
                 throw e

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SerializerCompanion {
+public final class ModelCompanion {
     public final mt2 serializer() {
         // Each call returns the same shared ModelSerializer.INSTANCE.
         return ModelSerializer.INSTANCE;

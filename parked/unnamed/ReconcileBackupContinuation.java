@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class SaveContinuation extends s51 {
+public final class ReconcileBackupContinuation extends s51 {
    public boolean flag;
    public Object savedResult;
    public Job3 job;
    public int state;
    public final AccountRecords records;
 
-   public SaveContinuation(AccountRecords records, s51 completion) {
+   public ReconcileBackupContinuation(AccountRecords records, s51 completion) {
       super(completion);
       this.records = records;
    }

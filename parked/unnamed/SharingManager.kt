@@ -1,24 +1,90 @@
+/*
+ * Shares an account's folders as server spaces, deletes them, and turns share records into the
+ * entries shown to the user. shareFolder does all its work under one mutex: it refreshes the
+ * token, normalizes and checks the path, reads the current shares to reject overlaps, creates the
+ * space from keys made with the identity's public key, then stores the refreshed list plus the new
+ * entry and asks cache2 to sync. deleteSpace removes a space on the server before its local key.
+ * buildSharedEntry only combines the data it is given with the site cache's publish times.
+ *
+ * Manages sharing keys and member access for a site. unlock refreshes the token, decrypts the
+ * fetched keys off the main thread, stores them through identityStore, and then publishes the
+ * result in identity. updateMemberAccess holds the shared lock, turns an expiry or password change
+ * into group requests, saves any changed member record and returns the freshly listed entry.
+ *
+ * Runs the sharing actions for an account: it lists shared vaults with their group details,
+ * accepts invites into a local path, creates shares and resolves a vault's decrypted key. The
+ * lateinit collaborators (database, keyWatcher) must be assigned before those methods are called. Accepting an invite checks
+ * the path, calls the server, records the share locally and then hands the account to keyWatcher.
+ * Key resolution keeps one decrypted key in identity.
+ *
+ * Works out which spaces a signed-in account can reach and re-seals the user's identity under a
+ * new password. syncSpaceAccess checks the session, adopts the local directory, then fetches a
+ * token and a key, running housekeeping under the shared mutex only when a token exists. Each step
+ * that fails leaves its field of SpaceAccess null. resealIdentity checks the password, then the
+ * session and the stored keys. It seals the identity, uploads the record and only then keeps the
+ * password locally, so a failure at that last step comes after the upload.
+ *
+ * SharingManager publishes paths of an account on a site as shared entries and withdraws them
+ * again. createPublicLink and unpublishLink each hold the db lock for their whole run. While
+ * holding it they require a signed-in user, read the account's current share list with
+ * fetchRecords, change it and write it back with syncAfterDelay. Password-protected link groups
+ * are created and deleted on the site through requestWithMethod.
+ *
+ * Reconciles a space's locally stored rooms and pending group members against the server's JSON
+ * list of remote members, then publishes wrapped epoch keys, and separately reports the account's
+ * key lock state. shareWrappedKeys decodes the server list into a map by id and removes rooms that
+ * neither that map nor a pending member backs. It then turns pending members whose wrapped key has
+ * arrived into rooms, saves the remaining members, and, given a wrap key, posts one key per plan
+ * entry. findFingerprint refreshes the token, loads the sharing token and resolves the key before
+ * preferring the in-memory identity over fetched keys.
+ *
+ * Sends sharing requests to the server: email invites to spaces and to collaboration groups,
+ * invite lookup, leaving a space, member lookup, and fetching keys and the current user. Each
+ * request builds a path from encoded ids, sends it through requestWithMethod, and decodes the JSON
+ * reply with JsonFormat into a typed record. A group invite needs two lookups first: fetchRecords
+ * supplies the member record that holds the publicLinkId, and requireSite supplies the site
+ * config. Failures from lower layers are turned into ApiException values, each with a short code
+ * and a localized message.
+ */
 package unnamed
 
+import android.content.Context
+import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
+import java.time.Instant
+import java.util.Locale
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
+import so.pkmd.core.PkmdException
+import so.pkmd.core.SealedIdentityRecord
+import so.pkmd.core.SpaceAccess
+import so.pkmd.core.identityFingerprint
+import so.pkmd.core.spaceCreateKeys
 import so.pkmd.core.spaceRotation
+import so.pkmd.core.spaceWrapPlan
 
 /**
- * Coordinates a member's shared spaces: it calls the sharing endpoints through createShare,
+ * Coordinates a member's shared spaces: it calls the sharing endpoints through requestWithMethod,
  * refreshes the space list with syncSpaces, and keeps the in-memory identity used to sign and wrap
  * keys.
  */
@@ -110,7 +176,7 @@ class SharingManager(
      * that user. An identity left over from another account is rejected with identity_locked.
      */
     suspend fun requireIdentity(): CachedKey {
-        val uid = api.sessionUserId()
+        val uid = api.sessionAccountId()
         loadIdentity(uid)
         identity?.takeIf { it.userId == uid }?.let { return it }
         throw ApiException(
@@ -122,19 +188,18 @@ class SharingManager(
      * Turns a null from getSite into a no_site ApiException, so callers always receive a site.
      */
     suspend fun requireSite(cm: AccountRecord): SiteEntry {
-        val found = this.getSite(cm)
+        val found = getCurrentUser(cm)
         return found ?: throw ApiException("no_site", app.getString(R.string.err_no_site))
     }
 
     /**
-     * The DELETE must succeed before the refresh is attempted, because expected is true.
+     * The DELETE must succeed before the refresh is attempted, because a failed request throws.
      */
     suspend fun deleteInvite(groupId: String, inviteId: String) {
 
-        createShare(
+        requestWithMethod(
             "DELETE",
             "v1/spaces/${encodePathSegment(groupId)}/invites/${encodePathSegment(inviteId)}",
-            expected = true,
         )
         // Refresh failures are ignored.
         try {
@@ -151,15 +216,14 @@ class SharingManager(
     suspend fun rotateEpoch(
         groupId: String, memberId: String,
     ) {
-        createShare(
+        requestWithMethod(
             "DELETE",
             "v1/spaces/${encodePathSegment(groupId)}/members/${encodePathSegment(memberId)}",
-            expected = true,
         )
 
         requireIdentity()
         val record = spaceRotation(syncSpaces(), groupId, memberId)
-        createShare(
+        requestWithMethod(
             "POST",
             "v1/spaces/${encodePathSegment(groupId)}/epochs",
             body = buildJsonObject {
@@ -173,7 +237,6 @@ class SharingManager(
                     })
                 })
             }.toString(),
-            expected = true,
         )
         // Refresh failures are ignored.
         try {
@@ -190,7 +253,7 @@ class SharingManager(
         cm: AccountRecord, groupId: String, q: MemberRecord,
     ) {
         val past = fetchRecords(cm, groupId)
-        saveRecords(cm, groupId, past.map {
+        syncAfterDelay(cm, groupId, past.map {
             if (it.id == q.id) q else it
         })
     }
@@ -208,9 +271,9 @@ class SharingManager(
         if (passphrase.length < 8) {
             throw ApiException("invalid", app.getString(R.string.err_password_short))
         }
-        val uid = api.sessionUserId()
+        val uid = api.sessionAccountId()
         // Existing keys refuse the CREATE, so a re-run can never clobber them.
-        if (this.getIdentity() != null) {
+        if (fetchKeys() != null) {
             throw ApiException("keys_exist", app.getString(R.string.err_keys_exist))
         }
         val forged = withContext(Dispatchers.Default) { newIdentity(passphrase) }
@@ -225,7 +288,7 @@ class SharingManager(
         // The public keys are uploaded before anything is stored locally, so a failed PUT leaves
         // local state untouched. The identity field is set only after both the upload and
         // publishKeys succeed.
-        createShare("PUT", "v1/me/keys", body, expected = true)
+        requestWithMethod("PUT", "v1/me/keys", body)
         withContext(Dispatchers.IO) { identityStore.publishKeys(uid, passphrase) }
 
         val cached = CachedKey(uid, forged.secret, forged.x25519Pub, forged.ed25519Pub)
@@ -233,4 +296,820 @@ class SharingManager(
 
     }
 
+    /**
+     * Sends [method] [path] with the session token to the account API and returns the reply
+     * body; AuthClient turns every failure into an exception, so callers only see successes.
+     */
+    suspend fun requestWithMethod(method: String, path: String, body: String? = null): String =
+        withContext(Dispatchers.IO) {
+            // OkHttp needs a body for POST, PUT and PATCH, so a missing one is sent empty.
+            val content = body ?: if (method == "GET" || method == "DELETE") null else ""
+            val request = api.authorizedRequest(path).method(method, content?.toRequestBody("application/json".toMediaType()))
+            api.executeRequest(request.build(), AuthType.Session)
+        }
+
+
+    @Volatile
+    private var groupSync: SharingStatus? = null
+
+    private val cryptoLock = Mutex()
+
+    /**
+     * Shares [path] of [account] as a new space and returns the new space's id.
+     * Rejects paths with a `..` segment and paths that overlap an existing share.
+     */
+    suspend fun shareFolder(account: AccountRecord, path: String): String {
+        // Keeping the lock from the overlap check through the store means two concurrent calls
+        // can't both pass the check against the same list before either one has stored its entry.
+        mutex.withLock {
+            val token = api.currentAccountId()
+            val normalized = ShareUtils.normalizePath(path)
+            // Only a whole `..` segment is rejected: "a/../b" fails, but "a..b" passes.
+            if (normalized.split('/').contains("..")) {
+                throw ApiException(
+                    code = "invalid",
+                    message = app.getString(R.string.error_share_path),
+                )
+            }
+            val shares = runRequest(account, token)
+            ShareUtils.findOverlappingShare(normalized, shares)?.let { existing ->
+                throw ApiException(code = "already_shared", message = ShareUtils.alreadySharedMessage(existing))
+            }
+            val key = requireIdentity()
+            // Default the space name to the folder's leaf; the root falls back to the account's name.
+            val leaf = normalized.substringAfterLast('/')
+            val name = leaf.ifEmpty { account.displayName }
+            val record = spaceCreateKeys(key.publicKey)
+            val response = requestWithMethod(
+                "POST", "v1/spaces",
+                buildJsonObject {
+                    put("name", name)
+                    put("key_hash", record.keyHash)
+                    put("wrapped", record.wrapped)
+                }.toString(),
+            )
+            val created = JsonCodec.json.decodeFromString(CreatedSpace.serializer(), response)
+            // The share list is read again after the POST rather than reusing `shares`. The new
+            // entry is appended with role "owner" and the current time.
+            val updated = runRequest(account, token)
+            deliverSync(account, token, updated + ShareEntry(created.id, normalized, name, "owner", Instant.now().toString()))
+            Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.id}")
+            cache2?.sync(account.id)
+            // A failure here doesn't fail the share.
+            runCatching { loadToken() }
+            return created.id
+        }
+    }
+
+    /**
+     * Makes sure the user is signed in, then resolves the account key.
+     * A missing sign-in surfaces as a `signed_out` [ApiException].
+     */
+    suspend fun requireSignedIn(): String {
+        try {
+            api.currentAccountId()
+        } catch (e: IdentityException) {
+            throw ApiException(
+                code = "signed_out", message = app.getString(R.string.error_signed_out)
+            )
+        }
+        return api.resolveAccountId()
+    }
+
+    /**
+     * The published site for [account], or null if there is none or its id is empty.
+     */
+    suspend fun getCurrentUser(account: AccountRecord): PublishConfig? {
+        return cache.loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
+    }
+
+    /**
+     * Deletes space [spaceId] on the server, then drops its local key.
+     */
+    suspend fun deleteSpace(spaceId: String) {
+        val token = api.currentAccountId()
+        requestWithMethod(
+            "DELETE",
+            "v1/spaces/${encodePathSegment(spaceId)}",
+        )
+        // The server delete runs first, so if it throws, the local key is kept.
+        removeSpaceKey(token, spaceId)
+    }
+
+    /**
+     * Combines a share's record with its group info and the published site into
+     * the entry shown for the share, including its link and whether it expired.
+     */
+    fun buildSharedEntry(account: AccountRecord, site: PublishConfig?, member: MemberRecord, group: GroupInfo?): WebLink {
+        // When group info exists, its expiry wins even if it is null. A member expiry is then
+        // ignored.
+        val expiresAt = if (group == null) member.expiresAt else group.expiresAt
+        val gated = group?.gated ?: false
+        val id = member.id
+        val path = member.path
+        val name = member.name
+        val owned = member.owned
+        val link = site?.let { published ->
+            var base = published.baseUrl
+            // A base of "site" becomes "site/", so share "abc" links to "site/_s/abc". When gated,
+            // the link is "site/_pkmd/gate?next=_s%2Fabc".
+            if (!base.endsWith("/")) base += "/"
+            val next = "_s/$id"
+            // Gated shares link to the gate page with the share path as `next`.
+            if (gated) "${base}_pkmd/gate?next=${URLEncoder.encode(next, "UTF-8")}"
+            else "$base$next"
+        }
+        val createdAt = member.createdAt
+        // A missing expiry, or one that parses to no time, counts as not expired. Otherwise an
+        // expiry equal to the current millisecond already counts as expired.
+        val expired = expiresAt?.let { ShareUtils.parseIsoToEpochMillis(it) }?.let { it <= System.currentTimeMillis() } ?: false
+        val accountId = account.id
+        // The key joins the account id and share id with a NUL character, so equal share ids under
+        // different accounts don't collide.
+        val publishedAt = cache.publishedAt["$accountId\u0000$id"]
+        return WebLink(id, path, name, owned, link, gated, expiresAt, createdAt, expired, publishedAt)
+    }
+
+
+    /** Unlocks the sharing keys with [password]; throws when no keys are on file or the password is wrong. */
+    suspend fun unlock(password: String) {
+        val alive = api.currentAccountId()
+        val keys = fetchKeys()
+            ?: throw ApiException("keys_required", app.getString(R.string.share_keys_not_found))
+        val creds = try {
+            // Any PkmdException thrown during decryption is reported as a wrong password, whatever
+            // its cause.
+            withContext(Dispatchers.Default) { decryptSharingKey(password, keys.a, keys.b) }
+        } catch (e: PkmdException) {
+            throw ApiException("wrong_password", app.getString(R.string.identity_unlock_mismatch))
+        }
+        withContext(Dispatchers.IO) { identityStore.publishKeys(alive, password) }
+        // identity is assigned only after every step above succeeds, so a failure leaves the
+        // previous value in place.
+        identity = CachedKey(alive, creds, keys.a, keys.b)
+    }
+
+    suspend fun updateMemberAccess(
+        cm: AccountRecord,
+        id: String,
+        pt: AccessChange,
+    ): WebLink = lock.withLock {
+        val s = requireSignedIn()
+        val member = findMemberByEmail(cm, s, id)
+        val config = requireSite(cm)
+        val base = "v1/sites/${encodePathSegment(config.siteId)}/groups"
+        // null when the stored member record is left as it is
+        val updated = when (pt) {
+            is ExpiryChange -> {
+                val linkId = member.c
+                if (linkId != null) {
+                    requestWithMethod(
+                        "PATCH", "$base/${encodePathSegment(linkId)}",
+                        ps2(mapOf("expires_at" to JsonValues.c(pt.a))).toString(),
+                    )
+                }
+                // The new expiry is recorded locally even when the member has no link id and no
+                // request is sent.
+                member.copy(f = pt.a)
+            }
+            is PasswordChange -> {
+                val pw = pt.a?.takeIf { it.isNotEmpty() }
+                val linkId = member.c
+                // An empty password counts as none. With pw "abc" and no link id, a link is
+                // created and d becomes false. With pw "" and link id "g1", group g1 is deleted
+                // and c is cleared.
+                when {
+                    pw != null && linkId != null -> {
+                        requestWithMethod(
+                            "PATCH", "$base/${encodePathSegment(linkId)}",
+                            ps2(mapOf("password" to JsonValues.c(pw))).toString(),
+                        )
+                        // A password change on an existing link is sent to the server only, and
+                        // the stored record is left unchanged.
+                        null
+                    }
+                    pw != null -> member.copy(c = createLink(config.siteId, id, pw, member.f), d = false)
+                    linkId != null -> {
+                        deleteGroup(config.siteId, linkId)
+                        member.copy(c = null, d = true)
+                    }
+                    else -> null
+                }
+            }
+        }
+        if (updated != null) {
+            filterAndSend(cm, s, updated)
+        }
+        // When the listing lacks this id, the entry is built from the updated record, or from the
+        // original member when nothing was changed.
+        val fresh = listGroups(cm).firstOrNull { it.id == id }
+            ?: buildSharedEntry(cm, config, updated ?: member, null)
+        fresh
+    }
+
+
+    lateinit var database: LinkPublisher
+
+    @Volatile
+    lateinit var keyWatcher: KeyWatcher
+
+    suspend fun listGroups(account: AccountRecord): List<WebLink> {
+        val space = api.resolveAccountId()
+        val vaults = fetchRecords(account, space)
+        val identity = getCurrentUser(account)
+        // The groups request is skipped when there is no user or no vault is still unaccepted, and
+        // every entry then gets a null group.
+        if (identity == null || vaults.none { !it.accepted }) {
+            return vaults.map { buildSharedEntry(account, identity, it, null) }
+        }
+        val groups = requestWithMethod(
+            "GET",
+            "v1/sites/${encodePathSegment(identity.siteId)}/groups",
+        )
+        val groupMap = FileUtils.jsonFormat.decodeFromString<GroupsResponse>(groups).items
+            .associateBy { it.id }
+        // A vault whose groupId is missing from the response also gets a null group.
+        return vaults.map { vault ->
+            buildSharedEntry(account, identity, vault, vault.groupId?.let { groupMap[it] })
+        }
+    }
+
+    suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: ArrayList<MemberRecord>) {
+        withContext(Dispatchers.IO) {
+            UserFileWriter(account, space, vaults).publish()
+        }
+        // Links are published only after the file writer has finished on the IO dispatcher.
+        database.publishUserLinks(account, space)
+    }
+
+    suspend fun acceptInvite(account: AccountRecord, id: String, name: String): String = mutex.withLock {
+        val path = normalizePath(name)
+        // Rejects an empty path and any path with a ".." segment, so "a/../b" fails while "a/..b"
+        // passes.
+        if (path.isEmpty() || path.split('/').contains("..")) {
+            throw ApiException("invalid", app.getString(R.string.sharing_invalid_path))
+        }
+        val space = api.currentAccountId()
+        val spaces = runRequest(account, space)
+        // The overlap check comes before the accept request, so a conflicting path fails before
+        // the server changes anything.
+        findOverlappingShare(path, spaces)?.let { overlap ->
+            throw ApiException("already_shared", alreadySharedMessage(overlap))
+        }
+        requireIdentity()
+        val response = requestWithMethod("POST", "v1/invites/${encodePathSegment(id)}/accept")
+        val invite = FileUtils.jsonFormat.decodeFromString<InviteResponse>(response)
+        withContext(Dispatchers.IO) {
+            SuspendActionRunner(this@SharingManager, space, invite, account, path).run()
+        }
+        Log.i("Sharing", "accepted invite to ${invite.id} into ${account.id}:$path; waiting for the key")
+        keyWatcher.watchForKey(account.id)
+        return@withLock invite.id
+    }
+
+    suspend fun createShare(
+        account: String,
+        path: String,
+        user: String,
+        force: Boolean
+    ): String {
+        val api = this.api
+        try {
+            return withContext(Dispatchers.IO) {
+                api.share(force, path, user, account)
+            }
+        } catch (e: NamedMessageError) {
+            val code = e.name
+            throw ApiException(code, e.value ?: app.getString(R.string.sharing_share_failed, code))
+        } catch (e: UnauthorizedError) {
+            throw ApiException("signed_out", app.getString(R.string.sharing_signed_out))
+        } catch (e: NetworkException) {
+            throw ApiException("offline", app.getString(R.string.error_offline))
+        }
+    }
+
+    suspend fun resolveKey(account: String): String? {
+        val cached = identity
+        // The cache is used only when its name matches the account.
+        if (cached != null && cached.name == account) return cached.value
+        val encoded = withContext(Dispatchers.IO) { ApiClient.getVaultKeyHash(account) } ?: return null
+        val pub = fetchKeys() ?: return null
+        try {
+            // Decryption runs on the Default dispatcher rather than IO.
+            val key = withContext(Dispatchers.Default) {
+                CryptoEngine.decryptKey(encoded, pub.publicKey, pub.privateKey)
+            }
+            identity = CachedKey(account, key, pub.publicKey, pub.privateKey)
+            return key
+        } catch (e: PkmdException) {
+            withContext(Dispatchers.IO) { ApiClient.clearVaultKeyHash(account) }
+            return null
+        }
+    }
+
+    @Volatile var cache2: AppScope2? = null
+
+    // Adopts users/local under the signed-in user, lists the account's spaces
+    // and runs the sharing housekeeping under the mutex. A failing step leaves
+    // its part of the result empty instead of failing the whole call.
+    suspend fun syncSpaceAccess(account: AccountEntry, userId: String?): SpaceAccess {
+        if (userId == null) {
+            return SpaceAccess(null, null, null)
+        }
+
+        // users/local is only adopted when the session belongs to this user.
+        val serverName = try {
+            // Both sides are lowercased, so a server name that differs from userId only in letter
+            // case still counts as this user.
+            api.currentAccountId().lowercase()
+        } catch (e: CancellationException) {
+            // Coroutine cancellation is rethrown so the generic Exception branch below cannot
+            // swallow it.
+            throw e
+        } catch (e: Exception) {
+            // A failed refresh gives null, which never equals userId, so the call returns
+            // SpaceAccess(userId, null, null).
+            null
+        }
+        if (serverName != userId.lowercase()) {
+            return SpaceAccess(userId, null, null)
+        }
+        val localDir = File(account.localDir)
+        try {
+            // The file check runs on Dispatchers.IO because it touches the disk. An IOException is
+            // only logged, and listing continues either way.
+            if (withContext(Dispatchers.IO) { canonicalFileCheck(localDir, userId) }) {
+                Log.i("Sharing", "users/local of ${account.accountId} is now users/$userId")
+            }
+        } catch (e: IOException) {
+            Log.w("Sharing", "users/local of ${account.accountId} not adopted", e)
+        }
+
+        val token = try {
+            loadToken()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // sharing_unavailable is the expected quiet state; anything
+            // else is worth a line.
+            if (e !is SharingException || e.code != "sharing_unavailable")
+                AppLog.logWarning("spaces not listed: ", e.message, "Sharing")
+            null
+        }
+
+        // The key is only resolved when the spaces could be listed.
+        val key = if (token != null) try {
+            // If resolving fails, key stays null but token is kept, giving SpaceAccess(userId,
+            // null, token).
+            resolveKey(userId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLog.logWarning("identity not unlocked: ", e.message, "Sharing")
+            null
+        } else null
+
+        // Housekeeping is best-effort: any failure is logged and the listing
+        // is still returned.
+        if (token == null) return SpaceAccess(userId, key, token)
+        try {
+            // Holding the mutex keeps concurrent syncs from running shareWrappedKeys at the same
+            // time. key may still be null here.
+            mutex.withLock {
+                shareWrappedKeys(account, userId, token, key)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("Sharing", "sharing housekeeping of ${account.accountId} failed", e)
+        }
+        return SpaceAccess(userId, key, token)
+    }
+
+    // Re-seals the identity under the new password, uploads it together with
+    // the public keys and KDF parameters, then keeps the new password.
+    @Throws(SharingException::class)
+    suspend fun resealIdentity(password: String) {
+        val context: Context = app
+        // The check runs before any network call, so a 7-character password fails at once with
+        // code "invalid".
+        if (password.length < 8) throw SharingException("invalid", context.getString(R.string.error_password_too_short))
+        val serverName = try {
+            // Only IdentityException and LockedException are mapped to coded errors; any other
+            // exception propagates unchanged.
+            api.currentAccountId()
+        } catch (e: IdentityException) {
+            throw SharingException("signed_out", context.getString(R.string.error_session_signed_out))
+        } catch (e: LockedException) {
+            throw SharingException("offline", context.getString(R.string.error_no_network))
+        }
+        val identity = requireIdentity()
+        val keys = fetchKeys() ?: throw SharingException("keys_required", context.getString(R.string.error_keys_required))
+        val record: SealedIdentityRecord = try {
+            // Sealing runs on Dispatchers.Default, off the caller's thread.
+            withContext(Dispatchers.Default) {
+                sealIdentityRecord(identity, password)
+            }
+        } catch (e: PkmdException) {
+            throw SharingException("reseal_failed", context.getString(R.string.error_identity_reseal))
+        }
+        // The public keys are sent back unchanged; only sealed_private and kdf come from the new
+        // seal.
+        val row = buildJsonObject {
+            put("x25519_pub", keys.x25519Pub)
+            put("ed25519_pub", keys.ed25519Pub)
+            put("sealed_private", record.sealed)
+            put("kdf", Json.encodeToJsonElement(record.kdf))
+        }
+        // The upload happens before the local step, so a PasswordException below leaves the server
+        // holding the new record.
+        requestWithMethod("PUT", "v1/me/keys", row.toString())
+        try {
+            withContext(Dispatchers.IO) { identityStore.publishKeys(serverName, password) }
+        } catch (e: PasswordException) {
+            throw SharingException("password_not_kept", context.getString(R.string.error_password_not_kept))
+        }
+    }
+
+    /**
+     * createPublicLink and unpublishLink lock this around their read-modify-write of the share
+     * list, so two calls through this manager cannot overwrite each other's changes.
+     */
+    val db = PropUtils()
+    @Volatile var siteSnapshot: SiteSnapshot? = null
+
+    /**
+     * Creates a link group on the site `siteId` and returns the id that the response carries.
+     */
+    suspend fun createLink(
+        siteId: String,
+        name: String,
+        password: String? = null,
+        expiresAt: String? = null,
+    ): String {
+        val params = buildJsonObject {
+            // A groupId of "abc" is sent as the name "link-abc"; a null password or expiresAt goes
+            // into the body as JSON null.
+            put("name", "link-" + name)
+            put("password", password)
+            put("expires_at", expiresAt)
+            put("kind", "link")
+        }
+        val parser = FileUtils.parser
+        val payload = requestWithMethod(
+            "POST",
+            "v1/sites/" + encodePathSegment(siteId) + "/groups",
+            params.toString(),
+        )
+        // The link field of the decoded response is the id that later becomes MemberRecord.link
+        // and is passed to deleteGroup.
+        return parser.decodeFromString<LinkResponse>(payload).link
+    }
+
+    /**
+     * Shares `path` through a new entry on `site` and returns the shared entry. A non-empty
+     * `password` also creates a protected link group for it; otherwise the entry is anonymous.
+     * The new entry is appended to the account's list of shares.
+     */
+    @Throws(ApiException::class)
+    suspend fun createPublicLink(
+        account: AccountRecord,
+        path: String,
+        password: String? = null,
+        expiresAt: String? = null,
+        site: String,
+    ): WebLink {
+        db.lock()
+        try {
+            // The path is normalized before the safety check, so the check sees the form that gets
+            // stored.
+            val normalized = ShareUtils.normalizePath(path)
+            if (!ShareUtils.isSafeRelativePath(normalized)) {
+                throw ApiException("invalid_path", app.getString(R.string.upload_invalid_path))
+            }
+            val email = requireSignedIn()
+            val publishConfig = cache.getOrCreateSite(account, site)
+            val groupId = cache.generateSiteId()
+            // An empty password counts as none, so "" yields an anonymous entry with no link
+            // group.
+            val secret = password?.takeIf { it.isNotEmpty() }
+            val link = if (secret != null) createLink(publishConfig.getSiteId(), groupId, secret, expiresAt) else null
+            val source = MemberRecord(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
+
+            // The list is fetched again under the lock rather than reused, so the new entry is
+            // appended to the latest state.
+            val next = fetchRecords(account, email) + source
+            syncAfterDelay(account, email, next)
+
+            val group = source.link?.let { GroupInfo(it, expiresAt) }
+            return buildSharedEntry(account, publishConfig, source, group)
+        } finally {
+            // Unlocking in finally releases the lock even when ApiException or a request failure
+            // propagates.
+            db.unlock(null)
+        }
+    }
+
+    /**
+     * Deletes a link group; a group that is already gone is not an error.
+     */
+    suspend fun deleteGroup(siteId: String, groupId: String) {
+        try {
+            requestWithMethod(
+                "DELETE",
+                "v1/sites/" + encodePathSegment(siteId) + "/groups/" + encodePathSegment(groupId),
+            )
+        } catch (error: ApiException) {
+            // Only these two codes are swallowed, so repeating a delete succeeds; every other
+            // failure propagates.
+            if (error.code != "http_404" && error.code != "not_found") throw error
+        }
+    }
+
+    /**
+     * Removes the share `id` from `account`'s list: its link group, if any, is deleted on the
+     * site, the entry is dropped from the list and its cached link is cleared.
+     */
+    suspend fun unpublishLink(account: AccountRecord, id: String) {
+        db.lock()
+        try {
+            val email = requireSignedIn()
+            val target = findMemberByEmail(account, email, id)
+            // The group is deleted before the list is rewritten, so if deletion throws, the share
+            // list stays unchanged.
+            target.link?.let { deleteGroup(requireSite(account).getSiteId(), it) }
+
+            val next = fetchRecords(account, email).filterTo(mutableListOf()) { it.id != id }
+            syncAfterDelay(account, email, next)
+            // Cached links are keyed by account id and share id joined with a NUL character.
+            cache.publishedLinks.remove(account.id + "\u0000" + id)
+        } finally {
+            db.unlock(null)
+        }
+    }
+
+
+    suspend fun shareWrappedKeys(
+        account: AccountRecord,
+        spaceId: String,
+        remoteJson: String,
+        wrapKey: String?,
+    ) {
+        // If two entries share an id, associateBy keeps the last one, and the lookups below match
+        // member and room accountIds against these ids.
+        val remoteById = decodeList(remoteJson).associateBy { it.id }
+        val members = withContext(Dispatchers.IO) { localStore.groupMembers() }
+        val memberIds = members.map { it.accountId }.toSet()
+        // Rooms that neither the server nor a pending member still lists: access
+        // was lost. The room goes, its files are kept.
+        var rooms = runRequest(account, spaceId)
+        // A room is kept if either set holds its accountId; with remote ids {b} and members {a}, a
+        // room for a survives while a room for c is lost.
+        val lost = rooms.filter { r -> r.accountId !in remoteById && r.accountId !in memberIds }
+        if (lost.isNotEmpty()) {
+            rooms = rooms.filterNot { it in lost }
+            // The whole remaining list is sent once, before the notices, not once per lost room.
+            deliverSync(account, spaceId, rooms)
+            for (r in lost) {
+                Log.i("Sharing", "lost access to ${r.accountId} (${r.name}); files kept")
+                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.name))
+            }
+        }
+        // Pending members of this space and account: once the server lists a
+        // member's wrapped key, the member becomes a room and is mounted.
+        val keepGroupMembers = ArrayList<GroupMember>()
+        for (m in members) {
+            // Members of other spaces or other accounts are kept unchanged so the later save does
+            // not erase them.
+            if (m.spaceId != spaceId || m.email != account.email) {
+                keepGroupMembers += m
+                continue
+            }
+            // A member missing from the server is never added to keepGroupMembers, so the list
+            // shrinks and the save below runs.
+            val remote = remoteById[m.accountId]
+            if (remote == null) {
+                // The server no longer lists this member; drop it.
+                continue
+            }
+            if (remote.wrapped == null) {
+                // The server withheld this member's wrapped key. Keep the
+                // member but don't mount it - this device has no key.
+                keepGroupMembers += m
+                continue
+            }
+            // An already mounted member is not added twice, but it still gets the log and notice
+            // and leaves the pending list.
+            if (rooms.none { it.accountId == m.accountId }) {
+                val dot = remote.name.lastIndexOf('.')
+                // The part after the last dot is lowercased: "notes.tar.GZ" gives "gz", while
+                // ".bashrc" and "README" give "".
+                val ext = (if (dot <= 0) "" else remote.name.substring(dot)).drop(1).lowercase(Locale.ROOT)
+                // sole holds the remote name only for a previewable extension whose name differs
+                // from the mount path's last segment, such as path "/docs/shared" with name
+                // "plan.pdf".
+                val sole =
+                    if (ext in ShareUtils.PREVIEWABLE_EXTENSIONS &&
+                        m.path.substringAfterLast('/') != remote.name
+                    ) remote.name else null
+                rooms += VaultRoom(m.accountId, m.path, remote.name, remote.role, Instant.now().toString(), sole)
+                // The group is updated after each new room, so every promotion is sent at once.
+                deliverSync(account, spaceId, rooms)
+            }
+            Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.path}")
+            dispatcher.post(app.getString(R.string.overlay_member_mounted, remote.name, m.path))
+        }
+        // keepGroupMembers only ever holds members from members, so a smaller size means something
+        // was dropped or promoted.
+        if (keepGroupMembers.size != members.size) {
+            withContext(Dispatchers.IO) { localStore.keepGroupMembers(keepGroupMembers) }
+        }
+
+        // Publish a wrapped epoch key for each member in the plan. Best-effort:
+        // failures are logged and the next entry is tried.
+        if (wrapKey == null) return
+        // A failed plan becomes an empty list, so no keys are posted.
+        val plan = try { spaceWrapPlan(remoteJson, wrapKey) } catch (e: PkmdException) { Log.w("Sharing", "wrap plan failed", e); emptyList() }
+        for (entry in plan) {
+            val epoch = entry.epoch
+            try {
+                val path = "v1/spaces/${encodePathSegment(entry.spaceId)}/members/${encodePathSegment(entry.accountId)}/key"
+                // The body is a JSON object with an integer epoch and the wrapped key string.
+                val body = JsonObject(mapOf("epoch" to JsonPrimitive(entry.epoch.toInt()), "wrapped" to JsonPrimitive(entry.wrapped))).toString()
+                requestWithMethod("POST", path, body)
+                Log.i("Sharing", "wrapped epoch $epoch of ${entry.spaceId} for ${entry.accountId}")
+            } catch (e: ApiException) {
+                Log.w("Sharing", "could not wrap epoch $epoch for ${entry.accountId}: ${e.message}")
+            }
+        }
+    }
+
+    suspend fun findFingerprint(): LockState {
+        val accountId =
+            try {
+                // The returned account id is later matched against the unlocked identity.
+                api.currentAccountId()
+            } catch (e: UnauthorizedError) {
+                return LockState.Unauthorized
+            } catch (e: KeyMigrationException) {
+                // A key migration failure is reported as an ApiException with code "offline".
+                throw ApiException("offline", app.getString(R.string.settings_sharing_offline))
+            }
+        try {
+            loadToken()
+        } catch (e: ApiException) {
+            // Only this code becomes a state; every other ApiException propagates.
+            if (e.code == "sharing_unavailable") return LockState.Unavailable
+            throw e
+        }
+        resolveKey(accountId)
+        // A session already unlocked for this account gives the fingerprint directly.
+        val priv = identity
+        // The volatile identity is read once into a local, so the check and the use see the same
+        // value.
+        if (priv != null && priv.accountId == accountId) {
+            // A fingerprint failure still returns Unlocked, with an empty fingerprint.
+            val fingerprint = try {
+                identityFingerprint(priv.privateKey, priv.publicKey)
+            } catch (e: PkmdException) {
+                ""
+            }
+            return LockState.Unlocked(fingerprint)
+        }
+        val keys = fetchKeys() ?: return LockState.NoKeys
+        val fingerprint = try {
+            identityFingerprint(keys.privateKey, keys.publicKey)
+        } catch (e: PkmdException) {
+            ""
+        }
+        return LockState.Locked(fingerprint)
+    }
+
+    /**
+     * Sends an invite to each of the given (comma-separated) email addresses.
+     * Returns one [InviteRecord] per recipient.
+     */
+    suspend fun inviteEmails(spaceId: String, emails: List<String>): List<InviteRecord> {
+        val valid = emails.flatMap { it.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }
+        if (valid.isEmpty()) throw ApiException("invalid", app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
+        // Requests go out one at a time in list order; if one throws, earlier invites stay sent
+        // and later ones are never attempted.
+        val invites = valid.map { email ->
+            val path = "v1/spaces/${encodePathSegment(spaceId)}/invites"
+            val body = buildJsonObject { put("email", email) }.toString()
+            val raw = requestWithMethod(method = "POST", path = path, body = body)
+            JsonFormat.decodeFromString<InviteRecord>(raw)
+        }
+        // The invites are already sent; a failed refresh is ignored.
+        runCatching { syncSpaces() }
+        return invites
+    }
+
+    /**
+     * Fetches a single invite by id.
+     */
+    suspend fun getInvite(inviteId: String): InviteInfo {
+        val path = "v1/invites/${encodePathSegment(inviteId)}"
+        val raw = requestWithMethod(method = "GET", path = path, body = null)
+        return JsonFormat.decodeFromString<InviteInfo>(raw)
+    }
+
+    /**
+     * POST v1/sites/{siteId}/groups/{publicLinkId}/invites  { email }
+     *
+     * Sends an email invite to join a collaboration group.
+     * Looks up the group's publicLinkId first.
+     */
+    suspend fun inviteToGroup(
+        account: AccountRecord,
+        groupId: String,
+        emails: List<String>
+    ): List<GroupMember> {
+        val accountId = api.sessionAccountId()
+        // The member record is matched by comparing its email to groupId, and "not_found" is
+        // thrown when no record matches.
+        val record = findMemberByEmail(account, accountId, groupId)
+        val publicLinkId = record.publicLinkId ?: throw ApiException(
+            "public_link",
+            app.getString(R.string.SITE_PUBLIC_LINK_UNAVAILABLE)
+        )
+        val config = requireSite(account)
+
+        // This split is wider than in inviteEmails: spaces, newlines and tabs also separate
+        // addresses, so "a@x b@y\nc@z" gives three.
+        val valid = emails.flatMap { it.split(',', ' ', '\n', '\t') }
+            .map { it.trim() }.filter { it.isNotEmpty() }
+        if (valid.isEmpty()) throw ApiException("invalid", app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
+
+        return valid.map { email ->
+            val path = "v1/sites/${encodePathSegment(config.siteId)}/groups/${encodePathSegment(publicLinkId)}/invites"
+            val body = buildJsonObject { put("email", email) }.toString()
+            val raw = requestWithMethod(method = "POST", path = path, body = body)
+            val member = JsonFormat.decodeFromString<GroupMember>(raw)
+            // The email comes from the request, not the reply, and only role and status are taken
+            // from the server.
+            GroupMember(email = email, role = member.role, status = member.status)
+        }
+    }
+
+    /**
+     * Removes the signed-in member from a space on the server, then locally.
+     */
+    suspend fun removeMember(spaceId: String) {
+        // The id returned by currentAccountId is used as the member id both on the server and locally.
+        val myId = api.currentAccountId()
+        val path = "v1/spaces/${encodePathSegment(spaceId)}/members/${encodePathSegment(myId)}"
+        requestWithMethod(method = "DELETE", path = path, body = null)
+        // This runs only after the DELETE succeeds, because a throwing request skips the local
+        // removal.
+        deleteMember(myId, spaceId)
+    }
+
+    /**
+     * Look up a single record by email; throws "not_found" when there is none.
+     */
+    suspend fun findMemberByEmail(account: AccountRecord, accountId: String, email: String): MemberRecord {
+        val members: List<MemberRecord> = fetchRecords(account, accountId)
+        // Only the first exact, case-sensitive match is returned.
+        return members.firstOrNull { it.email == email }
+            ?: throw ApiException("not_found", app.getString(2131757105))
+    }
+
+    /** Loads the records of the signed-in account; empty for the local account. */
+    suspend fun resolveLocal(account: AccountRecord): List<*> {
+        // The "local" account returns an empty list without any network call.
+        val accountId = api.sessionAccountId().takeUnless { it == "local" } ?: return emptyList<Any>()
+        return loadAccountRecords(account, accountId)
+    }
+
+    /** Fetch the calling account's published key summary (null when never published). */
+    suspend fun fetchKeys(): KeysResponse? {
+        val raw = try {
+            requestWithMethod(method = "GET", path = "v1/me/keys", body = null)
+        } catch (e: ApiException) {
+            // Both 404 forms mean the keys were never published, so the result is null; any other
+            // error propagates.
+            if (e.code == "not_found" || e.code == "http_404") return null else throw e
+        }
+        return try {
+            JsonFormat.decodeFromString<KeysResponse>(raw)
+        } catch (e: InvalidInputException) {
+            // A reply that cannot be decoded is reported to the caller as a network failure.
+            throw ApiException("offline", app.getString(R.string.common_network_unavailable))
+        }
+    }
+
+    /**
+     * Fetch the authenticated user.
+     */
+    suspend fun getCurrentUser(): CurrentUserResponse {
+        return try {
+            // Only these two errors are translated; any other exception passes through unchanged.
+            api.fetchCurrentUser().currentUser
+        } catch (e: UnauthorizedError) {
+            throw ApiException("signed_out", app.getString(R.string.SHARE_ERROR_NOT_SIGNED_IN))
+        } catch (e: LockedException) {
+            throw ApiException("offline", app.getString(R.string.common_network_unavailable))
+        }
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContinuationState extends s51 {
+public final class StateSourceContinuation extends s51 {
     public StateSource savedOwner;
     public StepHolder savedStep;
     public FlowHolder savedFlow;
@@ -12,7 +12,7 @@ public final class ContinuationState extends s51 {
     public int resumeLabel;
     public final StateSource source;
 
-    public ContinuationState(StateSource owner, s51 continuation) {
+    public StateSourceContinuation(StateSource owner, s51 continuation) {
         super(continuation);
         this.source = owner;
     }

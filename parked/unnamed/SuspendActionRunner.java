@@ -504,9 +504,9 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     String accountId = ((AccountRecord) this.param3).id;
                     String label = (String) this.param4;
                     ArrayList next = CollectionsKt.plus(kept, new InviteRecord(senderKey, inviteId, email, accountId, label));
-                    // The whole list is serialized as JSON and written back to cacheDir in one
+                    // The whole list is serialized as JSON and written back to cacheFile in one
                     // call.
-                    FileUtils.writeText(manager.cacheDir, FileUtils.json.encodeToString(BiometricHelper.wrapMessage(InviteRecord.Companion.serializer()), next));
+                    FileUtils.writeText(manager.cacheFile, FileUtils.json.encodeToString(BiometricHelper.wrapMessage(InviteRecord.Companion.serializer()), next));
                     return unit;
                 }
                 default: {
