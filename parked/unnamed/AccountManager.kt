@@ -40,6 +40,12 @@ class AccountManager(
     val isPaused = MutableStateFlow(false)
     val activeCount = MutableStateFlow(0)
     val errorState = MutableStateFlow<Any?>(null)
+    /** True between the process's ON_START and ON_STOP. */
+    val foreground = MutableStateFlow(false)
+    /** True while AgentWatchService is asked to watch agents in the background. */
+    val watching = MutableStateFlow(false)
+    /** True for as long as AgentWatchService exists. */
+    val appGone = MutableStateFlow(false)
 
     /**
      * `newBuilder` derives a client from the shared `httpClient`, so the 20-second ping interval

@@ -83,6 +83,7 @@ public final class AppContainer {
     public final ItemsHolder lazyCurrentSession;
     public final ItemsHolder lazyPrimarySession;
     public final ClipperPoller clipperPoller;
+    public final CalendarSyncManager calendarSyncManager;
 
     /**
      * Statements follow dependency order. A final field that is read through this before it is
@@ -280,6 +281,7 @@ public final class AppContainer {
         LinkCache clipperCallback = new LinkCache(this, 5);
         clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
                 clipperCallback);
+        calendarSyncManager = new CalendarSyncManager(app, vaults, sessions, appScope);
         // Late wiring that refers back to the container
         client.vaultsProvider = new LinkCache(this, 6);
         // The account and org providers reuse ScopeOptionsHolder with indexes 3 and 4, continuing

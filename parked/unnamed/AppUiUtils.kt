@@ -715,7 +715,7 @@ abstract class AppUiUtils {
                     composer.f0(scopeValue)
                 }
                 val coroutineScope = scopeValue as a71
-                val publisher = app.publisher
+                val publisher = app.deviceLinker
                 val linkStore = app.webLinks
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
                 // up2.r(link.path, folderPath) holds.
@@ -2557,7 +2557,7 @@ abstract class AppUiUtils {
         @JvmStatic
         @Throws(PkmdException::class)
         suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
-            val opened = app.vaults.open(vault) as VaultOpenResult
+            val opened = app.vaultRepository.open(vault) as VaultOpenResult
             if (opened !is VaultOpened) {
                 if (!up2.r(opened, VaultAccessDenied)) {
                     if (opened is VaultOpenFailed) {
@@ -2650,7 +2650,7 @@ abstract class AppUiUtils {
                     (if (composer.h(onRemove)) 536870912 else 268435456)
             if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 val context = composer.j(ql.b) as Context
-                val publisher = app.publisher
+                val publisher = app.deviceLinker
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.K()
                 val empty = my0.a

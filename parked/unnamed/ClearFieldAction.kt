@@ -13,7 +13,7 @@ class ClearFieldAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val newName = textState.value
-        owner.publisher.createDomain(target, newName)
+        owner.deviceLinker.createDomain(target, newName)
         textState.value = ""
     }
 }

@@ -29,7 +29,7 @@ class ContentLoader(
     suspend fun load() {
         if (source == null || enabledState.value != true) return
         try {
-            val repository = dataSource.webLinkPublisher
+            val repository = dataSource.deviceLinker
             // A site with an empty siteId is handled the same way as no site at all.
             val loadedSite = repository.findSite(source)?.takeIf {
                 it.siteId.isNotEmpty()

@@ -483,7 +483,7 @@ class CoroutineTask2(
                 }
             }
             27 -> {
-                val sync = (arg1 as AppContainer).sync
+                val sync = (arg1 as AppContainer).syncCoordinator
                 val key = arg2 as String
                 // distinct passes an update on only when the sync state for the key has changed.
                 FlowScopes.distinct(sync.stateFor(key).updates)

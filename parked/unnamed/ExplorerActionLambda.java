@@ -105,7 +105,7 @@ public final class ExplorerActionLambda implements k62 {
                 AccountEntry account = (AccountEntry) param1;
                 boolean flag = (Boolean) param2;
                 account.getClass();
-                PomodoroEngine engine = container.spaceRegistry;
+                PomodoroEngine engine = container.pomodoro;
                 String accountId = account.accountId;
                 engine.getClass();
                 accountId.getClass();
@@ -113,7 +113,7 @@ public final class ExplorerActionLambda implements k62 {
                 // account.
                 Coroutines2.launch((CoroutineScope2) engine.scope, null, null, 
                     new CoroutineTask3(engine, accountId, null, 21), 3);
-                SyncClient2 syncTaskRunner = container.syncTaskRunner;
+                SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
                 String key = account.accountId;
                 ConcurrentHashMap.KeySetView inFlight = syncTaskRunner.inFlight;
@@ -142,7 +142,7 @@ public final class ExplorerActionLambda implements k62 {
                     Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
                         new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
                 }
-                CalendarSyncManager calendarManager = container.updateChecker;
+                CalendarSyncManager calendarManager = container.calendarSyncManager;
                 String accountId3 = account.accountId;
                 calendarManager.getClass();
                 accountId3.getClass();

@@ -809,7 +809,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
     InspectorSheets(
         navState,
         vault,
-        state.sessions,
+        state.sessionManager,
         { _: String -> bm.webView.flushInspector() },
         { _: String -> bm.webView.flushInspector() },
         { _: String -> bm.name },
@@ -883,7 +883,7 @@ suspend fun writeProperty(
         Log.w("Inspector", "writing $type of $name failed", e)
         // Any other failure, a bridge `err` included, releases the session held for key before
         // reporting false.
-        state.sessions.release(key)
+        state.sessionManager.release(key)
         return false
     }
     return true

@@ -235,7 +235,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 10: {
-                AgentWatchCoordinator coordinator = (AgentWatchCoordinator) this.target;
+                AccountManager coordinator = (AccountManager) this.target;
                 switch (lifecycle) {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
@@ -249,7 +249,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         break;
                     }
                     case ON_STOP: {
-                        AppViewModel viewModel = coordinator.viewModel;
+                        AppViewModel viewModel = coordinator.store;
                         StateCell watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
@@ -257,7 +257,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // started.
                         boolean shouldWatch = false;
                         if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
-                            Iterable sessions = (Iterable) ((Map) coordinator.sessions.getValue()).values();
+                            Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
                                 CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));

@@ -638,7 +638,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     status = null;
                                 } else {
                                     composer.startReplaceGroup(-1503790007);
-                                    status = AppHelpers.statusText((StatusValue) ComposeHelpers.collectAsState(appContainer.syncRegistry.statusFor(syncId), composer, 0).getValue(), composer);
+                                    status = AppHelpers.statusText((StatusValue) ComposeHelpers.collectAsState(appContainer.syncCoordinator.statusFor(syncId), composer, 0).getValue(), composer);
                                     // An empty status string counts as absent, so both the no-id
                                     // case and the empty-text case fall back to the entry's
                                     // summary resource.

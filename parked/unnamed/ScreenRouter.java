@@ -392,7 +392,7 @@ public final class ScreenRouter implements m62 {
                 String identifier = artifact.identifier;
                 String path = artifact.path;
                 AppContainer container = this.screenState;
-                PomodoroEngine engine = container.spaceRegistry;
+                PomodoroEngine engine = container.pomodoro;
                 JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
                 return unit;
             }

@@ -72,14 +72,14 @@ object SessionStore {
     }
 
     suspend fun addSession(container: AppContainer, vault: String, session: SessionRecord): List<SessionRecord>? {
-        val vaultInfo = container.vaults.lookup(vault)
+        val vaultInfo = container.vaultRepository.lookup(vault)
         // A null return means the vault is unknown or could not be opened, and each case is
         // logged.
         if (vaultInfo == null) {
             AppLog.warn("no vault $vault")
             return null
         }
-        val opened = container.vaultOpener.open(vaultInfo) as? OpenedVault
+        val opened = container.sessionManager.open(vaultInfo) as? OpenedVault
         if (opened == null) {
             AppLog.warn("vault $vault could not be opened")
             return null

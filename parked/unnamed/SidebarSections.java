@@ -458,7 +458,7 @@ public abstract class SidebarSections {
             }
             vq5 deviceState = q22.L("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
-            vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
+            vq5 syncState = m80.l0(container.syncCoordinator.statusFor(path), composer, 0);
             vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
             Object launchingHolder = composer.K();
             if (launchingHolder == empty) {

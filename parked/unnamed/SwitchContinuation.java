@@ -588,7 +588,7 @@ public final class SwitchContinuation implements w52 {
          // Events are matched in a fixed order: resync, cancel, conflict, ignored or dismiss, mail
          // sync, and finally the mail and settings screens.
          if (event.equals(ResyncEvent.INSTANCE)) {
-            app.syncTaskRunner.request(accountId, SyncReason.SyncNow);
+            app.syncCoordinator.request(accountId, SyncReason.SyncNow);
          } else if (event.equals(CancelEvent.INSTANCE)) {
             // onCancel may be null, in which case a cancel event is dropped.
             if (onCancel != null) {

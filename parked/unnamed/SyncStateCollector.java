@@ -83,7 +83,7 @@ public final class SyncStateCollector
             case 0:
                 {
                     d32.v0(p1);
-                    DeviceRegistry deviceRegistry = ctx.clientBridge;
+                    DeviceRegistry deviceRegistry = ctx.deviceRegistry;
                     // A snapshot of the vault list at this moment; vaults added later are not seen
                     // by this run.
                     Iterable vaults = (Iterable) ((VaultRegistry) deviceRegistry.vaultSource).vaultsFlow.S.getValue();
@@ -129,7 +129,7 @@ public final class SyncStateCollector
                 }
             case 1:
                 d32.v0(p1);
-                ctx.clipperStore.refresh();
+                ctx.clipperPoller.refresh();
                 return unit;
             case 2:
                 d32.v0(p1);

@@ -81,7 +81,7 @@ public abstract class SyncStatusBuilder {
      * recomposition.
      */
     public static final HealthState buildSyncState(AppContainer appContainer, String vaultId, Composer composer, int changedFlags, int defaultFlags) {
-        SyncCoordinator coordinator = appContainer.syncTaskRunner;
+        SyncCoordinator coordinator = appContainer.syncCoordinator;
         // Bit value 4 of defaultFlags picks the interval: clear gives 300000 ms (5 minutes), set
         // gives 3600000 ms (1 hour).
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);

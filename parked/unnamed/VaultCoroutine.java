@@ -103,11 +103,11 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                return vault.updateChecker.check(str);
+                return vault.calendarSyncManager.check(str);
 
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                vault.spaceRegistry.remove(str);
+                vault.pomodoro.remove(str);
                 return unit;
 
             case 2:

@@ -506,10 +506,10 @@ object VaultTaskCoroutine {
             )
         }
         val message = try {
-            val entry = app.vaults.find(vaultId)
+            val entry = app.vaultRepository.find(vaultId)
             // The session is null both when the vault is unknown and when open returns something
             // other than an OpenedSession; either case reports failure.
-            val session = entry?.let { (app.sessions.open(it) as? OpenedSession)?.session }
+            val session = entry?.let { (app.sessionManager.open(it) as? OpenedSession)?.session }
             if (session == null) {
                 context.getString(R.string.rebuild_index_failed)
             } else {
@@ -608,7 +608,7 @@ object VaultTaskCoroutine {
             app.auth.connect(vaultId)
             // busy is cleared before the sync request, so a failing request leaves it cleared.
             busy.value = false
-            app.sync.request(spaceId, SyncTrigger.SyncNow)
+            app.syncCoordinator.request(spaceId, SyncTrigger.SyncNow)
         } catch (e: AuthRequiredException) {
             // This branch is checked first, so it applies even if the exception also matches
             // AuthException, and busy keeps its value.
@@ -636,7 +636,7 @@ object VaultTaskCoroutine {
     ) {
         try {
             // A null name means nothing was restored, and no snackbar is shown.
-            val name = app.sync.restoreSaved(vaultId, info.saved)
+            val name = app.syncCoordinator.restoreSaved(vaultId, info.saved)
             if (name != null) {
                 snackbar.showSnackbar(context.getString(R.string.saved_copy_restored, name))
             }

@@ -21,9 +21,9 @@ import unnamed.AccountManager;
 import unnamed.AccountStartCoroutine;
 import unnamed.AppContainer;
 import unnamed.BackgroundTask;
-import unnamed.ClipboardStore;
+import unnamed.AppLockController;
 import unnamed.ClipperPoller;
-import unnamed.ClipperStore;
+import unnamed.ClipperStartCoroutine;
 import unnamed.ContainerStartCoroutine;
 import unnamed.CurrentSession;
 import unnamed.InitRunnable;
@@ -37,10 +37,10 @@ import unnamed.SessionCoroutine;
 import unnamed.SessionRequestHandler;
 import unnamed.SyncStartCoroutine;
 import unnamed.SyncStateCollector;
-import unnamed.SyncTaskRunner;
+import unnamed.SyncCoordinator;
 import unnamed.TimeChangeReceiver;
 import unnamed.UpdateCheckCoroutine;
-import unnamed.UpdateChecker;
+import unnamed.CalendarSyncManager;
 import unnamed.ed1;
 import unnamed.fh1;
 import unnamed.nx;
@@ -84,17 +84,17 @@ public final class PkmdApp extends Application {
         WebView.enableSlowWholeDocumentDraw();
         // Everything below reads its components from this graph, so it is assigned first.
         this.graph = new AppContainer(this);
-        ClipboardStore clipboardStore = getGraph().clipboardStore;
+        AppLockController clipboardStore = getGraph().appLockController;
         vg4 processOwner = vg4.a0;
         processOwner.X.a(new LifecycleEventDispatcher(3, clipboardStore));
-        // Screen-off broadcasts reach the clipboard store through a ScreenReceiver registered on
-        // the store's context.
+        // Screen-off broadcasts reach the app lock controller through a ScreenReceiver registered on
+        // the controller's context.
         nx.L(clipboardStore.context, new ScreenReceiver(1, clipboardStore), new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
         AppContainer graph = getGraph();
-        SyncTaskRunner syncTaskRunner = graph.syncTaskRunner;
+        SyncCoordinator syncTaskRunner = graph.syncCoordinator;
         processOwner.X.a(new LifecycleEventDispatcher(12, syncTaskRunner));
         zg6.G(syncTaskRunner.scope, null, null, new SyncStartCoroutine(syncTaskRunner, null, 0), 3);
-        UpdateChecker updateChecker = graph.updateChecker;
+        CalendarSyncManager updateChecker = graph.calendarSyncManager;
         processOwner.X.a(new LifecycleEventDispatcher(4, updateChecker));
         p51 checkerScope = updateChecker.scope;
         ed1 defaultDispatcher = fh1.a;
@@ -106,11 +106,11 @@ public final class PkmdApp extends Application {
         liveHost.connection.owner = liveHost;
         processOwner.X.a(new LifecycleEventDispatcher(6, liveHost));
         AccountManager accountManager = graph.accountManager;
-        zg6.G(accountManager.scope, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
+        zg6.G(accountManager.eventSink, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
         processOwner.X.a(new LifecycleEventDispatcher(10, accountManager));
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(2, null, accountManager), 3);
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(3, null, accountManager), 3);
+        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
+        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(2, null, accountManager), 3);
+        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(3, null, accountManager), 3);
         // If no ConnectivityManager is available, the account manager gets no default network
         // callback and the rest of startup continues.
         ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);
@@ -120,9 +120,9 @@ public final class PkmdApp extends Application {
         MailEngineHost mailEngineHost = graph.mailEngineHost;
         zg6.G(mailEngineHost.scope, null, null, new MailEngineCoroutine(mailEngineHost, null, 16), 3);
         processOwner.X.a(new LifecycleEventDispatcher(7, mailEngineHost));
-        ClipperStore clipperStore = graph.clipperStore;
+        ClipperPoller clipperStore = graph.clipperPoller;
         processOwner.X.a(new LifecycleEventDispatcher(5, clipperStore));
-        zg6.G(clipperStore.scope, null, null, new ClipperPoller(clipperStore, null, 2), 3);
+        zg6.G(clipperStore.scope, null, null, new ClipperStartCoroutine(clipperStore, null, 2), 3);
         zg6.G(clipperStore.scope, backgroundContext, null, new BackgroundTask(clipperStore, null, 3), 2);
         CurrentSession currentSession = graph.getCurrentSession();
         MailEngineHost sessionEngine = currentSession.mailEngineHost;
