@@ -303,13 +303,13 @@ public final class TaskDispatcher implements Callback2 {
                 return Unit.INSTANCE;
 
             // Reached by every selector outside 0 to 16: builds an action bound to the navigator's
-            // openPalette, stores it in the static ActionHolder.action, and returns the screen
+            // openPalette, stores it in the static VoiceInputHolder.action, and returns the screen
             // wrapped with a dispatcher for that action.
             default:
                 VaultShellNavigator vaultShellNavigator = (VaultShellNavigator) this.payload;
                 Screen screen = (Screen) T;
                 screen.getClass();
-                VoiceInputAction action = ActionHolder.action = new VoiceInputAction(0, vaultShellNavigator, VaultShellNavigator.class, "openPalette", "openPalette()V", 0, 1);
+                VoiceInputAction action = VoiceInputHolder.action = new VoiceInputAction(0, vaultShellNavigator, VaultShellNavigator.class, "openPalette", "openPalette()V", 0, 1);
                 LambdaDispatch lambdaDispatch = new LambdaDispatch(10, action);
                 return new ScopedWrapper(screen, lambdaDispatch, 2);
         }

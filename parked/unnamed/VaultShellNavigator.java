@@ -21,7 +21,7 @@ public final class VaultShellNavigator implements Dialogs {
     public final Context context;
     /**
      * pendingFile starts null and is set by openFiles to the requested path. pendingFlag starts
-     * FALSE and is not written in this class.
+     * FALSE and is set by openPalette (the Ctrl/Meta+K action) to ask for the command palette.
      */
     public final MutableStateHolder2 pendingFile;
     public final MutableStateHolder2 pendingFlag;
@@ -293,6 +293,10 @@ public final class VaultShellNavigator implements Dialogs {
      * Selects the Files page before publishing the path in pendingFile. It then collapses the
      * shell the same way openSection does, without calling dismiss().
      */
+    public final void openPalette() {
+        this.pendingFlag.setValue(Boolean.TRUE);
+    }
+
     public final void openFiles(final String path) {
         this.session.vaults.browserFor(this.vaultId).select(Destination.Files);
         this.pendingFile.setValue(path);

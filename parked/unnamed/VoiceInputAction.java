@@ -1,6 +1,6 @@
 /*
  * A single action class whose kind selects one of nine behaviours on the receiver this.T. These
- * cover marking a navigator as loading, closing or toggling shell side panels, and voice keyboard
+ * cover opening a navigator's command palette, closing or toggling shell side panels, and voice keyboard
  * commands for the microphone, dictation language, delete, enter and keyboard switching. The
  * constructor only passes its arguments to v62 and records kind. a() runs the chosen branch and
  * returns si6.a unless it throws. The receiver is cast to the type each branch expects, so a kind
@@ -40,10 +40,10 @@ public final class VoiceInputAction extends v62 implements u52 {
         si6 unit = si6.a;
         switch (i) {
             case 0:
-                ((VaultShellNavigator) obj).loading.setValue(Boolean.TRUE);
+                ((VaultShellNavigator) obj).openPalette();
                 return unit;
             case 1:
-                ((VaultShellNavigator) obj).loading.setValue(Boolean.TRUE);
+                ((VaultShellNavigator) obj).openPalette();
                 return unit;
             // Closes the end panel. In compact layout it uses the shared RegionCache.endPanelOpen
             // flag. Otherwise it clears openSide only when the end side is open, leaving an open
