@@ -60,7 +60,7 @@ class ProjectFiles(private val callBridge: VaultWatcher) {
 
     suspend fun notifyChanges(removal: PathRemoval) {
         // The delete runs on the IO dispatcher and finishes before the removal is recorded.
-        withContext(Dispatchers.IO) { callBridge.vault.deletePath(removal.path) }
+        withContext(Dispatchers.IO) { callBridge.vault.trash(removal.path) }
         val list = listOf(removal.path)
         val none = emptyList<String>()
         val changes = ChangeSet(none, list)

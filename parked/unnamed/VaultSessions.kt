@@ -48,7 +48,7 @@ class VaultSessions(
                 try {
                     // The cached index can be older than the files on disk,
                     // so it is brought up to date incrementally on every open.
-                    vault.reindex(full = false)
+                    vault.reindex(false)
                 } catch (e: PkmdException) {
                     // Don't leak the vault if the initial reindex fails.
                     vault.close()
@@ -72,7 +72,7 @@ class VaultSessions(
     private suspend fun startWatcher(wn: VaultWatcher) {
         wn.watch =
             try {
-                withContext(Dispatchers.IO) { wn.vault.startWatch() }
+                withContext(Dispatchers.IO) { wn.vault.watch(VaultWatchListener(wn)) }
             } catch (e: PkmdException) {
                 Log.w("VaultSessions", "watcher unavailable for ${wn.link.vaultId}; rescans only", e)
                 null
