@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -67,12 +68,12 @@ internal object VoiceEngineHost {
     /**
      * SupervisorJob keeps one failed launch from cancelling its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Parallelism of 1 means at most one block dispatched here runs at a time: engine start, the
      * loop and the per-message coroutines.
      */
-    private val dispatcher = Dispatchers.IO.limitedParallelism(1)
+    val dispatcher = Dispatchers.IO.limitedParallelism(1)
 
     private var job: Job? = null
 
@@ -191,6 +192,12 @@ internal object VoiceEngineHost {
      * Gives null for a missing key, a non-primitive value or JSON null.
      */
     private fun getString(obj: JsonObject?, key: String): String? = (obj?.get(key) as? JsonPrimitive)?.contentOrNull
+
+    /**
+     * The dictation languages of the voice config; entries that are not strings are skipped.
+     */
+    fun activeLanguages(context: Context): List<String> =
+        (readConfig(context)["languages"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
 
     suspend fun ensureStarted(context: Context) {
         withContext(dispatcher) { EngineStarter(context).invoke() }

@@ -124,7 +124,7 @@ class VoiceInputService : InputMethodService(),
         }
         if (micPermission.value != MicPermission.Password) {
             VoiceEngineHost.scope.launch(VoiceEngineHost.dispatcher) {
-                VoiceEngineHost.warmUp(this@VoiceInputService)
+                VoiceEngineHost.ensureStarted(this@VoiceInputService)
             }
         }
         scope.launch { refreshLanguages() }
