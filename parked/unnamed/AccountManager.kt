@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 
 class AccountManager(
     val context: Context,
-    val remoteApi: ApiClient,
+    val remoteApi: AuthClient,
     preferences: TypedWrapper,
     val store: AppViewModel,
     httpClient: OkHttpClient,

@@ -62,7 +62,7 @@ public final class AppContainer {
     public final UnlockCoordinator unlockCoordinator;
     public final ContentAccessor contentAccessor;
     public final TypedWrapper secretsStore;
-    public final ApiClient apiClient;
+    public final AuthClient apiClient;
     public final ReleaseChecker releaseChecker;
     public final UpdateManager updateManager;
     public final DeviceRegistry deviceRegistry;
@@ -145,7 +145,7 @@ public final class AppContainer {
         builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
         builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
         HttpClient httpClient = new HttpClient(builder);
-        // Combines the SDK level with fixed text. The result is passed to ApiClient,
+        // Combines the SDK level with fixed text. The result is passed to AuthClient,
         // ReleaseChecker, the downloader, SyncCoordinator, SharingManager, AccountService and
         // WebLinkPublisher.
         String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
@@ -174,7 +174,7 @@ public final class AppContainer {
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File secretsFile = new File(noBackupFilesDir1, "secrets.json");
         // Secrets sit in the no-backup directory next to the index file. The same TypedWrapper is
-        // shared by ApiClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
+        // shared by AuthClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
         // push registrar.
         this.secretsStore = new TypedWrapper(24, secretsFile);
         String manufacturer = Build.MANUFACTURER;
@@ -182,7 +182,7 @@ public final class AppContainer {
         // For example, manufacturer M and model N give "M N" followed by the fixed parenthesised
         // suffix.
         String deviceName = manufacturer + " " + model + " (pkmd)";
-        this.apiClient = new ApiClient(httpClient, this.secretsStore, userAgent, deviceName);
+        this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
         releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
         // The sync client under a shorter local name; the wiring at the end assigns its provider
         // and handler fields.
@@ -211,7 +211,7 @@ public final class AppContainer {
         TypedWrapper secrets = this.secretsStore;
         SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
                 secrets, this.apiClient, httpClient, userAgent, releaseChecker, deviceRegistry, appScope, this.syncLogStore);
-        ApiClient api = this.apiClient;
+        AuthClient api = this.apiClient;
         this.syncCoordinator = coordinator;
         ContainerSupplier liveSupplier = new ContainerSupplier(this, 3);
         LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,

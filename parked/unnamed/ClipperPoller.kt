@@ -56,7 +56,7 @@ import java.util.concurrent.CancellationException
  */
 class ClipperPoller(
     private val context: android.content.Context,
-    private val client: ApiClient,
+    private val client: AuthClient,
     private val store: AppScope,
     private val vaultRegistry: VaultStore,
     private val vaultOpener: PageRequester,

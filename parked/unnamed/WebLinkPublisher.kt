@@ -43,7 +43,7 @@ import so.pkmd.android.R
 
 internal class WebLinkPublisher(
     private val app: PkmdApp,
-    private val api: ApiClient,
+    private val api: AuthClient,
     private val vaultStore: VaultStore,
     private val pageRequester: PageRequester,
     private val localStore: LocalStore,
