@@ -264,9 +264,9 @@ public abstract class ConversationUi {
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
             AccountEntry account = appContainer.accountStore.find(accountId);
-            BookRepository bookRepository = appContainer.bookRepository;
+            WebLinkPublisher bookRepository = appContainer.deviceLinker;
             bookRepository.getClass();
-            StateValue publishState = ActionScaffold.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.getPublishState(accountId)), composer, 0);
+            StateValue publishState = ActionScaffold.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), composer, 0);
             // idFlags == 32 means accountId was reported changed. Each of the three states below
             // is then recreated as null, so the previous account's links, counts and message are
             // dropped until the new loads fill them.
