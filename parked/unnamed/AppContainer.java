@@ -319,8 +319,8 @@ public final class AppContainer {
         return (CurrentSession) lazyCurrentSession.getValue();
     }
 
-    public final RemoteConfig getRemoteConfig() {
-        return (RemoteConfig) lazyRemoteConfig.getValue();
+    public final FeatureCatalog getRemoteConfig() {
+        return (FeatureCatalog) lazyRemoteConfig.getValue();
     }
 
     /**

@@ -140,7 +140,7 @@ public final class SyncStateCollector
             case 4:
                 {
                     d32.v0(p1);
-                    Errors errors = ctx.getCurrentSession();
+                    CurrentSession errors = ctx.getCurrentSession();
                     // Without a decoded session or an accountId, the result is
                     // PremiumStatus(false, false).
                     PremiumSession currentPremium = (PremiumSession) Errors.decode(errors.sessionJson, PremiumSession.Companion.serializer());
