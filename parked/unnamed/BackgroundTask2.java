@@ -55,7 +55,7 @@ public final class BackgroundTask2 implements Producer2 {
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
             String current = ((SettingsSnapshot) ((JsonCodec) container.appStateStore.value).state.getValue()).name;
             // found becomes non-null only when a name is stored and the vault repository knows it.
-            if (current != null && container.vaultRepository.find(current) != null) {
+            if (current != null && container.vaultRepository.findVault(current) != null) {
                name = current;
                found = name;
             }

@@ -63,7 +63,7 @@ object CategoryLoader {
 
     suspend fun fetchPresets(appContainer: AppContainer, key: String): PresetsResult {
         // When the key has no account, FetchPresetsBlock is never called.
-        val account = appContainer.vaultRepository.getAccount(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS)
+        val account = appContainer.vaultRepository.findVault(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS)
 
         val accountKey = appContainer.authService.resolveAccountKey()
         val preferences: JsonObject = withContext(Dispatchers.IO) {

@@ -360,7 +360,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 9:
                d32.v0(result);
-               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
                d32.v0(result);

@@ -184,7 +184,7 @@ public final class ScreenRouter implements m62 {
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+        kn3 vaults = ActionScaffold.l0(container.vaultRepository.vaultsFlow, composer, 0);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
@@ -413,7 +413,7 @@ public final class ScreenRouter implements m62 {
                 // account null. Either way label becomes null, and SuspendLaunch captures a null
                 // account.
                 if (accountId != null) {
-                    account = container.vaultRepository.find(accountId);
+                    account = container.vaultRepository.findVault(accountId);
                 } else {
                     account = null;
                 }
@@ -678,7 +678,7 @@ public final class ScreenRouter implements m62 {
                 // here. The StateCallback is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+                kn3 vaults = ActionScaffold.l0(container.vaultRepository.vaultsFlow, composer, 0);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
                 boolean changed = composer.f(vaults) | composer.h(dispatcher);
                 Object cached = composer.K();

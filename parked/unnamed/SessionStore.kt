@@ -72,7 +72,7 @@ object SessionStore {
     }
 
     suspend fun addSession(container: AppContainer, vault: String, session: SessionRecord): List<SessionRecord>? {
-        val vaultInfo = container.vaultRepository.lookup(vault)
+        val vaultInfo = container.vaultRepository.findVault(vault)
         // A null return means the vault is unknown or could not be opened, and each case is
         // logged.
         if (vaultInfo == null) {

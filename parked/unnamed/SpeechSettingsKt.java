@@ -157,7 +157,7 @@ public abstract class SpeechSettingsKt {
             // Scans the current accounts list for the first record whose id equals accountId.
             // account stays null when none matches, and later steps pass account != null on as a
             // flag.
-            Iterator iterator = ((List) m80.l0(appContainer.vaultRepository.accounts, composer, 0).getValue()).iterator();
+            Iterator iterator = ((List) m80.l0(appContainer.vaultRepository.vaultsFlow, composer, 0).getValue()).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -37,7 +37,7 @@ public final class SyncViewModel extends ScopedViewModel {
         this.message = ResultUtils.createState(null);
         this.dirty = ResultUtils.createState(no);
         VaultUnlocker vaultUnlocker = container.autofillService;
-        AccountRecord account = container.vaultRepository.findAccount(key);
+        AccountRecord account = container.vaultRepository.findVault(key);
         // When no account record matches, the raw key is used as the id. This keeps the cache
         // keyed the same way reload keys its unlock.
         String accountId = account != null ? account.getId() : key;

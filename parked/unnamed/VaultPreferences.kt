@@ -125,7 +125,7 @@ internal object VaultPreferences {
         // An empty update returns before the vault is looked up or opened, so it neither throws
         // for an unknown vault nor publishes a change.
         if (prefs.isEmpty()) return
-        val vault = app.vaultRepository.findById(vaultId) ?: error("no vault $vaultId")
+        val vault = app.vaultRepository.findVault(vaultId) ?: error("no vault $vaultId")
         val session = when (val result = app.sessionManager.open(vault)) {
             is VaultOpened -> result.session
             VaultAccessDenied -> error("pkmd needs All files access to change this vault")

@@ -506,7 +506,7 @@ object VaultTaskCoroutine {
             )
         }
         val message = try {
-            val entry = app.vaultRepository.find(vaultId)
+            val entry = app.vaultRepository.findVault(vaultId)
             // The session is null both when the vault is unknown and when open returns something
             // other than an OpenedSession; either case reports failure.
             val session = entry?.let { (app.sessionManager.open(it) as? OpenedSession)?.session }
