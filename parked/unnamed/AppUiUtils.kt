@@ -2557,7 +2557,7 @@ abstract class AppUiUtils {
         @JvmStatic
         @Throws(PkmdException::class)
         suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
-            val opened = app.vaultRepository.open(vault) as VaultOpenResult
+            val opened = app.sessionManager.open(vault) as VaultOpenResult
             if (opened !is VaultOpened) {
                 if (!up2.r(opened, VaultAccessDenied)) {
                     if (opened is VaultOpenFailed) {

@@ -1014,7 +1014,7 @@ public abstract class ComposeUtils3 {
         // 0x2493 keeps bit 0 and the low bit of each of the five groups. It equals 9362 only when
         // all five read unchanged, the one case in which the body is skipped.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            final MutableState accounts = FlowState.collectAsState(container.accounts.list, composer, 0);
+            final MutableState accounts = FlowState.collectAsState(container.vaultRepository.vaultsFlow, composer, 0);
             final Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             final EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1042,7 +1042,7 @@ public abstract class ComposeUtils3 {
             // The resolved account drives the branches below, and null leads to the account
             // picker.
             if (name != null) {
-                account = container.accounts.find(name);
+                account = container.vaultRepository.findVault(name);
             } else {
                 account = null;
             }

@@ -173,7 +173,7 @@ public abstract class FileShareHelper {
         }
         // Vault roots come from the account store entries, and each record's vaultPath becomes a
         // root File as given.
-        Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().accounts.store.entries.getValue();
+        Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().vaultRepository.store.entries.getValue();
         ArrayList vaultDirs = new ArrayList(CollectionSizes.sizeOrDefault(accounts, 10));
         for (AccountRecord account : (Iterable<AccountRecord>) accounts) {
             vaultDirs.add(new File(account.vaultPath));

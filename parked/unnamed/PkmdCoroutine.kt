@@ -425,11 +425,11 @@ public class PkmdCoroutine private constructor(
      */
     private suspend fun loadVault(scope: ProduceStateScope<Any?>) {
         val graph = target as AppGraph
-        val account = graph.accounts.find(input as String)
+        val account = graph.vaultRepository.findVault(input as String)
         val vault: PkmdVault? = if (account == null) {
             null
         } else {
-            (graph.vaultOpener.open(account) as? VaultOpened)?.handle?.vault
+            (graph.sessionManager.open(account) as? VaultOpened)?.handle?.vault
         }
         scope.value = if (vault == null) {
             VaultLoadError((sink as Context).getString(2131756361))
@@ -634,7 +634,7 @@ public class PkmdCoroutine private constructor(
      */
     private suspend fun listVaultFiles() {
         val graph = (extra as ContentWebViewPool).graph as AppGraph
-        val account = graph.accounts.find(input as String) ?: return
+        val account = graph.vaultRepository.findVault(input as String) ?: return
         val files = sink as MutableStateFlow<List<Any?>?>
         val directory = File(account.path)
         val key = graph.secrets.read()
@@ -820,7 +820,7 @@ public class PkmdCoroutine private constructor(
         val tag = extra as String
         val progress = scope.launch { worker.reportProgress(graph, accountId, tag) }
         try {
-            return worker.settle(graph.sync, accountId) as SettleResult
+            return worker.settle(graph.syncCoordinator, accountId) as SettleResult
         } finally {
             progress.cancel()
         }
