@@ -13,7 +13,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final int kind;
     public final CoroutineScope scope;
     /**
-     * Holds a Sharing when kind is 1 and an AppGraph when kind is 0. invoke casts it by kind, so
+     * Holds a Sharing when kind is 1 and an AppContainer when kind is 0. invoke casts it by kind, so
      * each constructor must stay paired with the kind it sets.
      */
     public final Object sharing;
@@ -49,7 +49,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // getClass() throws NullPointerException on a null argument, so a null payload
                 // fails here rather than inside start.
                 action.getClass();
-                AppGraph app = (AppGraph)this.sharing;
+                AppContainer app = (AppContainer)this.sharing;
                 HapticFeedback gates = (HapticFeedback)this.callback;
                 PairScreenKt.start(this.scope, this.sheetState, this.pendingState, this.visibleState, app, gates, action);
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         return Unit.INSTANCE;
     }
 
-    public ActionReference(HapticFeedback gates, CoroutineScope scope, MutableState sheetState, MutableState pendingState, MutableState visibleState, AppGraph app) {
+    public ActionReference(HapticFeedback gates, CoroutineScope scope, MutableState sheetState, MutableState pendingState, MutableState visibleState, AppContainer app) {
         super(1, BaseConfig.class, "start",
                 "PairScreen$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/AppGraph;Landroidx/compose/ui/hapticfeedback/HapticFeedback;Lso/pkmd/android/remote/PairPayload;)V",
                 0);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 /** Suspend steps that the app graph runs for the current user. */
 class AppGraphUserSync(
-    private val graph: AppGraph,
+    private val graph: AppContainer,
 ) {
     /** Resolves the user id, moves users/local under it and returns the id. */
     suspend fun adoptLocalUser(localKey: String): String {

@@ -98,7 +98,7 @@ public class PkmdCoroutine private constructor(
         failures: AtomicInteger,
     ) : this(19, client, host, result, failures, peer, claimed, port)
 
-    constructor(graph: AppGraph, key: String, report: String) :
+    constructor(graph: AppContainer, key: String, report: String) :
         this(5, null, null, null, key, graph, report, 0)
 
     constructor(setup: SetupFlow, secret: String, account: String, device: String) :
@@ -130,13 +130,13 @@ public class PkmdCoroutine private constructor(
     constructor(gate: MutationGate, block: suspend () -> Any?) :
         this(15, null, null, gate, block, null, null, 0)
 
-    constructor(graph: AppGraph, accountId: String, context: Context, name: String) :
+    constructor(graph: AppContainer, accountId: String, context: Context, name: String) :
         this(9, null, accountId, name, context, null, graph, 0)
 
     constructor(presenter: FeedPresenter, source: FeedSource, key: String) :
         this(22, null, key, presenter, source, null, null, 0)
 
-    constructor(context: Context, subject: String, message: String, graph: AppGraph, history: MutableState<Any?>) :
+    constructor(context: Context, subject: String, message: String, graph: AppContainer, history: MutableState<Any?>) :
         this(25, null, subject, message, history, context, graph, 0)
 
     /**
@@ -217,7 +217,7 @@ public class PkmdCoroutine private constructor(
         error: MutableState<String?>,
     ) : this(16, null, query, results, error, api, context, 0)
 
-    constructor(worker: SettleWorker, graph: AppGraph, accountId: String, tag: String) :
+    constructor(worker: SettleWorker, graph: AppContainer, accountId: String, tag: String) :
         this(21, null, accountId, tag, graph, null, worker, 0)
 
     // The argument is the coroutine scope, or the value the caller hands in for the kinds that take one.
@@ -333,7 +333,7 @@ public class PkmdCoroutine private constructor(
     }
 
     private suspend fun deliverCalendarReport() {
-        val graph = payload as AppGraph
+        val graph = payload as AppContainer
         val key = sink as String
         val report = target as String
         // Copies the view set for key into a list so the loop does not iterate the live set while
@@ -424,7 +424,7 @@ public class PkmdCoroutine private constructor(
      * from extra.
      */
     private suspend fun loadVault(scope: ProduceStateScope<Any?>) {
-        val graph = target as AppGraph
+        val graph = target as AppContainer
         val account = graph.vaultRepository.findVault(input as String)
         val vault: PkmdVault? = if (account == null) {
             null
@@ -559,7 +559,7 @@ public class PkmdCoroutine private constructor(
             (target as MutableState<Boolean>).value = cover != null
         } catch (e: WebScriptException) {
             Log.w("Inspector", "setCover of $path failed", e)
-            (payload as AppGraph).notifier.show(sink as String)
+            (payload as AppContainer).notifier.show(sink as String)
         }
     }
 
@@ -633,7 +633,7 @@ public class PkmdCoroutine private constructor(
      * listing is still computed before that check.
      */
     private suspend fun listVaultFiles() {
-        val graph = (extra as ContentWebViewPool).graph as AppGraph
+        val graph = (extra as ContentWebViewPool).graph as AppContainer
         val account = graph.vaultRepository.findVault(input as String) ?: return
         val files = sink as MutableStateFlow<List<Any?>?>
         val directory = File(account.path)
@@ -646,7 +646,7 @@ public class PkmdCoroutine private constructor(
      * submit keeps the text and leaves the counter unchanged.
      */
     private suspend fun submitEntry(text: String) {
-        NotebookOps.submit(owner as AppGraph, (target as Account).id, (input as Notebook).id, text)
+        NotebookOps.submit(owner as AppContainer, (target as Account).id, (input as Notebook).id, text)
         (extra as MutableState<Any?>).value = null
         val counter = sink as MutableIntState
         counter.intValue = counter.intValue + 1
@@ -815,7 +815,7 @@ public class PkmdCoroutine private constructor(
      */
     private suspend fun runSettleSync(scope: CoroutineScope): SettleResult {
         val worker = target as SettleWorker
-        val graph = sink as AppGraph
+        val graph = sink as AppContainer
         val accountId = input as String
         val tag = extra as String
         val progress = scope.launch { worker.reportProgress(graph, accountId, tag) }
@@ -903,7 +903,7 @@ public class PkmdCoroutine private constructor(
         // The message is trimmed, and a blank message is sent as null. The history is reloaded on
         // IO only after submit returns, so a failed submit leaves the old history shown.
         Feedback.submit(context, input as String, message.ifEmpty { null })
-        val graph = target as AppGraph
+        val graph = target as AppContainer
         (sink as MutableState<Any?>).value = withContext(Dispatchers.IO) { graph.feedbackHistory() } as List<*>
     }
 
@@ -952,7 +952,7 @@ public class PkmdCoroutine private constructor(
         val tasks = extra as MutableState<Any?>
         val account = payload as Account? ?: return
         try {
-            tasks.value = (target as AppGraph).accountService.listFor(account) as List<*>
+            tasks.value = (target as AppContainer).accountService.listFor(account) as List<*>
             error.value = null
         } catch (e: CancellationException) {
             throw e

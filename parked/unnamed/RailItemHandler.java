@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
-    public final AppGraph $appGraph;
+    public final AppContainer $appGraph;
     public final ExplorerModel $explorer;
     public final String $fileName;
     public final Function1 $onDate;
@@ -21,7 +21,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
     public final VaultShellActions $vaultActions;
     public final VaultSession $vaultSession;
 
-    public RailItemHandler(ExplorerModel explorer, NavController navController, AppGraph appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultSession vaultSession, CoroutineScope scope, Function1 onDate) {
+    public RailItemHandler(ExplorerModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultSession vaultSession, CoroutineScope scope, Function1 onDate) {
         // Registers as a one-argument function reference; the name and signature strings are
         // metadata passed to FunctionReferenceBase.
         super(1, AgentSessionScreen.class, "onRailItem", "VaultDrawer$onRailItem(Lso/pkmd/android/explorer/ExplorerModel;Landroidx/navigation/NavController;Lso/pkmd/android/AppGraph;Ljava/lang/String;Lso/pkmd/android/ui/vault/VaultShellActions;Ljava/lang/String;Lso/pkmd/android/vaults/VaultSession;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;Lso/pkmd/android/explorer/RibbonItem;)V", 0);

@@ -49,7 +49,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
         this.payload = mutableIntState;
     }
 
-    public SessionLauncher(String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessions remoteSessions, AppGraph appGraph, Function2 function2, Context context) {
+    public SessionLauncher(String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessions remoteSessions, AppContainer appGraph, Function2 function2, Context context) {
         super(0, AgentSessionScreen.class, "start", "NewSessionSheet$start(Ljava/lang/String;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/remote/RemoteSessions;Lso/pkmd/android/AppGraph;Lkotlin/jvm/functions/Function2;Landroid/content/Context;)V", 0);
         this.state = 1;
         this.sessionId = str;
@@ -93,7 +93,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
             default:
                 MutableState mutableState2 = (MutableState) obj4;
                 MutableState mutableState3 = (MutableState) obj3;
-                AppGraph appGraph = (AppGraph) obj2;
+                AppContainer appGraph = (AppContainer) obj2;
                 Context context = (Context) obj;
                 String str3 = this.sessionId;
                 // Starting needs both sessionId and title; if either is null, nothing changes.
