@@ -835,7 +835,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
             if (writeProperty(bm, vault, state, path, refresh, sheetKey, "tags", tags)) {
                 addingTag.value = false
             } else {
-                state.showMessage(tagFailed)
+                state.messages.show(tagFailed)
             }
         })
     }
@@ -1229,7 +1229,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    state.showMessage(coverFailed)
+                    state.messages.show(coverFailed)
                 }
             }
         }
@@ -1289,7 +1289,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            state.showMessage(coverFailed)
+                            state.messages.show(coverFailed)
                         }
                     }
                 },
@@ -1313,7 +1313,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                         throw e
                     } catch (e: Exception) {
                         props.value = previous
-                        state.showMessage(saveFailed)
+                        state.messages.show(saveFailed)
                     }
                 }
             },
@@ -1375,7 +1375,7 @@ fun updateProperty(
             throw e
         } catch (e: Exception) {
             props.value = previous
-            state.showMessage(errorMessage)
+            state.messages.show(errorMessage)
         }
     }
 }

@@ -559,7 +559,7 @@ public class PkmdCoroutine private constructor(
             (target as MutableState<Boolean>).value = cover != null
         } catch (e: WebScriptException) {
             Log.w("Inspector", "setCover of $path failed", e)
-            (payload as AppContainer).notifier.show(sink as String)
+            (payload as AppContainer).messages.show(sink as String)
         }
     }
 
