@@ -552,13 +552,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (calendarSyncManager.readState((String) next).syncState.pending) {
+                        if (calendarSyncManager.readCalendarState((String) next).syncState.pending) {
                             arrayList2.add(next);
                         }
                     }
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
-                        calendarSyncManager.scheduleDelayedSync(5000L, (String) it2.next());
+                        calendarSyncManager.scheduleSync(5000L, (String) it2.next());
                     }
                     return Unit.INSTANCE;
                 case 12:

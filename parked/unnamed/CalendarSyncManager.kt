@@ -54,7 +54,7 @@ class CalendarSyncManager internal constructor(
     private val app: PkmdApp,
     private val store: VaultRegistry,
     private val syncs: VaultSessions,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     // 等待日历权限结果的调用方
     private var pending: CompletableDeferred<Boolean>? = null
@@ -82,7 +82,7 @@ class CalendarSyncManager internal constructor(
      * A second gateway used only to schedule background work and to supply the context for
      * WorkManager in updateSettings.
      */
-    private val lifecycleGate = CalendarGateway(app)
+    val lifecycleGate = CalendarGateway(app)
 
     // 同步改动了库内文件后按库 id 回调
     @Volatile
@@ -117,13 +117,13 @@ class CalendarSyncManager internal constructor(
     /**
      * The latest delayed sync job per vault, so a new scheduleSync replaces one still waiting.
      */
-    private val scheduledSyncs = ConcurrentHashMap<String, Job>()
+    val scheduledSyncs = ConcurrentHashMap<String, Job>()
 
     /**
      * Monitor that makes reading and writing state files exclusive, so the read, transform and
      * write in updateCalendarState cannot interleave with another update.
      */
-    private val stateMutex = Any()
+    val stateMutex = Any()
 
     // 请求界面去申请日历权限
     val syncRequest = Channel<Unit>(Channel.CONFLATED)

@@ -709,7 +709,7 @@ public abstract class CalendarViewComposables {
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             // The latest value from the update checker's flow is used below as a reload key for
             // the status load.
-            long j = ((Number) ActionScaffold.collectAsState(appContainer.calendarSyncManager.states, composer, 0).getValue()).longValue();
+            long j = ((Number) ActionScaffold.collectAsState(appContainer.calendarSyncManager.revision, composer, 0).getValue()).longValue();
             boolean z = (iChanged & 14) == 4 || composer.changedInstance(appContainer);
             int i4 = iChanged & 112;
             boolean z1 = z | i4 == 32;

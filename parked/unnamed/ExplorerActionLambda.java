@@ -146,22 +146,22 @@ public final class ExplorerActionLambda implements k62 {
                 String accountId3 = account.accountId;
                 calendarManager.getClass();
                 accountId3.getClass();
-                CalendarGateway gateway = calendarManager.syncGateway;
+                CalendarGateway gateway = calendarManager.lifecycleGate;
                 gateway.getClass();
                 WorkContinuation2 enqueuer = Enqueuer.forApp(gateway.app);
                 // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
                 // "mail-a1" for the mail work below.
                 String workName = "calendar-sync-".concat(accountId3);
                 enqueuer.cancelUniqueWork(workName);
-                // Any expiry timer for the account is removed from expiryTimers and completed with
+                // Any expiry timer for the account is removed from scheduledSyncs and completed with
                 // null.
-                PendingResult timer = (PendingResult) calendarManager.expiryTimers.remove(accountId3);
+                PendingResult timer = (PendingResult) calendarManager.scheduledSyncs.remove(accountId3);
                 if (timer != null) {
                     timer.complete(null);
                 }
-                // Deletion is done under stateLock, so it does not interleave with other code that
+                // Deletion is done under stateMutex, so it does not interleave with other code that
                 // takes that lock.
-                synchronized (calendarManager.stateLock) {
+                synchronized (calendarManager.stateMutex) {
                     calendarManager.stateFile(accountId3).delete();
                 }
                 MailStoreRegistry mailRegistry = container.mailRegistry;

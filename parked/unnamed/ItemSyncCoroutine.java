@@ -66,11 +66,11 @@ public final class ItemSyncCoroutine extends bw5 implements k62 {
                     Object next = enabledCalendarIds.get(i);
                     i++;
                     String str = (String) next;
-                    CalendarGateway calendarGateway = calendarSyncManager.syncGateway;
+                    CalendarGateway calendarGateway = calendarSyncManager.lifecycleGate;
                     calendarGateway.scheduleSync(str);
                     // Each id gets both a direct gateway call and a delayed schedule with a delay
                     // of 0L, in that order.
-                    calendarSyncManager.scheduleDelayedSync(0L, str);
+                    calendarSyncManager.scheduleSync(0L, str);
                 }
                 return unit;
             case 1:
@@ -93,7 +93,7 @@ public final class ItemSyncCoroutine extends bw5 implements k62 {
                 ArrayList ids = calendarSyncManager.getEnabledCalendarIds();
                 // The gateway is read once before the loop here, whereas variant 0 reads it again
                 // for each id.
-                CalendarGateway gateway = calendarSyncManager.syncGateway;
+                CalendarGateway gateway = calendarSyncManager.lifecycleGate;
                 int total = ids.size();
                 while (i < total) {
                     Object next = ids.get(i);

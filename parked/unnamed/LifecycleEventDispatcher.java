@@ -133,7 +133,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             case 5: {
                 ClipperPoller clipperPoller = (ClipperPoller) this.target;
                 if (lifecycle == LifecycleEvent.ON_START) {
-                    clipperPoller.pollNow();
+                    clipperPoller.pollIfStale();
                 }
                 return;
             }

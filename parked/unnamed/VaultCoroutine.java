@@ -103,7 +103,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                return vault.calendarSyncManager.check(str);
+                return vault.calendarSyncManager.getStatus(str);
 
             case 1:
                 ResultUtils.throwOnFailure(obj);
