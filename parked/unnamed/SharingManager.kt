@@ -308,7 +308,6 @@ class SharingManager(
             api.executeRequest(request.build(), AuthType.Session)
         }
 
-
     @Volatile
     private var groupSync: SharingStatus? = null
 
