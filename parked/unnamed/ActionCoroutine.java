@@ -536,7 +536,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     VaultPreferences.INSTANCE.getClass();
                     // Merges the preferences for the given file with those of the current account,
                     // and returns the boolean stored under "artifactNetwork".
-                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).authService.currentAccountKey()), "artifactNetwork"));
+                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
                 case 10:
                     ResultUtils.throwOnFailure(result);
                     // Returns whatever the app scope resolves for the watcher's vault.

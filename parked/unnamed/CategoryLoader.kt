@@ -65,7 +65,7 @@ object CategoryLoader {
         // When the key has no account, FetchPresetsBlock is never called.
         val account = appContainer.vaultRepository.findVault(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS)
 
-        val accountKey = appContainer.authService.resolveAccountKey()
+        val accountKey = appContainer.apiClient.resolveAccountId()
         val preferences: JsonObject = withContext(Dispatchers.IO) {
             // The preferences fetch runs on the IO dispatcher.
             FetchPresetsBlock(account, accountKey, null, 3).invoke()

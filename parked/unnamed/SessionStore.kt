@@ -86,7 +86,7 @@ object SessionStore {
         }
         val vaultSession = opened.session
         val vaultDir = File(vaultInfo.path)
-        val user = container.accounts.currentUser()
+        val user = container.apiClient.sessionAccountId()
         val path = statePath(user)
         val lock = fileLocks.getOrPut(vault) { Mutex() }
         // The lock covers only the read and the list building. The change notice and the dirty

@@ -91,7 +91,7 @@ public abstract class SyncStatusBuilder {
         State statusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), composer, 0);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
         State engineStatusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), composer, 0);
-        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.authService.signedInState, composer, 0);
+        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.apiClient.sessionState, composer, 0);
         State userState = ComposeUtils2.collectAsState(UserSource.state, composer, 0);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);

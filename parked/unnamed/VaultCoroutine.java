@@ -115,12 +115,12 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
 
             // Builds the appearance from preferences merged for the path's directory and the
-            // current auth token: accentHue goes through parseHue and theme picks the mode.
+            // signed-in account id: accentHue goes through parseHue and theme picks the mode.
             case 3: {
                 ResultUtils.throwOnFailure(obj);
                 VaultAppearance vaultAppearance = VaultAppearance.DEFAULT;
                 File rootDir = new File(str);
-                String token = vault.authService.token();
+                String token = vault.apiClient.sessionAccountId();
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 JsonObject mergedPrefs = VaultPreferences.mergePreferences(rootDir, token);
                 int parseHue = ViewTreeHelper.parseHue((JsonElement) mergedPrefs.get("accentHue"));
@@ -162,7 +162,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 // Returns the raw merged preferences for the same directory and token that mode 3
                 // reads.
-                return VaultPreferences.mergePreferences(new File(str), vault.authService.token());
+                return VaultPreferences.mergePreferences(new File(str), vault.apiClient.sessionAccountId());
             }
 
             case 5:

@@ -135,7 +135,7 @@ internal object VaultPreferences {
             )
         }
         val root = File(vault.path)
-        val userId = app.account.currentUserId()
+        val userId = app.apiClient.sessionAccountId()
         val mutex = vaultMutexes.getOrPut(vaultId) { Mutex() }
         // Publishing inside the lock keeps published changes in the same order as the writes for
         // this vault. The blocking file work runs on the IO dispatcher while the lock is held.

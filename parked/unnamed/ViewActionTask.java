@@ -757,7 +757,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.
                     ps2 mergePreferences = VaultPreferences.mergePreferences(new File(path),
-                            ((AppContainer) this.input).authService.preferences());
+                            ((AppContainer) this.input).apiClient.sessionAccountId());
                     Object familyElement = mergePreferences.get("proseFamily");
                     us2 jsonPrimitive = familyElement instanceof us2 ? (us2) familyElement : null;
                     String font;
