@@ -16,7 +16,7 @@ class AppGraphUserSync(
     /** Resolves the user id, moves users/local under it and returns the id. */
     suspend fun adoptLocalUser(localKey: String): String {
         // The id is resolved before the move, because the move needs the target id.
-        val userId = graph.userIdSource.resolve()
+        val userId = graph.apiClient.resolveAccountId()
         val moved = withContext(Dispatchers.IO) { LocalUserMove(localKey, userId, 1).invoke() }
         // Logs only when the move reports true; the id is returned either way.
         if (moved) {
