@@ -1939,7 +1939,7 @@ public abstract class AppHelpers {
         int conflictCount = 0;
         UiModifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TokenSource syncEngine = container.syncEngine;
+            SyncCoordinator syncEngine = container.syncCoordinator;
             syncEngine.getClass();
             SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.status(path).flow),
                     composer, 0).getValue();
@@ -1996,7 +1996,7 @@ public abstract class AppHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue failureState = Widgets.collectAsState(container.syncEngine.failureFlow(path), composer, 0);
+            StateValue failureState = Widgets.collectAsState(container.syncCoordinator.failureFlow(path), composer, 0);
             int containerBits = dirty & 0xe;
             int pathBits = dirty & 0x70;
             SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,

@@ -28,7 +28,7 @@ class ErrorCapturingCall(
                 // Only these two exception types are stored; any other exception escapes invoke,
                 // and on success result is left untouched.
                 try {
-                    owner.syncService.submit(key)
+                    owner.syncCoordinator.submit(key)
                 } catch (e: PkmdException) {
                     result.value = e
                 } catch (e: ServiceException) {

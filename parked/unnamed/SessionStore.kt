@@ -97,7 +97,7 @@ object SessionStore {
             }
         }
         vaultSession.notifyChanged(FileChange(listOf(path), emptyList()))
-        container.vaultSync.markDirty(vault)
+        container.syncCoordinator.markDirty(vault)
         return sessions
     }
 }
