@@ -47,8 +47,8 @@ public final class AppContainer {
      * permissionFlow itself. deviceRegistry below uses the same type through a different
      * constructor.
      */
-    public final DeviceRegistry storagePermission;
-    public final PathProvider pathProvider;
+    public final StoragePermission storagePermission;
+    public final CalendarGateway pathProvider;
     public final VaultStateStore vaultStateStore;
     public final VaultSessions sessionManager;
     /**
@@ -56,13 +56,13 @@ public final class AppContainer {
      */
     public final ItemsHolder lazyRemoteConfig;
     public final VaultRegistry vaultRepository;
-    public final VaultObserver vaultObserver;
+    public final CalendarSyncManager vaultObserver;
     public final SyncClient syncClient;
     public final ComponentHolder vaultComponents;
     public final UnlockCoordinator unlockCoordinator;
     public final ContentAccessor contentAccessor;
     public final TypedWrapper secretsStore;
-    public final ApiClient apiClient;
+    public final AuthClient apiClient;
     public final ReleaseChecker releaseChecker;
     public final UpdateManager updateManager;
     public final DeviceRegistry deviceRegistry;
@@ -74,10 +74,10 @@ public final class AppContainer {
      * where the vault holder keeps sessions, client, scope and cache.
      */
     public final ComponentHolder appComponents;
-    public final SharingManager sharingManager;
-    public final SpaceImporter spaceImporter;
+    public final WebLinkPublisher sharingManager;
+    public final SharingManager spaceImporter;
     public final AccountService accountService;
-    public final WebLinkPublisher deviceLinker;
+    public final AccountManager deviceLinker;
     public final MailEngineHost mailEngineHost;
     public final MailConfig mailConfig;
     public final ItemsHolder lazyCurrentSession;
@@ -101,7 +101,7 @@ public final class AppContainer {
         // requireNonNull makes construction fail at once with NullPointerException if the
         // application context is null.
         this.appLockController = new AppLockController(Objects.requireNonNull(applicationContext), this.appStateStore);
-        DeviceRegistry permissionRegistry = new DeviceRegistry();
+        StoragePermission permissionRegistry = new StoragePermission();
         permissionRegistry.app = app;
         // Full storage access on Android 11+, the legacy write permission before that
         StateCell permissionState = StateCells.of(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
@@ -111,7 +111,7 @@ public final class AppContainer {
         permissionRegistry.permissionState = permissionState;
         permissionRegistry.permissionFlow = FlowKit.readOnly(permissionState);
         this.storagePermission = permissionRegistry;
-        pathProvider = new PathProvider(app);
+        pathProvider = new CalendarGateway(app);
         File filesDir1 = app.getFilesDir();
         File vaultStateFile = new File(filesDir1, "vault-state");
         this.vaultStateStore = new VaultStateStore(vaultStateFile);
@@ -123,7 +123,7 @@ public final class AppContainer {
         lazyRemoteConfig = new ItemsHolder(remoteConfigFactory);
         File filesDir2 = app.getFilesDir();
         File vaultsFile = new File(filesDir2, "vaults.json");
-        File rootDir = pathProvider.rootDir();
+        File rootDir = pathProvider.getVaultDirectory();
         AssetManager assets = app.getAssets();
         AuthProvider authProvider = new AuthProvider(5, assets);
         // The suppliers and options holders with indexes 1 and 2 give VaultRegistry callbacks into
@@ -149,7 +149,7 @@ public final class AppContainer {
         // WebLinkPublisher.
         String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
         HttpTransport transport = new HttpTransport(httpClient);
-        vaultObserver = new VaultObserver(app, this.vaultRepository, sessions, this.scope);
+        vaultObserver = new CalendarSyncManager(app, this.vaultRepository, sessions, this.scope);
         this.syncClient = new SyncClient(app, transport, vaultObserver);
         Context applicationContext1 = app.getApplicationContext();
         ComponentHolder vaultHolder = new ComponentHolder();
@@ -181,7 +181,7 @@ public final class AppContainer {
         // For example, manufacturer M and model N give "M N" followed by the fixed parenthesised
         // suffix.
         String deviceName = manufacturer + " " + model + " (pkmd)";
-        this.apiClient = new ApiClient(httpClient, this.secretsStore, userAgent, deviceName);
+        this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
         releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
         // The sync client under a shorter local name; the wiring at the end assigns its provider
         // and handler fields.
@@ -210,7 +210,7 @@ public final class AppContainer {
         TypedWrapper secrets = this.secretsStore;
         SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
                 secrets, this.apiClient, httpClient, userAgent, releaseChecker, deviceRegistry, appScope, this.syncLogStore);
-        ApiClient api = this.apiClient;
+        AuthClient api = this.apiClient;
         this.syncCoordinator = coordinator;
         ContainerSupplier liveSupplier = new ContainerSupplier(this, 3);
         LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,
@@ -231,23 +231,23 @@ public final class AppContainer {
         appComponents = appHolder;
         LinkCache sharingCallback = new LinkCache(this, 4);
         VaultRegistry vaults = this.vaultRepository;
-        sharingManager = new SharingManager(app, api, vaults, sessions, client, httpClient, userAgent, appScope,
+        sharingManager = new WebLinkPublisher(app, api, vaults, sessions, client, httpClient, userAgent, appScope,
                 sharingCallback);
         File filesDir4 = app.getFilesDir();
         File spaceJoinsFile = new File(filesDir4, "space-joins.json");
-        SharingManager sharing = sharingManager;
-        spaceImporter = new SpaceImporter(app, api, secrets, vaults, spaceJoinsFile, this.events, sharing);
+        WebLinkPublisher sharing = sharingManager;
+        spaceImporter = new SharingManager(app, api, secrets, vaults, spaceJoinsFile, this.events, sharing);
         AccountService accounts = new AccountService(api, spaceImporter, vaults, client, httpClient, userAgent, appScope);
-        SpaceImporter importer = spaceImporter;
+        SharingManager importer = spaceImporter;
         accountService = accounts;
         Context applicationContext3 = app.getApplicationContext();
-        deviceLinker = new WebLinkPublisher(applicationContext3, api, secrets, stateStore, httpClient, userAgent,
+        deviceLinker = new AccountManager(applicationContext3, api, secrets, stateStore, httpClient, userAgent,
                 appScope);
         Context applicationContext4 = app.getApplicationContext();
         MailStorage mailStorage = new MailStorage(Objects.requireNonNull(applicationContext4));
-        // mailStorage is created once and shared. It is installed here with a SecretsBridge over
-        // the secrets store, and later stored in mailConfig.
-        Pkmd_ffiKt.mailInstall(new SecretsBridge(secrets), mailStorage);
+        // mailStorage is created once and shared. It is installed here with a PrefixedMailSecrets
+        // over the secrets store, and later stored in mailConfig.
+        Pkmd_ffiKt.mailInstall(new PrefixedMailSecrets(secrets), mailStorage);
         Context applicationContext5 = app.getApplicationContext();
         Context applicationContext6 = app.getApplicationContext();
         // Index 1 goes to the mail session factory; index 0 is the variant assigned to
