@@ -186,7 +186,7 @@ public final class AppContainer {
         // The sync client under a shorter local name; the wiring at the end assigns its provider
         // and handler fields.
         SyncClient client = this.syncClient;
-        HttpDownloader downloader = new HttpDownloader(6, httpClient, userAgent);
+        HttpDownloader downloader = new HttpDownloader(httpClient, userAgent);
         UpdateManager updates = new UpdateManager();
         updates.app = app;
         updates.downloader = downloader;

@@ -32,7 +32,7 @@ internal class AppLockController(context: Context, host: AppViewModel) {
     private val prefs = context.getSharedPreferences("app_lock", Context.MODE_PRIVATE)
 
     // Locked at start when the lock is always on, or when the stored stop time is past the timeout.
-    private val lockedState = MutableStateFlow(
+    val lockedState = MutableStateFlow(
         settingsState.value.let { e ->
             if (!e.enabled) return@let false
             // Only the wall-clock stamp is passed. A stored -1 or any negative value becomes null,
