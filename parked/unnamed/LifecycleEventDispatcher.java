@@ -126,7 +126,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
                     TaskScope scope = calendarSyncManager.scope;
-                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
+                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new ItemSyncCoroutine(calendarSyncManager, null, 1), 2);
                 }
                 return;
             }
@@ -185,7 +185,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         if (idleJob != null) idleJob.cancel(null);
                         mailEngineHost.idleJob = Coroutines.launch(
                             mailEngineHost.scope, null, null,
-                            new MailEngineJob(mailEngineHost, null, 8), 3
+                            new SuspendTask2(mailEngineHost, null, 8), 3
                         );
                         break;
                     }

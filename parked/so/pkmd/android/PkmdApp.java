@@ -39,7 +39,7 @@ import unnamed.SyncStartCoroutine;
 import unnamed.SyncStateCollector;
 import unnamed.SyncTaskRunner;
 import unnamed.TimeChangeReceiver;
-import unnamed.UpdateCheckCoroutine;
+import unnamed.ItemSyncCoroutine;
 import unnamed.UpdateChecker;
 import unnamed.ed1;
 import unnamed.fh1;
@@ -99,7 +99,7 @@ public final class PkmdApp extends Application {
         p51 checkerScope = updateChecker.scope;
         ed1 defaultDispatcher = fh1.a;
         vc1 backgroundContext = vc1.U;
-        zg6.G(checkerScope, backgroundContext, null, new UpdateCheckCoroutine(updateChecker, null, 2), 2);
+        zg6.G(checkerScope, backgroundContext, null, new ItemSyncCoroutine(updateChecker, null, 2), 2);
         LiveHost liveHost = graph.liveHost;
         // The connection's owner is set before the lifecycle observer is registered, so events
         // reaching liveHost find the link already in place.
