@@ -37,7 +37,7 @@ public final class AppContainer {
     public final StateCell refreshCounter = StateCells.of(0);
     public final ReadOnlyState refreshCounterFlow = FlowKit.readOnly(this.refreshCounter);
     /**
-     * In the shown code only SpaceImporter receives this bus.
+     * In the shown code only SharingManager (spaceImporter) receives this bus.
      */
     public final EventBus events = EventBuses.create(8, 5, null);
     public final AppStateStore appStateStore;
@@ -57,7 +57,7 @@ public final class AppContainer {
     public final ItemsHolder lazyRemoteConfig;
     public final VaultRegistry vaultRepository;
     public final CalendarSyncManager vaultObserver;
-    public final SyncClient syncClient;
+    public final AppCaches syncClient;
     public final ComponentHolder vaultComponents;
     public final UnlockCoordinator unlockCoordinator;
     public final ContentAccessor contentAccessor;
@@ -126,13 +126,13 @@ public final class AppContainer {
         File rootDir = pathProvider.getVaultDirectory();
         AssetManager assets = app.getAssets();
         AuthProvider authProvider = new AuthProvider(5, assets);
-        // The suppliers and options holders with indexes 1 and 2 give VaultRegistry callbacks into
-        // the container. Supplier 3 goes to LiveHost and options holders 3 and 4 to the sync
+        // The suppliers and ExplorerActionLambdas with indexes 1 and 2 give VaultRegistry callbacks
+        // into the container. Supplier 3 goes to LiveHost and ExplorerActionLambdas 3 and 4 to the
         // client later.
         ContainerSupplier firstSupplier = new ContainerSupplier(this, 1);
         ContainerSupplier secondSupplier = new ContainerSupplier(this, 2);
-        ScopeOptionsHolder firstOptions = new ScopeOptionsHolder(this, 1);
-        ScopeOptionsHolder secondOptions = new ScopeOptionsHolder(this, 2);
+        ExplorerActionLambda firstOptions = new ExplorerActionLambda(this, 1);
+        ExplorerActionLambda secondOptions = new ExplorerActionLambda(this, 2);
         VaultStateStore vaultState = this.vaultStateStore;
         VaultSessions sessions = this.sessionManager;
         this.vaultRepository = new VaultRegistry(vaultsFile, rootDir, indexFile, vaultState, authProvider, firstSupplier,
@@ -144,13 +144,13 @@ public final class AppContainer {
         builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
         builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
         HttpClient httpClient = new HttpClient(builder);
-        // Combines the SDK level with fixed text. The result is passed to ApiClient,
-        // ReleaseChecker, the downloader, SyncCoordinator, SharingManager, AccountService and
-        // WebLinkPublisher.
+        // Combines the SDK level with fixed text. The result is passed to AuthClient,
+        // ReleaseChecker, the downloader, SyncCoordinator, WebLinkPublisher, AccountService and
+        // AccountManager.
         String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
-        HttpTransport transport = new HttpTransport(httpClient);
+        LinkPreviewFetcher transport = new LinkPreviewFetcher(httpClient);
         vaultObserver = new CalendarSyncManager(app, this.vaultRepository, sessions, this.scope);
-        this.syncClient = new SyncClient(app, transport, vaultObserver);
+        this.syncClient = new AppCaches(app, transport, vaultObserver);
         Context applicationContext1 = app.getApplicationContext();
         ComponentHolder vaultHolder = new ComponentHolder();
         vaultHolder.context = applicationContext1;
@@ -173,8 +173,8 @@ public final class AppContainer {
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File secretsFile = new File(noBackupFilesDir1, "secrets.json");
         // Secrets sit in the no-backup directory next to the index file. The same TypedWrapper is
-        // shared by ApiClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
-        // push registrar.
+        // shared by AuthClient, DeviceRegistry, LiveHost, SharingManager, the mail secrets and the
+        // voice bridge.
         this.secretsStore = new TypedWrapper(24, secretsFile);
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
@@ -183,9 +183,8 @@ public final class AppContainer {
         String deviceName = manufacturer + " " + model + " (pkmd)";
         this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
         releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
-        // The sync client under a shorter local name; the wiring at the end assigns its provider
-        // and handler fields.
-        SyncClient client = this.syncClient;
+        // The client under a shorter local name; the wiring at the end assigns its late fields.
+        AppCaches client = this.syncClient;
         HttpDownloader downloader = new HttpDownloader(httpClient, userAgent);
         UpdateManager updates = new UpdateManager();
         updates.app = app;
@@ -281,26 +280,25 @@ public final class AppContainer {
         clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
                 clipperCallback);
         // Late wiring that refers back to the container
-        client.vaultsProvider = new LinkCache(this, 6);
-        // The account and org providers reuse ScopeOptionsHolder with indexes 3 and 4, continuing
-        // after the 1 and 2 given to VaultRegistry.
-        client.accountProvider = new ScopeOptionsHolder(this, 3);
-        client.orgProvider = new ScopeOptionsHolder(this, 4);
-        client.sessionProvider = new LinkCache(this, 7);
-        client.secretsProvider = new LinkCache(this, 8);
-        client.configProvider = new LinkCache(this, 9);
+        client.viewerCache = new LinkCache(this, 6);
+        // ExplorerActionLambda indexes 3 and 4 continue after the 1 and 2 given to VaultRegistry.
+        client.fileCache = new ExplorerActionLambda(this, 3);
+        client.imageCache = new ExplorerActionLambda(this, 4);
+        client.thumbnailCache = new LinkCache(this, 7);
+        client.previewCache = new LinkCache(this, 8);
+        client.mailBridge = new LinkCache(this, 9);
         Context applicationContext9 = app.getApplicationContext();
         // Built this late because it needs both mailEngineHost and mailConfig.
-        client.mailSync = new MailSync(applicationContext9, mailEngineHost, mailConfig, httpClient, appScope);
+        client.watcherBridge = new MailSync(applicationContext9, mailEngineHost, mailConfig, httpClient, appScope);
         Context applicationContext10 = app.getApplicationContext();
-        // The registrar receives the sync client it is being attached to.
-        client.pushRegistrar = new PushRegistrar(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
+        // The voice bridge receives the client it is being attached to.
+        client.ttsBridge = new VoiceBridge(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
         CoroutineLauncher.launch(appScope, null, null, new ScopedTask(sharing, null, 21), 3);
-        client.lockHandler = new LockHandler(this, null);
+        client.indexCache = new LockHandler(this, null);
         syncCoord.syncHandler = new SyncHandler(this, null);
         importer.onJoin = new LinkCache(this, 10);
-        client.shareHandler = new ContainerAction(this, null, 2);
-        client.mailHandler = new ContainerHandler(this, null, 0);
+        client.recentCache = new ContainerAction(this, null, 2);
+        client.historyCache = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
