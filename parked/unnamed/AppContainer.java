@@ -289,7 +289,7 @@ public final class AppContainer {
         client.mailBridge = new LinkCache(this, 9);
         Context applicationContext9 = app.getApplicationContext();
         // Built this late because it needs both mailEngineHost and mailConfig.
-        client.watcherBridge = new MailSync(applicationContext9, mailEngineHost, mailConfig, httpClient, appScope);
+        client.watcherBridge = new MailBridge(applicationContext9, mailEngineHost, mailConfig, httpClient, appScope);
         Context applicationContext10 = app.getApplicationContext();
         // The voice bridge receives the client it is being attached to.
         client.ttsBridge = new VoiceBridge(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
