@@ -243,7 +243,7 @@ public final class AppContainer {
         deviceLinker = new AccountManager(applicationContext3, api, secrets, stateStore, httpClient, userAgent,
                 appScope);
         Context applicationContext4 = app.getApplicationContext();
-        MailStorage mailStorage = new MailStorage(Objects.requireNonNull(applicationContext4));
+        GmailTokenProvider mailStorage = new GmailTokenProvider(Objects.requireNonNull(applicationContext4));
         // mailStorage is created once and shared. It is installed here with a PrefixedMailSecrets
         // over the secrets store, and later stored in mailConfig.
         Pkmd_ffiKt.mailInstall(new PrefixedMailSecrets(secrets), mailStorage);

@@ -1,7 +1,7 @@
 /*
- * Groups the mail parts that the mail sync needs together: the application context, the mail
- * storage installed into the native core at container build, and the mail engine host. AppContainer
- * fills the fields once and passes the config to MailSync.
+ * Groups the mail parts that the mail bridge needs together: the application context, the mail
+ * token provider installed into the native core at container build, and the mail engine host.
+ * AppContainer fills the fields once and passes the config to MailBridge.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ import android.content.Context;
 
 public final class MailConfig {
     public Context context;
-    public MailStorage storage;
+    public GmailTokenProvider storage;
     public MailEngineHost engine;
 }
