@@ -1,8 +1,8 @@
 /*
  * Holds what mail sessions are opened from: the application context, the vault registry and vault
  * sessions, the container handler that performs the container's mail callbacks, the app scope and
- * the map of sessions open now (empty at start, keyed by account). AppContainer fills the fields
- * and hands the factory to MailEngineHost.
+ * the map of sessions open now (empty at start). AppContainer fills the fields and hands the
+ * factory to MailEngineHost.
  */
 package unnamed;
 
