@@ -297,7 +297,7 @@ public final class AppContainer {
         client.indexCache = new LockHandler(this, null);
         syncCoord.syncHandler = new SyncHandler(this, null);
         importer.onJoin = new LinkCache(this, 10);
-        client.recentCache = new ContainerAction(this, null, 2);
+        client.recentCache = new ActionRequest(accounts, null, 2);
         client.historyCache = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
