@@ -142,7 +142,7 @@ public final class ExplorerActionLambda implements k62 {
                     Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
                         new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
                 }
-                CalendarSyncManager calendarManager = container.calendarSyncManager;
+                CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.accountId;
                 calendarManager.getClass();
                 accountId3.getClass();

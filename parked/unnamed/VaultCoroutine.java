@@ -103,7 +103,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                return vault.calendarSyncManager.getStatus(str);
+                return vault.vaultObserver.getStatus(str);
 
             case 1:
                 ResultUtils.throwOnFailure(obj);

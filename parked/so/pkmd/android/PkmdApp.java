@@ -39,8 +39,8 @@ import unnamed.SyncStartCoroutine;
 import unnamed.SyncStateCollector;
 import unnamed.SyncCoordinator;
 import unnamed.TimeChangeReceiver;
-import unnamed.UpdateCheckCoroutine;
 import unnamed.CalendarSyncManager;
+import unnamed.ItemSyncCoroutine;
 import unnamed.ed1;
 import unnamed.fh1;
 import unnamed.nx;
@@ -94,12 +94,12 @@ public final class PkmdApp extends Application {
         SyncCoordinator syncTaskRunner = graph.syncCoordinator;
         processOwner.X.a(new LifecycleEventDispatcher(12, syncTaskRunner));
         zg6.G(syncTaskRunner.scope, null, null, new SyncStartCoroutine(syncTaskRunner, null, 0), 3);
-        CalendarSyncManager updateChecker = graph.calendarSyncManager;
+        CalendarSyncManager updateChecker = graph.vaultObserver;
         processOwner.X.a(new LifecycleEventDispatcher(4, updateChecker));
         p51 checkerScope = updateChecker.scope;
         ed1 defaultDispatcher = fh1.a;
         vc1 backgroundContext = vc1.U;
-        zg6.G(checkerScope, backgroundContext, null, new UpdateCheckCoroutine(updateChecker, null, 2), 2);
+        zg6.G(checkerScope, backgroundContext, null, new ItemSyncCoroutine(updateChecker, null, 2), 2);
         LiveHost liveHost = graph.liveHost;
         // The connection's owner is set before the lifecycle observer is registered, so events
         // reaching liveHost find the link already in place.
