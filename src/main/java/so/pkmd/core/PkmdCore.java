@@ -1,0 +1,1041 @@
+/*
+ * The pkmd_ffi core done in Java, reached by the bindings as UniffiLib.INSTANCE. It keeps the
+ * native library's contract: buffers are RustBuffers backed by JNA Memory, objects and callbacks
+ * travel as long handles (even ones here, odd ones from the bindings' handle maps), every method
+ * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
+ * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
+ * itself is in VaultCore, markdown in MarkdownCore.
+ */
+package so.pkmd.core;
+
+import com.sun.jna.Memory;
+import com.sun.jna.Pointer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class PkmdCore implements UniffiLib {
+    /** Local time offset east of UTC, set by the app at start; used for dates the core writes. */
+    static volatile int localOffsetMinutes;
+
+    /** Bridge methods that write to the vault, so the app schedules a sync after them. */
+    private static final Set<String> MUTATING_METHODS = new HashSet<>(Arrays.asList(
+            "setVaultConfig", "runMigrations", "dailyNote", "calendarSyncCommit", "writeProps", "movePath"));
+
+    private final UniffiCleaner cleaner = Pkmd_ffiKt.create(UniffiCleaner.Companion);
+    private final ConcurrentHashMap<Long, Memory> buffers = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<Long, Object> handles = new ConcurrentHashMap<>();
+    private final AtomicLong nextHandle = new AtomicLong(2L);
+
+    PkmdCore() {
+        uniffiCallbackInterfacePagesTransport.INSTANCE.register$app(this);
+        uniffiCallbackInterfacePublishObserver.INSTANCE.register$app(this);
+        uniffiCallbackInterfaceSyncObserver.INSTANCE.register$app(this);
+        uniffiCallbackInterfaceVaultWatchObserver.INSTANCE.register$app(this);
+        uniffiCallbackInterfaceVoiceEvents.INSTANCE.register$app(this);
+        uniffiCallbackInterfaceWireLink.INSTANCE.register$app(this);
+        uniffiCallbackInterfaceWireLinkFactory.INSTANCE.register$app(this);
+    }
+
+    @Override
+    public UniffiCleaner getCLEANER$app() {
+        return cleaner;
+    }
+
+    // ---- buffers ----
+
+    @Override
+    public RustBuffer.ByValue ffi_pkmd_ffi_rustbuffer_alloc(long size, UniffiRustCallStatus status) {
+        RustBuffer.ByValue buf = new RustBuffer.ByValue();
+        Memory memory = new Memory(Math.max(size, 1L));
+        memory.clear();
+        buf.capacity = size;
+        buf.len = size;
+        buf.data = memory;
+        buffers.put(Long.valueOf(Pointer.nativeValue(memory)), memory);
+        return buf;
+    }
+
+    @Override
+    public void ffi_pkmd_ffi_rustbuffer_free(RustBuffer.ByValue buf, UniffiRustCallStatus status) {
+        if (buf.data == null) {
+            return;
+        }
+        Memory memory = buffers.remove(Long.valueOf(Pointer.nativeValue(buf.data)));
+        if (memory != null) {
+            memory.close();
+        }
+    }
+
+    // ---- handles and calls ----
+
+    private long insert(Object obj) {
+        long handle = nextHandle.getAndAdd(2L);
+        handles.put(Long.valueOf(handle), obj);
+        return handle;
+    }
+
+    /** Takes the object behind a handle the caller hands over (a clone made for this call). */
+    private <T> T take(long handle, Class<T> type) {
+        Object obj = handles.remove(Long.valueOf(handle));
+        if (obj == null) {
+            throw new IllegalStateException("invalid handle " + handle);
+        }
+        release(obj);
+        return type.cast(obj);
+    }
+
+    private long cloneHandle(long handle, UniffiRustCallStatus status) {
+        return call(status, 0L, () -> {
+            Object obj = handles.get(Long.valueOf(handle));
+            if (obj == null) {
+                throw new IllegalStateException("invalid handle " + handle);
+            }
+            return insert(obj);
+        });
+    }
+
+    private void free(long handle, UniffiRustCallStatus status) {
+        call(status, null, () -> {
+            Object obj = handles.remove(Long.valueOf(handle));
+            if (obj != null) {
+                release(obj);
+            }
+            return null;
+        });
+    }
+
+    /** Closes an object that no handle refers to any more (a watch stops its thread). */
+    private void release(Object obj) {
+        if (obj instanceof AutoCloseable && !handles.containsValue(obj)) {
+            try {
+                ((AutoCloseable) obj).close();
+            } catch (Exception ignored) {
+                // Closing only stops background work; there is nobody left to report to.
+            }
+        }
+    }
+
+    private static <T> T call(UniffiRustCallStatus status, T failed, Callable<T> body) {
+        try {
+            return body.call();
+        } catch (PkmdException e) {
+            status.code = 1;
+            status.error_buf = FfiConverterTypePkmdError.INSTANCE.lower(e);
+        } catch (Throwable e) {
+            status.code = 2;
+            status.error_buf = FfiConverterString.INSTANCE.lower(String.valueOf(e.getMessage() != null ? e.getMessage() : e));
+        }
+        return failed;
+    }
+
+    private static RustBuffer.ByValue unavailable(UniffiRustCallStatus status, String symbol) {
+        status.code = 2;
+        status.error_buf = FfiConverterString.INSTANCE.lower("pkmd_ffi: " + symbol + " is not available in this core");
+        return new RustBuffer.ByValue();
+    }
+
+    private static String str(RustBuffer.ByValue buf) {
+        return FfiConverterString.INSTANCE.lift(buf);
+    }
+
+    private static RustBuffer.ByValue str(String value) {
+        return FfiConverterString.INSTANCE.lower(value);
+    }
+
+    // ---- free functions ----
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_core_version(UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterTypeCoreVersion.INSTANCE.lower(
+                CoreVersion.create(VaultCore.VERSION, MarkdownCore.RENDERER, VaultCore.PROTOCOL)));
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_func_set_local_offset_minutes(int offsetMinutes, UniffiRustCallStatus status) {
+        localOffsetMinutes = offsetMinutes;
+    }
+
+    @Override
+    public byte uniffi_pkmd_ffi_fn_func_is_mutating_method(RustBuffer.ByValue methodName, UniffiRustCallStatus status) {
+        return call(status, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(MUTATING_METHODS.contains(str(methodName))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_markdown_tree(RustBuffer.ByValue markdown, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(MarkdownCore.treeJson(str(markdown))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_preview_document(RustBuffer.ByValue relPath, RustBuffer.ByValue bytes, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> {
+            String name = str(relPath);
+            return str(MarkdownCore.preview(name, FfiConverterByteArray.INSTANCE.lift(bytes)));
+        });
+    }
+
+    // ---- PkmdVault ----
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_pkmdvault_open(RustBuffer.ByValue vaultPath, RustBuffer.ByValue password, UniffiRustCallStatus status) {
+        return call(status, 0L, () -> {
+            String root = str(vaultPath);
+            String dataDir = str(password);
+            return insert(VaultCore.open(root, dataDir));
+        });
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdvault(long handle, UniffiRustCallStatus status) {
+        return cloneHandle(handle, status);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdvault(long handle, UniffiRustCallStatus status) {
+        free(handle, status);
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_root(long handle, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).root()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_attachments_dir(long handle, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).attachmentsDir()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_sync_url(long handle, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).syncUrl()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_tree(long handle, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeTreeEntry.INSTANCE.lower(take(handle, VaultCore.class).tree()));
+    }
+
+    @Override
+    public byte uniffi_pkmd_ffi_fn_method_pkmdvault_exists(long handle, RustBuffer.ByValue relPath, UniffiRustCallStatus status) {
+        return call(status, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(take(handle, VaultCore.class).exists(str(relPath))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_read_text(long handle, RustBuffer.ByValue relPath, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).readText(str(relPath))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_write_text(long handle, RustBuffer.ByValue relPath, RustBuffer.ByValue content, RustBuffer.ByValue expectedOldHash, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            String path = str(relPath);
+            String text = str(content);
+            return str(vault.writeText(path, text, FfiConverterOptionalString.INSTANCE.lift(expectedOldHash)));
+        });
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvault_create_dir(long handle, RustBuffer.ByValue relPath, UniffiRustCallStatus status) {
+        call(status, null, () -> {
+            take(handle, VaultCore.class).createDir(str(relPath));
+            return null;
+        });
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvault_move_path(long handle, RustBuffer.ByValue oldRel, RustBuffer.ByValue newRel, UniffiRustCallStatus status) {
+        call(status, null, () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            String from = str(oldRel);
+            vault.movePath(from, str(newRel));
+            return null;
+        });
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_trash(long handle, RustBuffer.ByValue relPath, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).trash(str(relPath))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_note_info(long handle, RustBuffer.ByValue name, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeNoteInfo.INSTANCE.lower(take(handle, VaultCore.class).noteInfo(str(name))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_backlinks(long handle, RustBuffer.ByValue noteName, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeBacklinkRow.INSTANCE.lower(take(handle, VaultCore.class).backlinks(str(noteName))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_search(long handle, RustBuffer.ByValue expression, int limit, int offset, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeSearchHit.INSTANCE.lower(
+                take(handle, VaultCore.class).search(str(expression), Integer.toUnsignedLong(limit), Integer.toUnsignedLong(offset))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_resolve_target(long handle, RustBuffer.ByValue target, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(take(handle, VaultCore.class).resolveTarget(str(target))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_seed_frontmatter(long handle, RustBuffer.ByValue rel, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> str(take(handle, VaultCore.class).seedFrontmatter(str(rel))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_reindex(long handle, byte clear, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterTypeScanSummary.INSTANCE.lower(take(handle, VaultCore.class).reindex(clear != 0)));
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvault_reindex_path(long handle, RustBuffer.ByValue relPath, UniffiRustCallStatus status) {
+        call(status, null, () -> {
+            take(handle, VaultCore.class).reindexPath(str(relPath));
+            return null;
+        });
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_take_scan_changes(long handle, UniffiRustCallStatus status) {
+        return call(status, new RustBuffer.ByValue(), () -> FfiConverterTypeScanChangesRecord.INSTANCE.lower(take(handle, VaultCore.class).takeScanChanges()));
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_method_pkmdvault_watch(long handle, long observer, UniffiRustCallStatus status) {
+        return call(status, 0L, () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            VaultWatchObserver target = FfiConverterTypeVaultWatchObserver.INSTANCE.lift(observer);
+            return insert(vault.watch(target));
+        });
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdwatch(long handle, UniffiRustCallStatus status) {
+        return cloneHandle(handle, status);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdwatch(long handle, UniffiRustCallStatus status) {
+        free(handle, status);
+    }
+
+    // ---- callback vtables: the Java callbacks are called directly, so a registration only
+    // keeps the table reachable for as long as the core lives. ----
+
+    private final List<Object> vtables = new ArrayList<>();
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_liveobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_mailevents(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_clone_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_clone_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_clone_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdlive(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdmailengine(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdmailstore(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdsync(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_pkmdvoiceengine(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_publishobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_remotelancipher(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_remotereassembler(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_syncobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_vaultwatchobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_voiceevents(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_wirelink(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_clone_wirelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_pkmdlive_connect(RustBuffer.ByValue home, RustBuffer.ByValue token, long factory, long observer, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_pkmdlive_connect");
+        return 0L;
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_pkmdmailengine_start(RustBuffer.ByValue accountId, long events, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_pkmdmailengine_start");
+        return 0L;
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_pkmdsync_unlock(long vault, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_pkmdsync_unlock");
+        return 0L;
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_pkmdvoiceengine_start(RustBuffer.ByValue voiceDir, RustBuffer.ByValue dataDir, long events, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_pkmdvoiceengine_start");
+        return 0L;
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_remotelancipher_new(RustBuffer.ByValue keyB64, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_remotelancipher_new");
+        return 0L;
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_constructor_remotereassembler_new(UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "constructor_remotereassembler_new");
+        return 0L;
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_liveobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_mailevents(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdlive(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdmailengine(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdmailstore(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdsync(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_pkmdvoiceengine(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_publishobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_remotelancipher(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_remotereassembler(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_syncobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_vaultwatchobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_voiceevents(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_wirelink(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_wirelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_func_disconnect(long vault, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_disconnect");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue root, RustBuffer.ByValue serverUrl, RustBuffer.ByValue code, RustBuffer.ByValue dataDir, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_enrol");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_fingerprint(RustBuffer.ByValue signingPublic, RustBuffer.ByValue agreementPublic, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_fingerprint");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_generate(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_generate");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public(RustBuffer.ByValue sealedSecret, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_public");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal(RustBuffer.ByValue oldPassphrase, RustBuffer.ByValue newPassphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_reseal");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_sign");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, RustBuffer.ByValue envelope, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_identity_unseal");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue serverUrl, RustBuffer.ByValue publicKeyB64, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_live_doc_room");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_archive_keys(RustBuffer.ByValue masterPass, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_mail_archive_keys");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_func_mail_install(long secrets, long tokens, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_mail_install");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_mailbox_id(RustBuffer.ByValue accountId, RustBuffer.ByValue email, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_mail_mailbox_id");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_func_mail_run_once(RustBuffer.ByValue profile, long sink, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_mail_run_once");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_store_open(RustBuffer.ByValue profileDir, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_mail_store_open");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_new_vault_material(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_new_vault_material");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from(RustBuffer.ByValue blob, RustBuffer.ByValue secondaryPass, RustBuffer.ByValue primaryPass, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_open_from");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code(RustBuffer.ByValue relay, RustBuffer.ByValue vaultName, RustBuffer.ByValue vaultId, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_pairing_code");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_id(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_records_id");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_records_open");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_seal(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_records_seal");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_device_room(RustBuffer.ByValue relay, RustBuffer.ByValue deviceId, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_remote_device_room");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_encode(RustBuffer.ByValue msg, int counter, int nowSecs, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_remote_encode");
+    }
+
+    @Override
+    public int uniffi_pkmd_ffi_fn_func_remote_lan_frame_max(UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_remote_lan_frame_max");
+        return 0;
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof(RustBuffer.ByValue sessionId, RustBuffer.ByValue sessionSecret, RustBuffer.ByValue clientPub, RustBuffer.ByValue role, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_remote_lan_proof");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_pair_room(RustBuffer.ByValue relay, RustBuffer.ByValue code, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_remote_pair_room");
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_func_remote_pair_ttl_secs(UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_remote_pair_ttl_secs");
+        return 0L;
+    }
+
+    @Override
+    public int uniffi_pkmd_ffi_fn_func_remote_proto(UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_remote_proto");
+        return 0;
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_random_secret(UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_remote_random_secret");
+    }
+
+    @Override
+    public int uniffi_pkmd_ffi_fn_func_remote_relay_frame_max(UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "func_remote_relay_frame_max");
+        return 0;
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_seal_to(RustBuffer.ByValue recipient, RustBuffer.ByValue plaintext, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_seal_to");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_space_create_keys");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation(RustBuffer.ByValue sealedMine, RustBuffer.ByValue passphrase, RustBuffer.ByValue sealedOther, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_space_rotation");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap(RustBuffer.ByValue wrapped, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_space_unwrap");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan(RustBuffer.ByValue spaceB64, RustBuffer.ByValue membersJson, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_space_wrap_plan");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_restore(long vault, RustBuffer.ByValue recoveryCode, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_sync_restore");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_state_origin(long vault, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_sync_state_origin");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_status(long vault, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_sync_status");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_voice_defaults(UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "func_voice_defaults");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_liveobserver_on_live_event(long handle, RustBuffer.ByValue event, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_liveobserver_on_live_event");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_mailevents_on_event(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_mailevents_on_event");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_mailsecrets_delete(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_mailsecrets_delete");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_mailsecrets_get(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_mailsecrets_get");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_mailsecrets_set(long handle, RustBuffer.ByValue key, RustBuffer.ByValue value, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_mailsecrets_set");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_mailtokens_access_token(long handle, RustBuffer.ByValue grant, RustBuffer.ByValue verifier, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_mailtokens_access_token");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pagestransport_commit(long handle, long id, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pagestransport_commit");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pagestransport_plan(long handle, RustBuffer.ByValue body, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pagestransport_plan");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pagestransport_put_page(long handle, RustBuffer.ByValue name, RustBuffer.ByValue bytes, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pagestransport_put_page");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pagestransport_status(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pagestransport_status");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdlive_join(long handle, RustBuffer.ByValue path, RustBuffer.ByValue pass, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdlive_join");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdlive_leave(long handle, RustBuffer.ByValue file, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdlive_leave");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdlive_send(long handle, RustBuffer.ByValue file, RustBuffer.ByValue body, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdlive_send");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdlive_shutdown(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdlive_shutdown");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_send(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdmailengine_send");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_stop(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdmailengine_stop");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdmailstore_call(long handle, RustBuffer.ByValue method, RustBuffer.ByValue argsJson, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdmailstore_call");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdsync_clear_conflict(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdsync_clear_conflict");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_sync_all(long handle, long credentialSource, RustBuffer.ByValue spaceId, RustBuffer.ByValue access, long budgetBytes, RustBuffer.ByValue tuning, RustBuffer.ByValue observer, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdsync_sync_all");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_take_touched(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdsync_take_touched");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_bridge_call(long handle, RustBuffer.ByValue method, RustBuffer.ByValue argsJson, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvault_bridge_call");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_config(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvault_publish_config");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_plan(long handle, RustBuffer.ByValue importsJson, RustBuffer.ByValue configJson, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvault_publish_plan");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_push(long handle, RustBuffer.ByValue planJson, RustBuffer.ByValue configJson, long transporter, long observer, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvault_publish_push");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_templates(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvault_publish_templates");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvault_save_publish_config(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdvault_save_publish_config");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_data_dir(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_pkmdvoiceengine_data_dir");
+    }
+
+    @Override
+    public byte uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_is_recording(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdvoiceengine_is_recording");
+        return (byte) 0;
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_push_pcm(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdvoiceengine_push_pcm");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_send(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdvoiceengine_send");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_stop(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_pkmdvoiceengine_stop");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_publishobserver_on_progress(long handle, long done, long total, RustBuffer.ByValue stage, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_publishobserver_on_progress");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotelancipher_open(long handle, RustBuffer.ByValue frame, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_remotelancipher_open");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotelancipher_seal(long handle, RustBuffer.ByValue plain, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_remotelancipher_seal");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotereassembler_push(long handle, RustBuffer.ByValue frame, long nowMs, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_remotereassembler_push");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_syncobserver_on_cycle(long handle, long changed, long conflicts, long cycleAt, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_syncobserver_on_cycle");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_syncobserver_on_log(long handle, RustBuffer.ByValue line, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_syncobserver_on_log");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_syncobserver_on_wave(long handle, long index, long total, long confidentialCount, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_syncobserver_on_wave");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_vaultwatchobserver_on_events(long handle, RustBuffer.ByValue events, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_vaultwatchobserver_on_events");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_voiceevents_on_event(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_voiceevents_on_event");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_wirelink_close_link(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_wirelink_close_link");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_wirelink_http_get(long handle, RustBuffer.ByValue url, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_wirelink_http_get");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_wirelink_http_put(long handle, RustBuffer.ByValue url, RustBuffer.ByValue body, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_wirelink_http_put");
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_wirelink_recv(long handle, long timeoutMs, UniffiRustCallStatus uniffi_out_err) {
+        return unavailable(uniffi_out_err, "method_wirelink_recv");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_wirelink_send_binary(long handle, RustBuffer.ByValue frame, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_wirelink_send_binary");
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_method_wirelink_send_text(long handle, RustBuffer.ByValue frame, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_wirelink_send_text");
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_method_wirelinkfactory_open_link(long handle, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_wirelinkfactory_open_link");
+        return 0L;
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_pagestransport(UniffiVTableCallbackInterfacePagesTransport vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_publishobserver(UniffiVTableCallbackInterfacePublishObserver vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_syncobserver(UniffiVTableCallbackInterfaceSyncObserver vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_vaultwatchobserver(UniffiVTableCallbackInterfaceVaultWatchObserver vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_voiceevents(UniffiVTableCallbackInterfaceVoiceEvents vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_wirelink(UniffiVTableCallbackInterfaceWireLink vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_wirelinkfactory(UniffiVTableCallbackInterfaceWireLinkFactory vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_livelinkfactory(UniffiVTableCallbackInterfaceLiveLinkFactory vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_liveobserver(UniffiVTableCallbackInterfaceLiveObserver vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailevents(UniffiVTableCallbackInterfaceMailEvents vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailsecrets(UniffiVTableCallbackInterfaceMailSecrets vtable) {
+        vtables.add(vtable);
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailtokens(UniffiVTableCallbackInterfaceMailTokens vtable) {
+        vtables.add(vtable);
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * A running voice engine: send passes JSON messages, pushPcm feeds 16 kHz mono samples, stop
+ * ends it; events go to the VoiceEvents given at start.
+ */
+package so.pkmd.core;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class PkmdVoiceEngine implements Disposable, AutoCloseable {
+    public static final int $stable = 8;
+    private final AtomicBoolean wasDestroyed = new AtomicBoolean(false);
+    private final AtomicLong callCounter = new AtomicLong(1L);
+    private final long handle;
+    private final UniffiCleaner.Cleanable cleanable;
+
+    public PkmdVoiceEngine(UniffiWithHandle withHandle, long handle) {
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$app().register(this, new UniffiCleanAction(handle));
+    }
+
+    public PkmdVoiceEngine(NoHandle noHandle) {
+        this.handle = 0L;
+        this.cleanable = null;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final PkmdVoiceEngine start(String voiceDir, String dataDir, VoiceEvents events) {
+            voiceDir.getClass();
+            dataDir.getClass();
+            events.getClass();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            long handle = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_constructor_pkmdvoiceengine_start(FfiConverterString.INSTANCE.lower(voiceDir), FfiConverterString.INSTANCE.lower(dataDir), FfiConverterTypeVoiceEvents.INSTANCE.lower(events), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(PkmdException.ErrorHandler, status);
+            return FfiConverterTypePkmdVoiceEngine.INSTANCE.lift(handle);
+        }
+    }
+
+    public final long getHandle() {
+        return this.handle;
+    }
+
+    public final boolean getUniffiIsDestroyed() {
+        return this.wasDestroyed.get();
+    }
+
+    @Override
+    public void destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
+            if (cleanable != null) {
+                cleanable.clean();
+            }
+        }
+    }
+
+    @Override
+    public synchronized void close() {
+        destroy();
+    }
+
+    public final <R> R callWithHandle$app(Function1 block) {
+            long c;
+            do {
+                c = this.callCounter.get();
+                if (c == 0L) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
+                }
+                if (c == Long.MAX_VALUE) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " call counter would overflow");
+                }
+            } while (!this.callCounter.compareAndSet(c, c + 1L));
+        try {
+            return (R) block.invoke(Long.valueOf(uniffiCloneHandle()));
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                UniffiCleaner.Cleanable cleanable = this.cleanable;
+                if (cleanable != null) {
+                    cleanable.clean();
+                }
+            }
+        }
+    }
+
+    public final long uniffiCloneHandle() {
+        if (this.handle == 0L) {
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
+        }
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long cloned = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_clone_pkmdvoiceengine(this.handle, status);
+        Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return cloned;
+    }
+
+    @Override
+    public void send(String json) {
+        json.getClass();
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_send((Long) handle, FfiConverterString.INSTANCE.lower(json), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(PkmdException.ErrorHandler, status);
+            return Unit.INSTANCE;
+        });
+    }
+    @Override
+    public void pushPcm(List<Float> samples) {
+        samples.getClass();
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_push_pcm((Long) handle, FfiConverterSequenceFloat.INSTANCE.lower(samples), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return Unit.INSTANCE;
+        });
+    }
+    @Override
+    public void stop() {
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_stop((Long) handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return Unit.INSTANCE;
+        });
+    }
+    @Override
+    public boolean isRecording() {
+        byte value = this.<Byte>callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            byte result = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_is_recording((Long) handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return result;
+        });
+        return FfiConverterBoolean.INSTANCE.lift(value);
+    }
+    @Override
+    public String dataDir() {
+        RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_data_dir((Long) handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return result;
+        });
+        return FfiConverterString.INSTANCE.lift(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class UniffiCleanAction implements Runnable {
+        private final long handle;
+
+        public UniffiCleanAction(long handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void run() {
+            if (this.handle == 0L) {
+                return;
+            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_free_pkmdvoiceengine(this.handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        }
+    }
+}

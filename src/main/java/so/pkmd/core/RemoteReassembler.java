@@ -1,0 +1,131 @@
+/*
+ * Collects the frames of split remote messages and hands back each message once complete.
+ */
+package so.pkmd.core;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class RemoteReassembler implements Disposable, AutoCloseable {
+    public static final int $stable = 8;
+    private final AtomicBoolean wasDestroyed = new AtomicBoolean(false);
+    private final AtomicLong callCounter = new AtomicLong(1L);
+    private final long handle;
+    private final UniffiCleaner.Cleanable cleanable;
+
+    public RemoteReassembler(UniffiWithHandle withHandle, long handle) {
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$app().register(this, new UniffiCleanAction(handle));
+    }
+
+    public RemoteReassembler(NoHandle noHandle) {
+        this.handle = 0L;
+        this.cleanable = null;
+    }
+
+    public RemoteReassembler() {
+        this(UniffiWithHandle.INSTANCE, create());
+    }
+
+    private static long create() {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long handle = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_constructor_remotereassembler_new(status);
+        Pkmd_ffiKt.uniffiCheckCallStatus(PkmdException.ErrorHandler, status);
+        return handle;
+    }
+
+    public final long getHandle() {
+        return this.handle;
+    }
+
+    public final boolean getUniffiIsDestroyed() {
+        return this.wasDestroyed.get();
+    }
+
+    @Override
+    public void destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
+            if (cleanable != null) {
+                cleanable.clean();
+            }
+        }
+    }
+
+    @Override
+    public synchronized void close() {
+        destroy();
+    }
+
+    public final <R> R callWithHandle$app(Function1 block) {
+            long c;
+            do {
+                c = this.callCounter.get();
+                if (c == 0L) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
+                }
+                if (c == Long.MAX_VALUE) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " call counter would overflow");
+                }
+            } while (!this.callCounter.compareAndSet(c, c + 1L));
+        try {
+            return (R) block.invoke(Long.valueOf(uniffiCloneHandle()));
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                UniffiCleaner.Cleanable cleanable = this.cleanable;
+                if (cleanable != null) {
+                    cleanable.clean();
+                }
+            }
+        }
+    }
+
+    public final long uniffiCloneHandle() {
+        if (this.handle == 0L) {
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
+        }
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long cloned = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_clone_remotereassembler(this.handle, status);
+        Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return cloned;
+    }
+
+    @Override
+    public byte[] push(byte[] frame, long nowMs) {
+        frame.getClass();
+        RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_remotereassembler_push((Long) handle, FfiConverterByteArray.INSTANCE.lower(frame), FfiConverterULong.INSTANCE.lower_VKZWuLQ(nowMs), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(PkmdException.ErrorHandler, status);
+            return result;
+        });
+        return FfiConverterOptionalByteArray.INSTANCE.lift(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class UniffiCleanAction implements Runnable {
+        private final long handle;
+
+        public UniffiCleanAction(long handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void run() {
+            if (this.handle == 0L) {
+                return;
+            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_free_remotereassembler(this.handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * A SyncObserver that lives in the core, reached through its handle: every method clones the handle
+ * and calls the matching method symbol; the handle is freed once destroyed and idle.
+ */
+package so.pkmd.core;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class SyncObserverImpl implements Disposable, AutoCloseable, SyncObserver {
+    public static final int $stable = 8;
+    private final AtomicBoolean wasDestroyed = new AtomicBoolean(false);
+    private final AtomicLong callCounter = new AtomicLong(1L);
+    private final long handle;
+    private final UniffiCleaner.Cleanable cleanable;
+
+    public SyncObserverImpl(UniffiWithHandle withHandle, long handle) {
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$app().register(this, new UniffiCleanAction(handle));
+    }
+
+    public SyncObserverImpl(NoHandle noHandle) {
+        this.handle = 0L;
+        this.cleanable = null;
+    }
+
+    public final long getHandle() {
+        return this.handle;
+    }
+
+    public final boolean getUniffiIsDestroyed() {
+        return this.wasDestroyed.get();
+    }
+
+    @Override
+    public void destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
+            if (cleanable != null) {
+                cleanable.clean();
+            }
+        }
+    }
+
+    @Override
+    public synchronized void close() {
+        destroy();
+    }
+
+    public final <R> R callWithHandle$app(Function1 block) {
+            long c;
+            do {
+                c = this.callCounter.get();
+                if (c == 0L) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
+                }
+                if (c == Long.MAX_VALUE) {
+                    throw new IllegalStateException(this.getClass().getSimpleName() + " call counter would overflow");
+                }
+            } while (!this.callCounter.compareAndSet(c, c + 1L));
+        try {
+            return (R) block.invoke(Long.valueOf(uniffiCloneHandle()));
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                UniffiCleaner.Cleanable cleanable = this.cleanable;
+                if (cleanable != null) {
+                    cleanable.clean();
+                }
+            }
+        }
+    }
+
+    public final long uniffiCloneHandle() {
+        if (this.handle == 0L) {
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
+        }
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        long cloned = UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_clone_syncobserver(this.handle, status);
+        Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return cloned;
+    }
+
+    @Override
+    public void onCycle_twO9MuI(long changed, long conflicts, long cycleAt) {
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_syncobserver_on_cycle((Long) handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(changed), FfiConverterULong.INSTANCE.lower_VKZWuLQ(conflicts), FfiConverterLong.INSTANCE.lower(cycleAt), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return Unit.INSTANCE;
+        });
+    }
+    @Override
+    public void onWave_E0BElUM(long index, long total, long confidentialCount) {
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_syncobserver_on_wave((Long) handle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(index), FfiConverterLong.INSTANCE.lower(total), FfiConverterLong.INSTANCE.lower(confidentialCount), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return Unit.INSTANCE;
+        });
+    }
+    @Override
+    public void onLog(SyncLogLine line) {
+        line.getClass();
+        this.callWithHandle$app(handle -> {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_method_syncobserver_on_log((Long) handle, FfiConverterTypeSyncLogLine.INSTANCE.lower(line), status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class UniffiCleanAction implements Runnable {
+        private final long handle;
+
+        public UniffiCleanAction(long handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void run() {
+            if (this.handle == 0L) {
+                return;
+            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_free_syncobserver(this.handle, status);
+            Pkmd_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        }
+    }
+}

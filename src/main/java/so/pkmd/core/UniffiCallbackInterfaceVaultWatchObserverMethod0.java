@@ -1,0 +1,12 @@
+/*
+ * vtable slot 0 of VaultWatchObserver (onEvents): the core calls it with the object's handle and the lowered
+ * arguments; the result goes to the out parameter and failures to the call status.
+ */
+package so.pkmd.core;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+public interface UniffiCallbackInterfaceVaultWatchObserverMethod0 extends Callback {
+    void callback(long uniffiHandle, RustBuffer.ByValue events, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+}

@@ -1,0 +1,17 @@
+/*
+ * Opens a fresh WireLink each time the sync engine needs a connection.
+ */
+package so.pkmd.core;
+
+import java.util.List;
+
+public interface WireLinkFactory {
+    Companion Companion = new Companion();
+
+    WireLink openLink();
+
+    final class Companion {
+        private Companion() {
+        }
+    }
+}
