@@ -38,7 +38,7 @@ public abstract class FfiConverterCallbackInterface<CallbackInterface> implement
     }
 
     @Override
-    public CallbackInterface lift(Object obj) {
+    public CallbackInterface lift(Long obj) {
         return lift(((Number) obj).longValue());
     }
 

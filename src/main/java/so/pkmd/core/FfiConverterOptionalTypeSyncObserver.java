@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeSyncObserver implements FfiConverterR
 
     @Override
     public SyncObserver liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FfiConverterOptionalTypeSyncObserver implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SyncObserver syncObserver) {
-        return FfiConverter.super.lowerIntoRustBuffer(syncObserver);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(syncObserver);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
     @Override
     public UInt liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(UInt uIntBox) {
-        return FfiConverter.super.lowerIntoRustBuffer(uIntBox);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(uIntBox);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
 
     @Override
     public ULong liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FfiConverterOptionalULong implements FfiConverterRustBuffer<U
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ULong uLongBox) {
-        return FfiConverter.super.lowerIntoRustBuffer(uLongBox);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(uLongBox);
     }
 
     @Override

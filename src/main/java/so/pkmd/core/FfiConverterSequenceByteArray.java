@@ -37,7 +37,7 @@ public final class FfiConverterSequenceByteArray implements FfiConverterRustBuff
 
     @Override
     public List<byte[]> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FfiConverterSequenceByteArray implements FfiConverterRustBuff
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<byte[]> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

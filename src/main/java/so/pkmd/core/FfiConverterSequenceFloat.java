@@ -36,7 +36,7 @@ public final class FfiConverterSequenceFloat implements FfiConverterRustBuffer<L
 
     @Override
     public List<Float> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class FfiConverterSequenceFloat implements FfiConverterRustBuffer<L
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<Float> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class FfiConverterSequenceTypeAccountWrappedRecord implements FfiCo
 
     @Override
     public List<AccountWrappedRecord> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FfiConverterSequenceTypeAccountWrappedRecord implements FfiCo
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<AccountWrappedRecord> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

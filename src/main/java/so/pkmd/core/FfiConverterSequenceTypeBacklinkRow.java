@@ -37,7 +37,7 @@ public final class FfiConverterSequenceTypeBacklinkRow implements FfiConverterRu
 
     @Override
     public List<BacklinkRow> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FfiConverterSequenceTypeBacklinkRow implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<BacklinkRow> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FfiConverterSequenceTypeBlockedFile implements FfiConverterRu
 
     @Override
     public List<BlockedFile> liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class FfiConverterSequenceTypeBlockedFile implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<BlockedFile> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

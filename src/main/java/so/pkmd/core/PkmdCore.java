@@ -333,6 +333,11 @@ final class PkmdCore implements UniffiLib {
     private final List<Object> vtables = new ArrayList<>();
 
     @Override
+    public long uniffi_pkmd_ffi_fn_clone_livelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return cloneHandle(handle, uniffi_out_err);
+    }
+
+    @Override
     public long uniffi_pkmd_ffi_fn_clone_liveobserver(long handle, UniffiRustCallStatus uniffi_out_err) {
         return cloneHandle(handle, uniffi_out_err);
     }
@@ -343,17 +348,17 @@ final class PkmdCore implements UniffiLib {
     }
 
     @Override
-    public void uniffi_pkmd_ffi_fn_clone_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err) {
+    public long uniffi_pkmd_ffi_fn_clone_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err) {
         return cloneHandle(handle, uniffi_out_err);
     }
 
     @Override
-    public void uniffi_pkmd_ffi_fn_clone_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err) {
+    public long uniffi_pkmd_ffi_fn_clone_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err) {
         return cloneHandle(handle, uniffi_out_err);
     }
 
     @Override
-    public void uniffi_pkmd_ffi_fn_clone_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err) {
+    public long uniffi_pkmd_ffi_fn_clone_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err) {
         return cloneHandle(handle, uniffi_out_err);
     }
 
@@ -456,6 +461,11 @@ final class PkmdCore implements UniffiLib {
     public long uniffi_pkmd_ffi_fn_constructor_remotereassembler_new(UniffiRustCallStatus uniffi_out_err) {
         unavailable(uniffi_out_err, "constructor_remotereassembler_new");
         return 0L;
+    }
+
+    @Override
+    public void uniffi_pkmd_ffi_fn_free_livelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err) {
+        free(handle, uniffi_out_err);
     }
 
     @Override
@@ -740,6 +750,12 @@ final class PkmdCore implements UniffiLib {
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_voice_defaults(UniffiRustCallStatus uniffi_out_err) {
         return unavailable(uniffi_out_err, "func_voice_defaults");
+    }
+
+    @Override
+    public long uniffi_pkmd_ffi_fn_method_livelinkfactory_open_live_link(long handle, RustBuffer.ByValue url, RustBuffer.ByValue token, UniffiRustCallStatus uniffi_out_err) {
+        unavailable(uniffi_out_err, "method_livelinkfactory_open_live_link");
+        return 0L;
     }
 
     @Override

@@ -99,7 +99,6 @@ public class PkmdMailEngine implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public void send(String json) {
         json.getClass();
         this.callWithHandle$app(handle -> {
@@ -109,7 +108,6 @@ public class PkmdMailEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
-    @Override
     public void stop() {
         this.callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -83,7 +83,6 @@ public class PkmdMailStore implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public String call(String method, String argsJson) {
         method.getClass();
         argsJson.getClass();

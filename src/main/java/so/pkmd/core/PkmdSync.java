@@ -100,7 +100,6 @@ public class PkmdSync implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public SyncReport syncAll_EC5Vqqo(WireLinkFactory credentialSource, String spaceId, SpaceAccess access, long budgetBytes, SyncTuning tuning, SyncObserver observer) {
         credentialSource.getClass();
         access.getClass();
@@ -113,7 +112,6 @@ public class PkmdSync implements Disposable, AutoCloseable {
         });
         return FfiConverterTypeSyncReport.INSTANCE.lift(value);
     }
-    @Override
     public List<String> takeTouched() {
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -123,7 +121,6 @@ public class PkmdSync implements Disposable, AutoCloseable {
         });
         return FfiConverterSequenceString.INSTANCE.lift(value);
     }
-    @Override
     public void clearConflict(String path) {
         path.getClass();
         this.callWithHandle$app(handle -> {

@@ -101,7 +101,6 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public void send(String json) {
         json.getClass();
         this.callWithHandle$app(handle -> {
@@ -111,7 +110,6 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
-    @Override
     public void pushPcm(List<Float> samples) {
         samples.getClass();
         this.callWithHandle$app(handle -> {
@@ -121,7 +119,6 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
-    @Override
     public void stop() {
         this.callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -130,7 +127,6 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
-    @Override
     public boolean isRecording() {
         byte value = this.<Byte>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -140,7 +136,6 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
         });
         return FfiConverterBoolean.INSTANCE.lift(value);
     }
-    @Override
     public String dataDir() {
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -97,7 +97,6 @@ public class RemoteLanCipher implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public byte[] seal(byte[] plain) {
         plain.getClass();
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
@@ -108,7 +107,6 @@ public class RemoteLanCipher implements Disposable, AutoCloseable {
         });
         return FfiConverterByteArray.INSTANCE.lift(value);
     }
-    @Override
     public byte[] open(byte[] frame) {
         frame.getClass();
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {

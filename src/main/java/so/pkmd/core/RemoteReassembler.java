@@ -94,7 +94,6 @@ public class RemoteReassembler implements Disposable, AutoCloseable {
         return cloned;
     }
 
-    @Override
     public byte[] push(byte[] frame, long nowMs) {
         frame.getClass();
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {

@@ -15,15 +15,17 @@ public interface UniffiLib {
 
     void ffi_pkmd_ffi_rustbuffer_free(RustBuffer.ByValue buf, UniffiRustCallStatus uniffi_out_err);
 
+    long uniffi_pkmd_ffi_fn_clone_livelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err);
+
     long uniffi_pkmd_ffi_fn_clone_liveobserver(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_pkmd_ffi_fn_clone_mailevents(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_pkmd_ffi_fn_clone_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err);
+    long uniffi_pkmd_ffi_fn_clone_mailsecrets(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_pkmd_ffi_fn_clone_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err);
+    long uniffi_pkmd_ffi_fn_clone_mailtokens(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_pkmd_ffi_fn_clone_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err);
+    long uniffi_pkmd_ffi_fn_clone_pagestransport(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_pkmd_ffi_fn_clone_pkmdlive(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -68,6 +70,8 @@ public interface UniffiLib {
     long uniffi_pkmd_ffi_fn_constructor_remotelancipher_new(RustBuffer.ByValue keyB64, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_pkmd_ffi_fn_constructor_remotereassembler_new(UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_pkmd_ffi_fn_free_livelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_pkmd_ffi_fn_free_liveobserver(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -194,6 +198,8 @@ public interface UniffiLib {
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_status(long vault, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_voice_defaults(UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_pkmd_ffi_fn_method_livelinkfactory_open_live_link(long handle, RustBuffer.ByValue url, RustBuffer.ByValue token, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_pkmd_ffi_fn_method_liveobserver_on_live_event(long handle, RustBuffer.ByValue event, UniffiRustCallStatus uniffi_out_err);
 
