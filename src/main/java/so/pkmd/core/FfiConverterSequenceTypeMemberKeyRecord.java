@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeMemberKeyRecord implements FfiConvert
 
   public long allocationSize_I7RO_PI(List<MemberKeyRecord> value) {
     long sizeForLength = 4L;
-    // Per-item sizes are boxed and collected first, then totalled by SerializationUtils.sumULongs;
+    // Per-item sizes are boxed and collected first, then totalled by UCollectionsKt.sumOfULong;
     // the 4-byte count is added afterwards.
     ArrayList<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (MemberKeyRecord item : value) {

@@ -41,8 +41,7 @@ public final class FfiConverterTypeLinkError implements FfiConverterRustBuffer<L
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(http.getBody())
             );
         }
-        // Reached for a subtype other than Failed or Http, which gets a size of 0 after the logger
-        // call.
+        // Reached for a subtype other than Failed or Http.
         throw new NoWhenBranchMatchedException();
 
     }
@@ -79,8 +78,7 @@ public final class FfiConverterTypeLinkError implements FfiConverterRustBuffer<L
                 FfiConverterInt.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf)
                 );
-            // Any tag other than 1 or 2 lands here, and if Diagnostics.fail returns, read yields
-            // null.
+            // Any tag other than 1 or 2 lands here and fails the read.
             default: {
                 String verror = "invalid error enum value, something is very wrong!!";
                 throw new RuntimeException(verror);

@@ -33,7 +33,7 @@ public final class FfiConverterTypeLiveLinkError implements FfiConverterRustBuff
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((LiveLinkException.Failed) value).getDetail())
             );
         }
-        // Any other subtype gets a size of 0 after the logger call.
+        // Reached for any other subtype.
         throw new NoWhenBranchMatchedException();
 
     }
@@ -61,7 +61,7 @@ public final class FfiConverterTypeLiveLinkError implements FfiConverterRustBuff
             case 2: return new LiveLinkException.Failed(
                 FfiConverterString.INSTANCE.read(buf)
                 );
-            // Tags other than 1 or 2 come here, and null is returned if Diagnostics.fail returns.
+            // Tags other than 1 or 2 come here and fail the read.
             default: {
                 String verror = "invalid error enum value, something is very wrong!!";
                 throw new RuntimeException(verror);

@@ -103,8 +103,7 @@ public final class FfiConverterTypePkmdError implements FfiConverterRustBuffer<P
         if (value instanceof PkmdException.Other) {
             return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PkmdException.Other) value).getDetail()) + 4;
         }
-        // A subclass not matched above is logged and given size 0, so no bytes are reserved for
-        // it; write likewise puts nothing for such a value.
+        // A subclass not matched above has no encoding; write refuses it the same way.
         throw new NoWhenBranchMatchedException();
 
     }
@@ -167,9 +166,8 @@ public final class FfiConverterTypePkmdError implements FfiConverterRustBuffer<P
                 return new PkmdException.NotEnrolled();
             case 20:
                 return new PkmdException.Other(FfiConverterString.INSTANCE.read(buf));
-            // Any tag outside 1 to 20 is reported through ErrorReporter with a fixed message, and
-            // the method returns null instead of a PkmdException; the buffer position is left just
-            // after the four tag bytes.
+            // Any tag outside 1 to 20 fails the read with a fixed message; the buffer position is
+            // left just after the four tag bytes.
             default:
                 throw new RuntimeException("invalid error enum value, something is very wrong!!");
         }
@@ -284,8 +282,7 @@ public final class FfiConverterTypePkmdError implements FfiConverterRustBuffer<P
             buf.putInt(20);
             FfiConverterString.INSTANCE.write(((PkmdException.Other) value).getDetail(), buf);
         } else {
-            // An unmatched subclass is logged and nothing is written, consistent with the size of
-            // 0 that allocationSize gives it.
+            // An unmatched subclass has no encoding, as in allocationSize.
             throw new NoWhenBranchMatchedException();
         }
     }

@@ -19,7 +19,7 @@ public final class FfiConverterTypeWireEvent implements FfiConverterRustBuffer<W
     @Override
     public WireEvent read(ByteBuffer buf) {
         // The tag is read first and decides which payload, if any, follows it. Any tag other than
-        // 1 to 4 goes to Errors.fail.
+        // 1 to 4 fails the read.
         switch (buf.getInt()) {
             case 1:
                 return new WireEvent.Text(FfiConverterString.INSTANCE.read(buf));

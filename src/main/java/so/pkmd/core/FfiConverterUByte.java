@@ -1,7 +1,7 @@
 /*
  * Moves single unsigned bytes between Java and the native side, holding each value in a plain Java
  * byte. The byte-typed methods do the work. The Object overrides that FfiConverter requires box
- * and unbox through UByte and its field S, then call those methods. Reading and writing each use
+ * and unbox through kotlin.UByte (UByteJ), then call those methods. Reading and writing each use
  * exactly one byte of the buffer.
  */
 package so.pkmd.core;

@@ -4,7 +4,7 @@
  * atomic call counter and a destroyed flag decide when the native object is freed. Each call
  * raises the counter before touching the handle and lowers it in a finally block, and destroy or
  * close drops the object's own count once. Whichever step brings the counter to zero runs the
- * cleanable, whose action frees the handle. After that, calls log an error and return early.
+ * cleanable, whose action frees the handle. After that, calls throw IllegalStateException.
  */
 package so.pkmd.core;
 
@@ -212,7 +212,7 @@ public class MailSecretsImpl implements Disposable, AutoCloseable, MailSecrets {
 
    /**
     * Applies the same guard around a caller's block, which receives a cloned handle; its result is
-    * cast unchecked to R, and a refused call returns null.
+    * cast unchecked to R, and a refused call throws IllegalStateException.
     */
    public final <R> R callWithHandle$app(Function1 block) {
       long c;

@@ -3,8 +3,8 @@
  * cloned handle, checking the call status with the PkmdException handler before the result buffer
  * is lifted. Lifetime follows the same counter protocol as MailSecretsImpl. Each call holds one
  * count on the atomic counter while it runs, destroy drops the object's own count once, and
- * whoever reaches zero runs the cleanable that frees the native object. Calls made after that log
- * an error and return null.
+ * whoever reaches zero runs the cleanable that frees the native object. Calls made after that throw
+ * IllegalStateException.
  */
 package so.pkmd.core;
 
@@ -101,8 +101,8 @@ public class MailTokensImpl implements Disposable, AutoCloseable,MailTokens {
       grant.getClass();
       verifier.getClass();
       long c;
-      // Retries until the increment lands; returns null if the object is already freed (count 0)
-      // or the count sits at Long.MAX_VALUE.
+      // Retries until the increment lands; throws if the object is already freed (count 0) or
+      // the count sits at Long.MAX_VALUE.
       do {
          c = this.callCounter.get();
          if (c == 0L) {
@@ -135,7 +135,7 @@ public class MailTokensImpl implements Disposable, AutoCloseable,MailTokens {
          }
       }
       // The result is lifted as a plain string after the count is released; a refused call never
-      // gets here and returns null above.
+      // gets here, having thrown above.
       return FfiConverterString.INSTANCE.lift(value);
    }
 

@@ -4,7 +4,7 @@
  * its native function and checks the status with the LinkException handler. An atomic counter
  * keeps the native object alive while any call runs. Destroy or close removes the object's own
  * count once, and whichever release brings the counter to zero runs the cleanable that frees the
- * handle. Calls arriving after that log an error and return null or nothing.
+ * handle. Calls arriving after that throw IllegalStateException.
  */
 package so.pkmd.core;
 
@@ -105,7 +105,7 @@ public class PagesTransportImpl implements Disposable, AutoCloseable, PagesTrans
 
    /**
     * Lets other code run its own native call on a cloned handle under this object's counter,
-    * getting the block's result unchecked as R, or null when refused.
+    * getting the block's result unchecked as R; a refused call throws IllegalStateException.
     */
    public final <R> R callWithHandle$app(Function1 block) {
       long c;
@@ -174,7 +174,7 @@ public class PagesTransportImpl implements Disposable, AutoCloseable, PagesTrans
    @Override
    public String commit(long id) {
       // Increments the counter by compare-and-set, retrying on contention; a count of 0 (already
-      // freed) or Long.MAX_VALUE (increment would overflow) makes commit log and return null.
+      // freed) or Long.MAX_VALUE (increment would overflow) makes commit throw IllegalStateException.
       long c;
       do {
          c = this.callCounter.get();
@@ -249,8 +249,8 @@ public class PagesTransportImpl implements Disposable, AutoCloseable, PagesTrans
 
    @Override
    public void putPage(String name, byte[] bytes) {
-      // A refused upload only logs and returns, so the page is not sent and the caller sees no
-      // exception.
+      // On a destroyed transport the upload is refused with IllegalStateException before any
+      // page is sent.
       long c;
       do {
          c = this.callCounter.get();

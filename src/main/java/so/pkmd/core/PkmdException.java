@@ -156,8 +156,8 @@ public abstract class PkmdException extends Exception {
     }
 
     /**
-     * Single-field variants such as this build their message with Strings.concat from one label
-     * and one field, while two-field variants use HashUtils.concat.
+     * Single-field variants such as this build their message from one label and one field,
+     * while two-field variants join two labels and two fields.
      */
     public static final class ChartUnsupported extends PkmdException {
         public static final int $stable = 8;

@@ -5,7 +5,7 @@
  * cloned handle to the matching native function, checks the call status and then releases the
  * reference. The counter starts at 1 for the object's own reference, which destroy or close drops
  * once. Whichever release brings it to 0 calls the cleanable, whose UniffiCleanAction frees the
- * native object. Later calls are reported through Errors.fail.
+ * native object. Later calls throw IllegalStateException.
  */
 package so.pkmd.core;
 

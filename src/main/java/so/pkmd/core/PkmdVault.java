@@ -90,8 +90,8 @@ public class PkmdVault implements Disposable, AutoCloseable, PkmdVaultInterface
             long counterOffset = callCounter.get();
             if (counterOffset == 0L)
             {
-                // Every method handles a destroyed vault this way: it logs a message built from
-                // this object and returns null, false or nothing instead of throwing.
+                // Every method handles a destroyed vault this way: it throws
+                // IllegalStateException naming this object's class.
                 throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             // Incrementing Long.MAX_VALUE would wrap to Long.MIN_VALUE and break the zero test
@@ -251,7 +251,7 @@ public class PkmdVault implements Disposable, AutoCloseable, PkmdVaultInterface
     /**
      * Runs a caller block with a cloned handle under the same slot reservation as the FFI methods,
      * so code elsewhere can call native functions without the object being freed mid-call. It
-     * returns null when the vault is destroyed or the counter is full.
+     * throws IllegalStateException when the vault is destroyed or the counter is full.
      */
     public final <R> R callWithHandle$app(Function1 block)
     {

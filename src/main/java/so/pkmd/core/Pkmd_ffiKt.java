@@ -6,7 +6,7 @@
  * PkmdException.ErrorHandler so native errors become typed exceptions, while the rest use
  * UniffiNullRustCallStatusErrorHandler. uniffiTraitInterfaceCall handles the reverse direction,
  * writing Java failures into the status instead of throwing. Start-up helpers pick the library
- * name, choose a cleaner, and compare the contract version and checksums, only logging on
+ * name, choose a cleaner, and compare the contract version and checksums, throwing on a
  * mismatch.
  */
 package so.pkmd.core;
@@ -793,8 +793,7 @@ public final class Pkmd_ffiKt {
     // Checksums are compared on their low 16 bits.
     static final void uniffiCheckApiChecksums(IntegrityCheckingUniffiLib lib) {
         // Each native checksum accessor is masked to its low 16 bits before comparison, so a
-        // returned 0x12345 compares as 0x2345. On the first mismatch the method logs one warning
-        // and returns, leaving later entries unchecked; it never throws, so calls still go ahead
+        // returned 0x12345 compares as 0x2345. The first mismatch throws, so no call goes ahead
         // with a mismatched library.
         if ((lib.uniffi_pkmd_ffi_checksum_func_core_version() & 0xffff) != 42866) {
             throw new RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
@@ -808,8 +807,8 @@ public final class Pkmd_ffiKt {
         if ((lib.uniffi_pkmd_ffi_checksum_func_set_local_offset_minutes() & 0xffff) != 47984) {
             throw new RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
         }
-        // Every block shares one warning text, so the log shows that a mismatch happened but not
-        // which entry caused it.
+        // Every block shares one message, so it shows that a mismatch happened but not which
+        // entry caused it.
         if ((lib.uniffi_pkmd_ffi_checksum_func_identity_public() & 0xffff) != 1099) {
             throw new RuntimeException("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
         }
@@ -1207,8 +1206,8 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Compares the library's reported contract version with 30. A mismatch only logs a warning, so
-     * calls proceed even against an incompatible library.
+     * Compares the library's reported contract version with 30. A mismatch throws, so no call
+     * goes ahead against an incompatible library.
      */
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
         if (30 != lib.ffi_pkmd_ffi_uniffi_contract_version()) {
@@ -1270,7 +1269,7 @@ public final class Pkmd_ffiKt {
         } catch (Exception e) {
             String errorText;
             try {
-                // The exception's text is obtained through ThrowableText. If that step itself
+                // The exception's text is obtained through toString. If that step itself
                 // throws, the inner catch falls back to a blank message so a status is still
                 // written.
                 errorText = e.toString();

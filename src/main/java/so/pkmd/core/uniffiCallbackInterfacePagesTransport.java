@@ -121,7 +121,7 @@ public final class uniffiCallbackInterfacePagesTransport {
                     return;
                 }
                 // Any other Exception becomes code 2 with its text, and the empty default stays if
-                // ThrowableText.text itself throws, so a status is written on every caught
+                // the exception's toString itself throws, so a status is written on every caught
                 // failure. Only Exception is caught; an Error leaves the callback unchanged.
                 String str = "";
                 try {

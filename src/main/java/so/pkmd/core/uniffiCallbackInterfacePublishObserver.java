@@ -98,7 +98,7 @@ public final class uniffiCallbackInterfacePublishObserver {
             } catch (Exception e) {
                 // There is no declared error here, so every Exception, whatever its type, is
                 // reported as code 2 with its text, or with the empty string when
-                // ThrowableText.text throws. Example: an IllegalStateException from
+                // the exception's toString throws. Example: an IllegalStateException from
                 // onProgress_twO9MuI sets code 2 and an error buffer holding its text.
                 Exception err = e;
                 String str = "";

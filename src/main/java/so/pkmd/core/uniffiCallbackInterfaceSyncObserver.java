@@ -191,7 +191,7 @@ public final class uniffiCallbackInterfaceSyncObserver {
                 callbackResult(callbackCall(syncObserver, line));
             } catch (Exception e) {
                 // This is the same error path as the other events: code 2 with the text, or with
-                // the empty string when ThrowableText.text fails, so the status is set on every
+                // the empty string when the exception's toString fails, so the status is set on every
                 // caught failure.
                 Exception err = e;
                 String str = "";

@@ -102,7 +102,7 @@ public final class uniffiCallbackInterfaceVaultWatchObserver {
                 callbackResult(callbackCall(vaultWatchObserver, events));
             } catch (Exception e) {
                 // Any Exception, of whatever type, sets code 2 and the exception's text, or the
-                // empty string if ThrowableText.text throws. An Error is not caught.
+                // empty string if the exception's toString throws. An Error is not caught.
                 Exception err = e;
                 String str = "";
                 try {

@@ -98,7 +98,7 @@ public final class uniffiCallbackInterfaceVoiceEvents {
             try {
                 callbackResult(callbackCall(voiceEvents, payloadJson));
             } catch (Exception e) {
-                // Every Exception maps to code 2 with its text. If ThrowableText.text throws, the
+                // Every Exception maps to code 2 with its text. If the exception's toString throws, the
                 // empty default is lowered instead, so the status still carries an error buffer.
                 Exception err = e;
                 String str = "";
