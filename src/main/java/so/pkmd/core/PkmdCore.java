@@ -332,6 +332,10 @@ final class PkmdCore implements UniffiLib {
 
     private final List<Object> vtables = new ArrayList<>();
 
+    /** The app's password store and token source for the mail engine, set by mail_install. */
+    volatile MailSecrets mailSecrets;
+    volatile MailTokens mailTokens;
+
     @Override
     public long uniffi_pkmd_ffi_fn_clone_livelinkfactory(long handle, UniffiRustCallStatus uniffi_out_err) {
         return cloneHandle(handle, uniffi_out_err);
@@ -610,7 +614,11 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_func_mail_install(long secrets, long tokens, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_mail_install");
+        call(uniffi_out_err, null, () -> {
+            mailSecrets = FfiConverterTypeMailSecrets.INSTANCE.lift(secrets);
+            mailTokens = FfiConverterTypeMailTokens.INSTANCE.lift(tokens);
+            return null;
+        });
     }
 
     @Override
@@ -865,7 +873,7 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_config(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_config");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(take(handle, VaultCore.class).publishConfig()));
     }
 
     @Override
@@ -885,7 +893,11 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdvault_save_publish_config(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdvault_save_publish_config");
+        call(uniffi_out_err, null, () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            vault.savePublishConfig(str(json));
+            return null;
+        });
     }
 
     @Override

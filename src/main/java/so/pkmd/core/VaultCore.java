@@ -44,10 +44,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class VaultCore {
+final class VaultCore implements AutoCloseable {
     static final String VERSION = "1.0.0-java";
     static final int PROTOCOL = 1;
     private static final int SCHEMA = 1;
+    private static final String PUBLISH_CONFIG = ".pkmd/publish/config.json";
     private static final long[] GONE = {-1L, -1L};
     private static final Pattern HEADING = Pattern.compile("^(#{1,6})\\s+(.+?)\\s*#*\\s*$");
     private static final Pattern WIKILINK = Pattern.compile("!?\\[\\[([^\\]|#]*)(?:#[^\\]|]*)?(?:\\|[^\\]]*)?\\]\\]");
@@ -60,6 +61,9 @@ final class VaultCore {
     private final LinkedHashSet<String> gone = new LinkedHashSet<>();
     /** What the core itself last left at a path ({mtime, size} or GONE), so a watch skips it. */
     private final Map<String, long[]> own = new ConcurrentHashMap<>();
+    /** Running watches keep the index open after the vault itself is freed. */
+    private int watches;
+    private boolean closed;
 
     private VaultCore(File root, SQLiteDatabase db) {
         this.root = root;
@@ -97,6 +101,21 @@ final class VaultCore {
 
     String root() {
         return root.getPath();
+    }
+
+    /** Called once no handle refers to the vault: the index closes when its last watch stops too. */
+    @Override
+    public synchronized void close() {
+        closed = true;
+        if (watches == 0) {
+            db.close();
+        }
+    }
+
+    private synchronized void watchStopped() {
+        if (--watches == 0 && closed) {
+            db.close();
+        }
     }
 
     // ---- paths ----
@@ -357,6 +376,19 @@ final class VaultCore {
         } catch (org.json.JSONException e) {
             throw new PkmdException.Invalid(".pkmd/sync/config.json", String.valueOf(e.getMessage()));
         }
+    }
+
+    String publishConfig() throws PkmdException {
+        return new File(root, PUBLISH_CONFIG).isFile() ? readText(PUBLISH_CONFIG) : null;
+    }
+
+    void savePublishConfig(String json) throws PkmdException {
+        try {
+            new JSONObject(json);
+        } catch (org.json.JSONException e) {
+            throw new PkmdException.Invalid("publish config", String.valueOf(e.getMessage()));
+        }
+        writeText(PUBLISH_CONFIG, json, null);
     }
 
     String seedFrontmatter(String rel) throws PkmdException {
@@ -668,6 +700,9 @@ final class VaultCore {
         try {
             VaultWatch watch = new VaultWatch(observer, FileSystems.getDefault().newWatchService());
             watch.register(root);
+            synchronized (this) {
+                watches++;
+            }
             watch.start();
             return watch;
         } catch (IOException e) {
@@ -761,9 +796,13 @@ final class VaultCore {
 
         @Override
         public void close() throws IOException {
+            if (stopped) {
+                return;
+            }
             stopped = true;
             service.close();
             interrupt();
+            watchStopped();
         }
     }
 }

@@ -99,4 +99,34 @@ public class PkmdVaultTest {
         assertEquals("outside.md", vault.search_BltQuoY("gardens", 50, 0).get(0).getPath());
         watch.destroy();
     }
+
+    @Test
+    public void reindexFindsNotesChangedWhileClosed() throws Exception {
+        PkmdVault vault = open();
+        vault.writeText("kept.md", "kept", null);
+        vault.takeScanChanges();
+        Files.write(new File(vault.root(), "new.md").toPath(), "# New\n".getBytes(StandardCharsets.UTF_8));
+        new File(vault.root(), "kept.md").delete();
+        ScanSummary summary = vault.reindex(false);
+        assertEquals(List.of("new.md"), summary.getTouched());
+        assertEquals(List.of("kept.md"), summary.getGone());
+        ScanChangesRecord changes = vault.takeScanChanges();
+        assertEquals(List.of("new.md"), changes.getTouched());
+        assertEquals(List.of("kept.md"), changes.getGone());
+        assertTrue(vault.takeScanChanges().getTouched().isEmpty());
+    }
+
+    @Test
+    public void markdownBecomesTreeJsonAndPreview() {
+        assertEquals("[{\"type\":\"heading\",\"level\":2,\"inlines\":[{\"type\":\"text\",\"text\":\"Plan\"}]},"
+                + "{\"type\":\"paragraph\",\"inlines\":[{\"type\":\"text\",\"text\":\"See \"},"
+                + "{\"type\":\"wikilink\",\"target\":\"Ideas\",\"children\":[]},{\"type\":\"text\",\"text\":\" and \"},"
+                + "{\"type\":\"emphasis\",\"children\":[{\"type\":\"text\",\"text\":\"soon\"}]}]},"
+                + "{\"type\":\"list\",\"ordered\":false,\"tight\":true,\"items\":[[{\"type\":\"paragraph\",\"inlines\":[{\"type\":\"text\",\"text\":\"one\"}]}],"
+                + "[{\"type\":\"paragraph\",\"inlines\":[{\"type\":\"text\",\"text\":\"two\"}]}]]}]",
+                Pkmd_ffiKt.markdownTree("## Plan\n\nSee [[Ideas]] and *soon*\n\n- one\n- two\n"));
+        String html = Pkmd_ffiKt.previewDocument("note.md", "# Hi <you>\n\n| a | b |\n|---|--:|\n| 1 | 2 |\n".getBytes(StandardCharsets.UTF_8));
+        assertTrue(html, html.contains("<h1>Hi &lt;you&gt;</h1><table><thead><tr><th>a</th><th>b</th></tr></thead><tbody><tr><td>1</td><td>2</td></tr></tbody></table>"));
+        assertTrue(Pkmd_ffiKt.previewDocument("notes.txt", "a <b>".getBytes(StandardCharsets.UTF_8)).contains("<pre>a &lt;b&gt;</pre>"));
+    }
 }
