@@ -11,7 +11,8 @@ package so.pkmd.core;
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
 
-import java.util.ArrayList;
+import android.util.Log;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -312,8 +313,14 @@ final class PkmdCore implements UniffiLib {
     public long uniffi_pkmd_ffi_fn_method_pkmdvault_watch(long handle, long observer, UniffiRustCallStatus status) {
         return call(status, 0L, () -> {
             VaultCore vault = take(handle, VaultCore.class);
-            VaultWatchObserver target = FfiConverterTypeVaultWatchObserver.INSTANCE.lift(observer);
-            return insert(vault.watch(target));
+            UniffiVTableCallbackInterfaceVaultWatchObserver table = vtable(UniffiVTableCallbackInterfaceVaultWatchObserver.class);
+            return insert(vault.watch(events -> {
+                UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                table.onEvents.callback(observer, FfiConverterSequenceTypeWatchEventRecord.INSTANCE.lower(events), null, callStatus);
+                if (callStatus.code != 0) {
+                    Log.w("pkmd_ffi", "watch observer failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
+                }
+            }, () -> table.uniffiFree.callback(observer)));
         });
     }
 
@@ -327,10 +334,18 @@ final class PkmdCore implements UniffiLib {
         free(handle, status);
     }
 
-    // ---- callback vtables: the Java callbacks are called directly, so a registration only
-    // keeps the table reachable for as long as the core lives. ----
+    // ---- callback vtables: the core calls the app's callback objects through the tables the
+    // bindings register at start, by the odd handles they lowered them to. ----
 
-    private final List<Object> vtables = new ArrayList<>();
+    private final ConcurrentHashMap<Class<?>, Object> vtables = new ConcurrentHashMap<>();
+
+    private <T> T vtable(Class<T> type) {
+        T table = type.cast(vtables.get(type));
+        if (table == null) {
+            throw new IllegalStateException(type.getSimpleName() + " is not registered");
+        }
+        return table;
+    }
 
     /** The app's password store and token source for the mail engine, set by mail_install. */
     volatile MailSecrets mailSecrets;
@@ -1009,61 +1024,61 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_pagestransport(UniffiVTableCallbackInterfacePagesTransport vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfacePagesTransport.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_publishobserver(UniffiVTableCallbackInterfacePublishObserver vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfacePublishObserver.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_syncobserver(UniffiVTableCallbackInterfaceSyncObserver vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceSyncObserver.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_vaultwatchobserver(UniffiVTableCallbackInterfaceVaultWatchObserver vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceVaultWatchObserver.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_voiceevents(UniffiVTableCallbackInterfaceVoiceEvents vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceVoiceEvents.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_wirelink(UniffiVTableCallbackInterfaceWireLink vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceWireLink.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_wirelinkfactory(UniffiVTableCallbackInterfaceWireLinkFactory vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceWireLinkFactory.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_livelinkfactory(UniffiVTableCallbackInterfaceLiveLinkFactory vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceLiveLinkFactory.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_liveobserver(UniffiVTableCallbackInterfaceLiveObserver vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceLiveObserver.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailevents(UniffiVTableCallbackInterfaceMailEvents vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceMailEvents.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailsecrets(UniffiVTableCallbackInterfaceMailSecrets vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceMailSecrets.class, vtable);
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_init_callback_vtable_mailtokens(UniffiVTableCallbackInterfaceMailTokens vtable) {
-        vtables.add(vtable);
+        vtables.put(UniffiVTableCallbackInterfaceMailTokens.class, vtable);
     }
 }

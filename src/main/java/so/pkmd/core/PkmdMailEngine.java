@@ -108,6 +108,7 @@ public class PkmdMailEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
+
     public void stop() {
         this.callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -112,6 +112,7 @@ public class PkmdSync implements Disposable, AutoCloseable {
         });
         return FfiConverterTypeSyncReport.INSTANCE.lift(value);
     }
+
     public List<String> takeTouched() {
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -121,6 +122,7 @@ public class PkmdSync implements Disposable, AutoCloseable {
         });
         return FfiConverterSequenceString.INSTANCE.lift(value);
     }
+
     public void clearConflict(String path) {
         path.getClass();
         this.callWithHandle$app(handle -> {

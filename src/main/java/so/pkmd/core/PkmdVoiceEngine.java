@@ -110,6 +110,7 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
+
     public void pushPcm(List<Float> samples) {
         samples.getClass();
         this.callWithHandle$app(handle -> {
@@ -119,6 +120,7 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
+
     public void stop() {
         this.callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -127,6 +129,7 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
             return Unit.INSTANCE;
         });
     }
+
     public boolean isRecording() {
         byte value = this.<Byte>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -136,6 +139,7 @@ public class PkmdVoiceEngine implements Disposable, AutoCloseable {
         });
         return FfiConverterBoolean.INSTANCE.lift(value);
     }
+
     public String dataDir() {
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
             UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -107,6 +107,7 @@ public class RemoteLanCipher implements Disposable, AutoCloseable {
         });
         return FfiConverterByteArray.INSTANCE.lift(value);
     }
+
     public byte[] open(byte[] frame) {
         frame.getClass();
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {

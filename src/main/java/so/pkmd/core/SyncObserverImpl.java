@@ -93,6 +93,7 @@ public class SyncObserverImpl implements Disposable, AutoCloseable, SyncObserver
             return Unit.INSTANCE;
         });
     }
+
     @Override
     public void onWave_E0BElUM(long index, long total, long confidentialCount) {
         this.callWithHandle$app(handle -> {
@@ -102,6 +103,7 @@ public class SyncObserverImpl implements Disposable, AutoCloseable, SyncObserver
             return Unit.INSTANCE;
         });
     }
+
     @Override
     public void onLog(SyncLogLine line) {
         line.getClass();

@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -695,10 +696,13 @@ final class VaultCore implements AutoCloseable {
 
     // ---- watch ----
 
-    /** Starts a watch; the returned object stops it when closed. */
-    AutoCloseable watch(VaultWatchObserver observer) throws PkmdException {
+    /**
+     * Starts a watch that hands each settled batch of outside changes to sink; the returned object
+     * stops it when closed and then runs onClose.
+     */
+    AutoCloseable watch(Consumer<List<WatchEventRecord>> sink, Runnable onClose) throws PkmdException {
         try {
-            VaultWatch watch = new VaultWatch(observer, FileSystems.getDefault().newWatchService());
+            VaultWatch watch = new VaultWatch(sink, onClose, FileSystems.getDefault().newWatchService());
             watch.register(root);
             synchronized (this) {
                 watches++;
@@ -711,15 +715,17 @@ final class VaultCore implements AutoCloseable {
     }
 
     private final class VaultWatch extends Thread implements AutoCloseable {
-        private final VaultWatchObserver observer;
+        private final Consumer<List<WatchEventRecord>> sink;
+        private final Runnable onClose;
         private final WatchService service;
         private final Map<WatchKey, Path> dirs = new HashMap<>();
         private volatile boolean stopped;
 
-        VaultWatch(VaultWatchObserver observer, WatchService service) {
+        VaultWatch(Consumer<List<WatchEventRecord>> sink, Runnable onClose, WatchService service) {
             super("pkmd-vault-watch");
             setDaemon(true);
-            this.observer = observer;
+            this.sink = sink;
+            this.onClose = onClose;
             this.service = service;
         }
 
@@ -790,7 +796,7 @@ final class VaultCore implements AutoCloseable {
                 events.add(new WatchEventRecord(path, !file.exists()));
             }
             if (!events.isEmpty() && !stopped) {
-                observer.onEvents(events);
+                sink.accept(events);
             }
         }
 
@@ -803,6 +809,7 @@ final class VaultCore implements AutoCloseable {
             service.close();
             interrupt();
             watchStopped();
+            onClose.run();
         }
     }
 }

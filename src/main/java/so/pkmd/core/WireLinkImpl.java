@@ -94,6 +94,7 @@ public class WireLinkImpl implements Disposable, AutoCloseable, WireLink {
             return Unit.INSTANCE;
         });
     }
+
     @Override
     public void sendBinary(byte[] frame) {
         frame.getClass();
@@ -104,6 +105,7 @@ public class WireLinkImpl implements Disposable, AutoCloseable, WireLink {
             return Unit.INSTANCE;
         });
     }
+
     @Override
     public WireEvent recv_VKZWuLQ(long timeoutMs) {
         RustBuffer.ByValue value = this.<RustBuffer.ByValue>callWithHandle$app(handle -> {
@@ -114,6 +116,7 @@ public class WireLinkImpl implements Disposable, AutoCloseable, WireLink {
         });
         return FfiConverterTypeWireEvent.INSTANCE.lift(value);
     }
+
     @Override
     public byte[] httpGet(String url) {
         url.getClass();
@@ -125,6 +128,7 @@ public class WireLinkImpl implements Disposable, AutoCloseable, WireLink {
         });
         return FfiConverterByteArray.INSTANCE.lift(value);
     }
+
     @Override
     public void httpPut(String url, byte[] body) {
         url.getClass();
@@ -136,6 +140,7 @@ public class WireLinkImpl implements Disposable, AutoCloseable, WireLink {
             return Unit.INSTANCE;
         });
     }
+
     @Override
     public void closeLink() {
         this.callWithHandle$app(handle -> {
