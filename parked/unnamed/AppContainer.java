@@ -62,7 +62,7 @@ public final class AppContainer {
     public final UnlockCoordinator unlockCoordinator;
     public final ContentAccessor contentAccessor;
     public final TypedWrapper secretsStore;
-    public final ApiClient apiClient;
+    public final AuthClient apiClient;
     public final ReleaseChecker releaseChecker;
     public final UpdateManager updateManager;
     public final DeviceRegistry deviceRegistry;
@@ -83,6 +83,7 @@ public final class AppContainer {
     public final ItemsHolder lazyCurrentSession;
     public final ItemsHolder lazyPrimarySession;
     public final ClipperPoller clipperPoller;
+    public final CalendarSyncManager calendarSyncManager;
 
     /**
      * Statements follow dependency order. A final field that is read through this before it is
@@ -144,7 +145,7 @@ public final class AppContainer {
         builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
         builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
         HttpClient httpClient = new HttpClient(builder);
-        // Combines the SDK level with fixed text. The result is passed to ApiClient,
+        // Combines the SDK level with fixed text. The result is passed to AuthClient,
         // ReleaseChecker, the downloader, SyncCoordinator, SharingManager, AccountService and
         // WebLinkPublisher.
         String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
@@ -173,7 +174,7 @@ public final class AppContainer {
         File noBackupFilesDir1 = app.getNoBackupFilesDir();
         File secretsFile = new File(noBackupFilesDir1, "secrets.json");
         // Secrets sit in the no-backup directory next to the index file. The same TypedWrapper is
-        // shared by ApiClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
+        // shared by AuthClient, DeviceRegistry, LiveHost, SpaceImporter, the mail bridge and the
         // push registrar.
         this.secretsStore = new TypedWrapper(24, secretsFile);
         String manufacturer = Build.MANUFACTURER;
@@ -181,7 +182,7 @@ public final class AppContainer {
         // For example, manufacturer M and model N give "M N" followed by the fixed parenthesised
         // suffix.
         String deviceName = manufacturer + " " + model + " (pkmd)";
-        this.apiClient = new ApiClient(httpClient, this.secretsStore, userAgent, deviceName);
+        this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
         releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
         // The sync client under a shorter local name; the wiring at the end assigns its provider
         // and handler fields.
@@ -210,7 +211,7 @@ public final class AppContainer {
         TypedWrapper secrets = this.secretsStore;
         SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
                 secrets, this.apiClient, httpClient, userAgent, releaseChecker, deviceRegistry, appScope, this.syncLogStore);
-        ApiClient api = this.apiClient;
+        AuthClient api = this.apiClient;
         this.syncCoordinator = coordinator;
         ContainerSupplier liveSupplier = new ContainerSupplier(this, 3);
         LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,
@@ -280,6 +281,7 @@ public final class AppContainer {
         LinkCache clipperCallback = new LinkCache(this, 5);
         clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
                 clipperCallback);
+        calendarSyncManager = new CalendarSyncManager(app, vaults, sessions, appScope);
         // Late wiring that refers back to the container
         client.vaultsProvider = new LinkCache(this, 6);
         // The account and org providers reuse ScopeOptionsHolder with indexes 3 and 4, continuing
@@ -317,8 +319,8 @@ public final class AppContainer {
         return (CurrentSession) lazyCurrentSession.getValue();
     }
 
-    public final RemoteConfig getRemoteConfig() {
-        return (RemoteConfig) lazyRemoteConfig.getValue();
+    public final FeatureCatalog getRemoteConfig() {
+        return (FeatureCatalog) lazyRemoteConfig.getValue();
     }
 
     /**

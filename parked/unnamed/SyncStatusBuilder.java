@@ -81,7 +81,7 @@ public abstract class SyncStatusBuilder {
      * recomposition.
      */
     public static final HealthState buildSyncState(AppContainer appContainer, String vaultId, Composer composer, int changedFlags, int defaultFlags) {
-        SyncCoordinator coordinator = appContainer.syncTaskRunner;
+        SyncCoordinator coordinator = appContainer.syncCoordinator;
         // Bit value 4 of defaultFlags picks the interval: clear gives 300000 ms (5 minutes), set
         // gives 3600000 ms (1 hour).
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);
@@ -91,7 +91,7 @@ public abstract class SyncStatusBuilder {
         State statusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), composer, 0);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
         State engineStatusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), composer, 0);
-        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.authService.signedInState, composer, 0);
+        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.apiClient.sessionState, composer, 0);
         State userState = ComposeUtils2.collectAsState(UserSource.state, composer, 0);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);

@@ -125,8 +125,8 @@ internal object VaultPreferences {
         // An empty update returns before the vault is looked up or opened, so it neither throws
         // for an unknown vault nor publishes a change.
         if (prefs.isEmpty()) return
-        val vault = app.vaults.findById(vaultId) ?: error("no vault $vaultId")
-        val session = when (val result = app.vaultAccess.open(vault)) {
+        val vault = app.vaultRepository.findVault(vaultId) ?: error("no vault $vaultId")
+        val session = when (val result = app.sessionManager.open(vault)) {
             is VaultOpened -> result.session
             VaultAccessDenied -> error("pkmd needs All files access to change this vault")
             is VaultOpenFailed -> throw IllegalStateException(
@@ -135,7 +135,7 @@ internal object VaultPreferences {
             )
         }
         val root = File(vault.path)
-        val userId = app.account.currentUserId()
+        val userId = app.apiClient.sessionAccountId()
         val mutex = vaultMutexes.getOrPut(vaultId) { Mutex() }
         // Publishing inside the lock keeps published changes in the same order as the writes for
         // this vault. The blocking file work runs on the IO dispatcher while the lock is held.
