@@ -1,3 +1,7 @@
+/*
+ * Java-callable box and unbox for kotlin.UInt (box-impl, unbox-impl), which the converters need
+ * to pass unsigned values through generic code; written by shared/tools/gen_bridge.py.
+ */
 package so.pkmd.core;
 
 import java.lang.invoke.MethodHandle;
