@@ -126,7 +126,7 @@ final class VaultCore implements AutoCloseable {
         while (clean.startsWith("./")) {
             clean = clean.substring(2);
         }
-        if (clean.startsWith("/") || clean.matches("^[A-Za-z]:.*")) {
+        if (clean.startsWith("/")) {
             throw new PkmdException.OutsideVault(rel);
         }
         Path path = root.toPath().resolve(clean).normalize();
