@@ -1,0 +1,78 @@
+/*
+ * The app shell, MainActivity's whole content. Screen keeps one ActionDispatcher per composition,
+ * starting at the Start route, and one route table filled by Dispatcher2 kind 16 with the
+ * container, the navigator, the intent view model and the activity. It shows the top entry of the
+ * back stack through AnimatedContent, each entry drawn by the content its route class registered,
+ * and lets the system back gesture pop entries while more than one is on the stack (with one left,
+ * back leaves the activity as usual).
+ */
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class SettingsScreen {
+
+    public static final void Screen(AppContainer container, IntentViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1150338221);
+        int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Activity activity = composer.consume(LocalActivityKt.getLocalActivity());
+            Object empty = Composer.Companion.getEmpty();
+            Object cached = composer.rememberedValue();
+            if (cached == empty) {
+                cached = new ActionDispatcher(StartRoute.INSTANCE);
+                composer.updateRememberedValue(cached);
+            }
+            ActionDispatcher dispatcher = (ActionDispatcher) cached;
+            // The table is rebuilt only when one of the objects its screens capture changes.
+            boolean changed2 = composer.changedInstance(container) | composer.changedInstance(viewModel) | composer.changedInstance(activity);
+            Object cached2 = composer.rememberedValue();
+            if (changed2 || cached2 == empty) {
+                ComposeRegistry registry = new ComposeRegistry();
+                new Dispatcher2(container, dispatcher, viewModel, activity, 16).invoke(registry);
+                cached2 = registry;
+                composer.updateRememberedValue(cached2);
+            }
+            ComposeRegistry registry = (ComposeRegistry) cached2;
+            Object cached3 = composer.rememberedValue();
+            if (cached3 == empty) {
+                cached3 = (Function0) () -> {
+                    dispatcher.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(cached3);
+            }
+            BackHandlerKt.BackHandler(dispatcher.backStack.size() > 1, (Function0) cached3, composer, 0, 0);
+            Function4 content = ComposableLambdaKt.rememberComposableLambda(-1406917416, true, (Function4) (scope, entry, c, flags) -> {
+                // An empty stack (every entry popped by the screens themselves) shows nothing.
+                if (entry != null) {
+                    registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer, 54);
+            // Defaults for the modifier, transition, alignment, label and content key (mask 62).
+            AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, composer, 0, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                Screen(container, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
