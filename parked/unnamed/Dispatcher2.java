@@ -508,21 +508,21 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 16: {
 				AppContainer internal = (AppContainer) firstValue;
-				ViewBinder binder = (ViewBinder) secondValue;
+				ActionDispatcher binder = (ActionDispatcher) secondValue;
 				IntentViewModel viewModel = (IntentViewModel) thirdValue;
 				Activity activity = (Activity) fourthValue;
-				ComposeHost composeHost = (ComposeHost) obj;
+				ComposeRegistry composeHost = (ComposeRegistry) obj;
 				composeHost.getClass();
 				ScreenRouter route1 = new ScreenRouter(internal, binder, 28);
 				jw0 content1 = new jw0(1305572408, true, route1);
 				// Each screen class is paired with one content block built from a router and a
 				// variant number. The variant numbers do not follow registration order, for
-				// example 28 here and 0 for PasswordScreen, so a new screen needs its router's
+				// example 28 here and 0 for AgentSessionArgs, so a new screen needs its router's
 				// matching variant, not the next number in sequence.
 				ComposeRegistry.register(composeHost, cp4.a(NetworkModel.class), content1);
 				ScreenRouter route2 = new ScreenRouter(internal, binder, 5);
 				jw0 content2 = new jw0(-1683670993, true, route2);
-				ComposeRegistry.register(composeHost, cp4.a(PagerScreen.class), content2);
+				ComposeRegistry.register(composeHost, cp4.a(LinkArgs.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
 				jw0 content3 = new jw0(-676748304, true, route3);
 				ComposeRegistry.register(composeHost, cp4.a(DevicePairing.class), content3);
@@ -531,7 +531,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
 				jw0 content5 = new jw0(1337097074, true, route5);
-				ComposeRegistry.register(composeHost, cp4.a(ThemeSettings.class), content5);
+				ComposeRegistry.register(composeHost, cp4.a(FolderPickerArgs.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
 				jw0 content6 = new jw0(-1950947533, true, route6);
 				ComposeRegistry.register(composeHost, cp4.a(Settings2.class), content6);
@@ -539,19 +539,19 @@ public final class Dispatcher2 implements Callback2 {
 				// form used by the other screens.
 				ScreenRouter route7 = new ScreenRouter(binder, internal);
 				jw0 content7 = new jw0(-944024844, true, route7);
-				ComposeRegistry.register(composeHost, cp4.a(ScanScreen.class), content7);
+				ComposeRegistry.register(composeHost, cp4.a(FileEntryArgs.class), content7);
 				ScreenRouter route8 = new ScreenRouter(internal, binder, 26);
 				jw0 content8 = new jw0(62897845, true, route8);
-				ComposeRegistry.register(composeHost, cp4.a(HistoryScreen.class), content8);
+				ComposeRegistry.register(composeHost, cp4.a(TitledItemArgs.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
 				jw0 content9 = new jw0(1069820534, true, route9);
 				ComposeRegistry.register(composeHost, cp4.a(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
 				jw0 content10 = new jw0(2076743223, true, route10);
-				ComposeRegistry.register(composeHost, cp4.a(AboutScreen.class), content10);
+				ComposeRegistry.register(composeHost, cp4.a(HeaderArgs.class), content10);
 				ScreenRouter route11 = new ScreenRouter(internal, binder, 29);
 				jw0 content11 = new jw0(765056517, true, route11);
-				ComposeRegistry.register(composeHost, cp4.a(LicenseScreen.class), content11);
+				ComposeRegistry.register(composeHost, cp4.a(FeatureArgs.class), content11);
 				StartRoute route12 = new StartRoute(internal, binder, 0);
 				jw0 content12 = new jw0(1771979206, true, route12);
 				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
@@ -566,16 +566,16 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				jw0 content16 = new jw0(1504702666, true, route16);
-				ComposeRegistry.register(composeHost, cp4.a(PasswordScreen.class), content16);
+				ComposeRegistry.register(composeHost, cp4.a(AgentSessionArgs.class), content16);
 				ScreenRouter route17 = new ScreenRouter(internal, binder, 1);
 				jw0 content17 = new jw0(-1783341941, true, route17);
-				ComposeRegistry.register(composeHost, cp4.a(EditScreen.class), content17);
+				ComposeRegistry.register(composeHost, cp4.a(ConfirmArgs.class), content17);
 				ScreenRouter route18 = new ScreenRouter(internal, binder, 2);
 				jw0 content18 = new jw0(-776419252, true, route18);
-				ComposeRegistry.register(composeHost, cp4.a(ShareScreen.class), content18);
+				ComposeRegistry.register(composeHost, cp4.a(ProviderSettingsArgs.class), content18);
 				ScreenRouter route19 = new ScreenRouter(internal, binder, 3);
 				jw0 content19 = new jw0(230503437, true, route19);
-				ComposeRegistry.register(composeHost, cp4.a(TagScreen.class), content19);
+				ComposeRegistry.register(composeHost, cp4.a(ErrorArgs.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				jw0 content20 = new jw0(1237426126, true, route20);
 				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
@@ -604,37 +604,37 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
 				jw0 content28 = new jw0(373413035, true, route28);
-				ComposeRegistry.register(composeHost, cp4.a(SyncSettings.class), content28);
+				ComposeRegistry.register(composeHost, cp4.a(SyncSettingsRoute.class), content28);
 				ScreenRouter route29 = new ScreenRouter(internal, binder, 11);
 				jw0 content29 = new jw0(1380335724, true, route29);
-				ComposeRegistry.register(composeHost, cp4.a(ProfileScreen.class), content29);
+				ComposeRegistry.register(composeHost, cp4.a(TokenArgs.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
 				jw0 content30 = new jw0(-1907708883, true, route30);
 				ComposeRegistry.register(composeHost, cp4.a(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
 				jw0 content31 = new jw0(-1230246205, true, route31);
-				ComposeRegistry.register(composeHost, cp4.a(Device.class), content31);
+				ComposeRegistry.register(composeHost, cp4.a(SlotArgs.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
 				jw0 content32 = new jw0(-223323516, true, route32);
 				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				jw0 content33 = new jw0(783599173, true, route33);
-				ComposeRegistry.register(composeHost, cp4.a(LogScreen.class), content33);
+				ComposeRegistry.register(composeHost, cp4.a(ItemArgs.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				jw0 content34 = new jw0(1790521862, true, route34);
-				ComposeRegistry.register(composeHost, cp4.a(OnboardingScreen.class), content34);
+				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				jw0 content35 = new jw0(-1497522745, true, route35);
-				ComposeRegistry.register(composeHost, cp4.a(ConflictScreen.class), content35);
+				ComposeRegistry.register(composeHost, cp4.a(TextArgs.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				jw0 content36 = new jw0(-490600056, true, route36);
-				ComposeRegistry.register(composeHost, cp4.a(StatsScreen.class), content36);
+				ComposeRegistry.register(composeHost, cp4.a(SettingArgs.class), content36);
 				ScreenRouter route37 = new ScreenRouter(internal, binder, 20);
 				jw0 content37 = new jw0(516322633, true, route37);
-				ComposeRegistry.register(composeHost, cp4.a(HelpScreen.class), content37);
+				ComposeRegistry.register(composeHost, cp4.a(ActionArgs.class), content37);
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
 				jw0 content38 = new jw0(1523245322, true, route38);
-				ComposeRegistry.register(composeHost, cp4.a(AppearanceScreen.class), content38);
+				ComposeRegistry.register(composeHost, cp4.a(FolderArgs.class), content38);
 				return unitClass;
 			}
 			case 17: {

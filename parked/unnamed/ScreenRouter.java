@@ -642,7 +642,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The arguments are read as NodeBase, and its four fields are passed separately.
                 // enabled is a primitive boolean, so it cannot be null here.
-                NodeBase node = (NodeBase) AppHelpers2.W(entry, cp4.a(NodeBase.class));
+                BackupScreen node = (BackupScreen) AppHelpers2.W(entry, cp4.a(BackupScreen.class));
                 String id = node.id;
                 String name = node.name;
                 String description = node.description;
