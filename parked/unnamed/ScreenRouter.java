@@ -170,7 +170,7 @@ public final class ScreenRouter implements m62 {
 
     /**
      * Branch 28 of q. It reads the container's vault states through ActionScaffold.l0 and derives
-     * a Boolean from whether that list is empty. It runs DialogUtils.e with a StateCallback, then
+     * a Boolean from whether that list is empty. It runs DialogUtils.e with a VaultsEffect, then
      * builds four u52 and two w52 callbacks for TabsScreens.showTabs. Nothing is read from the
      * entry, which is only tested for null.
      */
@@ -197,14 +197,14 @@ public final class ScreenRouter implements m62 {
         Object cached = composer.K();
         hh0 empty = my0.a;
         if (changed || cached == empty) {
-            // StateCallback holds both the dispatcher and vaults, hence both checks. Its last
-            // argument 0 sets it apart from the StateCallback branch 13 builds with 1, and the
+            // VaultsEffect holds both the dispatcher and vaults, hence both checks. Its last
+            // argument 0 sets it apart from the VaultsEffect branch 13 builds with 1, and the
             // null third argument is passed as given.
-            cached = new StateCallback(dispatcher, vaults, null, 0);
+            cached = new VaultsEffect(dispatcher, vaults, null, 0);
             composer.f0(cached);
         }
         // This runs unconditionally on every call, with either the new or the reused
-        // StateCallback, and before the remaining callbacks are built.
+        // VaultsEffect, and before the remaining callbacks are built.
         DialogUtils.e((k62) cached, composer, key);
         boolean changed2 = composer.h(dispatcher);
         Object cached2 = composer.K();
@@ -675,7 +675,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Mirrors renderSettingsSection with key inverted: an empty vault list gives true
-                // here. The StateCallback is built with 1 instead of 0, and its check combines
+                // here. The VaultsEffect is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
                 kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
@@ -683,7 +683,7 @@ public final class ScreenRouter implements m62 {
                 boolean changed = composer.f(vaults) | composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
-                    cached = new StateCallback(dispatcher, vaults, null, 1);
+                    cached = new VaultsEffect(dispatcher, vaults, null, 1);
                     composer.f0(cached);
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
@@ -739,7 +739,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
-                StatusLabel.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
+                VaultsScreen.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
                 return unit;
             }
             case 14: {
