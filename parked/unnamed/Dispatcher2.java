@@ -572,7 +572,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(ConfirmArgs.class), content17);
 				ScreenRouter route18 = new ScreenRouter(internal, binder, 2);
 				jw0 content18 = new jw0(-776419252, true, route18);
-				ComposeRegistry.register(composeHost, cp4.a(ProviderSettingsArgs.class), content18);
+				ComposeRegistry.register(composeHost, cp4.a(VoiceDestination.class), content18);
 				ScreenRouter route19 = new ScreenRouter(internal, binder, 3);
 				jw0 content19 = new jw0(230503437, true, route19);
 				ComposeRegistry.register(composeHost, cp4.a(ErrorArgs.class), content19);
@@ -628,7 +628,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(TextArgs.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				jw0 content36 = new jw0(-490600056, true, route36);
-				ComposeRegistry.register(composeHost, cp4.a(SettingArgs.class), content36);
+				ComposeRegistry.register(composeHost, cp4.a(SettingsDestination.class), content36);
 				ScreenRouter route37 = new ScreenRouter(internal, binder, 20);
 				jw0 content37 = new jw0(516322633, true, route37);
 				ComposeRegistry.register(composeHost, cp4.a(ActionArgs.class), content37);

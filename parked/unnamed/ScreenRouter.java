@@ -351,7 +351,7 @@ public final class ScreenRouter implements m62 {
                 // providerId both keys the RouteState and goes to the screen. The
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
-                String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, cp4.a(ProviderSettingsArgs.class))).providerId;
+                String providerId = ((VoiceDestination) AppHelpers2.W(entry, cp4.a(VoiceDestination.class))).providerId;
                 RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
@@ -986,10 +986,10 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // key is the only field read from SettingArgs, yet the DispatchFunction and the
+                // key is the only field read from SettingsDestination, yet the DispatchFunction and the
                 // three SettingCallbacks hold the whole args object, so their checks include it.
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
-                SettingArgs args = (SettingArgs) AppHelpers2.W(entry, cp4.a(SettingArgs.class));
+                SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, cp4.a(SettingsDestination.class));
                 String key = args.key;
                 boolean changed = composer.h(dispatcher) | composer.h(args);
                 Object cached = composer.K();

@@ -1,23 +1,24 @@
 /*
- * Route of a voice provider's settings: the provider, which also keys the screen's state.
+ * Route of a voice provider's settings (the "voice" settings item): the provider, which also
+ * keys the screen's state.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class ProviderSettingsArgs {
+public final class VoiceDestination {
     public final String providerId;
 
-    public ProviderSettingsArgs(String providerId) {
+    public VoiceDestination(String providerId) {
         this.providerId = providerId;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof ProviderSettingsArgs)) {
+        if (!(o instanceof VoiceDestination)) {
             return false;
         }
-        ProviderSettingsArgs other = (ProviderSettingsArgs) o;
+        VoiceDestination other = (VoiceDestination) o;
         return Objects.equals(this.providerId, other.providerId);
     }
 
