@@ -42,7 +42,7 @@ public final class FolderPickerCallback implements Callback2 {
             }
             case 13: {
                 String string = (String) obj;
-                ActionDispatcher.dispatch(navigator, new OpenFolderAction(FolderPickerMode.ChooseParent, string));
+                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
                 return unit;
             }
             // Sends only when the current state's selection has a route for LoadAction; with no
@@ -103,7 +103,7 @@ public final class FolderPickerCallback implements Callback2 {
                 return unit;
             }
             case 7: {
-                ActionDispatcher.dispatch(navigator, new OpenFolderAction(FolderPickerMode.ChooseParent, (String) obj));
+                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, (String) obj));
                 return unit;
             }
             case 6: {
@@ -163,7 +163,7 @@ public final class FolderPickerCallback implements Callback2 {
             // the string.
             default: {
                 String string = (String) obj;
-                ActionDispatcher.dispatch(navigator, new OpenFolderAction(FolderPickerMode.ChooseParent, string));
+                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
                 return unit;
             }
         }
