@@ -471,15 +471,13 @@ final class PkmdCore implements UniffiLib {
     }
 
     @Override
-    public long uniffi_pkmd_ffi_fn_constructor_remotelancipher_new(RustBuffer.ByValue keyB64, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_remotelancipher_new");
-        return 0L;
+    public long uniffi_pkmd_ffi_fn_constructor_remotelancipher_new(RustBuffer.ByValue key, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> insert(new RemoteCore.LanCipher(str(key), str(nonce1), str(nonce2))));
     }
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_remotereassembler_new(UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_remotereassembler_new");
-        return 0L;
+        return insert(new RemoteCore.Reassembler());
     }
 
     @Override
@@ -589,32 +587,32 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_fingerprint(RustBuffer.ByValue signingPublic, RustBuffer.ByValue agreementPublic, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_fingerprint");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.identityFingerprint(str(signingPublic), str(agreementPublic))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_generate(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_generate");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeNewIdentityRecord.INSTANCE.lower(CryptoCore.identityGenerate(str(passphrase))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public(RustBuffer.ByValue sealedSecret, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_public");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_public(RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeIdentityPublicRecord.INSTANCE.lower(CryptoCore.identityPublic(str(secret))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal(RustBuffer.ByValue oldPassphrase, RustBuffer.ByValue newPassphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_reseal");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_reseal(RustBuffer.ByValue secret, RustBuffer.ByValue newPassphrase, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSealedIdentityRecord.INSTANCE.lower(CryptoCore.identityReseal(str(secret), str(newPassphrase))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_sign");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_sign(RustBuffer.ByValue secret, RustBuffer.ByValue message, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.identitySign(str(secret), str(message))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal(RustBuffer.ByValue sealedSecret, RustBuffer.ByValue passphrase, RustBuffer.ByValue envelope, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_identity_unseal");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_unseal(RustBuffer.ByValue sealed, RustBuffer.ByValue passphrase, RustBuffer.ByValue kdf, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.identityUnseal(str(sealed), str(passphrase), str(kdf))));
     }
 
     @Override
@@ -624,7 +622,7 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_archive_keys(RustBuffer.ByValue masterPass, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_mail_archive_keys");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeMailArchiveKeysRecord.INSTANCE.lower(CryptoCore.mailArchiveKeys(str(masterPass))));
     }
 
     @Override
@@ -653,106 +651,102 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_new_vault_material(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_new_vault_material");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeVaultMaterialRecord.INSTANCE.lower(CryptoCore.newVaultMaterial(str(passphrase))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from(RustBuffer.ByValue blob, RustBuffer.ByValue secondaryPass, RustBuffer.ByValue primaryPass, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_open_from");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_open_from(RustBuffer.ByValue secret, RustBuffer.ByValue senderPub, RustBuffer.ByValue sealed, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.openFrom(str(secret), str(senderPub), str(sealed))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code(RustBuffer.ByValue relay, RustBuffer.ByValue vaultName, RustBuffer.ByValue vaultId, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_pairing_code");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_pairing_code(RustBuffer.ByValue peerPub, RustBuffer.ByValue x25519Pub, RustBuffer.ByValue ed25519Pub, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.pairingCode(str(peerPub), str(x25519Pub), str(ed25519Pub))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_id(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_records_id");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.recordsId(str(serverUrl), str(kekB64), str(vaultName))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue id, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_records_open");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_open(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue sealed, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.recordsOpen(str(serverUrl), str(kekB64), str(vaultName), str(sealed))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_records_seal(RustBuffer.ByValue serverUrl, RustBuffer.ByValue kekB64, RustBuffer.ByValue vaultName, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_records_seal");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.recordsSeal(str(serverUrl), str(kekB64), str(vaultName), str(json))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_device_room(RustBuffer.ByValue relay, RustBuffer.ByValue deviceId, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_remote_device_room");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(RemoteCore.room("device", str(relay), str(deviceId))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_encode(RustBuffer.ByValue msg, int counter, int nowSecs, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_remote_encode");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_encode(RustBuffer.ByValue msg, int msgId, int frameMax, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceByteArray.INSTANCE.lower(RemoteCore.encode(FfiConverterByteArray.INSTANCE.lift(msg), msgId, frameMax)));
     }
 
     @Override
     public int uniffi_pkmd_ffi_fn_func_remote_lan_frame_max(UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_remote_lan_frame_max");
-        return 0;
+        return RemoteCore.LAN_FRAME_MAX;
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof(RustBuffer.ByValue sessionId, RustBuffer.ByValue sessionSecret, RustBuffer.ByValue clientPub, RustBuffer.ByValue role, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_remote_lan_proof");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_lan_proof(RustBuffer.ByValue key, RustBuffer.ByValue nonce1, RustBuffer.ByValue nonce2, RustBuffer.ByValue role, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(RemoteCore.lanProof(str(key), str(nonce1), str(nonce2), FfiConverterTypeRemoteLanRole.INSTANCE.lift(role))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_pair_room(RustBuffer.ByValue relay, RustBuffer.ByValue code, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_remote_pair_room");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(RemoteCore.room("pair", str(relay), str(code))));
     }
 
     @Override
     public long uniffi_pkmd_ffi_fn_func_remote_pair_ttl_secs(UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_remote_pair_ttl_secs");
-        return 0L;
+        return RemoteCore.PAIR_TTL_SECS;
     }
 
     @Override
     public int uniffi_pkmd_ffi_fn_func_remote_proto(UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_remote_proto");
-        return 0;
+        return RemoteCore.PROTO;
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_remote_random_secret(UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_remote_random_secret");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(RemoteCore.randomSecret()));
     }
 
     @Override
     public int uniffi_pkmd_ffi_fn_func_remote_relay_frame_max(UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_remote_relay_frame_max");
-        return 0;
+        return RemoteCore.RELAY_FRAME_MAX;
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_seal_to(RustBuffer.ByValue recipient, RustBuffer.ByValue plaintext, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_seal_to");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.sealTo(str(recipient), str(plaintext))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys(RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_space_create_keys");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_create_keys(RustBuffer.ByValue ownerPub, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeNewSpaceKeysRecord.INSTANCE.lower(CryptoCore.spaceCreateKeys(str(ownerPub))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation(RustBuffer.ByValue sealedMine, RustBuffer.ByValue passphrase, RustBuffer.ByValue sealedOther, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_space_rotation");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_rotation(RustBuffer.ByValue spacesJson, RustBuffer.ByValue spaceId, RustBuffer.ByValue removedAccountId, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeRotationRecord.INSTANCE.lower(CryptoCore.spaceRotation(str(spacesJson), str(spaceId), str(removedAccountId))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap(RustBuffer.ByValue wrapped, RustBuffer.ByValue passphrase, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_space_unwrap");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_unwrap(RustBuffer.ByValue wrapped, RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(CryptoCore.spaceUnwrap(str(wrapped), str(secret))));
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan(RustBuffer.ByValue spaceB64, RustBuffer.ByValue membersJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_space_wrap_plan");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_space_wrap_plan(RustBuffer.ByValue spacesJson, RustBuffer.ByValue secret, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeMemberKeyRecord.INSTANCE.lower(CryptoCore.spaceWrapPlan(str(spacesJson), str(secret))));
     }
 
     @Override
@@ -948,17 +942,17 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotelancipher_open(long handle, RustBuffer.ByValue frame, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_remotelancipher_open");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterByteArray.INSTANCE.lower(take(handle, RemoteCore.LanCipher.class).open(FfiConverterByteArray.INSTANCE.lift(frame))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotelancipher_seal(long handle, RustBuffer.ByValue plain, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_remotelancipher_seal");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterByteArray.INSTANCE.lower(take(handle, RemoteCore.LanCipher.class).seal(FfiConverterByteArray.INSTANCE.lift(plain))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_remotereassembler_push(long handle, RustBuffer.ByValue frame, long nowMs, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_remotereassembler_push");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalByteArray.INSTANCE.lower(take(handle, RemoteCore.Reassembler.class).push(FfiConverterByteArray.INSTANCE.lift(frame), nowMs)));
     }
 
     @Override
