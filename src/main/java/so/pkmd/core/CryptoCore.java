@@ -31,8 +31,10 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.security.Signature;
 import java.security.spec.NamedParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -52,6 +54,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class CryptoCore {
     static final SecureRandom RANDOM = new SecureRandom();
+    /**
+     * The JDK's X25519 / Ed25519 provider, asked for by name: a provider put first (Robolectric
+     * puts Conscrypt there) may not make key pairs from a given private key.
+     */
+    private static final Provider EC = Security.getProvider("SunEC");
     private static final int ITERATIONS = 600_000;
     /** X.509 prefixes of raw X25519 and Ed25519 public keys. */
     private static final byte[] X25519_SPKI = hex("302a300506032b656e032100");
@@ -112,7 +119,7 @@ final class CryptoCore {
     static String identitySign(String secret, String message) throws PkmdException {
         Identity identity = new Identity(secret);
         try {
-            Signature signature = Signature.getInstance("Ed25519");
+            Signature signature = Signature.getInstance("Ed25519", EC);
             signature.initSign(identity.signing.getPrivate());
             signature.update(message.getBytes(StandardCharsets.UTF_8));
             return b64(signature.sign());
@@ -310,7 +317,7 @@ final class CryptoCore {
     /** A key pair made from a 32-byte private key (X25519) or seed (Ed25519). */
     private static KeyPair keyPair(String algorithm, byte[] seed) {
         try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm);
+            KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm, EC);
             generator.initialize(new NamedParameterSpec(algorithm), new SecureRandom() {
                 @Override
                 public void nextBytes(byte[] bytes) {
@@ -338,9 +345,9 @@ final class CryptoCore {
 
     private static byte[] x25519(PrivateKey mine, byte[] theirs) throws PkmdException {
         try {
-            KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+            KeyAgreement agreement = KeyAgreement.getInstance("X25519", EC);
             agreement.init(mine);
-            agreement.doPhase(KeyFactory.getInstance("X25519").generatePublic(new X509EncodedKeySpec(concat(X25519_SPKI, theirs))), true);
+            agreement.doPhase(KeyFactory.getInstance("X25519", EC).generatePublic(new X509EncodedKeySpec(concat(X25519_SPKI, theirs))), true);
             return agreement.generateSecret();
         } catch (java.security.InvalidKeyException e) {
             throw new PkmdException.Invalid("public key", String.valueOf(e.getMessage()));
