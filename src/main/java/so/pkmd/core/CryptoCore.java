@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
@@ -55,14 +56,13 @@ import javax.crypto.spec.SecretKeySpec;
 final class CryptoCore {
     static final SecureRandom RANDOM = new SecureRandom();
     /**
-     * The JDK's X25519 / Ed25519 provider, asked for by name: a provider put first (Robolectric
-     * puts Conscrypt there) may not make key pairs from a given private key.
+     * The JDK's X25519 / Ed25519 provider, asked for by name: a provider put before it (as under
+     * Robolectric) may not make key pairs from a given private key.
      */
     private static final Provider EC = Security.getProvider("SunEC");
     private static final int ITERATIONS = 600_000;
-    /** X.509 prefixes of raw X25519 and Ed25519 public keys. */
+    /** The X.509 prefix of a raw X25519 public key. */
     private static final byte[] X25519_SPKI = hex("302a300506032b656e032100");
-    private static final byte[] ED25519_SPKI = hex("302a300506032b6570032100");
 
     private CryptoCore() {
     }
@@ -132,12 +132,7 @@ final class CryptoCore {
     static SealedIdentityRecord identityReseal(String secret, String passphrase) throws PkmdException {
         new Identity(secret);
         byte[] salt = random(16);
-        String kdf;
-        try {
-            kdf = new JSONObject().put("alg", "pbkdf2-sha256").put("iterations", ITERATIONS).put("salt", b64(salt)).toString();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        String kdf = "{\"alg\":\"pbkdf2-sha256\",\"iterations\":" + ITERATIONS + ",\"salt\":\"" + b64(salt) + "\"}";
         return new SealedIdentityRecord(b64(aeadSeal(pbkdf2(passphrase, salt, ITERATIONS), b64("secret", secret))), kdf);
     }
 
@@ -154,9 +149,6 @@ final class CryptoCore {
             salt = b64("kdf salt", params.getString("salt"));
         } catch (JSONException e) {
             throw new PkmdException.Invalid("kdf", String.valueOf(e.getMessage()));
-        }
-        if (iterations < 1) {
-            throw new PkmdException.Invalid("kdf", "iterations must be positive");
         }
         return b64(aeadOpen(pbkdf2(passphrase, salt, iterations), b64("sealed", sealed)));
     }
@@ -197,7 +189,7 @@ final class CryptoCore {
     static String pairingCode(String peerPub, String x25519Pub, String ed25519Pub) throws PkmdException {
         byte[] digest = sha256(concat("pkmd pairing\n".getBytes(StandardCharsets.UTF_8), publicKey("peer key", peerPub),
                 publicKey("agreement key", x25519Pub), publicKey("signing key", ed25519Pub)));
-        return String.format(java.util.Locale.ROOT, "%06d", Integer.toUnsignedLong(ByteBuffer.wrap(digest).getInt()) % 1_000_000L);
+        return String.format(Locale.ROOT, "%06d", Integer.toUnsignedLong(ByteBuffer.wrap(digest).getInt()) % 1_000_000L);
     }
 
     // ---- spaces ----
