@@ -122,12 +122,12 @@ public abstract class AppHelpers2 {
     }
 
     /**
-     * Builds an fa4 from nine pomodoro settings in a fixed positional order. The four numbers come
+     * Builds a PomodoroSettings from nine pomodoro settings in a fixed positional order. The four numbers come
      * from getIntSetting with their own range and default (25, 5, 15, 4), and the four flags come
      * from getBooleanSetting. Missing or malformed entries take their defaults, so the result is
      * always complete.
      */
-    public static fa4 getPomodoroSettings(ps2 settings) {
+    public static PomodoroSettings getPomodoroSettings(ps2 settings) {
         Object soundValue = settings.get("pomodoroSound");
         String sound = null;
         // The sound is only read when the primitive's b() is true. This is the opposite of
@@ -142,9 +142,9 @@ public abstract class AppHelpers2 {
                 sound = soundPrimitive.a();
             }
         }
-        // The argument order must match fa4's constructor. The sound is normalised: anything other
+        // The argument order must match PomodoroSettings's constructor. The sound is normalised: anything other
         // than exactly "chime" or "none", including null or "bell", becomes "chime".
-        return new fa4(getIntSetting(settings, "pomodoroFocusMin", PomodoroLimits.focusRange, 25),
+        return new PomodoroSettings(getIntSetting(settings, "pomodoroFocusMin", PomodoroLimits.focusRange, 25),
                 getIntSetting(settings, "pomodoroShortMin", PomodoroLimits.shortBreakRange, 5),
                 getIntSetting(settings, "pomodoroLongMin", PomodoroLimits.longBreakRange, 15),
                 getIntSetting(settings, "pomodoroLongEvery", PomodoroLimits.longBreakEveryRange, 4),

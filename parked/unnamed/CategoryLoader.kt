@@ -75,7 +75,7 @@ object CategoryLoader {
         // kept.
         val presets = FocusPlanner.parsePresets(preferences["pomodoroPresets"]).take(FocusPlanner.PRESETS.size + 12)
         return PresetsResult(
-            AppHelpers2.readPomodoroSettings(preferences),
+            AppHelpers2.getPomodoroSettings(preferences),
             presets
         )
     }

@@ -118,10 +118,10 @@ public abstract class FocusPlanner {
 
     /**
      * Ends the current phase at time j and returns the Idle state of the next phase. When the
-     * phase was focus, it also returns a FocusRecord of the time spent; otherwise the record is
+     * phase was focus, it also returns a SessionRecord of the time spent; otherwise the record is
      * null.
      */
-    public static final NextStep nextState(PomodoroState pomodoroState, FocusDurations focusDurations, long j) {
+    public static final NextStep nextState(PomodoroState pomodoroState, PomodoroSettings focusDurations, long j) {
         pomodoroState.getClass();
         focusDurations.getClass();
         // For a running timer, j is capped at endsAt, so a late call still ends the phase at its
@@ -137,7 +137,7 @@ public abstract class FocusPlanner {
         PhaseType longPhase = PhaseType.Long;
         // Any phase other than focus is followed by focus.
         PhaseType nextPhase = PhaseType.Focus;
-        FocusRecord focusRecord;
+        SessionRecord focusRecord;
         if (currentPhase == nextPhase) {
             i++;
             // cycle counts completed focus phases, and the long break comes when cycle is a
@@ -154,7 +154,7 @@ public abstract class FocusPlanner {
             long start = startedAt != null ? startedAt.longValue() : j - elapsedMs;
             int minutes = (int) ThrowableText.roundToLong(elapsedMs / 60000.0d);
             String str = pomodoroState.taskPath;
-            focusRecord = new FocusRecord(start, j, minutes, str, null);
+            focusRecord = new SessionRecord(start, j, minutes, str, null);
         } else {
             // A short break keeps the cycle count; only a long break resets it to 0.
             if (currentPhase == longPhase) {
@@ -175,10 +175,10 @@ public abstract class FocusPlanner {
      * · [[Notes]]". The line joins a fixed prefix, both formatted times, and the minutes followed
      * by "m".
      */
-    public static final String formatLogLine(FocusRecord focusRecord, String str, TimeFormatter timeFormatter) {
+    public static final String formatLogLine(SessionRecord focusRecord, String str, TimeFormatter timeFormatter) {
         String taskSuffix = str == null ? "" : Strings.concatParts(" · [[", str, "]]");
-        Object start = timeFormatter.format(focusRecord.startAt);
-        Object end = timeFormatter.format(focusRecord.endAt);
+        Object start = timeFormatter.format(focusRecord.start);
+        Object end = timeFormatter.format(focusRecord.end);
         int i = focusRecord.minutes;
         return "- \ud83c\udf45 " + start + "\u2013" + end + " · " + i + "m" + taskSuffix;
     }
@@ -187,7 +187,7 @@ public abstract class FocusPlanner {
      * Maps ordinals 0, 1 and 2 to focusMin, shortMin and longMin; any other ordinal reaches
      * Branches.unreachable.
      */
-    public static final long durationFor(PhaseType phaseType, FocusDurations focusDurations) {
+    public static final long durationFor(PhaseType phaseType, PomodoroSettings focusDurations) {
         focusDurations.getClass();
         int i = phaseType.ordinal();
         int minutes;
@@ -246,13 +246,11 @@ public abstract class FocusPlanner {
             return null;
         }
         String phaseName = readString(jsonObject, "phase");
-        PhaseType.Companion.getClass();
-        PhaseType phase = FrameHelper.fromName(phaseName);
+        PhaseType phase = PhaseType.fromName(phaseName);
         if (phase == null) {
             return null;
         }
         String statusName = readString(jsonObject, "status");
-        TimerStatus.Companion.getClass();
         TimerStatus timerStatus = null;
         Iterator it = TimerStatus.ENTRIES.iterator();
         while (it.hasNext()) {
@@ -354,7 +352,7 @@ public abstract class FocusPlanner {
      * Puts the timer back to Idle on its current phase, passing that phase's full duration twice
      * to copy$default.
      */
-    public static final PomodoroState resetState(PomodoroState pomodoroState, FocusDurations focusDurations) {
+    public static final PomodoroState resetState(PomodoroState pomodoroState, PomodoroSettings focusDurations) {
         pomodoroState.getClass();
         focusDurations.getClass();
         long duration = durationFor(pomodoroState.phase, focusDurations);

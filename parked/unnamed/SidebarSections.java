@@ -540,10 +540,10 @@ public abstract class SidebarSections {
             }
             u52 openTasks = (u52) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
-            // The pomodoro phase ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
+            // The pomodoro status ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
             // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
             // start with ou0 variant 2. Any other ordinal ends in the exception from es1.e.
-            switch (((PomodoroState) pomodoroState.getValue()).phase.ordinal()) {
+            switch (((PomodoroState) pomodoroState.getValue()).status.ordinal()) {
                 case 0: {
                     composer.W(1467495526);
                     String startLabel = resources.getString(2131755897);
