@@ -68,7 +68,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
                 if (z) {
                     vm.getClass();
                     str.getClass();
-                    vm.launchObserver(str, new Action(20));
+                    vm.update(str, new PomodoroTransforms(20));
                 } else {
                     execute.produce();
                 }

@@ -83,6 +83,7 @@ public final class AppContainer {
     public final ItemsHolder lazyCurrentSession;
     public final ItemsHolder lazyPrimarySession;
     public final ClipperPoller clipperPoller;
+    public final PomodoroEngine pomodoro;
 
     /**
      * Statements follow dependency order. A final field that is read through this before it is
@@ -279,6 +280,7 @@ public final class AppContainer {
         LinkCache clipperCallback = new LinkCache(this, 5);
         clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
                 clipperCallback);
+        pomodoro = new PomodoroEngine(app.getApplicationContext(), this, appScope);
         // Late wiring that refers back to the container
         client.viewerCache = new LinkCache(this, 6);
         // ExplorerActionLambda indexes 3 and 4 continue after the 1 and 2 given to VaultRegistry.

@@ -250,7 +250,7 @@ public final class UiActionTask implements Producer2 {
                             engine.getClass();
                             key.getClass();
                             mode.getClass();
-                            engine.launchObserver(key, new ObserverBlock(14, mode));
+                            engine.update(key, new ObserverBlock(14, mode));
                         } else {
                             pendingMode.setValue(mode.displayName);
                         }

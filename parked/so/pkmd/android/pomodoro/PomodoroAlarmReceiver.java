@@ -10,8 +10,8 @@ import android.content.Intent;
 
 import so.pkmd.android.PkmdApp;
 
-import unnamed.AlarmCompleteTask;
 import unnamed.AppContainer;
+import unnamed.CoroutineTask2;
 import unnamed.zg6;
 
 public final class PomodoroAlarmReceiver extends BroadcastReceiver {
@@ -26,6 +26,6 @@ public final class PomodoroAlarmReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast pending after onReceive returns; the pending result goes to
         // the task together with the intent and the vault id.
         final BroadcastReceiver.PendingResult pendingResult = goAsync();
-        zg6.G(appContainer.scope, null, null, new AlarmCompleteTask(intent, appContainer, vaultId, pendingResult, null, 13), 3);
+        zg6.G(appContainer.scope, null, null, new CoroutineTask2(intent, appContainer, vaultId, pendingResult, null, 13), 3);
     }
 }
