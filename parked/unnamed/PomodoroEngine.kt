@@ -37,7 +37,7 @@ class PomodoroEngine(
     private val notifications = PomodoroNotifications(context)
 
     /**
-     * A vault without a saved timer starts idle on a default-length focus phase. A saved running
+     * A vault without a saved timer starts idle on a focus phase of the default length. A saved running
      * phase gets its alarm again, since alarms do not survive a reboot.
      */
     @Synchronized
@@ -83,7 +83,9 @@ class PomodoroEngine(
         lock.withLock {
             val flow = stateFor(vault) as MutableStateFlow<PomodoroState>
             val old = flow.value
-            val new = transform(old)
+            // An idle timer takes the phase length of the current settings before it changes.
+            val idle = old.status == TimerStatus.Idle && old.durationMs != FocusPlanner.durationFor(old.phase, settings)
+            val new = transform(if (idle) FocusPlanner.resetState(old, settings) else old)
             if (new !== old) {
                 withContext(Dispatchers.IO) { save(vault, new) }
                 flow.value = new
