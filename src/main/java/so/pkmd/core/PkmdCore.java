@@ -4,7 +4,7 @@
  * travel as long handles (even ones here, odd ones from the bindings' handle maps), every method
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
- * itself is in VaultCore, markdown in MarkdownCore.
+ * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore.
  */
 package so.pkmd.core;
 
@@ -877,7 +877,7 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_bridge_call(long handle, RustBuffer.ByValue method, RustBuffer.ByValue argsJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_bridge_call");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(BridgeCore.call(take(handle, VaultCore.class), str(method), str(argsJson))));
     }
 
     @Override

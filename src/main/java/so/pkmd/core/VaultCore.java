@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -49,11 +50,13 @@ final class VaultCore implements AutoCloseable {
     static final String VERSION = "1.0.0-java";
     static final int PROTOCOL = 1;
     private static final int SCHEMA = 1;
+    static final String CONFIG = ".pkmd/vault.yaml";
     private static final String PUBLISH_CONFIG = ".pkmd/publish/config.json";
     private static final long[] GONE = {-1L, -1L};
     private static final Pattern HEADING = Pattern.compile("^(#{1,6})\\s+(.+?)\\s*#*\\s*$");
     private static final Pattern WIKILINK = Pattern.compile("!?\\[\\[([^\\]|#]*)(?:#[^\\]|]*)?(?:\\|[^\\]]*)?\\]\\]");
     private static final Pattern MDLINK = Pattern.compile("\\[[^\\]]*\\]\\(([^)\\s]+?\\.md)(?:#[^)]*)?\\)");
+    private static final Pattern YAML_KEY = Pattern.compile("^(\\w[\\w .-]*?)\\s*:(?:\\s+(.*))?$");
     private static final Pattern TAG = Pattern.compile("(?:^|\\s)#([\\p{L}\\p{N}_/-]*[\\p{L}_/-][\\p{L}\\p{N}_/-]*)");
 
     private final File root;
@@ -149,7 +152,7 @@ final class VaultCore implements AutoCloseable {
         return false;
     }
 
-    private static boolean markdown(String rel) {
+    static boolean markdown(String rel) {
         String lower = rel.toLowerCase(Locale.ROOT);
         return lower.endsWith(".md") || lower.endsWith(".markdown");
     }
@@ -177,7 +180,7 @@ final class VaultCore implements AutoCloseable {
         return name.trim().toLowerCase(Locale.ROOT);
     }
 
-    private static String hash(byte[] bytes) {
+    static String hash(byte[] bytes) {
         try {
             StringBuilder out = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
@@ -351,16 +354,12 @@ final class VaultCore implements AutoCloseable {
     }
 
     String attachmentsDir() throws PkmdException {
-        File config = new File(root, ".pkmd/vault.yaml");
-        if (config.isFile()) {
-            for (String line : readText(".pkmd/vault.yaml").split("\n")) {
-                Matcher m = Pattern.compile("^attachments\\s*:\\s*[\"']?([^\"'#]*?)[\"']?\\s*(?:#.*)?$").matcher(line);
-                if (m.matches() && !m.group(1).isEmpty()) {
-                    return m.group(1);
-                }
-            }
-        }
-        return "attachments";
+        return text(config(), "attachments", "attachments");
+    }
+
+    /** The vault's settings, .pkmd/vault.yaml, as a flat object (empty when there is no file). */
+    JSONObject config() throws PkmdException {
+        return new File(root, CONFIG).isFile() ? yaml(readText(CONFIG)) : new JSONObject();
     }
 
     String syncUrl() throws PkmdException {
@@ -410,7 +409,7 @@ final class VaultCore implements AutoCloseable {
     // ---- index ----
 
     /** Index of the closing "---" line of a leading frontmatter block, or -1. */
-    private static int frontmatterEnd(String text) {
+    static int frontmatterEnd(String text) {
         if (!text.startsWith("---\n") && !text.startsWith("---\r\n")) {
             return -1;
         }
@@ -452,24 +451,15 @@ final class VaultCore implements AutoCloseable {
         List<String> tags = new ArrayList<>();
         int fmEnd = frontmatterEnd(text);
         if (fmEnd >= 0) {
-            boolean inTags = false;
-            for (String line : text.substring(4, fmEnd).split("\r?\n")) {
-                Matcher kv = Pattern.compile("^(\\w[\\w-]*)\\s*:\\s*(.*)$").matcher(line);
-                if (kv.matches()) {
-                    String key = kv.group(1);
-                    String value = kv.group(2).trim();
-                    inTags = key.equals("tags") && value.isEmpty();
-                    if (key.equals("title") && !value.isEmpty()) {
-                        title = unquote(value);
-                    } else if (key.equals("tags") && !value.isEmpty()) {
-                        for (String tag : value.replaceAll("^\\[|\\]$", "").split(",")) {
-                            if (!unquote(tag.trim()).isEmpty()) {
-                                tags.add(unquote(tag.trim()).replaceFirst("^#", ""));
-                            }
-                        }
-                    }
-                } else if (inTags && line.trim().startsWith("- ")) {
-                    tags.add(unquote(line.trim().substring(2).trim()).replaceFirst("^#", ""));
+            JSONObject props = frontmatter(text);
+            title = text(props, "title", null);
+            Object tagValue = props.opt("tags");
+            JSONArray tagList = tagValue instanceof JSONArray ? (JSONArray) tagValue
+                    : new JSONArray(Arrays.asList(text(props, "tags", "").split(",")));
+            for (int i = 0; i < tagList.length(); i++) {
+                String tag = String.valueOf(scalar(tagList.opt(i).toString().trim())).replaceFirst("^#", "");
+                if (!tag.isEmpty() && !tag.equals("null")) {
+                    tags.add(tag);
                 }
             }
             int next = text.indexOf('\n', fmEnd);
@@ -543,6 +533,147 @@ final class VaultCore implements AutoCloseable {
             db.endTransaction();
         }
         change(path, true);
+    }
+
+    // ---- properties (frontmatter and .pkmd/vault.yaml) ----
+
+    /** The leading frontmatter block of a note as a flat object (empty when there is none). */
+    static JSONObject frontmatter(String text) {
+        int end = frontmatterEnd(text);
+        return end < 0 ? new JSONObject() : yaml(text.substring(text.indexOf('\n') + 1, end));
+    }
+
+    /** The note text with its frontmatter patched by setYaml, adding a frontmatter block if needed. */
+    static String withFrontmatter(String text, JSONObject patch) {
+        int end = frontmatterEnd(text);
+        if (end < 0) {
+            return "---\n" + setYaml("", patch) + "---\n" + text;
+        }
+        int next = text.indexOf('\n', end);
+        return "---\n" + setYaml(text.substring(text.indexOf('\n') + 1, end), patch) + "---\n"
+                + (next < 0 ? "" : text.substring(next + 1));
+    }
+
+    /**
+     * Reads flat YAML: "key: scalar", "key: [a, b]" and a bare "key:" followed by "- item" lines.
+     * Scalars become strings, booleans, whole or decimal numbers or null; nested maps are skipped.
+     */
+    static JSONObject yaml(String block) {
+        JSONObject out = new JSONObject();
+        String listKey = null;
+        for (String line : block.split("\r?\n")) {
+            Matcher kv = YAML_KEY.matcher(line);
+            if (kv.matches()) {
+                String value = kv.group(2) == null ? "" : kv.group(2).trim();
+                listKey = value.isEmpty() ? kv.group(1) : null;
+                Object parsed = value.isEmpty() ? JSONObject.NULL : value.startsWith("[") && value.endsWith("]")
+                        ? new JSONArray() : scalar(value);
+                if (parsed instanceof JSONArray) {
+                    for (String item : value.substring(1, value.length() - 1).split(",")) {
+                        if (!item.trim().isEmpty()) {
+                            ((JSONArray) parsed).put(scalar(item.trim()));
+                        }
+                    }
+                }
+                put(out, kv.group(1), parsed);
+            } else if (listKey != null && line.trim().startsWith("- ")) {
+                Object list = out.opt(listKey);
+                if (!(list instanceof JSONArray)) {
+                    list = new JSONArray();
+                    put(out, listKey, list);
+                }
+                ((JSONArray) list).put(scalar(line.trim().substring(2).trim()));
+            } else if (!line.startsWith(" ") && !line.startsWith("\t")) {
+                listKey = null;
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A YAML block with each key of patch set to its value (written as yaml reads it back; JSON
+     * null removes the key). Lines of other keys, comments included, stay as they were.
+     */
+    static String setYaml(String block, JSONObject patch) {
+        List<String> lines = new ArrayList<>(Arrays.asList(block.split("\r?\n", -1)));
+        while (!lines.isEmpty() && lines.get(lines.size() - 1).trim().isEmpty()) {
+            lines.remove(lines.size() - 1);
+        }
+        for (java.util.Iterator<String> keys = patch.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = patch.opt(key);
+            List<String> replacement = new ArrayList<>();
+            if (value instanceof JSONArray && ((JSONArray) value).length() > 0) {
+                replacement.add(key + ":");
+                for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                    replacement.add("  - " + yamlScalar(((JSONArray) value).opt(i)));
+                }
+            } else if (value != null && value != JSONObject.NULL) {
+                replacement.add(key + ": " + (value instanceof JSONArray ? "[]" : yamlScalar(value)));
+            }
+            int at = 0;
+            while (at < lines.size() && !(YAML_KEY.matcher(lines.get(at)).matches()
+                    && lines.get(at).substring(0, lines.get(at).indexOf(':')).trim().equals(key))) {
+                at++;
+            }
+            int end = at + 1;
+            while (end < lines.size() && (lines.get(end).startsWith(" ") || lines.get(end).startsWith("\t") || lines.get(end).startsWith("- "))) {
+                end++;
+            }
+            if (at < lines.size()) {
+                lines.subList(at, end).clear();
+            }
+            lines.addAll(at, replacement);
+        }
+        return lines.isEmpty() ? "" : String.join("\n", lines) + "\n";
+    }
+
+    static Object scalar(String value) {
+        if (value.startsWith("\"") && value.endsWith("\"") && value.length() >= 2) {
+            try {
+                return new JSONArray("[" + value + "]").getString(0);
+            } catch (org.json.JSONException e) {
+                return unquote(value);
+            }
+        }
+        if (value.startsWith("'") && value.endsWith("'") && value.length() >= 2) {
+            return unquote(value).replace("''", "'");
+        }
+        String plain = value.replaceFirst("\\s+#.*$", "");
+        if (plain.equals("true") || plain.equals("false")) {
+            return Boolean.valueOf(plain);
+        }
+        if (plain.equals("null") || plain.equals("~")) {
+            return JSONObject.NULL;
+        }
+        if (plain.matches("-?\\d{1,18}")) {
+            return Long.valueOf(plain);
+        }
+        return plain.matches("-?\\d+\\.\\d+") ? (Object) Double.valueOf(plain) : plain;
+    }
+
+    private static String yamlScalar(Object value) {
+        if (!(value instanceof String)) {
+            return String.valueOf(value);
+        }
+        String s = (String) value;
+        boolean quote = s.isEmpty() || !s.equals(s.trim()) || s.contains("\n") || s.contains(": ") || s.contains(" #")
+                || "[]{}#&*!|>'\"%@`,".indexOf(s.charAt(0)) >= 0 || s.startsWith("- ") || !s.equals(scalar(s));
+        return quote ? JSONObject.quote(s) : s;
+    }
+
+    /** The string value of key, or fallback when it is missing, null or empty. */
+    static String text(JSONObject object, String key, String fallback) {
+        Object value = object.opt(key);
+        return value == null || value == JSONObject.NULL || value.toString().isEmpty() ? fallback : value.toString();
+    }
+
+    static void put(JSONObject object, String key, Object value) {
+        try {
+            object.put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
     }
 
     private static String unquote(String value) {
@@ -658,6 +789,17 @@ final class VaultCore implements AutoCloseable {
             return new NoteInfo(path, c.isNull(0) ? null : c.getString(0), "md", c.getLong(1), headings,
                     tags.isEmpty() ? new ArrayList<>() : Arrays.asList(tags.split("\n")));
         }
+    }
+
+    /** Every indexed note as {path, title or null, tags joined by newlines, text}, by path. */
+    List<String[]> notes() {
+        List<String[]> rows = new ArrayList<>();
+        try (Cursor c = db.rawQuery("SELECT path, title, tags, body FROM notes ORDER BY path", null)) {
+            while (c.moveToNext()) {
+                rows.add(new String[] {c.getString(0), c.isNull(1) ? null : c.getString(1), c.getString(2), c.getString(3)});
+            }
+        }
+        return rows;
     }
 
     List<BacklinkRow> backlinks(String noteName) throws PkmdException {
