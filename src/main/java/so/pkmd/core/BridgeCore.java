@@ -63,7 +63,7 @@ final class BridgeCore {
             case "runMigrations":
                 return runMigrations(vault, args.optBoolean(0));
             case "folderStats":
-                return folderStats(vault, args.optString(0, ""));
+                return folderStats(vault, args.isNull(0) ? "" : args.getString(0));
             case "diagramsMissing":
                 return diagramsMissing(vault, args.getJSONArray(0));
             case "taskPaths":
@@ -88,7 +88,7 @@ final class BridgeCore {
             case "dailyNote":
                 return dailyNote(vault, args.getString(0), args.optBoolean(1));
             case "captureTargets":
-                return captureTargets(vault, args.optString(0, ""));
+                return captureTargets(vault, args.isNull(0) ? "" : args.getString(0));
             case "calendarSyncPlan":
                 return CalendarCore.plan(vault, new JSONObject(args.getString(0)));
             case "calendarSyncCommit":

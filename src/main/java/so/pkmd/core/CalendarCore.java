@@ -10,8 +10,9 @@
  * calendar writes the app makes) and eventMeta (the note each calendar write belongs to). When both
  * sides changed, the calendar wins and the note is reported as a conflict; an event gone from the
  * calendar trashes its note unless the note was edited since, which detaches it (its link is kept
- * as {"detached":true} and the note syncs no more). A note
- * deleted in the vault deletes its event; a new note with a start in the folder creates one.
+ * as {"detached":true} and the note syncs no more). A linked note gone from its path is followed
+ * to an unlinked note with the same fields (a move); one deleted from the vault deletes its event.
+ * A new note with a start in the folder creates an event.
  * calendarSyncCommit(plan, results) writes the notes, links the results of the calendar writes
  * and answers the new state with the counts of the run.
  */
@@ -47,9 +48,10 @@ final class CalendarCore {
             JSONArray array = request.optJSONArray(list);
             for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject event = array.getJSONObject(i);
-                events.put(key(event.optString("id"), event.optString("occurrenceTime", "")), event);
+                String key = key(event.optString("id"), VaultCore.text(event, "occurrenceTime", ""));
+                events.put(key, event);
                 if (list.equals("events")) {
-                    inWindow.add(key(event.optString("id"), event.optString("occurrenceTime", "")));
+                    inWindow.add(key);
                 }
             }
         }
@@ -57,6 +59,13 @@ final class CalendarCore {
         JSONArray eventOps = new JSONArray();
         JSONArray eventMeta = new JSONArray();
         Set<String> linked = new HashSet<>();
+        Map<String, String> unlinked = new HashMap<>();
+        Set<String> claimed = new HashSet<>();
+        for (String[] note : vault.notes()) {
+            if (!links.has(note[0]) && VaultCore.frontmatter(note[3]).has("start")) {
+                unlinked.put(hash(noteFields(note[3], note[0])), note[0]);
+            }
+        }
         for (Iterator<String> paths = links.keys(); paths.hasNext(); ) {
             String path = paths.next();
             JSONObject link = links.getJSONObject(path);
@@ -75,6 +84,10 @@ final class CalendarCore {
                 boolean unedited = text != null && hash(noteFields(text, path)).equals(link.optString("hash"));
                 noteOps.put(text == null || unedited ? op(text == null ? "unlink" : "trash", path)
                         : op("detach", path).put("link", new JSONObject().put("detached", true)));
+            } else if (text == null && unlinked.containsKey(link.optString("hash"))) {
+                String moved = unlinked.remove(link.optString("hash"));
+                claimed.add(moved);
+                noteOps.put(op("link", moved).put("from", path).put("link", link));
             } else if (text == null) {
                 if (event.optBoolean("editable")) {
                     eventOps.put(eventOp("op" + eventOps.length(), "delete", event, null));
@@ -117,7 +130,7 @@ final class CalendarCore {
                     path = base + " " + n + ".md";
                 }
                 taken.add(path.toLowerCase(java.util.Locale.ROOT));
-                noteOps.put(op("create", path).put("fields", fields.put("calendar", event.optString("calendarName", "")))
+                noteOps.put(op("create", path).put("fields", fields.put("calendar", VaultCore.text(event, "calendarName", "")))
                         .put("body", event.isNull("description") ? "" : event.optString("description"))
                         .put("link", link(event, hash(eventFields(event)))));
             }
@@ -136,7 +149,7 @@ final class CalendarCore {
         for (String[] note : vault.notes()) {
             JSONObject props = VaultCore.frontmatter(note[3]);
             String calendar = calendars.getOrDefault(VaultCore.text(props, "calendar", ""), fallback);
-            if ((folder.isEmpty() ? !note[0].contains("/") : note[0].startsWith(folder + "/")) && !links.has(note[0])
+            if ((folder.isEmpty() ? !note[0].contains("/") : note[0].startsWith(folder + "/")) && !links.has(note[0]) && !claimed.contains(note[0])
                     && !VaultCore.text(props, "start", "").isEmpty() && calendar != null) {
                 JSONObject fields = noteFields(note[3], note[0]);
                 int end = VaultCore.frontmatterEnd(note[3]);
@@ -180,6 +193,9 @@ final class CalendarCore {
                 trashed++;
             } else if (kind.equals("detach")) {
                 detached++;
+            }
+            if (op.has("from")) {
+                links.remove(op.getString("from"));
             }
             if (op.has("link")) {
                 links.put(path, op.getJSONObject("link"));
@@ -232,18 +248,24 @@ final class CalendarCore {
 
     /** A calendar write as the app's EventRequest: {id, kind, calendarId, eventId, occurrenceTime, draft}. */
     private static JSONObject eventOp(String id, String kind, JSONObject event, JSONObject draft) throws JSONException {
-        return new JSONObject().put("id", id).put("kind", kind).put("calendarId", event.opt("calendarId"))
-                .put("eventId", event.opt("id")).put("occurrenceTime", event.opt("occurrenceTime")).put("draft", draft);
+        return new JSONObject().put("id", id).put("kind", kind).put("calendarId", orNull(event.opt("calendarId")))
+                .put("eventId", orNull(event.opt("id"))).put("occurrenceTime", orNull(event.opt("occurrenceTime")))
+                .put("draft", orNull(draft));
     }
 
     private static JSONObject draft(JSONObject fields, Object description, Object appUri) throws JSONException {
         return new JSONObject().put("title", fields.get("title")).put("start", fields.get("start")).put("end", fields.get("end"))
-                .put("allDay", fields.get("allDay")).put("location", fields.get("location")).put("description", description)
-                .put("appUri", appUri);
+                .put("allDay", fields.get("allDay")).put("location", fields.get("location")).put("description", orNull(description))
+                .put("appUri", orNull(appUri));
+    }
+
+    /** JSON null for an absent value, so the app reads every key of a calendar write. */
+    private static Object orNull(Object value) {
+        return value == null ? JSONObject.NULL : value;
     }
 
     private static JSONObject eventFields(JSONObject event) throws JSONException {
-        return fields(event.optString("title", ""), VaultCore.text(event, "start", ""), VaultCore.text(event, "end", ""),
+        return fields(VaultCore.text(event, "title", ""), VaultCore.text(event, "start", ""), VaultCore.text(event, "end", ""),
                 event.optBoolean("allDay"), VaultCore.text(event, "location", ""));
     }
 

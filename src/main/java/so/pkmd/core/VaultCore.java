@@ -547,7 +547,8 @@ final class VaultCore implements AutoCloseable {
     static String withFrontmatter(String text, JSONObject patch) {
         int end = frontmatterEnd(text);
         if (end < 0) {
-            return "---\n" + setYaml("", patch) + "---\n" + text;
+            String block = setYaml("", patch);
+            return block.isEmpty() ? text : "---\n" + block + "---\n" + text;
         }
         int next = text.indexOf('\n', end);
         return "---\n" + setYaml(text.substring(text.indexOf('\n') + 1, end), patch) + "---\n"

@@ -106,12 +106,15 @@ public class PkmdBridgeTest {
         String plan = (String) ok(vault, "calendarSyncPlan", request.toString());
         JSONObject commit = new JSONObject((String) ok(vault, "calendarSyncCommit", plan, "[]"));
         assertEquals(1, commit.getInt("created"));
-        String note = "calendar/2026-12-17 Dentist.md";
-        assertTrue(vault.readText(note).startsWith("---\ntitle: Dentist\nstart: 2026-12-17T09:00\n"));
+        assertTrue(vault.readText("calendar/2026-12-17 Dentist.md").startsWith("---\ntitle: Dentist\nstart: 2026-12-17T09:00\n"));
+        String note = "calendar/Dentist.md";
+        ok(vault, "movePath", "calendar/2026-12-17 Dentist.md", note);
+        plan = (String) ok(vault, "calendarSyncPlan", request.put("state", commit.getJSONObject("state")).toString());
+        assertEquals(0, new JSONObject(plan).getJSONArray("eventOps").length());
+        commit = new JSONObject((String) ok(vault, "calendarSyncCommit", plan, "[]"));
 
         vault.writeText(note, vault.readText(note).replace("10:00", "11:00"), null);
-        JSONObject state = commit.getJSONObject("state");
-        plan = (String) ok(vault, "calendarSyncPlan", request.put("state", state).toString());
+        plan = (String) ok(vault, "calendarSyncPlan", request.put("state", commit.getJSONObject("state")).toString());
         JSONObject op = new JSONObject(plan).getJSONArray("eventOps").getJSONObject(0);
         assertEquals("update", op.getString("kind"));
         assertEquals("2026-12-17T11:00", op.getJSONObject("draft").getString("end"));
