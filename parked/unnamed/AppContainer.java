@@ -83,6 +83,14 @@ public final class AppContainer {
     public final ItemsHolder lazyCurrentSession;
     public final ItemsHolder lazyPrimarySession;
     public final ClipperPoller clipperPoller;
+    /**
+     * MainActivity registers its result launcher here; LaunchState describes the exchange.
+     */
+    public final LaunchState resultRequest = new LaunchState();
+    /**
+     * An intent to start on the next ON_START (LifecycleEventDispatcher kind 9).
+     */
+    public final PendingLaunch launcher = new PendingLaunch();
 
     /**
      * Statements follow dependency order. A final field that is read through this before it is

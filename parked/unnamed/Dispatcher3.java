@@ -168,7 +168,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
                 ((Owner) ((Events2) this.target).getValue()).dispatch(obj);
                 return;
             case 3:
-                Holder holder = (Holder) this.target;
+                LaunchState holder = (LaunchState) this.target;
                 MoveEvent moveEvent = (MoveEvent) obj;
                 moveEvent.getClass();
                 // Completes the pending sink at most once: it is cleared after use, so a second

@@ -19,9 +19,10 @@ import android.view.Window;
 import unnamed.ActivityStartCoroutine;
 import unnamed.ContentLambda;
 import unnamed.IntentViewModel;
+import unnamed.LaunchState;
 import unnamed.LauncherBinding;
+import unnamed.Dispatcher3;
 import unnamed.MainActivityProvider;
-import unnamed.ResultCallback;
 import unnamed.VoiceInputAction;
 import unnamed.VoiceInputHolder;
 import unnamed.an1;
@@ -147,11 +148,11 @@ public final class MainActivity extends n42 {
         impl.a(window);
         zg6.G(m72.s(this), null, null, new ActivityStartCoroutine(this, null, 15), 3);
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        s03 request = pkmdApp.getGraph().resultRequest;
+        LaunchState request = pkmdApp.getGraph().resultRequest;
         mb contract = new mb(6);
-        // The launcher returned by l is stored in request.V, the resultRequest held by the app
+        // The launcher returned by l is stored in request.launcher, the resultRequest held by the app
         // graph. The same launcher is paired with that request in the binding passed to S.a.
-        vb launcher = (vb) (request.V = l(new ResultCallback(3, request), contract));
+        vb launcher = (vb) (request.launcher = l(new Dispatcher3(3, request), contract));
         LauncherBinding binding = new LauncherBinding(1, request, launcher);
         S.a(binding);
         // Only a fresh start handles the launch intent; on recreation from saved state the same
