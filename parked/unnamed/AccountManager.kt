@@ -27,7 +27,7 @@ class AccountManager(
     val context: Context,
     val remoteApi: AuthClient,
     preferences: TypedWrapper,
-    val store: AppViewModel,
+    val store: AppStateStore,
     httpClient: OkHttpClient,
     val appId: String,
     val eventSink: CoroutineScope2,

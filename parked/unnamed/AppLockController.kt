@@ -19,13 +19,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class AppLockController(context: Context, host: AppViewModel) {
+internal class AppLockController(context: Context, host: AppStateStore) {
 
     private val context = context
     private val host = host
 
     private val settingsState = MutableStateFlow(
-        LockUtils.sanitize(host.preferences.value.lockSettings)
+        LockUtils.sanitize((host.state.value as AppState).lockSettings)
     )
     val settingsFlow = settingsState.asStateFlow()
 

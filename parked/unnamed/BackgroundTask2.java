@@ -53,7 +53,7 @@ public final class BackgroundTask2 implements Producer2 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
-            String current = ((SettingsSnapshot) ((JsonCodec) container.appStateStore.value).state.getValue()).name;
+            String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {
                name = current;

@@ -179,7 +179,7 @@ public final class ExplorerActionLambda implements k62 {
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
-                stateStore.dispatch(new AccountAction(13, account));
+                stateStore.dispatch(new ForgetVault(account));
                 return si6.a;
             }
             case 3: {

@@ -18,9 +18,9 @@ public final class FlagSupplier implements Producer2 {
         // Kind 0 selects primaryFlag; any other kind falls through to secondaryFlag.
         switch (this.kind) {
             case 0:
-                return ((SettingsSnapshot) ((SettingsRepository) this.accountManager.store.settings).state.getValue()).primaryFlag;
+                return ((AppState) this.accountManager.store.state.getValue()).getPrimaryFlag();
             default:
-                return ((SettingsSnapshot) ((SettingsRepository) this.accountManager.store.settings).state.getValue()).secondaryFlag;
+                return ((AppState) this.accountManager.store.state.getValue()).getSecondaryFlag();
         }
     }
 }

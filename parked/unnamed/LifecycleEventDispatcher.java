@@ -249,14 +249,14 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         break;
                     }
                     case ON_STOP: {
-                        AppViewModel viewModel = coordinator.store;
+                        AppStateStore viewModel = coordinator.store;
                         StateCell watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is
                         // started.
                         boolean shouldWatch = false;
-                        if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
+                        if (((AppState) viewModel.state.getValue()).getWatchAgents()) {
                             Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
