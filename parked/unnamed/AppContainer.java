@@ -311,7 +311,7 @@ public final class AppContainer {
         // after it.
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 2), 3);
-        vaultObserver.onChange = new LinkCache(this, 11);
+        vaultObserver.onVaultChanged = new LinkCache(this, 11);
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 3), 3);
     }
 

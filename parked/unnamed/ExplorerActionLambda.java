@@ -126,7 +126,7 @@ public final class ExplorerActionLambda implements k62 {
                 } finally {
                     inFlight.remove(key);
                 }
-                SyncListener syncLogStore = container.syncLogStore;
+                SyncLog syncLogStore = container.syncLogStore;
                 String accountId2 = account.accountId;
                 // Holding the store's lock makes these four steps one unit for any other code that
                 // locks the same store: completing the pending result, dropping the state,

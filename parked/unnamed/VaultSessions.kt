@@ -28,8 +28,8 @@ import so.pkmd.core.PkmdVault
  * and rescan job.
  */
 class VaultSessions(
-    private val linkCache: LinkCache,
-    private val deviceRegistry: DeviceRegistry,
+    private val storagePermission: StoragePermission,
+    private val deviceRegistry: (String) -> Any?,
     private val scope: CoroutineScope,
 ) {
     private val sessions = HashMap<String, VaultWatcher>()
