@@ -74,7 +74,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 2: {
-                StartupSync startupSync = (StartupSync) this.target;
+                AppContainer startupSync = (AppContainer) this.target;
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
                 if (lifecycle == LifecycleEvent.ON_START) {
