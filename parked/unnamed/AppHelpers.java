@@ -1941,7 +1941,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SyncCoordinator syncEngine = container.syncCoordinator;
             syncEngine.getClass();
-            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.status(path).flow),
+            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.statusFor(path)),
                     composer, 0).getValue();
             if (status != null) {
                 List<ConflictInfo> conflicts = status.getConflicts();
@@ -1996,7 +1996,7 @@ public abstract class AppHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue failureState = Widgets.collectAsState(container.syncCoordinator.failureFlow(path), composer, 0);
+            StateValue failureState = Widgets.collectAsState(container.syncCoordinator.lastFailure(path), composer, 0);
             int containerBits = dirty & 0xe;
             int pathBits = dirty & 0x70;
             SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,

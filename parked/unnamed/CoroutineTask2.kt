@@ -507,7 +507,7 @@ class CoroutineTask2(
                 // treated as a sync pass request.
                 val key = arg1 as String
                 Log.d("SyncCoordinator", "pass requested for " + key + ": " + arg2)
-                (arg3 as SyncCoordinator).requestPass(key, arg4 as SyncOptions)
+                (arg3 as SyncCoordinator).request(key, arg4 as SyncReason)
                 return Unit
             }
         }

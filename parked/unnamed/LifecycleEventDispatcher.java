@@ -322,7 +322,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // On start, only sessions that hold a foreground handle are enqueued again
                         // in foreground mode.
                         if (((SyncSession) entry.getValue()).foregroundHandle != null) {
-                            syncCoordinator.enqueueSync(key, SyncMode.Foreground);
+                            syncCoordinator.request(key, SyncReason.Foreground);
                         }
                     }
                 }

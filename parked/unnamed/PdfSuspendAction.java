@@ -145,7 +145,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
          case 11:
             return new PdfSuspendAction((LockViewModel)this.text, (kn3)this.target, (kn3)this.extra, completion, 11);
          case 12:
-            return new PdfSuspendAction((SyncClient2)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
+            return new PdfSuspendAction((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
          case 13:
             PdfSuspendAction pageAction = new PdfSuspendAction((PageViewModel)this.target, (Store)this.extra, completion, 13);
             pageAction.text = value;
@@ -406,7 +406,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                try {
                   // An IllegalStateException from any of the three calls leaves changes null, and
                   // null is returned.
-                  changes = SyncClient2.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
+                  changes = SyncCoordinator.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
                } catch (IllegalStateException ignored) {
                   // no changes are reported when they can't be taken
                }

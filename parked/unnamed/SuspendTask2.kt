@@ -215,7 +215,7 @@ class SuspendTask2 : bw5, k62 {
             d32.v0(result)
             val coordinator = first as SyncCoordinator
             val name = second as String
-            val session = capture as Session
+            val session = capture as SyncSession
             state = 1
             val outcome = coordinator.sync(name, session, this)
             val b = b71.COROUTINE_SUSPENDED
@@ -1399,10 +1399,10 @@ class SuspendTask2 : bw5, k62 {
                     d32.v0(result)
                     // A resume arrives only after a wait has finished, so it records the `Timer`
                     // refresh for that wait before checking the loop condition again.
-                    tx.recordRefresh(a0, RefreshTrigger.Timer)
+                    tx.request(a0, SyncReason.Timer)
                 } else {
                     d32.v0(result)
-                    tx.recordRefresh(a0, RefreshTrigger.Visible)
+                    tx.request(a0, SyncReason.Visible)
                 }
                 while (gg5.J(a)) {
                     val q = SyncCoordinator.refreshInterval
@@ -1413,7 +1413,7 @@ class SuspendTask2 : bw5, k62 {
                     if (xm4.r(q, this) === b) {
                         return b
                     }
-                    tx.recordRefresh(a0, RefreshTrigger.Timer)
+                    tx.request(a0, SyncReason.Timer)
                 }
                 return si6.a
             }

@@ -86,7 +86,7 @@ public final class SyncStateCollector
                     DeviceRegistry deviceRegistry = ctx.deviceRegistry;
                     // A snapshot of the vault list at this moment; vaults added later are not seen
                     // by this run.
-                    Iterable vaults = (Iterable) ((VaultRegistry) deviceRegistry.vaultSource).vaultsFlow.S.getValue();
+                    Iterable vaults = (Iterable) deviceRegistry.vaultSource.vaultsFlow.getValue();
                     // Local vaults that carry a sync configuration.
                     ArrayList syncable = new ArrayList<>();
                     for (Object item : vaults) {
@@ -110,13 +110,13 @@ public final class SyncStateCollector
                             if (false) {
                                 throw (TokenMigrationException) null;
                             }
-                            CredentialStore token = (CredentialStore) deviceRegistry.secretStore;
+                            TypedWrapper token = deviceRegistry.secretStore;
                             String vaultId = account.id;
                             vaultId.getClass();
                             // Sync starts only when a secret exists under "vault-password:" plus
                             // the id. A missing secret or a TokenMigrationException skips that
                             // vault without stopping the others.
-                            if (token.read("vault-password:"
+                            if (token.readSecureValue("vault-password:"
                                     .concat(vaultId)) == null) {
                                 continue;
                             }

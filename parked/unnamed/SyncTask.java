@@ -23,7 +23,7 @@ public final class SyncTask implements Action2 {
             // Kinds 0 and 4 share the same path.
             case 0:
             case 4: {
-                this.owner.syncTaskRunner.run(this.key, SyncReason.SyncNow);
+                this.owner.syncCoordinator.request(this.key, SyncReason.SyncNow);
                 return VoidResult.INSTANCE;
             }
             case 1: {

@@ -20,7 +20,7 @@ import so.pkmd.core.SpaceAccess;
 import so.pkmd.core.SyncTuning;
 
 public final class TuningSyncJob extends SuspendLambda implements Function2 {
-    public final SyncClient2 context;
+    public final SyncCoordinator context;
     public final SyncSession syncRequest;
     public final PkmdSync syncClient;
     public final String spaceId;
@@ -29,7 +29,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final Producer2 onProgress;
     public final Producer2 onComplete;
 
-    public TuningSyncJob(SyncClient2 context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Producer2 onProgress, Producer2 onComplete, Continuation continuation) {
+    public TuningSyncJob(SyncCoordinator context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Producer2 onProgress, Producer2 onComplete, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.syncRequest = syncRequest;
@@ -55,7 +55,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        SyncClient2 syncClient2 = this.context;
+        SyncCoordinator syncClient2 = this.context;
         CredentialSource credentialSource = new CredentialSource(syncClient2);
         Context app = syncClient2.app;
         PowerManager powerManager = app.getSystemService(PowerManager.class);

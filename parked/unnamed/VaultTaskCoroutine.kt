@@ -608,7 +608,7 @@ object VaultTaskCoroutine {
             app.auth.connect(vaultId)
             // busy is cleared before the sync request, so a failing request leaves it cleared.
             busy.value = false
-            app.syncCoordinator.request(spaceId, SyncTrigger.SyncNow)
+            app.syncCoordinator.request(spaceId, SyncReason.SyncNow)
         } catch (e: AuthRequiredException) {
             // This branch is checked first, so it applies even if the exception also matches
             // AuthException, and busy keeps its value.
