@@ -73,7 +73,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
             default:
                 ResultUtils.throwOnFailure(obj);
                 Set set = SyncStatusBuilder.trackedKeys;
-                PkmdMailStore store = mailEngineHost.openStore(str);
+                PkmdMailStore store = mailEngineHost.storeFor(str);
                 Iterable emptyList = EmptyList.INSTANCE;
                 // Without a store, the result is an empty list and an empty map, not an error.
                 if (store == null) {

@@ -164,12 +164,11 @@ public final class ExplorerActionLambda implements k62 {
                 synchronized (calendarManager.stateMutex) {
                     calendarManager.stateFile(accountId3).delete();
                 }
-                MailStoreRegistry mailRegistry = container.mailRegistry;
+                MailEngineHost mailRegistry = container.mailEngineHost;
                 String accountId4 = account.accountId;
                 mailRegistry.getClass();
                 accountId4.getClass();
-                SyncWorkScheduler scheduler = mailRegistry.workScheduler;
-                WorkContinuation2 workEnqueuer = Enqueuer.forApp(scheduler.app);
+                WorkContinuation2 workEnqueuer = Enqueuer.forApp(mailRegistry.context);
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before MailStopTask is launched.

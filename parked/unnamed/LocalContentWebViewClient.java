@@ -354,7 +354,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.f(str3)) {
                                                 ps2 answer;
                                                 try {
-                                                    PkmdMailStore store = mailBridge.storeRegistry.getStore(uuid);
+                                                    PkmdMailStore store = mailBridge.storeRegistry.storeFor(uuid);
                                                     if (store == null) {
                                                         return MailBridge.notFoundResponse();
                                                     }

@@ -45,7 +45,7 @@ import java.util.concurrent.CancellationException
  */
 internal class MailBridge(
     private val context: Context,
-    private val storeRegistry: MailStoreRegistry,
+    val storeRegistry: MailEngineHost,
     private val preferences: PreferenceStore,
     private val fileStore: AuthProvider,
     private val scope: CoroutineScope,

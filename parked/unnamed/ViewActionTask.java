@@ -585,7 +585,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     d32.v0(obj);
                     // Lookup is keyed by the web view's vault id, and the registry's answer is
                     // returned unchanged.
-                    return ((MailBridge) this.receiver).storeRegistry.forVault(((ContentWebView) this.input).getVaultId());
+                    return ((MailBridge) this.receiver).storeRegistry.storeFor(((ContentWebView) this.input).getVaultId());
                 case 7: {
                     d32.v0(obj);
                     yr2 jsonElement = (yr2) this.receiver;
