@@ -37,7 +37,7 @@ import so.pkmd.core.Pkmd_ffiKt
 
 class MailEngineHost(
     @JvmField val context: Context,
-    private val vaults: VaultRegistry,
+    @JvmField val vaults: VaultRegistry,
     private val vaultSessions: VaultSessions,
     private val client: AppCaches,
     private val mailSessions: MailSessionFactory,

@@ -44,8 +44,8 @@ public final class StartupSyncJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         AppContainer container = this.container;
         for (Object item : (Iterable) container.vaultRepository.vaultsFlow.getValue()) {
-            VaultInfo vault = (VaultInfo) item;
-            if (!vault.disabled && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
+            AccountRecord vault = (AccountRecord) item;
+            if (vault.enabled && new File(vault.path, ".pkmd/sync/config.json").isFile()) {
                 container.syncCoordinator.request(vault.id, SyncReason.Foreground);
             }
         }
