@@ -73,7 +73,7 @@ internal class WebLinkPublisher(
     // Key: vault id + NUL + published path; value: time of the last successful publish.
     private val publishedAt = ConcurrentHashMap<String, Long>()
     private val uploadQueue: EventFlow<String> = EventFlowFactory.create(8, 5, null)
-    private val rateLimiter =
+    val rateLimiter =
         EventBus(uploadQueue)
 
     /**
