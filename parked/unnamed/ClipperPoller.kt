@@ -56,12 +56,12 @@ import java.util.concurrent.CancellationException
  */
 class ClipperPoller(
     private val context: android.content.Context,
-    private val client: AuthClient,
+    val client: AuthClient,
     private val store: AppScope,
     private val vaultRegistry: VaultStore,
     private val vaultOpener: PageRequester,
     private val stateFile: File,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val observer: LinkCache,
 ) {
     /**
@@ -639,7 +639,7 @@ class ClipperPoller(
 
     /** Publishes the panel's snapshot: status, clippers with approvals and pairing
      *  codes, the pending counter, whether a poll runs, and the last poll error. */
-    private fun publishState() {
+    fun publishState() {
         // Read once into a local, so the rows and counters below agree on one value even if a poll
         // changes the field meanwhile.
         val status = status

@@ -20,7 +20,6 @@ import so.pkmd.core.Pkmd_ffiKt;
 import unnamed.AccountManager;
 import unnamed.AccountStartCoroutine;
 import unnamed.AppContainer;
-import unnamed.BackgroundTask;
 import unnamed.AppLockController;
 import unnamed.ClipperPoller;
 import unnamed.ClipperStartCoroutine;
@@ -123,7 +122,7 @@ public final class PkmdApp extends Application {
         ClipperPoller clipperStore = graph.clipperPoller;
         processOwner.X.a(new LifecycleEventDispatcher(5, clipperStore));
         zg6.G(clipperStore.scope, null, null, new ClipperStartCoroutine(clipperStore, null, 2), 3);
-        zg6.G(clipperStore.scope, backgroundContext, null, new BackgroundTask(clipperStore, null, 3), 2);
+        zg6.G(clipperStore.scope, backgroundContext, null, new ClipperStartCoroutine(clipperStore, null, 3), 2);
         CurrentSession currentSession = graph.getCurrentSession();
         MailEngineHost sessionEngine = currentSession.mailEngineHost;
         SessionRequestHandler requestHandler = new SessionRequestHandler(currentSession, null, 0);
