@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdSync
 import so.pkmd.core.PkmdVault
 import so.pkmd.core.Pkmd_ffiKt
@@ -70,6 +71,19 @@ class SyncCoordinator(
     fun lastFailure(vaultId: String): StateFlow<SyncFailure> = openSession(vaultId).failureFlow
 
     fun markDirty(vaultId: String) = request(vaultId, SyncReason.Dirty)
+
+    /** Reads the core's sync status of a vault that is open now into its session. */
+    fun refreshStatus(vaultId: String) {
+        val vault = vaultSessions.getVault(vaultId) ?: return
+        try {
+            openSession(vaultId).statusFlow.value = Pkmd_ffiKt.syncStatus(vault)
+        } catch (e: PkmdException) {
+            Log.w(TAG, "sync status of $vaultId not read", e)
+        }
+    }
+
+    /** The registered vaults, for the start coroutine. */
+    fun vaultList(): List<AccountRecord> = vaults.vaultsFlow.value as List<AccountRecord>
 
     fun request(vaultId: String, reason: SyncReason) {
         val session = openSession(vaultId)
