@@ -63,7 +63,7 @@ public final class AppContainer {
     public final ContentAccessor contentAccessor;
     public final TypedWrapper secretsStore;
     public final AuthClient apiClient;
-    public final ReleaseChecker releaseChecker;
+    public final CacheFetcher releaseChecker;
     public final UpdateManager updateManager;
     public final DeviceRegistry deviceRegistry;
     public final SyncLog syncLogStore;
@@ -190,7 +190,7 @@ public final class AppContainer {
         // suffix.
         String deviceName = manufacturer + " " + model + " (pkmd)";
         this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
-        releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
+        releaseChecker = new CacheFetcher(httpClient, this.appStateStore, userAgent);
         // The client under a shorter local name; the wiring at the end assigns its late fields.
         AppCaches client = this.syncClient;
         HttpDownloader downloader = new HttpDownloader(httpClient, userAgent);

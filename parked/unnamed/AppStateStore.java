@@ -3,8 +3,8 @@
  * file is read once at construction; a missing, unreadable or malformed file gives the default
  * state. dispatch applies a change under the store's lock, writes the new state to the file first
  * and publishes it only after the write succeeded, so an IOException leaves both as they were.
- * saveLockSettings is the app lock's write (AppLockController), and AccountAction transforms come
- * from the container when a vault is removed.
+ * saveLockSettings is the app lock's write (AppLockController); the container forgets a removed
+ * vault (ForgetVault), and the update check (ReleaseChecker, read as CacheFetcher) keeps its cache here.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.SerializationException;
 
 public final class AppStateStore {
     public final File file;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AppState> state;
 
     public AppStateStore(File file) {
         this.file = file;
@@ -39,7 +39,7 @@ public final class AppStateStore {
     public final void saveLockSettings(LockSettings settings) throws IOException {
         dispatch(current -> {
             AppState s = (AppState) current;
-            return s.copy(s.getName(), settings, s.getWatchAgents(), s.getPrimaryFlag(), s.getSecondaryFlag());
+            return s.copy(s.getName(), settings, s.getWatchAgents(), s.getPrimaryFlag(), s.getSecondaryFlag(), s.getLastFetch(), s.getCachedManifest());
         });
     }
 

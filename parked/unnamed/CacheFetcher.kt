@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /** Owns serialized access to the cache so refresh and check share one write path. */
 class CacheFetcher(
     val scope: AppScope,
-    val repo: AppViewModel,
+    val repo: AppStateStore,
     val cacheKey: String,
 ) {
     /**
@@ -29,7 +29,7 @@ class CacheFetcher(
     private val mutex = Mutex()
 
     suspend fun loadWithCache(force: Boolean): AvailabilityState {
-        val settings = repo.settings
+        val settings = repo.state
         return mutex.withLock {
             val lastFetch = settings.value.lastFetch
             // Example: a lastFetch 25 hours ago gives a difference of 90,000,000 ms, which reaches

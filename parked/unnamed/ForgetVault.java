@@ -20,6 +20,7 @@ public final class ForgetVault implements Function1 {
         if (!this.account.accountId.equals(state.getName())) {
             return state;
         }
-        return state.copy(null, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag());
+        return state.copy(null, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag(),
+                state.getLastFetch(), state.getCachedManifest());
     }
 }

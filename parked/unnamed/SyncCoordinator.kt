@@ -44,7 +44,7 @@ class SyncCoordinator(
     private val api: AuthClient,
     private val httpClient: OkHttpClient,
     private val userAgent: String,
-    private val releaseChecker: ReleaseChecker,
+    private val releaseChecker: CacheFetcher,
     @JvmField val deviceRegistry: DeviceRegistry,
     @JvmField val scope: CoroutineScope,
     @JvmField val notifier: SyncLog,
