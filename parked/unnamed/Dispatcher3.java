@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import java.util.Collection;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
 
@@ -173,9 +175,9 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
                 moveEvent.getClass();
                 // Completes the pending sink at most once: it is cleared after use, so a second
                 // result with no new pending call is dropped.
-                EventSink eventSink = (PendingCall) holder.pending;
-                if (eventSink != null) {
-                    eventSink.complete(moveEvent);
+                CompletableDeferred pending = holder.pending;
+                if (pending != null) {
+                    pending.complete(moveEvent);
                 }
                 holder.pending = null;
                 return;
