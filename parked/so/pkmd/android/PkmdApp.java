@@ -104,7 +104,7 @@ public final class PkmdApp extends Application {
         // reaching liveHost find the link already in place.
         liveHost.connection.owner = liveHost;
         processOwner.X.a(new LifecycleEventDispatcher(6, liveHost));
-        AccountManager accountManager = graph.accountManager;
+        AccountManager accountManager = graph.deviceLinker;
         zg6.G(accountManager.eventSink, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
         processOwner.X.a(new LifecycleEventDispatcher(10, accountManager));
         zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
