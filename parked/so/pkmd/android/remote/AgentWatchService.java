@@ -131,7 +131,7 @@ public final class AgentWatchService extends Service {
             startForeground(ID, notification);
         }
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().accountManager.appGone;
+        yq5 appGone = pkmdApp.getGraph().deviceLinker.appGone;
         // Stays true for as long as the service exists; onDestroy resets it.
         appGone.k(null, Boolean.TRUE);
         zg6.G(scope, null, null, new AgentWatchCoroutine(this, null, 6), 3);
@@ -144,7 +144,7 @@ public final class AgentWatchService extends Service {
         // first.
         gg5.p(scope, null);
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().accountManager.appGone;
+        yq5 appGone = pkmdApp.getGraph().deviceLinker.appGone;
         appGone.k(null, Boolean.FALSE);
         super.onDestroy();
     }
