@@ -74,7 +74,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 2: {
-                StartupSync startupSync = (StartupSync) this.target;
+                AppContainer startupSync = (AppContainer) this.target;
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
                 if (lifecycle == LifecycleEvent.ON_START) {
@@ -249,14 +249,14 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         break;
                     }
                     case ON_STOP: {
-                        AppViewModel viewModel = coordinator.store;
+                        AppStateStore viewModel = coordinator.store;
                         StateCell watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is
                         // started.
                         boolean shouldWatch = false;
-                        if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
+                        if (((AppState) viewModel.state.getValue()).getWatchAgents()) {
                             Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
@@ -322,7 +322,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // On start, only sessions that hold a foreground handle are enqueued again
                         // in foreground mode.
                         if (((SyncSession) entry.getValue()).foregroundHandle != null) {
-                            syncCoordinator.enqueueSync(key, SyncMode.Foreground);
+                            syncCoordinator.request(key, SyncReason.Foreground);
                         }
                     }
                 }
