@@ -4,7 +4,8 @@
  * out of the tree, the index and the watch. Writes are atomic (temp file, then rename), check the
  * caller's old hash against the file, and update the index at once. The index holds each
  * markdown note's title, tags, headings and links, and search runs over the note texts it keeps.
- * Paths touched or gone since the last take are collected for take_scan_changes.
+ * Note properties (frontmatter) and the vault's settings (.pkmd/vault.yaml) are read and patched
+ * here as flat YAML. Paths touched or gone since the last take are collected for take_scan_changes.
  */
 package so.pkmd.core;
 
