@@ -65,7 +65,7 @@ final class BridgeCore {
             case "folderStats":
                 return folderStats(vault, args.isNull(0) ? "" : args.getString(0));
             case "diagramsMissing":
-                return diagramsMissing(vault, args.getJSONArray(0));
+                return diagramsMissing(vault, args.opt(0) instanceof JSONArray ? args.getJSONArray(0) : args);
             case "taskPaths":
                 return new JSONArray(taskPaths(vault));
             case "taskVocabulary":
