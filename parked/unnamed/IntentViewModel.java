@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.IntentCompat;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class IntentViewModel extends kq {
             switch (intentAction) {
                 case "android.intent.action.SEND": {
                     // Single shared stream
-                    Uri uri = (Uri) IntentExtras.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+                    Uri uri = (Uri) IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                     // A present STREAM extra becomes a one-element list; a missing one falls back
                     // to the shared bp1.S list, so buildShareAction always gets a non-null list.
                     List uris = uri != null ? ComposeUtils2.listOf((Object) uri) : bp1.S;
@@ -70,7 +72,7 @@ public final class IntentViewModel extends kq {
                 case "android.intent.action.SEND_MULTIPLE": {
                     // Several shared streams
                     ArrayList multiUris = Build.VERSION.SDK_INT >= 34
-                        ? IntentStreams.getStreamList(intent)
+                        ? intent.getParcelableArrayListExtra("android.intent.extra.STREAM", Uri.class)
                         : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     action = Endpoint.buildShareAction(currentApp, intent, CollectionUtils.toList(multiUris != null ? multiUris : bp1.S));
                     break;

@@ -266,10 +266,10 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                Uri uri = (Uri)this.extra;
                Object info = null;
                try {
-                  // MediaInfo is queried only when Endpoint.canOpen accepts the Uri; otherwise
+                  // MediaInfo is queried only when Endpoint.canOpenUri accepts the Uri; otherwise
                   // info stays null and a pv4 holding null is returned, while a thrown failure
                   // comes back wrapped in ov4.
-                  if (Endpoint.canOpen(activity, uri)) {
+                  if (Endpoint.canOpenUri(activity, uri)) {
                      Application application = activity.getApplication();
                      info = MediaInfo.query(activity, ((PkmdApp)application).services(), uri);
                   }
