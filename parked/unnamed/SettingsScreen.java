@@ -36,6 +36,7 @@ public final class SettingsScreen {
                 composer.updateRememberedValue(cached);
             }
             ActionDispatcher dispatcher = (ActionDispatcher) cached;
+            IntentEffect.Collect(viewModel, dispatcher, composer, 0);
             // The table is rebuilt only when one of the objects its screens capture changes.
             boolean changed2 = composer.changedInstance(container) | composer.changedInstance(viewModel) | composer.changedInstance(activity);
             Object cached2 = composer.rememberedValue();
