@@ -25,8 +25,8 @@ import so.pkmd.android.PkmdApp;
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
     /**
-     * Starts at null and is only written by handleIntent, which never writes null back, so an
-     * earlier action stays until a newer one replaces it.
+     * Starts at null. handleIntent writes each new action and never null; the shell's IntentEffect
+     * puts null back once it has opened the action's screen.
      */
     public final yq5 _state;
     public final dn4 uiState;
