@@ -3,7 +3,7 @@
  * activity and uri, passes it to produceState with the uri, and branches on the resulting Outcome.
  * It shows nothing while the Outcome is null and launches an ActivityEffectBlock when loading
  * failed or gave no model. It launches an ActivityUriEffectBlock when the model has a fallback,
- * and otherwise calls PreviewScreen.show with a finish callback and up to three PreviewActions.
+ * and otherwise calls PreviewScreen.show with a finish callback and up to three PreviewOpenTasks.
  * Every callback object is remembered in the composer and rebuilt only when the activity or uri
  * instance changes.
  */
@@ -66,7 +66,7 @@ public final class PreviewLambda implements BinaryFunction {
                Object loader = composer.rememberedValue();
                SentinelValue empty = ComposerSentinels.EMPTY;
                if (loaderChanged || loader == empty) {
-                  loader = new LoadPreviewBlock(activity, uri, null, 18);
+                  loader = new LoadPreviewBlock(activity, uri, null);
                   composer.updateRememberedValue(loader);
                }
                // A null outcome renders nothing in this pass.
@@ -83,7 +83,7 @@ public final class PreviewLambda implements BinaryFunction {
                      boolean activityChanged = composer.changedInstance(activity);
                      Object effect = composer.rememberedValue();
                      if (activityChanged || effect == empty) {
-                        effect = new ActivityEffectBlock(activity, null, 10);
+                        effect = new ActivityEffectBlock(activity, null);
                         composer.updateRememberedValue(effect);
                      }
                      Effects.launched((BinaryFunction) effect, composer, unit);
@@ -93,7 +93,7 @@ public final class PreviewLambda implements BinaryFunction {
                      boolean argsChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object effect = composer.rememberedValue();
                      if (argsChanged || effect == empty) {
-                        effect = new ActivityUriEffectBlock(activity, uri, null, 14);
+                        effect = new ActivityUriEffectBlock(activity, uri, null);
                         composer.updateRememberedValue(effect);
                      }
                      Effects.launched((BinaryFunction) effect, composer, unit);
@@ -113,7 +113,7 @@ public final class PreviewLambda implements BinaryFunction {
                      boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object first = composer.rememberedValue();
                      if (firstChanged || first == empty) {
-                        first = new PreviewActions(0, uri, activity);
+                        first = new PreviewOpenTask(0, uri, activity);
                         composer.updateRememberedValue(first);
                      }
                      Action2 firstAction = (Action2) first;
@@ -128,7 +128,7 @@ public final class PreviewLambda implements BinaryFunction {
                         boolean parentChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                         Object parent = composer.rememberedValue();
                         if (parentChanged || parent == empty) {
-                           parent = new PreviewActions(1, uri, activity);
+                           parent = new PreviewOpenTask(1, uri, activity);
                            composer.updateRememberedValue(parent);
                         }
                         parentAction = (Action2) parent;
@@ -137,10 +137,10 @@ public final class PreviewLambda implements BinaryFunction {
                      boolean lastChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object last = composer.rememberedValue();
                      if (lastChanged || last == empty) {
-                        last = new PreviewActions(2, uri, activity);
+                        last = new PreviewOpenTask(2, uri, activity);
                         composer.updateRememberedValue(last);
                      }
-                     // PreviewActions kinds 0, 1 and 2 fill the three action slots; the middle one
+                     // PreviewOpenTask types 0, 1 and 2 fill the three action slots; the middle one
                      // is null when the file has no parent directory.
                      PreviewScreen.show(model, onFinish, firstAction, parentAction, (Action2) last, composer, 8);
                      composer.endGroup(false);

@@ -30,15 +30,15 @@ public final class PreviewOpenTask implements Producer2 {
         // passed to launchMain$default together with the mode.
         switch (i) {
             case 0:
-                PreviewActivity.launchMain$default(previewActivity, uri, null, 4);
+                PreviewActivity.launchMain(previewActivity, uri, null, 4);
                 return unit;
             case 1:
-                PreviewActivity.launchMain$default(previewActivity, uri, "folder", 2);
+                PreviewActivity.launchMain(previewActivity, uri, "folder", 2);
                 return unit;
             // Every type except 0 and 1 lands here, so an out-of-range type still opens in "copy"
             // mode.
             default:
-                PreviewActivity.launchMain$default(previewActivity, uri, "copy", 2);
+                PreviewActivity.launchMain(previewActivity, uri, "copy", 2);
                 return unit;
         }
     }

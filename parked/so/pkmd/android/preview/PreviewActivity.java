@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import so.pkmd.android.MainActivity;
 
-import unnamed.PreviewContent;
+import unnamed.PreviewLambda;
 import unnamed.ew0;
 import unnamed.fw0;
 import unnamed.jw0;
@@ -46,7 +46,7 @@ public final class PreviewActivity extends ew0 {
         if (data == null) {
             finish();
         } else {
-            PreviewContent content = new PreviewContent(0, data, this);
+            PreviewLambda content = new PreviewLambda(0, data, this);
             fw0.a(this, new jw0(-763386837, true, content));
         }
     }
