@@ -63,7 +63,7 @@ public final class AppContainer {
     public final ContentAccessor contentAccessor;
     public final TypedWrapper secretsStore;
     public final AuthClient apiClient;
-    public final ReleaseChecker releaseChecker;
+    public final CacheFetcher releaseChecker;
     public final UpdateManager updateManager;
     public final DeviceRegistry deviceRegistry;
     public final SyncLog syncLogStore;
@@ -84,6 +84,14 @@ public final class AppContainer {
     public final ItemsHolder lazyPrimarySession;
     public final ClipperPoller clipperPoller;
     public final PomodoroEngine pomodoro;
+    /**
+     * MainActivity registers its result launcher here; LaunchState describes the exchange.
+     */
+    public final LaunchState resultRequest = new LaunchState();
+    /**
+     * An intent to start on the next ON_START (LifecycleEventDispatcher kind 9).
+     */
+    public final PendingLaunch launcher = new PendingLaunch();
 
     /**
      * Statements follow dependency order. A final field that is read through this before it is
@@ -183,7 +191,7 @@ public final class AppContainer {
         // suffix.
         String deviceName = manufacturer + " " + model + " (pkmd)";
         this.apiClient = new AuthClient(httpClient, this.secretsStore, userAgent, deviceName);
-        releaseChecker = new ReleaseChecker(httpClient, this.appStateStore, userAgent);
+        releaseChecker = new CacheFetcher(httpClient, this.appStateStore, userAgent);
         // The client under a shorter local name; the wiring at the end assigns its late fields.
         AppCaches client = this.syncClient;
         HttpDownloader downloader = new HttpDownloader(httpClient, userAgent);
@@ -305,7 +313,7 @@ public final class AppContainer {
         // after it.
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 2), 3);
-        vaultObserver.onChange = new LinkCache(this, 11);
+        vaultObserver.onVaultChanged = new LinkCache(this, 11);
         CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 3), 3);
     }
 
