@@ -34,7 +34,7 @@ class AccountManager(
 ) {
     val deviceStore = AppViewModel(preferences)
     val peersFlow = MutableStateFlow<Map<String, PeerEntry>>(emptyMap())
-    val notifier = Connection2(context, this, FlagSupplier(this, 0))
+    val notifier = AgentNotifier(context, this, FlagSupplier(this, 0))
     val isConnected = MutableStateFlow(false)
     val isSyncing = MutableStateFlow(false)
     val isPaused = MutableStateFlow(false)
@@ -106,7 +106,7 @@ class AccountManager(
     }
 
     // Waits up to 10 s for the session to show up and counts the calls running on it.
-    suspend fun runWithSession(peerId: String, block: SuspendTaskRunner): Any? {
+    suspend fun runWithSession(peerId: String, block: suspend (RemoteSessionManager) -> Any?): Any? {
         val client = findSession(peerId)
             ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId, null, 4))
             ?: return null
