@@ -41,9 +41,8 @@ class AgentNotifier(
         if (enabled.produce() != true) return
         val manager = NotificationManagerCompat.from(context)
         if (!manager.areNotificationsEnabled()) return
-        val system = context.getSystemService(NotificationManager::class.java)
-        if (system.getNotificationChannel(CHANNEL) == null) {
-            system.createNotificationChannel(
+        if (manager.getNotificationChannel(CHANNEL) == null) {
+            manager.createNotificationChannel(
                 NotificationChannel(CHANNEL, context.getString(R.string.settings_remote_notify), NotificationManager.IMPORTANCE_DEFAULT),
             )
         }
