@@ -563,7 +563,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
 				StartRouter route15 = new StartRouter(internal, binder, 3);
 				jw0 content15 = new jw0(497779977, true, route15);
-				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
+				ComposeRegistry.register(composeHost, cp4.a(ItemAction.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				jw0 content16 = new jw0(1504702666, true, route16);
 				ComposeRegistry.register(composeHost, cp4.a(AgentSessionArgs.class), content16);

@@ -122,7 +122,7 @@ public final class ScreenRouter implements m62 {
         ActionDispatcher dispatcher = this.scope;
         // rememberRouteState receives the dispatcher, args.path and the composer. The same field
         // is read again into path below, so the RouteState and the screen always see one value.
-        RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, statePath, composer);
+        RouteState routeState = RouteState.rememberRouteState(dispatcher, statePath, composer);
         String name = args.name;
         String path = args.path;
         String mimeType = args.mimeType;
@@ -352,7 +352,7 @@ public final class ScreenRouter implements m62 {
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
                 String providerId = ((VoiceDestination) AppHelpers2.W(entry, cp4.a(VoiceDestination.class))).providerId;
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -1221,7 +1221,7 @@ public final class ScreenRouter implements m62 {
                 FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, cp4.a(FeatureArgs.class));
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, featureId, composer);
                 boolean changed = composer.h(dispatcher) | composer.h(args);
                 Object cached = composer.K();
                 if (changed || cached == empty) {

@@ -1,11 +1,24 @@
 /*
- * Route of the search screen. It carries no arguments, so there is one instance.
+ * Route of the search screen of one vault.
  */
 package unnamed;
 
-public final class SearchScreen {
-    public static final SearchScreen INSTANCE = new SearchScreen();
+import java.util.Objects;
 
-    private SearchScreen() {
+public final class SearchScreen {
+    public final String vaultId;
+
+    public SearchScreen(String vaultId) {
+        this.vaultId = vaultId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof SearchScreen && Objects.equals(this.vaultId, ((SearchScreen) o).vaultId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(vaultId);
     }
 }
