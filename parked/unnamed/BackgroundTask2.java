@@ -62,10 +62,10 @@ public final class BackgroundTask2 implements Producer2 {
 
             if (found == null) {
                // With no usable name the dispatcher is cleared; otherwise the name is dispatched
-               // as an ActionPayload.
+               // as the route of its vault's browser.
                dispatcher.clear();
             } else {
-               dispatcher.dispatch(new ActionPayload(name, 2), new ActionFactory(15));
+               dispatcher.dispatch(new ItemAction(name, null), new ActionFactory(15));
             }
 
             return UnitValue.INSTANCE;

@@ -128,8 +128,8 @@ public final class DispatchFunction implements Callback2 {
                 FolderSource folderSource = (FolderSource) this.secondCapture;
                 String tag = (String) input;
                 tag.getClass();
-                // Forwards the folder id and tag with the fixed arguments false, null and 12.
-                ActionHelper.bindFolder(dispatcher, folderSource.id, tag, false, null, 12);
+                // Opens the note at the tag path in the source's vault, not for editing and with no anchor.
+                NoteEditorLauncher.open(dispatcher, folderSource.id, tag, false, null);
                 return UnitResult.INSTANCE;
             }
             case 7: {

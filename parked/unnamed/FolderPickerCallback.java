@@ -31,13 +31,13 @@ public final class FolderPickerCallback implements Callback2 {
         Unit unit = Unit.INSTANCE;
         ActionDispatcher navigator = this.navigator;
         switch (mode) {
-            // Modes 14, 12 and 9 prepare the dispatcher and send ItemAction(path, 6), differing
+            // Modes 14, 12 and 9 prepare the dispatcher and send ItemAction(path, null), differing
             // only in the ItemCallback code they pass: 13, 19 and 11.
             case 14: {
                 String string = (String) obj;
                 string.getClass();
                 Navigation.prepare(navigator);
-                navigator.send(new ItemAction(string, 6), new ItemCallback(13));
+                navigator.send(new ItemAction(string, null), new ItemCallback(13));
                 return unit;
             }
             case 13: {
@@ -57,7 +57,7 @@ public final class FolderPickerCallback implements Callback2 {
                         int flags = FolderSelection.flags;
                         if (RouteMatcher.hasRoute(folderSelection, ReflectionFactory.kotlinClass(LoadAction.class))) {
                             Navigation.prepare(navigator);
-                            navigator.send(new ItemAction(string, 6), new ItemCallback(19));
+                            navigator.send(new ItemAction(string, null), new ItemCallback(19));
                             return unit;
                         }
                     }
@@ -75,17 +75,17 @@ public final class FolderPickerCallback implements Callback2 {
             case 10: {
                 String string = (String) obj;
                 string.getClass();
-                ActionDispatcher.dispatch(navigator, new ItemAction(string, 6));
+                ActionDispatcher.dispatch(navigator, new ItemAction(string, null));
                 return unit;
             }
             case 9: {
                 String string = (String) obj;
                 string.getClass();
                 Navigation.prepare(navigator);
-                navigator.send(new ItemAction(string, 6), new ItemCallback(11));
+                navigator.send(new ItemAction(string, null), new ItemCallback(11));
                 return unit;
             }
-            // ModifierLambda gets true only when resolving CancelAction returns normally; any
+            // ModifierLambda gets true only when resolving RestoreScreen returns normally; any
             // throwable is caught and wrapped, which makes the flag false instead of failing the
             // call.
             case 8: {
@@ -94,7 +94,7 @@ public final class FolderPickerCallback implements Callback2 {
 
                 Object obj2;
                 try {
-                    obj2 = navigator.resolve(ReflectionFactory.kotlinClass(CancelAction.class));
+                    obj2 = navigator.resolve(ReflectionFactory.kotlinClass(RestoreScreen.class));
                 } catch (Throwable th) {
                     obj2 = new WrappedException(th);
                 }
@@ -133,12 +133,12 @@ public final class FolderPickerCallback implements Callback2 {
                 navigator.finish();
                 return unit;
             }
-            // Modes 3 and 0 navigate to the path, with CancelAction and StartRoute as the route
+            // Modes 3 and 0 navigate to the path, with RestoreScreen and StartRoute as the route
             // respectively.
             case 3: {
                 String path = (String) obj;
                 path.getClass();
-                Navigation.navigateTo(navigator, path, CancelAction.INSTANCE);
+                Navigation.navigateTo(navigator, path, RestoreScreen.INSTANCE);
                 return unit;
             }
             case 2: {
@@ -170,7 +170,7 @@ public final class FolderPickerCallback implements Callback2 {
     }
 
     /**
-     * Fixes mode 8, so invoke resolves CancelAction and sends a LoadAction; the PickerHost
+     * Fixes mode 8, so invoke resolves RestoreScreen and sends a LoadAction; the PickerHost
      * argument is not stored.
      */
     public FolderPickerCallback(PickerHost pickerHost, ActionDispatcher actionDispatcher) {

@@ -450,7 +450,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                if (top != null) {
                   if (ActionB.matches(top.typeName, cp4.a(TaggedValue.class))
                      && up2.r(((TaggedValue)AppHelpers2.saveStateToBundle(top, cp4.a(TaggedValue.class))).value, (String)this.text)) {
-                     ActionHelpers.dispatch(trail, (String)this.text, (String)this.extra, false, null, 12);
+                     NoteEditorLauncher.open(trail, (String)this.text, (String)this.extra, false, null);
                   }
                }
 

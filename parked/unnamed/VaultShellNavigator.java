@@ -123,7 +123,7 @@ public final class VaultShellNavigator implements Dialogs {
                 final String noteAnchor = (String)mapEntry.value;
                 // Note links always open with editing false and the anchor that was found.
                 // openNoteEditor uses a different trailing argument.
-                NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor, 4);
+                NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor);
                 shellState.dismiss();
                 return;
             }
@@ -217,7 +217,7 @@ public final class VaultShellNavigator implements Dialogs {
      * anchor.
      */
     public final void openNoteEditor(final String path, final boolean editing) {
-        NoteEditorLauncher.open(this.dispatcher, this.vaultId, path, editing, null, 8);
+        NoteEditorLauncher.open(this.dispatcher, this.vaultId, path, editing, null);
         this.shellState.dismiss();
     }
 
