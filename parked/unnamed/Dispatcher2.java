@@ -554,7 +554,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(FeatureArgs.class), content11);
 				StartRouter route12 = new StartRouter(internal, binder, 0);
 				jw0 content12 = new jw0(1771979206, true, route12);
-				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
+				ComposeRegistry.register(composeHost, cp4.a(StartRoute.class), content12);
 				StartRouter route13 = new StartRouter(internal, binder, 1);
 				jw0 content13 = new jw0(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);

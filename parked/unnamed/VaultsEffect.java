@@ -4,7 +4,8 @@
  * to the tabbed hub. Kind 0 runs on the hub the same way and returns to the vault list when the
  * last vault is gone. Either swap pops the screen it leaves. Kind 2 asks the account API for the
  * signed-in account's cloud vaults and puts the list, or the failure, into the given state; it is
- * the only kind that suspends.
+ * the only kind that suspends. Kind 3 runs the given start task once (the start screen's choice
+ * between the last vault and the vault chooser).
  */
 package unnamed;
 
@@ -19,12 +20,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class VaultsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    /** The ActionDispatcher for kinds 0 and 1, the AuthClient for kind 2. */
+    /** The ActionDispatcher for kinds 0 and 1, the AuthClient for kind 2, the start task for kind 3. */
     public final Object owner;
     /** The vault list's State for kinds 0 and 1, the MutableState to fill for kind 2. */
     public final Object state;
@@ -62,6 +64,11 @@ public final class VaultsEffect extends SuspendLambda implements Function2<Objec
                 if (!((List) ((State) this.state).getValue()).isEmpty()) {
                     swap((ActionDispatcher) this.owner, NetworkModel.INSTANCE, DevicePairing.class);
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                ((Function0) this.owner).invoke();
                 return Unit.INSTANCE;
             }
             default: {

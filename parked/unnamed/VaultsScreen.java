@@ -133,7 +133,7 @@ public final class VaultsScreen {
     }
 
     /** A list item whose body is the given composable, taking the composer. */
-    private static Function3 item(int key, java.util.function.Consumer<Composer> body) {
+    static Function3 item(int key, java.util.function.Consumer<Composer> body) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, (Function3) (itemScope, c, flags) -> {
             body.accept((Composer) c);
             return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class VaultsScreen {
     }
 
     /** One row: a headline, an optional supporting line, clickable when onClick is given. */
-    private static void row(String headline, String supporting, Function0 onClick, Composer composer) {
+    static void row(String headline, String supporting, Function0 onClick, Composer composer) {
         Modifier modifier = onClick == null ? Modifier.Companion
                 : ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null);
         Function2 headlineContent = ComposableLambdaKt.composableLambdaInstance(1109617870, true, (Function2) (c, flags) -> {
@@ -156,7 +156,7 @@ public final class VaultsScreen {
         ListItemKtJ.ListItem(headlineContent, modifier, null, supportingContent, null, null, null, 0.0F, 0.0F, composer, 0, supporting == null ? 508 : 500);
     }
 
-    private static void text(String text, TextStyle style, Composer composer) {
+    static void text(String text, TextStyle style, Composer composer) {
         TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                 style == null ? 262142 : 131070);
     }

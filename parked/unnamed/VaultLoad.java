@@ -1,0 +1,124 @@
+/*
+ * Producer of the vault screens' contents: opens the vault's session (a vault opened once stays
+ * open in the session manager) and reads, on the IO dispatcher, what the screen shows. Kind 0 is
+ * the text of the note at arg, kind 1 the entries of the folder at arg (the vault's root when
+ * null), folders first and then by name, and kind 2 the search hits for the query arg. The result,
+ * or the failure, goes to the screen's state; a blank query gives an empty list without a search.
+ */
+package unnamed;
+
+import androidx.compose.runtime.ProduceStateScope;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import so.pkmd.core.PkmdVault;
+import so.pkmd.core.TreeEntry;
+
+public final class VaultLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AppContainer container;
+    public final String vaultId;
+    public final String arg;
+    public final int kind;
+    /** True for the block run on the IO dispatcher, false for the screen's producer. */
+    public final boolean reading;
+    public Object scope;
+    public int label;
+
+    public VaultLoad(AppContainer container, String vaultId, String arg, int kind, boolean reading, Continuation continuation) {
+        super(2, continuation);
+        this.container = container;
+        this.vaultId = vaultId;
+        this.arg = arg;
+        this.kind = kind;
+        this.reading = reading;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        VaultLoad load = new VaultLoad(this.container, this.vaultId, this.arg, this.kind, this.reading, completion);
+        load.scope = value;
+        return load;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VaultLoad) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.reading) {
+            return read();
+        }
+        ProduceStateScope state = (ProduceStateScope) this.scope;
+        Object value;
+        try {
+            if (this.label == 0) {
+                this.label = 1;
+                value = BuildersKt.withContext(Dispatchers.getIO(), new VaultLoad(this.container, this.vaultId, this.arg, this.kind, true, null), this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            } else {
+                value = result;
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            state.setValue(e);
+            return Unit.INSTANCE;
+        }
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    private Object read() {
+        if (this.kind == 2 && this.arg.trim().isEmpty()) {
+            return Collections.emptyList();
+        }
+        AccountRecord record = this.container.vaultRepository.findVault(this.vaultId);
+        if (record == null) {
+            throw new IllegalStateException("No vault " + this.vaultId);
+        }
+        VaultSessions sessions = this.container.sessionManager;
+        sessions.openSession(record);
+        PkmdVault vault = sessions.getVault(this.vaultId);
+        switch (this.kind) {
+            case 0:
+                return vault.readText(this.arg);
+            case 1: {
+                String parent = this.arg == null ? "" : this.arg;
+                ArrayList entries = new ArrayList();
+                for (TreeEntry entry : vault.tree()) {
+                    if (entry.getParent().equals(parent)) {
+                        entries.add(entry);
+                    }
+                }
+                entries.sort((a, b) -> {
+                    TreeEntry left = (TreeEntry) a;
+                    TreeEntry right = (TreeEntry) b;
+                    if (left.isDir() != right.isDir()) {
+                        return left.isDir() ? -1 : 1;
+                    }
+                    return left.getName().compareToIgnoreCase(right.getName());
+                });
+                return entries;
+            }
+            default:
+                return vault.search_BltQuoY(this.arg, 50, 0);
+        }
+    }
+}
