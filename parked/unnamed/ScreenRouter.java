@@ -960,7 +960,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // text comes from TextArgs and is passed last to showCaption, which takes its
-                // leading int first, as showAccountRow and showSettingsEntry do.
+                // leading int first, as showAccountRow does.
                 String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
@@ -1050,7 +1050,7 @@ public final class ScreenRouter implements m62 {
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
                 // SettingCallback 0 and 1, ScreenCallback 21 and 22, SettingCallback 2, then
                 // ScreenCallback 23 and 24.
-                SettingsScreen.showSetting(this.screenState, key, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
+                SettingsPage.showSetting(this.screenState, args, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
                 return unit;
             }
             case 20: {
@@ -1180,9 +1180,9 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // The single value read from Settings2 goes last to showSettingsEntry, after
+                // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
+                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).vaultId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -1197,7 +1197,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 w52 handler = (w52) cached2;
-                SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
+                SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
                 return unit;
             }
             case 25:

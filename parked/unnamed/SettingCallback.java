@@ -25,7 +25,7 @@ public final class SettingCallback implements Function0 {
         ActionDispatcher dispatcher = this.dispatcher;
         String key = this.destination.key;
         if (this.kind == 0) {
-            dispatcher.navigate(new SettingsDestination(key, "", null), options -> {
+            dispatcher.navigate(new SettingsDestination(key, "", null, this.destination.vaultId), options -> {
                 ClassBinding binding = (ClassBinding) options;
                 binding.kClass = Reflection.getOrCreateKotlinClass(SettingsDestination.class);
                 binding.building = true;

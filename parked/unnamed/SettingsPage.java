@@ -1,0 +1,106 @@
+/*
+ * A settings category page, the route table's screen for SettingsDestination: under a back button
+ * and the category's title and summary come the category's rows, built by its row factory from
+ * the page's preferences and drawn by SettingContent, each row reading and writing the page's
+ * PreferenceStore (the vault's, or the app's without a vault). A page opened on one item shows
+ * that item's rows and a row that shows the whole category. A preference write that fails shows
+ * its message as a toast.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import so.pkmd.android.R;
+
+public final class SettingsPage {
+
+    public static final void showSetting(AppContainer container, SettingsDestination destination, Function1 onOpenNote, Function0 onShowAll,
+            Function0 onClose, Function0 onBack, Function0 onBack2, Function0 onClose2, Function0 onBack3, Function0 onBack4, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1437190387);
+        Object[] params = {container, destination, onOpenNote, onShowAll, onClose, onBack, onBack2, onClose2, onBack3, onBack4};
+        boolean anyChanged = false;
+        for (Object param : params) {
+            anyChanged |= composer.changedInstance(param);
+        }
+        if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = context.getResources();
+            CategoryEntry category = SettingsCategories.INSTANCE.findCategory(destination.key);
+            String vaultId = destination.vaultId;
+            AccountRecord account = vaultId != null ? container.vaultRepository.findVault(vaultId) : null;
+            Object empty = Composer.Companion.getEmpty();
+            boolean changed2 = composer.changedInstance(context);
+            Object cached = composer.rememberedValue();
+            if (changed2 || cached == empty) {
+                cached = (Function1) message -> {
+                    Toast.makeText(context, String.valueOf(message), Toast.LENGTH_LONG).show();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(cached);
+            }
+            PreferenceStore store = FormFieldsKt.rememberFormState(container, vaultId != null ? vaultId : "", (Function1) cached, composer, 0);
+            boolean changed3 = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(store);
+            Object cached2 = composer.rememberedValue();
+            if (changed3 || cached2 == empty) {
+                cached2 = new LoaderHolder(container, account, store, null, null, null);
+                composer.updateRememberedValue(cached2);
+            }
+            LoaderHolder holder = (LoaderHolder) cached2;
+            String title = category != null ? StringResources_androidKt.stringResource(category.titleRes, composer, 0) : destination.key;
+            String summary = category != null ? StringResources_androidKt.stringResource(category.summaryRes, composer, 0) : null;
+            String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+            // The rows follow the preferences: they are built again whenever the store's values change.
+            List rows = new ArrayList();
+            String itemId = destination.itemId == null ? "" : destination.itemId;
+            if (category != null) {
+                for (Object row : (List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), "", account != null))) {
+                    if (itemId.isEmpty() || itemId.equals(FormFieldsKt.keyOf((ContentValue) row))) {
+                        rows.add(row);
+                    }
+                }
+            }
+            Function1 content = (Function1) scopeObject -> {
+                LazyListScope list = (LazyListScope) scopeObject;
+                list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
+                for (int i = 0; i < rows.size(); i++) {
+                    ContentValue row = (ContentValue) rows.get(i);
+                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> new SettingContent(row, holder, 2).invoke(c, 0)));
+                }
+                if (!itemId.isEmpty()) {
+                    list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));
+                }
+                return Unit.INSTANCE;
+            };
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, content, composer, 0, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                showSetting(container, destination, onOpenNote, onShowAll, onClose, onBack, onBack2, onClose2, onBack3, onBack4, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
