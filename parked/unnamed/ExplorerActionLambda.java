@@ -126,7 +126,7 @@ public final class ExplorerActionLambda implements k62 {
                 } finally {
                     inFlight.remove(key);
                 }
-                SyncListener syncLogStore = container.syncLogStore;
+                SyncLog syncLogStore = container.syncLogStore;
                 String accountId2 = account.accountId;
                 // Holding the store's lock makes these four steps one unit for any other code that
                 // locks the same store: completing the pending result, dropping the state,
@@ -164,12 +164,11 @@ public final class ExplorerActionLambda implements k62 {
                 synchronized (calendarManager.stateMutex) {
                     calendarManager.stateFile(accountId3).delete();
                 }
-                MailStoreRegistry mailRegistry = container.mailRegistry;
+                MailEngineHost mailRegistry = container.mailEngineHost;
                 String accountId4 = account.accountId;
                 mailRegistry.getClass();
                 accountId4.getClass();
-                SyncWorkScheduler scheduler = mailRegistry.workScheduler;
-                WorkContinuation2 workEnqueuer = Enqueuer.forApp(scheduler.app);
+                WorkContinuation2 workEnqueuer = Enqueuer.forApp(mailRegistry.context);
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before MailStopTask is launched.
@@ -179,7 +178,7 @@ public final class ExplorerActionLambda implements k62 {
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
-                stateStore.dispatch(new AccountAction(13, account));
+                stateStore.dispatch(new ForgetVault(account));
                 return si6.a;
             }
             case 3: {
