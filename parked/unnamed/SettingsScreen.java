@@ -1,10 +1,10 @@
 /*
  * The app shell, MainActivity's whole content. Screen keeps one ActionDispatcher per composition,
- * starting at the start screen (StartRoute) over the vault list (DevicePairing), and one route table filled by Dispatcher2 kind 16 with the
- * container, the navigator, the intent view model and the activity. It shows the top entry of the
- * back stack through AnimatedContent, each entry drawn by the content its route class registered,
- * and lets the system back gesture pop entries while more than one is on the stack (with one left,
- * back leaves the activity as usual).
+ * starting at the start screen (StartRoute) over the vault list (DevicePairing), and one route
+ * table filled by Dispatcher2 kind 16 with the container, the navigator, the intent view model and
+ * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
+ * by the content its route class registered, and lets the system back gesture pop entries while
+ * more than one is on the stack (with one left, back leaves the activity as usual).
  */
 package unnamed;
 
