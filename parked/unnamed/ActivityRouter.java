@@ -123,8 +123,8 @@ public final class ActivityRouter implements Function4 {
             LazyListScope list = (LazyListScope) scopeObject;
             list.item("header", null, VaultsScreen.item(-1924733890, c -> SettingsRoot.header(name, null, back, onBack, c)));
             if (value instanceof Throwable) {
-                String message = String.valueOf(((Throwable) value).getMessage());
-                list.item("error", null, VaultsScreen.item(-1924733891, c -> VaultsScreen.row(message, null, null, c)));
+                list.item("error", null, VaultsScreen.item(-1924733891, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) value, c, 0), null, null,
+                        c)));
             } else if (value instanceof String) {
                 list.item("text", null, VaultsScreen.item(-1924733892, c -> VaultsScreen.text((String) value, null, c)));
             } else if (!"copy".equals(step)) {

@@ -1165,7 +1165,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached4);
                 }
                 u52 action2 = (u52) cached4;
-                JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
+                CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
             // Branches 23 and 25 to 28 pass all four raw arguments to private methods. Each of

@@ -88,14 +88,14 @@ public final class ScreenRouterWithActivity implements Function4 {
                 list.item("uri:" + uri, null, VaultsScreen.item(-842207235, c -> VaultsScreen.row(String.valueOf(uri.getLastPathSegment()), null, null, c)));
             }
             if (error != null) {
-                list.item("error", null, VaultsScreen.item(-842207236, c -> VaultsScreen.row(error.toString(), null, null, c)));
+                list.item("error", null, VaultsScreen.item(-842207236, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) error, c, 0), null, null, c)));
             }
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
                 list.item("vault:" + record.id, null, VaultsScreen.item(-842207237, c -> VaultsScreen.row(record.label(), null, () -> {
                     Function1 onDone = value -> {
                         if (value instanceof Throwable) {
-                            failure.setValue(((Throwable) value).getMessage());
+                            failure.setValue(value);
                         } else {
                             viewModel._state.setValue(null);
                             dispatcher.navigate(new ItemAction(record.id, null), options -> {

@@ -249,7 +249,7 @@ public final class StartRouter implements Function4 {
     /** The loading row while the content is null, else the failure's message. */
     private static void status(LazyListScope list, Object value) {
         list.item("status", null, VaultsScreen.item(-1266389361, c -> {
-            String text = value instanceof Throwable ? String.valueOf(((Throwable) value).getMessage())
+            String text = value instanceof Throwable ? PkmdErrorMessages.errorMessage((Throwable) value, c, 0)
                     : StringResources_androidKt.stringResource(R.string.loading, c, 0);
             VaultsScreen.row(text, null, null, c);
         }));

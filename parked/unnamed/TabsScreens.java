@@ -118,8 +118,8 @@ public final class TabsScreens {
                             }, c)));
                         }
                     } else if (cloud instanceof Throwable) {
-                        String message = String.valueOf(((Throwable) cloud).getMessage());
-                        scope.item("cloud:error", null, VaultsScreen.item(-307215850, c -> VaultsScreen.row(message, null, null, c)));
+                        scope.item("cloud:error", null, VaultsScreen.item(-307215850, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) cloud, c, 0),
+                                null, null, c)));
                     }
                     scope.item("action:cloud", null, VaultsScreen.item(-307215851, c -> VaultsScreen.row(cloudTab, null, onCloudVaults, c)));
                 }
