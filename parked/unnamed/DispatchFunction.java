@@ -139,7 +139,7 @@ public final class DispatchFunction implements Callback2 {
                 tag.getClass();
                 // The mail item carries the source address, the input tag and the literal kind
                 // "mail".
-                ActionDispatcher.dispatch(dispatcher, new MailItem(mailSource.address, tag, "mail"));
+                ActionDispatcher.dispatch(dispatcher, new MailRequest(mailSource.address, tag, "mail"));
                 return UnitResult.INSTANCE;
             }
             case 8: {

@@ -111,7 +111,7 @@ public final class ModifierLambda implements Callback2 {
       case 11:
         ClassBinding classBinding3 = (ClassBinding) obj;
         if (z) {
-            classBinding3.kClass = Reflection.getOrCreateKotlinClass(ExtraTarget.class);
+            classBinding3.kClass = Reflection.getOrCreateKotlinClass(CalendarRequest.class);
             classBinding3.building = false;
             classBinding3.reset(-1);
             classBinding3.building = true;
@@ -121,7 +121,7 @@ public final class ModifierLambda implements Callback2 {
       case 12:
         ClassBinding classBinding4 = (ClassBinding) obj;
         if (z) {
-            classBinding4.kClass = Reflection.getOrCreateKotlinClass(AuxiliaryTarget.class);
+            classBinding4.kClass = Reflection.getOrCreateKotlinClass(MailRequest.class);
             classBinding4.building = false;
             classBinding4.reset(-1);
             classBinding4.building = true;
@@ -131,7 +131,7 @@ public final class ModifierLambda implements Callback2 {
       case 13:
         ClassBinding classBinding5 = (ClassBinding) obj;
         if (z) {
-            classBinding5.kClass = Reflection.getOrCreateKotlinClass(SupplementaryTarget.class);
+            classBinding5.kClass = Reflection.getOrCreateKotlinClass(TasksRequest.class);
             classBinding5.building = false;
             classBinding5.reset(-1);
             classBinding5.building = true;
@@ -143,7 +143,7 @@ public final class ModifierLambda implements Callback2 {
         // rebinds only when flag is true.
         ClassBinding classBinding6 = (ClassBinding) obj;
         if (z) {
-            classBinding6.kClass = Reflection.getOrCreateKotlinClass(AddonTarget.class);
+            classBinding6.kClass = Reflection.getOrCreateKotlinClass(VoiceRequest.class);
             classBinding6.building = false;
             classBinding6.reset(-1);
             classBinding6.building = true;

@@ -477,7 +477,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
                 // trailing ints differ as well: 8 and 8 here, 3080 and 0 there.
-                Flags.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
+                AppHelpers.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
                 return unit;
             }
             case 7: {
@@ -503,7 +503,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
                 // for null.
-                Flags.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
+                AppHelpers.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
                 return unit;
             }
             case 8: {
