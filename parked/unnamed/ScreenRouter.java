@@ -371,11 +371,11 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
-                // together with the dispatcher, to ThrowableText.showErrorScreen.
+                // together with the dispatcher, to ErrorScreen.showErrorScreen.
                 ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
-                ThrowableText.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
+                ErrorScreen.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
                 return unit;
             }
             case 4: {
