@@ -1,7 +1,7 @@
 /*
  * What a settings page hands its row renderers: the container, the vault whose settings the page
  * shows (null for the app's), the page's PreferenceStore that rows read and write, and, from the
- * voice settings page, its provider status, snackbar host and its sixth value (null elsewhere).
+ * voice settings page, its provider status, snackbar host and route state (null elsewhere).
  */
 package unnamed;
 
@@ -13,10 +13,10 @@ public final class LoaderHolder {
     public final PreferenceStore values;
     public final Object providerStatus;
     public final SnackbarHostState snackbarHostState;
-    public final Object ofType;
+    public final RouteState ofType;
 
     public LoaderHolder(AppContainer container, AccountRecord account, PreferenceStore values, Object providerStatus,
-            SnackbarHostState snackbarHostState, Object ofType) {
+            SnackbarHostState snackbarHostState, RouteState ofType) {
         this.container = container;
         this.account = account;
         this.values = values;

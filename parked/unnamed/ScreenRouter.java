@@ -360,7 +360,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached);
                 }
                 u52 action = (u52) cached;
-                VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
+                SpeechSettingsKt.ProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
                 return unit;
             }
             case 3: {

@@ -3,7 +3,8 @@
  * app's when the vault id is null. Under a back button and the title (with the vault's name) it
  * lists every category SettingsCategories does not hide, by title and summary, in the table's
  * order; a category opens the destination SettingsCategories.createDestination gives it, a
- * category page carrying the vault.
+ * category page carrying the vault. The per-vault categories (calendar sync, publishing, sync,
+ * email and voice) take the vault as their item and are left out without a vault.
  */
 package unnamed;
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import so.pkmd.android.R;
 
 public final class SettingsRoot {
+    /** The categories whose destination is built from the vault, in createDestination's item. */
+    static final List PER_VAULT = Arrays.asList("calendarSync", "publish", "sync", "email", "voice");
 
     public static final void showSettingsEntry(AppContainer container, String vaultId, Function0 onBack, Function1 onNavigate, Composer composer, int changed) {
         composer = composer.startRestartGroup(1652398145);
@@ -42,10 +46,15 @@ public final class SettingsRoot {
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             List titles = new ArrayList();
             List summaries = new ArrayList();
-            List keys = new ArrayList();
+            List destinations = new ArrayList();
             for (CategoryEntry entry : SettingsCategories.INSTANCE.getCategories()) {
-                if (!entry.hidden) {
-                    keys.add(entry.key);
+                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : null, null);
+                if (destination instanceof SettingsDestination) {
+                    SettingsDestination page = (SettingsDestination) destination;
+                    destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
+                }
+                if (!entry.hidden && destination != null) {
+                    destinations.add(destination);
                     titles.add(StringResources_androidKt.stringResource(entry.titleRes, composer, 0));
                     summaries.add(StringResources_androidKt.stringResource(entry.summaryRes, composer, 0));
                 }
@@ -53,19 +62,12 @@ public final class SettingsRoot {
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(1652398146, c -> header(title, subtitle, back, onBack, c)));
-                for (int i = 0; i < keys.size(); i++) {
-                    String key = (String) keys.get(i);
+                for (int i = 0; i < destinations.size(); i++) {
+                    Object destination = destinations.get(i);
                     String categoryTitle = (String) titles.get(i);
                     String summary = (String) summaries.get(i);
-                    list.item("category:" + key, null, VaultsScreen.item(1652398147, c -> VaultsScreen.row(categoryTitle, summary, () -> {
-                        Object destination = SettingsCategories.INSTANCE.createDestination(key, null, null);
-                        if (destination instanceof SettingsDestination) {
-                            SettingsDestination page = (SettingsDestination) destination;
-                            destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
-                        }
-                        if (destination != null) {
-                            onNavigate.invoke(destination);
-                        }
+                    list.item("category:" + i, null, VaultsScreen.item(1652398147, c -> VaultsScreen.row(categoryTitle, summary, () -> {
+                        onNavigate.invoke(destination);
                         return Unit.INSTANCE;
                     }, c)));
                 }

@@ -144,7 +144,7 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, s72 composer, int changed) {
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, u52 onBack, s72 composer, int changed) {
         bp1 emptyList = bp1.S;
         hh0 empty = my0.a;
         composer.X(-913569033);
