@@ -105,9 +105,9 @@ public object SettingsCategories {
          "calendarSync" -> return if (itemId != null) CalendarSyncDestination(itemId) else null
          "publish" -> return if (itemId != null) PublishDestination(itemId) else null
          "sync" -> return if (itemId != null) SyncDestination(itemId) else null
-         "email" -> return if (itemId != null) EmailDestination(itemId) else null
+         "email" -> return if (itemId != null) EmailSettings(itemId) else null
          "voice" -> return if (itemId != null) VoiceDestination(itemId) else null
-         "clipper" -> return ClipperDestination
+         "clipper" -> return ClipperDestination.INSTANCE
          "security" -> return SecuritySettings
       }
 
