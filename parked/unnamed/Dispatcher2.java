@@ -554,7 +554,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(FeatureArgs.class), content11);
 				StartRouter route12 = new StartRouter(internal, binder, 0);
 				jw0 content12 = new jw0(1771979206, true, route12);
-				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
+				ComposeRegistry.register(composeHost, cp4.a(StartRoute.class), content12);
 				StartRouter route13 = new StartRouter(internal, binder, 1);
 				jw0 content13 = new jw0(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);
@@ -563,7 +563,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
 				StartRouter route15 = new StartRouter(internal, binder, 3);
 				jw0 content15 = new jw0(497779977, true, route15);
-				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
+				ComposeRegistry.register(composeHost, cp4.a(ItemAction.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				jw0 content16 = new jw0(1504702666, true, route16);
 				ComposeRegistry.register(composeHost, cp4.a(AgentSessionArgs.class), content16);

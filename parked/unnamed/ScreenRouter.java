@@ -122,7 +122,7 @@ public final class ScreenRouter implements m62 {
         ActionDispatcher dispatcher = this.scope;
         // rememberRouteState receives the dispatcher, args.path and the composer. The same field
         // is read again into path below, so the RouteState and the screen always see one value.
-        RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, statePath, composer);
+        RouteState routeState = RouteState.rememberRouteState(dispatcher, statePath, composer);
         String name = args.name;
         String path = args.path;
         String mimeType = args.mimeType;
@@ -352,7 +352,7 @@ public final class ScreenRouter implements m62 {
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
                 String providerId = ((VoiceDestination) AppHelpers2.W(entry, cp4.a(VoiceDestination.class))).providerId;
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -360,7 +360,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached);
                 }
                 u52 action = (u52) cached;
-                VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
+                SpeechSettingsKt.ProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
                 return unit;
             }
             case 3: {
@@ -371,11 +371,11 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
-                // together with the dispatcher, to ThrowableText.showErrorScreen.
+                // together with the dispatcher, to ErrorScreen.showErrorScreen.
                 ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
-                ThrowableText.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
+                ErrorScreen.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
                 return unit;
             }
             case 4: {
@@ -477,7 +477,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
                 // trailing ints differ as well: 8 and 8 here, 3080 and 0 there.
-                Flags.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
+                AppHelpers.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
                 return unit;
             }
             case 7: {
@@ -503,7 +503,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
                 // for null.
-                Flags.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
+                AppHelpers.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
                 return unit;
             }
             case 8: {
@@ -960,7 +960,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // text comes from TextArgs and is passed last to showCaption, which takes its
-                // leading int first, as showAccountRow and showSettingsEntry do.
+                // leading int first, as showAccountRow does.
                 String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
@@ -1050,7 +1050,7 @@ public final class ScreenRouter implements m62 {
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
                 // SettingCallback 0 and 1, ScreenCallback 21 and 22, SettingCallback 2, then
                 // ScreenCallback 23 and 24.
-                SettingsScreen.showSetting(this.screenState, key, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
+                SettingsPage.showSetting(this.screenState, args, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
                 return unit;
             }
             case 20: {
@@ -1165,7 +1165,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached4);
                 }
                 u52 action2 = (u52) cached4;
-                JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
+                CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
             // Branches 23 and 25 to 28 pass all four raw arguments to private methods. Each of
@@ -1180,9 +1180,9 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // The single value read from Settings2 goes last to showSettingsEntry, after
+                // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
+                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).vaultId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -1197,7 +1197,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 w52 handler = (w52) cached2;
-                SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
+                SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
                 return unit;
             }
             case 25:
@@ -1221,7 +1221,7 @@ public final class ScreenRouter implements m62 {
                 FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, cp4.a(FeatureArgs.class));
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, featureId, composer);
                 boolean changed = composer.h(dispatcher) | composer.h(args);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
