@@ -4,7 +4,8 @@
  * travel as long handles (even ones here, odd ones from the bindings' handle maps), every method
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
- * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore.
+ * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
+ * the voice engine in VoiceCore.
  */
 package so.pkmd.core;
 
@@ -466,8 +467,23 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdvoiceengine_start(RustBuffer.ByValue voiceDir, RustBuffer.ByValue dataDir, long events, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdvoiceengine_start");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> {
+            String voice = str(voiceDir);
+            String data = str(dataDir);
+            UniffiVTableCallbackInterfaceVoiceEvents table = vtable(UniffiVTableCallbackInterfaceVoiceEvents.class);
+            try {
+                return insert(VoiceCore.start(voice, data, json -> {
+                    UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                    table.onEvent.callback(events, str(json), null, callStatus);
+                    if (callStatus.code != 0) {
+                        Log.w("pkmd_ffi", "voice events failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
+                    }
+                }, () -> table.uniffiFree.callback(events)));
+            } catch (PkmdException e) {
+                table.uniffiFree.callback(events);
+                throw e;
+            }
+        });
     }
 
     @Override
@@ -766,7 +782,7 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_voice_defaults(UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_voice_defaults");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(VoiceCore.defaults()));
     }
 
     @Override
@@ -911,28 +927,38 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_data_dir(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvoiceengine_data_dir");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(take(handle, VoiceCore.class).dataDir()));
     }
 
     @Override
     public byte uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_is_recording(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdvoiceengine_is_recording");
-        return (byte) 0;
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(take(handle, VoiceCore.class).isRecording()));
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_push_pcm(long handle, RustBuffer.ByValue samples, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdvoiceengine_push_pcm");
+        call(uniffi_out_err, null, () -> {
+            VoiceCore engine = take(handle, VoiceCore.class);
+            engine.pushPcm(FfiConverterSequenceFloat.INSTANCE.lift(samples));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_send(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdvoiceengine_send");
+        call(uniffi_out_err, null, () -> {
+            VoiceCore engine = take(handle, VoiceCore.class);
+            engine.send(str(json));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdvoiceengine_stop(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdvoiceengine_stop");
+        call(uniffi_out_err, null, () -> {
+            take(handle, VoiceCore.class).stop();
+            return null;
+        });
     }
 
     @Override
