@@ -49,10 +49,10 @@ app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-# framework-res.apk is API 29: its aapt copy of the manifest leaves out the API 34 service type,
-# which Robolectric still reads from src/main/AndroidManifest.xml.
+# framework-res.apk is API 29: its aapt copy of the manifest leaves out the service types of API 30
+# and 34, which Robolectric still reads from src/main/AndroidManifest.xml.
 mkdir -p "$T/aapt"
-sed 's/ android:foregroundServiceType="remoteMessaging"//' src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
+sed -E 's/ android:foregroundServiceType="(remoteMessaging|microphone)"//' src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay -M "$T/aapt/AndroidManifest.xml" "${app_res[@]}" "${res_args[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -F "$T/resources.ap_"
