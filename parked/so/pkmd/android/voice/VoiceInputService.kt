@@ -31,7 +31,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import so.pkmd.android.R
 import unnamed.DictationController
+import unnamed.DispatchHandler
 import unnamed.MicPermission
 import unnamed.VoiceEngineHost
 import unnamed.isPassword
@@ -48,24 +50,25 @@ class VoiceInputService : InputMethodService(),
      * SupervisorJob keeps one failed child from cancelling the others; onDestroy cancels the whole
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * Assigned in onCreate; reading it earlier throws.
      */
     internal lateinit var session: DictationController
     internal var active = false
+    @JvmField internal var dictating = false
 
     /**
      * Held as Compose state, so any composition reading it updates when onStartInputView
      * reclassifies the field.
      */
-    internal val micPermission: MutableState<MicPermission> =
+    @JvmField internal val micPermission: MutableState<MicPermission> =
         mutableStateOf(MicPermission.None)
 
-    internal val statusText: MutableState<String> = mutableStateOf("")
+    @JvmField internal val statusText: MutableState<String> = mutableStateOf("")
 
-    internal var languages: List<String> = emptyList()
+    @JvmField internal var languages: List<String> = emptyList()
 
     override val savedStateRegistry: SavedStateRegistry
         get() = savedStateRegistryController.savedStateRegistry
@@ -118,9 +121,10 @@ class VoiceInputService : InputMethodService(),
                     PackageManager.PERMISSION_GRANTED -> MicPermission.None
             else -> MicPermission.NeedsMic
         }
-        // Launched only when no job is stored, so restarting input does not stack timers.
+        // Launched only when no job is stored, so restarting input does not stack collectors of
+        // the engine's events.
         if (session.timeoutJob == null) {
-            session.timeoutJob = session.scope.launch { session.runTimeout() }
+            session.timeoutJob = scope.launch { VoiceEngineHost.outboxFlow.collect(DispatchHandler(0, session)) }
         }
         if (micPermission.value != MicPermission.Password) {
             VoiceEngineHost.scope.launch(VoiceEngineHost.dispatcher) {
@@ -167,6 +171,6 @@ class VoiceInputService : InputMethodService(),
     }
 
     companion object {
-        private val ENGINE_ERROR_CODES: Set<String> = setOf("engine_unavailable", "voice_engine_busy")
+        @JvmField internal val ENGINE_ERROR_CODES: Set<String> = setOf("engine_unavailable", "voice_engine_busy")
     }
 }
