@@ -10,13 +10,14 @@ package so.pkmd.android.voice
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.launch
 import unnamed.Dispatcher3
 import unnamed.VoiceEngineHost
 
 class PermissionActivity : ComponentActivity() {
-    private val request = registerForActivityResult(ActivityResultContracts.RequestPermission(), Dispatcher3(8, this))
+    private val request = registerForActivityResult(ActivityResultContracts.RequestPermission(), Dispatcher3(8, this) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.speech.RecognizerIntent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
@@ -37,7 +38,7 @@ class RecognizeActivity : ComponentActivity() {
     /** True from a start of dictation until its session ends. */
     @JvmField var recording = false
 
-    private val request = registerForActivityResult(ActivityResultContracts.RequestPermission(), Dispatcher3(9, this))
+    private val request = registerForActivityResult(ActivityResultContracts.RequestPermission(), Dispatcher3(9, this) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

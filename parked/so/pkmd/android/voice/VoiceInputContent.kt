@@ -37,7 +37,7 @@ import unnamed.VoiceInputAction
 fun VoiceInputContent(service: VoiceInputService) {
     val mic by service.micPermission
     val language by service.statusText
-    val ui: DictationUiState by service.session.stateView.collectAsState()
+    val ui = service.session.stateView.collectAsState().value as DictationUiState
     val actions = remember(service) {
         listOf("toggleMic", "nextLanguage", "delete", "enter", "switchKeyboard").mapIndexed { i, name ->
             VoiceInputAction(0, service, VoiceInputService::class.java, name, "$name()V", 0, 5 + i)
