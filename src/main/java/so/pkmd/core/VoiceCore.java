@@ -176,7 +176,7 @@ final class VoiceCore implements AutoCloseable {
     }
 
     synchronized void pushPcm(List<Float> chunk) {
-        if (stopped || sessions.isEmpty()) {
+        if (stopped || sessions.isEmpty() || chunk.isEmpty()) {
             return;
         }
         float[] samples = new float[chunk.size()];
