@@ -8,10 +8,10 @@ package unnamed;
 
 public final class ActionRunner2 implements Producer2 {
     public final int kind;
-    public final ContentValue owner;
+    public final SettingRow owner;
     public final LoaderHolder event;
 
-    public ActionRunner2(ContentValue context, LoaderHolder event, int i) {
+    public ActionRunner2(SettingRow context, LoaderHolder event, int i) {
         this.kind = i;
         this.owner = context;
         this.event = event;

@@ -35,7 +35,7 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
         final String fileSelect = resources.getString(2131755258);
 
         final String str2 = resources.getString(2131756690);
-        final DeviceRow deviceRow = new DeviceRow(str2, null, null, 6);
+        final TitleRow deviceRow = new TitleRow(str2, null, null, 6);
         MapEntry[] weekStartEntries = new MapEntry[2];
         String weekStartTitle = resources.getString(2131756391);
         // The keys "monday" and "sunday" are the stored values; the resource strings next to them
@@ -73,7 +73,7 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
         final String sundayStr = resources.getString(2131755992);
         Object obj8 = new ChoiceRow("calendar.view.hourStart", "calendarHourStart", mondayStr, obj7, sundayStr, ListUtils.listOf(new String[]{"morning", "time", "scroll", "hour", "start"}), true);
 
-        final DeviceRow vaultHeader = new DeviceRow(resources.getString(2131756367), resources.getString(2131756368), null, 4);
+        final TitleRow vaultHeader = new TitleRow(resources.getString(2131756367), resources.getString(2131756368), null, 4);
         final String str4 = resources.getString(2131755993);
         final String ignoredKeysSummary = resources.getString(2131755994);
         // Its default text names last_updated and modified, the first two entries of the keyword
@@ -81,13 +81,13 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
         final FolderRow folderRow = new FolderRow(128, "calendar.vault.ignoredKeys", "calendarIgnoredKeys", str4, "last_updated, modified", ignoredKeysSummary, ListUtils.listOf(new String[]{"last_updated", "modified", "created", "hide", "property", "exclude"}));
         final String str3 = resources.getString(2131756235);
         final String str5 = resources.getString(2131756236);
-        Object deviceSection = new DeviceRow(str3, str5, DeviceKind.Vault);
+        Object deviceSection = new TitleRow(str3, str5, DeviceKind.Vault);
         List folderKeywords = ListUtils.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.
         ComposableLambda folderPicker = new ComposableLambda(-429695410, true, new RowContentLambda(18, str, fileSelect));
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
-        return ListUtils.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new ToggleRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
+        return ListUtils.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new CustomRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
     }
 }

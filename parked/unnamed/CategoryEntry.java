@@ -1,8 +1,10 @@
 /*
- * Immutable record of one settings category. Its rowFactory can be any RowsProvider, such as
+ * Immutable record of one settings category. Its rowFactory can be any Function1, such as
  * MatrixRowsProvider.INSTANCE, which builds the category's rows from a RowContext.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A settings category: key, row style, title/summary/icon resource ids,
@@ -10,14 +12,14 @@ package unnamed;
  */
 public final class CategoryEntry {
    public final String key;
-   public final RowStyle style;
+   public final SettingsGroup style;
    public final int titleRes;
    public final int summaryRes;
    public final int iconRes;
    public final boolean hidden;
-   public final RowsProvider rowFactory;
+   public final Function1 rowFactory;
 
-   public CategoryEntry(String key, RowStyle style, int titleRes, int summaryRes, int iconRes, boolean hidden, RowsProvider rowFactory) {
+   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, boolean hidden, Function1 rowFactory) {
       this.key = key;
       this.style = style;
       this.titleRes = titleRes;
@@ -30,7 +32,7 @@ public final class CategoryEntry {
    /**
     * hidden is taken from bit 0x40 of {@code mask}.
     */
-   public CategoryEntry(String key, RowStyle style, int titleRes, int summaryRes, int iconRes, RowsProvider rowFactory, int mask) {
+   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, Function1 rowFactory, int mask) {
       // Bits other than 0x40 are ignored: a mask of 0x40 or 0x41 sets hidden, while 0 or 0x3F
       // leaves it false.
       this(key, style, titleRes, summaryRes, iconRes, (mask & 0x40) != 0, rowFactory);

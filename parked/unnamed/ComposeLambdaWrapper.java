@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int variant;
-    public final ContentValue state;
+    public final SettingRow state;
     public final LoaderHolder controller;
     public final ComposableLambda3 rememberer;
     public final int flags;
@@ -19,7 +19,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         int flags = this.flags;
         ComposableLambda3 composableLambda3 = this.rememberer;
         LoaderHolder loaderHolder = this.controller;
-        ContentValue contentValue = this.state;
+        SettingRow contentValue = this.state;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both variant branches make the same call, so the value of variant does not change the
@@ -36,7 +36,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         }
     }
 
-    public ComposeLambdaWrapper(ContentValue contentValue, LoaderHolder loaderHolder, ComposableLambda3 composableLambda3, int flags, int variant) {
+    public ComposeLambdaWrapper(SettingRow contentValue, LoaderHolder loaderHolder, ComposableLambda3 composableLambda3, int flags, int variant) {
         this.variant = variant;
         this.state = contentValue;
         this.controller = loaderHolder;

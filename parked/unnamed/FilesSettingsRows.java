@@ -1,7 +1,7 @@
 /*
  * Builds the ordered list of settings rows for the Files section from a RowContext, reading every
- * label from its resources. A storage heading with two toggles and a vaults heading with an index
- * toggle are always added. A config heading and one button row per config file follow only when
+ * label from its resources. A storage heading with two content rows and a vaults heading with an index
+ * row are always added. A config heading and one button row per config file follow only when
  * the context reports a vault. The shared INSTANCE is the Function1 callers invoke, and invoke
  * fills a list builder top to bottom, so the add order is the display order.
  */
@@ -36,14 +36,14 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
 
         String string2 = rc.getString(2131756678);
         string2.getClass();
-        // Lowercase terms attached to this toggle along with its key, title and icon.
+        // Lowercase terms attached to this row along with its key, title and icon.
         List listOf = Utils.listOf("storage", "location", "device", "app", "folder", "new vault");
-        items.add(new ToggleRow("files.storage.location", string2, null, listOf, ComposeUiUtils.storageIcon, 20));
+        items.add(new CustomRow("files.storage.location", string2, null, listOf, ComposeUiUtils.storageIcon, 20));
 
         String title2 = rc.getString(2131756667);
         title2.getClass();
         List listOf2 = Utils.listOf("permission", "storage", "manage", "grant");
-        items.add(new ToggleRow("files.storage.access", title2, null, listOf2, ComposeUiUtils.accessIcon, 20));
+        items.add(new CustomRow("files.storage.access", title2, null, listOf2, ComposeUiUtils.accessIcon, 20));
 
         // ── Files: Vaults ────────────────────────────────────────
         String vaultsTitle = rc.getString(2131756754);
@@ -54,9 +54,9 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
 
         String indexTitle = rc.getString(2131756373);
         List listOf3 = Utils.listOf("rebuild", "index", "reindex", "search", "vault");
-        items.add(new ToggleRow("files.vaults.index", title, indexTitle, listOf3, ComposeUiUtils.indexIcon, 16));
+        items.add(new CustomRow("files.vaults.index", title, indexTitle, listOf3, ComposeUiUtils.indexIcon, 16));
 
-        // Without a vault the list ends after the index toggle, so no config heading or button is
+        // Without a vault the list ends after the index row, so no config heading or button is
         // built.
         if (rowContext.hasVault) {
             // ── Files: Config ────────────────────────────────────────

@@ -65,7 +65,7 @@ public abstract class FormFieldsKt {
                 values.add(option.value);
             }
             // The third argument is false, so no empty choice is allowed here, unlike
-            // renderSelectField, which passes row.allowEmpty.
+            // renderSelectField, which passes row.numeric.
             String selected = preferences.selectedValue(key, values, false);
             gk3 base = gk3.S;
             jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
@@ -252,7 +252,7 @@ public abstract class FormFieldsKt {
 
     /**
      * Shows a ChoiceRow inline when it has three or fewer options and as a dropdown otherwise.
-     * Both paths use the store's selection, resolved with row.allowEmpty.
+     * Both paths use the store's selection, resolved with row.numeric.
      */
     public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, s72 composer, int changed) {
         composer.X(1970565897);
@@ -265,7 +265,7 @@ public abstract class FormFieldsKt {
                 // there or the cast fails.
                 values.add((String) option.S);
             }
-            String selected = preferences.selectedValue(row.key, values, row.allowEmpty);
+            String selected = preferences.selectedValue(row.key, values, row.numeric);
             // Few options are shown inline, more go into a dropdown menu.
             if (row.options.size() <= 3) {
                 // A row with exactly 3 options takes this inline path; 4 or more skip to the
@@ -974,7 +974,7 @@ public abstract class FormFieldsKt {
      * Dispatches one form entry to its renderer by runtime type; kind reaches only the title
      * branch.
      */
-    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
+    public static final void renderItem(SettingRow entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
         entry.getClass();
         holder.getClass();
         composer.X(514263830);
@@ -1068,7 +1068,7 @@ public abstract class FormFieldsKt {
      * Wraps content in a box that gets a pointer handler tied to the entry's key, plus a menu
      * shown from menuShown. Entries without a key get the bare content.
      */
-    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
+    public static final void renderLabeledItem(SettingRow entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
         composer.X(-1782309049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1455,7 +1455,7 @@ public abstract class FormFieldsKt {
             for (v04 option : (Iterable<v04>) options) {
                 optionValues.add((String) option.S);
             }
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.numeric);
             Iterator iterator = options.iterator();
             Object match;
             // A linear scan for the first option whose S matches the selection; when nothing
@@ -1577,7 +1577,7 @@ public abstract class FormFieldsKt {
         }
         // The listed types have no summary and return null; any other type goes through ox.q()
         // first.
-        if (!(item instanceof ToggleRowAlt) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
+        if (!(item instanceof CustomRow) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
                 && !(item instanceof EngineRow)) {
             ox.q();
         }
@@ -1589,7 +1589,7 @@ public abstract class FormFieldsKt {
      * false. Both sides come from toComparableString, one over values and one over defaultStrings,
      * and the result is the negation of up2.r on the two.
      */
-    public static final boolean isChangedFromDefault(ContentValue entry, ps2 values) {
+    public static final boolean isChangedFromDefault(SettingRow entry, ps2 values) {
         entry.getClass();
         if (entry instanceof CategoryItem && keyOf(entry) != null) {
             CategoryItem item = (CategoryItem) entry;
@@ -1614,7 +1614,7 @@ public abstract class FormFieldsKt {
             }
             // This is the selection resolved against the option list, not the raw stored value, so
             // a stored value outside the options compares as whatever selectedValue picks.
-            return PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            return PreferenceJson.selectedValue(values, key, optionValues, row.numeric);
         }
         if (item instanceof CardsSetting) {
             CardsSetting setting = (CardsSetting) item;
@@ -1658,8 +1658,8 @@ public abstract class FormFieldsKt {
         String content = null;
         ps2 group = null;
         if (!isAutocomplete) {
-            if (item instanceof ToggleRowAlt) {
-                String key = ((ToggleRowAlt) item).key;
+            if (item instanceof CustomRow) {
+                String key = ((CustomRow) item).key;
                 if (key != null) {
                     yr2 element = (yr2) values.get(key);
                     if (element == null) {
@@ -1697,7 +1697,7 @@ public abstract class FormFieldsKt {
             } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
                 ox.q();
             }
-            // A ToggleRowAlt with a null key, and ButtonRow, ActionEntry and EngineRow, all
+            // A CustomRow with a null key, and ButtonRow, ActionEntry and EngineRow, all
             // compare as null; any other type goes through ox.q() first.
             return null;
         }
@@ -1783,17 +1783,17 @@ public abstract class FormFieldsKt {
     }
 
     /**
-     * Keyed entries return getKey(), and a ToggleRowAlt returns its key field, which
+     * Keyed entries return getKey(), and a CustomRow returns its key field, which
      * toComparableString treats as possibly null. Every other entry has no key. A null key here
      * removes the menu in renderLabeledItem and the default check in isChangedFromDefault.
      */
-    public static final String keyOf(ContentValue entry) {
+    public static final String keyOf(SettingRow entry) {
         entry.getClass();
         if (entry instanceof Keyed) {
             return ((Keyed) entry).getKey();
         }
-        if (entry instanceof ToggleRowAlt) {
-            return ((ToggleRowAlt) entry).key;
+        if (entry instanceof CustomRow) {
+            return ((CustomRow) entry).key;
         }
         return null;
     }
@@ -1831,7 +1831,7 @@ public abstract class FormFieldsKt {
             while (sectionIndex < size) {
                 Object next = section.get(sectionIndex);
                 sectionIndex++;
-                String key = keyOf((ContentValue) next);
+                String key = keyOf((SettingRow) next);
                 // Entries without a key add nothing, so a section made only of unkeyed entries
                 // gives null below.
                 if (key != null) {

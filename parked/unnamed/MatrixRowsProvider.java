@@ -34,7 +34,7 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
    public final Object invoke(Object o) {
       RowContext ctx = (RowContext) o;
       Resources r = ctx.resources;
-      Object value = MapUtils.buildDefaults(ctx.settings).get("importantRungs");
+      Object value = MapUtils.buildDefaults(ctx.values).get("importantRungs");
       JsonTreePrimitive importantRungs = value instanceof JsonTreePrimitive ? (JsonTreePrimitive) value : null;
       // Defaults to 2 rungs. The stored value is used only if it is a non-null JSON primitive
       // whose content parses as an integer: "1" gives 1 and "3" gives 3, while a missing key, JSON
@@ -54,7 +54,7 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
       // together with the resources.
       String urgentDaysTitle = r.getString(2131756113);
       String sectionTitle = r.getString(2131756262);
-      SectionRow section0 = new SectionRow(sectionTitle, null, null, 6);
+      TitleRow section0 = new TitleRow(sectionTitle, null, null, 6);
       String summary1 = r.getString(2131756107);
       MapEntry[] rungChoices = new MapEntry[]{
       new MapEntry("1", r.getString(2131756108)), new MapEntry("2", r.getString(2131756109)),

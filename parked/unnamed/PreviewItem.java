@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PreviewItem implements ContentValue
+public final class PreviewItem implements SettingRow
 {
     public final ComposableLambda3 content;
     

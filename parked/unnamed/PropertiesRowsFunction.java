@@ -33,7 +33,7 @@ public final class PropertiesRowsFunction extends FunctionReferenceBase implemen
     RowListBuilder listBuilder = ListUtils.newBuilder();
     String transaction = resources.getString(2131756258);
     String preferences = Objects.requireNonNull(transaction);
-    listBuilder.add(new DeviceRow(preferences, null, null, 6));
+    listBuilder.add(new TitleRow(preferences, null, null, 6));
     String switchPref = resources.getString(2131756175);
     switchPref = Objects.requireNonNull(switchPref);
     // The choice values are expanded and collapsed, each paired with its label; the four option

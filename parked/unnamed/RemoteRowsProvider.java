@@ -31,10 +31,10 @@ public final class RemoteRowsProvider extends v62 implements w52 {
         String string = resources.getString(2131756533);
         string.getClass();
         String string2 = resources.getString(2131756534);
-        DeviceRow deviceRow = new DeviceRow(string, string2, DeviceKind.Device);
+        TitleRow deviceRow = new TitleRow(string, string2, DeviceKind.Device);
         String string3 = resources.getString(2131756528);
         string3.getClass();
-        // This row uses the same subtitle resource as the first DeviceRow, so the two always show
+        // This row uses the same subtitle resource as the first TitleRow, so the two always show
         // matching text.
         ContentRow macListRow = new ContentRow("remote.mac.list", string3, resources.getString(2131756534), at0.O0(RemoteRows.commonKeywords, fd3.X(new String[]{"unpair", "computer", "desktop"})), AgentSessionScreen.macListContent, 16);
         String string4 = resources.getString(2131756526);
@@ -46,7 +46,7 @@ public final class RemoteRowsProvider extends v62 implements w52 {
         String string6 = resources.getString(2131756530);
         string6.getClass();
         String string7 = resources.getString(2131756531);
-        DeviceRow deviceRow2 = new DeviceRow(string6, string7, DeviceKind.Device);
+        TitleRow deviceRow2 = new TitleRow(string6, string7, DeviceKind.Device);
         String string8 = resources.getString(2131756544);
         string8.getClass();
         String string9 = resources.getString(2131756545);
@@ -62,7 +62,7 @@ public final class RemoteRowsProvider extends v62 implements w52 {
         String string12 = resources.getString(2131756532);
         string12.getClass();
         // mask 2 leaves the second argument at its default
-        DeviceRow deviceRow3 = new DeviceRow(string12, null, DeviceKind.Device, 2);
+        TitleRow deviceRow3 = new TitleRow(string12, null, DeviceKind.Device, 2);
         String string13 = resources.getString(2131756518);
         string13.getClass();
         String string14 = resources.getString(2131756519);

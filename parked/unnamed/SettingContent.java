@@ -10,13 +10,13 @@ package unnamed;
 
 public final class SettingContent implements k62 {
     public final int kind;
-    public final ContentValue setting;
+    public final SettingRow setting;
     public final LoaderHolder state;
 
     /**
      * ActionEntry rows create kind 0 themselves to compose their button text.
      */
-    public SettingContent(ContentValue settingEntry, LoaderHolder state, int i) {
+    public SettingContent(SettingRow settingEntry, LoaderHolder state, int i) {
         this.kind = i;
 
         this.setting = settingEntry;
@@ -27,7 +27,7 @@ public final class SettingContent implements k62 {
     public final Object g(Object obj, Object obj2) {
         TextLayoutNodeComponent nodeFactory = Semantics.K0;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-        ContentValue setting = this.setting;
+        SettingRow setting = this.setting;
         LoaderHolder state = this.state;
         switch (this.kind) {
             case 0: {

@@ -70,12 +70,12 @@ public object SettingsCategories {
    }
 
    public fun buildSettingItems(rowContext: RowContext): List<SettingItem> {
-      // Hidden entries pass only when rowContext.showHidden is set. Every surviving factory is
+      // Hidden entries pass only when rowContext.hasVault is set. Every surviving factory is
       // invoked eagerly on each call, and titles are resolved through the context's string
       // resources.
       val groups = categories
-         .filter { !it.hidden || rowContext.showHidden }
-         .map { CategoryGroup(it.key, rowContext.context.getString(it.titleRes), it.rowFactory(rowContext)) }
+         .filter { !it.hidden || rowContext.hasVault }
+         .map { CategoryGroup(it.key, rowContext.resources.getString(it.titleRes), it.rowFactory(rowContext)) }
 
       return buildList {
          for (group in groups) {
@@ -85,12 +85,12 @@ public object SettingsCategories {
             // category titled Theme, A gets section Theme and B gets X, and headers themselves
             // produce no item.
             for (row in group.items) {
-               if (row is SectionHeader) {
+               if (row is TitleRow) {
                   section = row.title
                } else if (row is CategoryItem) {
                   // Rows that are neither headers nor items are dropped, and a null summary
                   // becomes an empty string so every SettingItem carries text.
-                  add(SettingItem(row.id, group.key, group.title, section, row.title, row.summary ?: "", row.keywords))
+                  add(SettingItem(row.id, group.key, group.title, section, row.label, row.hint ?: "", row.keywords))
                }
             }
          }

@@ -75,6 +75,6 @@ public final class SettingsRowsFunction extends FunctionRef implements Callback2
             }),
             string11,
             ComposeUtils2.listOf(new String[]{"chip", "card", "bookmark", "unfurl", "plain"}));
-        return ComposeUtils2.listOf(new ContentValue[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
+        return ComposeUtils2.listOf(new SettingRow[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
     }
 }

@@ -433,9 +433,9 @@ public abstract class SpeechSettingsKt {
      * each with a setting key, a field name, a label, a path string, a second resource string and
      * three keyword strings.
      */
-    public static final List<ContentValue> buildSettingItems(RowContext rowContext) {
+    public static final List<SettingRow> buildSettingItems(RowContext rowContext) {
         Resources resources = rowContext.resources;
-        return fd3.X(new ContentValue[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
+        return fd3.X(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
                 new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
                         "meetings", resources.getString(2131757041), fd3.X(new String[]{"meeting", "folder", "location"})),
                 new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",

@@ -1,7 +1,7 @@
 /*
  * A two-argument composable callback that renders the text of one settings row. The kind given at
  * construction picks the row type the owner is cast to: 0 LabelRow, 1 HintRow, any other value
- * FooterRow. Each branch either emits the text or skips the group, and always returns
+ * EngineRow. Each branch either emits the text or skips the group, and always returns
  * UnitValue.INSTANCE.
  */
 package unnamed;
@@ -51,7 +51,7 @@ public final class ThemedLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(((FooterRow) row).text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(((EngineRow) row).label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }

@@ -1,0 +1,22 @@
+/*
+ * Builds the cloud sync settings rows from a RowContext: the "sync now" row (the id the sidebar's
+ * sync command uses too), which opens the vault's sync screen (SyncDestination).
+ */
+package unnamed
+
+import so.pkmd.android.R
+
+object SyncRowsFunction : (RowContext) -> List<SettingRow> {
+    override fun invoke(rowContext: RowContext): List<SettingRow> {
+        val resources = rowContext.resources
+        return listOf(
+            TitleRow(resources.getString(R.string.settings_sync)),
+            EngineRow(
+                "sync.now",
+                resources.getString(R.string.sync_force_now),
+                resources.getString(R.string.settings_sync_summary),
+                listOf("sync", "cloud", "backup", "devices", "conflict"),
+            ),
+        )
+    }
+}
