@@ -1,6 +1,6 @@
 /*
- * Builds the account settings rows from a RowContext: the sign-in row. The account screen itself
- * (AccountType) shows the plan and billing from the server.
+ * Builds the account settings rows from a RowContext: a title and the sign-in row
+ * ("account.sign-in"), found by search for sign-in, plan and billing.
  */
 package unnamed
 

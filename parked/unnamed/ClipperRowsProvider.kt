@@ -1,6 +1,6 @@
 /*
- * Builds the web clipper settings rows from a RowContext: one row for connecting the browser
- * clipper, which opens the clipper screen (ClipperDestination).
+ * Builds the web clipper settings rows from a RowContext: a title and the clipper row
+ * ("clipper.connect"), found by search for saving pages from a browser into a vault.
  */
 package unnamed
 

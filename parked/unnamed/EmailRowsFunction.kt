@@ -1,6 +1,6 @@
 /*
- * Builds the email settings rows from a RowContext: the mailboxes row, whose id opens the mail
- * settings screen (SettingsCategories.createDestination gives EmailDestination for "email").
+ * Builds the email settings rows from a RowContext: a title and the mailboxes row
+ * ("email.accounts"), found by search for mail accounts, sync and notifications.
  */
 package unnamed
 

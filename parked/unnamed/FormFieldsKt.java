@@ -1001,9 +1001,9 @@ public abstract class FormFieldsKt {
                 // renderLabelWithTag computes them itself.
                 renderLabelWithTag(titleRow.title, titleRow.subtitle, kind, composer, dirty & 0x380, 0);
                 composer.p(false);
-            } else if (entry instanceof IconRow) {
+            } else if (entry instanceof FooterRow) {
                 composer.W(286307336);
-                renderSectionTitle(((IconRow) entry).text, composer, 0);
+                renderSectionTitle(((FooterRow) entry).text, composer, 0);
                 composer.p(false);
             } else {
                 boolean isCustom = entry instanceof CustomContent;

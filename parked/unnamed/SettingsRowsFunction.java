@@ -64,9 +64,9 @@ public final class SettingsRowsFunction extends FunctionRef implements Callback2
         string10.getClass();
         ComposableLambda3 rowOption3 = LinkPreviewIcons.plain;
         String string11 = rs.getString(2131756363);
-        // The choice row pairs each stored value (chip, card, plain) with its resource label and
+        // The cards row pairs each stored value (chip, card, plain) with its resource label and
         // LinkPreviewIcons composable; string11 is its second text.
-        ChoiceRow urlAppearanceRow = new ChoiceRow(
+        CardsSetting urlAppearanceRow = new CardsSetting(
             "links.previews.appearance", "urlAppearance", string7,
             ComposeUtils2.listOf(new RowOption[]{
                 new RowOption("chip", string8, rowOption),

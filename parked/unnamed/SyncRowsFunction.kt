@@ -1,6 +1,6 @@
 /*
- * Builds the cloud sync settings rows from a RowContext: the "sync now" row (the id the sidebar's
- * sync command uses too), which opens the vault's sync screen (SyncDestination).
+ * Builds the cloud sync settings rows from a RowContext: a title and the "sync now" row
+ * ("sync.now", the id the sidebar's sync command uses too).
  */
 package unnamed
 
