@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,9 +19,9 @@ public final class CategoryEntry {
    public final int summaryRes;
    public final int iconRes;
    public final boolean hidden;
-   public final Function1 rowFactory;
+   public final Function1<RowContext, List<SettingRow>> rowFactory;
 
-   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, boolean hidden, Function1 rowFactory) {
+   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, boolean hidden, Function1<RowContext, List<SettingRow>> rowFactory) {
       this.key = key;
       this.style = style;
       this.titleRes = titleRes;
@@ -32,7 +34,7 @@ public final class CategoryEntry {
    /**
     * hidden is taken from bit 0x40 of {@code mask}.
     */
-   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, Function1 rowFactory, int mask) {
+   public CategoryEntry(String key, SettingsGroup style, int titleRes, int summaryRes, int iconRes, Function1<RowContext, List<SettingRow>> rowFactory, int mask) {
       // Bits other than 0x40 are ignored: a mask of 0x40 or 0x41 sets hidden, while 0 or 0x3F
       // leaves it false.
       this(key, style, titleRes, summaryRes, iconRes, (mask & 0x40) != 0, rowFactory);
