@@ -546,12 +546,12 @@ public final class SwitchContinuation implements w52 {
 
          // Each group in turn scans all categories, so rows come out grouped by style even if the
          // categories are interleaved.
-         for(SettingGroup group : (Iterable<SettingGroup>)SettingGroup.entries) {
+         for(SettingsGroup group : SettingsGroup.getEntries()) {
             ArrayList rows = new ArrayList<>();
 
             // Hidden rows only show while searching.
             for(Object category : SettingsCategories.categories) {
-               SettingRow row = (SettingRow)category;
+               CategoryEntry row = (CategoryEntry)category;
                if (row.style == group && (!row.hidden || search != null)) {
                   rows.add(category);
                }
@@ -559,7 +559,7 @@ public final class SwitchContinuation implements w52 {
 
             // The "vault" item goes just before the Look band, and it is added even if that band
             // ends up with no rows.
-            if (group == SettingGroup.Look) {
+            if (group == SettingsGroup.Look) {
                DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
                fz2.V(settingsList, "vault", new jw0(-1027064336, true, vault), 2);
             }
