@@ -358,7 +358,7 @@ public abstract class FormFieldsKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             String key = row.key;
             List options = row.options;
-            Iterable stored = PreferenceJson.stringList(preferences.values(), key);
+            Iterable stored = AppUiUtils.getStringListPref(preferences.values(), key);
             // Keep only stored values that are still offered as options.
             ArrayList selected = new ArrayList<>();
             // Selection order follows the stored list, not the option list. If only "b" and "a"
@@ -1183,7 +1183,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // numberValue receives the range ends along with the key, so the stored value is read
             // against the item's range.
-            float stored = (float) PreferenceJson.numberValue(preferences.values(), key, start, end);
+            float stored = (float) AppUiUtils.getDoublePref(preferences.values(), key, start, end);
             Object cached = composer.K();
             hh0 empty = my0.a;
             if (cached == empty) {
@@ -1314,9 +1314,9 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), "\n", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.values(), key), "\n", null, null, null, 62);
             } else if (row.multiValue) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.values(), key), ", ", null, null, null, 62);
             } else {
                 text = preferences.stringValue(key);
             }
@@ -1388,7 +1388,7 @@ public abstract class FormFieldsKt {
             String summary = row.summary;
             preferences.getClass();
             key.getClass();
-            boolean checked = PreferenceJson.booleanValue(preferences.values(), key);
+            boolean checked = AppUiUtils.getBooleanPref(preferences.values(), key);
             boolean toggleable = row.toggleable;
             jw0 summaryContent = null;
             if (toggleable) {
@@ -1443,7 +1443,7 @@ public abstract class FormFieldsKt {
         resources.getClass();
         if (item instanceof ToggleRow) {
             // Picks one of two string resources according to the stored boolean.
-            return resources.getString(PreferenceJson.booleanValue(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
+            return resources.getString(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
         }
         boolean isChoice = item instanceof ChoiceRow;
         String autocompleteValue = null;
@@ -1455,7 +1455,7 @@ public abstract class FormFieldsKt {
             for (v04 option : (Iterable<v04>) options) {
                 optionValues.add((String) option.S);
             }
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.numeric);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
             Iterator iterator = options.iterator();
             Object match;
             // A linear scan for the first option whose S matches the selection; when nothing
@@ -1482,7 +1482,7 @@ public abstract class FormFieldsKt {
                 optionValues.add(option.value);
             }
             // Card selections are resolved with allowEmpty false, the same as in renderCardGroup.
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, false);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, false);
             Iterator iterator = options.iterator();
             Object match;
             do {
@@ -1501,7 +1501,7 @@ public abstract class FormFieldsKt {
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
-            return (String) slider.formatter.j((float) PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1518,7 +1518,7 @@ public abstract class FormFieldsKt {
                     }
                 }
             } else {
-                text = at0.I0(PreferenceJson.stringList(values, key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(values, key), ", ", null, null, null, 62);
             }
             // An empty text is replaced by the row's placeholder, or by a string resource when the
             // placeholder is empty too, so this path never returns the empty text.
@@ -1541,7 +1541,7 @@ public abstract class FormFieldsKt {
                 // The stored list is read again for each option, and options are kept in option
                 // order, not stored order. They are then joined with ", " after mapping through
                 // SwitchHandler(5).
-                if (PreferenceJson.stringList(values, row.key).contains(pair.S)) {
+                if (AppUiUtils.getStringListPref(values, row.key).contains(pair.S)) {
                     selectedOptions.add(option);
                 }
             }
@@ -1602,7 +1602,7 @@ public abstract class FormFieldsKt {
     public static final String toComparableString(CategoryItem item, ps2 values) {
         if (item instanceof ToggleRow) {
             // Booleans compare as "true" or "false".
-            return String.valueOf(PreferenceJson.booleanValue(values, ((ToggleRow) item).key));
+            return String.valueOf(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key));
         }
         if (item instanceof ChoiceRow) {
             ChoiceRow row = (ChoiceRow) item;
@@ -1614,7 +1614,7 @@ public abstract class FormFieldsKt {
             }
             // This is the selection resolved against the option list, not the raw stored value, so
             // a stored value outside the options compares as whatever selectedValue picks.
-            return PreferenceJson.selectedValue(values, key, optionValues, row.numeric);
+            return AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
         }
         if (item instanceof CardsSetting) {
             CardsSetting setting = (CardsSetting) item;
@@ -1624,14 +1624,14 @@ public abstract class FormFieldsKt {
             for (RowOption option : (Iterable<RowOption>) options) {
                 optionValues.add(option.value);
             }
-            return PreferenceJson.selectedValue(values, key, optionValues, false);
+            return AppUiUtils.getChoicePref(values, key, optionValues, false);
         }
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
             // This is String.valueOf of numberValue read with the range ends, so the value is
             // bounded the same way as in the slider.
-            return String.valueOf(PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return String.valueOf(AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1649,10 +1649,10 @@ public abstract class FormFieldsKt {
             }
             // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
             // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
-            return at0.I0(PreferenceJson.stringList(values, key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, key), "\0", null, null, null, 62);
         }
         if (item instanceof FieldsRow) {
-            return at0.I0(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
@@ -1878,6 +1878,6 @@ public abstract class FormFieldsKt {
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
-        return ((Number) PreferenceJson.coerceIn(ke3.R(offset / step) * step + start, range)).floatValue();
+        return ((Number) AppUiUtils.coerceInRange(ke3.R(offset / step) * step + start, range)).floatValue();
     }
 }
