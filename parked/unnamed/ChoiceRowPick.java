@@ -6,10 +6,10 @@ package unnamed;
 
 public final class ChoiceRowPick extends FunctionReferenceBase implements AppScope2 {
     public final String value;
-    public final PrefsState state;
-    public final PrefRow.Choice row;
+    public final PreferenceStore state;
+    public final ChoiceRow row;
 
-    public ChoiceRowPick(String value, PrefsState state, PrefRow.Choice row) {
+    public ChoiceRowPick(String value, PreferenceStore state, ChoiceRow row) {
         super(1, AgentSessionScreen.class, "pick", "ChoiceRow$pick(Ljava/lang/String;Lso/pkmd/android/ui/settings/PrefsState;Lso/pkmd/android/ui/settings/PrefRow$Choice;Ljava/lang/String;)V", 0);
         this.value = value;
         this.state = state;
@@ -23,7 +23,7 @@ public final class ChoiceRowPick extends FunctionReferenceBase implements AppSco
         str.getClass();
         boolean areEqual = Equality.areEqual(str, this.value);
         if (!areEqual) {
-            PrefRow.Choice choiceRow = this.row;
+            ChoiceRow choiceRow = this.row;
             // Numeric choices are stored as JSON numbers, the rest as JSON strings
             this.state.putPreference(this.row.numeric ? MapUtils.toJsonNumber(Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
         }

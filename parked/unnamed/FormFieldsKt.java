@@ -66,7 +66,7 @@ public abstract class FormFieldsKt {
             }
             // The third argument is false, so no empty choice is allowed here, unlike
             // renderSelectField, which passes row.numeric.
-            String selected = preferences.selectedValue(key, values, false);
+            String selected = preferences.formatString(key, values, false);
             gk3 base = gk3.S;
             jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
             ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
@@ -265,7 +265,7 @@ public abstract class FormFieldsKt {
                 // there or the cast fails.
                 values.add((String) option.S);
             }
-            String selected = preferences.selectedValue(row.key, values, row.numeric);
+            String selected = preferences.formatString(row.key, values, row.numeric);
             // Few options are shown inline, more go into a dropdown menu.
             if (row.options.size() <= 3) {
                 // A row with exactly 3 options takes this inline path; 4 or more skip to the
@@ -358,7 +358,7 @@ public abstract class FormFieldsKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             String key = row.key;
             List options = row.options;
-            Iterable stored = AppUiUtils.getStringListPref(preferences.values(), key);
+            Iterable stored = AppUiUtils.getStringListPref(preferences.mergedPreferences(), key);
             // Keep only stored values that are still offered as options.
             ArrayList selected = new ArrayList<>();
             // Selection order follows the stored list, not the option list. If only "b" and "a"
@@ -589,7 +589,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
             // value; anything else leaves current null.
-            Object stored = preferences.values().get(key);
+            Object stored = preferences.mergedPreferences().get(key);
             us2 primitive;
             if (stored instanceof us2) {
                 primitive = (us2) stored;
@@ -1183,7 +1183,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // numberValue receives the range ends along with the key, so the stored value is read
             // against the item's range.
-            float stored = (float) AppUiUtils.getDoublePref(preferences.values(), key, start, end);
+            float stored = (float) AppUiUtils.getDoublePref(preferences.mergedPreferences(), key, start, end);
             Object cached = composer.K();
             hh0 empty = my0.a;
             if (cached == empty) {
@@ -1314,11 +1314,11 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(AppUiUtils.getStringListPref(preferences.values(), key), "\n", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), "\n", null, null, null, 62);
             } else if (row.multiValue) {
-                text = at0.I0(AppUiUtils.getStringListPref(preferences.values(), key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), ", ", null, null, null, 62);
             } else {
-                text = preferences.stringValue(key);
+                text = preferences.getPreference(key);
             }
             Object[] inputs = new Object[0];
             Object cached = composer.K();
@@ -1388,7 +1388,7 @@ public abstract class FormFieldsKt {
             String summary = row.summary;
             preferences.getClass();
             key.getClass();
-            boolean checked = AppUiUtils.getBooleanPref(preferences.values(), key);
+            boolean checked = AppUiUtils.getBooleanPref(preferences.mergedPreferences(), key);
             boolean toggleable = row.toggleable;
             jw0 summaryContent = null;
             if (toggleable) {
