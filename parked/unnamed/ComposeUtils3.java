@@ -1033,7 +1033,7 @@ public abstract class ComposeUtils3 {
                 list.getClass();
                 final AccountRecord single = (AccountRecord) (list.size() == 1 ? list.get(0) : null);
                 if (single != null) {
-                    name = single.name;
+                    name = single.id;
                 } else {
                     name = null;
                 }
@@ -1081,7 +1081,7 @@ public abstract class ComposeUtils3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(474511711);
-                final String accountName = account.name;
+                final String accountName = account.id;
                 final int callbackBits = dirty2 & 0xe000;
                 // callback2 changed when its group holds 4 shifted left 12, which is 16384.
                 final boolean callbackChanged = callbackBits == 16384;
@@ -1481,7 +1481,6 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(accountEffect);
                 }
                 final Function2 effect = (Function2) accountEffect;
-                final AccountRecordCompanion companion = AccountRecord.Companion;
                 EffectHelper.launchedEffect(effect, composer, accountRecord);
                 showLabel(0, 1, composer, null);
                 composer.end(false);

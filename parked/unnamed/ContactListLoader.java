@@ -22,7 +22,7 @@ public final class ContactListLoader implements AppScope2 {
    public ContactListLoader(
       a71 scope,
       AppContainer repository,
-      AccountEntry items,
+      AccountRecord items,
       String label,
       Producer2 resources,
       Context context,
@@ -87,7 +87,7 @@ public final class ContactListLoader implements AppScope2 {
             code.getClass();
             LoadContactsCoroutine task = new LoadContactsCoroutine(
                this.repository,
-               (AccountEntry)this.items,
+               (AccountRecord)this.items,
                this.label,
                code,
                (Producer2)this.resources,

@@ -8,7 +8,7 @@ package unnamed;
 import java.io.File;
 
 public final class ContinuationState3 extends Continuation2 {
-    public AccountEntry account;
+    public AccountRecord account;
     public AppContainer container;
     public Job3 job;
     public int state;

@@ -263,7 +263,7 @@ public abstract class ConversationUi {
             TaskScope taskScope = (TaskScope) rememberedScope;
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
-            AccountEntry account = appContainer.accountStore.find(accountId);
+            AccountRecord account = appContainer.accountStore.find(accountId);
             WebLinkPublisher bookRepository = appContainer.deviceLinker;
             bookRepository.getClass();
             StateValue publishState = ActionScaffold.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), composer, 0);
@@ -310,7 +310,6 @@ public abstract class ConversationUi {
                 composer.updateRememberedValue(rememberedLoad);
             }
             SuspendBlock loadLinks = (SuspendBlock) rememberedLoad;
-            AccountRecord companion = AccountEntry.Companion;
             // Keyed on account, refresh count and publish timestamp; a change in any of these
             // restarts the load with the current block.
             Effects.launchedEffectWithKeys(account, refreshKey, timestamp, loadLinks, composer);

@@ -9,7 +9,7 @@ public final class CoroutineResumeStateB extends Continuation2 {
     public final BookRepository owner;
     public Object result;
     public int label;
-    public AccountEntry request;
+    public AccountRecord request;
     public RoomConfig context;
     public TypeSerializer serializer;
     public Object payload;

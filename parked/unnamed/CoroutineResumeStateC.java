@@ -1,6 +1,6 @@
 /*
  * Continuation frame for BookRepository.uploadFile. It records the resumed result, sets the sign
- * bit of label and re-enters uploadFile with itself; request keeps an AccountEntry across the
+ * bit of label and re-enters uploadFile with itself; request keeps an AccountRecord across the
  * suspension.
  */
 package unnamed;
@@ -9,7 +9,7 @@ public final class CoroutineResumeStateC extends Continuation2 {
     public final BookRepository owner;
     public Object result;
     public int label;
-    public AccountEntry request;
+    public AccountRecord request;
 
     public CoroutineResumeStateC(BookRepository bookRepository, Continuation2 continuation) {
         super(continuation);

@@ -253,7 +253,7 @@ public final class Dispatcher2 implements Callback2 {
 				String key = (String) secondValue;
 				Uri uri = (Uri) thirdValue;
 				FileUtils2 fileUtils = (FileUtils2) fourthValue;
-				AccountEntry entry = (AccountEntry) obj;
+				AccountRecord entry = (AccountRecord) obj;
 				entry.getClass();
 				// The open-file work is handed to startOnce under the given key, together with the
 				// file directory and the URI.

@@ -54,7 +54,7 @@ public final class ExplorerActionLambda implements k62 {
             }
             case 1: {
                 AppContainer container = this.store;
-                AccountEntry account = (AccountEntry) param1;
+                AccountRecord account = (AccountRecord) param1;
                 Set migrations = (Set) param2;
                 // Both arguments are null-checked before any vault work, so a null account or
                 // migration set throws at once.
@@ -63,7 +63,7 @@ public final class ExplorerActionLambda implements k62 {
                 FeatureCatalog catalog = container.getRemoteConfig();
                 catalog.getClass();
                 PageRequester sessionManager = container.sessionManager;
-                String accountId = account.accountId;
+                String accountId = account.id;
                 // The vault must already be open for this account; no branch here opens one.
                 PkmdVault vault = sessionManager.getVault(accountId);
                 if (vault != null) {
@@ -102,11 +102,11 @@ public final class ExplorerActionLambda implements k62 {
             }
             case 2: {
                 AppContainer container = this.store;
-                AccountEntry account = (AccountEntry) param1;
+                AccountRecord account = (AccountRecord) param1;
                 boolean flag = (Boolean) param2;
                 account.getClass();
                 PomodoroEngine engine = container.pomodoro;
-                String accountId = account.accountId;
+                String accountId = account.id;
                 engine.getClass();
                 accountId.getClass();
                 // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
@@ -115,7 +115,7 @@ public final class ExplorerActionLambda implements k62 {
                     new CoroutineTask3(engine, accountId, null, 21), 3);
                 SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
-                String key = account.accountId;
+                String key = account.id;
                 ConcurrentHashMap.KeySetView inFlight = syncTaskRunner.inFlight;
                 // The account stays in inFlight only while the sync session runs. The finally
                 // block removes it even when the session throws, so the key never lingers.
@@ -127,7 +127,7 @@ public final class ExplorerActionLambda implements k62 {
                     inFlight.remove(key);
                 }
                 SyncLog syncLogStore = container.syncLogStore;
-                String accountId2 = account.accountId;
+                String accountId2 = account.id;
                 // Holding the store's lock makes these four steps one unit for any other code that
                 // locks the same store: completing the pending result, dropping the state,
                 // deleting the file and launching the cleanup task.
@@ -143,7 +143,7 @@ public final class ExplorerActionLambda implements k62 {
                         new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
                 }
                 CalendarSyncManager calendarManager = container.vaultObserver;
-                String accountId3 = account.accountId;
+                String accountId3 = account.id;
                 calendarManager.getClass();
                 accountId3.getClass();
                 CalendarGateway gateway = calendarManager.lifecycleGate;
@@ -165,7 +165,7 @@ public final class ExplorerActionLambda implements k62 {
                     calendarManager.stateFile(accountId3).delete();
                 }
                 MailEngineHost mailRegistry = container.mailEngineHost;
-                String accountId4 = account.accountId;
+                String accountId4 = account.id;
                 mailRegistry.getClass();
                 accountId4.getClass();
                 WorkContinuation2 workEnqueuer = Enqueuer.forApp(mailRegistry.context);

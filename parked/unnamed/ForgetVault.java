@@ -8,16 +8,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ForgetVault implements Function1 {
-    public final AccountEntry account;
+    public final AccountRecord account;
 
-    public ForgetVault(AccountEntry account) {
+    public ForgetVault(AccountRecord account) {
         this.account = account;
     }
 
     @Override
     public final Object invoke(Object current) {
         AppState state = (AppState) current;
-        if (!this.account.accountId.equals(state.getName())) {
+        if (!this.account.id.equals(state.getName())) {
             return state;
         }
         return state.copy(null, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag(),

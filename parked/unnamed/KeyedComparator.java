@@ -95,12 +95,12 @@ public final class KeyedComparator implements Comparator {
                 }
                 return iCompare2;
             default:
-                AccountEntry accountEntry = (AccountEntry) obj;
-                AccountEntry accountEntry2 = (AccountEntry) obj2;
+                AccountRecord accountEntry = (AccountRecord) obj;
+                AccountRecord accountEntry2 = (AccountRecord) obj2;
                 iCompare2 = ((AccountEntryComparator) obj3).compare(accountEntry, accountEntry2);
                 if (iCompare2 == 0) {
-                    String name = accountEntry.displayName();
-                    String name2 = accountEntry2.displayName();
+                    String name = accountEntry.label();
+                    String name2 = accountEntry2.label();
                     // The final tie-break compares display names without regard to case, so Abc
                     // and abc compare equal.
                     iCompare2 = String.CASE_INSENSITIVE_ORDER.compare(name, name2);

@@ -534,7 +534,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         }
                                         SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
                                                 composer, 0);
-                                        TextViews.text(account.displayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                                        TextViews.text(account.label(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                                 false, 0, 0, null, composer, 0, 0, 262142);
                                         // Closes this account's row node, keeping one node per
                                         // loop pass.
@@ -623,7 +623,6 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    AccountRecordCompanion accountCompanion = AccountRecord.Companion;
                                     AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
                                             (OneArgFunction) onPick, composer, 392);
                                     composer.endGroup(false);

@@ -37,7 +37,7 @@ public final class LinkCache implements Function1 {
                 if (record == null) {
                     throw new IllegalStateException("vault " + vaultId + " is not registered");
                 }
-                return new File(record.path);
+                return new File(record.root);
             }
             case 7:
             case 8:

@@ -139,7 +139,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
          case 8:
             return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
          case 9:
-            return new PdfSuspendAction((AppContainer)this.text, (AccountEntry)this.target, (kn3)this.extra, completion, 9);
+            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (kn3)this.extra, completion, 9);
          case 10:
             return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          case 11:
@@ -291,7 +291,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                // Ids with no account in vaultRepo are skipped; each found account gets its own
                // LoaderStep handed to zg6.G on scope, so one missing id does not stop the rest.
                for (String id : (Set<String>)this.target) {
-                  AccountEntry account = publisher.vaultRepo.findAccount(id);
+                  AccountRecord account = publisher.vaultRepo.findAccount(id);
                   if (account == null) {
                      continue;
                   }
@@ -360,7 +360,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 9:
                d32.v0(result);
-               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
                d32.v0(result);

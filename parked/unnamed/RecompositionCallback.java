@@ -11,13 +11,13 @@ import java.util.Set;
 public final class RecompositionCallback implements k62 {
     public final int kind;
     public final AppContainer hostState;
-    public final AccountEntry modifier;
+    public final AccountRecord modifier;
     public final Set keys;
     public final ArrayList entries;
     public final Action2 factory;
     public final AppScope2 content;
 
-    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
+    public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
         this.kind = i2;
         this.hostState = appContainer;
         this.modifier = accountEntry;

@@ -13,10 +13,10 @@ public final class ScreenContentLambda implements Function2 {
      * and any other value passes 7 and wraps content in a ParamLambda.
      */
     public final int kind;
-    public final AccountEntry state;
+    public final AccountRecord state;
     public final Action2 content;
 
-    public ScreenContentLambda(AccountEntry state, Action2 content, int kind) {
+    public ScreenContentLambda(AccountRecord state, Action2 content, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;

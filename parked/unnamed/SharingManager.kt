@@ -337,7 +337,7 @@ class SharingManager(
             val key = requireIdentity()
             // Default the space name to the folder's leaf; the root falls back to the account's name.
             val leaf = normalized.substringAfterLast('/')
-            val name = leaf.ifEmpty { account.displayName }
+            val name = leaf.ifEmpty { account.label() }
             val record = spaceCreateKeys(key.publicKey)
             val response = requestWithMethod(
                 "POST", "v1/spaces",
@@ -611,7 +611,7 @@ class SharingManager(
     // Adopts users/local under the signed-in user, lists the account's spaces
     // and runs the sharing housekeeping under the mutex. A failing step leaves
     // its part of the result empty instead of failing the whole call.
-    suspend fun syncSpaceAccess(account: AccountEntry, userId: String?): SpaceAccess {
+    suspend fun syncSpaceAccess(account: AccountRecord, userId: String?): SpaceAccess {
         if (userId == null) {
             return SpaceAccess(null, null, null)
         }
@@ -633,15 +633,15 @@ class SharingManager(
         if (serverName != userId.lowercase()) {
             return SpaceAccess(userId, null, null)
         }
-        val localDir = File(account.localDir)
+        val localDir = File(account.root)
         try {
             // The file check runs on Dispatchers.IO because it touches the disk. An IOException is
             // only logged, and listing continues either way.
             if (withContext(Dispatchers.IO) { canonicalFileCheck(localDir, userId) }) {
-                Log.i("Sharing", "users/local of ${account.accountId} is now users/$userId")
+                Log.i("Sharing", "users/local of ${account.id} is now users/$userId")
             }
         } catch (e: IOException) {
-            Log.w("Sharing", "users/local of ${account.accountId} not adopted", e)
+            Log.w("Sharing", "users/local of ${account.id} not adopted", e)
         }
 
         val token = try {
@@ -680,7 +680,7 @@ class SharingManager(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Log.w("Sharing", "sharing housekeeping of ${account.accountId} failed", e)
+            Log.w("Sharing", "sharing housekeeping of ${account.id} failed", e)
         }
         return SpaceAccess(userId, key, token)
     }
@@ -880,7 +880,7 @@ class SharingManager(
         for (m in members) {
             // Members of other spaces or other accounts are kept unchanged so the later save does
             // not erase them.
-            if (m.spaceId != spaceId || m.email != account.email) {
+            if (m.spaceId != spaceId || m.email != account.id) {
                 keepGroupMembers += m
                 continue
             }

@@ -45,7 +45,7 @@ public final class StartupSyncJob extends SuspendLambda implements Function2 {
         AppContainer container = this.container;
         for (Object item : (Iterable) container.vaultRepository.vaultsFlow.getValue()) {
             AccountRecord vault = (AccountRecord) item;
-            if (vault.enabled && new File(vault.path, ".pkmd/sync/config.json").isFile()) {
+            if (!vault.syncOptOut && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
                 container.syncCoordinator.request(vault.id, SyncReason.Foreground);
             }
         }

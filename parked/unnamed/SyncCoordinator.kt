@@ -177,7 +177,7 @@ class SyncCoordinator(
         val status = openSession(vaultId).statusFlow.value ?: return null
         val resolved = status.resolved.firstOrNull { it.saved == saved } ?: return null
         val record = vaults.findVault(vaultId) ?: return null
-        val root = File(record.path)
+        val root = File(record.root)
         val copy = File(root, saved)
         if (!copy.isFile) return null
         val target = File(root, resolved.path)

@@ -59,7 +59,7 @@ public final class SyncHandler extends SuspendLambda implements Function2 {
         String accountId = (String) result;
         String userId = "local".equals(accountId) ? null : accountId;
         this.label = 2;
-        Object access = this.container.spaceImporter.syncSpaceAccess((AccountEntry) this.account, userId, this);
+        Object access = this.container.spaceImporter.syncSpaceAccess((AccountRecord) this.account, userId, this);
         return access;
     }
 }

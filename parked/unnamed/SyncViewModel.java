@@ -40,7 +40,7 @@ public final class SyncViewModel extends ScopedViewModel {
         AccountRecord account = container.vaultRepository.findVault(key);
         // When no account record matches, the raw key is used as the id. This keeps the cache
         // keyed the same way reload keys its unlock.
-        String accountId = account != null ? account.getId() : key;
+        String accountId = account != null ? account.id : key;
         vaultUnlocker.getClass();
         ConcurrentHashMap stateCache = vaultUnlocker.stateCache;
         ConfigFactory factory = new ConfigFactory(17);
@@ -75,7 +75,7 @@ public final class SyncViewModel extends ScopedViewModel {
         AccountRecord accountRecord = vaultUnlocker.vaultStore.findAccount(str);
         // The passphrase, key and current input are handed to the unlock task, which runs through
         // getVaultAsync under the same account-or-key id that the constructor used.
-        JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.getId() : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
+        JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.id : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
         // The old follower is cancelled before the new launch, so an older attempt cannot write
         // its result over the new one.
         Job4 job = this.loadJob;

@@ -370,7 +370,7 @@ public final class UiContentBlock implements k62 {
                 s72 avatarComposer = (s72) arg;
                 int avatarChanged = (Integer) arg1;
                 if (avatarComposer.N(avatarChanged & 1, (avatarChanged & 3) != 2)) {
-                    String displayName = accountRecord.displayName();
+                    String displayName = accountRecord.label();
                     // With flag false or config null, the label is null and the extras fall back
                     // to EmptyMapDefault.INSTANCE, so Avatar never receives a null map. Example:
                     // flag true with config null gives a null label and the empty default map.
@@ -379,9 +379,9 @@ public final class UiContentBlock implements k62 {
                     if (map == null) {
                         map = EmptyMapDefault.INSTANCE;
                     }
-                    // accountRecord.path is turned into a File, the avatar size is 40, and flag is
+                    // accountRecord.root is turned into a File, the avatar size is 40, and flag is
                     // passed through.
-                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.path), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
+                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.root), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
                 } else {
                     avatarComposer.Q();
                 }

@@ -66,7 +66,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
       switch (this.kind) {
          case 0: {
             ResultUtils.throwOnFailure(result);
-            File root = new File(workspace.rootPath);
+            File root = new File(workspace.root);
             // A null userName or entries list throws here, before any path is built or file
             // written.
             userName.getClass();
@@ -79,7 +79,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
          }
          default: {
             ResultUtils.throwOnFailure(result);
-            File root = new File(workspace.rootPath);
+            File root = new File(workspace.root);
             userName.getClass();
             File spaces = new File(new File(root, ".pkmd/users/".concat(userName)), "spaces.json");
             new SpacesDocument(entries);

@@ -206,7 +206,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                             // Rebuilds the whole list, replacing only the record whose id equals
                             // the path with a copy stamped with the current clock time and adding
                             // every other record as the same object.
-                            arrayList.add(Intrinsics.areEqual(vault2.id, str) ? AccountRecord.copy(vault2, false, null, now, 127) : vault2);
+                            arrayList.add(Intrinsics.areEqual(vault2.id, str) ? vault2.copy(vault2.id, vault2.root, vault2.location, vault2.syncOptOut, vault2.addedAt, vault2.cloudAccount, vault2.syncAdopted, now) : vault2);
                         }
                         vaultRegistry.saveVaults(arrayList);
                     }

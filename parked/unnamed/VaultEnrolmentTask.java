@@ -64,14 +64,14 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
         Pkmd_ffiKt.enrol(this.vault, "https://api.service.example", this.accountId, string, string2);
         TypedWrapper encryptedPrefs = this.settings.keyDeriver;
         AccountRecord accountRecord = this.passwordHolder;
-        String string3 = accountRecord.a;
+        String string3 = accountRecord.id;
         // getClass here only forces a NullPointerException for a null record a before it becomes
         // part of the key.
         string3.getClass();
         // The key is the record's a prefixed with vault-password:, so each record gets its own
         // password slot. The token goes to vaultStore under the same a.
         encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
-        this.settings.vaultStore.h(this.passwordHolder.a, this.token);
+        this.settings.vaultStore.h(this.passwordHolder.id, this.token);
         return si6.a;
     }
 }

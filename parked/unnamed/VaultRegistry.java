@@ -85,7 +85,7 @@ public final class VaultRegistry {
             // record counts as present only if its stored path is in that same canonical form.
             Set<String> existingPaths = new HashSet<>();
             for (AccountRecord vault : vaultList) {
-                existingPaths.add(vault.path);
+                existingPaths.add(vault.root);
             }
             File[] files = this.vaultsDir.listFiles();
             // listFiles returns null when the directory is missing or cannot be listed; this is
@@ -198,7 +198,7 @@ public final class VaultRegistry {
             AccountRecord existing = null;
             for (Object item : (Iterable) this.vaultsState.getValue()) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(canonical, new File(record.path))) {
+                if (FileUtils.isWithin(canonical, new File(record.root))) {
                     existing = record;
                     break;
                 }
@@ -280,7 +280,7 @@ public final class VaultRegistry {
     public final AccountRecord newRecord(File dir, AccountKind accountKind) {
         String uuid = UUID.randomUUID().toString();
         String path = dir.getPath();
-        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.produce()).longValue(), (String) null, false, (List) null);
+        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.produce()).longValue(), (String) null, false, (Long) null);
     }
 
     /**
@@ -304,19 +304,19 @@ public final class VaultRegistry {
             List vaults = (List) this.vaultsState.getValue();
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
-                if (new File(record.path).equals(canonical)) {
+                if (new File(record.root).equals(canonical)) {
                     return new Found(record);
                 }
             }
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(canonical, new File(record.path))) {
+                if (FileUtils.isWithin(canonical, new File(record.root))) {
                     return new Refused(new AlreadyExists(record.label()));
                 }
             }
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(new File(record.path), canonical)) {
+                if (FileUtils.isWithin(new File(record.root), canonical)) {
                     return new Refused(new Busy(record.label()));
                 }
             }
@@ -357,7 +357,7 @@ public final class VaultRegistry {
             store.fileFor(title).delete();
         }
         if (deleteFiles) {
-            FileUtils2.deleteRecursively(new File(record.path));
+            FileUtils2.deleteRecursively(new File(record.root));
         }
     }
 
@@ -374,8 +374,8 @@ public final class VaultRegistry {
 
     public final synchronized void setVaultTitle(String name, String title) {
         AccountRecord record = findVault(name);
-        // Skips the rewrite when the id is unknown or the title is unchanged.
-        if (record == null || Equality.areEqual(record.title, title)) {
+        // Skips the rewrite when the id is unknown or the cloud account is unchanged.
+        if (record == null || Equality.areEqual(record.cloudAccount, title)) {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
@@ -385,7 +385,7 @@ public final class VaultRegistry {
             if (Equality.areEqual(ref.id, name)) {
                 // Only the matching record is replaced with a copy; every other record keeps its
                 // position in the saved list.
-                ref = AccountRecord.copy(ref, false, title, null, 223);
+                ref = ref.copy(ref.id, ref.root, ref.location, ref.syncOptOut, ref.addedAt, title, ref.syncAdopted, ref.lastOpenedAt);
             }
             updated.add(ref);
         }
@@ -395,7 +395,7 @@ public final class VaultRegistry {
     public final synchronized void setVaultEnabled(String name, boolean enabled) {
         AccountRecord record = findVault(name);
         // Skips the rewrite when the id is unknown or the flag already has the requested value.
-        if (record == null || record.enabled == enabled) {
+        if (record == null || record.syncOptOut == enabled) {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
@@ -403,7 +403,7 @@ public final class VaultRegistry {
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
             if (Equality.areEqual(ref.id, name)) {
-                ref = AccountRecord.copy(ref, enabled, null, null, 247);
+                ref = ref.copy(ref.id, ref.root, ref.location, enabled, ref.addedAt, ref.cloudAccount, ref.syncAdopted, ref.lastOpenedAt);
             }
             updated.add(ref);
         }

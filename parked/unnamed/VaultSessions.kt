@@ -40,11 +40,11 @@ class VaultSessions(
 
     fun openSession(link: AccountRecord): VaultWatcher =
         synchronized(sessions) {
-            sessions.getOrPut(link.vaultId) {
+            sessions.getOrPut(link.id) {
                 // deviceRegistry is invoked with the vault id and its result is cast to File for
                 // the path, so a non-File result throws ClassCastException before anything is
                 // stored.
-                val vault = PkmdVault.open(link.displayName, (deviceRegistry(link.vaultId) as File).path)
+                val vault = PkmdVault.open(link.root, (deviceRegistry(link.id) as File).path)
                 try {
                     // The cached index can be older than the files on disk,
                     // so it is brought up to date incrementally on every open.
@@ -74,10 +74,10 @@ class VaultSessions(
             try {
                 withContext(Dispatchers.IO) { wn.vault.watch(VaultWatchListener(wn)) }
             } catch (e: PkmdException) {
-                Log.w("VaultSessions", "watcher unavailable for ${wn.link.vaultId}; rescans only", e)
+                Log.w("VaultSessions", "watcher unavailable for ${wn.account.id}; rescans only", e)
                 null
             } catch (e: IllegalStateException) {
-                Log.w("VaultSessions", "watcher unavailable for ${wn.link.vaultId}; rescans only", e)
+                Log.w("VaultSessions", "watcher unavailable for ${wn.account.id}; rescans only", e)
                 null
             }
         // With no watcher, the job completes at once. Otherwise each event runs rescan in order
@@ -98,9 +98,9 @@ class VaultSessions(
         try {
             wn.scan(false)
         } catch (e: PkmdException) {
-            Log.w("VaultSessions", "rescan of ${wn.link.vaultId} failed", e)
+            Log.w("VaultSessions", "rescan of ${wn.account.id} failed", e)
         } catch (e: IllegalStateException) {
-            Log.w("VaultSessions", "rescan of ${wn.link.vaultId} failed", e)
+            Log.w("VaultSessions", "rescan of ${wn.account.id} failed", e)
         }
     }
 

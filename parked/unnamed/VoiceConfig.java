@@ -77,7 +77,7 @@ public final class VoiceConfig {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("person");
         JsonObject jsonObject = jsonElement != null ? JsonElementKt.toJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
-        AccountEntry selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
+        AccountRecord selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
         return selectVoiceVault == null ? jsonObject : mergeSettings(jsonObject, readSettingsFile(userVoiceFile(context, selectVoiceVault)));
     }
 
@@ -277,7 +277,7 @@ public final class VoiceConfig {
      * The user's voice file lies inside the vault root at .pkmd/users/<user id>/voice.json. The
      * application context must be the app class, or the cast throws ClassCastException.
      */
-    public static File userVoiceFile(Context context, AccountEntry accountEntry) {
+    public static File userVoiceFile(Context context, AccountRecord accountEntry) {
         Context applicationContext = context.getApplicationContext();
         String userId = ((PkmdApp) applicationContext).getInstance().authService.getUserId();
         return new File(accountEntry.root, Outlines.concat(".pkmd/users/", userId, "/voice.json"));
@@ -310,7 +310,7 @@ public final class VoiceConfig {
      * First looks for the account whose id equals the string "id" inside the "voiceVault" object
      * of the given settings. Returns null only when the account list is empty.
      */
-    public static AccountEntry selectVoiceVault(Context context, JsonObject jsonobject) {
+    public static AccountRecord selectVoiceVault(Context context, JsonObject jsonobject) {
         String str = null;
         Context applicationContext = context.getApplicationContext();
         Iterable value = (List) ((PkmdApp) applicationContext).getInstance().accountStore.accounts.state.getValue();
@@ -347,14 +347,14 @@ public final class VoiceConfig {
             Object next = it.next();
             // Takes the first match in list order, so a duplicated id resolves to the earlier
             // account.
-            if (Intrinsics.areEqual(((AccountEntry) next).id, str)) {
+            if (Intrinsics.areEqual(((AccountRecord) next).id, str)) {
                 obj = next;
                 break;
             }
         }
         Object obj3 = obj;
         if (obj3 != null) {
-            return (AccountEntry) obj3;
+            return (AccountRecord) obj3;
         }
         // No configured vault: fall back to the most recently used one.
         Iterator it2 = value.iterator();
@@ -364,26 +364,26 @@ public final class VoiceConfig {
         Object next2 = it2.next();
         // A single account is returned without comparing timestamps.
         if (!it2.hasNext()) {
-            return (AccountEntry) next2;
+            return (AccountRecord) next2;
         }
-        AccountEntry cm = (AccountEntry) next2;
-        Long lastUsedAtLe = cm.lastUsedAt;
+        AccountRecord cm = (AccountRecord) next2;
+        Long lastUsedAtLe = cm.lastOpenedAt;
         // Recency is lastUsedAt, or createdAt for an account that was never used. For example, A
         // (created 100, unused), B (last used 50) and C (last used 200) give the keys 100, 50 and
         // 200, so C is chosen.
-        long lastUsedAt = lastUsedAtLe != null ? lastUsedAtLe.longValue() : cm.createdAt;
+        long lastUsedAt = lastUsedAtLe != null ? lastUsedAtLe.longValue() : cm.addedAt;
         do {
             Object next3 = it2.next();
-            cm = (AccountEntry) next3;
-            Long lastUsedAt2 = cm.lastUsedAt;
-            long createdAt = lastUsedAt2 != null ? lastUsedAt2.longValue() : cm.createdAt;
+            cm = (AccountRecord) next3;
+            Long lastUsedAt2 = cm.lastOpenedAt;
+            long createdAt = lastUsedAt2 != null ? lastUsedAt2.longValue() : cm.addedAt;
             // The strict comparison keeps the earlier account when two keys tie.
             if (lastUsedAt < createdAt) {
                 next2 = next3;
                 lastUsedAt = createdAt;
             }
         } while (it2.hasNext());
-        return (AccountEntry) next2;
+        return (AccountRecord) next2;
     }
 
     /**
@@ -396,7 +396,7 @@ public final class VoiceConfig {
         AppContainer appContainer = ((PkmdApp) applicationContext).getInstance();
         Clock secretsStore = appContainer.secretsStore;
         JsonObject jsonObject1 = getJsonObject(context);
-        AccountEntry selectVoiceVault = selectVoiceVault(context, jsonObject1);
+        AccountRecord selectVoiceVault = selectVoiceVault(context, jsonObject1);
         JsonObject jsonObject;
         try {
             Map map = new LinkedHashMap();

@@ -80,7 +80,7 @@ internal class WebLinkPublisher(
      * Maps the three session outcomes: a success gives the session, missing storage becomes a
      * "storage" PublishException, and any other failure rethrows its own error.
      */
-    private suspend fun getVault(account: AccountEntry): VaultSession =
+    private suspend fun getVault(account: AccountRecord): VaultSession =
         when (val opened = pageRequester.openSessionAsync(account)) {
             is SuccessResponse -> opened.value
             NoStorageResponse -> throw PublishException("storage", app.getString(R.string.backend_error_storage))
@@ -91,7 +91,7 @@ internal class WebLinkPublisher(
      * Passes requireSeed = true, so reading the identity here differs from loadSite, which passes
      * false. The file read runs on the IO dispatcher.
      */
-    suspend fun ensureVault(account: AccountEntry): VaultInfo {
+    suspend fun ensureVault(account: AccountRecord): VaultInfo {
         val session = getVault(account)
         return withContext(Dispatchers.IO) { readVaultIdentity(session.vault, requireSeed = true) }
     }
@@ -245,7 +245,7 @@ internal class WebLinkPublisher(
     }
 
     suspend fun createSiteFromSlug(
-        account: AccountEntry,
+        account: AccountRecord,
         slug: String,
         accountKey: String,
     ): RoomConfig = createSite(account, slug.trim(), false, accountKey)
@@ -299,9 +299,9 @@ internal class WebLinkPublisher(
      * Returns quietly when the session cannot open. coroutineScope keeps this call suspended until
      * the watching started inside it ends.
      */
-    suspend fun watchVault(account: AccountEntry) {
+    suspend fun watchVault(account: AccountRecord) {
         val session = (pageRequester.openSessionAsync(account) as? SuccessResponse)?.value ?: return
-        val root = File(account.path)
+        val root = File(account.root)
         coroutineScope { watchVaultChanges(this@WebLinkPublisher, session, root, account) }
     }
 
@@ -383,7 +383,7 @@ internal class WebLinkPublisher(
     /**
      * Returns null when the vault has no identity or no stored config.
      */
-    suspend fun loadSite(account: AccountEntry): RoomConfig? {
+    suspend fun loadSite(account: AccountRecord): RoomConfig? {
         val session = getVault(account)
         val text =
             withContext(Dispatchers.IO) { readVaultIdentity(session.vault, requireSeed = false) }?.config
@@ -404,7 +404,7 @@ internal class WebLinkPublisher(
     }
 
     private suspend fun writeConfig(
-        account: AccountEntry,
+        account: AccountRecord,
         server: RoomConfig,
     ) {
         val session = getVault(account)
@@ -418,7 +418,7 @@ internal class WebLinkPublisher(
      * FORWARD_KEYS.
      */
     private suspend fun createSite(
-        account: AccountEntry,
+        account: AccountRecord,
         name: String,
         anonymous: Boolean,
         accountKey: String,
@@ -454,7 +454,7 @@ internal class WebLinkPublisher(
     }
 
     private suspend fun getOrCreateSite(
-        account: AccountEntry,
+        account: AccountRecord,
         accountKey: String,
     ): RoomConfig {
         val loaded = loadSite(account)
@@ -494,7 +494,7 @@ internal class WebLinkPublisher(
      * the cache. Either way, the account id is queued.
      */
     suspend fun onLinksChanged(
-        account: AccountEntry,
+        account: AccountRecord,
         user: String,
     ) {
         val opened = pageRequester.openSessionAsync(account) as? SuccessResponse
@@ -507,7 +507,7 @@ internal class WebLinkPublisher(
     }
 
     suspend fun previewPublish(
-        account: AccountEntry,
+        account: AccountRecord,
         server: RoomConfig,
         scopeJson: String,
         paths: List<String>,
@@ -519,7 +519,7 @@ internal class WebLinkPublisher(
     }
 
     @Throws(PublishException::class)
-    suspend fun publishLinks(account: AccountEntry) {
+    suspend fun publishLinks(account: AccountRecord) {
         val server =
             loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
                 ?: throw PublishException("no_site", app.getString(R.string.backend_error_no_site))
@@ -589,7 +589,7 @@ internal class WebLinkPublisher(
      * the config change is reported before the result is decoded.
      */
     suspend fun publish(
-        account: AccountEntry,
+        account: AccountRecord,
         server: RoomConfig,
         scopeJson: String,
         paths: List<String>,

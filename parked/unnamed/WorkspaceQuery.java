@@ -187,11 +187,11 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                 } catch (PkmdException e2) {
                     // Bridge, parse and state failures are all logged with the account's name and
                     // return the fallback list.
-                    Log.w("SearchTab", "tags of " + accountRecord.name + " not read", e2);
+                    Log.w("SearchTab", "tags of " + accountRecord.id + " not read", e2);
                 } catch (sc5 e) {
-                    Log.w("SearchTab", "tags of " + accountRecord.name + " did not parse", e);
+                    Log.w("SearchTab", "tags of " + accountRecord.id + " did not parse", e);
                 } catch (IllegalStateException e3) {
-                    Log.w("SearchTab", "tags of " + accountRecord.name + " not read", e3);
+                    Log.w("SearchTab", "tags of " + accountRecord.id + " not read", e3);
                 }
                 return list;
             }
