@@ -457,7 +457,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     // Reads the current lock settings from the settings flow; their params hold
                     // the salt, the hash and the iteration count.
-                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).params;
+                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).passwordHash;
                     // With no stored key parameters there is nothing to verify, so Unlocked is
                     // returned without looking at the password.
                     if (keyParams == null) {

@@ -101,13 +101,13 @@ public final class ModifierLambda implements Callback2 {
         LockSettings lockSettings = (LockSettings) obj;
         // The three LockSettings branches each return a copy with flag in a different boolean
         // slot: the fifth here, the second in case 9 and the fourth in case 10.
-        return LockSettings.copy(lockSettings, false, false, 0, false, z, null, 47);
+        return lockSettings.copy(lockSettings.enabled, lockSettings.biometric, lockSettings.timeoutMinutes, lockSettings.lockOnLaunch, z, lockSettings.passwordHash);
       case 9:
         LockSettings lockSettings2 = (LockSettings) obj;
-        return LockSettings.copy(lockSettings2, false, z, 0, false, false, null, 61);
+        return lockSettings2.copy(lockSettings2.enabled, z, lockSettings2.timeoutMinutes, lockSettings2.lockOnLaunch, lockSettings2.lockImmediately, lockSettings2.passwordHash);
       case 10:
         LockSettings lockSettings3 = (LockSettings) obj;
-        return LockSettings.copy(lockSettings3, false, false, 0, z, false, null, 55);
+        return lockSettings3.copy(lockSettings3.enabled, lockSettings3.biometric, lockSettings3.timeoutMinutes, z, lockSettings3.lockImmediately, lockSettings3.passwordHash);
       case 11:
         ClassBinding classBinding3 = (ClassBinding) obj;
         if (z) {

@@ -86,7 +86,7 @@ public final class MultiOpAction implements Callback2 {
             default: {
                 LockSettings settings = (LockSettings) obj;
                 settings.getClass();
-                return LockSettings.copy(settings, false, false, argument, false, false, null, 59);
+                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnLaunch, settings.lockImmediately, settings.passwordHash);
             }
         }
     }

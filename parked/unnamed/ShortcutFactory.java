@@ -82,11 +82,11 @@ public final class ShortcutFactory implements AppScope2 {
             case 9:
                 LockSettings currentSettings = (LockSettings) argument;
                 // Cases 9 and 10 differ only in the first flag passed to copy, false here and true
-                // below. Both pass the same remaining arguments and 62 as the last one.
-                return LockSettings.copy(currentSettings, false, false, 0, false, false, null, 62);
+                // below. Both keep the other settings as they are.
+                return currentSettings.copy(false, currentSettings.biometric, currentSettings.timeoutMinutes, currentSettings.lockOnLaunch, currentSettings.lockImmediately, currentSettings.passwordHash);
             case 10:
                 LockSettings settings1 = (LockSettings) argument;
-                return LockSettings.copy(settings1, true, false, 0, false, false, null, 62);
+                return settings1.copy(true, settings1.biometric, settings1.timeoutMinutes, settings1.lockOnLaunch, settings1.lockImmediately, settings1.passwordHash);
             case 11:
                 LockSettings settings2 = (LockSettings) argument;
                 return settings2;
