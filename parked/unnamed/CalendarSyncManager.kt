@@ -221,9 +221,9 @@ class CalendarSyncManager internal constructor(
     }
 
     // 一轮同步：取日历事件 → calendarSyncPlan → 写日历 → calendarSyncCommit → 重建索引
-    suspend fun perform(session: VaultSession, state: CalendarSyncState): Pair<CalendarSyncReport, JsonObject> {
+    suspend fun perform(session: VaultWatcher, state: CalendarSyncState): Pair<CalendarSyncReport, JsonObject> {
         // Waits until the session is ready before any bridge call.
-        session.awaitReady(false)
+        session.scan(false)
         val now = ZonedDateTime.now()
         val zone = now.zone
         val settings = state.settings
@@ -315,7 +315,7 @@ class CalendarSyncManager internal constructor(
             JsonSupport.stringOrNull(element)?.let { touched.add(it) }
         }
         if (touched.isNotEmpty()) {
-            val root = File(session.info.rootPath)
+            val root = File(session.account.root)
             val existing = ArrayList<String>()
             val removed = ArrayList<String>()
             // A failed reindex is logged and the loop goes on; existence on disk then decides the
@@ -332,9 +332,9 @@ class CalendarSyncManager internal constructor(
                 }
                 removed.add(path)
             }
-            session.publish(ChangeSet(existing, removed))
+            session.recordChanges(ChangeSet(existing, removed))
             // Runs only when some path was touched.
-            onVaultChanged(session.info.id)
+            onVaultChanged(session.account.id)
         }
 
         // Without a "state" object in the commit, the previous engine state is kept.
@@ -465,7 +465,7 @@ class CalendarSyncManager internal constructor(
         val lenientJson = Json(JsonSupport.primaryJson) { ignoreUnknownKeys = true }
 
         // 以 JSON 数组传参调用 Bridge，结果须是 JSON 字符串
-        fun callBridge(session: VaultSession, method: String, vararg args: String): String {
+        fun callBridge(session: VaultWatcher, method: String, vararg args: String): String {
             val vault = session.vault
             val params = JsonArray(args.map { JsonPrimitive(it) })
             val element = JsonSupport.parseElement(vault.bridgeCall(method, params.toString()))

@@ -164,7 +164,7 @@ public abstract class CalendarViewComposables {
                 // A new explorer model is created for the watcher's scope id only when
                 // vaultWatcher changes or on first composition. All later builders and the dialog
                 // share this one instance.
-                objRememberedValue = appContainer.deviceLinker.create(vaultWatcher.scope.id);
+                objRememberedValue = appContainer.deviceLinker.create(vaultWatcher.account.id);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final ExplorerModel explorerModel = (ExplorerModel) objRememberedValue;
@@ -282,7 +282,7 @@ public abstract class CalendarViewComposables {
                 }
                 // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
                 // producer rebuilt on mutableState4 changes is the row's action.
-                AccountSection.accountRow(appContainer, vaultWatcher.scope, accountRow, (Producer2) objRememberedValue9, false, composer, i5, 16);
+                AccountSection.accountRow(appContainer, vaultWatcher.account, accountRow, (Producer2) objRememberedValue9, false, composer, i5, 16);
                 composer.end(false);
             }
         } else {

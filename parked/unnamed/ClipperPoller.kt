@@ -130,7 +130,7 @@ class ClipperPoller(
         }
 
     /** Re-indexes the paths a clip wrote, records them as changes and tells the observer. */
-    fun reindexClips(wn: VaultSession, clipped: java.util.ArrayList<String>) {
+    fun reindexClips(wn: VaultWatcher, clipped: java.util.ArrayList<String>) {
         // Each path is reindexed separately, so one failure is logged and does not stop the rest.
         for (clipPath in clipped) {
             try {
@@ -140,8 +140,8 @@ class ClipperPoller(
             }
         }
         // All clipped paths are recorded as writes, even those whose reindex failed.
-        wn.recordChanges(ChangeSet(writes = clipped, deletes = emptyList()))
-        observer.notifyVault(wn.scope.id)
+        wn.recordChanges(ChangeSet(touched = clipped, gone = emptyList()))
+        observer.notifyVault(wn.account.id)
     }
 
     /** Opens the target's vault and saves one clip into it. */
@@ -869,10 +869,10 @@ class ClipperPoller(
     }
 
     /** Opens the given vault's session, or fails when it will not open. */
-    private suspend fun openVault(cm: AccountRecord): VaultSession {
+    private suspend fun openVault(cm: AccountRecord): VaultWatcher {
         val od = vaultOpener.openSession(cm)
         // Any result other than Ok becomes an IllegalStateException naming the vault's label.
-        if (od is FetchResult.Ok<*>) return od.value as VaultSession
+        if (od is FetchResult.Ok<*>) return od.value as VaultWatcher
         error("the vault ${cm.label} could not be opened")
     }
 
@@ -902,7 +902,7 @@ class ClipperPoller(
         private const val POLL_INTERVAL_MS = 10_000L
 
         /** Runs one bridge operation and returns its `ok`, throwing its `err`. */
-        fun callBridge(wn: VaultSession, s: String, or: JsonArray): JsonElement {
+        fun callBridge(wn: VaultWatcher, s: String, or: JsonArray): JsonElement {
             val raw = wn.vault.bridgeCall(s, or.toString())
             // A reply that is not a JSON object fails with the operation's name.
             val ps = JsonCodec.json.parseToJsonElement(raw) as? JsonObject
@@ -1000,7 +1000,7 @@ class ClipperPoller(
         }
 
         /** Asks the vault's bridge for its capture targets and built-in kinds. */
-        fun loadCaptureTargets(wn: VaultSession, s: String): CaptureTargets {
+        fun loadCaptureTargets(wn: VaultWatcher, s: String): CaptureTargets {
             // The single argument is passed to the bridge as a JSON array.
             val yr = callBridge(wn, "captureTargets", JsonArray(listOf(JsonPrimitive(s))))
 

@@ -583,7 +583,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 {
                     AppContainer container = (AppContainer) first;
-                    VaultSession session = (VaultSession) second;
+                    VaultWatcher session = (VaultWatcher) second;
                     String path = (String) fourth;
                     Producer2 onHide = (Producer2) third;
                     Composer composer = (Composer) composerArg;
@@ -724,7 +724,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 {
                     AppContainer container = (AppContainer) first;
-                    VaultSession session = (VaultSession) second;
+                    VaultWatcher session = (VaultWatcher) second;
                     EntryFile entry = (EntryFile) fourth;
                     Producer2 onAction = (Producer2) third;
                     Composer composer = (Composer) composerArg;

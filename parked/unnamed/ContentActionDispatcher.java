@@ -93,7 +93,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 return unit;
             }
             case 2: {
-                VaultSession session = (VaultSession) obj6;
+                VaultWatcher session = (VaultWatcher) obj6;
                 CoroutineScope coroutineScope = (CoroutineScope) obj7;
                 AppContainer container = (AppContainer) obj5;
                 Context context2 = (Context) obj4;

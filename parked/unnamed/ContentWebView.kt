@@ -50,7 +50,7 @@ import kotlinx.serialization.json.put
 class ContentWebView internal constructor(
     private val contextWrapper: MutableContextWrapper,
     val vaultId: String,
-    internal val session: VaultSession,
+    internal val session: VaultWatcher,
     private val vaultManager: AppCaches,
 ) : WebView(contextWrapper) {
     var hooks: PageHooks? = null

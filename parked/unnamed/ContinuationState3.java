@@ -14,7 +14,7 @@ public final class ContinuationState3 extends Continuation2 {
     public int state;
     public String name;
     public final VaultPreferences owner;
-    public VaultSession session;
+    public VaultWatcher session;
     public JsonObject json;
     public File file;
     public String text;

@@ -15,7 +15,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
 
     public Object result;
     public int label;
-    public VaultSession session;
+    public VaultWatcher session;
     public CalendarSyncState syncState;
 
     @Override

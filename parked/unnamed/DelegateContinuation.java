@@ -9,7 +9,7 @@ public final class DelegateContinuation extends Continuation2
     public final SiteLoader delegate;
     public Object result;
     public int label;
-    public VaultSession scope;
+    public VaultWatcher scope;
     
     public DelegateContinuation(final SiteLoader delegate, final Continuation2 frame) {
         super(frame);

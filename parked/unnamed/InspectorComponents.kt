@@ -4,7 +4,7 @@
  * JSON primitives and editable text, and composables for property rows, tags, dates, breadcrumbs
  * and page style. A property edit starts in a row's editor and goes through writeProperty. That
  * function flushes the open editor, writes through the bridge on the IO dispatcher, publishes a
- * NoteChange, and bumps a counter that reloads the property sheet. A page style edit lands in
+ * ChangeSet, and bumps a counter that reloads the property sheet. A page style edit lands in
  * local state first through updateProperty, then goes to the web view, and the previous state
  * comes back if that write fails. Composables that launch work use their own remembered coroutine
  * scopes, so the work is cancelled when they leave composition.
@@ -524,7 +524,7 @@ fun JournalDayPage(state: AppContainer, vault: VaultWatcher, dateText: String, o
     }
     // Journal entries come from the note's info. JournalDefaults.entries is used while that info
     // is null or has no entries.
-    val info by state.notes.open(vault.scope.id).info.collectAsState()
+    val info by state.notes.open(vault.account.id).info.collectAsState()
     val entries = info?.entries ?: JournalDefaults.entries
     // Reloads when the vault, the date or the entries change. The list stays empty until the first
     // load finishes.
@@ -599,8 +599,8 @@ fun ContentTab(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile, o
     // again.
     val raw = rememberSaveable(bm.name) { mutableStateOf(false) }
     val title = VaultPaths.title(bm.name)
-    // An empty title falls back to vault.scope.root().
-    SectionTitle(title.ifEmpty { vault.scope.root() }, onAction)
+    // An empty title falls back to vault.account.root.
+    SectionTitle(title.ifEmpty { vault.account.root }, onAction)
     if (current) {
         // The options carry Boolean values, so the cast in onSelect holds as long as only these
         // two pairs are offered.
@@ -694,7 +694,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
     val isFolder = bm.type == "folder"
     val target = EntryTarget(path, isFolder)
     // A File for the vault root, used both to reveal the target and to load properties.
-    val file = remember(vault) { File(vault.scope.root) }
+    val file = remember(vault) { File(vault.account.root) }
     val navState = rememberSaveable(saver = InspectorNavState.Saver) { InspectorNavState() }
     // Null means no rename dialog. true or false opens it and tells RenameDialog whether the
     // target is a folder.
@@ -816,12 +816,12 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
     )
     // asFolder is the value the Rename button stored.
     renaming.value?.let { asFolder ->
-        RenameDialog(state, vault.scope, target, { renaming.value = null }, asFolder)
+        RenameDialog(state, vault.account, target, { renaming.value = null }, asFolder)
     }
     // On completion the dialog closes and the navigator goes back one step. Dismissing it only
     // closes it.
     if (moving.value && folderNote != null) {
-        FolderNoteDialog(state, vault.scope, folderNote, { moving.value = false }, {
+        FolderNoteDialog(state, vault.account, folderNote, { moving.value = false }, {
             moving.value = false
             navigator.back()
         })
@@ -870,8 +870,8 @@ suspend fun writeProperty(
             callBridge(vault, "writeProps", JsonArray(listOf(JsonPrimitive(name), JsonObject(mapOf(type to value)))))
         }
         // Listeners are told that only name changed, with an empty second list.
-        vault.publish(NoteChange(listOf(name), emptyList()))
-        state.index.refresh(vault.scope.id)
+        vault.recordChanges(ChangeSet(listOf(name), emptyList()))
+        state.index.refresh(vault.account.id)
         // The counter is bumped last, so the caller's sheet reloads only after the write and the
         // index refresh have both succeeded.
         host.intValue = host.intValue + 1
@@ -1221,11 +1221,11 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
         if (uri != null) {
             scope.launch {
                 try {
-                    // The flag and the NoteChange follow only a successful set. A failure shows
+                    // The flag and the ChangeSet follow only a successful set. A failure shows
                     // the cover message and leaves the flag as it was.
                     webView.setCover(path, uri)
                     hasCover.value = true
-                    vault.publish(NoteChange(listOf(path), emptyList()))
+                    vault.recordChanges(ChangeSet(listOf(path), emptyList()))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -1419,7 +1419,7 @@ fun MetadataSection(state: AppContainer, noteId: String, folder: String, onClick
 /** A note's page: its title and the card of its links. */
 @Composable
 fun LinkSection(state: AppContainer, vault: VaultWatcher, onClick: () -> Unit) {
-    val scope = vault.scope
+    val scope = vault.account
     val noteId = scope.id
     // Note info and backlinks are observed as flows and update the card as they change.
     val info by state.notes.open(noteId).info.collectAsState()

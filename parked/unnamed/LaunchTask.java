@@ -1,5 +1,5 @@
 /*
- * Runs a vault action through a u52 callback. a() reads the current VaultSession from
+ * Runs a vault action through a u52 callback. a() reads the current VaultWatcher from
  * sessionState. Only when one is present, it builds a StringParameter from container, firstText
  * and secondText. It then passes a SuspendTaskRunner holding dialogs, that parameter, the session
  * and resultState to zg6.G, together with scope. kind only picks the last StringParameter
@@ -41,7 +41,7 @@ public final class LaunchTask implements u52 {
         switch (i) {
             case 0:
                 StringParameter stringParameter = new StringParameter(this.container, this.firstText, this.secondText, null, 0);
-                VaultSession vaultSession = (VaultSession) state.getValue();
+                VaultWatcher vaultSession = (VaultWatcher) state.getValue();
                 // With no session, nothing reaches zg6.G, and a() still returns si6.a.
                 if (vaultSession != null) {
                     zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter, vaultSession, this.resultState, null, 12), 3);
@@ -50,7 +50,7 @@ public final class LaunchTask implements u52 {
             // This branch matches the 0 branch except for the final StringParameter argument.
             default:
                 StringParameter stringParameter2 = new StringParameter(this.container, this.firstText, this.secondText, null, 1);
-                VaultSession vaultSession2 = (VaultSession) state.getValue();
+                VaultWatcher vaultSession2 = (VaultWatcher) state.getValue();
                 if (vaultSession2 != null) {
                     zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter2, vaultSession2, this.resultState, null, 12), 3);
                 }

@@ -164,9 +164,9 @@ public final class ListItemContent implements ListRenderer {
                         String s2 = (String) list.get(index);
                         composer.W(1667561555);
                         Boolean b = Boolean.FALSE;
-                        VaultSession value = (VaultSession) vq.getValue();
+                        VaultWatcher value = (VaultWatcher) vq.getValue();
                         // The StateLambda is keyed on vq and s2. It goes to StateCollector.M with
-                        // Boolean.FALSE, the current VaultSession and s2, and the row is drawn
+                        // Boolean.FALSE, the current VaultWatcher and s2, and the row is drawn
                         // only when the Boolean read from M's result is true.
                         boolean z = composer.f(vq) | composer.f(s2);
                         Object o6 = composer.K();
@@ -175,7 +175,6 @@ public final class ListItemContent implements ListRenderer {
                             composer.f0(o6);
                         }
                         k62 k = (k62) o6;
-                        int startCount = VaultSession.startCount;
                         if (((Boolean) StateCollector.M(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
                             // Each outcome pairs its own W key with p(false), so the calls stay
                             // balanced either way. The outer p(false) matches W(1667561555).

@@ -9,7 +9,7 @@ public final class OwnerContinuation extends Continuation2
     public Object result;
     public int label;
     public final WebLinkPublisher owner;
-    public VaultSession scope;
+    public VaultWatcher scope;
     
     public OwnerContinuation(final WebLinkPublisher owner, final Continuation2 frame) {
         super(frame);

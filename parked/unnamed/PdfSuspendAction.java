@@ -127,7 +127,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             previewAction.text = value;
             return previewAction;
          case 5:
-            return new PdfSuspendAction((VaultSession)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
+            return new PdfSuspendAction((VaultWatcher)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
          case 6:
             PdfSuspendAction publishAction = new PdfSuspendAction((Set)this.target, (LinkPublisher)this.extra, completion, 6);
             publishAction.text = value;
@@ -157,7 +157,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
          case 15:
             return new PdfSuspendAction((Object)(ActionDispatcher)this.target, (String)this.text, (Object)(String)this.extra, completion, 15);
          case 16:
-            return new PdfSuspendAction((AppContainer)this.target, (String)this.text, (VaultSession)this.extra, completion, 16);
+            return new PdfSuspendAction((AppContainer)this.target, (String)this.text, (VaultWatcher)this.extra, completion, 16);
          // Any mode outside 0 to 16 is rebuilt as mode 17, which t handles in its default branch.
          default:
             return new PdfSuspendAction((Object)(Context)this.target, (String)this.text, (Object)(String)this.extra, completion, 17);
@@ -283,7 +283,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                d32.v0(result);
                // Returns publishPlan's result directly, passing the room config's json as a string
                // together with text.
-               return ((VaultSession)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
+               return ((VaultWatcher)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
             case 6: {
                LinkPublisher publisher = (LinkPublisher)this.extra;
                a71 scope = (a71)this.text;
@@ -459,7 +459,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             case 16: {
                d32.v0(result);
                Iterable recents = ((DeviceState)((AppContainer)this.target).vaultStateStore.stateFor((String)this.text).getValue()).recents;
-               VaultSession session = (VaultSession)this.extra;
+               VaultWatcher session = (VaultWatcher)this.extra;
                Object found = null;
                // Returns the first recent path, in iteration order, that is not classified binary
                // and exists in the vault, or null when none qualifies; for example, with recents

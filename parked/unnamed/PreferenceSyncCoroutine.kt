@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.onStart
 // Forwards the session's changes, starting with an empty change set.
 fun PreferenceSyncCoroutine(
     sink: ChangeSink,
-    session: VaultSession,
-): suspend ProducerScope<PathFilter>.() -> Unit = {
-    session.changes
+    session: VaultWatcher,
+): suspend ProducerScope<ChangeSet>.() -> Unit = {
+    session.batches
         .filter { VaultPreferences.affectsPreferences(it) }
-        .onStart { emit(PathFilter(emptyList(), emptyList())) }
+        .onStart { emit(ChangeSet(emptyList(), emptyList())) }
         .collect { change ->
             sink.onChange(session, change)
             // send can suspend while the channel is full, which pauses collection of further
@@ -28,14 +28,14 @@ fun PreferenceSyncCoroutine(
 // Same as above, but does nothing without a session.
 fun OptionalPreferenceSyncCoroutine(
     sink: ChangeSink,
-    session: VaultSession?,
-): suspend ProducerScope<PathFilter>.() -> Unit = {
+    session: VaultWatcher?,
+): suspend ProducerScope<ChangeSet>.() -> Unit = {
     if (session != null) {
         // With a null session the body returns at once, so the producer completes without sending
         // anything, not even the initial empty change.
-        session.changes
+        session.batches
             .filter { VaultPreferences.affectsPreferences(it) }
-            .onStart { emit(PathFilter(emptyList(), emptyList())) }
+            .onStart { emit(ChangeSet(emptyList(), emptyList())) }
             .collect { change ->
                 sink.onChange(session, change)
                 send(change)
@@ -45,11 +45,11 @@ fun OptionalPreferenceSyncCoroutine(
 
 fun PreferenceRefreshCoroutine(
     sink: ChangeSink,
-    session: VaultSession,
-): suspend ProducerScope<PathFilter>.() -> Unit = {
-    session.changes
+    session: VaultWatcher,
+): suspend ProducerScope<ChangeSet>.() -> Unit = {
+    session.batches
         .filter { VaultPreferences.affectsPreferences(it) }
-        .onStart { emit(PathFilter(emptyList(), emptyList())) }
+        .onStart { emit(ChangeSet(emptyList(), emptyList())) }
         .collect { change ->
             sink.onChange(session, change)
             send(change)

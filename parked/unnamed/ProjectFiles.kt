@@ -53,10 +53,10 @@ class ProjectFiles(private val callBridge: VaultWatcher) {
 
     fun checkNotShared(path: String) {
         // Throws when any share found among the user vaults contains path.
-        if (ShareUtils.findContainingShare(path, VaultDirs.listUserVaults(File(callBridge.scope.vault))) != null) throw VaultException(SharedPathError)
+        if (ShareUtils.findContainingShare(path, VaultDirs.listUserVaults(File(callBridge.account.root))) != null) throw VaultException(SharedPathError)
     }
 
-    fun exists(path: String): Boolean = File(File(callBridge.scope.vault), path).exists()
+    fun exists(path: String): Boolean = File(File(callBridge.account.root), path).exists()
 
     suspend fun notifyChanges(removal: PathRemoval) {
         // The delete runs on the IO dispatcher and finishes before the removal is recorded.

@@ -19,12 +19,12 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
     public final CoroutineScope $scope;
     public final String $vaultName;
     public final VaultShellActions $vaultActions;
-    public final VaultSession $vaultSession;
+    public final VaultWatcher $vaultSession;
 
-    public RailItemHandler(ExplorerModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultSession vaultSession, CoroutineScope scope, Function1 onDate) {
+    public RailItemHandler(ExplorerModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultWatcher vaultSession, CoroutineScope scope, Function1 onDate) {
         // Registers as a one-argument function reference; the name and signature strings are
         // metadata passed to FunctionReferenceBase.
-        super(1, AgentSessionScreen.class, "onRailItem", "VaultDrawer$onRailItem(Lso/pkmd/android/explorer/ExplorerModel;Landroidx/navigation/NavController;Lso/pkmd/android/AppGraph;Ljava/lang/String;Lso/pkmd/android/ui/vault/VaultShellActions;Ljava/lang/String;Lso/pkmd/android/vaults/VaultSession;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;Lso/pkmd/android/explorer/RibbonItem;)V", 0);
+        super(1, AgentSessionScreen.class, "onRailItem", "VaultDrawer$onRailItem(Lso/pkmd/android/explorer/ExplorerModel;Landroidx/navigation/NavController;Lso/pkmd/android/AppGraph;Ljava/lang/String;Lso/pkmd/android/ui/vault/VaultShellActions;Ljava/lang/String;Lso/pkmd/android/vaults/VaultWatcher;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;Lso/pkmd/android/explorer/RibbonItem;)V", 0);
         this.$explorer = explorer;
         this.$navController = navController;
         this.$appGraph = appGraph;
@@ -145,7 +145,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                                     break;
                                 }
                                 List recents = runtime.recents;
-                                VaultSession vaultSession = this.$vaultSession;
+                                VaultWatcher vaultSession = this.$vaultSession;
                                 if (vaultSession == null) {
                                     break;
                                 }

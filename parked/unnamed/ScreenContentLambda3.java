@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
      * are the container, session, config, scope, callback and producer in the order written here.
      */
-    public ScreenContentLambda3(AppContainer appContainer, VaultSession vaultSession, Config config, AppScope2 appScope2, BiCallback callback, Producer2 producer2, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, VaultWatcher vaultSession, Config config, AppScope2 appScope2, BiCallback callback, Producer2 producer2, int flags) {
         this.kind = 5;
         this.first = appContainer;
         this.fourth = vaultSession;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -291,11 +291,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 AgentSessionScreen.sessionActions((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
-            // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultSession from
+            // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultWatcher from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
                 ((Integer) changedArg).intValue();
-                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultSession) second, (Endpoint) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
+                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultWatcher) second, (Endpoint) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
                 return unit;
             // Confirm button whose LaunchAction captures six values. The rebuild key covers
             // visibleState, the container, the label and the launch block, while launchScope and

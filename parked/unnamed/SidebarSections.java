@@ -82,7 +82,7 @@ public abstract class SidebarSections {
                 composer.f0(sessionLoader);
             }
             kn3 sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
-            VaultSession session = (VaultSession) sessionState.getValue();
+            VaultWatcher session = (VaultWatcher) sessionState.getValue();
             boolean dialogsChanged = composer.h(dialogs);
             Object onDailyOpenedHolder = composer.K();
             if (dialogsChanged || onDailyOpenedHolder == empty) {
@@ -118,13 +118,13 @@ public abstract class SidebarSections {
                 composer.f0(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
-            boolean sessionChanged = composer.f((VaultSession) sessionState.getValue());
+            boolean sessionChanged = composer.f((VaultWatcher) sessionState.getValue());
             Object actionsHolder = composer.K();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
                 // session has loaded yet, and the two mu0 callbacks differ only in their last
                 // argument, 0 or 1.
-                actionsHolder = new FileActions((VaultSession) sessionState.getValue() != null, new ch(openDailyNote, 2),
+                actionsHolder = new FileActions((VaultWatcher) sessionState.getValue() != null, new ch(openDailyNote, 2),
                         new l1(container, path, noteTitle, pendingTarget, confirmState),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 0),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 1));
@@ -136,7 +136,7 @@ public abstract class SidebarSections {
                 // The flags forward the caller's path, dispatcher and onClose groups into the same
                 // slots of SidebarMenuItems, set 0x1000 in the vaultSession slot, and leave the
                 // actions slot at zero so that slot is checked by the callee.
-                SidebarMenuItems(container, path, actionDispatcher, (VaultSession) sessionState.getValue(), actions, onClose,
+                SidebarMenuItems(container, path, actionDispatcher, (VaultWatcher) sessionState.getValue(), actions, onClose,
                         composer, menuFlags | pathBits | dirty & 0x380 | 0x1000 | 0x70000 & dirty);
             } else {
                 composer.W(-1700002730);
@@ -163,7 +163,7 @@ public abstract class SidebarSections {
                 un2.e((k62) reportHolder, composer, error);
                 composer.p(false);
             }
-            VaultSession currentSession = (VaultSession) sessionState.getValue();
+            VaultWatcher currentSession = (VaultWatcher) sessionState.getValue();
             ConfirmAction pending = (ConfirmAction) confirmState.getValue();
             // The confirm dialog needs both a loaded session and a pending ConfirmAction; with
             // either one null the else branch only makes the W/p pair.
@@ -236,7 +236,7 @@ public abstract class SidebarSections {
         return os5.I1('/', fallbackPath, "");
     }
 
-    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
+    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
             u52 onClick, s72 composer, int flags) {
         composer.X(1944146556);
         int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
@@ -363,7 +363,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultSession vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
+            VaultWatcher vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
         composer.X(-515098350);
         int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
                 | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)

@@ -4,12 +4,12 @@
  */
 package unnamed
 
-suspend fun updateStateFromSession(state: MutableStateHolder<Any?>, session: VaultSession) {
+suspend fun updateStateFromSession(state: MutableStateHolder<Any?>, session: VaultWatcher) {
     val result = Coroutines2.withDispatcher(IoDispatcher.instance, WorkspaceQuery(session, null, 0))
     state.setValue(result)
 }
 
-suspend fun updateStateIfSession(state: MutableStateHolder<Any?>, session: VaultSession?) {
+suspend fun updateStateIfSession(state: MutableStateHolder<Any?>, session: VaultWatcher?) {
     if (session != null) {
         val result = Coroutines2.withDispatcher(IoDispatcher.instance, WorkspaceQuery(session, null, 2))
         state.setValue(result)

@@ -98,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             throw (PkmdException)null;
                         }
                         int stableFlags = VaultSessions.stableFlags;
-                        VaultSession session = sessions.openSession(record);
+                        VaultWatcher session = sessions.openSession(record);
                         outcome = new FetchResult(session);
                     }
                     catch(PkmdException e) {

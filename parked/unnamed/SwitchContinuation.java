@@ -119,7 +119,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, kn3 pendingState) {
+   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, kn3 pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -454,7 +454,7 @@ public final class SwitchContinuation implements w52 {
          String formattingFunction = (String)this.text;
          AppContainer settingsProfiles = (AppContainer)this.host;
          String vaultRoot = (String)this.extra;
-         VaultSession exportedFile = (VaultSession)this.source;
+         VaultWatcher exportedFile = (VaultWatcher)this.source;
          ContentWebView presenterState = (ContentWebView)this.callback;
          kn3 pendingState = (kn3)this.state;
          Uri uri = (Uri)arg;

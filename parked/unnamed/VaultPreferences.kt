@@ -113,8 +113,8 @@ internal object VaultPreferences {
         return PreferencePair(shared, local)
     }
 
-    fun affectsPreferences(changes: PathFilter): Boolean =
-        changes.paths.any(::isPreferencesPath) ||
+    fun affectsPreferences(changes: ChangeSet): Boolean =
+        changes.touched.any(::isPreferencesPath) ||
             changes.gone.any(::isPreferencesPath)
 
     fun userPreferencesPath(user: String): String =
@@ -134,7 +134,7 @@ internal object VaultPreferences {
                 result.error,
             )
         }
-        val root = File(vault.path)
+        val root = File(vault.root)
         val userId = app.apiClient.sessionAccountId()
         val mutex = vaultMutexes.getOrPut(vaultId) { Mutex() }
         // Publishing inside the lock keeps published changes in the same order as the writes for
@@ -143,7 +143,7 @@ internal object VaultPreferences {
             val changed = withContext(Dispatchers.IO) {
                 writePreferenceFiles(root, userId, prefs, session)
             }
-            session.publish(PathFilter(changed, emptyList()))
+            session.recordChanges(ChangeSet(changed, emptyList()))
         }
         // The reload and notification run after the lock is released, so they do not hold up other
         // saves to the same vault.

@@ -28,14 +28,14 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
      * outside 0 to 6 to 7.
      */
     public final int caseIndex;
-    public final VaultSession vault;
+    public final VaultWatcher vault;
     public final String key;
 
     /**
      * The fields are set before the superclass call, and 2 is the arity matching Function2's two
      * parameters (scope and completion).
      */
-    public VaultQueryCoroutine(VaultSession vault, String key, Continuation completion, int caseIndex) {
+    public VaultQueryCoroutine(VaultWatcher vault, String key, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.vault = vault;
         this.key = key;
@@ -131,7 +131,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = this.key;
-        VaultSession session = this.vault;
+        VaultWatcher session = this.vault;
         Object obj2 = null;
         switch (this.caseIndex) {
             case 0:
@@ -144,7 +144,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 VaultPreferences vaultPreferences = VaultPreferences.INSTANCE;
                 // Reads the flag from the same merged preferences that the default branch returns
                 // whole.
-                return TaskSettings.getBoolean(VaultPreferences.mergePreferences(new File(session.scope.path), str), "dailyConfirmCreate");
+                return TaskSettings.getBoolean(VaultPreferences.mergePreferences(new File(session.account.root), str), "dailyConfirmCreate");
             case 2:
                 ResultUtils.throwOnFailure(obj);
                 String stats = session.vault.bridgeCall("folderStats", str);
@@ -324,7 +324,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             default:
                 ResultUtils.throwOnFailure(obj);
                 VaultPreferences vaultPreferences2 = VaultPreferences.INSTANCE;
-                return VaultPreferences.mergePreferences(new File(session.scope.path), str);
+                return VaultPreferences.mergePreferences(new File(session.account.root), str);
         }
     }
 }

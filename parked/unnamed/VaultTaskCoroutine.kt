@@ -93,7 +93,7 @@ object VaultTaskCoroutine {
     }
 
     suspend fun saveBitmap(
-        session: VaultSession,
+        session: VaultWatcher,
         path: String,
         successFormat: String,
         failureMessage: String,
@@ -108,7 +108,7 @@ object VaultTaskCoroutine {
             withContext(Dispatchers.IO) {
                 File(vaultDir, path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            session.notifyChanged(ChangeSet(listOf(path), emptyList()))
+            session.recordChanges(ChangeSet(listOf(path), emptyList()))
             message = String.format(successFormat, path.substringAfterLast('/'))
         } catch (e: IOException) {
             // the failure message is shown instead
@@ -180,7 +180,7 @@ object VaultTaskCoroutine {
     suspend fun followLink(
         target: String,
         navigation: AppNavigation,
-        session: VaultSession,
+        session: VaultWatcher,
         app: AppContainer,
         vaultId: String,
         counter: MutableIntState,

@@ -1,5 +1,5 @@
 /*
- * Turns each batch of watch events into a ChangeSet for the VaultSession. The batch is skipped
+ * Turns each batch of watch events into a ChangeSet for the VaultWatcher. The batch is skipped
  * while the session is paused; otherwise one deleted flag is kept per path and the paths are split
  * into changed and deleted lists. Any failure is logged as a warning and the batch is dropped.
  */
@@ -16,9 +16,9 @@ import so.pkmd.core.VaultWatchObserver;
 import so.pkmd.core.WatchEventRecord;
 
 public final class VaultWatchListener implements VaultWatchObserver {
-    public final VaultSession sessions;
+    public final VaultWatcher sessions;
 
-    public VaultWatchListener(VaultSession sessions) {
+    public VaultWatchListener(VaultWatcher sessions) {
         sessions.getClass();
         this.sessions = sessions;
     }
@@ -42,7 +42,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
                 latest.put(event.getPath(), event.getDeleted());
             }
 
-            VaultSession session = this.sessions;
+            VaultWatcher session = this.sessions;
             LinkedHashMap changed = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
                 if (!(Boolean) entry.getValue()) {
@@ -63,7 +63,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
             // Both lists keep the order in which each path first appeared in the batch.
             session.recordChanges(new ChangeSet(changedPaths, deletedPaths));
         } catch (Throwable e) {
-            Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.scope.a, e);
+            Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.account.id, e);
         }
     }
 }

@@ -2,7 +2,7 @@
  * Gathers vault path changes from scans and callers and emits them as debounced batches.
  * recordChanges merges paths into touched and gone sets under a lock and bumps a conflated
  * debouncer. A background loop waits for that signal plus a fixed window, then snapshots and
- * clears both sets and emits one PathFilter. scan runs the blocking vault scan under a mutex and
+ * clears both sets and emits one ChangeSet. scan runs the blocking vault scan under a mutex and
  * feeds its result back through recordChanges. While paused, both entry points do nothing.
  */
 package unnamed
@@ -16,17 +16,17 @@ import so.pkmd.core.ScanSummary
 
 /** Collects touched and gone vault paths and publishes them in debounced batches. */
 class VaultWatcher(
-    private val account: AccountRecord,
-    private val vault: PkmdVault,
+    @JvmField val account: AccountRecord,
+    @JvmField val vault: PkmdVault,
     scope: CoroutineScope2,
 ) {
     // read without taking any lock
-    @Volatile private var paused = false
+    @Volatile @JvmField var paused = false
     private var generation = 0
-    private var watch: PkmdWatch? = null
-    private var scanJob: Database? = null
+    var watch: PkmdWatch? = null
+    var scanJob: Database? = null
     // batches of path changes, emitted after each debounce window
-    private val changeFlow = EventFlow<PathFilter>(extraBufferCapacity = 8)
+    private val changeFlow = EventFlow<ChangeSet>(extraBufferCapacity = 8)
     val batches = ReadonlyEventFlow(changeFlow)
 
     private val scanMutex = Mutex()
@@ -40,7 +40,7 @@ class VaultWatcher(
     /**
      * Launched at construction; the loop has no exit, so it runs until the scope cancels it.
      */
-    private val processJob = scope.launch { drainChanges() }
+    val processJob = scope.launch { drainChanges() }
 
     private val stopMutex = Mutex()
 
@@ -56,7 +56,7 @@ class VaultWatcher(
                 // Both sets are empty when a signal arrived during the previous wait and that
                 // batch already took its paths; nothing is emitted then.
                 if (touchedPaths.isEmpty() && gonePaths.isEmpty()) null
-                else PathFilter(touchedPaths.toList(), gonePaths.toList())
+                else ChangeSet(touchedPaths.toList(), gonePaths.toList())
                     .also { touchedPaths.clear(); gonePaths.clear() }
             }
             // emit suspends once the 8-slot buffer is full, which holds back the next drain.
@@ -65,7 +65,7 @@ class VaultWatcher(
     }
 
     /** Add changes to the batch read by [drainChanges]. Paused watching records nothing. */
-    fun recordChanges(changes: PathFilter) {
+    fun recordChanges(changes: ChangeSet) {
         if (changes.isEmpty() || paused) return
         synchronized(touchedPaths) {
             // a path reported both gone and touched ends up touched
@@ -99,7 +99,7 @@ class VaultWatcher(
             result = summary
             lastSummary = summary
             // Scan results go through the same batching path as reported changes.
-            recordChanges(PathFilter(summary.touched, summary.gone))
+            recordChanges(ChangeSet(summary.touched, summary.gone))
         }
         return result
     }

@@ -94,7 +94,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             default:
                 // Index 29 is what the default branch writes, so a rebuilt default task stays in
                 // the default branch.
-                return new ViewActionTask((List) this.receiver, (VaultSession) input, completion, 29);
+                return new ViewActionTask((List) this.receiver, (VaultWatcher) input, completion, 29);
             case 28:
                 return new ViewActionTask((TreeIconSpec) this.receiver, (String) input, completion, 28);
             case 27: {
@@ -135,7 +135,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             case 16:
                 return new ViewActionTask((PkmdVault) this.receiver, (List) input, completion, 16);
             case 15:
-                return new ViewActionTask((VaultSession) this.receiver, (PublishConfig) input, completion, 15);
+                return new ViewActionTask((VaultWatcher) this.receiver, (PublishConfig) input, completion, 15);
             case 14:
                 return new ViewActionTask((PreviewActivity) this.receiver, (Uri) input, completion, 14);
             case 13:
@@ -174,7 +174,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             case 2:
                 return new ViewActionTask((PanelState) this.receiver, (u52) input, completion, 2);
             case 1:
-                return new ViewActionTask((VaultSession) this.receiver, (AppContainer) input, completion, 1);
+                return new ViewActionTask((VaultWatcher) this.receiver, (AppContainer) input, completion, 1);
             case 0:
                 return new ViewActionTask((w52) this.receiver, (PendingResult) input, completion, 0);
         }
@@ -281,7 +281,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             switch (n) {
                 default: {
                     d32.v0(obj);
-                    VaultSession vaultSession = (VaultSession) this.input;
+                    VaultWatcher vaultSession = (VaultWatcher) this.input;
                     // Returns the first path, in list order, that passes vs5.T0 with ".canvas" and
                     // exists in the session's vault; if none qualifies, the result is null.
                     for (String str : (List<String>) this.receiver) {
@@ -520,7 +520,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                 }
                 case 15:
                     d32.v0(obj);
-                    ((VaultSession) this.receiver).vault.savePublishConfig(((PublishConfig) this.input).config.toString());
+                    ((VaultWatcher) this.receiver).vault.savePublishConfig(((PublishConfig) this.input).config.toString());
                     return unit;
                 case 14:
                     d32.v0(obj);
@@ -753,7 +753,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                 }
                 case 1: {
                     d32.v0(obj);
-                    String path = ((VaultSession) this.receiver).scope.path;
+                    String path = ((VaultWatcher) this.receiver).account.root;
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.
                     ps2 mergePreferences = VaultPreferences.mergePreferences(new File(path),

@@ -80,7 +80,7 @@ internal class WebLinkPublisher(
      * Maps the three session outcomes: a success gives the session, missing storage becomes a
      * "storage" PublishException, and any other failure rethrows its own error.
      */
-    private suspend fun getVault(account: AccountRecord): VaultSession =
+    private suspend fun getVault(account: AccountRecord): VaultWatcher =
         when (val opened = pageRequester.openSessionAsync(account)) {
             is SuccessResponse -> opened.value
             NoStorageResponse -> throw PublishException("storage", app.getString(R.string.backend_error_storage))
@@ -286,7 +286,7 @@ internal class WebLinkPublisher(
      * both steps when there is nothing to check.
      */
     private suspend fun ensureFilesAvailable(
-        session: VaultSession,
+        session: VaultWatcher,
         paths: List<String>,
     ) {
         if (paths.isEmpty()) return
@@ -396,10 +396,10 @@ internal class WebLinkPublisher(
      * links.
      */
     private fun writeConfigFile(
-        session: VaultSession,
+        session: VaultWatcher,
         path: String,
     ) {
-        session.notifyChanged(VaultChanges(listOf(path), emptyList()))
+        session.recordChanges(ChangeSet(listOf(path), emptyList()))
         linkCache.invalidate(session.account.id)
     }
 

@@ -127,7 +127,7 @@ public final class WorkspaceQuery extends bw5 implements k62 {
             }
             case 1: {
                 d32.v0(obj);
-                AccountRecord accountRecord = session.scope;
+                AccountRecord accountRecord = session.account;
                 int ignored = w65.b;
                 try {
                     // lets the checked PkmdException be caught below
