@@ -141,7 +141,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return coroutine;
             }
             case 18: {
-                ActionCoroutine coroutine = new ActionCoroutine((ExplorerModel) argument, completion, 18);
+                ActionCoroutine coroutine = new ActionCoroutine((BrowserViewModel) argument, completion, 18);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -637,7 +637,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                 case 18:
                     Unit unit = Unit.INSTANCE;
-                    ExplorerModel explorerModel = (ExplorerModel) argument;
+                    BrowserViewModel explorerModel = (BrowserViewModel) argument;
                     String str8 = explorerModel.stateKey;
                     Job4 job42 = explorerModel.mutex;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;

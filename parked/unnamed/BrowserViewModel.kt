@@ -31,18 +31,18 @@ import kotlin.time.Duration.Companion.milliseconds
 
 /** Observable state and behaviour for one explorer browser pane. */
 internal class BrowserViewModel(
-    private val stateKey: String,
-    private val stateStore: DeviceInfoParams,
+    @JvmField val stateKey: String,
+    @JvmField val stateStore: DeviceInfoParams,
     private val repository: AppViewModel,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /** Tree snapshot of this pane; null until the first one arrives. */
     private val snapshotState = MutableStateFlow<TreeNode?>(null)
     private val snapshotFlow: StateFlow<TreeNode?> = snapshotState.asStateFlow()
     /** Expanded keys, combined with [snapshotState] into [items]. */
-    private val expandedKeys = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val expandedKeys = MutableStateFlow<Set<String>>(emptySet())
     val expandedKeysFlow: StateFlow<Set<String>> = expandedKeys.asStateFlow()
-    val tab = MutableStateFlow<Destination>(Destination.Files)
+    @JvmField val tab = MutableStateFlow<Destination>(Destination.Files)
     val tabFlow: StateFlow<Destination> = tab.asStateFlow()
     val searchQuery = MutableStateFlow("")
     val pendingPath = MutableStateFlow<String?>(null)
@@ -67,7 +67,7 @@ internal class BrowserViewModel(
     @Volatile
     private var excludedKeys: Set<String> = emptySet()
     private val gate = Mutex2()
-    private val mutex = Mutex()
+    @JvmField val mutex = Mutex()
 
     init {
         /** Reloads the listing whenever a refresh is requested. */

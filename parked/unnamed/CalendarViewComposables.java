@@ -167,7 +167,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue = appContainer.deviceLinker.create(vaultWatcher.account.id);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            final ExplorerModel explorerModel = (ExplorerModel) objRememberedValue;
+            final BrowserViewModel explorerModel = (BrowserViewModel) objRememberedValue;
             SectionConfig sectionConfig = config != null ? config.section : null;
             boolean zChanged = composer.changed(sectionConfig != null ? sectionConfig.filter : null);
             Object objRememberedValue2 = composer.rememberedValue();

@@ -87,8 +87,8 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
         5 -> CoroutineBlock3(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
         6 -> CoroutineBlock3(argument as VaultInfoState, completion as Continuation<Any?>, 6)
         7 -> CoroutineBlock3(receiver as VaultWatcher, argument as ObservableValue<Any?>, completion as Continuation<Any?>, 7)
-        8 -> CoroutineBlock3(receiver as ScrollerHolder, argument as ExplorerModel, completion as Continuation<Any?>, 8)
-        9 -> CoroutineBlock3(receiver as ExplorerModel, argument as ObservableValue<Any?>, completion as Continuation<Any?>, 9)
+        8 -> CoroutineBlock3(receiver as ScrollerHolder, argument as BrowserViewModel, completion as Continuation<Any?>, 8)
+        9 -> CoroutineBlock3(receiver as BrowserViewModel, argument as ObservableValue<Any?>, completion as Continuation<Any?>, 9)
         10 -> CoroutineBlock3(receiver as VoiceInputService, argument as String?, completion as Continuation<Any?>, 10)
         else -> CoroutineBlock3(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
     }
@@ -386,7 +386,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                     val scroller = receiver as ScrollerHolder
                     val flow = FlowUtils.observe(ScrollStateReader(scroller, 5))
-                    val collector = ExplorerCollector(argument as ExplorerModel, 3)
+                    val collector = ExplorerCollector(argument as BrowserViewModel, 3)
                     label = 1
                     if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -407,7 +407,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val events = (receiver as ExplorerModel).events
+                    val events = (receiver as BrowserViewModel).events
                     val updater = StateUpdater(4, argument as ObservableValue<Any?>)
                     label = 1
                     // A new ref is made for each run, so separate invocations never share it.

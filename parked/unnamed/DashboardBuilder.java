@@ -67,7 +67,7 @@ public final class DashboardBuilder implements Callback2 {
      */
     public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
                              Config config, k62 function2, kn3 mutableState,
-                             kn3 mutableState2, ExplorerModel explorerModel,
+                             kn3 mutableState2, BrowserViewModel explorerModel,
                              kn3 mutableState3, kn3 mutableState4,
                              AppContainer appContainer, Producer2 producer2) {
 
@@ -98,7 +98,7 @@ public final class DashboardBuilder implements Callback2 {
                 k62 function2 = (k62) provider;
                 kn3 mutableState = (kn3) store;
                 kn3 mutableState2 = (kn3) formatter;
-                ExplorerModel explorerModel = (ExplorerModel) resolver;
+                BrowserViewModel explorerModel = (BrowserViewModel) resolver;
                 kn3 mutableState3 = (kn3) reader;
                 kn3 mutableState4 = (kn3) writer;
                 AppContainer appContainer = (AppContainer) options;

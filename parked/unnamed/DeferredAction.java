@@ -43,7 +43,7 @@ public final class DeferredAction implements Producer2 {
                 // Toggles membership: a set holding the calendar's id is replaced by one without
                 // it, otherwise by one with it added. For example, {a, b} with id b becomes {a}.
                 mutableState.setValue(set.contains(calendarId) ? SettingsScreen.minus((Set) mutableState.getValue(), calendarId) : SettingsScreen.plus((Set) mutableState.getValue(), calendarId));
-                ExplorerModel explorerModel = (ExplorerModel) obj2;
+                BrowserViewModel explorerModel = (BrowserViewModel) obj2;
                 Collection value = (Collection) (Set) mutableState.getValue();
                 explorerModel.getClass();
                 value.getClass();

@@ -70,7 +70,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    ExplorerModel explorer = (ExplorerModel) extraObj;
+                    BrowserViewModel explorer = (BrowserViewModel) extraObj;
                     kn3 state = (kn3) stateObj;
                     int flags;
                     // Bits under mask 6 and mask 0x30 are filled in only when the caller left them

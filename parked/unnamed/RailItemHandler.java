@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
     public final AppContainer $appGraph;
-    public final ExplorerModel $explorer;
+    public final BrowserViewModel $explorer;
     public final String $fileName;
     public final Function1 $onDate;
     public final NavController $navController;
@@ -21,7 +21,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
     public final VaultShellActions $vaultActions;
     public final VaultWatcher $vaultSession;
 
-    public RailItemHandler(ExplorerModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultWatcher vaultSession, CoroutineScope scope, Function1 onDate) {
+    public RailItemHandler(BrowserViewModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultWatcher vaultSession, CoroutineScope scope, Function1 onDate) {
         // Registers as a one-argument function reference; the name and signature strings are
         // metadata passed to FunctionReferenceBase.
         super(1, AgentSessionScreen.class, "onRailItem", "VaultDrawer$onRailItem(Lso/pkmd/android/explorer/ExplorerModel;Landroidx/navigation/NavController;Lso/pkmd/android/AppGraph;Ljava/lang/String;Lso/pkmd/android/ui/vault/VaultShellActions;Ljava/lang/String;Lso/pkmd/android/vaults/VaultWatcher;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;Lso/pkmd/android/explorer/RibbonItem;)V", 0);
@@ -52,7 +52,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                     // through to the daily check below.
                     Action action = ThrowableText.parse(value);
                     if (action != null) {
-                        this.$explorer.setTab(action);
+                        this.$explorer.selectTab(action);
                         // The current session and the vault's stored state are both read once,
                         // before dispatching on the ordinal.
                         AgentSession sessionRoute = this.$navController.sessions.currentSession();

@@ -41,7 +41,7 @@ public final class ResultScreen implements Function2 {
      * Goes to the header, the navigation and the files content; destination ordinal 9 reads its
      * backups.
      */
-    public final ExplorerModel screen;
+    public final BrowserViewModel screen;
     public final String label;
     /**
      * Despite the name this is an AppContainer. It is the first argument of the overlay, the
@@ -96,7 +96,7 @@ public final class ResultScreen implements Function2 {
      * through the MutableState holders can differ between recompositions.
      */
     public ResultScreen(boolean expanded, List items, VaultWatcher selection, MutableState pageState, MutableState detailState,
-            ExplorerModel screen, String label, AppContainer modifier, String caption, Dialogs listener, ActionDispatcher session,
+            BrowserViewModel screen, String label, AppContainer modifier, String caption, Dialogs listener, ActionDispatcher session,
             MutableState state, MutableState summary, SelectionState action, ThemeSettings theme, MutableState count, MutableState extra,
             File file, Renamer options, boolean editable, String message, MutableState result) {
         this.expanded = expanded;
@@ -181,7 +181,7 @@ public final class ResultScreen implements Function2 {
             MutableState summaryState;
             String captionText;
             VaultWatcher watcher;
-            ExplorerModel explorer;
+            BrowserViewModel explorer;
             MutableState detail;
             String labelText;
             SelectionState selectionState;
@@ -217,7 +217,7 @@ public final class ResultScreen implements Function2 {
             EmptyValue empty = EmptyMarker.EMPTY;
             DefaultModifier root = DefaultModifier.INSTANCE;
             String filesLabel;
-            ExplorerModel filesExplorer;
+            BrowserViewModel filesExplorer;
             // The files destination gets an extra full-width button under the frame.
             if (current == files && watcher != null) {
                 composer.startReplaceGroup(1999002299);
@@ -340,7 +340,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(renameCallback);
                             }
                             Callback2 onRename = (Callback2) renameCallback;
-                            int explorerStability = ExplorerModel.STABILITY;
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);

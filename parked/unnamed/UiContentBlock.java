@@ -24,7 +24,7 @@ public final class UiContentBlock implements k62 {
      */
     public final int caseIndex;
     /**
-     * Payload whose type depends on caseIndex: for example an ExplorerModel in case 0, a list of
+     * Payload whose type depends on caseIndex: for example an BrowserViewModel in case 0, a list of
      * MapEntry in cases 2 and 4, or an AccountRecord in the default case.
      */
     public final Object firstArg;
@@ -54,7 +54,7 @@ public final class UiContentBlock implements k62 {
     public final Object g(Object arg, Object arg1) {
         switch (this.caseIndex) {
             case 0:
-                ExplorerModel explorerModel = (ExplorerModel) this.firstArg;
+                BrowserViewModel explorerModel = (BrowserViewModel) this.firstArg;
                 Handle handle = (Handle) this.secondArg;
                 s72 composer = (s72) arg;
                 int radioChanged = (Integer) arg1;
