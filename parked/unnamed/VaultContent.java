@@ -409,9 +409,9 @@ public final class VaultContent implements Callback2 {
             ForegroundInfoFactory fixAction = new ForegroundInfoFactory(scope, appContainer, detail, dialogAction);
             // Read here because the emails list is used twice: for the email section and for the
             // sync log condition near the end.
-            ArrayList emails = health.emails;
+            ArrayList emails = health.rows;
             ContentGroup.addKeyed(group, "health-header", ComposeUtils2.HEALTH_HEADER, 2);
-            HealthLevel level = health.level;
+            HealthLevel level = health.hint;
             boolean warning = level instanceof HealthWarning;
             HealthOkState okState = HealthOkState.INSTANCE;
             boolean showLead;
@@ -426,7 +426,7 @@ public final class VaultContent implements Callback2 {
                ContentGroup.addKeyed(group, "health-lead", new ComposableLambdaImpl(-2112589842, true,
                   new HealthLeadContent(level, leadAction, leadAction2, fixAction)), 2);
             }
-            ArrayList issues = health.issues;
+            ArrayList issues = health.alerts;
             DateTimeFormatter dateFormatter = HealthIssues.DATE_FORMATTER;
             // The "vault:fix" issue is left out while the level is a warning or ok
             if (warning || level.equals(okState)) {
@@ -475,7 +475,7 @@ public final class VaultContent implements Callback2 {
                   new ComposeLambdaDispatcher(21, health, planAction)), 2);
             }
             // A null plan skips the whole plan section, including its header.
-            UserResponse plan = health.plan;
+            UserResponse plan = health.user;
             if (plan != null) {
                ContentGroup.addKeyed(group, "plan-header", ComposeUtils2.PLAN_HEADER, 2);
                ContentGroup.addKeyed(group, "plan-name", new ComposableLambdaImpl(1889156152, true,
