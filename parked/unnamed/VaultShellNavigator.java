@@ -209,7 +209,7 @@ public final class VaultShellNavigator implements Dialogs {
             OverlayState.visible.setValue(Boolean.FALSE);
             return;
         }
-        shellState.animateTo(ShellEvent.Start, 0.0f);
+        shellState.setOpenSide(PanelSide.Start, 0.0f);
     }
 
     /**
@@ -305,6 +305,6 @@ public final class VaultShellNavigator implements Dialogs {
             OverlayState.visible.setValue(Boolean.FALSE);
             return;
         }
-        shellState.animateTo(ShellEvent.Start, 0.0f);
+        shellState.setOpenSide(PanelSide.Start, 0.0f);
     }
 }
