@@ -172,9 +172,9 @@ public abstract class AppHelpers {
     /**
      * Maps a FailureReason to display text, with the same first-match order and the same
      * invalidBranch ending as resolveStatusText. The three reasons that carry a detail string
-     * (NameConflict, AlreadyExists, BusyReason) open their own group and pass that detail as the
+     * (NameConflict, AlreadyExists, Busy) open their own group and pass that detail as the
      * only format argument of their resource string. The singleton reasons use
-     * SvgParseUtils.groupedString, and EmptyMarker is the last value accepted.
+     * SvgParseUtils.groupedString, and SharedPathError is the last value accepted.
      */
     public static final String resolveMessageText(FailureReason reason, Composer composer) {
         if (reason.equals(EmptyName.INSTANCE)) {
@@ -201,16 +201,16 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             return text;
         }
-        if (reason instanceof BusyReason) {
+        if (reason instanceof Busy) {
             composer.startGroup(-1308784485);
-            String text = ResourceStrings.formatString(2131756507, new Object[]{((BusyReason) reason).detail}, composer);
+            String text = ResourceStrings.formatString(2131756507, new Object[]{((Busy) reason).detail}, composer);
             composer.endGroup(false);
             return text;
         }
         if (reason.equals(NotWritable.INSTANCE)) {
             return SvgParseUtils.groupedString(composer, -1308781710, 2131756513, composer, false);
         }
-        if (!reason.equals(EmptyMarker.INSTANCE)) {
+        if (!reason.equals(SharedPathError.INSTANCE)) {
             throw SvgParseUtils.invalidBranch(-1308800901, composer, false);
         }
         return SvgParseUtils.groupedString(composer, -1308779048, 2131756514, composer, false);

@@ -2548,8 +2548,8 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Opens the vault and saves settings derived from values. Only a VaultOpened result
-         * continues: VaultAccessDenied passes a message to ox.l, VaultOpenFailed rethrows its
+         * Opens the vault and saves settings derived from values. Only a FetchResult
+         * continues: SkippedResult passes a message to ox.l, FailedResult2 rethrows its
          * error, and any other result reaches ox.q(). zg6.S runs the c6 block with vc1.U, and that
          * block must yield a ps2. VaultSettingsStore.save stores it under vault.id before a second
          * zg6.S call runs the dk4 block on the opened vault.
@@ -2557,10 +2557,10 @@ abstract class AppUiUtils {
         @JvmStatic
         @Throws(PkmdException::class)
         suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
-            val opened = app.sessionManager.open(vault) as VaultOpenResult
-            if (opened !is VaultOpened) {
-                if (!up2.r(opened, VaultAccessDenied)) {
-                    if (opened is VaultOpenFailed) {
+            val opened = app.sessionManager.open(vault)
+            if (opened !is FetchResult) {
+                if (!up2.r(opened, SkippedResult)) {
+                    if (opened is FailedResult2) {
                         throw opened.error
                     }
                     ox.q()

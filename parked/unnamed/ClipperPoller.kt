@@ -872,7 +872,7 @@ class ClipperPoller(
     private suspend fun openVault(cm: AccountRecord): VaultWatcher {
         val od = vaultOpener.openSession(cm)
         // Any result other than Ok becomes an IllegalStateException naming the vault's label.
-        if (od is FetchResult.Ok<*>) return od.value as VaultWatcher
+        if (od is FetchResult) return od.session
         error("the vault ${cm.label} could not be opened")
     }
 

@@ -432,14 +432,14 @@ public final class ComposeBlock implements ThreeArgFunction {
                         ReconcileUtils.set(setModifier, composer2, modifierB4);
                         PasswordState passwordState = contentLambda.failure;
                         PasswordState passwordState2 = contentLambda.name;
-                        // Only FailureEmpty, SlashName and DotName count as field-level failures,
+                        // Only EmptyName, SlashName and DotName count as field-level failures,
                         // and any other reason is dropped here so it can be shown as separate text
                         // further down. For example, SlashName marks the field in error and
                         // supplies its supporting content. Any other FailureReason subtype leaves
                         // the field unmarked.
                         FailureReason failureReason = (FailureReason) passwordState.getValue();
                         if (failureReason == null
-                                || !(failureReason instanceof FailureEmpty) && !(failureReason instanceof SlashName) && !(failureReason instanceof DotName)) {
+                                || !(failureReason instanceof EmptyName) && !(failureReason instanceof SlashName) && !(failureReason instanceof DotName)) {
                             failureReason = null;
                         }
                         String str = (String) passwordState2.getValue();

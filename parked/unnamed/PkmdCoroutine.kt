@@ -429,7 +429,7 @@ public class PkmdCoroutine private constructor(
         val vault: PkmdVault? = if (account == null) {
             null
         } else {
-            (graph.sessionManager.open(account) as? VaultOpened)?.handle?.vault
+            (graph.sessionManager.open(account) as? FetchResult)?.session?.vault
         }
         scope.value = if (vault == null) {
             VaultLoadError((sink as Context).getString(2131756361))

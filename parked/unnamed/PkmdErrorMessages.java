@@ -19,7 +19,7 @@ public abstract class PkmdErrorMessages {
 			selector.startReplaceableGroup(254512917);
 			// VaultException text goes through resolveMessageText with the same composer, inside
 			// this branch's group.
-			String resolved = AppHelpers.resolveMessageText(((VaultException) error).message, selector);
+			String resolved = AppHelpers.resolveMessageText(((VaultException) error).reason, selector);
 			selector.endReplaceableGroup(false);
 			return resolved;
 		}

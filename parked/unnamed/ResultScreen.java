@@ -290,7 +290,7 @@ public final class ResultScreen implements Function2 {
                 composer.end(false);
             } else if (loadResult instanceof FailedResult2) {
                 composer.startReplaceGroup(861918130);
-                PkmdException error = ((FailedResult2) loadResult).exception;
+                PkmdException error = ((FailedResult2) loadResult).error;
                 PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
                 BrowserComposablesKt.statusMessage(PkmdErrorMessages.message(error, composer), composer, 0);
                 composer.end(false);
@@ -313,7 +313,7 @@ public final class ResultScreen implements Function2 {
                             // Files-style content needs the fetched data, the counts, the file,
                             // the label and the count value, plus three callbacks.
                             composer.startReplaceGroup(861923405);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             Integer countValue = (Integer) countState.getValue();
                             // CountSetter is created once per group and no inputs are checked
@@ -370,7 +370,7 @@ public final class ResultScreen implements Function2 {
                             // dialog binding are keyed only on dialogs; the session action is also
                             // keyed on the dispatcher and the caption.
                             composer.startReplaceGroup(861979264);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
@@ -504,7 +504,7 @@ public final class ResultScreen implements Function2 {
                             // Same pattern as ordinal 0 with fewer inputs: fetched data, counts, a
                             // dialog callback and a rename callback built with mode 0.
                             composer.startReplaceGroup(862055497);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
@@ -553,7 +553,7 @@ public final class ResultScreen implements Function2 {
                             // Page content gets the fetched data, a dialog callback and a rename
                             // callback built with mode 2.
                             composer.startReplaceGroup(861956627);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
                             if (dialogsChanged || dialogCallback == empty) {
@@ -576,7 +576,7 @@ public final class ResultScreen implements Function2 {
                     case 9:
                         {
                             composer.startReplaceGroup(861946024);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             // The backups come from the same explorer instance used by the files
                             // button.
                             BackupStore backups = filesExplorer.backups;

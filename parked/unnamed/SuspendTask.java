@@ -97,7 +97,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         if(false) {
                             throw (PkmdException)null;
                         }
-                        int stableFlags = VaultSessions.stableFlags;
                         VaultWatcher session = sessions.openSession(record);
                         outcome = new FetchResult(session);
                     }

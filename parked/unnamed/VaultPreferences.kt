@@ -127,12 +127,12 @@ internal object VaultPreferences {
         if (prefs.isEmpty()) return
         val vault = app.vaultRepository.findVault(vaultId) ?: error("no vault $vaultId")
         val session = when (val result = app.sessionManager.open(vault)) {
-            is VaultOpened -> result.session
-            VaultAccessDenied -> error("pkmd needs All files access to change this vault")
-            is VaultOpenFailed -> throw IllegalStateException(
+            is FetchResult -> result.session
+            is FailedResult2 -> throw IllegalStateException(
                 result.error.message ?: "the vault could not be opened",
                 result.error,
             )
+            else -> error("pkmd needs All files access to change this vault")
         }
         val root = File(vault.root)
         val userId = app.apiClient.sessionAccountId()

@@ -168,7 +168,7 @@ public final class VaultRegistry {
      */
     public final synchronized AccountRecord createVault(String title, File location, AccountKind accountKind, Request request) {
         try {
-            Reason reason = null;
+            FailureReason reason = null;
             if (title.length() == 0) {
                 reason = EmptyName.INSTANCE;
             } else if (StringSplitter.contains(title, '/')) {

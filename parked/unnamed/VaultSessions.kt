@@ -68,6 +68,15 @@ class VaultSessions(
         startWatcher(openSession(link))
     }
 
+    /**
+     * Opens the record's session on the IO dispatcher (SuspendTask case 0): SkippedResult for a
+     * device vault while storage access is missing, FetchResult with the session, or FailedResult2
+     * with the core's error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun open(record: AccountRecord): ErrorResult =
+        withContext(Dispatchers.IO, SuspendTask(record, this, null, 0) as suspend CoroutineScope.() -> ErrorResult)
+
     /** Starts the file watcher (if available) and the job that rescans on its events. */
     private suspend fun startWatcher(wn: VaultWatcher) {
         wn.watch =

@@ -119,11 +119,11 @@ fun fetchVaultRecord(
         // Every result kind ends in a vault or a throw, so this method never returns null.
         val result: ErrorResult = cryptoBackend.loadVault(account)
         return when (result) {
-            is FetchResult -> result.value.vault
+            is FetchResult -> result.session.vault
 
-            is FetchFailure -> throw result.cause
+            is FailedResult2 -> throw result.error
 
-            NotAvailable -> throw IllegalStateException("no storage access for ${account.id}")
+            else -> throw IllegalStateException("no storage access for ${account.id}")
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Refused implements Outcome {
+public final class Refused implements OpenResult {
     public final FailureReason refusal;
 
     public Refused(FailureReason refusal) {
