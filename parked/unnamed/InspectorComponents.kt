@@ -599,8 +599,8 @@ fun ContentTab(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile, o
     // again.
     val raw = rememberSaveable(bm.name) { mutableStateOf(false) }
     val title = VaultPaths.title(bm.name)
-    // An empty title falls back to vault.account.root.
-    SectionTitle(title.ifEmpty { vault.account.root }, onAction)
+    // An empty title falls back to the vault's name.
+    SectionTitle(title.ifEmpty { vault.account.label }, onAction)
     if (current) {
         // The options carry Boolean values, so the cast in onSelect holds as long as only these
         // two pairs are offered.

@@ -337,7 +337,7 @@ class SharingManager(
             val key = requireIdentity()
             // Default the space name to the folder's leaf; the root falls back to the account's name.
             val leaf = normalized.substringAfterLast('/')
-            val name = leaf.ifEmpty { account.label() }
+            val name = leaf.ifEmpty { account.label }
             val record = spaceCreateKeys(key.publicKey)
             val response = requestWithMethod(
                 "POST", "v1/spaces",

@@ -25,5 +25,6 @@ data class AccountRecord(
     @JvmField val lastOpenedAt: Long? = null,
 ) {
     /** The name shown for the vault: its root directory's name. */
-    fun label(): String = File(root).name
+    val label: String
+        @JvmName("label") get() = File(root).name
 }
