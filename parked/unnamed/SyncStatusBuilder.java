@@ -187,7 +187,7 @@ public abstract class SyncStatusBuilder {
         Iterator accountIterator = accounts.iterator();
         EmptyMap noHistory = EmptyMap.INSTANCE;
         while (accountIterator.hasNext()) {
-            AccountEntry entry = (AccountEntry) accountIterator.next();
+            AccountSummary entry = (AccountSummary) accountIterator.next();
             String id = entry.id;
             // Overrides and history are looked up by account id. Either may be absent for an
             // account.
@@ -198,14 +198,14 @@ public abstract class SyncStatusBuilder {
             }
             // Status always comes from the override when one exists. lastSync and subtitle fall
             // back to the entry when the override is missing or leaves that field null.
-            String status = override != null ? override.status : entry.status;
+            String status = override != null ? override.status : entry.state;
             Long lastSync;
             if (override == null || (lastSync = override.lastSync) == null) {
                 lastSync = entry.lastSync;
             }
             String subtitle;
             if (override == null || (subtitle = override.subtitle) == null) {
-                subtitle = entry.subtitle;
+                subtitle = entry.lastError;
             }
             // Without an override, sent and received counts are 0.
             long sent = override != null ? override.sent : 0L;
@@ -216,7 +216,7 @@ public abstract class SyncStatusBuilder {
             // Engine status is matched by the same id and may be null for accounts the engine does
             // not report.
             EngineStatus engine = (EngineStatus) ((Map) engineStatusState.getValue()).get(id);
-            rows.add(new AccountRow(entry.id, entry.name, entry.kind, entry.count, entry.flag, status, lastSync, subtitle, sent, received, lastMail, engine, history));
+            rows.add(new AccountRow(entry.id, entry.address, entry.provider, entry.hue, entry.paused, status, lastSync, subtitle, sent, received, lastMail, engine, history));
         }
         // True when at least one mail engine is neither off nor unsupported
         Iterable engines = (Iterable) ((Map) engineStatusState.getValue()).values();
