@@ -56,7 +56,7 @@ public final Object target;
                 CalendarSyncManager pf = (CalendarSyncManager) target;
                 Iterable iterable = (Iterable) pf.store.state.entries.getValue();
                 ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
-                for (AccountEntry entry : (Iterable<AccountEntry>) iterable) {
+                for (AccountRecord entry : (Iterable<AccountRecord>) iterable) {
                     arrayList.add(entry.id);
                 }
                 ArrayList arrayList2 = new ArrayList();
