@@ -6,4 +6,4 @@ package unnamed
 
 data class FetchResult(@JvmField val session: VaultWatcher) : ErrorResult
 
-object SkippedResult : ErrorResult
+data object SkippedResult : ErrorResult

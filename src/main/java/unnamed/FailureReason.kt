@@ -9,20 +9,20 @@ package unnamed
 
 sealed interface FailureReason
 
-object EmptyName : FailureReason
+data object EmptyName : FailureReason
 
-object SlashName : FailureReason
+data object SlashName : FailureReason
 
-object DotName : FailureReason
+data object DotName : FailureReason
 
 data class NameConflict(@JvmField val detail: String) : FailureReason
 
-object Locked : FailureReason
+data object Locked : FailureReason
 
 data class AlreadyExists(@JvmField val detail: String) : FailureReason
 
 data class Busy(@JvmField val detail: String) : FailureReason
 
-object NotWritable : FailureReason
+data object NotWritable : FailureReason
 
-object SharedPathError : FailureReason
+data object SharedPathError : FailureReason
