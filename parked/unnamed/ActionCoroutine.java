@@ -141,7 +141,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return coroutine;
             }
             case 18: {
-                ActionCoroutine coroutine = new ActionCoroutine((ExplorerModel) argument, completion, 18);
+                ActionCoroutine coroutine = new ActionCoroutine((BrowserViewModel) argument, completion, 18);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -457,7 +457,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     // Reads the current lock settings from the settings flow; their params hold
                     // the salt, the hash and the iteration count.
-                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).params;
+                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).passwordHash;
                     // With no stored key parameters there is nothing to verify, so Unlocked is
                     // returned without looking at the password.
                     if (keyParams == null) {
@@ -637,7 +637,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                 case 18:
                     Unit unit = Unit.INSTANCE;
-                    ExplorerModel explorerModel = (ExplorerModel) argument;
+                    BrowserViewModel explorerModel = (BrowserViewModel) argument;
                     String str8 = explorerModel.stateKey;
                     Job4 job42 = explorerModel.mutex;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;

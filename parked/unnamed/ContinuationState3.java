@@ -8,13 +8,13 @@ package unnamed;
 import java.io.File;
 
 public final class ContinuationState3 extends Continuation2 {
-    public AccountEntry account;
+    public AccountRecord account;
     public AppContainer container;
     public Job3 job;
     public int state;
     public String name;
     public final VaultPreferences owner;
-    public VaultSession session;
+    public VaultWatcher session;
     public JsonObject json;
     public File file;
     public String text;
