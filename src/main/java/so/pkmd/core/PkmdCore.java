@@ -5,7 +5,7 @@
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
  * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
- * the voice engine in VoiceCore.
+ * the voice engine in VoiceCore, mail in MailCore.
  */
 package so.pkmd.core;
 
@@ -14,6 +14,7 @@ import com.sun.jna.Pointer;
 
 import android.util.Log;
 
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -455,8 +456,10 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdmailengine_start(RustBuffer.ByValue accountId, long events, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdmailengine_start");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> {
+            MailEvents sink = FfiConverterTypeMailEvents.INSTANCE.lift(events);
+            return insert(MailCore.start(str(accountId), sink::onEvent, () -> mailSecrets, () -> mailTokens));
+        });
     }
 
     @Override
@@ -652,17 +655,30 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_mailbox_id(RustBuffer.ByValue accountId, RustBuffer.ByValue email, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_mail_mailbox_id");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(MailCore.mailboxId(str(accountId), str(email))));
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_func_mail_run_once(RustBuffer.ByValue profile, long sink, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_mail_run_once");
+        call(uniffi_out_err, null, () -> {
+            MailEvents events = FfiConverterTypeMailEvents.INSTANCE.lift(sink);
+            MailCore.runOnce(str(profile), events::onEvent, () -> mailSecrets, () -> mailTokens);
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_store_open(RustBuffer.ByValue profileDir, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_mail_store_open");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            MailCore.Archive archive = MailCore.open(str(profileDir));
+            RustBuffer.ByValue buf = ffi_pkmd_ffi_rustbuffer_alloc(archive == null ? 1L : 9L, uniffi_out_err);
+            ByteBuffer bytes = buf.asByteBuffer();
+            bytes.put((byte) (archive == null ? 0 : 1));
+            if (archive != null) {
+                bytes.putLong(insert(archive));
+            }
+            return buf;
+        });
     }
 
     @Override
@@ -863,17 +879,28 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_send(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdmailengine_send");
+        call(uniffi_out_err, null, () -> {
+            MailCore.Engine engine = take(handle, MailCore.Engine.class);
+            engine.send(str(json));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_stop(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdmailengine_stop");
+        call(uniffi_out_err, null, () -> {
+            take(handle, MailCore.Engine.class).stop();
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdmailstore_call(long handle, RustBuffer.ByValue method, RustBuffer.ByValue argsJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdmailstore_call");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            MailCore.Archive archive = take(handle, MailCore.Archive.class);
+            String name = str(method);
+            return str(archive.call(name, str(argsJson)));
+        });
     }
 
     @Override
