@@ -99,6 +99,11 @@ final class MailCore {
             + " subject TEXT, body TEXT, in_reply_to TEXT, state TEXT NOT NULL DEFAULT 'draft', error TEXT, updated INTEGER NOT NULL)",
     };
 
+    private static final Map<String, String> ROLES = Map.ofEntries(Map.entry("\\sent", "sent"), Map.entry("\\drafts", "drafts"),
+            Map.entry("\\trash", "trash"), Map.entry("\\junk", "spam"), Map.entry("\\all", "all"), Map.entry("\\flagged", "starred"),
+            Map.entry("\\archive", "archive"), Map.entry("inbox", "inbox"), Map.entry("sent", "sent"), Map.entry("sent items", "sent"),
+            Map.entry("sent mail", "sent"), Map.entry("drafts", "drafts"), Map.entry("trash", "trash"), Map.entry("deleted items", "trash"),
+            Map.entry("spam", "spam"), Map.entry("junk", "spam"));
     private static final ConcurrentHashMap<String, SQLiteDatabase> databases = new ConcurrentHashMap<>();
     private static final ConcurrentHashMap<String, Engine> engines = new ConcurrentHashMap<>();
     private static final Session parser = Session.getInstance(new Properties());
@@ -916,27 +921,15 @@ final class MailCore {
             return !queued.isEmpty();
         }
 
+        /** The folder's role from its special-use attribute, else from its usual name. */
         private static String role(IMAPFolder folder) throws MessagingException {
             for (String attribute : folder.getAttributes()) {
-                switch (attribute.toLowerCase(Locale.ROOT)) {
-                    case "\\sent": return "sent";
-                    case "\\drafts": return "drafts";
-                    case "\\trash": return "trash";
-                    case "\\junk": return "spam";
-                    case "\\all": return "all";
-                    case "\\flagged": return "starred";
-                    case "\\archive": return "archive";
-                    default: break;
+                String role = ROLES.get(attribute.toLowerCase(Locale.ROOT));
+                if (role != null) {
+                    return role;
                 }
             }
-            switch (folder.getFullName().equalsIgnoreCase("INBOX") ? "inbox" : folder.getName().toLowerCase(Locale.ROOT)) {
-                case "inbox": return "inbox";
-                case "sent": case "sent items": case "sent mail": return "sent";
-                case "drafts": return "drafts";
-                case "trash": case "deleted items": return "trash";
-                case "spam": case "junk": return "spam";
-                default: return null;
-            }
+            return ROLES.get(folder.getFullName().equalsIgnoreCase("INBOX") ? "inbox" : folder.getName().toLowerCase(Locale.ROOT));
         }
 
         /**

@@ -16,7 +16,11 @@ import jakarta.mail.Flags;
 import jakarta.mail.Message;
 import jakarta.mail.Session;
 import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+import jakarta.mail.util.ByteArrayDataSource;
+import jakarta.activation.DataHandler;
 
 import java.util.Map;
 import java.util.Properties;
@@ -27,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,6 +52,47 @@ public class PkmdMailTest {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
     private PkmdMailEngine engine;
+    private GreenMailUser ann;
+    private String profile;
+    private String add;
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        ann = server.setUser("ann@localhost", "ann", "secret");
+        Pkmd_ffiKt.mailInstall(new MailSecrets() {
+            public String get(String key) {
+                return passwords.get(key);
+            }
+
+            public void set(String key, String value) {
+                passwords.put(key, value);
+            }
+
+            public void delete(String key) {
+                passwords.remove(key);
+            }
+        }, (provider, email) -> {
+            throw new PkmdException.Refused("mail_reconnect", "sign in again");
+        });
+        profile = tmp.newFolder("mail").getPath();
+        assertNull(Pkmd_ffiKt.mailStoreOpen(profile));
+        engine = PkmdMailEngine.Companion.start(profile, events::add);
+        await("ready");
+        add = "{\"t\":\"account-add\",\"req\":\"%s\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                + "\"password\":\"%s\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort() + ",\"tls\":\"none\"},"
+                + "\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+    }
+
+    /** Delivers the message to Ann's inbox and syncs the account until the engine reports it. */
+    private JSONObject deliver(String account, MimeMessage message) throws Exception {
+        message.saveChanges();
+        ann.deliver(message);
+        engine.send("{\"t\":\"sync-now\",\"account\":\"" + account + "\"}");
+        assertEquals(1, await("new-mail").getInt("count"));
+        PkmdMailStore store = Pkmd_ffiKt.mailStoreOpen(profile);
+        return ((JSONObject) ok(store.call("messages", "[\"inbox\",\"" + account + "\",null,50]"))).getJSONArray("rows").getJSONObject(0);
+    }
 
     @After
     public void stop() {
@@ -81,30 +127,6 @@ public class PkmdMailTest {
 
     @Test
     public void accountSyncsMarksReadSendsAndAsksToReconnect() throws Exception {
-        server.start();
-        GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
-        Pkmd_ffiKt.mailInstall(new MailSecrets() {
-            public String get(String key) {
-                return passwords.get(key);
-            }
-
-            public void set(String key, String value) {
-                passwords.put(key, value);
-            }
-
-            public void delete(String key) {
-                passwords.remove(key);
-            }
-        }, (provider, email) -> {
-            throw new PkmdException.Refused("mail_reconnect", "sign in again");
-        });
-        String profile = tmp.newFolder("mail").getPath();
-        assertNull(Pkmd_ffiKt.mailStoreOpen(profile));
-        engine = PkmdMailEngine.Companion.start(profile, events::add);
-        await("ready");
-        String add = "{\"t\":\"account-add\",\"req\":\"%s\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
-                + "\"password\":\"%s\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort() + ",\"tls\":\"none\"},"
-                + "\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
         engine.send(String.format(add, "r1", "wrong"));
         JSONObject refused = await("auth-error");
         assertEquals("r1 auth_failed", refused.getString("req") + " " + refused.getString("code"));
@@ -117,12 +139,8 @@ public class PkmdMailTest {
         lunch.setRecipients(Message.RecipientType.TO, "ann@localhost");
         lunch.setSubject("Lunch?");
         lunch.setText("At noon.");
-        lunch.saveChanges();
-        ann.deliver(lunch);
-        engine.send("{\"t\":\"sync-now\",\"account\":\"" + account + "\"}");
-        assertEquals(1, await("new-mail").getInt("count"));
+        JSONObject row = deliver(account, lunch);
         PkmdMailStore store = Pkmd_ffiKt.mailStoreOpen(profile);
-        JSONObject row = ((JSONObject) ok(store.call("messages", "[\"inbox\",\"" + account + "\",null,50]"))).getJSONArray("rows").getJSONObject(0);
         assertEquals("Lunch? true", row.getString("subject") + " " + row.getBoolean("unread"));
         assertEquals(1, ((JSONArray) ok(store.call("accounts", "[]"))).getJSONObject(0).getInt("unread"));
 
@@ -145,5 +163,40 @@ public class PkmdMailTest {
         engine.send("{\"t\":\"sync-now\"}");
         awaitState("reconnect");
         assertEquals("reconnect", ((JSONArray) ok(store.call("accounts", "[]"))).getJSONObject(0).getString("state"));
+    }
+
+    @Test
+    public void partsAreServedByNumberAndContentId() throws Exception {
+        engine.send(String.format(add, "r1", "secret"));
+        String account = await("auth-done").getString("account");
+        awaitState("idle");
+        MimeBodyPart logo = new MimeBodyPart();
+        logo.setDataHandler(new DataHandler(new ByteArrayDataSource(new byte[]{1, 2, 3}, "image/png")));
+        logo.setContentID("<logo>");
+        MimeBodyPart plan = new MimeBodyPart();
+        plan.setDataHandler(new DataHandler(new ByteArrayDataSource(new byte[]{4, 5}, "application/pdf")));
+        plan.setFileName("../plan.pdf");
+        MimeBodyPart text = new MimeBodyPart();
+        text.setText("See the plan.");
+        MimeMessage note = new MimeMessage(Session.getInstance(new Properties()));
+        note.setFrom("bob@localhost");
+        note.setSubject("Plans");
+        note.setContent(new MimeMultipart(text, logo, plan));
+        JSONObject row = deliver(account, note);
+        assertTrue(row.getBoolean("attachments"));
+
+        PkmdMailStore store = Pkmd_ffiKt.mailStoreOpen(profile);
+        String id = "[\"" + row.getString("id") + "\"";
+        JSONArray parts = (JSONArray) ok(store.call("attachments", id + "]"));
+        assertEquals("2 image/png true 3", parts.getJSONObject(0).getString("part") + " " + parts.getJSONObject(0).getString("mime") + " "
+                + parts.getJSONObject(0).getBoolean("inline") + " " + parts.getJSONObject(0).getInt("size"));
+        assertEquals("3 ../plan.pdf false", parts.getJSONObject(1).getString("part") + " " + parts.getJSONObject(1).getString("filename")
+                + " " + parts.getJSONObject(1).getBoolean("inline"));
+        assertEquals("BAU=", ok(store.call("attachment", id + ",\"3\"]")));
+        assertEquals("AQID", ((JSONObject) ok(store.call("inlinePart", id + ",\"logo\"]"))).getString("bytes"));
+        JSONObject thread = (JSONObject) ok(store.call("thread", id + "]"));
+        assertEquals("Plans See the plan.", thread.getString("text") + " " + thread.getJSONArray("messages").getJSONObject(0).getString("text"));
+        assertTrue(store.call("attachment", id + ",\"9\"]").startsWith("{\"err\":\"mail_not_found:"));
+        assertTrue(store.call("forward", "[]").startsWith("{\"err\":\"mail_unknown_method:"));
     }
 }
