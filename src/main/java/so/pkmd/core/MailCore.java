@@ -790,14 +790,14 @@ final class MailCore {
                     store.connect(a.imapHost, a.imapPort, a.user(), secret);
                     pushReadStates(a, store);
                     changed = sendQueued(a, session, store, secret);
-                    Set<Long> seen = new HashSet<>();
+                    Set<Long> listed = new HashSet<>();
                     for (Folder folder : store.getDefaultFolder().list("*")) {
-                        changed |= syncFolder(a, (IMAPFolder) folder, seen, fresh);
+                        changed |= syncFolder(a, (IMAPFolder) folder, listed, fresh);
                     }
                     List<String> gone = new ArrayList<>();
                     try (Cursor c = db.rawQuery("SELECT id FROM mailboxes WHERE account = ?", new String[]{a.id})) {
                         while (c.moveToNext()) {
-                            if (!seen.contains(c.getLong(0))) {
+                            if (!listed.contains(c.getLong(0))) {
                                 gone.add(c.getString(0));
                             }
                         }
@@ -937,7 +937,7 @@ final class MailCore {
          * dropped, then the new messages. Gmail's All Mail and Starred views are left out, as the
          * archive makes them from the other folders.
          */
-        private boolean syncFolder(Account a, IMAPFolder folder, Set<Long> seen, JSONArray fresh) throws MessagingException, IOException {
+        private boolean syncFolder(Account a, IMAPFolder folder, Set<Long> listed, JSONArray fresh) throws MessagingException, IOException {
             String role = role(folder);
             if ((folder.getType() & Folder.HOLDS_MESSAGES) == 0 || "all".equals(role) || "starred".equals(role)) {
                 return false;
@@ -968,7 +968,7 @@ final class MailCore {
                         changed = db.delete("messages", "mailbox = ?", new String[]{String.valueOf(box)}) > 0;
                     }
                 }
-                seen.add(box);
+                listed.add(box);
                 String boxId = String.valueOf(box);
                 FetchProfile profile = new FetchProfile();
                 profile.add(FetchProfile.Item.FLAGS);
