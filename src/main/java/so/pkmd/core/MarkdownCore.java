@@ -3,7 +3,8 @@
  * callouts, lists, tables, display math, footnotes) with inline text, emphasis, code, links,
  * wikilinks, images, inline math and hard breaks. markdown_tree gives them as the app's
  * polymorphic MarkdownNode JSON ("type" names the node); preview_document renders a shared file
- * as an HTML page, markdown through the same blocks and anything else as escaped text.
+ * as an HTML page, markdown through the same blocks and anything else as escaped text; html gives
+ * the blocks alone for published pages.
  */
 package so.pkmd.core;
 
@@ -51,6 +52,13 @@ final class MarkdownCore {
     static String treeJson(String markdown) {
         StringBuilder out = new StringBuilder();
         json(blocks(lines(markdown)), out);
+        return out.toString();
+    }
+
+    /** The HTML of a note's blocks, without a page around it (publishing lays out its own pages). */
+    static String html(String markdown) {
+        StringBuilder out = new StringBuilder();
+        html(blocks(lines(markdown)), out);
         return out.toString();
     }
 

@@ -5,6 +5,7 @@
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
  * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
+ * publishing in PublishCore (its transport and observer called through the app's callback tables),
  * the voice engine in VoiceCore.
  */
 package so.pkmd.core;
@@ -141,6 +142,17 @@ final class PkmdCore implements UniffiLib {
         status.code = 2;
         status.error_buf = FfiConverterString.INSTANCE.lower("pkmd_ffi: " + symbol + " is not available in this core");
         return new RustBuffer.ByValue();
+    }
+
+    /** What a PagesTransport callback answered: its result, or its LinkException (code 1) or failure. */
+    private static String linkResult(UniffiRustCallStatus status, RustBuffer.ByValue out) throws LinkException {
+        if (status.code == 1) {
+            throw LinkException.ErrorHandler.lift(status.error_buf);
+        }
+        if (status.code != 0) {
+            throw new LinkException.Failed(FfiConverterString.INSTANCE.lift(status.error_buf));
+        }
+        return out == null ? null : str(out);
     }
 
     private static String str(RustBuffer.ByValue buf) {
@@ -903,17 +915,73 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_plan(long handle, RustBuffer.ByValue importsJson, RustBuffer.ByValue configJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_plan");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            String site = str(importsJson);
+            return str(PublishCore.plan(vault, site, str(configJson)));
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_push(long handle, RustBuffer.ByValue planJson, RustBuffer.ByValue configJson, long transporter, long observer, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_push");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            UniffiVTableCallbackInterfacePagesTransport pages = vtable(UniffiVTableCallbackInterfacePagesTransport.class);
+            UniffiVTableCallbackInterfacePublishObserver progress = vtable(UniffiVTableCallbackInterfacePublishObserver.class);
+            try {
+                VaultCore vault = take(handle, VaultCore.class);
+                String site = str(planJson);
+                String scope = str(configJson);
+                return str(PublishCore.push(vault, site, scope, new PublishCore.Transport() {
+                    @Override
+                    public String status() throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.status.callback(transporter, out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+
+                    @Override
+                    public String plan(String body) throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.plan.callback(transporter, str(body), out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+
+                    @Override
+                    public void putPage(String name, byte[] bytes) throws LinkException {
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.putPage.callback(transporter, str(name), FfiConverterByteArray.INSTANCE.lower(bytes), null, callStatus);
+                        linkResult(callStatus, null);
+                    }
+
+                    @Override
+                    public String commit(long version) throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.commit.callback(transporter, version, out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+                }, (done, total, stage) -> {
+                    UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                    progress.onProgress.callback(observer, done, total, str(stage), null, callStatus);
+                    if (callStatus.code != 0) {
+                        Log.w("pkmd_ffi", "publish observer failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
+                    }
+                }));
+            } finally {
+                pages.uniffiFree.callback(transporter);
+                progress.uniffiFree.callback(observer);
+            }
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_templates(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_templates");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            take(handle, VaultCore.class);
+            return FfiConverterSequenceString.INSTANCE.lower(PublishCore.TEMPLATES);
+        });
     }
 
     @Override

@@ -125,7 +125,7 @@ final class VaultCore implements AutoCloseable {
 
     // ---- paths ----
 
-    private File file(String rel) throws PkmdException {
+    File file(String rel) throws PkmdException {
         String clean = rel.replace('\\', '/');
         while (clean.startsWith("./")) {
             clean = clean.substring(2);
