@@ -403,6 +403,18 @@ public final class AccountServer implements AutoCloseable {
         return deviceTokens.get(deviceToken);
     }
 
+    /** The account behind a device, session or API token, or null; the sites server checks its callers with it. */
+    public synchronized Account accountFor(String token) {
+        String id = deviceTokens.get(token);
+        return id != null ? accounts.get(id) : accountForToken(token);
+    }
+
+    /** The owner's account id and the workspace of a site, or null when there is no such site. */
+    public synchronized String[] site(String siteId) {
+        Site s = sites.get(siteId);
+        return s == null ? null : new String[] {s.accountId, s.workspace};
+    }
+
     /** The browser clipper asks to pair with the account; returns the new clipper's id. */
     public synchronized String registerClipper(String email, String name, String clipperPub) {
         Account a = findAccount(email);
