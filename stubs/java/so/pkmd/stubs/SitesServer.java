@@ -3,8 +3,8 @@
  * https://api.sites.example that WebLinkPublisher and HttpPagesTransport call. A loopback HTTP
  * server on an ephemeral port of 127.0.0.1 that keeps all state in memory. Sites are created on the
  * account server (AccountServer, v1/sites), which also tells this one who a Bearer token belongs to
- * and who owns a site. Here each site has its published versions (path -> page hash and gating),
- * a draft from the last publish/plan, custom domains and page views; pages are blobs addressed by
+ * and who owns a site. Here each site has its published versions (path -> page hash and gating;
+ * acl_version counts the changes of the gated set), a draft from the last publish/plan, custom domains and page views; pages are blobs addressed by
  * their SHA-256 (PUT v1/pages/<hash>). Publishing (plan, pages, commit, rollback) needs the
  * owner's plan "pro" and answers plan_required otherwise; custom domains answer "unavailable".
  * Live pages are served at /s/<workspace>/<path> (gated ones answer 403), each one counted as a
@@ -69,6 +69,7 @@ public final class SitesServer implements AutoCloseable {
         final Map<Long, Map<String, String>> versions = new TreeMap<>();
         long live;
         long last;
+        long acl;
         long draftVersion = -1;
         long draftBase;
         Map<String, String> draft;
@@ -248,8 +249,8 @@ public final class SitesServer implements AutoCloseable {
             gated += page.endsWith(" gated") ? 1 : 0;
         }
         int count = site.livePages().size();
-        return new JSONObject().put("site_id", id).put("workspace", site.workspace).put("live_version", site.live)
-                .put("page_count", count).put("public_count", count - gated).put("gated_count", gated);
+        return new JSONObject().put("site_id", id).put("workspace", site.workspace).put("live_version", site.live == 0 ? JSONObject.NULL : site.live)
+                .put("acl_version", site.acl).put("page_count", count).put("public_count", count - gated).put("gated_count", gated);
     }
 
     /** Takes the manifest of the next version as a draft; answers the pages to upload and what goes. */
@@ -297,10 +298,24 @@ public final class SitesServer implements AutoCloseable {
                 throw new ApiError(409, "missing_pages", "upload every page of the plan first");
             }
         }
+        if (!gated(site.draft).equals(gated(site.livePages()))) {
+            site.acl++;
+        }
         site.versions.put(version, site.draft);
         site.live = version;
         site.draft = null;
         return status(id, site);
+    }
+
+    /** The gated paths of a version; acl_version counts the commits that changed them. */
+    private static Set<String> gated(Map<String, String> pages) {
+        Set<String> out = new LinkedHashSet<>();
+        for (Map.Entry<String, String> e : pages.entrySet()) {
+            if (e.getValue().endsWith(" gated")) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
     }
 
     /** A live page of the site named by the path's first segment, counted as a view. */
