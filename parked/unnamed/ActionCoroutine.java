@@ -134,7 +134,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 15:
                 return new ActionCoroutine((VaultUnlocker) receiver, (AccountRecord) argument, completion, 15);
             case 16:
-                return new ActionCoroutine((PomodoroEngine) receiver, (String) argument, completion, 16);
+                return new ActionCoroutine((ContentWebViewPool) receiver, (String) argument, completion, 16);
             case 17: {
                 ActionCoroutine coroutine = new ActionCoroutine((AtomicHolder) argument, completion, 17);
                 coroutine.receiver = value;
@@ -584,10 +584,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 16:
                     ResultUtils.throwOnFailure(result);
-                    PomodoroEngine pomodoroEngine = (PomodoroEngine) receiver;
-                    // assetPath is cast to a HashMap from string keys to running entries, and this
+                    ContentWebViewPool pool = (ContentWebViewPool) receiver;
+                    // parked is cast to a HashMap from string keys to running entries, and this
                     // case reads and changes it without locking.
-                    HashMap map3 = (HashMap) pomodoroEngine.assetPath;
+                    HashMap map3 = (HashMap) pool.parked;
                     String str7 = (String) argument;
                     AsyncResult pending = (AsyncResult) map3.get(str7);
                     // A finished entry is dropped when it was cancelled or its view is no longer alive.
@@ -611,7 +611,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // no entry remains, so a kept entry is reused and the key holds one stored
                     // job.
                     if (map3.get(str7) == null) {
-                        map3.put(str7, CoroutineLauncher.launch((EngineScope) pomodoroEngine.scope, null, null, new ObserverCoroutine(pomodoroEngine, str7, null, 1), 3));
+                        map3.put(str7, CoroutineLauncher.launch((EngineScope) pool.scope, null, null, new ObserverCoroutine(pool, str7, null, 1), 3));
                     }
                     return Unit.INSTANCE;
                 case 17:

@@ -85,6 +85,11 @@ public final class AppContainer {
     public final ClipperPoller clipperPoller;
     public final PomodoroEngine pomodoro;
     /**
+     * The content web views in use by vault, and the pool that loads, parks and hands them out.
+     */
+    public final WebViewHost views = new WebViewHost();
+    public final ContentWebViewPool webViewPool;
+    /**
      * MainActivity registers its result launcher here; LaunchState describes the exchange.
      */
     public final LaunchState resultRequest = new LaunchState();
@@ -289,6 +294,7 @@ public final class AppContainer {
         clipperPoller = new ClipperPoller(applicationContext8, api, importer, vaults, sessions, clipperStateFile, appScope,
                 clipperCallback);
         pomodoro = new PomodoroEngine(app.getApplicationContext(), this, appScope);
+        webViewPool = new ContentWebViewPool(app.getApplicationContext(), this, this.views);
         // Late wiring that refers back to the container
         client.viewerCache = new LinkCache(this, 6);
         // ExplorerActionLambda indexes 3 and 4 continue after the 1 and 2 given to VaultRegistry.

@@ -105,7 +105,7 @@ public final class ExplorerActionLambda implements k62 {
                 AccountEntry account = (AccountEntry) param1;
                 boolean flag = (Boolean) param2;
                 account.getClass();
-                PomodoroEngine engine = container.pomodoro;
+                ContentWebViewPool engine = container.webViewPool;
                 String accountId = account.accountId;
                 engine.getClass();
                 accountId.getClass();

@@ -446,7 +446,7 @@ public class PkmdCoroutine private constructor(
     private suspend fun acquireView(): ContentWebView {
         val pool = sink as ContentWebViewPool
         val key = input as String
-        val pending = (pool.warm as HashMap<String, kotlinx.coroutines.Deferred<ContentWebView>>).remove(key)
+        val pending = (pool.parked as HashMap<String, kotlinx.coroutines.Deferred<ContentWebView>>).remove(key)
             ?: pool.scope.async { pool.warmUp(key) }
         val warmView: ContentWebView? = try {
             pending.await()
@@ -461,7 +461,7 @@ public class PkmdCoroutine private constructor(
             null
         }
         // A warm view is only reused while it is alive and still bound to the current session.
-        val reusable = if (warmView != null && warmView.alive.value && warmView.session == pool.currentSession(key)) {
+        val reusable = if (warmView != null && warmView.alive.value && warmView.session == pool.sessionFor(key)) {
             warmView
         } else {
             null
@@ -475,7 +475,7 @@ public class PkmdCoroutine private constructor(
         // get a view that is already active and tracked.
         val view = reusable ?: pool.create(key)
         view.onResume()
-        (pool.host as WebViewHost).tracker.track(view)
+        (pool.host as WebViewHost).track(view)
         return view
     }
 

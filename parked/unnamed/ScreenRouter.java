@@ -386,13 +386,13 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // The arguments are read as an Artifact, and its identifier and path go to
-                // JsonStrings.showPage. No callback is built here. spaceRegistry is read from the
+                // JsonStrings.showPage. No callback is built here. webViewPool is read from the
                 // container on each call rather than captured.
                 Artifact artifact = (Artifact) AppHelpers2.W(entry, cp4.a(Artifact.class));
                 String identifier = artifact.identifier;
                 String path = artifact.path;
                 AppContainer container = this.screenState;
-                PomodoroEngine engine = container.pomodoro;
+                ContentWebViewPool engine = container.webViewPool;
                 JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
                 return unit;
             }

@@ -476,7 +476,7 @@ class SuspendTaskRunner private constructor(
                 // Clears hooks, host registration, parent and base context, so a parked view holds
                 // no link to the screen it came from.
                 view.hooks = null
-                (pool.host as WebViewHost).attached.remove(view)
+                (pool.host as WebViewHost).untrack(view)
                 (view.parent as? ViewGroup)?.removeView(view)
                 view.contextWrapper.setBaseContext(pool.context as Context)
                 // A dead view, or an id that already has a parked entry, is disposed; each id

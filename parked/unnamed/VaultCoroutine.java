@@ -107,7 +107,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
 
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                vault.pomodoro.remove(str);
+                vault.webViewPool.remove(str);
                 return unit;
 
             case 2:

@@ -530,7 +530,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 case 13:
                     d32.v0(obj);
-                    ((AppContainer) this.receiver).pomodoro.register(((EventPayload) this.input).entry);
+                    ((AppContainer) this.receiver).webViewPool.register(((EventPayload) this.input).entry);
                     return unit;
                 case 12: {
                     d32.v0(obj);
