@@ -16,9 +16,9 @@ import so.pkmd.core.VaultWatchObserver;
 import so.pkmd.core.WatchEventRecord;
 
 public final class VaultWatchListener implements VaultWatchObserver {
-    public final VaultSession sessions;
+    public final VaultWatcher sessions;
 
-    public VaultWatchListener(VaultSession sessions) {
+    public VaultWatchListener(VaultWatcher sessions) {
         sessions.getClass();
         this.sessions = sessions;
     }
@@ -42,7 +42,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
                 latest.put(event.getPath(), event.getDeleted());
             }
 
-            VaultSession session = this.sessions;
+            VaultWatcher session = this.sessions;
             LinkedHashMap changed = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
                 if (!(Boolean) entry.getValue()) {
@@ -61,7 +61,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
 
             List deletedPaths = CollectionUtils.c1((Iterable) deleted.keySet());
             // Both lists keep the order in which each path first appeared in the batch.
-            session.recordChanges(new ChangeSet(changedPaths, deletedPaths));
+            session.recordChanges(new PathFilter(changedPaths, deletedPaths));
         } catch (Throwable e) {
             Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.scope.a, e);
         }
