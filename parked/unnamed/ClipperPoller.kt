@@ -57,9 +57,9 @@ import java.util.concurrent.CancellationException
 class ClipperPoller(
     private val context: android.content.Context,
     val client: AuthClient,
-    private val store: AppScope,
-    private val vaultRegistry: VaultStore,
-    private val vaultOpener: PageRequester,
+    private val store: SharingManager,
+    private val vaultRegistry: VaultRegistry,
+    private val vaultOpener: VaultSessions,
     private val stateFile: File,
     val scope: CoroutineScope,
     private val observer: LinkCache,

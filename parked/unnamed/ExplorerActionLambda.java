@@ -62,7 +62,7 @@ public final class ExplorerActionLambda implements k62 {
                 migrations.getClass();
                 FeatureCatalog catalog = container.getRemoteConfig();
                 catalog.getClass();
-                PageRequester sessionManager = container.sessionManager;
+                VaultSessions sessionManager = container.sessionManager;
                 String accountId = account.accountId;
                 // The vault must already be open for this account; no branch here opens one.
                 PkmdVault vault = sessionManager.getVault(accountId);

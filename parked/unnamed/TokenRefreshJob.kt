@@ -32,7 +32,7 @@ class TokenRefreshJob(
         try {
             // The day count is widened to Long before multiplying, so 30 days adds 2,592,000,000
             // ms without overflowing Int.
-            serviceLocator.sharingManager.createPublicLink(
+            serviceLocator.spaceImporter.createPublicLink(
                 request,
                 clientId,
                 // The token is only passed on while it is enabled

@@ -44,9 +44,9 @@ import so.pkmd.android.R
 internal class WebLinkPublisher(
     private val app: PkmdApp,
     private val api: AuthClient,
-    private val vaultStore: VaultStore,
-    private val pageRequester: PageRequester,
-    private val localStore: LocalStore,
+    private val vaultStore: VaultRegistry,
+    private val pageRequester: VaultSessions,
+    private val localStore: AppCaches,
     baseClient: OkHttpClient,
     private val userAgent: String,
     private val scope: CoroutineScope,
@@ -569,7 +569,7 @@ internal class WebLinkPublisher(
         state.update { it.copy(busy = true) }
         try {
             val account =
-                vaultStore.findById(key)
+                vaultStore.findVault(key)
                     ?: throw PublishException("no_vault", app.getString(R.string.backend_error_no_vault))
             publishLinks(account)
             state.value = PublishState(false, null, System.currentTimeMillis())
