@@ -225,7 +225,7 @@ class ActionRequest : SuspendBlock, Callable1 {
                 return unit
             }
             2 -> {
-                // Issues a GET to "v1/me" and normalises the JSON. An ApiException during the
+                // Issues a GET to "v1/me" and normalises the JSON. An NetworkException during the
                 // request, on resume or while parsing yields JsonNullNode instead of throwing.
                 val step = label
                 val codec: AccountParser
@@ -237,7 +237,7 @@ class ActionRequest : SuspendBlock, Callable1 {
                     codec = state as DefaultAccountParser
                     try {
                         ResultChecks.throwOnFailure(o)
-                    } catch (e: ApiException) {
+                    } catch (e: NetworkException) {
                         return JsonNullNode.INSTANCE
                     }
                 } else {
@@ -254,7 +254,7 @@ class ActionRequest : SuspendBlock, Callable1 {
                             return suspended
                         }
                         o = response
-                    } catch (e: ApiException) {
+                    } catch (e: NetworkException) {
                         return JsonNullNode.INSTANCE
                     }
                 }
@@ -269,7 +269,7 @@ class ActionRequest : SuspendBlock, Callable1 {
                     val sitesNode = root.get("sites") as JsonNode?
                     val sites = sitesNode ?: empty
                     return JsonObjectNode(MapUtils.merge(root, MapUtils.mapOfPairs(vaultsEntry, KeyValue("sites", sites))))
-                } catch (e: ApiException) {
+                } catch (e: NetworkException) {
                     return JsonNullNode.INSTANCE
                 }
             }

@@ -367,7 +367,7 @@ class AuthClient(
     }
 
     /**
-     * Blocking. Connection and body-read IOExceptions both become ApiException, using the message
+     * Blocking. Connection and body-read IOExceptions both become NetworkException, using the message
      * or "network error". response.use closes the response on every path, including when
      * parseError's result is thrown.
      */
@@ -375,7 +375,7 @@ class AuthClient(
         val response = try {
             authProvider.newCall(request).execute()
         } catch (error: IOException) {
-            throw ApiException(error.message ?: "network error", error)
+            throw NetworkException(error.message ?: "network error", error)
         }
         response.use {
             val body = try {
@@ -383,7 +383,7 @@ class AuthClient(
                 // body.
                 response.body.string()
             } catch (error: IOException) {
-                throw ApiException(error.message ?: "network error", error)
+                throw NetworkException(error.message ?: "network error", error)
             }
             if (!response.isSuccessful) {
                 throw parseError(response.code, body, authType)
@@ -422,9 +422,9 @@ class AuthClient(
             return RateLimitedException("rate_limited", null)
         }
         if (statusCode >= 500) {
-            // A 5xx without a structured code becomes a generic ApiException such as "HTTP 503",
+            // A 5xx without a structured code becomes a generic NetworkException such as "HTTP 503",
             // so raw server pages never turn into an error code.
-            return if (errorCode != null) ServerException(statusCode, errorCode, detail) else ApiException("HTTP $statusCode", null)
+            return if (errorCode != null) ServerException(statusCode, errorCode, detail) else NetworkException("HTTP $statusCode", null)
         }
         // For other statuses, a raw body is used as the code only when it is non-empty, at most 64
         // characters and free of '<'. A 404 HTML page gives "http_404", and a 400 body "bad_email"
@@ -490,16 +490,16 @@ class AuthClient(
         }
 
         /**
-         * Both exception kinds become ApiException("unexpected response"), so callers see a single
+         * Both exception kinds become NetworkException("unexpected response"), so callers see a single
          * type for malformed bodies or missing fields.
          */
         private fun <T> decode(serializer: KSerializer<T>, text: String): T {
             return try {
                 json.decodeFromString(serializer, text)
             } catch (error: SerializationException) {
-                throw ApiException("unexpected response", error)
+                throw NetworkException("unexpected response", error)
             } catch (error: IllegalArgumentException) {
-                throw ApiException("unexpected response", error)
+                throw NetworkException("unexpected response", error)
             }
         }
     }

@@ -122,7 +122,7 @@ class ClipperPoller(
             HttpResponse(e.code, e.value?.ifEmpty { null } ?: e.name)
         } catch (_: LockedException) {
             // A locked store is reported as a generic failure, not as a sign-out.
-            throw ApiException(context.getString(R.string.an_error_happened))
+            throw NetworkException(context.getString(R.string.an_error_happened))
         } catch (_: IdentityException) {
             // A lost identity becomes StopSignal, which pollOnce treats as signed out and
             // requestChecked turns into a sign-in-again message.
@@ -170,7 +170,7 @@ class ClipperPoller(
         // only one exception type.
         val verified = try {
             verifyKeys(accountId, keys)
-        } catch (e: ApiException) {
+        } catch (e: NetworkException) {
             throw ClipperException(e.message ?: "")
         } catch (_: StopSignal) {
             throw ClipperException(context.getString(R.string.clipper_sign_in_again))
@@ -211,7 +211,7 @@ class ClipperPoller(
      * the verdict for that account.
      */
     private suspend fun verifyKeys(s: String, aq: ClipperKeys): Boolean {
-        // Any request failure or unparsable body is thrown as ApiException. A 200 with a
+        // Any request failure or unparsable body is thrown as NetworkException. A 200 with a
         // non-object body yields the generic message, because errorMessage uses the body only for
         // non-200 codes.
         val response = request("GET", "v1/me/keys", null)
@@ -221,7 +221,7 @@ class ClipperPoller(
             null
         }
         if (response.code != HttpURLConnection.HTTP_OK || ps == null) {
-            throw ApiException(errorMessage(response))
+            throw NetworkException(errorMessage(response))
         }
 
         // Both keys must match. A missing field on the hub gives null, which never equals a
@@ -281,7 +281,7 @@ class ClipperPoller(
         // without encoding.
         val response = request("GET", "v1/capture/drops?hints=".plus(vaultByHint.keys.joinToString(",")), null)
         if (response.code != HttpURLConnection.HTTP_OK) {
-            throw ApiException(errorMessage(response))
+            throw NetworkException(errorMessage(response))
         }
 
         val ps = try {
@@ -320,7 +320,7 @@ class ClipperPoller(
             // an attempt.
             if (resp.code == HttpURLConnection.HTTP_CONFLICT) continue
             if (resp.code != HttpURLConnection.HTTP_OK) {
-                throw ApiException(errorMessage(resp))
+                throw NetworkException(errorMessage(resp))
             }
 
             // Set as soon as parsing succeeds, so a later save failure can still name the clip's
@@ -341,7 +341,7 @@ class ClipperPoller(
             } catch (e: Exception) {
                 // Hub errors and a lost identity abort the whole drop pass, and pollOnce reports
                 // them. Only failures local to this drop count toward its attempts.
-                if (e is ApiException || e === StopSignal) throw e
+                if (e is NetworkException || e === StopSignal) throw e
                 Log.w(TAG, "could not save a clip from the browser", e)
                 val current = state
                 // Example: a drop that failed four times before has attempts 4, so tries is 5 and
@@ -427,7 +427,7 @@ class ClipperPoller(
         // 404 counts as success, so deleting a drop twice is harmless.
         val response = request("DELETE", "v1/capture/drops/".plus(UrlEncoding.encodePathSegment(s)), null)
         if (response.code != HttpURLConnection.HTTP_OK && response.code != HttpURLConnection.HTTP_NOT_FOUND) {
-            throw ApiException(errorMessage(response))
+            throw NetworkException(errorMessage(response))
         }
     }
 
@@ -439,7 +439,7 @@ class ClipperPoller(
      */
     private suspend fun refreshClippers(): Boolean {
         // 404 means the hub has no clipper endpoint. Any other non-200 status is thrown as
-        // ApiException.
+        // NetworkException.
         val response = request("GET", "v1/clippers", null)
         when {
             response.code == HttpURLConnection.HTTP_NOT_FOUND -> {
@@ -448,7 +448,7 @@ class ClipperPoller(
                 return false
             }
             response.code != HttpURLConnection.HTTP_OK ->
-                throw ApiException(errorMessage(response))
+                throw NetworkException(errorMessage(response))
             else -> status = null
         }
 
@@ -540,7 +540,7 @@ class ClipperPoller(
             } catch (_: IdentityException) {
                 throw StopSignal
             } catch (_: LockedException) {
-                throw ApiException(context.getString(R.string.an_error_happened))
+                throw NetworkException(context.getString(R.string.an_error_happened))
             }
             val s5 = account.id
             // Another account id than the cached one drops everything cached for the previous
@@ -556,7 +556,7 @@ class ClipperPoller(
                 val s4 = try {
                     store.identitySecret(s5)
                 } catch (e: SecretStoreException) {
-                    throw ApiException(e.message ?: context.getString(R.string.an_error_happened))
+                    throw NetworkException(e.message ?: context.getString(R.string.an_error_happened))
                 }
                 // A null secret means the store is locked. Clearing vaultIdentity also makes
                 // pairingCode and approveClipper refuse.
@@ -589,7 +589,7 @@ class ClipperPoller(
                         } catch (e: Exception) {
                             if (e === StopSignal) throw e
                             errors.add(e.message ?: e.javaClass.simpleName)
-                            if (e !is ApiException) Log.w(TAG, "publishing the clipper directory failed", e)
+                            if (e !is NetworkException) Log.w(TAG, "publishing the clipper directory failed", e)
                         }
                         try {
                             state = claimDrops(s4, s5, targets, state)
@@ -598,7 +598,7 @@ class ClipperPoller(
                         } catch (e: Exception) {
                             if (e === StopSignal) throw e
                             errors.add(e.message ?: e.javaClass.simpleName)
-                            if (e !is ApiException) Log.w(TAG, "saving clips from the browser failed", e)
+                            if (e !is NetworkException) Log.w(TAG, "saving clips from the browser failed", e)
                         }
                     }
                 }
@@ -613,7 +613,7 @@ class ClipperPoller(
             status = SyncStatus.SignedOut
         } catch (e: Exception) {
             errors.add(e.message ?: e.javaClass.simpleName)
-            if (e !is ApiException) Log.w(TAG, "browser clipper poll failed", e)
+            if (e !is NetworkException) Log.w(TAG, "browser clipper poll failed", e)
         } finally {
             // Writes the poll's state back, keeping the approved and retired keys on disk.
             if (writeBack) {
@@ -769,8 +769,8 @@ class ClipperPoller(
             }.toString()
             val resp = request("PUT", "v1/clippers/${UrlEncoding.encodePathSegment(eq.id)}/directory", body)
             if (resp.code != HttpURLConnection.HTTP_OK) {
-                // The first failed upload aborts the remaining clippers with ApiException.
-                throw ApiException(errorMessage(resp))
+                // The first failed upload aborts the remaining clippers with NetworkException.
+                throw NetworkException(errorMessage(resp))
             }
 
             // The digest is recorded only after the hub has accepted the upload.
@@ -858,7 +858,7 @@ class ClipperPoller(
     private suspend fun requestChecked(method: String, path: String): HttpResponse {
         val response = try {
             request(method, path, null)
-        } catch (e: ApiException) {
+        } catch (e: NetworkException) {
             // Both the hub failure and a lost sign-in reach the caller as ClipperException with a
             // displayable message.
             throw ClipperException(e.message ?: "")

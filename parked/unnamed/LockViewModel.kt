@@ -63,7 +63,7 @@ class LockViewModel(b: AppContainer) : ViewModel() {
         // On these failures the previous device state is kept.
         try {
             deviceState.value = owner.accountService.fetchUser()
-        } catch (e: ApiException) {
+        } catch (e: NetworkException) {
         } catch (e: RequestException) {
         }
     }
