@@ -36,7 +36,7 @@ class CacheFetcher(
             // CACHE_MAX_AGE of 86,400,000, so a fetch runs.
             if (force || lastFetch == null || clock() - lastFetch >= CACHE_MAX_AGE) {
                 val manifest = withContext(Dispatchers.IO) {
-                    BackgroundTask(this@CacheFetcher, 12).run()
+                    ManifestTask(this@CacheFetcher, 12).run()
                 }
                 if (manifest != null) {
                     // Only a versionCode above 10700 counts as newer: 10701 gives Available and

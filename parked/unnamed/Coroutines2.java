@@ -152,18 +152,18 @@ public abstract class Coroutines2
      * StringSearch.b1 applied to the raw text with d: and false. Null maps to null. A non-null
      * string shorter than two characters makes substring throw StringIndexOutOfBoundsException.
      */
-    public static BackgroundTask decodeEntry(final String raw) {
+    public static PathEntry decodeEntry(final String raw) {
         if (raw == null) {
             return null;
         }
-        return new BackgroundTask(raw.substring(2), StringSearch.b1(raw, "d:", false));
+        return new PathEntry(raw.substring(2), StringSearch.b1(raw, "d:", false));
     }
 
     /**
      * Puts the two-character prefix d: for directories or f: for files in front of the path
      * through tu5.g. This is the layout decodeEntry reads back. Null maps to null.
      */
-    public static String encodeEntry(final BackgroundTask t) {
+    public static String encodeEntry(final PathEntry t) {
         if (t == null) {
             return null;
         }

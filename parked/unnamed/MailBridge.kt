@@ -29,6 +29,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
 import so.pkmd.core.PkmdMailStore
 import java.io.ByteArrayInputStream
 import java.util.Base64
@@ -46,8 +47,8 @@ import java.util.concurrent.CancellationException
 internal class MailBridge(
     private val context: Context,
     val storeRegistry: MailEngineHost,
-    private val preferences: PreferenceStore,
-    private val fileStore: AuthProvider,
+    private val fileStore: MailConfig,
+    private val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
 ) {
     /** `host.mail(method, …)`: dispatches to the open vault's mail store. */

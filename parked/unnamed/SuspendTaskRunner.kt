@@ -420,7 +420,7 @@ class SuspendTaskRunner private constructor(
                         // Clears the old error before the startup task is launched in the view
                         // model scope.
                         viewModel.error.value = null
-                        viewModel.viewModelScope.launch(block = ScopedTask(viewModel, null, 21))
+                        viewModel.viewModelScope.launch(block = StartupTask(viewModel, null, 21))
                     }
                     false -> {
                         // The prompted flag makes the callback fire at most once while the state
