@@ -646,7 +646,7 @@ public final class Dispatcher2 implements Callback2 {
 				contentGroup.getClass();
 				// Every element becomes one entry. The row task shares the engine, the text and
 				// the state across all rows.
-				ActionDispatcher dispatcher = new ActionDispatcher(0);
+				ItemKeyLambda dispatcher = new ItemKeyLambda(0);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
@@ -686,14 +686,14 @@ public final class Dispatcher2 implements Callback2 {
 				// callback.
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.builtInHeader, 3);
 				List peopleGroups = BuiltInItems.all;
-				ActionDispatcher dispatcher = new ActionDispatcher(22);
+				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
 				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
-				ActionDispatcher dispatcher2 = new ActionDispatcher(23);
+				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
 				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);

@@ -1041,7 +1041,7 @@ class SuspendTask2 : bw5, k62 {
                     }
                 }
                 val ps = o2 as PreviewData
-                val a0 = capture as PreviewModel
+                val a0 = capture as PagedPreview
                 a0.content.setValue(ps)
                 // When the page count reads 0, the overlay is also set to `PreviewData(cp1.S)`.
                 if (a0.pageCount.g() == 0) {
