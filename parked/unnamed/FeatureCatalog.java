@@ -237,7 +237,7 @@ public final class FeatureCatalog {
                         int i = os5.t1(str2, '/', 0, 6);
                         FolderNode parent = i < 0 ? euVar2 : euVar2.ensurePath(str2.substring(0, i), null);
                         String substring = str2.substring(i + 1);
-                        parent.files.add(new FileEntry(substring, str, NodeKind.File, null));
+                        parent.files.add(new FileNode(substring, str, NodeKind.File, null));
                     }
                 }
             }
@@ -245,7 +245,7 @@ public final class FeatureCatalog {
         if (enabledFeatures.contains("daily")) {
             // The file name is the dailyNotesFolder argument plus .md, placed inside journal as a
             // Later placeholder.
-            euVar2.ensurePath("journal", "daily").files.add(new FileEntry(dailyNotesFolder.concat(".md"), "daily", NodeKind.Later, "Created when you open Today's note"));
+            euVar2.ensurePath("journal", "daily").files.add(new FileNode(dailyNotesFolder.concat(".md"), "daily", NodeKind.Later, "Created when you open Today's note"));
         }
         // An attachments folder with nothing in it is shown as created later
         FolderNode attachments = euVar2.child("attachments");
