@@ -38,7 +38,7 @@ class ContentWebViewPool(
         scope.launch {
             val pending = parked.remove(key) ?: return@launch
             if (pending.isCompleted && !pending.isCancelled) {
-                pending.getCompleted().release()
+                pending.await().release()
             } else {
                 pending.cancel()
             }
