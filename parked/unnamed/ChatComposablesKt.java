@@ -271,7 +271,7 @@ public abstract class ChatComposablesKt {
                 boolean choiceChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(dialogState) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
                 Object obj10 = composer.rememberedValue();
                 if (choiceChanged || obj10 == obj2) {
-                    NodeAction nodeAction = new NodeAction(manager, str, str2, dialogState, scope, function2, state3);
+                    ChoiceSubmitClick nodeAction = new ChoiceSubmitClick(manager, str, str2, dialogState, scope, function2, state3);
                     composer.updateRememberedValue(nodeAction);
                     obj10 = nodeAction;
                 }

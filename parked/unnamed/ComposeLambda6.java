@@ -335,7 +335,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (invalid || remembered == EmptyMarkers.EMPTY) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
-                            remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
+                            remembered = new ToolCallOptionClick(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer2 onClick = (Producer2) remembered;
@@ -476,7 +476,7 @@ public final class ComposeLambda6 implements Function2 {
                             invalid |= composer.changedInstance((Context) this.sixthCapture);
                             Object onSelect = composer.rememberedValue();
                             if (invalid || onSelect == EmptyMarkers.EMPTY) {
-                                onSelect = new EntryAction(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
+                                onSelect = new AccountChoiceClick(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
                                 composer.updateRememberedValue(onSelect);
                             }
                             // Each row shows the account name through ItemSlot and runs the

@@ -88,7 +88,7 @@ public final class ConfirmFormContent implements Function2 {
                // stored yet (EMPTY marks the first composition); rebuilding it stops the click
                // from submitting with a stale scope, callback or state.
                if (invalid || onClick == empty) {
-                  SubmitAction submit = new SubmitAction(this.tag, this.scope, busy, email, password, this.errorState,
+                  ConfirmSubmitClick submit = new ConfirmSubmitClick(this.tag, this.scope, busy, email, password, this.errorState,
                           this.onConfirm, this.title);
                   composer.updateRememberedValue(submit);
                   onClick = submit;

@@ -1026,7 +1026,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     | composer.changed(callback) | composer.changedInstance(appContext);
                             Object onSubmit = composer.rememberedValue();
                             if (submitChanged || onSubmit == empty) {
-                                onSubmit = new SubmitAction(selectedValue, selectedId, scope, inputState, busy, errorMessage,
+                                onSubmit = new LicenseSubmitClick(selectedValue, selectedId, scope, inputState, busy, errorMessage,
                                         sessionStore, dialogs, callback, appContext);
                                 composer.updateRememberedValue(onSubmit);
                             }

@@ -190,7 +190,7 @@ public final class ResultScreen implements Function2 {
             // The locals are assigned inline inside this call and reused below, so the header and
             // the later content see the same references.
             ComposableLambda3 header = ComposableLambdas.composableLambda(-404431993,
-                    new HeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
+                    new ResultHeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
                     captionText = this.caption, selectionState = this.action, destinationState), composer);
             boolean isExpanded = expanded;
             List itemList = items;

@@ -378,7 +378,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     boolean invalid = composer.changedInstance(actionBuilder) | composer.changedInstance(context) | composer.changed(target) | composer.changedInstance(launchScope) | composer.changed(extra);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        ActionCallback actionCallback = new ActionCallback(actionBuilder, context, target, launchScope, requestGate, extra);
+                        ActionButtonClick actionCallback = new ActionButtonClick(actionBuilder, context, target, launchScope, requestGate, extra);
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }

@@ -286,7 +286,7 @@ public final class SwitchContinuation implements w52 {
          // The new text is stored before the operation is created, and the same holder is passed
          // into the operation too.
          isSyncingVal.setValue(newPasswordVal);
-         zg6.G(ctx, null, null, new CoroutineOperation(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
+         zg6.G(ctx, null, null, new RemoteSessionEditTask(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
          return si6.a;
       case 2:
          a71 ctx2 = (a71)this.scope;
@@ -461,7 +461,7 @@ public final class SwitchContinuation implements w52 {
          si6 outcome = si6.a;
          // A null Uri returns si6.a without starting anything.
          if (uri != null) {
-            zg6.G(presenterScope, null, null, new CoroutineOperation(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
+            zg6.G(presenterScope, null, null, new DocumentExportTask(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
          }
 
          return outcome;
@@ -488,7 +488,7 @@ public final class SwitchContinuation implements w52 {
          if (target != null && pickedUri != null) {
             // The form's input is read when the callback fires, not when this instance was built.
             String formInput = (String)form.input.getValue();
-            zg6.G(importScope, null, null, new CoroutineOperation(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
+            zg6.G(importScope, null, null, new FileImportTask(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
          }
 
          return unit;
