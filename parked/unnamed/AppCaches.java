@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
 
@@ -32,6 +33,12 @@ public final class AppCaches {
 	public volatile AppScope2 historyCache;
 	public volatile ListRenderer queryCache;
 	public final HashMap cacheMap;
+	/**
+	 * The container's content web view pool and its views by vault, set once the container has
+	 * built them; a released page leaves both.
+	 */
+	public volatile ContentWebViewPool pagePool;
+	public volatile HashMap<String, Set<ContentWebView>> pagesByVault;
 
 	public AppCaches(PkmdApp instance, LinkPreviewFetcher dataStore,
 			CalendarSyncManager coroutineScope) {

@@ -295,6 +295,8 @@ public final class AppContainer {
                 clipperCallback);
         pomodoro = new PomodoroEngine(app.getApplicationContext(), this, appScope);
         webViewPool = new ContentWebViewPool(app.getApplicationContext(), this, this.views);
+        client.pagePool = webViewPool;
+        client.pagesByVault = this.views.byKey;
         // Late wiring that refers back to the container
         client.viewerCache = new LinkCache(this, 6);
         // ExplorerActionLambda indexes 3 and 4 continue after the 1 and 2 given to VaultRegistry.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,15 @@ class ContentWebViewPool(
             } else {
                 pending.cancel()
             }
+        }
+    }
+
+    /** Forgets a released view that sat parked, so nobody is handed a destroyed page. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun evict(view: ContentWebView) {
+        val pending = parked[view.vaultId] ?: return
+        if (pending.isCompleted && !pending.isCancelled && pending.getCompleted() === view) {
+            parked.remove(view.vaultId)
         }
     }
 
