@@ -48,7 +48,7 @@ import kotlinx.serialization.json.put
  *  through its `pkmdContent` script API; the page answers through the
  *  `pkmdHost` bridge. */
 class ContentWebView internal constructor(
-    private val contextWrapper: MutableContextWrapper,
+    internal val contextWrapper: MutableContextWrapper,
     val vaultId: String,
     internal val session: VaultSession,
     private val vaultManager: AppCaches,

@@ -482,7 +482,7 @@ class SuspendTaskRunner private constructor(
                 // A dead view, or an id that already has a parked entry, is disposed; each id
                 // keeps at most one parked view.
                 if (!view.alive.value || (pool.parked as HashMap<*, *>).containsKey(id)) {
-                    view.dispose()
+                    view.release()
                     return Unit
                 }
                 val session = view.session
@@ -497,7 +497,7 @@ class SuspendTaskRunner private constructor(
                     ready.complete(view)
                     (pool.parked as HashMap<String, Any?>)[id] = ready
                 } else {
-                    view.dispose()
+                    view.release()
                 }
                 return Unit
             }
