@@ -63,7 +63,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
             // Both lists keep the order in which each path first appeared in the batch.
             session.recordChanges(new PathFilter(changedPaths, deletedPaths));
         } catch (Throwable e) {
-            Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.scope.a, e);
+            Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.link.vaultId, e);
         }
     }
 }
