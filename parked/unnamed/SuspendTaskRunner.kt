@@ -420,7 +420,7 @@ class SuspendTaskRunner private constructor(
                         // Clears the old error before the startup task is launched in the view
                         // model scope.
                         viewModel.error.value = null
-                        viewModel.viewModelScope.launch(block = ScopedTask(viewModel, null, 21))
+                        viewModel.viewModelScope.launch(block = StartupTask(viewModel, null, 21))
                     }
                     false -> {
                         // The prompted flag makes the callback fire at most once while the state
@@ -476,13 +476,13 @@ class SuspendTaskRunner private constructor(
                 // Clears hooks, host registration, parent and base context, so a parked view holds
                 // no link to the screen it came from.
                 view.hooks = null
-                (pool.host as WebViewHost).attached.remove(view)
+                (pool.host as WebViewHost).untrack(view)
                 (view.parent as? ViewGroup)?.removeView(view)
                 view.contextWrapper.setBaseContext(pool.context as Context)
                 // A dead view, or an id that already has a parked entry, is disposed; each id
                 // keeps at most one parked view.
                 if (!view.alive.value || (pool.parked as HashMap<*, *>).containsKey(id)) {
-                    view.dispose()
+                    view.release()
                     return Unit
                 }
                 val session = view.session
@@ -497,7 +497,7 @@ class SuspendTaskRunner private constructor(
                     ready.complete(view)
                     (pool.parked as HashMap<String, Any?>)[id] = ready
                 } else {
-                    view.dispose()
+                    view.release()
                 }
                 return Unit
             }
