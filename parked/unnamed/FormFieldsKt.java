@@ -65,8 +65,8 @@ public abstract class FormFieldsKt {
                 values.add(option.value);
             }
             // The third argument is false, so no empty choice is allowed here, unlike
-            // renderSelectField, which passes row.allowEmpty.
-            String selected = preferences.selectedValue(key, values, false);
+            // renderSelectField, which passes row.numeric.
+            String selected = preferences.formatString(key, values, false);
             gk3 base = gk3.S;
             jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
             ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
@@ -252,7 +252,7 @@ public abstract class FormFieldsKt {
 
     /**
      * Shows a ChoiceRow inline when it has three or fewer options and as a dropdown otherwise.
-     * Both paths use the store's selection, resolved with row.allowEmpty.
+     * Both paths use the store's selection, resolved with row.numeric.
      */
     public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, s72 composer, int changed) {
         composer.X(1970565897);
@@ -265,7 +265,7 @@ public abstract class FormFieldsKt {
                 // there or the cast fails.
                 values.add((String) option.S);
             }
-            String selected = preferences.selectedValue(row.key, values, row.allowEmpty);
+            String selected = preferences.formatString(row.key, values, row.numeric);
             // Few options are shown inline, more go into a dropdown menu.
             if (row.options.size() <= 3) {
                 // A row with exactly 3 options takes this inline path; 4 or more skip to the
@@ -358,7 +358,7 @@ public abstract class FormFieldsKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             String key = row.key;
             List options = row.options;
-            Iterable stored = PreferenceJson.stringList(preferences.values(), key);
+            Iterable stored = AppUiUtils.getStringListPref(preferences.mergedPreferences(), key);
             // Keep only stored values that are still offered as options.
             ArrayList selected = new ArrayList<>();
             // Selection order follows the stored list, not the option list. If only "b" and "a"
@@ -589,7 +589,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
             // value; anything else leaves current null.
-            Object stored = preferences.values().get(key);
+            Object stored = preferences.mergedPreferences().get(key);
             us2 primitive;
             if (stored instanceof us2) {
                 primitive = (us2) stored;
@@ -974,7 +974,7 @@ public abstract class FormFieldsKt {
      * Dispatches one form entry to its renderer by runtime type; kind reaches only the title
      * branch.
      */
-    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
+    public static final void renderItem(SettingRow entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
         entry.getClass();
         holder.getClass();
         composer.X(514263830);
@@ -1001,9 +1001,9 @@ public abstract class FormFieldsKt {
                 // renderLabelWithTag computes them itself.
                 renderLabelWithTag(titleRow.title, titleRow.subtitle, kind, composer, dirty & 0x380, 0);
                 composer.p(false);
-            } else if (entry instanceof IconRow) {
+            } else if (entry instanceof FooterRow) {
                 composer.W(286307336);
-                renderSectionTitle(((IconRow) entry).text, composer, 0);
+                renderSectionTitle(((FooterRow) entry).text, composer, 0);
                 composer.p(false);
             } else {
                 boolean isCustom = entry instanceof CustomContent;
@@ -1068,7 +1068,7 @@ public abstract class FormFieldsKt {
      * Wraps content in a box that gets a pointer handler tied to the entry's key, plus a menu
      * shown from menuShown. Entries without a key get the bare content.
      */
-    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
+    public static final void renderLabeledItem(SettingRow entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
         composer.X(-1782309049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1183,7 +1183,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // numberValue receives the range ends along with the key, so the stored value is read
             // against the item's range.
-            float stored = (float) PreferenceJson.numberValue(preferences.values(), key, start, end);
+            float stored = (float) AppUiUtils.getDoublePref(preferences.mergedPreferences(), key, start, end);
             Object cached = composer.K();
             hh0 empty = my0.a;
             if (cached == empty) {
@@ -1314,11 +1314,11 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), "\n", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), "\n", null, null, null, 62);
             } else if (row.multiValue) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), ", ", null, null, null, 62);
             } else {
-                text = preferences.stringValue(key);
+                text = preferences.getPreference(key);
             }
             Object[] inputs = new Object[0];
             Object cached = composer.K();
@@ -1388,7 +1388,7 @@ public abstract class FormFieldsKt {
             String summary = row.summary;
             preferences.getClass();
             key.getClass();
-            boolean checked = PreferenceJson.booleanValue(preferences.values(), key);
+            boolean checked = AppUiUtils.getBooleanPref(preferences.mergedPreferences(), key);
             boolean toggleable = row.toggleable;
             jw0 summaryContent = null;
             if (toggleable) {
@@ -1443,7 +1443,7 @@ public abstract class FormFieldsKt {
         resources.getClass();
         if (item instanceof ToggleRow) {
             // Picks one of two string resources according to the stored boolean.
-            return resources.getString(PreferenceJson.booleanValue(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
+            return resources.getString(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
         }
         boolean isChoice = item instanceof ChoiceRow;
         String autocompleteValue = null;
@@ -1455,7 +1455,7 @@ public abstract class FormFieldsKt {
             for (v04 option : (Iterable<v04>) options) {
                 optionValues.add((String) option.S);
             }
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
             Iterator iterator = options.iterator();
             Object match;
             // A linear scan for the first option whose S matches the selection; when nothing
@@ -1482,7 +1482,7 @@ public abstract class FormFieldsKt {
                 optionValues.add(option.value);
             }
             // Card selections are resolved with allowEmpty false, the same as in renderCardGroup.
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, false);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, false);
             Iterator iterator = options.iterator();
             Object match;
             do {
@@ -1501,7 +1501,7 @@ public abstract class FormFieldsKt {
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
-            return (String) slider.formatter.j((float) PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1518,7 +1518,7 @@ public abstract class FormFieldsKt {
                     }
                 }
             } else {
-                text = at0.I0(PreferenceJson.stringList(values, key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(values, key), ", ", null, null, null, 62);
             }
             // An empty text is replaced by the row's placeholder, or by a string resource when the
             // placeholder is empty too, so this path never returns the empty text.
@@ -1541,7 +1541,7 @@ public abstract class FormFieldsKt {
                 // The stored list is read again for each option, and options are kept in option
                 // order, not stored order. They are then joined with ", " after mapping through
                 // SwitchHandler(5).
-                if (PreferenceJson.stringList(values, row.key).contains(pair.S)) {
+                if (AppUiUtils.getStringListPref(values, row.key).contains(pair.S)) {
                     selectedOptions.add(option);
                 }
             }
@@ -1577,7 +1577,7 @@ public abstract class FormFieldsKt {
         }
         // The listed types have no summary and return null; any other type goes through ox.q()
         // first.
-        if (!(item instanceof ToggleRowAlt) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
+        if (!(item instanceof CustomRow) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
                 && !(item instanceof EngineRow)) {
             ox.q();
         }
@@ -1589,7 +1589,7 @@ public abstract class FormFieldsKt {
      * false. Both sides come from toComparableString, one over values and one over defaultStrings,
      * and the result is the negation of up2.r on the two.
      */
-    public static final boolean isChangedFromDefault(ContentValue entry, ps2 values) {
+    public static final boolean isChangedFromDefault(SettingRow entry, ps2 values) {
         entry.getClass();
         if (entry instanceof CategoryItem && keyOf(entry) != null) {
             CategoryItem item = (CategoryItem) entry;
@@ -1602,7 +1602,7 @@ public abstract class FormFieldsKt {
     public static final String toComparableString(CategoryItem item, ps2 values) {
         if (item instanceof ToggleRow) {
             // Booleans compare as "true" or "false".
-            return String.valueOf(PreferenceJson.booleanValue(values, ((ToggleRow) item).key));
+            return String.valueOf(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key));
         }
         if (item instanceof ChoiceRow) {
             ChoiceRow row = (ChoiceRow) item;
@@ -1614,7 +1614,7 @@ public abstract class FormFieldsKt {
             }
             // This is the selection resolved against the option list, not the raw stored value, so
             // a stored value outside the options compares as whatever selectedValue picks.
-            return PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            return AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
         }
         if (item instanceof CardsSetting) {
             CardsSetting setting = (CardsSetting) item;
@@ -1624,14 +1624,14 @@ public abstract class FormFieldsKt {
             for (RowOption option : (Iterable<RowOption>) options) {
                 optionValues.add(option.value);
             }
-            return PreferenceJson.selectedValue(values, key, optionValues, false);
+            return AppUiUtils.getChoicePref(values, key, optionValues, false);
         }
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
             // This is String.valueOf of numberValue read with the range ends, so the value is
             // bounded the same way as in the slider.
-            return String.valueOf(PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return String.valueOf(AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1649,17 +1649,17 @@ public abstract class FormFieldsKt {
             }
             // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
             // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
-            return at0.I0(PreferenceJson.stringList(values, key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, key), "\0", null, null, null, 62);
         }
         if (item instanceof FieldsRow) {
-            return at0.I0(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
         ps2 group = null;
         if (!isAutocomplete) {
-            if (item instanceof ToggleRowAlt) {
-                String key = ((ToggleRowAlt) item).key;
+            if (item instanceof CustomRow) {
+                String key = ((CustomRow) item).key;
                 if (key != null) {
                     yr2 element = (yr2) values.get(key);
                     if (element == null) {
@@ -1697,7 +1697,7 @@ public abstract class FormFieldsKt {
             } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
                 ox.q();
             }
-            // A ToggleRowAlt with a null key, and ButtonRow, ActionEntry and EngineRow, all
+            // A CustomRow with a null key, and ButtonRow, ActionEntry and EngineRow, all
             // compare as null; any other type goes through ox.q() first.
             return null;
         }
@@ -1783,17 +1783,17 @@ public abstract class FormFieldsKt {
     }
 
     /**
-     * Keyed entries return getKey(), and a ToggleRowAlt returns its key field, which
+     * Keyed entries return getKey(), and a CustomRow returns its key field, which
      * toComparableString treats as possibly null. Every other entry has no key. A null key here
      * removes the menu in renderLabeledItem and the default check in isChangedFromDefault.
      */
-    public static final String keyOf(ContentValue entry) {
+    public static final String keyOf(SettingRow entry) {
         entry.getClass();
         if (entry instanceof Keyed) {
             return ((Keyed) entry).getKey();
         }
-        if (entry instanceof ToggleRowAlt) {
-            return ((ToggleRowAlt) entry).key;
+        if (entry instanceof CustomRow) {
+            return ((CustomRow) entry).key;
         }
         return null;
     }
@@ -1831,7 +1831,7 @@ public abstract class FormFieldsKt {
             while (sectionIndex < size) {
                 Object next = section.get(sectionIndex);
                 sectionIndex++;
-                String key = keyOf((ContentValue) next);
+                String key = keyOf((SettingRow) next);
                 // Entries without a key add nothing, so a section made only of unkeyed entries
                 // gives null below.
                 if (key != null) {
@@ -1878,6 +1878,6 @@ public abstract class FormFieldsKt {
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
-        return ((Number) PreferenceJson.coerceIn(ke3.R(offset / step) * step + start, range)).floatValue();
+        return ((Number) AppUiUtils.coerceInRange(ke3.R(offset / step) * step + start, range)).floatValue();
     }
 }
