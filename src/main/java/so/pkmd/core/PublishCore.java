@@ -8,7 +8,8 @@
  * or missing ones are excluded, as are notes whose frontmatter says publish: false and files that
  * are neither notes nor assets). Notes become HTML pages through MarkdownCore, laid out by the
  * site's template ("docs": a page list beside each page, index by name; "blog": index newest
- * first, dated pages), with an index page unless the vault has its own index note.
+ * first, dated pages), with an index page unless the vault has its own index note. The site's
+ * address is the config's site_origin, else <server>/s/<workspace>/, where the server serves it.
  * A push goes through the app's PagesTransport: status() for the live version, plan() with the
  * manifest {"base_version", "files": [{path, hash, size, gated}]}, to which the server answers the
  * draft version, the hashes it lacks ("missing"), the paths that go ("removed") and whether
@@ -221,7 +222,7 @@ final class PublishCore {
             throw new PkmdException.Invalid("publish config", "unknown template \"" + template + "\"");
         }
         String server = config.optString("server").replaceAll("/+$", "");
-        site.url = config.optString("site_origin", server + "/s/" + config.optString("workspace") + "/").replaceAll("/*$", "/");
+        site.url = config.optString("site_origin", server + "/s/" + config.optString("workspace")).replaceAll("/+$", "") + "/";
         boolean ownIndex = false;
         for (Map.Entry<String, Boolean> source : sources.entrySet()) {
             String rel = source.getKey();

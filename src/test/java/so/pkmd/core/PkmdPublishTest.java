@@ -179,4 +179,26 @@ public class PkmdPublishTest {
         JSONObject views = new JSONObject((String) http("GET", sites.baseUrl() + "/v1/sites/" + siteId + "/views?days=7", device, null, null)[1]);
         assertEquals(2, views.getLong("total"));
     }
+
+    @Test
+    public void webLinksPublishPublicAndGatedPagesButNotExpiredOrMissingOnes() throws Exception {
+        PkmdVault vault = PkmdVault.Companion.open(tmp.newFolder("vault").getPath(), tmp.newFolder("index").getPath());
+        vault.writeText("open.md", "open\n", null);
+        vault.writeText("team/plan.md", "plan\n", null);
+        vault.writeText("old.md", "old\n", null);
+        vault.writeText("private.md", "private\n", null);
+        vault.writeText(".pkmd/users/ann/links.json", "{\"links\":["
+                + "{\"id\":\"l1\",\"path\":\"open.md\",\"public\":true,\"created_at\":\"2026-01-01T00:00:00Z\"},"
+                + "{\"id\":\"l2\",\"path\":\"team\",\"group_id\":\"g1\",\"created_at\":\"2026-01-01T00:00:00Z\",\"expires_at\":\"2999-01-01T00:00:00Z\"},"
+                + "{\"id\":\"l3\",\"path\":\"old.md\",\"public\":true,\"created_at\":\"2026-01-01T00:00:00Z\",\"expires_at\":\"2026-01-02T00:00:00Z\"},"
+                + "{\"id\":\"l4\",\"path\":\"gone.md\",\"public\":true,\"created_at\":\"2026-01-01T00:00:00Z\"}]}", null);
+        JSONObject plan = new JSONObject(vault.publishPlan("{\"server\":\"https://api.sites.example\",\"workspace\":\"ann\",\"template\":\"blog\"}",
+                "{\"kind\":\"links\",\"user\":\"ann\"}"));
+        assertEquals("[\"open.md\",\"team\\/plan.md\"]", plan.getJSONArray("pages").toString());
+        assertEquals(1, plan.getInt("gated_count"));
+        assertEquals("[{\"source\":\"old.md\",\"reason\":\"expired\"},{\"source\":\"gone.md\",\"reason\":\"missing\"}]",
+                plan.getJSONArray("excluded").toString());
+        assertEquals("https://api.sites.example/s/ann/", plan.getString("site_url"));
+        assertThrows(PkmdException.Invalid.class, () -> vault.publishPlan("{\"template\":\"gallery\"}", "{\"kind\":\"vault\"}"));
+    }
 }
