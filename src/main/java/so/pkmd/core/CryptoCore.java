@@ -60,7 +60,7 @@ final class CryptoCore {
      * Robolectric) may not make key pairs from a given private key.
      */
     private static final Provider EC = Security.getProvider("SunEC");
-    private static final int ITERATIONS = 600_000;
+    static final int ITERATIONS = 600_000;
     /** The X.509 prefix of a raw X25519 public key. */
     private static final byte[] X25519_SPKI = hex("302a300506032b656e032100");
 
@@ -374,7 +374,7 @@ final class CryptoCore {
         }
     }
 
-    private static byte[] pbkdf2(String passphrase, byte[] salt, int iterations) {
+    static byte[] pbkdf2(String passphrase, byte[] salt, int iterations) {
         try {
             return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
                     .generateSecret(new PBEKeySpec(passphrase.toCharArray(), salt, iterations, 256)).getEncoded();
@@ -447,7 +447,7 @@ final class CryptoCore {
         return out.toString();
     }
 
-    private static byte[] hex(String text) {
+    static byte[] hex(String text) {
         byte[] out = new byte[text.length() / 2];
         for (int i = 0; i < out.length; i++) {
             out[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);

@@ -460,8 +460,10 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdsync_unlock(long vault, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdsync_unlock");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            return insert(SyncCore.unlock(core, str(key)));
+        });
     }
 
     @Override
@@ -577,12 +579,19 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_func_disconnect(long vault, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_disconnect");
+        call(uniffi_out_err, null, () -> {
+            SyncCore.disconnect(take(vault, VaultCore.class));
+            return null;
+        });
     }
 
     @Override
-    public void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue root, RustBuffer.ByValue serverUrl, RustBuffer.ByValue code, RustBuffer.ByValue dataDir, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_enrol");
+    public void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue serverUrl, RustBuffer.ByValue accountId, RustBuffer.ByValue deviceLabel, RustBuffer.ByValue model, UniffiRustCallStatus uniffi_out_err) {
+        call(uniffi_out_err, null, () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            SyncCore.enrol(core, str(serverUrl), str(accountId), str(deviceLabel), str(model));
+            return null;
+        });
     }
 
     @Override
@@ -751,17 +760,20 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_restore(long vault, RustBuffer.ByValue recoveryCode, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_restore");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            return str(SyncCore.restore(core, str(recoveryCode)));
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_state_origin(long vault, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_state_origin");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(SyncCore.origin(take(vault, VaultCore.class))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_status(long vault, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_status");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSyncStatusInfo.INSTANCE.lower(SyncCore.status(take(vault, VaultCore.class))));
     }
 
     @Override
@@ -862,17 +874,123 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdsync_clear_conflict(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdsync_clear_conflict");
+        call(uniffi_out_err, null, () -> {
+            SyncCore sync = take(handle, SyncCore.class);
+            sync.clearConflict(str(path));
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_sync_all(long handle, long credentialSource, RustBuffer.ByValue spaceId, RustBuffer.ByValue access, long budgetBytes, RustBuffer.ByValue tuning, RustBuffer.ByValue observer, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdsync_sync_all");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            SyncCore sync = take(handle, SyncCore.class);
+            // Shared spaces are not synced by this core (SyncCore); their arguments are only released.
+            FfiConverterOptionalString.INSTANCE.lift(spaceId);
+            FfiConverterTypeSpaceAccess.INSTANCE.lift(access);
+            SyncTuning syncTuning = FfiConverterTypeSyncTuning.INSTANCE.lift(tuning);
+            java.nio.ByteBuffer option = observer.asByteBuffer();
+            long observerHandle = option.get() == 0 ? 0L : option.getLong();
+            RustBuffer.Companion.free$app(observer);
+            UniffiVTableCallbackInterfaceWireLinkFactory factories = vtable(UniffiVTableCallbackInterfaceWireLinkFactory.class);
+            try (LinkHttp link = new LinkHttp(factories, credentialSource)) {
+                return FfiConverterTypeSyncReport.INSTANCE.lower(sync.syncAll(link, budgetBytes, syncTuning, syncObserver(observerHandle)));
+            } finally {
+                factories.uniffiFree.callback(credentialSource);
+                if (observerHandle != 0L) {
+                    vtable(UniffiVTableCallbackInterfaceSyncObserver.class).uniffiFree.callback(observerHandle);
+                }
+            }
+        });
+    }
+
+    /** The app's sync observer behind an odd handle, called through its vtable; failures are only logged. */
+    private SyncObserver syncObserver(long handle) {
+        if (handle == 0L) {
+            return null;
+        }
+        UniffiVTableCallbackInterfaceSyncObserver table = vtable(UniffiVTableCallbackInterfaceSyncObserver.class);
+        return new SyncObserver() {
+            @Override
+            public void onCycle_twO9MuI(long changed, long conflicts, long cycleAt) {
+                observed(status -> table.onCycle.callback(handle, changed, conflicts, cycleAt, null, status));
+            }
+
+            @Override
+            public void onWave_E0BElUM(long index, long total, long confidentialCount) {
+                observed(status -> table.onWave.callback(handle, index, total, confidentialCount, null, status));
+            }
+
+            @Override
+            public void onLog(SyncLogLine line) {
+                observed(status -> table.onLog.callback(handle, FfiConverterTypeSyncLogLine.INSTANCE.lower(line), null, status));
+            }
+        };
+    }
+
+    private static void observed(java.util.function.Consumer<UniffiRustCallStatus> callback) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        callback.accept(status);
+        if (status.code != 0) {
+            Log.w("pkmd_ffi", "sync observer failed: " + FfiConverterString.INSTANCE.lift(status.error_buf));
+        }
+    }
+
+    /** A link the app's WireLinkFactory opens, for SyncCore's requests; closing it closes and frees the link. */
+    private final class LinkHttp implements SyncCore.Http, AutoCloseable {
+        private final UniffiVTableCallbackInterfaceWireLink table = vtable(UniffiVTableCallbackInterfaceWireLink.class);
+        private final long link;
+
+        LinkHttp(UniffiVTableCallbackInterfaceWireLinkFactory factories, long factory) throws PkmdException {
+            com.sun.jna.ptr.LongByReference out = new com.sun.jna.ptr.LongByReference();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            factories.openLink.callback(factory, out, status);
+            check(status);
+            link = out.getValue();
+        }
+
+        @Override
+        public byte[] get(String url) throws PkmdException {
+            RustBuffer out = new RustBuffer();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            table.httpGet.callback(link, str(url), out, status);
+            check(status);
+            RustBuffer.ByValue bytes = new RustBuffer.ByValue();
+            bytes.capacity = out.capacity;
+            bytes.len = out.len;
+            bytes.data = out.data;
+            return FfiConverterByteArray.INSTANCE.lift(bytes);
+        }
+
+        @Override
+        public void put(String url, byte[] body) throws PkmdException {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            table.httpPut.callback(link, str(url), FfiConverterByteArray.INSTANCE.lower(body), null, status);
+            check(status);
+        }
+
+        @Override
+        public void close() {
+            table.closeLink.callback(link, null, new UniffiRustCallStatus());
+            table.uniffiFree.callback(link);
+        }
+
+        /** A link failure as the core's error: an HTTP status as the server meant it, else Transport. */
+        private void check(UniffiRustCallStatus status) throws PkmdException {
+            if (status.code == 1) {
+                LinkException e = LinkException.ErrorHandler.lift(status.error_buf);
+                throw e instanceof LinkException.Http ? SyncCore.error(((LinkException.Http) e).getStatus(), ((LinkException.Http) e).getBody())
+                        : new PkmdException.Transport(((LinkException.Failed) e).getDetail());
+            }
+            if (status.code != 0) {
+                throw new PkmdException.Transport(FfiConverterString.INSTANCE.lift(status.error_buf));
+            }
+        }
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_take_touched(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdsync_take_touched");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceString.INSTANCE.lower(take(handle, SyncCore.class).takeTouched()));
     }
 
     @Override

@@ -125,7 +125,7 @@ final class VaultCore implements AutoCloseable {
 
     // ---- paths ----
 
-    private File file(String rel) throws PkmdException {
+    File file(String rel) throws PkmdException {
         String clean = rel.replace('\\', '/');
         while (clean.startsWith("./")) {
             clean = clean.substring(2);
@@ -144,7 +144,7 @@ final class VaultCore implements AutoCloseable {
         return root.toPath().relativize(file.toPath()).toString().replace(File.separatorChar, '/');
     }
 
-    private static boolean hidden(String rel) {
+    static boolean hidden(String rel) {
         for (String part : rel.split("/")) {
             if (part.startsWith(".")) {
                 return true;

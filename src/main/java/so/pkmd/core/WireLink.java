@@ -8,15 +8,15 @@ import java.util.List;
 public interface WireLink {
     Companion Companion = new Companion();
 
-    void sendText(String frame);
+    void sendText(String frame) throws LinkException;
 
-    void sendBinary(byte[] frame);
+    void sendBinary(byte[] frame) throws LinkException;
 
-    WireEvent recv_VKZWuLQ(long timeoutMs);
+    WireEvent recv_VKZWuLQ(long timeoutMs) throws LinkException;
 
-    byte[] httpGet(String url);
+    byte[] httpGet(String url) throws LinkException;
 
-    void httpPut(String url, byte[] body);
+    void httpPut(String url, byte[] body) throws LinkException;
 
     void closeLink();
 

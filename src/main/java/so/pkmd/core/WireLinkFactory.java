@@ -8,7 +8,7 @@ import java.util.List;
 public interface WireLinkFactory {
     Companion Companion = new Companion();
 
-    WireLink openLink();
+    WireLink openLink() throws LinkException;
 
     final class Companion {
         private Companion() {

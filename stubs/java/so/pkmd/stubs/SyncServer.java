@@ -1,0 +1,340 @@
+/*
+ * Stand-in for the vault sync server, which can't be had here (the origin enrol is given,
+ * https://api.vault.example, now spelled https://api.service.example in VaultEnrolmentTask). A
+ * loopback HTTP server on an ephemeral port of 127.0.0.1 speaking the protocol written down in
+ * so.pkmd.core.SyncCore: device enrolment, and per vault (an account's vault name) the sealed
+ * objects with versions, the write counter, the key check and the storage used, all in memory.
+ * A device is known by the token its enrolment returned. Every account has plan "none" until
+ * test code gives it one with setPlan; without plan basic or pro, enrolment and every vault call
+ * answer 403 plan_required. links() is the credential source (WireLinkFactory) that sync_all
+ * needs, in place of the app's: its links make the HTTP requests to this server, and their frame
+ * channel is a loopback (frames sent come back on recv). Errors are {"error": code, "detail":
+ * text} with the HTTP status. Start it with start(), point enrol at baseUrl(), stop it with close().
+ */
+package so.pkmd.stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import so.pkmd.core.LinkException;
+import so.pkmd.core.WireEvent;
+import so.pkmd.core.WireLink;
+import so.pkmd.core.WireLinkFactory;
+
+public final class SyncServer implements AutoCloseable {
+
+    /** Storage each plan allows, in bytes of sealed objects. */
+    private static final Map<String, Long> LIMITS = Map.of("basic", 5L << 30, "pro", 100L << 30);
+    private static final Pattern VAULT_PATH = Pattern.compile("^/v1/sync/([^/]+)(?:/(objects|check)(?:/([0-9a-f]+))?)?$");
+
+    private static final class SyncObject {
+        long version;
+        byte[] data = new byte[0];
+        boolean deleted;
+    }
+
+    private static final class Vault {
+        final String accountId;
+        final String salt;
+        final Map<String, SyncObject> objects = new LinkedHashMap<>();
+        String check;
+        long seq;
+
+        Vault(String accountId, String salt) {
+            this.accountId = accountId;
+            this.salt = salt;
+        }
+
+        long used() {
+            long used = 0L;
+            for (SyncObject o : objects.values()) {
+                used += o.data.length;
+            }
+            return used;
+        }
+    }
+
+    /** A failed request: the status and the code sent back as {"error": code}. */
+    private static final class ApiError extends RuntimeException {
+        final int status;
+        final String code;
+
+        ApiError(int status, String code, String detail) {
+            super(detail);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> plans = new HashMap<>();
+    private final Map<String, Vault> vaults = new HashMap<>();
+    private final Map<String, Vault> devices = new HashMap<>();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
+    public SyncServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "sync-server");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    /** The origin to enrol with, e.g. http://127.0.0.1:40123. */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+        }
+    }
+
+    /** Gives an account a plan ("basic", "pro" or "none"); only test code does this. */
+    public synchronized void setPlan(String accountId, String plan) {
+        plans.put(accountId, plan);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        byte[] reply;
+        String type = "application/json";
+        try {
+            Object result = dispatch(exchange);
+            if (result instanceof byte[]) {
+                reply = (byte[]) result;
+                type = "application/octet-stream";
+            } else {
+                reply = result.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            reply = error(e.code, e.getMessage());
+        } catch (JSONException | RuntimeException e) {
+            status = 500;
+            reply = error("internal", String.valueOf(e));
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply);
+        }
+    }
+
+    private static byte[] error(String code, String detail) {
+        try {
+            return new JSONObject().put("error", code).put("detail", detail).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private synchronized Object dispatch(HttpExchange exchange) throws IOException, JSONException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.equals("/v1/sync/devices") && method.equals("POST")) {
+            return enrol(new JSONObject(new String(body, StandardCharsets.UTF_8)));
+        }
+        Matcher m = VAULT_PATH.matcher(path);
+        if (!m.matches()) {
+            throw new ApiError(404, "not_found", path);
+        }
+        String token = m.group(1);
+        if (m.group(2) == null && method.equals("DELETE")) {
+            // Leaving twice is fine: the device is gone either way.
+            devices.remove(token);
+            return new JSONObject();
+        }
+        Vault vault = devices.get(token);
+        if (vault == null) {
+            throw new ApiError(401, "unauthorized", "unknown device");
+        }
+        requirePlan(vault.accountId);
+        String route = method + " " + m.group(2) + (m.group(3) == null ? "" : " id");
+        switch (route) {
+            case "GET objects":
+                return listing(vault);
+            case "PUT check":
+                if (vault.check != null) {
+                    throw new ApiError(409, "conflict", "the key check is set");
+                }
+                vault.check = new String(body, StandardCharsets.UTF_8);
+                return new JSONObject();
+            case "GET objects id":
+                SyncObject o = vault.objects.get(m.group(3));
+                if (o == null || o.deleted) {
+                    throw new ApiError(404, "not_found", m.group(3));
+                }
+                return o.data;
+            case "PUT objects id":
+                return write(vault, m.group(3), exchange.getRequestURI().getRawQuery(), body);
+            default:
+                throw new ApiError(405, "method_not_allowed", method + " " + path);
+        }
+    }
+
+    private void requirePlan(String accountId) {
+        if (!LIMITS.containsKey(plans.getOrDefault(accountId, "none"))) {
+            throw new ApiError(403, "plan_required", "this needs a plan");
+        }
+    }
+
+    private JSONObject enrol(JSONObject request) throws JSONException {
+        String accountId = request.getString("account_id");
+        String name = request.getString("vault");
+        requirePlan(accountId);
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        Vault vault = vaults.computeIfAbsent(accountId + "\n" + name, k -> new Vault(accountId, HexFormat.of().formatHex(salt)));
+        byte[] token = new byte[24];
+        random.nextBytes(token);
+        String device = HexFormat.of().formatHex(token);
+        devices.put(device, vault);
+        return new JSONObject().put("token", device).put("salt", vault.salt);
+    }
+
+    private JSONObject listing(Vault vault) throws JSONException {
+        JSONArray objects = new JSONArray();
+        for (Map.Entry<String, SyncObject> e : vault.objects.entrySet()) {
+            SyncObject o = e.getValue();
+            objects.put(new JSONObject().put("id", e.getKey()).put("version", o.version).put("size", o.data.length).put("deleted", o.deleted));
+        }
+        return new JSONObject().put("seq", vault.seq).put("used", vault.used()).put("limit", LIMITS.get(plans.get(vault.accountId)))
+                .put("check", vault.check == null ? JSONObject.NULL : vault.check).put("objects", objects);
+    }
+
+    /** Stores a sealed object (empty: a deletion) when base is its current version. */
+    private JSONObject write(Vault vault, String id, String query, byte[] body) throws JSONException {
+        SyncObject o = vault.objects.computeIfAbsent(id, k -> new SyncObject());
+        long base = query != null && query.startsWith("base=") ? Long.parseLong(query.substring(5)) : -1L;
+        if (base != o.version) {
+            throw new ApiError(409, "conflict", "the object is at version " + o.version);
+        }
+        if (vault.used() - o.data.length + body.length > LIMITS.get(plans.get(vault.accountId))) {
+            throw new ApiError(413, "storage_full", "the plan's storage is used up");
+        }
+        o.data = body;
+        o.deleted = body.length == 0;
+        o.version++;
+        vault.seq++;
+        return new JSONObject().put("version", o.version);
+    }
+
+    /** Opens links to this server, as the app's credential source does to the real one. */
+    public WireLinkFactory links() {
+        return Link::new;
+    }
+
+    private static final class Link implements WireLink {
+        private final LinkedBlockingQueue<WireEvent> frames = new LinkedBlockingQueue<>();
+        private volatile boolean closed;
+
+        @Override
+        public void sendText(String frame) throws LinkException {
+            open().add(new WireEvent.Text(frame));
+        }
+
+        @Override
+        public void sendBinary(byte[] frame) throws LinkException {
+            open().add(new WireEvent.Binary(frame));
+        }
+
+        @Override
+        public WireEvent recv_VKZWuLQ(long timeoutMs) throws LinkException {
+            if (closed) {
+                return WireEvent.Closed.INSTANCE;
+            }
+            try {
+                WireEvent event = frames.poll(timeoutMs, TimeUnit.MILLISECONDS);
+                return event != null ? event : WireEvent.Idle.INSTANCE;
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new LinkException.Failed("interrupted");
+            }
+        }
+
+        @Override
+        public byte[] httpGet(String url) throws LinkException {
+            return request("GET", url, null);
+        }
+
+        @Override
+        public void httpPut(String url, byte[] body) throws LinkException {
+            request("PUT", url, body);
+        }
+
+        @Override
+        public void closeLink() {
+            closed = true;
+            frames.clear();
+        }
+
+        private LinkedBlockingQueue<WireEvent> open() throws LinkException {
+            if (closed) {
+                throw new LinkException.Failed("the link is closed");
+            }
+            return frames;
+        }
+
+        private byte[] request(String method, String url, byte[] body) throws LinkException {
+            open();
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                c.setRequestMethod(method);
+                if (body != null) {
+                    c.setDoOutput(true);
+                    try (OutputStream out = c.getOutputStream()) {
+                        out.write(body);
+                    }
+                }
+                int status = c.getResponseCode();
+                InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+                ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                if (in != null) {
+                    try (InputStream stream = in) {
+                        stream.transferTo(reply);
+                    }
+                }
+                if (status >= 300) {
+                    throw new LinkException.Http(status, reply.toString(StandardCharsets.UTF_8));
+                }
+                return reply.toByteArray();
+            } catch (IOException e) {
+                throw new LinkException.Failed(url + ": " + e.getMessage());
+            }
+        }
+    }
+}
