@@ -5,8 +5,9 @@
  * Protocol: plain HTTP with JSON bodies between the device and the vault sync server ({server} is
  * the URL given to enrol). Errors are {"error": code, "detail": text} with the HTTP status.
  *   POST   {server}/v1/sync/devices {"account_id","vault","label","model"} -> {"token","salt"}
- *          registers this device for the account's vault of that name (403 plan_required when the
- *          account has no plan); the token names device and vault in every later URL
+ *          registers this device for the account's vault of that name (the vault folder's name;
+ *          403 plan_required when the account has no plan); the token names device and vault in
+ *          every later URL
  *   DELETE {server}/v1/sync/{token}                         the device leaves
  *   GET    {server}/v1/sync/{token}/objects                 -> {"seq","used","limit","check",
  *          "objects":[{"id","version","size","deleted"}]}   (seq counts the vault's writes)
@@ -268,7 +269,6 @@ final class SyncCore {
         String root = vault.root();
         RUNNING.add(root);
         JSONObject state = state(vault);
-        state.remove("blocked");
         state.remove("pushBlocked");
         Pass pass = new Pass();
         try {
@@ -299,6 +299,7 @@ final class SyncCore {
     /** One cycle; true when it changed something here or on the server. */
     private boolean cycle(Http http, JSONObject state, long budgetBytes, SyncTuning tuning, SyncObserver observer, Pass pass) throws PkmdException, JSONException, IOException {
         JSONObject listing = list(http);
+        state.remove("blocked");
         state.put("origin", server()).put("seq", listing.getLong("seq")).put("used", listing.getLong("used")).put("limit", listing.getLong("limit"));
         if (listing.isNull("check")) {
             http.put(url("check"), utf8(check()));
@@ -381,7 +382,7 @@ final class SyncCore {
     /** Uploads (or deletes on the server) the paths changed here, in waves; returns how many went. */
     private long push(Http http, JSONObject state, List<String[]> pushes, long budgetBytes, SyncTuning tuning, SyncObserver observer, Pass pass) throws PkmdException, JSONException, IOException {
         List<List<String[]>> waves = new ArrayList<>();
-        long waveSize = Long.MAX_VALUE;
+        long waveSize = 0L;
         for (String[] p : pushes) {
             long size = p[3] == null ? 0L : vault.file(p[0]).length() + p[0].length() + 29;
             if (size > budgetBytes - pass.uploaded) {
