@@ -51,6 +51,7 @@ public final class SyncServer implements AutoCloseable {
 
     private static final class SyncObject {
         long version;
+        long seq;
         byte[] data = new byte[0];
         boolean deleted;
     }
@@ -230,7 +231,7 @@ public final class SyncServer implements AutoCloseable {
         JSONArray objects = new JSONArray();
         for (Map.Entry<String, SyncObject> e : vault.objects.entrySet()) {
             SyncObject o = e.getValue();
-            objects.put(new JSONObject().put("id", e.getKey()).put("version", o.version).put("size", o.data.length).put("deleted", o.deleted));
+            objects.put(new JSONObject().put("id", e.getKey()).put("version", o.version).put("seq", o.seq).put("size", o.data.length).put("deleted", o.deleted));
         }
         return new JSONObject().put("seq", vault.seq).put("used", vault.used()).put("limit", LIMITS.get(plans.get(vault.accountId)))
                 .put("check", vault.check == null ? JSONObject.NULL : vault.check).put("objects", objects);
@@ -249,7 +250,7 @@ public final class SyncServer implements AutoCloseable {
         o.data = body;
         o.deleted = body.length == 0;
         o.version++;
-        vault.seq++;
+        o.seq = ++vault.seq;
         return new JSONObject().put("version", o.version);
     }
 

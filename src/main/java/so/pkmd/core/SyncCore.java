@@ -10,7 +10,8 @@
  *          every later URL
  *   DELETE {server}/v1/sync/{token}                         the device leaves
  *   GET    {server}/v1/sync/{token}/objects                 -> {"seq","used","limit","check",
- *          "objects":[{"id","version","size","deleted"}]}   (seq counts the vault's writes)
+ *          "objects":[{"id","version","seq","size","deleted"}]}  (seq counts the vault's writes;
+ *          an object's seq is the write that made its version)
  *   PUT    {server}/v1/sync/{token}/check                   sets the key check once (409 if set)
  *   GET    {server}/v1/sync/{token}/objects/{id}            -> the sealed object
  *   PUT    {server}/v1/sync/{token}/objects/{id}?base={v}   a sealed object, empty for a deletion;
@@ -31,8 +32,9 @@
  * .pkmd/sync/state.json {origin, seq, used, limit, lastSyncAt, lastError, offline, pushBlocked,
  * files: {path: {id, version, hash}} (no hash: deleted), conflicts: [{path, sidecar, at}],
  * blocked: [{path, size}]}. A cycle lists the server and goes through every path known here, in
- * the state or on the server: changed here only -> upload (in waves of the tuning's size) or
- * delete; changed there only -> download (fetchParallel at a time) or delete here; changed on
+ * the state or on the server: changed here only -> upload or delete; changed there only ->
+ * download (oldest write first, in waves of the tuning's size fetched fetchParallel at a time;
+ * onWave(index, seq fetched through, head seq)) or delete here; changed on
  * both -> the server's version goes to the path and this device's copy is kept beside it as
  * "<name> (conflict <time>).<ext>" (a ConflictInfo until clear_conflict); an upload over what is
  * left of the pass's budget is not sent (BlockedFile, pushBlocked). Cycles repeat until one
@@ -56,6 +58,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -298,9 +301,11 @@ final class SyncCore {
 
     /** One cycle; true when it changed something here or on the server. */
     private boolean cycle(Http http, JSONObject state, long budgetBytes, SyncTuning tuning, SyncObserver observer, Pass pass) throws PkmdException, JSONException, IOException {
+        long fromSeq = state.optLong("seq");
         JSONObject listing = list(http);
+        long headSeq = listing.getLong("seq");
         state.remove("blocked");
-        state.put("origin", server()).put("seq", listing.getLong("seq")).put("used", listing.getLong("used")).put("limit", listing.getLong("limit"));
+        state.put("origin", server()).put("used", listing.getLong("used")).put("limit", listing.getLong("limit"));
         if (listing.isNull("check")) {
             http.put(url("check"), utf8(check()));
         } else if (!listing.getString("check").equals(check())) {
@@ -321,113 +326,121 @@ final class SyncCore {
             String path = it.next();
             paths.put(id(path), path);
         }
-        List<String> wanted = new ArrayList<>();
+        // Objects written on the server since this device last had them, oldest write first, in
+        // waves of the tuning's size: a wave is fetched (fetchParallel at a time), then merged.
+        List<JSONObject> wanted = new ArrayList<>();
         for (JSONObject o : remote.values()) {
             String path = paths.get(o.getString("id"));
             JSONObject base = path == null ? null : files.optJSONObject(path);
             if (!o.getBoolean("deleted") && o.getLong("version") != (base == null ? 0L : base.getLong("version"))) {
-                wanted.add(o.getString("id"));
+                wanted.add(o);
             }
         }
-        Map<String, Fetched> got = fetch(http, wanted, tuning.getFetchParallel_pVg5ArA());
-        for (Map.Entry<String, Fetched> e : got.entrySet()) {
-            paths.putIfAbsent(e.getKey(), e.getValue().path);
-        }
-        long changed = 0L;
-        long conflicts = 0L;
+        wanted.sort(Comparator.comparingLong(o -> o.optLong("seq")));
+        long[] counts = new long[2];
         List<String[]> pushes = new ArrayList<>();
-        for (Map.Entry<String, String> e : paths.entrySet()) {
-            String id = e.getKey();
-            String path = e.getValue();
-            JSONObject base = files.optJSONObject(path);
-            long baseVersion = base == null ? 0L : base.getLong("version");
-            String baseHash = base == null ? null : base.optString("hash", null);
-            String ours = local.get(path);
-            long version = remote.containsKey(id) ? remote.get(id).getLong("version") : 0L;
-            Fetched theirs = got.get(id);
-            String theirHash = theirs == null ? null : VaultCore.hash(theirs.content);
-            boolean localChanged = !Objects.equals(ours, baseHash);
-            boolean remoteChanged = version != baseVersion;
-            if (!localChanged && !remoteChanged) {
-                continue;
+        int wave = 0;
+        for (int first = 0; first < wanted.size(); wave++) {
+            List<String> ids = new ArrayList<>();
+            long size = 0L;
+            int next = first;
+            while (next < wanted.size() && (next == first || size + wanted.get(next).getLong("size") <= tuning.getWaveBytes_s_VKNKU())) {
+                size += wanted.get(next).getLong("size");
+                ids.add(wanted.get(next++).getString("id"));
             }
-            if (!localChanged || remoteChanged && (ours == null || ours.equals(theirHash))) {
-                if (!Objects.equals(ours, theirHash)) {
-                    apply(path, theirs, pass);
-                    changed++;
-                }
-                record(files, path, id, version, theirHash);
-            } else if (!remoteChanged || theirs == null) {
-                pushes.add(new String[] {path, id, Long.toString(version), ours});
-            } else {
-                String sidecar = sidecar(path);
-                Files.move(vault.file(path).toPath(), vault.file(sidecar).toPath());
-                vault.reindexPath(sidecar);
-                touch(sidecar);
-                apply(path, theirs, pass);
-                record(files, path, id, version, theirHash);
-                conflicts(state).put(new JSONObject().put("path", path).put("sidecar", sidecar).put("at", Instant.now().toString()));
-                log(observer, SyncLogLevel.WARN, "changed here and on the server: this device's copy is " + sidecar, path);
-                conflicts++;
-                changed++;
+            for (Map.Entry<String, Fetched> e : fetch(http, ids, tuning.getFetchParallel_pVg5ArA()).entrySet()) {
+                String path = paths.computeIfAbsent(e.getKey(), id -> e.getValue().path);
+                merge(e.getKey(), path, e.getValue(), remote, local, state, pushes, observer, pass, counts);
+                paths.remove(e.getKey());
             }
+            if (observer != null) {
+                observer.onWave_E0BElUM(wave, Math.max(fromSeq, wanted.get(next - 1).optLong("seq")), headSeq);
+            }
+            first = next;
         }
-        changed += push(http, state, pushes, budgetBytes, tuning, observer, pass);
+        for (Map.Entry<String, String> e : paths.entrySet()) {
+            merge(e.getKey(), e.getValue(), null, remote, local, state, pushes, observer, pass, counts);
+        }
+        state.put("seq", headSeq);
+        long changed = counts[0] + push(http, state, pushes, budgetBytes, observer, pass);
         if (observer != null) {
-            observer.onCycle_twO9MuI(changed, conflicts, System.currentTimeMillis());
+            observer.onCycle_twO9MuI(changed, counts[1], System.currentTimeMillis());
         }
         return changed > 0;
     }
 
-    /** Uploads (or deletes on the server) the paths changed here, in waves; returns how many went. */
-    private long push(Http http, JSONObject state, List<String[]> pushes, long budgetBytes, SyncTuning tuning, SyncObserver observer, Pass pass) throws PkmdException, JSONException, IOException {
-        List<List<String[]>> waves = new ArrayList<>();
-        long waveSize = 0L;
+    /**
+     * Merges one object (theirs: its fetched content, null when nothing was fetched for it):
+     * counts[0] counts changes made here, counts[1] conflicts; local changes to send go to pushes.
+     */
+    private void merge(String id, String path, Fetched theirs, Map<String, JSONObject> remote, Map<String, String> local, JSONObject state,
+            List<String[]> pushes, SyncObserver observer, Pass pass, long[] counts) throws PkmdException, JSONException, IOException {
+        JSONObject files = files(state);
+        JSONObject base = files.optJSONObject(path);
+        long baseVersion = base == null ? 0L : base.getLong("version");
+        String baseHash = base == null ? null : base.optString("hash", null);
+        String ours = local.get(path);
+        long version = remote.containsKey(id) ? remote.get(id).getLong("version") : 0L;
+        String theirHash = theirs == null ? null : VaultCore.hash(theirs.content);
+        boolean localChanged = !Objects.equals(ours, baseHash);
+        boolean remoteChanged = version != baseVersion;
+        if (!localChanged && !remoteChanged) {
+            return;
+        }
+        if (!localChanged || remoteChanged && (ours == null || ours.equals(theirHash))) {
+            if (!Objects.equals(ours, theirHash)) {
+                apply(path, theirs, pass);
+                counts[0]++;
+            }
+            record(files, path, id, version, theirHash);
+        } else if (!remoteChanged || theirs == null) {
+            pushes.add(new String[] {path, id, Long.toString(version), ours});
+        } else {
+            String sidecar = sidecar(path);
+            Files.move(vault.file(path).toPath(), vault.file(sidecar).toPath());
+            vault.reindexPath(sidecar);
+            touch(sidecar);
+            apply(path, theirs, pass);
+            record(files, path, id, version, theirHash);
+            conflicts(state).put(new JSONObject().put("path", path).put("sidecar", sidecar).put("at", Instant.now().toString()));
+            log(observer, SyncLogLevel.WARN, "changed here and on the server: this device's copy is " + sidecar, path);
+            counts[0]++;
+            counts[1]++;
+        }
+    }
+
+    /** Uploads (or deletes on the server) the paths changed here; returns how many went. */
+    private long push(Http http, JSONObject state, List<String[]> pushes, long budgetBytes, SyncObserver observer, Pass pass) throws PkmdException, JSONException, IOException {
+        JSONObject files = files(state);
+        long sent = 0L;
         for (String[] p : pushes) {
-            long size = p[3] == null ? 0L : vault.file(p[0]).length() + p[0].length() + 29;
-            if (size > budgetBytes - pass.uploaded) {
-                blocked(state).put(new JSONObject().put("path", p[0]).put("size", size));
+            byte[] body = p[3] == null ? new byte[0] : seal(p[0], Files.readAllBytes(vault.file(p[0]).toPath()));
+            if (body.length > budgetBytes - pass.uploaded) {
+                blocked(state).put(new JSONObject().put("path", p[0]).put("size", body.length));
                 pass.pushBlocked = true;
                 log(observer, SyncLogLevel.WARN, "over the storage budget, not uploaded", p[0]);
                 continue;
             }
-            if (waveSize + size > tuning.getWaveBytes_s_VKNKU() || waves.isEmpty()) {
-                waves.add(new ArrayList<>());
-                waveSize = 0L;
-            }
-            waves.get(waves.size() - 1).add(p);
-            waveSize += size;
-        }
-        JSONObject files = files(state);
-        long sent = 0L;
-        for (int i = 0; i < waves.size(); i++) {
-            long sealed = waves.get(i).stream().filter(p -> p[3] != null).count();
-            if (observer != null) {
-                observer.onWave_E0BElUM(i, waves.size(), sealed);
-            }
-            for (String[] p : waves.get(i)) {
-                byte[] body = p[3] == null ? new byte[0] : seal(p[0], Files.readAllBytes(vault.file(p[0]).toPath()));
-                try {
-                    http.put(url("objects/" + p[1] + "?base=" + p[2]), body);
-                } catch (PkmdException.Refused e) {
-                    if (e.getCode().equals("storage_full")) {
-                        state.put("pushBlocked", e.getReason());
-                        pass.pushBlocked = true;
-                        log(observer, SyncLogLevel.WARN, "storage is full: " + e.getReason(), p[0]);
-                        return sent;
-                    }
-                    if (!e.getCode().equals("conflict")) {
-                        throw e;
-                    }
-                    // Another device wrote this object since the listing: the next cycle merges it.
-                    sent++;
-                    continue;
+            try {
+                http.put(url("objects/" + p[1] + "?base=" + p[2]), body);
+            } catch (PkmdException.Refused e) {
+                if (e.getCode().equals("storage_full")) {
+                    state.put("pushBlocked", e.getReason());
+                    pass.pushBlocked = true;
+                    log(observer, SyncLogLevel.WARN, "storage is full: " + e.getReason(), p[0]);
+                    return sent;
                 }
-                record(files, p[0], p[1], Long.parseLong(p[2]) + 1, p[3]);
-                pass.pushed++;
-                pass.uploaded += body.length;
+                if (!e.getCode().equals("conflict")) {
+                    throw e;
+                }
+                // Another device wrote this object since the listing: the next cycle merges it.
                 sent++;
+                continue;
             }
+            record(files, p[0], p[1], Long.parseLong(p[2]) + 1, p[3]);
+            pass.pushed++;
+            pass.uploaded += body.length;
+            sent++;
         }
         return sent;
     }

@@ -35,8 +35,8 @@ public class PkmdSyncTest {
         }
 
         @Override
-        public void onWave_E0BElUM(long index, long total, long confidentialCount) {
-            log.add("wave " + index + "/" + total);
+        public void onWave_E0BElUM(long index, long fetchedSeq, long headSeq) {
+            log.add("wave " + index + " " + fetchedSeq + "/" + headSeq);
         }
 
         @Override
@@ -74,10 +74,10 @@ public class PkmdSyncTest {
             SyncReport pushed = sync(a, server);
             assertEquals(1L, pushed.getPushed_s_VKNKU());
             assertTrue(pushed.getSettled());
-            assertTrue(log.contains("wave 0/1"));
             SyncReport pulled = sync(b, server);
             assertEquals(List.of("Ideas.md"), pulled.getChanged());
             assertEquals("# Ideas\n", tablet.readText("Ideas.md"));
+            assertTrue(log.contains("wave 0 1/1"));
             assertEquals(List.of("Ideas.md"), b.takeTouched());
             assertEquals(server.baseUrl(), Pkmd_ffiKt.syncStateOrigin(tablet));
 
