@@ -23,6 +23,8 @@ interface SyncFailure {
             is PkmdException.ProtocolVersion -> ProtocolVersionFailure
             is PkmdException.NotEnrolled -> NotEnrolledFailure
             is PkmdException.Transport -> RetryableError(e.detail)
+            // "plan_required: …" as the core's sync status words it, which the plan alert looks for.
+            is PkmdException.Refused -> GenericFailure("${e.code}: ${e.reason}")
             is SocketTimeoutException -> TimeoutFailure(e.message)
             is UnknownHostException, is ConnectException -> OfflineFailure(e.message)
             else -> GenericFailure(e.message ?: e.javaClass.simpleName)

@@ -103,21 +103,22 @@ public final class Pkmd_ffiKt {
     }
 
     /**
-     * Enrols the vault using root, serverUrl, code and dataDir, all checked for null before
-     * anything is lowered. The native signature is positional and all four are Strings, so
-     * swapping two arguments compiles cleanly but silently sends the wrong value.
+     * Enrols the vault with the sync server at serverUrl for accountId, as this device (its label
+     * and model), all checked for null before anything is lowered. The native signature is
+     * positional and all four are Strings, so swapping two arguments compiles cleanly but silently
+     * sends the wrong value.
      */
-    public static final void enrol(PkmdVault vault, String root, String serverUrl, String code, String dataDir) {
+    public static final void enrol(PkmdVault vault, String serverUrl, String accountId, String deviceLabel, String model) {
         vault.getClass();
-        root.getClass();
         serverUrl.getClass();
-        code.getClass();
-        dataDir.getClass();
+        accountId.getClass();
+        deviceLabel.getClass();
+        model.getClass();
         PkmdException.ErrorHandler errHandler = PkmdException.ErrorHandler;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // Each string is lowered independently right before the call, in parameter order. The
         // status object goes last, matching every other native symbol in this file.
-        UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_enrol(FfiConverterTypePkmdVault.INSTANCE.lower(vault), FfiConverterString.INSTANCE.lower(root), FfiConverterString.INSTANCE.lower(serverUrl), FfiConverterString.INSTANCE.lower(code), FfiConverterString.INSTANCE.lower(dataDir), status);
+        UniffiLib.INSTANCE.uniffi_pkmd_ffi_fn_func_enrol(FfiConverterTypePkmdVault.INSTANCE.lower(vault), FfiConverterString.INSTANCE.lower(serverUrl), FfiConverterString.INSTANCE.lower(accountId), FfiConverterString.INSTANCE.lower(deviceLabel), FfiConverterString.INSTANCE.lower(model), status);
         uniffiCheckCallStatus(errHandler, status);
     }
 

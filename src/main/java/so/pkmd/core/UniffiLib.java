@@ -117,7 +117,7 @@ public interface UniffiLib {
 
     void uniffi_pkmd_ffi_fn_func_disconnect(long vault, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue root, RustBuffer.ByValue serverUrl, RustBuffer.ByValue code, RustBuffer.ByValue dataDir, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue serverUrl, RustBuffer.ByValue accountId, RustBuffer.ByValue deviceLabel, RustBuffer.ByValue model, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_identity_fingerprint(RustBuffer.ByValue signingPublic, RustBuffer.ByValue agreementPublic, UniffiRustCallStatus uniffi_out_err);
 

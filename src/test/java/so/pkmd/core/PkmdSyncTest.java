@@ -97,10 +97,15 @@ public class PkmdSyncTest {
             assertTrue(Pkmd_ffiKt.syncStatus(tablet).getConflicts().isEmpty());
             assertFalse(tablet.exists(sidecar));
 
-            PkmdVault stranger = open("stranger");
-            Pkmd_ffiKt.enrol(stranger, server.baseUrl(), "acct-1", "Laptop", "PC");
-            PkmdSync wrong = PkmdSync.Companion.unlock(stranger, "other pass");
+            PkmdVault laptop = open("laptop");
+            Pkmd_ffiKt.enrol(laptop, server.baseUrl(), "acct-1", "Laptop", "PC");
+            PkmdSync wrong = PkmdSync.Companion.unlock(laptop, "other pass");
             assertThrows(PkmdException.KeyMismatch.class, () -> sync(wrong, server));
+            sync(b, server);
+            assertEquals("{\"restored\":1}", Pkmd_ffiKt.syncRestore(laptop, "pass"));
+            assertEquals("# Ideas\n\nfrom the phone\n", laptop.readText("Ideas.md"));
+            Pkmd_ffiKt.disconnect(laptop);
+            assertThrows(PkmdException.NotEnrolled.class, laptop::syncUrl);
 
             server.setPlan("acct-1", "none");
             assertThrows(PkmdException.Refused.class, () -> sync(a, server));
