@@ -5,7 +5,7 @@
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
  * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
- * the voice engine in VoiceCore.
+ * the voice engine in VoiceCore, cloud sync in SyncCore.
  */
 package so.pkmd.core;
 
