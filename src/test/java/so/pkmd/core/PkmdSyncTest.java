@@ -49,8 +49,12 @@ public class PkmdSyncTest {
         return PkmdVault.Companion.open(tmp.newFolder(device, "Notes").getPath(), tmp.newFolder(device + "-index").getPath());
     }
 
+    private SyncReport sync(PkmdSync engine, SyncServer server, long budget) {
+        return engine.syncAll_EC5Vqqo(server.links(), null, new SpaceAccess(null, null, null), budget, SyncTuning.create(1L << 24, 2), observer);
+    }
+
     private SyncReport sync(PkmdSync engine, SyncServer server) {
-        return engine.syncAll_EC5Vqqo(server.links(), null, new SpaceAccess(null, null, null), Long.MAX_VALUE, SyncTuning.create(1L << 24, 2), observer);
+        return sync(engine, server, Long.MAX_VALUE);
     }
 
     @Test
@@ -71,6 +75,8 @@ public class PkmdSyncTest {
             PkmdSync b = PkmdSync.Companion.unlock(tablet, "pass");
 
             phone.writeText("Ideas.md", "# Ideas\n", null);
+            assertTrue(sync(a, server, 10L).getPushBlocked());
+            assertEquals("Ideas.md", Pkmd_ffiKt.syncStatus(phone).getBlocked().get(0).getPath());
             SyncReport pushed = sync(a, server);
             assertEquals(1L, pushed.getPushed_s_VKNKU());
             assertTrue(pushed.getSettled());
