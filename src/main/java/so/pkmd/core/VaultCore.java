@@ -144,7 +144,7 @@ final class VaultCore implements AutoCloseable {
         return root.toPath().relativize(file.toPath()).toString().replace(File.separatorChar, '/');
     }
 
-    private static boolean hidden(String rel) {
+    static boolean hidden(String rel) {
         for (String part : rel.split("/")) {
             if (part.startsWith(".")) {
                 return true;
