@@ -112,7 +112,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 5:
-                return new ActionCoroutine((InstallCheck) receiver, (UpdateManifest) argument, completion, 5);
+                return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
             case 6:
                 return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
             case 7:
@@ -386,11 +386,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                 case 5:
                     ResultUtils.throwOnFailure(result);
-                    InstallCheck installCheck = (InstallCheck) receiver;
+                    UpdateManager installCheck = (UpdateManager) receiver;
                     UpdateManifest updateManifest = (UpdateManifest) argument;
                     Cancelled cancelled = Cancelled.INSTANCE;
-                    File file = (File) installCheck.dir;
-                    BackupStore backupStore = (BackupStore) installCheck.store;
+                    File file = (File) installCheck.downloadDir;
+                    BackupStore backupStore = (BackupStore) installCheck.state;
                     try {
                         // Every file in the download directory is deleted first, so only the new
                         // APK remains. listFiles returns null when the directory is missing or
@@ -403,7 +403,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         }
                         // Example: a latestVersion of "2.3" gives the file name pkmd-2.3.apk.
                         File file3 = new File(file, "pkmd-" + updateManifest.latestVersion + ".apk");
-                        ((DownloadClient) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
+                        ((HttpDownloader) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
                         // Finished is set only after download returns. onDownloaded runs after
                         // that, so an exception it throws lands in the same catches and overwrites
                         // Finished.

@@ -46,13 +46,13 @@ class CacheFetcher(
                         ManifestTask(this@CacheFetcher, manifest, isNewer, 5).run()
                     }
                     resultState.value =
-                        if (isNewer) AvailabilityState.Available(manifest) else AvailabilityState.UpToDate
+                        if (isNewer) AvailableState(manifest) else AvailabilityState.UpToDate
                     return resultState.value
                 }
                 // When the fetch returns nothing, a forced check becomes None unless Available is
                 // already known. An unforced check keeps its current state, which may still be
                 // Checking.
-                if (force && !(resultState.value is AvailabilityState.Available)) {
+                if (force && !(resultState.value is AvailableState)) {
                     resultState.value = AvailabilityState.None
                 }
                 return resultState.value
@@ -62,7 +62,7 @@ class CacheFetcher(
                 val cachedManifest = settings.value.cachedManifest
                 resultState.value =
                     if (cachedManifest != null && cachedManifest.versionCode > 10700) {
-                        AvailabilityState.Available(cachedManifest)
+                        AvailableState(cachedManifest)
                     } else {
                         AvailabilityState.UpToDate
                     }
@@ -74,5 +74,12 @@ class CacheFetcher(
     companion object {
         val CACHE_MAX_AGE: Long = 24.hours.inWholeMilliseconds
         val CACHE_SHARING: AccountParser<UpdateManifest?> = SettingsScreen.create(JsonFormat.DEFAULT_FORMAT, CacheLimit(20))
+
+        /**
+         * Where the update manifest is fetched; the setting pkmd.update.manifest points it at
+         * another server (the tests' and the start harness's UpdateServer).
+         */
+        val MANIFEST_URL: String
+            get() = System.getProperty("pkmd.update.manifest", "https://app.example/android/manifest.json")
     }
 }

@@ -43,7 +43,7 @@ public final class ComposableBlock implements Function2 {
      * second, the slots case 21 reads; stored order differs from parameter order, so keep this
      * constructor and the case in step when editing either.
      */
-    public ComposableBlock(AppContainer container, InstallCheck check, String path, AppScope2 onInstalled, int flags) {
+    public ComposableBlock(AppContainer container, UpdateManager check, String path, AppScope2 onInstalled, int flags) {
         this.variant = 21;
         this.firstArg = container;
         this.thirdArg = check;
@@ -823,7 +823,7 @@ public final class ComposableBlock implements Function2 {
             case 21:
                 {
                     AppContainer container = (AppContainer) first;
-                    InstallCheck check = (InstallCheck) third;
+                    UpdateManager check = (UpdateManager) third;
                     String path = (String) fourth;
                     AppScope2 onInstalled = (AppScope2) second;
                     Composer composer = (Composer) composerArg;

@@ -100,10 +100,10 @@ public final class DispatchLambda3 implements k62 {
          }
       }
       case 5: {
-         InstallCheck check = (InstallCheck)captured;
+         UpdateManager check = (UpdateManager)captured;
          long start = (Long)first;
          long end = (Long)second;
-         ((yq5)check.c).k(null, new on2(start, end));
+         ((yq5)check.state).k(null, new Downloading(start, end));
          return unit;
       }
       case 6: {

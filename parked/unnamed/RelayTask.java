@@ -533,20 +533,20 @@ public final class RelayTask implements Action2 {
             }
             case 14: {
                 AppContainer launcher = (AppContainer) first;
-                InstallHandle context = (InstallHandle) second;
+                Context context = (Context) second;
                 LauncherForwarder fixed = (LauncherForwarder) third;
                 // When the app may request package installs, install runs directly; otherwise an
                 // intent for the unknown-sources settings page of this package is posted through
                 // the launcher instead.
-                boolean canInstall = ((PkmdApp) launcher.updateManager.context).getPackageManager()
+                boolean canInstall = ((PkmdApp) launcher.updateManager.app).getPackageManager()
                         .canRequestPackageInstalls();
-                InstallCheck updateManager = launcher.updateManager;
+                UpdateManager updateManager = launcher.updateManager;
                 if (canInstall) {
                     updateManager.install(context);
                 } else {
                     Intent intent = new Intent(
                             "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                            Uri.parse("package:" + ((PkmdApp) updateManager.context).getPackageName()));
+                            Uri.parse("package:" + ((PkmdApp) updateManager.app).getPackageName()));
                     fixed.post(intent);
                 }
                 return Unit.INSTANCE;

@@ -3,9 +3,18 @@
  * downloader, the update state (UpdateIdle at start) with its read-only flow, a scope on the IO
  * dispatcher under its own supervisor job, the download directory (cache/updates) and the APK
  * waiting to be installed (none at start). The download work clears downloadDir, fetches the new
- * APK into it and reports progress and the outcome through state.
+ * APK into it and reports progress and the outcome through state; onDownloaded keeps the checked
+ * APK as the pending update. install hands the pending APK to the system installer through the
+ * app's FileProvider (authority <package>.files, cache path updates/), started from the caller's
+ * context once the app may request package installs.
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,4 +33,18 @@ public final class UpdateManager {
     public CoroutineScope scope;
     public File downloadDir;
     public AtomicReference pendingUpdate;
+
+    public final void onDownloaded(File apk) {
+        this.pendingUpdate.set(apk);
+    }
+
+    public final void install(Context context) {
+        File apk = (File) this.pendingUpdate.get();
+        if (apk == null) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(this.app, this.app.getPackageName() + ".files", apk);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive");
+        context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
 }
