@@ -21,32 +21,31 @@ class ManifestTask(
     constructor(fetcher: CacheFetcher, kind: Int) : this(fetcher, null, false, kind)
 
     fun run(): UpdateManifest? = when (kind) {
-        12 -> {
+        12 -> try {
             val request = Request.Builder()
                 .url(CacheFetcher.MANIFEST_URL)
                 .header("User-Agent", fetcher.cacheKey)
                 .header("Accept", "application/json")
                 .build()
-            try {
-                fetcher.scope.newCall(request).execute().use { response ->
-                    if (!response.isSuccessful) {
-                        null
-                    } else {
-                        CacheFetcher.CACHE_SHARING.decodeFromString(UpdateManifestSerializer.INSTANCE, response.body.string())
-                    }
+            fetcher.scope.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    null
+                } else {
+                    val text = response.body!!.string()
+                    CacheFetcher.CACHE_SHARING.decodeFromString(UpdateManifestSerializer.INSTANCE, text) as UpdateManifest
                 }
-            } catch (e: IOException) {
-                null
-            } catch (e: IllegalArgumentException) {
-                // A body that is not a manifest (SerializationException) or a malformed address.
-                null
             }
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            // A malformed address, or a body that is not a manifest (SerializationException).
+            null
         }
         else -> {
             val kept = if (isNewer) manifest else null
             val now = System.currentTimeMillis()
             try {
-                fetcher.repo.dispatch { state -> (state as AppState).copy(lastFetch = now, cachedManifest = kept) }
+                fetcher.repo.dispatch { state: Any? -> (state as AppState).copy(lastFetch = now, cachedManifest = kept) }
             } catch (e: IOException) {
                 Log.w("ManifestTask", "update check not stored", e)
             }
