@@ -5,7 +5,8 @@
  * camelCase), note properties (frontmatter), tags from the index, task notes (notes with a status
  * property or under the shared preferences' taskFolder), daily notes, templates, design systems,
  * capture targets, folder statistics, mermaid diagrams not rendered yet (a rendering is kept as
- * .pkmd/diagrams/<sha-256 of the source>.svg) and the two calendar sync steps in CalendarCore.
+ * .pkmd/diagrams/<sha-256 of the source>.svg), the two calendar sync steps in CalendarCore, and the
+ * content page's save (writeText: the new hash, or a conflict when the file no longer has the old one).
  */
 package so.pkmd.core;
 
@@ -98,6 +99,8 @@ final class BridgeCore {
             case "movePath":
                 vault.movePath(args.getString(0), args.getString(1));
                 return null;
+            case "writeText":
+                return vault.writeText(args.getString(0), args.getString(1), args.isNull(2) ? null : args.getString(2));
             default:
                 throw new IllegalArgumentException("unknown method: " + method);
         }

@@ -28,7 +28,7 @@ final class PkmdCore implements UniffiLib {
 
     /** Bridge methods that write to the vault, so the app schedules a sync after them. */
     private static final Set<String> MUTATING_METHODS = new HashSet<>(Arrays.asList(
-            "setVaultConfig", "runMigrations", "dailyNote", "calendarSyncCommit", "writeProps", "movePath"));
+            "setVaultConfig", "runMigrations", "dailyNote", "calendarSyncCommit", "writeProps", "movePath", "writeText"));
 
     private final UniffiCleaner cleaner = Pkmd_ffiKt.create(UniffiCleaner.Companion);
     private final ConcurrentHashMap<Long, Memory> buffers = new ConcurrentHashMap<>();

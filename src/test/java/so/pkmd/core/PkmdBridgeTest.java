@@ -95,6 +95,18 @@ public class PkmdBridgeTest {
         assertEquals("in", capture.getJSONObject("targets").getJSONObject("inbox").getString("folder"));
     }
 
+    // The content page's save: the new hash back, a refusal once the file no longer has the page's hash.
+    @Test
+    public void pageSaveChecksTheOldHash() throws Exception {
+        PkmdVault vault = open();
+        String first = (String) ok(vault, "writeText", "n/New.md", "one", "");
+        assertEquals(VaultCore.hash("one".getBytes("UTF-8")), first);
+        vault.writeText("n/New.md", "changed elsewhere", null);
+        assertTrue(vault.bridgeCall("writeText", new JSONArray().put("n/New.md").put("two").put(first).toString()).startsWith("{\"err\""));
+        assertEquals("changed elsewhere", vault.readText("n/New.md"));
+        assertTrue(Pkmd_ffiKt.isMutatingMethod("writeText"));
+    }
+
     @Test
     public void calendarSyncPullsPushesAndTrashes() throws Exception {
         PkmdVault vault = open();
