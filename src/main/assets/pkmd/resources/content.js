@@ -736,7 +736,7 @@
     },
 
     setDeviceOverrides: function (overrides) {
-      var o = typeof overrides === 'string' ? JSON.parse(overrides) : overrides || {};
+      var o = (typeof overrides === 'string' ? JSON.parse(overrides) : overrides) || {};
       var root = document.documentElement;
       if (o.theme === 'dark' || o.theme === 'light') {
         root.dataset.theme = o.theme;
