@@ -62,7 +62,7 @@ public final class ExplorerActionLambda implements k62 {
                 migrations.getClass();
                 FeatureCatalog catalog = container.getRemoteConfig();
                 catalog.getClass();
-                PageRequester sessionManager = container.sessionManager;
+                VaultSessions sessionManager = container.sessionManager;
                 String accountId = account.id;
                 // The vault must already be open for this account; no branch here opens one.
                 PkmdVault vault = sessionManager.getVault(accountId);
@@ -105,7 +105,7 @@ public final class ExplorerActionLambda implements k62 {
                 AccountRecord account = (AccountRecord) param1;
                 boolean flag = (Boolean) param2;
                 account.getClass();
-                PomodoroEngine engine = container.pomodoro;
+                ContentWebViewPool engine = container.webViewPool;
                 String accountId = account.id;
                 engine.getClass();
                 accountId.getClass();
