@@ -320,7 +320,7 @@ final class MailCore {
                 answer.put("ok", ok == null ? JSONObject.NULL : ok);
             } catch (PkmdException.Refused e) {
                 answer = json("err", e.getCode() + ": " + e.getReason());
-            } catch (JSONException | IllegalArgumentException | ClassCastException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 answer = json("err", "mail_bad_args: " + method + ": " + e.getMessage());
             } catch (MessagingException | IOException e) {
                 answer = json("err", "mail_unreadable: " + e.getMessage());
