@@ -116,8 +116,8 @@ public final class AccountStatusContent
             f86.b(w02.f0(isLoggedIn ? 2131756569 : 2131756556, s), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) s.j(je3.b)).b.k, s, 0, 0, 131070);
             RestoreResult bs = billingState;
             boolean canManage = bs.isSignedIn();
-            List vaults = bs.vaults;
-            AccessInfo access = bs.access;
+            List vaults = bs.services;
+            AccessInfo access = bs.outcome;
             // The sync card needs a signed-in state. canRetry is only consulted when not signed
             // in, and the third branch shows nothing.
             if (canManage) {
@@ -226,7 +226,7 @@ public final class AccountStatusContent
                 }
                 s.p(false);
             }
-            List mailboxes = bs.mailboxes;
+            List mailboxes = bs.accounts;
             // A null list while signed in shows a header plus an empty-list message. A null list
             // while signed out, or an empty list, shows nothing. Otherwise there is one row per
             // mailbox.
@@ -247,7 +247,7 @@ public final class AccountStatusContent
                     String mailboxId = mailbox.mailboxId;
                     // With a mailboxId, linked means linkedMailboxes has an entry for it; without
                     // one, showEmptyHint decides.
-                    boolean linked = mailboxId != null ? bs.linkedMailboxes.get(mailboxId) != null : showEmptyHint;
+                    boolean linked = mailboxId != null ? bs.tokens.get(mailboxId) != null : showEmptyHint;
                     Map statuses = ((AccountStatusState) bp.getValue()).statuses;
                     // Mail statuses use "mail:" plus the address lowercased with Locale.ROOT; a
                     // null address throws here.

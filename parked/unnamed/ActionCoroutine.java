@@ -297,7 +297,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         Map<String, String> map = accountRestore.readSavedFile().entries;
                         RestoreResult restoreResult = (RestoreResult) argument;
                         String str2 = restoreResult.account.id;
-                        String stateValue = restoreResult.stateValue();
+                        String stateValue = restoreResult.fingerprint();
                         // An empty map becomes a one-entry singleton. Otherwise a LinkedHashMap
                         // copy keeps the existing order and replaces the value when the account id
                         // is already present, so the saved map never holds duplicate ids.
