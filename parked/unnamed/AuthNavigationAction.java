@@ -20,10 +20,10 @@ public final class AuthNavigationAction implements Producer2 {
       ActionStore action = this.action;
       switch (this.kind) {
          case 0:
-            action.showScreen(AuthScreen.CreateAccount);
+            action.showScreen(AuthMode.CreateAccount);
             return Unit.INSTANCE;
          case 1:
-            action.showScreen(AuthScreen.Forgot);
+            action.showScreen(AuthMode.Forgot);
             return Unit.INSTANCE;
          default:
             action.close();
