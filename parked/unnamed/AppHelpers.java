@@ -1383,10 +1383,10 @@ public abstract class AppHelpers {
      * actions also when onSuccess changes, so the children keep stable callbacks across
      * recompositions.
      */
-    public static final void RecoveryScreen(SessionState viewModel, Callback onSuccess, Composer composer, int changed) {
-        ObservableState errorState = viewModel.errorState;
-        ObservableState recoveryState = viewModel.recoveryState;
-        ObservableState codeState = viewModel.codeState;
+    public static final void RecoveryScreen(ActionStore viewModel, Callback onSuccess, Composer composer, int changed) {
+        ObservableState errorState = viewModel.error;
+        ObservableState recoveryState = viewModel.recovery;
+        ObservableState codeState = viewModel.code;
         composer.startRestartGroup(-1223568005);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onSuccess) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1410,7 +1410,7 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                MethodReference toggle = new MethodReference(0, viewModel, SessionState.class, "toggleRecovery",
+                MethodReference toggle = new MethodReference(0, viewModel, ActionStore.class, "toggleRecovery",
                         "toggleRecovery()V", 0, 26);
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;
@@ -1847,7 +1847,7 @@ public abstract class AppHelpers {
 
     /**
      * Hosts the authentication flow. mode becomes SignIn when bit 8 of defaults is set. A
-     * SessionState view model is obtained from the current view model store owner through a
+     * ActionStore view model is obtained from the current view model store owner through a
      * factory, whose initializer is remembered and rebuilt when the mode field reports a change
      * (2048) or container changes. With no owner, Logger.throwIllegalState is called and nothing
      * is composed. The title, back handling and body all come from that view model.
@@ -1887,10 +1887,10 @@ public abstract class AppHelpers {
                 Logger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef modelClass = ReflectionFactory.classOf(SessionState.class);
+            ClassRef modelClass = ReflectionFactory.classOf(ActionStore.class);
             ViewModelFactory factory = new ViewModelFactory(0);
-            factory.addInitializer(ReflectionFactory.classOf(SessionState.class), initializer);
-            SessionState viewModel = (SessionState) UiUtils.viewModel(modelClass, owner, null, factory.build(),
+            factory.addInitializer(ReflectionFactory.classOf(ActionStore.class), initializer);
+            ActionStore viewModel = (ActionStore) UiUtils.viewModel(modelClass, owner, null, factory.build(),
                     Units.defaultExtras(owner), composer);
             // Title precedence: a completed session first, then sign-in mode, then account
             // creation, with one more resource for any other mode.

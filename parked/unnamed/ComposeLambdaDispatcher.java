@@ -919,7 +919,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // Variant 2 renders the sign-in form. It shows a pending panel while the form
                     // is pending, and otherwise the fields, error, submit button and mode links
                     // for the current mode.
-                    AuthForm form = (AuthForm) first;
+                    ActionStore form = (ActionStore) first;
                     StateValue password = form.password;
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
@@ -992,7 +992,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 String emailText = (String) email.getValue();
                                 // Fields are disabled while the form is busy, so the text cannot
                                 // change during a request.
-                                boolean emailEnabled = !form.isBusy();
+                                boolean emailEnabled = !form.isLoading();
                                 KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
                                 UiModifier emailWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                 // The change handlers are rebuilt only when the form instance
@@ -1009,7 +1009,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (form.mode() != forgot) {
                                     composer.startGroup(759187174);
                                     String passwordText = (String) password.getValue();
-                                    boolean passwordEnabled = !form.isBusy();
+                                    boolean passwordEnabled = !form.isLoading();
                                     PasswordMask mask = new PasswordMask();
                                     KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
                                     UiModifier passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1043,7 +1043,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // outside forgot mode, a non-empty password. For example, forgot
                                 // mode with a non-blank email is enabled even with an empty
                                 // password.
-                                boolean canSubmit = !form.isBusy() && !StringFunctions.isBlank((String) email.getValue())
+                                boolean canSubmit = !form.isLoading() && !StringFunctions.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 HorizontalAlign centerHorizontally = LayoutAttributes.centerHorizontally;
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);

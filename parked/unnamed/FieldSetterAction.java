@@ -20,17 +20,17 @@ public final class FieldSetterAction implements Callback2 {
         ActionStore actionStore = this.store;
         // A non-String argument throws ClassCastException, while null is passed on to setValue.
         String value = (String) obj;
-        // 0 targets textState and 1 targets secondaryState. Any other value, including negatives,
-        // targets tertiaryState.
+        // 0 targets email and 1 targets password. Any other value, including negatives,
+        // targets the two-step code.
         switch (kind) {
             case 0:
-                actionStore.textState.setValue(value);
+                actionStore.email.setValue(value);
                 return unit;
             case 1:
-                actionStore.secondaryState.setValue(value);
+                actionStore.password.setValue(value);
                 return unit;
             default:
-                actionStore.tertiaryState.setValue(value);
+                actionStore.code.setValue(value);
                 return unit;
         }
     }
