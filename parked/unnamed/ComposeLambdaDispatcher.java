@@ -424,11 +424,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 22 renders the billing row: a label built from the billing period, a shared leading
-     * icon and a click handler that calls onManageBilling.
+     * Variant 22 renders the plan row (VaultContent passes the v1/me user): a label built from the
+     * plan, a shared leading icon and a click handler that calls onManageBilling.
      */
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        BillingInfo billing = (BillingInfo) capturedFirst;
+        UserResponse billing = (UserResponse) capturedFirst;
         Callback0 onManageBilling = (Callback0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -445,11 +445,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 23 renders a subscription status row for the statuses "active", "past_due" and
-     * "lapsed". Any other status emits only an empty group and no row.
+     * Variant 23 renders the plan's billing status row (VaultContent passes plan.billing) for the
+     * statuses "active", "past_due" and "lapsed". Any other status emits only an empty group and no
+     * row.
      */
     private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        SubscriptionInfo subscriptionInfo = (SubscriptionInfo) capturedFirst;
+        BillingInfo subscriptionInfo = (BillingInfo) capturedFirst;
         LabelSpec label = (LabelSpec) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
