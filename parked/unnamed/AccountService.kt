@@ -20,7 +20,7 @@ class AccountService(
     scope: CoroutineScope,
 ) {
     /** The signed-in user as v1/me reports it; throws when signed out or the server refuses. */
-    suspend fun fetchUser() = client.fetchMe()
+    suspend fun fetchUser(): UserResponse = client.fetchMe()
 
     /** The account's billing status ("active", "past_due", "lapsed"), or null for an unpaid account. */
     suspend fun fetchStatus(): String? = client.fetchMe().billing?.status

@@ -156,13 +156,13 @@ class AuthClient(
         sessionStateFlow.value = signedIn
     }
 
-    suspend fun fetchMe(): MeResponse {
+    suspend fun fetchMe(): UserResponse {
         // authorizedRequest reads the secure store, hence the IO switch. With no token it sets
         // sessionState to false and throws AuthRequiredException before any network call.
         val request = withContext(Dispatchers.IO) {
             authorizedRequest("v1/me").build()
         }
-        val serializer = MeResponse.serializer()
+        val serializer = UserResponse.serializer()
         val text = withContext(Dispatchers.IO) {
             executeRequest(request, AuthType.Session)
         }

@@ -435,7 +435,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            String label = DateFormats.formatLabel(billing.period);
+            String label = DateFormats.formatLabel(billing.plan);
             ListItems.listItem(null, false, null, ComposableLambdas.remember(735183287, new ParamLambda(20, onManageBilling), composer), ComposableLambdas.remember(1207522933, new TextContentLambda(label, 13), composer), null,
                     null, null, null, null, SharedContent.billingLeadingIcon, composer, 199680, 2007);
         } else {

@@ -292,7 +292,7 @@ public abstract class SyncStatusBuilder {
         if (user != null) {
             // The plan is normalized first, because later checks compare it with "none".
             String plan = TimeUtils.normalizePlan(user.plan);
-            SubscriptionInfo subscription = user.subscription;
+            SubscriptionInfo subscription = user.subscription();
             String subscriptionStatus = subscription != null ? subscription.status : null;
             String subscriptionDetail = subscription != null ? subscription.detail : null;
             planInfo = new PlanInfo(plan, subscriptionStatus, subscriptionDetail);
