@@ -96,10 +96,12 @@ public final class LockSheetContent implements Function3 {
                     ? StringResources_androidKt.stringResource(R.string.error_password_too_short, composer, 0) : null;
             field(1133108295, entered, password, StringResources_androidKt.stringResource(R.string.backup_password, composer, 0), tooShort,
                     idle, hidden, composer);
+            composer.startReplaceGroup(1133108299);
             if (noLock) {
                 field(1133108297, (String) confirm.getValue(), confirm,
                         StringResources_androidKt.stringResource(R.string.backup_password_repeat, composer, 0), null, idle, hidden, composer);
             }
+            composer.endReplaceGroup();
             String toggle = StringResources_androidKt.stringResource((Boolean) reveal.getValue() ? R.string.hide : R.string.password_show,
                     composer, 0);
             ButtonKt.TextButton(() -> {
@@ -161,11 +163,13 @@ public final class LockSheetContent implements Function3 {
             text(label, null, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 54);
+        composer.startReplaceGroup(key + 1);
         Function2 errorContent = error == null ? null : ComposableLambdaKt.rememberComposableLambda(key + 1, true,
                 (Function2) (c, f) -> {
                     text(error, null, (Composer) c);
                     return Unit.INSTANCE;
                 }, composer, 54);
+        composer.endReplaceGroup();
         // Defaults for everything but the value, its change, enabled, the label, the supporting
         // text, the masking and singleLine.
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) text -> {
