@@ -916,7 +916,7 @@ public class PkmdCoroutine private constructor(
         val error = sink as MutableState<String?>
         val tasks = extra as MutableState<Any?>
         try {
-            tasks.value = (payload as AccountService).listFor(target as Account) as List<*>
+            tasks.value = (payload as AccountService).listFor(target as AccountRecord) as List<*>
             error.value = null
         } catch (e: CancellationException) {
             throw e
@@ -950,7 +950,7 @@ public class PkmdCoroutine private constructor(
     private suspend fun loadGraphTasks() {
         val error = sink as MutableState<String?>
         val tasks = extra as MutableState<Any?>
-        val account = payload as Account? ?: return
+        val account = payload as AccountRecord? ?: return
         try {
             tasks.value = (target as AppContainer).accountService.listFor(account) as List<*>
             error.value = null
