@@ -41,7 +41,7 @@ public final class ResultScreen implements Function2 {
      * Goes to the header, the navigation and the files content; destination ordinal 9 reads its
      * backups.
      */
-    public final ExplorerModel screen;
+    public final BrowserViewModel screen;
     public final String label;
     /**
      * Despite the name this is an AppContainer. It is the first argument of the overlay, the
@@ -96,7 +96,7 @@ public final class ResultScreen implements Function2 {
      * through the MutableState holders can differ between recompositions.
      */
     public ResultScreen(boolean expanded, List items, VaultWatcher selection, MutableState pageState, MutableState detailState,
-            ExplorerModel screen, String label, AppContainer modifier, String caption, Dialogs listener, ActionDispatcher session,
+            BrowserViewModel screen, String label, AppContainer modifier, String caption, Dialogs listener, ActionDispatcher session,
             MutableState state, MutableState summary, SelectionState action, ThemeSettings theme, MutableState count, MutableState extra,
             File file, Renamer options, boolean editable, String message, MutableState result) {
         this.expanded = expanded;
@@ -181,7 +181,7 @@ public final class ResultScreen implements Function2 {
             MutableState summaryState;
             String captionText;
             VaultWatcher watcher;
-            ExplorerModel explorer;
+            BrowserViewModel explorer;
             MutableState detail;
             String labelText;
             SelectionState selectionState;
@@ -190,7 +190,7 @@ public final class ResultScreen implements Function2 {
             // The locals are assigned inline inside this call and reused below, so the header and
             // the later content see the same references.
             ComposableLambda3 header = ComposableLambdas.composableLambda(-404431993,
-                    new HeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
+                    new ResultHeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
                     captionText = this.caption, selectionState = this.action, destinationState), composer);
             boolean isExpanded = expanded;
             List itemList = items;
@@ -217,7 +217,7 @@ public final class ResultScreen implements Function2 {
             EmptyValue empty = EmptyMarker.EMPTY;
             DefaultModifier root = DefaultModifier.INSTANCE;
             String filesLabel;
-            ExplorerModel filesExplorer;
+            BrowserViewModel filesExplorer;
             // The files destination gets an extra full-width button under the frame.
             if (current == files && watcher != null) {
                 composer.startReplaceGroup(1999002299);
@@ -290,7 +290,7 @@ public final class ResultScreen implements Function2 {
                 composer.end(false);
             } else if (loadResult instanceof FailedResult2) {
                 composer.startReplaceGroup(861918130);
-                PkmdException error = ((FailedResult2) loadResult).exception;
+                PkmdException error = ((FailedResult2) loadResult).error;
                 PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
                 BrowserComposablesKt.statusMessage(PkmdErrorMessages.message(error, composer), composer, 0);
                 composer.end(false);
@@ -313,7 +313,7 @@ public final class ResultScreen implements Function2 {
                             // Files-style content needs the fetched data, the counts, the file,
                             // the label and the count value, plus three callbacks.
                             composer.startReplaceGroup(861923405);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             Integer countValue = (Integer) countState.getValue();
                             // CountSetter is created once per group and no inputs are checked
@@ -340,7 +340,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(renameCallback);
                             }
                             Callback2 onRename = (Callback2) renameCallback;
-                            int explorerStability = ExplorerModel.STABILITY;
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);
@@ -371,7 +370,7 @@ public final class ResultScreen implements Function2 {
                             // dialog binding are keyed only on dialogs; the session action is also
                             // keyed on the dispatcher and the caption.
                             composer.startReplaceGroup(861979264);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
@@ -505,7 +504,7 @@ public final class ResultScreen implements Function2 {
                             // Same pattern as ordinal 0 with fewer inputs: fetched data, counts, a
                             // dialog callback and a rename callback built with mode 0.
                             composer.startReplaceGroup(862055497);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             CountSummary counts = (CountSummary) summaryState.getValue();
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
@@ -554,7 +553,7 @@ public final class ResultScreen implements Function2 {
                             // Page content gets the fetched data, a dialog callback and a rename
                             // callback built with mode 2.
                             composer.startReplaceGroup(861956627);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
                             if (dialogsChanged || dialogCallback == empty) {
@@ -577,7 +576,7 @@ public final class ResultScreen implements Function2 {
                     case 9:
                         {
                             composer.startReplaceGroup(861946024);
-                            VaultWatcher data = ((FetchResult) loadResult).data;
+                            VaultWatcher data = ((FetchResult) loadResult).session;
                             // The backups come from the same explorer instance used by the files
                             // button.
                             BackupStore backups = filesExplorer.backups;
