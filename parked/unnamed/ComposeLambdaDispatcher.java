@@ -424,18 +424,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 22 renders the billing row: a label built from the billing period, a shared leading
-     * icon and a click handler that calls onManageBilling.
+     * Variant 22 renders the plan row (VaultContent passes the v1/me user): a label built from the
+     * plan, a shared leading icon and a click handler that calls onManageBilling.
      */
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        BillingInfo billing = (BillingInfo) capturedFirst;
+        UserResponse billing = (UserResponse) capturedFirst;
         Callback0 onManageBilling = (Callback0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            String label = DateFormats.formatLabel(billing.period);
+            String label = DateFormats.formatLabel(billing.plan);
             ListItems.listItem(null, false, null, ComposableLambdas.remember(735183287, new ParamLambda(20, onManageBilling), composer), ComposableLambdas.remember(1207522933, new TextContentLambda(label, 13), composer), null,
                     null, null, null, null, SharedContent.billingLeadingIcon, composer, 199680, 2007);
         } else {
@@ -445,11 +445,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 23 renders a subscription status row for the statuses "active", "past_due" and
-     * "lapsed". Any other status emits only an empty group and no row.
+     * Variant 23 renders the plan's billing status row (VaultContent passes plan.billing) for the
+     * statuses "active", "past_due" and "lapsed". Any other status emits only an empty group and no
+     * row.
      */
     private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        SubscriptionInfo subscriptionInfo = (SubscriptionInfo) capturedFirst;
+        BillingInfo subscriptionInfo = (BillingInfo) capturedFirst;
         LabelSpec label = (LabelSpec) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -919,7 +920,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // Variant 2 renders the sign-in form. It shows a pending panel while the form
                     // is pending, and otherwise the fields, error, submit button and mode links
                     // for the current mode.
-                    AuthForm form = (AuthForm) first;
+                    ActionStore form = (ActionStore) first;
                     StateValue password = form.password;
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
@@ -992,7 +993,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 String emailText = (String) email.getValue();
                                 // Fields are disabled while the form is busy, so the text cannot
                                 // change during a request.
-                                boolean emailEnabled = !form.isBusy();
+                                boolean emailEnabled = !form.isLoading();
                                 KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
                                 UiModifier emailWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                 // The change handlers are rebuilt only when the form instance
@@ -1009,7 +1010,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (form.mode() != forgot) {
                                     composer.startGroup(759187174);
                                     String passwordText = (String) password.getValue();
-                                    boolean passwordEnabled = !form.isBusy();
+                                    boolean passwordEnabled = !form.isLoading();
                                     PasswordMask mask = new PasswordMask();
                                     KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
                                     UiModifier passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1043,7 +1044,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // outside forgot mode, a non-empty password. For example, forgot
                                 // mode with a non-blank email is enabled even with an empty
                                 // password.
-                                boolean canSubmit = !form.isBusy() && !StringFunctions.isBlank((String) email.getValue())
+                                boolean canSubmit = !form.isLoading() && !StringFunctions.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 HorizontalAlign centerHorizontally = LayoutAttributes.centerHorizontally;
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
