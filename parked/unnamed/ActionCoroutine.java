@@ -673,8 +673,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 case 19:
                     ResultUtils.throwOnFailure(result);
                     FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) receiver;
-                    AppContainer appContainer = folderPickerViewModel.storage;
-                    ArrayList roots = appContainer.pathProvider.roots();
+                    AppContainer appContainer = folderPickerViewModel.appContainer;
+                    ArrayList roots = appContainer.pathProvider.listStorageRoots();
                     String str9 = (String) argument;
                     // A null argument starts the search from the public Documents directory.
                     if (str9 != null) {
@@ -694,7 +694,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             continue;
                         }
                         appContainer.pathProvider.getClass();
-                        if (CalendarEventStore.findContainingRoot(file5, roots) != null) {
+                        if (CalendarGateway.findStorageRoot(file5, roots) != null) {
                             found = file5;
                             break;
                         }
@@ -702,7 +702,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     File file6 = found;
                     // When no walked directory lies inside a root, the path of the first root is
                     // used instead.
-                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).path : file6, roots);
+                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).directory : file6, roots);
                 case 20:
                     ResultUtils.throwOnFailure(result);
                     ConnectionClient connectionClient = (ConnectionClient) receiver;

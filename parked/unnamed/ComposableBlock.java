@@ -170,7 +170,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 12; case 12 reads the mode, selection and folder back to build its cached top
      * bar lambdas.
      */
-    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderHolder folder) {
+    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderListing folder) {
         this.variant = 12;
         this.firstArg = mode;
         this.thirdArg = onClose;
@@ -553,15 +553,15 @@ public final class ComposableBlock implements Function2 {
                     FolderPickerMode mode = (FolderPickerMode) first;
                     Producer2 onClose = (Producer2) third;
                     MutableState selection = (MutableState) second;
-                    FolderHolder folder = (FolderHolder) fourth;
+                    FolderListing folder = (FolderListing) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The top bar is built from three cached composables under fixed keys: one
                         // from mode, one from onClose, and one from selection and folder.
-                        Scaffold.topBar(BiometricHelper.rememberCachedValue(97575711, new Function1Holder(29, mode), composer), null,
+                        Scaffold.topBar(BiometricHelper.rememberCachedValue(97575711, new DispatchLambda3(29, mode), composer), null,
                                 BiometricHelper.rememberCachedValue(-623343711, new ContentLambda3(onClose, 28, (byte) 0), composer),
-                                BiometricHelper.rememberCachedValue(-512536694, new PickerActions(selection, false, folder, 9), composer), 0.0F, null, null, null, composer, 3462, 498);
+                                BiometricHelper.rememberCachedValue(-512536694, new ComposeLambdaDispatcher(9, folder, selection), composer), 0.0F, null, null, null, composer, 3462, 498);
                     } else {
                         composer.skipToGroupEnd();
                     }

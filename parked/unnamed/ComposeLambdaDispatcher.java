@@ -740,11 +740,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         switch (variant) {
             case 0:
                 {
-                    // Variant 0 renders the folder picker body: optional root chips, the folder
-                    // list, a divider and the confirm actions. Nothing is emitted while listing is
-                    // null.
+                    // Variant 0 renders the folder picker body: optional root chips, the open
+                    // directory, a divider and the list of its subfolders. Nothing is emitted while
+                    // listing is null.
                     FolderListing listing = (FolderListing) first;
-                    FolderPickerModel model = (FolderPickerModel) second;
+                    FolderPickerViewModel model = (FolderPickerViewModel) second;
                     InsetValues insets = (InsetValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -829,7 +829,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new RootChipLabel(0, root), composer), null, false,
+                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new ContentLambda(0, root), composer), null, false,
                                             ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
@@ -847,10 +847,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             if (modelChanged || onOpen == empty) {
                                 // The bound method reference calls the model's open with a File.
                                 // It is rebuilt only when the model instance changes.
-                                onOpen = new BoundMethodRef(1, model, FolderPickerModel.class, "open", "open(Ljava/io/File;)V", 0, 3);
+                                onOpen = new BoundMethodRef(1, model, FolderPickerViewModel.class, "openFolder", "openFolder(Ljava/io/File;)V", 0, 3);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            FormViews.folderList(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
+                            FolderPickerScreen.pathBar(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
                             CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
                             FillModifier fill = SizeModifiers.fillMaxSize;
                             // The confirm handler depends on both the listing and the model, so a
@@ -1273,7 +1273,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 10:
                 {
-                    FolderPickerModel model = (FolderPickerModel) second;
+                    FolderPickerViewModel model = (FolderPickerViewModel) second;
                     FolderPickerMode mode = (FolderPickerMode) first;
                     RowContentScope scope = (RowContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;

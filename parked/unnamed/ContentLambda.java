@@ -98,7 +98,7 @@ public final class ContentLambda implements k62 {
                 // Uses the same gate as invoke$3: with changed = 3 the call is N(1, true), with
                 // changed = 2 it is N(0, false).
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    f86.b(storageRoot.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    f86.b(storageRoot.description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.Q();

@@ -5,8 +5,9 @@
  * createFolderState does the listing work for those loads. It resolves the directory, picks the
  * storage root that holds it (or the last root), and keeps only visible subdirectories outside
  * Android/data and Android/obb under that root. It then sorts them and wraps everything in a
- * FolderState. The state, error, selection and loading cells hold what the screen shows; loading
- * starts as false and the others start as null.
+ * FolderListing. The state, error, selection and loading cells hold what the screen shows (selection
+ * is a folder waiting for the user to confirm opening it as a vault); loading starts as false and the
+ * others start as null.
  */
 package unnamed;
 
@@ -41,17 +42,17 @@ public final class FolderPickerViewModel extends ViewModelBase {
         this.loading = ResultUtils.mutableStateOf(Boolean.FALSE);
         // The initial load gets preSelectPath and is stored in loadJob, so an early openFolder
         // call can cancel it.
-        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new CoroutineTask3(this, preSelectPath, null, 29), 3);
+        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, new ActionCoroutine(this, preSelectPath, null, 19), null), 3);
     }
 
-    public final FolderState createFolderState(File directory, ArrayList allRoots) throws IOException {
+    public final FolderListing createFolderState(File directory, ArrayList allRoots) throws IOException {
         // The canonical form resolves symlinks and ".." segments, so root matching and relative
         // paths work on the real location.
         File canonical = directory.getCanonicalFile();
-        StorageHintCalendarEventStore pathProvider = this.appContainer.pathProvider;
+        CalendarGateway pathProvider = this.appContainer.pathProvider;
         canonical.getClass();
         pathProvider.getClass();
-        StorageRoot containingRoot = StorageHintCalendarEventStore.findContainingRoot(canonical, allRoots);
+        StorageRoot containingRoot = CalendarGateway.findStorageRoot(canonical, allRoots);
         // If no root contains the directory, the last root in allRoots is used as the base for the
         // relative paths below.
         if (containingRoot == null) {
@@ -67,7 +68,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         for (File file : listFiles) {
             // Skips plain files and hidden entries whose names start with a dot.
             if (file.isDirectory() && !StringSplitter.startsWithChar('.', file.getName())) {
-                String path = FileUtils2.relativize(file, containingRoot.dir).getPath();
+                String path = FileUtils2.relativize(file, containingRoot.directory).getPath();
                 // The check uses the path relative to the root, not the bare name. Example: under
                 // root /storage/emulated/0, the folder Android/data is dropped, but
                 // Music/Android/data is kept.
@@ -78,12 +79,17 @@ public final class FolderPickerViewModel extends ViewModelBase {
         }
         String.CASE_INSENSITIVE_ORDER.getClass();
         List<File> sortedFilesList = ListUtils.sortedWith(arrayList, new FileNameComparator(20));
-        return new FolderState(allRoots, containingRoot, canonical, sortedFilesList);
+        return new FolderListing(allRoots, containingRoot, canonical, sortedFilesList);
+    }
+
+    /** Closes the dialog asking whether the selected folder should become a vault. */
+    public final void dismissConfirmation() {
+        this.selection.setValue(null);
     }
 
     public final void openFolder(File directory) {
         directory.getClass();
-        FolderState currentState = (FolderState) this.state.getValue();
+        FolderListing currentState = (FolderListing) this.state.getValue();
         // Until a first FolderState exists, openFolder does nothing, so the initial load must
         // finish before navigation works.
         if (currentState == null) {
@@ -94,6 +100,6 @@ public final class FolderPickerViewModel extends ViewModelBase {
             existingJob.cancel(null);
         }
         // The task receives a snapshot of the current state together with the target directory.
-        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, currentState, directory, null, 28), 3);
+        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, new IoTask(() -> createFolderState(directory, currentState.roots), null, null), null), 3);
     }
 }

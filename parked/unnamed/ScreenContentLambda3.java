@@ -358,7 +358,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // the Producer2.
             case 11:
                 ((Integer) changedArg).intValue();
-                InputUi.folderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.

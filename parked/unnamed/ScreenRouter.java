@@ -101,7 +101,7 @@ public final class ScreenRouter implements m62 {
         u52 action = (u52) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
-        MediaTypeParser.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
+        FolderPickerScreen.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
         return si6.a;
     }
 
