@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -221,14 +220,7 @@ public final class FolderPickerScreen {
             if (outcome instanceof Refused) {
                 throw new VaultException(((Refused) outcome).refusal);
             }
-            File canonical = folder.getCanonicalFile();
-            for (Object item : (List) registry.vaultsFlow.getValue()) {
-                AccountRecord record = (AccountRecord) item;
-                if (new File(record.path).equals(canonical)) {
-                    return record;
-                }
-            }
-            return canonical;
+            return outcome instanceof Found ? ((Found) outcome).record : ((Ready) outcome).dir;
         }, (Function1) value -> {
             model.loading.setValue(Boolean.FALSE);
             if (value instanceof Throwable) {
