@@ -1265,7 +1265,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onClick = new StateToggleLambda(28, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, InsetPadding.actionButtonContent, composer, 1572864, 58);
+                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, FolderPickerParts.newFolderIcon, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }

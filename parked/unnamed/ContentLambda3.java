@@ -341,7 +341,7 @@ public final class ContentLambda3 implements k62 {
                 s72 composer = (s72) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, ke3.x, composer, 1572864, 62);
+                    m80.V(this.content, null, false, null, null, FolderPickerParts.backIcon, composer, 1572864, 62);
                 } else {
                     composer.Q();
                 }

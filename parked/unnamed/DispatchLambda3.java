@@ -534,7 +534,7 @@ public final class DispatchLambda3 implements k62 {
                onClick = reference;
             }
 
-            lz.X((u52)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
+            lz.X((u52)(v62)onClick, null, false, null, null, null, FolderPickerParts.cancelLabel, composer, 805306368, 510);
          } else {
             composer.Q();
          }

@@ -155,16 +155,16 @@ public final class StatusRowContent implements ListRenderer {
                     File file = (File) list.get(intValue7);
                     composer4.W(840688178);
                     // Both inputs are checked with h rather than f, and a change in either
-                    // rebuilds BoundAction(7, folderPickerViewModel, file).
+                    // rebuilds FolderRowAction(folderPickerViewModel, file).
                     boolean h = composer4.h(folderPickerViewModel) | composer4.h(file);
                     Object K4 = composer4.K();
                     if (h || K4 == predicateFactory) {
-                        K4 = new BoundAction(7, folderPickerViewModel, file);
+                        K4 = new FolderRowAction(folderPickerViewModel, file);
                         composer4.f0(K4);
                     }
-                    // The stored action is the first argument to l43.f, ThrowableText supplies the
-                    // leading and trailing values, and the last lambda wraps LabelText(3, file).
-                    l43.f((Producer2) K4, null, false, ThrowableText.leading, ThrowableText.trailing, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new LabelText(3, file), composer4), composer4, 27648, 32742);
+                    // The stored action is the first argument to l43.f, FolderPickerParts supplies the
+                    // leading and trailing icons, and the last lambda is FolderNameText(file).
+                    l43.f((Producer2) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new FolderNameText(file), composer4), composer4, 27648, 32742);
                     composer4.p(false);
                 } else {
                     composer4.Q();
