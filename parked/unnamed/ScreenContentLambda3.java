@@ -286,10 +286,10 @@ public final class ScreenContentLambda3 implements BiCallback {
                 }
                 return unit;
             }
-            // Kind 7 forwards the kind-7 constructor's fields to sessionActions.
+            // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
             case 7:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.sessionActions((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultSession from
             // second and an Endpoint from sixth, in the general constructor's order.

@@ -823,7 +823,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
+                CloudVaultsScreen.showCloudVaults(this.screenState, action, handler, handler2, action2, action3, composer, 8);
                 return unit;
             }
             case 16: {
