@@ -101,7 +101,7 @@ public final class ScreenRouter implements m62 {
         u52 action = (u52) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
-        MediaTypeParser.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
+        FolderPickerScreen.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
         return si6.a;
     }
 
@@ -823,7 +823,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
+                CloudVaultsScreen.showCloudVaults(this.screenState, action, handler, handler2, action2, action3, composer, 8);
                 return unit;
             }
             case 16: {
