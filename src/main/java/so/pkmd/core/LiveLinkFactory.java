@@ -7,7 +7,7 @@ package so.pkmd.core;
 public interface LiveLinkFactory {
    LiveLinkFactory.Companion COMPANION = LiveLinkFactory.Companion.$$INSTANCE;
 
-   WireLink openLiveLink(String url, String token);
+   WireLink openLiveLink(String url, String token) throws LiveLinkException;
 
    public static final class Companion {
       static final LiveLinkFactory.Companion $$INSTANCE;

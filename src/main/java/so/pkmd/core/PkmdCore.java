@@ -6,7 +6,8 @@
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
  * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
  * publishing in PublishCore (its transport and observer called through the app's callback tables),
- * the voice engine in VoiceCore, cloud sync in SyncCore, mail in MailCore.
+ * the voice engine in VoiceCore, cloud sync in SyncCore, mail in MailCore, the live relay session
+ * (PkmdLive, through the app's LiveLinkFactory) in LiveCore.
  */
 package so.pkmd.core;
 
@@ -462,8 +463,8 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdlive_connect(RustBuffer.ByValue home, RustBuffer.ByValue token, long factory, long observer, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdlive_connect");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> insert(LiveCore.connect(str(home), str(token),
+                FfiConverterTypeLiveLinkFactory.INSTANCE.lift(factory), FfiConverterTypeLiveObserver.INSTANCE.lift(observer))));
     }
 
     @Override
@@ -656,8 +657,8 @@ final class PkmdCore implements UniffiLib {
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue serverUrl, RustBuffer.ByValue publicKeyB64, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_live_doc_room");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue spaceId, RustBuffer.ByValue token, RustBuffer.ByValue relPath, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(LiveCore.docRoom(str(spaceId), str(token), str(relPath))));
     }
 
     @Override
@@ -883,22 +884,34 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_join(long handle, RustBuffer.ByValue path, RustBuffer.ByValue pass, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_join");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).join(str(path), str(pass));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_leave(long handle, RustBuffer.ByValue file, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_leave");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).leave(str(file));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_send(long handle, RustBuffer.ByValue file, RustBuffer.ByValue body, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_send");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).send(str(file), FfiConverterByteArray.INSTANCE.lift(body));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_shutdown(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_shutdown");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).shutdown();
+            return null;
+        });
     }
 
     @Override
