@@ -158,7 +158,7 @@ class AuthClient(
 
     suspend fun fetchMe(): MeResponse {
         // authorizedRequest reads the secure store, hence the IO switch. With no token it sets
-        // sessionState to false and throws AuthRequiredException before any network call.
+        // sessionState to false and throws IdentityException before any network call.
         val request = withContext(Dispatchers.IO) {
             authorizedRequest("v1/me").build()
         }
@@ -198,6 +198,14 @@ class AuthClient(
             executeRequest(builder.build(), AuthType.Session)
         }
     }
+
+    /**
+     * Sends [method] [path] with the session token and returns the reply body; every failure is
+     * thrown the way executeRequest throws it.
+     */
+    suspend fun requestWithMethod(method: String, path: String, body: String? = null): String =
+        // OkHttp needs a body for POST, PUT and PATCH, so a missing one is sent empty.
+        sendAuthorized(method, path, body ?: if (method == "GET" || method == "DELETE") null else "")
 
     /**
      * The key combines BASE_URL and the account id, so each account gets its own token. The first
@@ -287,7 +295,7 @@ class AuthClient(
     /**
      * Prefers the stored account id. Only when that yields "local" while a token exists does it
      * ask currentAccountId, which may fetch /v1/me. That result is lowercased and must match
-     * uuidPattern, and any AuthClientException falls back to "local".
+     * uuidPattern, and any LockedException falls back to "local".
      */
     suspend fun resolveAccountId(): String {
         val stored = withContext(Dispatchers.IO) {
@@ -304,7 +312,7 @@ class AuthClient(
         }
         return try {
             currentAccountId().lowercase(Locale.ROOT).takeIf { uuidPattern.matches(it) } ?: "local"
-        } catch (_: AuthClientException) {
+        } catch (_: LockedException) {
             "local"
         }
     }
@@ -320,7 +328,7 @@ class AuthClient(
         }
         if (token == null) {
             sessionStateFlow.value = false
-            throw AuthRequiredException(false)
+            throw IdentityException(false)
         }
         val cached = cachedAccount
         if (cached != null) {
@@ -352,7 +360,7 @@ class AuthClient(
         val token = sessionStore.readSecureValue("session:$BASE_URL")
         if (token == null) {
             sessionStateFlow.value = false
-            throw AuthRequiredException(false)
+            throw IdentityException(false)
         }
         return buildRequest(path).header("Authorization", "Bearer $token")
     }
@@ -392,7 +400,7 @@ class AuthClient(
         }
     }
 
-    fun parseError(statusCode: Int, body: String, authType: AuthType): AuthClientException {
+    fun parseError(statusCode: Int, body: String, authType: AuthType): LockedException {
         val parsed = try {
             json.decodeFromString(ErrorBody.serializer(), body)
         } catch (_: IllegalArgumentException) {
@@ -409,7 +417,7 @@ class AuthClient(
             if (authType == AuthType.Session) {
                 clearSession()
             }
-            return AuthRequiredException(authType != AuthType.Session)
+            return IdentityException(authType != AuthType.Session)
         }
         if (statusCode == 403 && errorCode == "totp_required") {
             return TotpRequiredException(detail)
@@ -475,7 +483,7 @@ class AuthClient(
          * Every store key embeds this, so sessions and device tokens for different servers never
          * share keys.
          */
-        private const val BASE_URL = "https://api.service.example"
+        private val BASE_URL = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
         /**

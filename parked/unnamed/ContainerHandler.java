@@ -48,7 +48,7 @@ public final class ContainerHandler extends SuspendLambda implements Function1 {
                     try {
                         result = this.container.spaceImporter.requestWithMethod("GET", "v1/spaces", null, this);
                     } catch (Exception e) {
-                        if (!(e instanceof AuthClientException)) {
+                        if (!(e instanceof LockedException)) {
                             throw e;
                         }
                         return JsonNull.INSTANCE;
@@ -64,7 +64,7 @@ public final class ContainerHandler extends SuspendLambda implements Function1 {
                 try {
                     ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
-                    if (!(e instanceof AuthClientException)) {
+                    if (!(e instanceof LockedException)) {
                         throw e;
                     }
                     return JsonNull.INSTANCE;

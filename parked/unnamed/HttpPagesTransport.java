@@ -49,7 +49,7 @@ public final class HttpPagesTransport implements PagesTransport {
                 throw new LinkException.Failed(message);
             }
             String str3 = response.body;
-            int i = response.status;
+            int i = response.code;
             // Any 2xx counts as success; e.g. 204 returns the body, while 304 or 404 throws with
             // the status and body.
             if (200 <= i && i < 300) {

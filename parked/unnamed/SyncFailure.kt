@@ -15,7 +15,7 @@ interface SyncFailure {
     companion object {
         @JvmStatic
         fun from(e: Exception): SyncFailure = when (e) {
-            is AuthRequiredException -> SignedOutFailure
+            is IdentityException -> SignedOutFailure
             is PkmdException.Unauthorized -> UnauthorizedFailure
             is PkmdException.KeyMismatch -> KeyMismatchFailure
             is PkmdException.DeviceConflict -> DeviceConflictFailure

@@ -600,7 +600,7 @@ object VaultTaskCoroutine {
         vaultId: String,
         spaceId: String,
         busy: MutableState<Boolean>,
-        authError: MutableState<AuthRequiredException?>,
+        authError: MutableState<IdentityException?>,
         error: MutableState<Exception?>,
         working: MutableState<Boolean>,
     ) {
@@ -609,7 +609,7 @@ object VaultTaskCoroutine {
             // busy is cleared before the sync request, so a failing request leaves it cleared.
             busy.value = false
             app.syncCoordinator.request(spaceId, SyncReason.SyncNow)
-        } catch (e: AuthRequiredException) {
+        } catch (e: IdentityException) {
             // This branch is checked first, so it applies even if the exception also matches
             // AuthException, and busy keeps its value.
             authError.value = e

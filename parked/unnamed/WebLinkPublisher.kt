@@ -150,7 +150,7 @@ internal class WebLinkPublisher(
         method: String,
         path: String,
         body: RequestBody?,
-    ): HttpResult {
+    ): HttpResponse {
         val request =
             Request.Builder()
                 .url(baseUrl.trimEnd('/') + "/" + path.trimStart('/'))
@@ -159,7 +159,7 @@ internal class WebLinkPublisher(
                 .method(method, body)
                 .build()
         return httpClient.newCall(request).execute().use { response ->
-            HttpResult(response.code, response.body.string())
+            HttpResponse(response.code, response.body.string())
         }
     }
 

@@ -5,4 +5,4 @@
  */
 package unnamed
 
-class NetworkException(message: String, cause: Throwable? = null) : AuthClientException(message, cause)
+class NetworkException(message: String, cause: Throwable? = null) : LockedException(message, cause)
