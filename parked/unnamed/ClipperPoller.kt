@@ -36,11 +36,12 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 import so.pkmd.android.MainActivity
 import so.pkmd.android.R
+import so.pkmd.core.IdentityPublicRecord
 import so.pkmd.core.PkmdException
-import so.pkmd.core.identityPublic
-import so.pkmd.core.identitySign
-import so.pkmd.core.openFrom
-import so.pkmd.core.sealTo
+import so.pkmd.core.Pkmd_ffiKt.identityPublic
+import so.pkmd.core.Pkmd_ffiKt.identitySign
+import so.pkmd.core.Pkmd_ffiKt.openFrom
+import so.pkmd.core.Pkmd_ffiKt.sealTo
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -86,7 +87,7 @@ class ClipperPoller(
     @Volatile private var lastError: String? = null
     @Volatile private var lastPollMillis: Long = 0L
     /**
-     * The account id paired with the identity secret from store.identitySecret. It is null when
+     * The account id paired with the identity secret from store.resolveKey. It is null when
      * signed out, locked, or reset.
      */
     @Volatile private var vaultIdentity: Pair<String, String>? = null
@@ -94,7 +95,7 @@ class ClipperPoller(
      * Null means the account is supported and ready; any non-null status makes publishState hide
      * rows, the pending count and the error.
      */
-    @Volatile private var status: SyncStatus? = SyncStatus.SignedOut
+    @Volatile private var status: ClipperStatus? = ClipperStatus.SignedOut
     /**
      * Ids already announced as pending approval. Every access synchronizes on the set itself,
      * because polls and user calls run on different coroutines.
@@ -120,13 +121,13 @@ class ClipperPoller(
             // Uses the server's text when it is non-empty, otherwise the exception's name, so
             // errorMessage always has a non-empty body for a failed status.
             HttpResponse(e.code, e.value?.ifEmpty { null } ?: e.name)
-        } catch (_: LockedException) {
-            // A locked store is reported as a generic failure, not as a sign-out.
-            throw NetworkException(context.getString(R.string.an_error_happened))
         } catch (_: IdentityException) {
             // A lost identity becomes StopSignal, which pollOnce treats as signed out and
             // requestChecked turns into a sign-in-again message.
             throw StopSignal
+        } catch (_: LockedException) {
+            // Any other failure of the call is reported as a generic failure, not as a sign-out.
+            throw NetworkException(context.getString(R.string.an_error_happened))
         }
 
     /** Re-indexes the paths a clip wrote, records them as changes and tells the observer. */
@@ -141,7 +142,7 @@ class ClipperPoller(
         }
         // All clipped paths are recorded as writes, even those whose reindex failed.
         wn.recordChanges(ChangeSet(touched = clipped, gone = emptyList()))
-        observer.notifyVault(wn.account.id)
+        observer.invoke(wn.account.id)
     }
 
     /** Opens the target's vault and saves one clip into it. */
@@ -162,10 +163,7 @@ class ClipperPoller(
         val (accountId, secret) = vault
         // The public keys are derived from the secret off the main thread, since identityPublic
         // does key work.
-        val keys = withContext(Dispatchers.Default) {
-            val ik = identityPublic(secret)
-            ClipperKeys(ik.x25519Pub, ik.ed25519Pub)
-        }
+        val keys = withContext(Dispatchers.Default) { identityPublic(secret) }
         // Failures from the hub are rethrown as ClipperException, so callers of approveClipper see
         // only one exception type.
         val verified = try {
@@ -201,7 +199,7 @@ class ClipperPoller(
         val current = readState()
         // The clipper's public key is stored under its id; approvalOf and parseClip read it from
         // there.
-        writeState(current.copy(approvedKeys = current.approvedKeys + (s to eq.pub)))
+        writeState(current.copy(approved = current.approved + (s to eq.pub)))
         // A fresh poll publishes the directory to the newly approved clipper right away.
         awaitPollJob()
     }
@@ -210,7 +208,7 @@ class ClipperPoller(
      * Compares the given keys against the account's keys on the hub and remembers
      * the verdict for that account.
      */
-    private suspend fun verifyKeys(s: String, aq: ClipperKeys): Boolean {
+    private suspend fun verifyKeys(s: String, aq: IdentityPublicRecord): Boolean {
         // Any request failure or unparsable body is thrown as NetworkException. A 200 with a
         // non-object body yields the generic message, because errorMessage uses the body only for
         // non-200 codes.
@@ -226,7 +224,7 @@ class ClipperPoller(
 
         // Both keys must match. A missing field on the hub gives null, which never equals a
         // derived key.
-        val z = ps.str("x25519_pub") == aq.x25519 && ps.str("ed25519_pub") == aq.ed25519
+        val z = SyncStateUtils.getStringValue(ps, "x25519_pub") == aq.x25519Pub && SyncStateUtils.getStringValue(ps, "ed25519_pub") == aq.ed25519Pub
         // The verdict is cached even when false, so pairing codes stay hidden until a later check
         // passes.
         verifiedVault = s to z
@@ -248,7 +246,7 @@ class ClipperPoller(
         if (verdict == null || verdict.first != hs || !verdict.second) return null
         return try {
             val ik = identityPublic(isk)
-            so.pkmd.core.pairingCode(s, ik.x25519Pub, ik.ed25519Pub)
+            so.pkmd.core.Pkmd_ffiKt.pairingCode(s, ik.x25519Pub, ik.ed25519Pub)
         } catch (_: PkmdException) {
             null
         }
@@ -293,22 +291,22 @@ class ClipperPoller(
         // null when absent, which later widens the keys that parseClip tries.
         val drops = (ps?.get("drops") as? JsonArray ?: emptyList()).mapNotNull { yr ->
             val drop = yr as? JsonObject ?: return@mapNotNull null
-            val id = drop.str("id") ?: return@mapNotNull null
-            val hint = drop.str("hint") ?: ""
-            DropRef(id, hint, drop.str("clipper_id"))
+            val id = SyncStateUtils.getStringValue(drop, "id") ?: return@mapNotNull null
+            val hint = SyncStateUtils.getStringValue(drop, "hint") ?: ""
+            DropRef(id, hint, SyncStateUtils.getStringValue(drop, "clipper_id"))
         }
 
         // Drops that the state already marks as handled are deleted on the hub, and the state is
         // written after each deletion.
-        for (handled in drops.filter { isDropHandled(state, it.id) }) {
+        for (handled in drops.filter { SyncStateUtils.hasTrueFlag(state, it.id) }) {
             deleteDrop(handled.id)
-            state = keepSynced(state, handled.id)
+            state = SyncStateUtils.removeKey(state, handled.id)
             writeState(state)
         }
 
         // Drops not yet handled count as pending and are shown in the panel before any claim
         // starts.
-        val pending = drops.filter { !isDropHandled(stateIn, it.id) }
+        val pending = drops.filter { !SyncStateUtils.hasTrueFlag(stateIn, it.id) }
         pendingCount = pending.size
         publishState()
 
@@ -334,7 +332,7 @@ class ClipperPoller(
                 }
                 // A claim without a sealed field counts as a failed attempt, like a decrypt or
                 // save failure.
-                val sealed = claim?.str("sealed") ?: throw IllegalStateException("the server's claim had no sealed clip")
+                val sealed = claim?.let { SyncStateUtils.getStringValue(it, "sealed") } ?: throw IllegalStateException("the server's claim had no sealed clip")
                 parseClip(s, c03, sealed, state).also { rl = it }.let { saveClip(it, zp, s1) }
             } catch (e: CancellationException) {
                 throw e
@@ -346,16 +344,16 @@ class ClipperPoller(
                 val current = state
                 // Example: a drop that failed four times before has attempts 4, so tries is 5 and
                 // the drop is abandoned. At tries 3 the count is only stored as 3.
-                val tries = (current.attempts[c03.id] ?: 0) + 1
+                val tries = (current.failures[c03.id] ?: 0) + 1
                 // Abandoning clears the drop's counter and marks it abandoned, so it stops being
                 // retried.
                 val (next, gaveUp) = if (tries >= 5) {
                     current.copy(
-                        attempts = current.attempts - c03.id,
+                        failures = current.failures - c03.id,
                         abandoned = current.abandoned + (c03.id to true),
                     ) to true
                 } else {
-                    current.copy(attempts = current.attempts + (c03.id to tries)) to false
+                    current.copy(failures = current.failures + (c03.id to tries)) to false
                 }
                 state = next
                 writeState(next)
@@ -365,7 +363,7 @@ class ClipperPoller(
                     pendingCount = maxOf(0, pendingCount - 1)
                     // With rl still null, because parsing failed, the notification falls back to
                     // the generic failed body.
-                    val title = rl?.let { it.clip.str("title")?.ifEmpty { null } ?: "Untitled" }
+                    val title = rl?.let { SyncStateUtils.getStringValue(it.clip, "title")?.ifEmpty { null } ?: "Untitled" }
                     val ctx = notificationHelper.context
                     val heading = ctx.getString(R.string.notif_clip_failed_title)
                     notificationHelper.post(
@@ -374,7 +372,7 @@ class ClipperPoller(
                         notificationHelper.defaultIntent(),
                     )
                     deleteDrop(c03.id)
-                    state = keepSynced(state, c03.id)
+                    state = SyncStateUtils.removeKey(state, c03.id)
                     writeState(state)
                 }
                 // A failed drop moves on to the next one. Its attempt count is already on disk for
@@ -385,12 +383,12 @@ class ClipperPoller(
             val done = state
             // Success clears the drop's retry counter and marks it saved, before the hub copy is
             // deleted.
-            state = done.copy(attempts = done.attempts - c03.id, saved = done.saved + (c03.id to true))
+            state = done.copy(failures = done.failures - c03.id, applied = done.applied + (c03.id to true))
             writeState(state)
             pendingCount = maxOf(0, pendingCount - 1)
             // rl is always set here, because reaching this point means parseClip returned. An
             // empty or missing title shows as "Untitled".
-            val title = rl!!.clip.str("title")?.ifEmpty { null } ?: "Untitled"
+            val title = SyncStateUtils.getStringValue(rl!!.clip, "title")?.ifEmpty { null } ?: "Untitled"
             val renamed = saved.renamed
             val vaultId = zp.account.id
             val path = saved.path
@@ -415,7 +413,7 @@ class ClipperPoller(
             // The hub copy is deleted only after the save and the state write, so a crash in
             // between leaves a drop the state already marks as handled.
             deleteDrop(c03.id)
-            state = keepSynced(state, c03.id)
+            state = SyncStateUtils.removeKey(state, c03.id)
             writeState(state)
         }
 
@@ -443,7 +441,7 @@ class ClipperPoller(
         val response = request("GET", "v1/clippers", null)
         when {
             response.code == HttpURLConnection.HTTP_NOT_FOUND -> {
-                status = SyncStatus.Unsupported
+                status = ClipperStatus.Unsupported
                 clippers = emptyList()
                 return false
             }
@@ -463,11 +461,11 @@ class ClipperPoller(
             .mapNotNull { yr ->
                 val entry = yr as? JsonObject ?: return@mapNotNull null
                 ClipperInfo(
-                    id = entry.str("id") ?: return@mapNotNull null,
-                    name = entry.str("name") ?: "",
-                    pub = entry.str("clipper_pub") ?: return@mapNotNull null,
-                    created = entry.str("created_at") ?: "",
-                    lastUsed = entry.str("last_used"),
+                    id = SyncStateUtils.getStringValue(entry, "id") ?: return@mapNotNull null,
+                    name = SyncStateUtils.getStringValue(entry, "name") ?: "",
+                    pub = SyncStateUtils.getStringValue(entry, "clipper_pub") ?: return@mapNotNull null,
+                    created = SyncStateUtils.getStringValue(entry, "created_at") ?: "",
+                    lastUsed = SyncStateUtils.getStringValue(entry, "last_used"),
                 )
             }
 
@@ -475,7 +473,7 @@ class ClipperPoller(
         val st = readState()
         for (eq in clippers) {
             // Only clippers still pending approval can trigger a notification.
-            if (approvalOf(st, eq.id, eq.pub) != ApprovalState.Pending) continue
+            if (SyncStateUtils.statusOf(st, eq.id, eq.pub) != ApprovalState.Pending) continue
             // add returns true only the first time an id is seen, so each pending clipper is
             // announced once until reset or removal clears the id.
             val isNew = synchronized(notifiedIds) { notifiedIds.add(eq.id) }
@@ -536,7 +534,7 @@ class ClipperPoller(
 
         try {
             val account = try {
-                client.fetchAccount()
+                client.fetchMe()
             } catch (_: IdentityException) {
                 throw StopSignal
             } catch (_: LockedException) {
@@ -550,19 +548,19 @@ class ClipperPoller(
             }
             // Without a clipper plan the poll only sets Plan status; the clipper list and the
             // drops are left untouched.
-            if (!hasClipperPlan(account.plan)) {
-                status = SyncStatus.Plan
+            if (!SyncStateUtils.isValidPlan(account.plan)) {
+                status = ClipperStatus.Plan
             } else {
                 val s4 = try {
-                    store.identitySecret(s5)
-                } catch (e: SecretStoreException) {
+                    store.resolveKey(s5)
+                } catch (e: ApiException) {
                     throw NetworkException(e.message ?: context.getString(R.string.an_error_happened))
                 }
                 // A null secret means the store is locked. Clearing vaultIdentity also makes
                 // pairingCode and approveClipper refuse.
                 if (s4 == null) {
                     vaultIdentity = null
-                    status = SyncStatus.Locked
+                    status = ClipperStatus.Locked
                 } else {
                     vaultIdentity = s5 to s4
                     polling = true
@@ -571,14 +569,13 @@ class ClipperPoller(
                     // The key check, the directory and the drops run only when the hub supports
                     // clippers. Otherwise status is already Unsupported.
                     if (refreshClippers()) {
-                        val ik = identityPublic(s4)
-                        val aq = ClipperKeys(ik.x25519Pub, ik.ed25519Pub)
+                        val aq = identityPublic(s4)
                         // A mismatch is reported but does not stop the directory or the drops. The
                         // stored false verdict hides pairing codes.
                         if (!verifyKeys(s5, aq)) {
                             errors.add(context.getString(R.string.clipper_keys_mismatch))
                         }
-                        val targets = withContext(Dispatchers.IO) { vaultRegistry.claimTargets(s4, state) }
+                        val targets = withContext(Dispatchers.IO) { claimTargets(s4, state) }
                         try {
                             // The directory and drop steps each collect their own error, so a
                             // failure in one does not skip the other. StopSignal still ends the
@@ -610,7 +607,7 @@ class ClipperPoller(
             // writeBack still writes the state as it stands.
             clippers = emptyList()
             vaultIdentity = null
-            status = SyncStatus.SignedOut
+            status = ClipperStatus.SignedOut
         } catch (e: Exception) {
             errors.add(e.message ?: e.javaClass.simpleName)
             if (e !is NetworkException) Log.w(TAG, "browser clipper poll failed", e)
@@ -620,7 +617,7 @@ class ClipperPoller(
                 // Approved and retired keys are taken from disk, so an approve or remove that ran
                 // while the poll held an older copy is kept.
                 val kr = readState()
-                writeState(state.copy(approvedKeys = kr.approvedKeys, allKeys = kr.allKeys))
+                writeState(state.copy(approved = kr.approved, retired = kr.retired))
             }
             // Errors are de-duplicated and joined with spaces. An empty list clears lastError.
             lastError = errors.distinct().joinToString(" ").ifEmpty { null }
@@ -645,7 +642,7 @@ class ClipperPoller(
         val status = status
         val st = readState()
         val rows = if (status != null) emptyList() else clippers.map { eq ->
-            val m = approvalOf(st, eq.id, eq.pub)
+            val m = SyncStateUtils.statusOf(st, eq.id, eq.pub)
             ClipperRow(
                 eq.id, eq.name, m, eq.created, eq.lastUsed,
                 if (m == ApprovalState.Approved) null else pairingCode(eq.pub),
@@ -664,7 +661,7 @@ class ClipperPoller(
     private suspend fun publishDirectories(
         s: String,
         s1: String,
-        aq: ClipperKeys,
+        aq: IdentityPublicRecord,
         list: List<ClaimTarget>,
         stateIn: ClipperState,
     ): ClipperState {
@@ -672,13 +669,13 @@ class ClipperPoller(
         // Digests are kept only for clippers still listed and still approved. A clipper removed
         // and approved again then gets the directory anew.
         var state = stateIn.copy(
-            approvedDigests = stateIn.approvedDigests.filter {
-                knownIds.contains(it.key) && stateIn.approvedKeys.containsKey(it.key)
+            published = stateIn.published.filter {
+                knownIds.contains(it.key) && stateIn.approved.containsKey(it.key)
             },
         )
         // Approval is checked against the state passed in. With no approved clipper, no vault is
         // opened and nothing is sealed.
-        val approved = clippers.filter { approvalOf(stateIn, it.id, it.pub) == ApprovalState.Approved }
+        val approved = clippers.filter { SyncStateUtils.statusOf(stateIn, it.id, it.pub) == ApprovalState.Approved }
         if (approved.isEmpty()) return state
 
         // Every target's vault is opened and read even though the directory may end up unchanged.
@@ -687,10 +684,10 @@ class ClipperPoller(
             val wn = openVault(target.account)
             withContext(Dispatchers.IO) { readVaultDirectory(target, wn, s1) }
         }
-        val b1 = stateIn.base
+        val b1 = stateIn.installId
         val model = Build.MODEL
-        val a = aq.x25519
-        val b2 = aq.ed25519
+        val a = aq.x25519Pub
+        val b2 = aq.ed25519Pub
         val s6 = Instant.now().toString()
         val entries = directories.map { km ->
             // Folders up to four levels deep, at most 3000, hidden ones skipped.
@@ -700,9 +697,9 @@ class ClipperPoller(
             // Breadth-first walk, one depth per pass. A hidden folder is skipped together with
             // everything under it.
             walk@ while (depth <= 4 && level.isNotEmpty()) {
-                val next = ArrayList<FolderNode>()
+                val next = ArrayList<TreeNode>()
                 for (mf in level) {
-                    if (mf.isDirectory && !mf.name.startsWith(".")) {
+                    if (mf.isDir && !mf.name.startsWith(".")) {
                         // The 3000 cap ends the walk of the whole vault, not just the current
                         // level.
                         if (folders.size >= 3000) break@walk
@@ -715,15 +712,15 @@ class ClipperPoller(
             }
             // Notes sorted by their second value, highest first. Only the first 200 names are
             // kept.
-            val notes = km.notes.sortedByDescending { it.second }.take(200).map { it.first }
-            ClipDirectoryEntry(km.name, km.kind, folders, km.targets, notes)
+            val notes = km.tags.sortedByDescending { it.second }.take(200).map { it.first }
+            ClipDirectoryEntry(km.hint, km.name, folders, km.targets, notes)
         }
-        var tg = ClipDirectory(b1, model, s1, a, b2, s6, entries)
+        var tg = Directory(b1, model, s1, a, b2, s6, entries)
         // k is size(tg), and the trimming below runs until it falls under 450000.
-        var k = size(tg)
+        var k = SyncStateUtils.estimateEncodedLength(tg)
         if (k >= 450000) {
             // Drops paths from the longest folder list until the directory fits.
-            val paths = entries.map { ArrayList(it.folders) }
+            val paths = entries.mapTo(ArrayList()) { ArrayList(it.folders) }
             while (k >= 450000) {
                 val longest = paths.maxByOrNull { it.size }
                 // Stops once every folder list is empty, even if the directory is still over the
@@ -738,33 +735,33 @@ class ClipperPoller(
                 } while (excess > 0 && longest.isNotEmpty())
                 // The size is measured again after each batch, because the byte estimate only
                 // approximates the real size change.
-                k = size(withFolders(tg, paths))
+                k = SyncStateUtils.estimateEncodedLength(SyncStateUtils.withChildLists(tg, paths))
             }
-            tg = withFolders(tg, paths)
+            tg = SyncStateUtils.withChildLists(tg, paths)
         }
         val digest = MessageDigest.getInstance("SHA-256")
         // The digest is taken from toJson(false), while toJson(true) is what gets sealed. Example:
         // SHA-256 gives 32 bytes and so 64 hex characters.
-        val s7 = tg.toJson(false).toString()
+        val s7 = tg.toPayload(false).toString()
         val bytes = s7.toByteArray(Charsets.UTF_8)
         val bs = digest.digest(bytes)
         val hex = bs.joinToString("") { "%02x".format(it) }
-        val s8 = tg.toJson(true).toString()
+        val s8 = tg.toPayload(true).toString()
         val sealedBytes = s8.toByteArray(Charsets.UTF_8)
         val s9 = Base64.encodeToString(sealedBytes, Base64.NO_WRAP)
         // The signature is over the Base64 text s9, not the raw JSON. The wrapped result is
         // encoded again before sealing.
-        val bytes2 = wrap(s8, identitySign(s, s9)).toByteArray(Charsets.UTF_8)
+        val bytes2 = SyncStateUtils.buildDirectoryDocument(s8, identitySign(s, s9)).toByteArray(Charsets.UTF_8)
         val d0 = Base64.encodeToString(bytes2, Base64.NO_WRAP)
         for (eq in approved) {
             // A clipper whose stored digest equals this one already has the same directory, so it
             // is not sealed or uploaded again.
-            if (state.approvedDigests[eq.id] == hex) continue
+            if (state.published[eq.id] == hex) continue
             // The directory is sealed separately for each clipper's public key, so each upload is
             // readable only with that key.
             val s3 = sealTo(eq.pub, d0)
             val body = buildJsonObject {
-                put("source", stateIn.base)
+                put("source", stateIn.installId)
                 put("sealed", s3)
             }.toString()
             val resp = request("PUT", "v1/clippers/${UrlEncoding.encodePathSegment(eq.id)}/directory", body)
@@ -774,7 +771,7 @@ class ClipperPoller(
             }
 
             // The digest is recorded only after the hub has accepted the upload.
-            state = state.copy(approvedDigests = state.approvedDigests + (eq.id to hex))
+            state = state.copy(published = state.published + (eq.id to hex))
         }
 
         return state
@@ -783,7 +780,7 @@ class ClipperPoller(
     // MARK: - State file
 
     private fun readState(): ClipperState = synchronized(stateLock) {
-        // A missing file, a read error or unparsable JSON all fall back to clipperStateFrom(null),
+        // A missing file, a read error or unparsable JSON all fall back to parseSyncState(null),
         // so readState never throws for these cases.
         val yr: JsonElement? = try {
             if (stateFile.isFile) {
@@ -797,8 +794,9 @@ class ClipperPoller(
         } catch (_: SerializationException) {
             null
         }
-        // A fresh random UUID is supplied for clipperStateFrom to use when it needs one.
-        clipperStateFrom(yr) { UUID.randomUUID().toString() }
+        // A fresh random UUID, as the 32 lowercase hex digits parseSyncState keeps, is supplied for
+        // it to use when it needs one.
+        SyncStateUtils.parseSyncState(yr) { UUID.randomUUID().toString().replace("-", "") }
     }
 
     private fun writeState(kr: ClipperState) = synchronized(stateLock) {
@@ -806,7 +804,7 @@ class ClipperPoller(
             stateFile.parentFile?.mkdirs()
             // A failed write is only logged. Callers go on with their in-memory state, and the
             // next write retries.
-            JsonCodec.writeText(stateFile, JsonCodec.json.encodeToString(ClipperState.serializer(), kr))
+            stateFile.writeText(JsonCodec.json.encodeToString(ClipperState.serializer(), kr))
         } catch (e: IOException) {
             Log.w(TAG, "clipper state not written", e)
         }
@@ -826,12 +824,12 @@ class ClipperPoller(
         var updated = readState()
         // Only an approved clipper has keys to retire. A pending one just leaves the state as it
         // was.
-        val pub = updated.approvedKeys[s]
+        val pub = updated.approved[s]
         if (pub != null) {
             updated = updated.copy(
-                approvedDigests = updated.approvedDigests - s,
-                approvedKeys = updated.approvedKeys - s,
-                allKeys = if (!updated.allKeys.contains(pub)) updated.allKeys + pub else updated.allKeys,
+                published = updated.published - s,
+                approved = updated.approved - s,
+                retired = if (!updated.retired.contains(pub)) updated.retired + pub else updated.retired,
             )
         }
         writeState(updated)
@@ -848,7 +846,7 @@ class ClipperPoller(
         verifiedVault = null
         pendingCount = 0
         lastError = null
-        status = SyncStatus.SignedOut
+        status = ClipperStatus.SignedOut
         vaultIdentity = null
         synchronized(notifiedIds) { notifiedIds.clear() }
         publishState()
@@ -870,7 +868,7 @@ class ClipperPoller(
 
     /** Opens the given vault's session, or fails when it will not open. */
     private suspend fun openVault(cm: AccountRecord): VaultWatcher {
-        val od = vaultOpener.openSession(cm)
+        val od = vaultOpener.open(cm)
         // Any result other than Ok becomes an IllegalStateException naming the vault's label.
         if (od is FetchResult) return od.session
         error("the vault ${cm.label} could not be opened")
@@ -926,8 +924,8 @@ class ClipperPoller(
          */
         fun parseClip(s: String, fq: DropRef, s1: String, kr: ClipperState): ClipResult {
             // With a clipper_id, only that clipper's approved key is tried, and an unknown id
-            // gives no keys. Without a clipper_id, every retained key in allKeys is tried.
-            val keys = fq.clipperId?.let { kr.approvedKeys[it]?.let { listOf(it) } ?: emptyList() } ?: kr.allKeys
+            // gives no keys. Without a clipper_id, every retained key in retired is tried.
+            val keys = fq.clipperId?.let { kr.approved[it]?.let { listOf(it) } ?: emptyList() } ?: kr.retired
             if (keys.isEmpty()) {
                 error("it came from a browser this phone never approved")
             }
@@ -1008,7 +1006,7 @@ class ClipperPoller(
             // Builtins without a string id are skipped. A missing list or targets object becomes
             // empty.
             val builtins = (ps1?.get("builtins") as? JsonArray ?: emptyList()).mapNotNull { item ->
-                (item as? JsonObject)?.str("id")
+                (item as? JsonObject)?.let { SyncStateUtils.getStringValue(it, "id") }
             }
             val targets = ps1?.get("targets") as? JsonObject ?: JsonObject(emptyMap())
 

@@ -1,6 +1,6 @@
 /*
  * Immutable record of a published directory: source, device, account id, two public keys, a list
- * of VaultEntry and a publish time. toPayload turns it into a JSON object with "v" set to 1, the
+ * of ClipDirectoryEntry and a publish time. toPayload turns it into a JSON object with "v" set to 1, the
  * string fields and a "vaults" array. Each vault entry holds hint, name, folders and tags as JSON
  * string arrays, plus targets. publishedAt is included only on request. equals, hashCode and
  * toString cover all seven fields.
@@ -49,7 +49,7 @@ public final class Directory {
         BitUtils.putString(root, "x25519Pub", this.x25519Pub);
         BitUtils.putString(root, "ed25519Pub", this.ed25519Pub);
         ArrayList arrayList = new ArrayList();
-        for (VaultEntry vault : (List<VaultEntry>) this.vaults) {
+        for (ClipDirectoryEntry vault : (List<ClipDirectoryEntry>) this.vaults) {
             SettingsBuilder entry = new SettingsBuilder();
             BitUtils.putString(entry, "hint", vault.hint);
             BitUtils.putString(entry, "name", vault.name);

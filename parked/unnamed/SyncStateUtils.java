@@ -1,6 +1,6 @@
 /*
  * Pure helpers for a sync feature. They rebuild a Directory with new child lists, read a loosely
- * typed JSON state blob into a SyncState, and read a JSON file tree. They also edit and query the
+ * typed JSON state blob into a ClipperState, and read a JSON file tree. They also edit and query the
  * state maps, rewrite embed links, and build or size a signed directory document. The parsers
  * never throw on malformed input: any field of the wrong JSON type counts as absent.
  * getStringValue is the shared string reader.
@@ -42,7 +42,7 @@ public abstract class SyncStateUtils {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
-            VaultEntry entry = (VaultEntry) element;
+            ClipDirectoryEntry entry = (ClipDirectoryEntry) element;
             List children = CollectionUtils.copyToList((Iterable) directoryChildren.get(idx));
             String id = entry.id;
             String title = entry.title;
@@ -51,7 +51,7 @@ public abstract class SyncStateUtils {
             // getClass() serves only as a null check. A null id, source, x25519Pub or ed25519Pub
             // throws NullPointerException, while device, accountId and publishedAt may be null.
             id.getClass();
-            newVaults.add(new VaultEntry(id, title, children, meta, tags));
+            newVaults.add(new ClipDirectoryEntry(id, title, children, meta, tags));
             idx = idx2;
         }
         String source = local.source;
@@ -67,21 +67,21 @@ public abstract class SyncStateUtils {
     }
 
     /**
-     * Builds a SyncState copy in which failures, applied and abandoned each lose the digest key,
+     * Builds a ClipperState copy in which failures, applied and abandoned each lose the digest key,
      * so hasTrueFlag then returns false for it.
      */
-    public static final SyncState removeKey(SyncState state, String digest) {
+    public static final ClipperState removeKey(ClipperState state, String digest) {
         state.getClass();
         Map newApplied = MapUtils2.withoutKey(digest, state.applied);
         Map newAbandoned = MapUtils2.withoutKey(digest, state.abandoned);
-        return SyncState.copy(state, null, null, null, MapUtils2.withoutKey(digest, state.failures), newApplied, newAbandoned, 31);
+        return state.copy(state.v, state.installId, state.published, state.approved, state.retired, MapUtils2.withoutKey(digest, state.failures), newApplied, newAbandoned);
     }
 
     /**
      * True when either applied or abandoned maps the key to Boolean.TRUE. A missing key reads as
      * null and counts as false.
      */
-    public static final boolean hasTrueFlag(SyncState state, String key) {
+    public static final boolean hasTrueFlag(ClipperState state, String key) {
         state.getClass();
         Object appliedFlag = state.applied.get(key);
         Boolean trueValue = Boolean.TRUE;
@@ -92,7 +92,7 @@ public abstract class SyncStateUtils {
      * A non-object rawState is read as an empty object. Every section then falls back to its empty
      * default, and only installId gets a new value from idGenerator.
      */
-    public static final SyncState parseSyncState(JsonElement rawState, IdGenerator idGenerator) {
+    public static final ClipperState parseSyncState(JsonElement rawState, IdGenerator idGenerator) {
         JsonObject obj = null;
         if (rawState instanceof JsonObject) {
             obj = (JsonObject) rawState;
@@ -175,7 +175,7 @@ public abstract class SyncStateUtils {
         Map failures = MapUtils2.toMap(entries);
         LinkedHashMap applied = parseBooleanFlags(obj, "applied");
         LinkedHashMap abandoned = parseBooleanFlags(obj, "abandoned");
-        return new SyncState(1, installId, published, approved, retiredSet, failures, applied, abandoned);
+        return new ClipperState(1, installId, published, approved, retiredSet, failures, applied, abandoned);
     }
 
     /**
@@ -320,13 +320,13 @@ public abstract class SyncStateUtils {
      * Returns Pending when no hash was approved for the path, Approved when the approved hash
      * equals currentHash, and KeysChanged otherwise, including when currentHash is null.
      */
-    public static final SyncStatus statusOf(SyncState state, String path, String currentHash) {
+    public static final ApprovalState statusOf(ClipperState state, String path, String currentHash) {
         state.getClass();
         String hash = (String) state.approved.get(path);
         if (hash == null) {
-            return SyncStatus.Pending;
+            return ApprovalState.Pending;
         }
-        return hash.equals(currentHash) ? SyncStatus.Approved : SyncStatus.KeysChanged;
+        return hash.equals(currentHash) ? ApprovalState.Approved : ApprovalState.KeysChanged;
     }
 
     public static final boolean isValidPlan(String plan) {
