@@ -38,6 +38,7 @@ import so.pkmd.android.MainActivity
 import so.pkmd.android.R
 import so.pkmd.core.IdentityPublicRecord
 import so.pkmd.core.PkmdException
+import so.pkmd.core.PkmdVault
 import so.pkmd.core.Pkmd_ffiKt.identityPublic
 import so.pkmd.core.Pkmd_ffiKt.identitySign
 import so.pkmd.core.Pkmd_ffiKt.openFrom
@@ -150,6 +151,83 @@ class ClipperPoller(
         // The session is opened for the target's own account record, not the signed-in account.
         val wn = openVault(zp.account)
         return withContext(Dispatchers.IO) { writeClip(wn, s, rl) }
+    }
+
+    /**
+     * Writes a clip as a note in the folder of its capture target, and its files into the vault's
+     * attachments folder. A taken name gets " 2", " 3" ... before its extension, and embeds of a
+     * file that had to take another name are rewritten to it. The note carries the clip's url as
+     * its source property.
+     */
+    private fun writeClip(wn: VaultWatcher, s: String, rl: ClipResult): SavedClip {
+        val vault = wn.vault
+        // The browser's own target object wins over the vault's target of that id. A built-in kind
+        // or no target at all saves at the vault's root; an id the vault no longer has fails.
+        val capture = loadCaptureTargets(wn, s)
+        val target = rl.target ?: rl.targetId?.let { id ->
+            capture.targets[id] as? JsonObject
+                ?: if (id in capture.builtins) null else error("the capture target $id is gone from the vault")
+        }
+        val folder = target?.let { SyncStateUtils.getStringValue(it, "folder") }?.trim('/') ?: ""
+        val title = SyncStateUtils.getStringValue(rl.clip, "title")?.ifEmpty { null } ?: "Untitled"
+        val name = title.replace(Regex("[\\\\/:*?\"<>|#^\\[\\]]"), " ").trim().ifEmpty { "Untitled" }
+        val path = freePath(vault, folder, name, ".md")
+        val written = ArrayList<String>()
+        val renames = ArrayList<Pair<String, String>>()
+        val assetDir = vault.attachmentsDir().trim('/')
+        for (asset in rl.assets) {
+            val fileName = File(asset.name).name
+            val dot = fileName.lastIndexOf('.')
+            val stem = if (dot > 0) fileName.substring(0, dot) else fileName
+            val assetPath = freePath(vault, assetDir, stem, fileName.substring(stem.length))
+            val file = File(vault.root(), assetPath)
+            file.parentFile?.mkdirs()
+            file.writeBytes(Base64.decode(asset.base64, Base64.DEFAULT))
+            written.add(assetPath)
+            renames.add(fileName to assetPath.substringAfterLast('/'))
+        }
+        val body = SyncStateUtils.applyReplacements(SyncStateUtils.getStringValue(rl.clip, "markdown") ?: "", renames)
+        val url = SyncStateUtils.getStringValue(rl.clip, "url")
+        vault.writeText(path, if (url != null) "---\nsource: $url\n---\n$body" else body, null)
+        written.add(path)
+        reindexClips(wn, written)
+        return SavedClip(path, path.substringAfterLast('/') != "$name.md")
+    }
+
+    /** The first of folder/name+ext, folder/name 2+ext, ... that the vault does not have. */
+    private fun freePath(vault: PkmdVault, folder: String, name: String, ext: String): String {
+        val prefix = if (folder.isEmpty()) "" else "$folder/"
+        var path = "$prefix$name$ext"
+        var n = 2
+        while (vault.exists(path)) {
+            path = "$prefix$name $n$ext"
+            n++
+        }
+        return path
+    }
+
+    /** A claim target for each registered vault. */
+    private fun claimTargets(s: String, state: ClipperState): List<ClaimTarget> {
+        @Suppress("UNCHECKED_CAST")
+        val vaults = vaultRegistry.vaultsState.value as List<AccountRecord>
+        return ClaimTarget.of(vaults, s, state.installId)
+    }
+
+    /** What the directory tells clippers about a target's vault: its tree, capture targets and tags. */
+    private fun readVaultDirectory(target: ClaimTarget, wn: VaultWatcher, s: String): VaultDirectory {
+        // tree() lists every entry with its parent's path ("" at the root), so the nodes are put
+        // together from the root down.
+        val byParent = wn.vault.tree().groupBy { it.parent }
+        fun nodes(parent: String): List<TreeNode> = byParent[parent].orEmpty().map {
+            TreeNode(it.path, it.name, it.isDir, if (it.isDir) nodes(it.path) else emptyList<TreeNode>())
+        }
+        // The bridge answers the tags as [tag, count] rows.
+        val tags = (callBridge(wn, "tags", JsonArray(emptyList())) as? JsonArray ?: emptyList()).mapNotNull { row ->
+            val pair = row as? JsonArray ?: return@mapNotNull null
+            val tag = (pair.getOrNull(0) as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+            tag to ((pair.getOrNull(1) as? JsonPrimitive)?.intOrNull ?: 0)
+        }
+        return VaultDirectory(target.hint, target.account.label, nodes(""), loadCaptureTargets(wn, s).targets, tags)
     }
 
     /**
@@ -704,7 +782,7 @@ class ClipperPoller(
                         // level.
                         if (folders.size >= 3000) break@walk
                         folders.add(mf.path)
-                        next.addAll(mf.children)
+                        next.addAll(mf.children.filterIsInstance<TreeNode>())
                     }
                 }
                 depth++
