@@ -7,7 +7,7 @@
  * browser clippers and their capture drops. Every account's plan is "none" and has no
  * subscription; gated calls answer plan_required. Mail the server would send (verification,
  * password reset, invites) lands in outbox(). The browser clipper's side of the hub, which the
- * app never calls, is the Java methods registerClipper, clipperDirectory and dropClip.
+ * app never calls, is the Java methods registerClipper, clipperDirectory, sealClip and dropClip.
  * Errors are {"error": code, "detail": text} with the HTTP status. Start it with start(), point
  * the app's account origin at baseUrl(), stop it with close().
  */
@@ -442,6 +442,50 @@ public final class AccountServer implements AutoCloseable {
         Drop d = new Drop(c.accountId, c.id, hint, sealed);
         drops.put(d.id, d);
         return d.id;
+    }
+
+    /**
+     * The browser clipper seals a clip the way the app opens a drop (open_from with the clipper's
+     * key): base64 of the clip's JSON in a box from the clipper's identity secret (base64 X25519
+     * private 32 | Ed25519 seed 32) to the account's X25519 key, in the format of CryptoCore's box
+     * with a sender: ephemeral pub 32 | nonce 12 | AES-256-GCM, key = HKDF-SHA256(X25519(e, R) |
+     * X25519(S, R), salt epk | R, info "pkmd box").
+     */
+    public static String sealClip(String clipperSecret, String accountPub, String clipJson) throws GeneralSecurityException {
+        java.security.Provider ec = java.security.Security.getProvider("SunEC");
+        byte[] recipient = Base64.getDecoder().decode(accountPub);
+        java.security.KeyFactory keys = java.security.KeyFactory.getInstance("X25519", ec);
+        java.security.PublicKey to = keys.generatePublic(new java.security.spec.X509EncodedKeySpec(
+                concat(java.util.HexFormat.of().parseHex("302a300506032b656e032100"), recipient)));
+        java.security.PrivateKey sender = keys.generatePrivate(new java.security.spec.XECPrivateKeySpec(
+                java.security.spec.NamedParameterSpec.X25519, Arrays.copyOf(Base64.getDecoder().decode(clipperSecret), 32)));
+        java.security.KeyPair ephemeral = java.security.KeyPairGenerator.getInstance("X25519", ec).generateKeyPair();
+        byte[] encoded = ephemeral.getPublic().getEncoded();
+        byte[] epk = Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length);
+        byte[] ikm = concat(agree(ec, ephemeral.getPrivate(), to), agree(ec, sender, to));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(concat(epk, recipient), "HmacSHA256"));
+        mac.init(new SecretKeySpec(mac.doFinal(ikm), "HmacSHA256"));
+        byte[] key = mac.doFinal(concat("pkmd box".getBytes(StandardCharsets.UTF_8), new byte[] {1}));
+        byte[] nonce = new byte[12];
+        new SecureRandom().nextBytes(nonce);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new javax.crypto.spec.GCMParameterSpec(128, nonce));
+        byte[] plain = Base64.getEncoder().encode(clipJson.getBytes(StandardCharsets.UTF_8));
+        return Base64.getEncoder().encodeToString(concat(epk, concat(nonce, cipher.doFinal(plain))));
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+
+    private static byte[] agree(java.security.Provider ec, java.security.PrivateKey mine, java.security.PublicKey theirs) throws GeneralSecurityException {
+        javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("X25519", ec);
+        agreement.init(mine);
+        agreement.doPhase(theirs, true);
+        return agreement.generateSecret();
     }
 
     // ---- HTTP plumbing
