@@ -126,7 +126,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 12:
-                return new ActionCoroutine((ClipperPoller) receiver, (PairingRequest) argument, completion, 12);
+                return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
             case 13:
                 return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
             case 14:
@@ -563,17 +563,17 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 12:
                     ResultUtils.throwOnFailure(result);
-                    // Returns the poller's pairingCode result for the request's code.
-                    return ((ClipperPoller) receiver).pairingCode(((PairingRequest) argument).code);
+                    // Returns the poller's pairingCode for the clipper's public key (approveClipper).
+                    return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
                 case 13:
                     ResultUtils.throwOnFailure(result);
                     ClipperPoller clipperPoller = (ClipperPoller) receiver;
                     String str6 = (String) argument;
                     clipperPoller.getClass();
-                    // Builds the identity's public record from the string and returns its X25519
-                    // and Ed25519 public keys as a PublicKeys pair.
+                    // Builds the identity's public record (its X25519 and Ed25519 public keys)
+                    // from the secret (approveClipper).
                     IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
-                    return new PublicKeys(identityPublic.getX25519Pub(), identityPublic.getEd25519Pub());
+                    return identityPublic;
                 case 14:
                     ResultUtils.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
