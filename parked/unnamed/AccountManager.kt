@@ -78,7 +78,7 @@ class AccountManager(
         return when {
             accountKey == null || currentUser == "local" -> AccountState.SignedOut
             currentUser.equals(link.account, ignoreCase = true) &&
-                ActionB.normalize("https://api.service.example") == ActionB.normalize(link.server) -> AccountState.Ready
+                ActionB.normalize(AuthClient.BASE_URL) == ActionB.normalize(link.server) -> AccountState.Ready
             else -> AccountState.WrongAccount
         }
     }

@@ -283,9 +283,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // The token and the account id are stored under two keys built from the same
                     // base string with different prefixes, so both keys change together if that
                     // base changes.
-                    String str = "session:".concat("https://api.service.example");
+                    String str = "session:".concat(AuthClient.BASE_URL);
                     sharedPreferencesWrapper.putSecureValue(str, ((Session2) argument).token);
-                    sharedPreferencesWrapper.putSecureValue("session-account:".concat("https://api.service.example"), ((Session2) argument).accountId);
+                    sharedPreferencesWrapper.putSecureValue("session-account:".concat(AuthClient.BASE_URL), ((Session2) argument).accountId);
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(result);

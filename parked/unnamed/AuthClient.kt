@@ -478,12 +478,12 @@ class AuthClient(
         return "local"
     }
 
-    private companion object {
+    companion object {
         /**
          * Every store key embeds this, so sessions and device tokens for different servers never
          * share keys.
          */
-        private val BASE_URL = System.getProperty("pkmd.api.service", "https://api.service.example")
+        @JvmField val BASE_URL: String = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
         /**

@@ -61,7 +61,7 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
         String string = this.deviceLabel;
         String string2 = Build.MODEL;
         // Enrolment runs first. If it throws, neither the password nor the token is written.
-        Pkmd_ffiKt.enrol(this.vault, "https://api.service.example", this.accountId, string, string2);
+        Pkmd_ffiKt.enrol(this.vault, AuthClient.BASE_URL, this.accountId, string, string2);
         TypedWrapper encryptedPrefs = this.settings.keyDeriver;
         AccountRecord accountRecord = this.passwordHolder;
         String string3 = accountRecord.id;
