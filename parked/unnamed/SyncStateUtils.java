@@ -28,8 +28,8 @@ public abstract class SyncStateUtils {
     public static final Regex md5HexPattern = new Regex("^[0-9a-f]{32}$");
 
     /**
-     * Returns a new Directory in which each vault keeps its id, title, meta and tags but takes its
-     * children from directoryChildren at the same index. directoryChildren needs at least as many
+     * Returns a new Directory in which each vault keeps its hint, name, targets and tags but takes
+     * its folders from directoryChildren at the same index. directoryChildren needs at least as many
      * elements as there are vaults, or get throws; extra elements are ignored.
      */
     public static final Directory withChildLists(Directory local, ArrayList directoryChildren) {
@@ -44,9 +44,9 @@ public abstract class SyncStateUtils {
             }
             ClipDirectoryEntry entry = (ClipDirectoryEntry) element;
             List children = CollectionUtils.copyToList((Iterable) directoryChildren.get(idx));
-            String id = entry.id;
-            String title = entry.title;
-            JsonObject meta = entry.meta;
+            String id = entry.hint;
+            String title = entry.name;
+            JsonObject meta = entry.targets;
             List tags = entry.tags;
             // getClass() serves only as a null check. A null id, source, x25519Pub or ed25519Pub
             // throws NullPointerException, while device, accountId and publishedAt may be null.
