@@ -234,8 +234,8 @@ class CalendarSyncManager internal constructor(
         val today = now.toLocalDate()
         // With daysBack 7 and daysAhead 14 the window runs from a week before today to two weeks
         // after, both ends as local dates in the device zone.
-        val from = today.minusDays(settings.daysBack)
-        val until = today.plusDays(settings.daysAhead)
+        val from = today.minusDays(settings.daysBack.toLong())
+        val until = today.plusDays(settings.daysAhead.toLong())
         // With no selected calendars no events are queried, but the plan still runs with the
         // linked events and stored state.
         val events = if (selectedIds.isEmpty()) {
@@ -339,7 +339,7 @@ class CalendarSyncManager internal constructor(
 
         // Without a "state" object in the commit, the previous engine state is kept.
         val engineState = commit["state"] as? JsonObject ?: state.engineState
-        val report = json.decodeFromJsonElement(CalendarSyncReport.serializer(), JsonObject(mapOf("state" to commit)))
+        val report = lenientJson.decodeFromJsonElement(CalendarSyncReport.serializer(), commit)
         // syncedAt is the wall clock when the run ends, not the now taken at its start.
         return report.copy(syncedAt = System.currentTimeMillis()) to engineState
     }
