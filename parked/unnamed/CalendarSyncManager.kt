@@ -144,7 +144,7 @@ class CalendarSyncManager internal constructor(
      * enabled vault on IO, and it bumps revision either way.
      */
     fun onPermissionChanged() {
-        val current = calendarGateway.hasAccess()
+        val current = calendarGateway.hasCalendarPermissions()
         deniedSeen = !current
         synchronized(this) {
             pending?.complete(current)
@@ -183,7 +183,7 @@ class CalendarSyncManager internal constructor(
     // 有权限时注册日历变更观察者（只注册一次）
     fun markObserverStale() {
         // A SecurityException leaves observing false, so the next call tries again.
-        if (!observing && calendarGateway.hasAccess()) {
+        if (!observing && calendarGateway.hasCalendarPermissions()) {
             try {
                 app.contentResolver.registerContentObserver(CalendarContract.Events.CONTENT_URI, true, observer)
                 observing = true
@@ -229,7 +229,7 @@ class CalendarSyncManager internal constructor(
         val settings = state.settings
         val selected = settings.calendarIds.toSet()
         // Stored calendar ids that no longer exist simply drop out of selectedIds.
-        val calendars = calendarGateway.calendars().map { it.copy(selected = it.id in selected) }
+        val calendars = calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
         val selectedIds = calendars.filter { it.selected }.map { it.id }
         val today = now.toLocalDate()
         // With daysBack 7 and daysAhead 14 the window runs from a week before today to two weeks
@@ -241,7 +241,8 @@ class CalendarSyncManager internal constructor(
         val events = if (selectedIds.isEmpty()) {
             emptyList()
         } else {
-            calendarGateway.events(from, until, selectedIds, zone)
+            @Suppress("UNCHECKED_CAST")
+            (calendarGateway.queryEvents(from, until, ArrayList(selectedIds), zone) as List<CalendarEvent>)
         }
         // Links map keys to objects whose "id" string is a calendar event id; those events are
         // fetched by id even when outside the window or in unselected calendars.
@@ -277,23 +278,23 @@ class CalendarSyncManager internal constructor(
         val ops = if (opsElement == null) {
             emptyList()
         } else {
-            json.decodeFromJsonElement(JsonSupport.eventOpsSerializer, opsElement)
+            json.decodeFromJsonElement(JsonSupport.listSerializer, opsElement)
         }
 
-        var results: List<CalendarOpResult> = emptyList()
+        var results: List<EventResult> = emptyList()
         if (ops.isNotEmpty()) {
             // Ops run in plan order; a thrown exception or unknown kind becomes a failed result,
             // so one bad op does not stop the rest and the commit gets one result per op.
             results = ops.map { op ->
                 try {
                     when (op.kind) {
-                        "create" -> calendarGateway.create(op, zone)
-                        "update" -> calendarGateway.update(op, zone)
-                        "delete" -> calendarGateway.delete(op, zone)
-                        else -> CalendarOpResult(op.id, false, error = "unknown op ${op.kind}")
+                        "create" -> calendarGateway.createEvent(op, zone)
+                        "update" -> calendarGateway.updateEvent(op, zone)
+                        "delete" -> calendarGateway.deleteEvent(op, zone)
+                        else -> EventResult(op.id, false, error = "unknown op ${op.kind}")
                     }
                 } catch (e: Exception) {
-                    CalendarOpResult(op.id, false, op.eventId, error = e.message ?: e.javaClass.simpleName)
+                    EventResult(op.id, false, op.eventId, error = e.message ?: e.javaClass.simpleName)
                 }
             }
         }
@@ -348,7 +349,7 @@ class CalendarSyncManager internal constructor(
     suspend fun awaitAccess(): Boolean {
         // Concurrent callers share one pending deferred and only the first sends syncRequest; the
         // conflated channel keeps at most one unread request.
-        if (calendarGateway.hasAccess()) {
+        if (calendarGateway.hasCalendarPermissions()) {
             return true
         }
         val waiter = synchronized(this) {
@@ -413,7 +414,7 @@ class CalendarSyncManager internal constructor(
         val state = readCalendarState(id)
         // Access is "fullAccess" when granted, otherwise "denied" once a callback has seen no
         // access, else "notDetermined".
-        val access = if (calendarGateway.hasAccess()) {
+        val access = if (calendarGateway.hasCalendarPermissions()) {
             "fullAccess"
         } else {
             if (deniedSeen) "denied" else "notDetermined"
@@ -422,7 +423,7 @@ class CalendarSyncManager internal constructor(
         val enabled = state.settings.enabled
         // Calendars are listed only with full access; otherwise the list is empty.
         val calendars = if (access == "fullAccess") {
-            calendarGateway.calendars().map { it.copy(selected = it.id in selected) }
+            calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
         } else {
             emptyList()
         }
@@ -448,16 +449,16 @@ class CalendarSyncManager internal constructor(
         // Enabling schedules background work and an immediate sync; disabling cancels the unique
         // work named "calendar-sync-<id>".
         if (settings.enabled) {
-            lifecycleGate.schedule(id)
+            lifecycleGate.scheduleSync(id)
             scheduleSync(0L, id)
         } else {
-            WorkManager.getInstance(lifecycleGate.context).cancelUniqueWork("calendar-sync-$id")
+            WorkManager.getInstance(lifecycleGate.app).cancelUniqueWork("calendar-sync-$id")
         }
         bumpRevision()
     }
 
     companion object {
-        val resultsSerializer = ListSerializer(CalendarOpResult.serializer())
+        val resultsSerializer = ListSerializer(EventResult.serializer())
 
         /**
          * Keeps primaryJson's configuration but ignores unknown keys.

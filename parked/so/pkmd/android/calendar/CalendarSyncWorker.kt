@@ -19,7 +19,7 @@ class CalendarSyncWorker(context: Context, params: WorkerParameters) : Coroutine
     override suspend fun doWork(): Result {
         val vaultId = inputData.getString("vaultId") ?: return Result.failure()
         val manager = (applicationContext as PkmdApp).getGraph().vaultObserver
-        if (!manager.readCalendarState(vaultId).settings.enabled || !manager.lifecycleGate.hasAccess()) {
+        if (!manager.readCalendarState(vaultId).settings.enabled || !manager.lifecycleGate.hasCalendarPermissions()) {
             return Result.success()
         }
         manager.runSync(vaultId)

@@ -90,8 +90,8 @@ final class CalendarCore {
                 noteOps.put(op("link", moved).put("from", path).put("link", link));
             } else if (text == null) {
                 if (event.optBoolean("editable")) {
-                    eventOps.put(eventOp("op" + eventOps.length(), "delete", event, null));
-                    eventMeta.put(op("delete", path).put("op", "op" + (eventOps.length() - 1)));
+                    eventOps.put(eventOp(eventOps.length(), "delete", event, null));
+                    eventMeta.put(op("delete", path).put("op", eventOps.length() - 1));
                 } else {
                     noteOps.put(op("unlink", path));
                 }
@@ -109,8 +109,8 @@ final class CalendarCore {
                     noteOps.put(op("update", path).put("fields", fromEvent).put("link", link(event, eventHash))
                             .put("conflict", !noteHash.equals(synced)));
                 } else {
-                    eventOps.put(eventOp("op" + eventOps.length(), "update", event, draft(note, event.opt("description"), event.opt("appUri"))));
-                    eventMeta.put(op("update", path).put("op", "op" + (eventOps.length() - 1)).put("link", link(event, noteHash)));
+                    eventOps.put(eventOp(eventOps.length(), "update", event, draft(note, event.opt("description"), event.opt("appUri"))));
+                    eventMeta.put(op("update", path).put("op", eventOps.length() - 1).put("link", link(event, noteHash)));
                 }
             }
         }
@@ -155,8 +155,8 @@ final class CalendarCore {
                 int end = VaultCore.frontmatterEnd(note[3]);
                 int body = note[3].indexOf('\n', end);
                 JSONObject event = new JSONObject().put("calendarId", calendar);
-                eventOps.put(eventOp("op" + eventOps.length(), "create", event, draft(fields, body < 0 ? "" : note[3].substring(body + 1).trim(), null)));
-                eventMeta.put(op("create", note[0]).put("op", "op" + (eventOps.length() - 1))
+                eventOps.put(eventOp(eventOps.length(), "create", event, draft(fields, body < 0 ? "" : note[3].substring(body + 1).trim(), null)));
+                eventMeta.put(op("create", note[0]).put("op", eventOps.length() - 1)
                         .put("link", new JSONObject().put("calendarId", calendar).put("occurrence", "").put("hash", hash(fields))));
             }
         }
@@ -206,14 +206,14 @@ final class CalendarCore {
                 report.put(kind + " " + path);
             }
         }
-        Map<String, JSONObject> outcomes = new HashMap<>();
+        Map<Integer, JSONObject> outcomes = new HashMap<>();
         for (int i = 0; i < results.length(); i++) {
-            outcomes.put(results.getJSONObject(i).optString("op"), results.getJSONObject(i));
+            outcomes.put(results.getJSONObject(i).optInt("op", -1), results.getJSONObject(i));
         }
         JSONArray eventMeta = plan.getJSONArray("eventMeta");
         for (int i = 0; i < eventMeta.length(); i++) {
             JSONObject meta = eventMeta.getJSONObject(i);
-            JSONObject outcome = outcomes.get(meta.getString("op"));
+            JSONObject outcome = outcomes.get(meta.getInt("op"));
             String path = meta.getString("path");
             if (outcome == null || !outcome.optBoolean("ok")) {
                 errors.put(path + ": " + (outcome == null ? "the calendar was not written" : VaultCore.text(outcome, "error", "the calendar refused the change")));
@@ -246,8 +246,8 @@ final class CalendarCore {
                 .put("calendarId", event.optString("calendarId")).put("hash", hash);
     }
 
-    /** A calendar write as the app's EventRequest: {id, kind, calendarId, eventId, occurrenceTime, draft}. */
-    private static JSONObject eventOp(String id, String kind, JSONObject event, JSONObject draft) throws JSONException {
+    /** A calendar write as the app's EventRequest: {id (its index in eventOps; EventResult.op), kind, calendarId, eventId, occurrenceTime, draft}. */
+    private static JSONObject eventOp(int id, String kind, JSONObject event, JSONObject draft) throws JSONException {
         return new JSONObject().put("id", id).put("kind", kind).put("calendarId", orNull(event.opt("calendarId")))
                 .put("eventId", orNull(event.opt("id"))).put("occurrenceTime", orNull(event.opt("occurrenceTime")))
                 .put("draft", orNull(draft));

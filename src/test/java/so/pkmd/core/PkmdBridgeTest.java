@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.util.List;
+
+import kotlinx.serialization.json.Json;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -14,6 +18,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.CalendarEvent;
+import unnamed.EventRequest;
+import unnamed.EventResult;
+
+import static kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer;
 
 // The vault's bridge_call through PkmdVault.bridgeCall, read the way the app's callers read it.
 @RunWith(RobolectricTestRunner.class)
@@ -110,9 +120,9 @@ public class PkmdBridgeTest {
     @Test
     public void calendarSyncPullsPushesAndTrashes() throws Exception {
         PkmdVault vault = open();
-        JSONObject event = new JSONObject().put("id", "7").put("calendarId", "1").put("calendarName", "Home").put("editable", true)
-                .put("title", "Dentist").put("start", "2026-12-17T09:00").put("end", "2026-12-17T10:00").put("allDay", false);
-        JSONObject request = new JSONObject().put("events", new JSONArray().put(event)).put("from", "2026-12-10").put("until", "2026-12-30")
+        // The app's classes carry the events, calendar writes and results, encoded by a strict Json.
+        CalendarEvent event = new CalendarEvent("7", null, null, "1", "Home", true, "Dentist", "2026-12-17T09:00", "2026-12-17T10:00", false, null, null, null, false);
+        JSONObject request = new JSONObject().put("events", new JSONArray(Json.Default.encodeToString(ListSerializer(CalendarEvent.Companion.serializer()), List.of(event)))).put("from", "2026-12-10").put("until", "2026-12-30")
                 .put("noteFolder", "calendar").put("state", new JSONObject().put("version", 1).put("links", new JSONObject())).put("nowMs", 5L)
                 .put("calendars", new JSONArray().put(new JSONObject().put("id", "1").put("name", "Home").put("editable", true).put("selected", true)));
         String plan = (String) ok(vault, "calendarSyncPlan", request.toString());
@@ -127,10 +137,10 @@ public class PkmdBridgeTest {
 
         vault.writeText(note, vault.readText(note).replace("10:00", "11:00"), null);
         plan = (String) ok(vault, "calendarSyncPlan", request.put("state", commit.getJSONObject("state")).toString());
-        JSONObject op = new JSONObject(plan).getJSONArray("eventOps").getJSONObject(0);
-        assertEquals("update", op.getString("kind"));
-        assertEquals("2026-12-17T11:00", op.getJSONObject("draft").getString("end"));
-        String results = new JSONArray().put(new JSONObject().put("op", op.getString("id")).put("ok", true).put("id", "7")).toString();
+        EventRequest op = Json.Default.decodeFromString(ListSerializer(EventRequest.Companion.serializer()), new JSONObject(plan).getJSONArray("eventOps").toString()).get(0);
+        assertEquals("update", op.kind);
+        assertEquals("2026-12-17T11:00", op.draft.end);
+        String results = Json.Default.encodeToString(ListSerializer(EventResult.Companion.serializer()), List.of(new EventResult(op.id, true, "7", null, null)));
         commit = new JSONObject((String) ok(vault, "calendarSyncCommit", plan, results));
         assertEquals(1, commit.getInt("pushed"));
 
