@@ -29,13 +29,14 @@ public final class CalendarSyncTask extends SuspendLambda implements Function2<C
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new CalendarSyncTask(this.manager, this.vaultId, completion, this.kind);
+        return (Continuation) new CalendarSyncTask(this.manager, this.vaultId, completion, this.kind);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((CalendarSyncTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CalendarSyncTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
