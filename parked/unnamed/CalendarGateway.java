@@ -598,6 +598,51 @@ public final class CalendarGateway {
         return events;
     }
 
+    /**
+     * The events with these ids, wherever they lie in time, read from the events table in chunks
+     * of 500: CalendarSyncManager fetches the events linked to notes this way, so that one moved
+     * out of the window is not taken for deleted. Rows are laid out as EVENT_PROJECTION, with the
+     * event's own id, start and end in the first three columns; an exception of a recurring event
+     * is found through its series id (original_id) and keeps its occurrence time. Deleted and
+     * cancelled rows are left out, and so are series rows (no end of their own: their occurrences
+     * outside the window are not looked at).
+     */
+    public List<CalendarEvent> eventsByIds(List<String> ids, ZoneId zone) {
+        ArrayList<String> numeric = new ArrayList<>();
+        for (String id : ids) {
+            if (kotlin.text.StringsKt.toLongOrNull(id) != null && !numeric.contains(id)) {
+                numeric.add(id);
+            }
+        }
+        String[] projection = EVENT_PROJECTION.clone();
+        projection[0] = CalendarContract.Events._ID;
+        projection[1] = CalendarContract.Events.DTSTART;
+        projection[2] = CalendarContract.Events.DTEND;
+        ArrayList<CalendarEvent> events = new ArrayList<>();
+        for (int from = 0; from < numeric.size(); from += 500) {
+            List<String> chunk = numeric.subList(from, Math.min(numeric.size(), from + 500));
+            String marks = String.join(",", java.util.Collections.nCopies(chunk.size(), "?"));
+            ArrayList<String> args = new ArrayList<>(chunk);
+            args.addAll(chunk);
+            Cursor cursor = getResolver().query(CalendarContract.Events.CONTENT_URI, projection,
+                    "(" + CalendarContract.Events._ID + " IN (" + marks + ") OR " + CalendarContract.Events.ORIGINAL_ID + " IN (" + marks + ")) AND "
+                            + CalendarContract.Events.DTEND + " IS NOT NULL AND " + CalendarContract.Events.DELETED
+                            + " = 0 AND (eventStatus IS NULL OR eventStatus != "
+                            + CalendarContract.Events.STATUS_CANCELED + ")",
+                    args.toArray(new String[0]), null);
+            if (cursor != null) {
+                try {
+                    while (cursor.moveToNext()) {
+                        events.add(readEvent(cursor, zone));
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+        return events;
+    }
+
     /** The ids that the system no longer has, checked in chunks of 500. */
     public ArrayList<String> removeMissingEvents(List<String> ids) {
         HashSet<String> present = new HashSet<>();

@@ -250,7 +250,7 @@ class CalendarSyncManager internal constructor(
         val linkedIds = (links ?: emptyMap()).values
             .mapNotNull { JsonSupport.stringOrNull((it as? JsonObject)?.get("id")) }
             .distinct()
-        val linkedEvents = if (linkedIds.isEmpty()) emptyList() else calendarGateway.eventsByIds(linkedIds)
+        val linkedEvents = if (linkedIds.isEmpty()) emptyList() else calendarGateway.eventsByIds(linkedIds, zone)
 
         val json = JsonSupport.primaryJson
         // The plan is kept as raw text because the same text is passed unchanged to
