@@ -248,7 +248,7 @@ class CalendarSyncManager internal constructor(
         // fetched by id even when outside the window or in unselected calendars.
         val links = state.engineState["links"] as? JsonObject
         val linkedIds = (links ?: emptyMap()).values
-            .mapNotNull { JsonSupport.stringOrNull((it as? JsonObject)?.get("id")) }
+            .mapNotNull { JsonSupport.stringValueOf((it as? JsonObject)?.get("id")) }
             .distinct()
         val linkedEvents = if (linkedIds.isEmpty()) emptyList() else calendarGateway.eventsByIds(linkedIds, zone)
 
@@ -268,7 +268,7 @@ class CalendarSyncManager internal constructor(
                     until.toString(),
                     settings.noteFolder,
                     linkedEvents,
-                    now.format(JsonSupport.timestampFormatter),
+                    now.format(JsonSupport.millisFormatter),
                     now.toInstant().toEpochMilli(),
                 ),
             ),
@@ -310,10 +310,10 @@ class CalendarSyncManager internal constructor(
         val touched = LinkedHashSet<String>()
         // The set drops duplicate paths from note ops, event metadata and conflicts while keeping
         // first-seen order.
-        JsonSupport.collectPaths(touched, planObject["noteOps"])
-        JsonSupport.collectPaths(touched, planObject["eventMeta"])
+        JsonSupport.collectLinkPaths(touched, planObject["noteOps"])
+        JsonSupport.collectLinkPaths(touched, planObject["eventMeta"])
         (commit["conflicts"] as? JsonArray)?.forEach { element ->
-            JsonSupport.stringOrNull(element)?.let { touched.add(it) }
+            JsonSupport.stringValueOf(element)?.let { touched.add(it) }
         }
         if (touched.isNotEmpty()) {
             val root = File(session.account.root)
@@ -469,7 +469,7 @@ class CalendarSyncManager internal constructor(
         fun callBridge(session: VaultWatcher, method: String, vararg args: String): String {
             val vault = session.vault
             val params = JsonArray(args.map { JsonPrimitive(it) })
-            val element = JsonSupport.parseElement(vault.bridgeCall(method, params.toString()))
+            val element = JsonSupport.parseEnvelope(vault.bridgeCall(method, params.toString()))
             return (element as? JsonPrimitive)?.takeIf { it.isString }?.content
                 ?: throw CalendarSyncException("$method answered no JSON text")
         }
