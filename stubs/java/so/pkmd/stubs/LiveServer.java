@@ -6,9 +6,9 @@
  * room, sends relayed to the room's other members. A connection is known by its id ("c1",
  * "c2"...). The upgrade needs "Authorization: Bearer <token>" and a join its "token", each of the
  * token shape (base64 in either alphabet, 32 characters or more): otherwise 401 or error
- * unauthorized. Room names are those of the core (ld-, rd-, rp- and 32 hex digits), else
- * bad_room; a send to a room not joined gets no_access. Start it with start(), connect to
- * baseUrl(), stop it with close().
+ * unauthorized. A room name is 1 to 128 of letters, digits and "._:-" (the core's document and
+ * remote rooms, space ids), else bad_room; a send to a room not joined gets no_access. Start it
+ * with start(), connect to baseUrl(), stop it with close().
  */
 package so.pkmd.stubs;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 public final class LiveServer implements AutoCloseable {
     private static final Pattern TOKEN = Pattern.compile("[A-Za-z0-9_+/-]{32,}={0,2}");
-    private static final Pattern ROOM = Pattern.compile("(ld|rd|rp)-[0-9a-f]{32}");
+    private static final Pattern ROOM = Pattern.compile("[A-Za-z0-9._:-]{1,128}");
     private static final String GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final Map<String, Map<String, Conn>> rooms = new HashMap<>();

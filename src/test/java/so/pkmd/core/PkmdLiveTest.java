@@ -70,7 +70,7 @@ public class PkmdLiveTest {
             assertEquals(1, UIntJ.unbox(left.getPeers_0hXNFcg()));
             assertThrows(PkmdException.Invalid.class, () -> bob.send(room, new byte[]{4}));
 
-            bob.join("not-a-room", TOKEN_B);
+            bob.join("Plans/Trip.md", TOKEN_B);
             assertEquals("bad_room", next(b, "error").getCode());
             alice.shutdown();
             assertEquals("stopped", next(a, "status").getState());
