@@ -635,6 +635,11 @@ public final class Dispatcher2 implements Callback2 {
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
 				jw0 content38 = new jw0(1523245322, true, route38);
 				ComposeRegistry.register(composeHost, cp4.a(FolderArgs.class), content38);
+				ComposeRegistry.register(composeHost, cp4.a(ClipperDestination.class), new jw0(-1178402221, true, new CategoryScreens(internal, binder, 0)));
+				ComposeRegistry.register(composeHost, cp4.a(EmailSettings.class), new jw0(-171479532, true, new CategoryScreens(internal, binder, 1)));
+				ComposeRegistry.register(composeHost, cp4.a(SyncDestination.class), new jw0(835443157, true, new CategoryScreens(internal, binder, 2)));
+				ComposeRegistry.register(composeHost, cp4.a(PublishDestination.class), new jw0(1842365846, true, new CategoryScreens(internal, binder, 3)));
+				ComposeRegistry.register(composeHost, cp4.a(CalendarSyncDestination.class), new jw0(-1445678761, true, new CategoryScreens(internal, binder, 4)));
 				return unitClass;
 			}
 			case 17: {

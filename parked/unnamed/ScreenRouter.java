@@ -554,7 +554,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 9 reads nothing from the entry. ScreenCallback 26 and 27 go to
-                // ListUtils.showSummary in that order.
+                // CategoryScreens.showSummary in that order.
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -569,7 +569,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                ListUtils.showSummary(this.screenState, action, action2, composer, 8);
+                CategoryScreens.showSummary(this.screenState, action, action2, composer, 8);
                 return unit;
             }
             case 10: {
