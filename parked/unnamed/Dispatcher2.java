@@ -625,7 +625,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				jw0 content35 = new jw0(-1497522745, true, route35);
-				ComposeRegistry.register(composeHost, cp4.a(TextArgs.class), content35);
+				ComposeRegistry.register(composeHost, cp4.a(LoadAction.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				jw0 content36 = new jw0(-490600056, true, route36);
 				ComposeRegistry.register(composeHost, cp4.a(SettingsDestination.class), content36);

@@ -959,9 +959,8 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // text comes from TextArgs and is passed last to showCaption, which takes its
-                // leading int first, as showAccountRow does.
-                String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
+                // path comes from LoadAction and goes to showOpenVault ahead of its callbacks.
+                String text = ((LoadAction) AppHelpers2.W(entry, cp4.a(LoadAction.class))).path;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -976,7 +975,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 u52 action = (u52) cached2;
-                ListUtils.showCaption(8, this.screenState, action, handler, composer, text);
+                OpenVaultScreen.showOpenVault(this.screenState, text, action, handler, composer, 8);
                 return unit;
             }
             case 19: {
