@@ -131,7 +131,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                             case 5:
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(PomodoroScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class))) {
                                         break;
                                     }
                                 }
