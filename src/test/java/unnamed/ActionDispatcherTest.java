@@ -20,15 +20,15 @@ public class ActionDispatcherTest {
     public void popsUpToTheRouteBeforePushing() {
         ActionDispatcher nav = new ActionDispatcher(NetworkModel.INSTANCE);
         nav.navigate(DevicePairing.INSTANCE);
-        nav.navigate(new TextArgs("a"));
-        nav.navigate(new TextArgs("b"), options -> {
+        nav.navigate(new LoadAction("a"));
+        nav.navigate(new LoadAction("b"), options -> {
             ((ClassBinding) options).kClass = Reflection.getOrCreateKotlinClass(DevicePairing.class);
             return Unit.INSTANCE;
         });
         assertEquals(3, size(nav));
         assertSame(DevicePairing.INSTANCE, nav.getPreviousBackStackEntry().route);
 
-        nav.navigate(new TextArgs("c"), options -> {
+        nav.navigate(new LoadAction("c"), options -> {
             ClassBinding binding = (ClassBinding) options;
             binding.kClass = Reflection.getOrCreateKotlinClass(DevicePairing.class);
             binding.reset(-1);
@@ -38,7 +38,7 @@ public class ActionDispatcherTest {
         assertEquals(2, size(nav));
         assertSame(NetworkModel.INSTANCE, nav.getPreviousBackStackEntry().route);
 
-        nav.navigate(new TextArgs("c"), options -> {
+        nav.navigate(new LoadAction("c"), options -> {
             ((ClassBinding) options).enabled = true;
             return Unit.INSTANCE;
         });

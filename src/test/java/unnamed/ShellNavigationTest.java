@@ -15,7 +15,7 @@ public class ShellNavigationTest {
     public void navigateToReplacesTheRouteWithTheVaultBrowser() {
         ActionDispatcher nav = new ActionDispatcher(DevicePairing.INSTANCE);
         nav.navigate(RestoreScreen.INSTANCE);
-        nav.navigate(new TextArgs("above"));
+        nav.navigate(new LoadAction("above"));
         Navigation.navigateTo(nav, "v1", RestoreScreen.INSTANCE);
         assertEquals(2, nav.backStack.size());
         assertEquals(new ItemAction("v1", null), nav.getCurrentBackStackEntry().route);
@@ -29,7 +29,7 @@ public class ShellNavigationTest {
         ActionDispatcher nav = new ActionDispatcher(DevicePairing.INSTANCE);
         nav.navigate(new FeatureArgs("f"));
         RouteState state = new RouteState(nav, nav.getCurrentBackStackEntry(), "f");
-        nav.navigate(new TextArgs("on top"));
+        nav.navigate(new LoadAction("on top"));
         assertFalse(state.isCurrent());
         state.close();
         assertEquals(3, nav.backStack.size());
