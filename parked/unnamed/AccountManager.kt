@@ -55,7 +55,7 @@ class AccountManager(
         httpClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build()
     val scheduler = SyncDispatcher(1, this)
     val sync = ForwardingStore(remoteApi, deviceStore, scheduler, FlagSupplier(this, 1), ValueFactory(6), eventSink)
-    var deviceInfo: DeviceHello? = null
+    @JvmField var deviceInfo: DeviceHello? = null
 
     /**
      * With `transformLatest`, each new peers map cancels the transform still running for the
