@@ -44,7 +44,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 1: {
-                AppModel appModel = (AppModel) this.target;
+                CurrentSession appModel = (CurrentSession) this.target;
                 switch (lifecycle) {
                     case ON_START: {
                         appModel.started = true;
