@@ -21,7 +21,7 @@ import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 
-public final class ActivityStartCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int kind;
     public int label;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ContainerStartCoroutine extends SuspendLambda implements Function2 {
+public final class ContainerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppContainer container;
     public final int kind;
     public int label;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import so.pkmd.core.PkmdException;
 
-public final class MailEngineCoroutine extends SuspendLambda implements Function2 {
+public final class MailEngineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailEngineHost host;
     public final int kind;
     public Iterator iterator;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public final class ScopedTask extends SuspendLambda implements Function2 {
+public final class ScopedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
     public int label;

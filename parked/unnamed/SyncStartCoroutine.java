@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SyncStartCoroutine extends SuspendLambda implements Function2 {
+public final class SyncStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncCoordinator coordinator;
     public final int kind;
     public int label;
