@@ -108,7 +108,7 @@ class AccountManager(
     // Waits up to 10 s for the session to show up and counts the calls running on it.
     suspend fun runWithSession(peerId: String, block: suspend (RemoteSessionManager) -> Any?): Any? {
         val client = findSession(peerId)
-            ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId, null, 4))
+            ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId))
             ?: return null
         // The counter is raised only once a session exists, and `finally` lowers it even if the
         // block throws or is cancelled, so `activeCount` stays balanced.

@@ -84,10 +84,10 @@ public final class AgentPermissionTask extends SuspendLambda implements Function
                 linker.getNotifier().cancel(this.host, this.session);
             }
         } catch (Exception e) {
-            if (!(e instanceof AuthException)) {
+            if (!(e instanceof RemoteCallException)) {
                 throw e;
             }
-            Log.w("AgentActionReceiver", "permission not answered: " + ((AuthException) e).getCode());
+            Log.w("AgentActionReceiver", "permission not answered: " + ((RemoteCallException) e).getCode());
         } finally {
             if (finished) {
                 this.pending.finish();

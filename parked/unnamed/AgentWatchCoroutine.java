@@ -49,8 +49,8 @@ public final class AgentWatchCoroutine extends SuspendLambda implements Function
     /** The agents with an active status across all of the map's sessions. */
     static List activeAgents(Map peers) {
         ArrayList active = new ArrayList<>();
-        for (SessionEntry entry : (Iterable<SessionEntry>) peers.values()) {
-            for (AgentInfo agent : (Iterable<AgentInfo>) ((Map) entry.session.agents.state.getValue()).values()) {
+        for (PeerEntry entry : (Iterable<PeerEntry>) peers.values()) {
+            for (AgentActivity agent : (Iterable<AgentActivity>) ((Map) entry.session.agents.state.getValue()).values()) {
                 if (AgentStates.isActive(agent.status)) {
                     active.add(agent);
                 }
@@ -75,7 +75,7 @@ public final class AgentWatchCoroutine extends SuspendLambda implements Function
                         return FlowKt.flowOf(Collections.emptyList());
                     }
                     ArrayList<Flow<?>> states = new ArrayList<>();
-                    for (SessionEntry entry : (Iterable<SessionEntry>) peers.values()) {
+                    for (PeerEntry entry : (Iterable<PeerEntry>) peers.values()) {
                         states.add(entry.session.agents.state);
                     }
                     return FlowKt.map(FlowKt.merge(states), (changed, c) -> activeAgents(peers));

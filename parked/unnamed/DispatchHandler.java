@@ -214,11 +214,11 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 removed.put(entry.getKey(), entry.getValue());
               }
             }
-            for (SessionRecord record : (Collection<SessionRecord>) removed.values()) {
+            for (PeerEntry record : (Collection<PeerEntry>) removed.values()) {
               // Cancels the removed session's coroutine context and enqueues a ControllerAction
               // with mode 3 on its link.
-              record.context.cancel(null);
-              RemoteLink remote = record.remote;
+              record.job.cancel(null);
+              RemoteLink remote = record.link;
               remote.enqueue(new ControllerAction(remote, 3));
             }
             AbstractMap kept = new LinkedHashMap<>();
@@ -238,11 +238,11 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // leaves the session untouched. A duplicate id later in the list finds the record
               // just added and is handled the same way.
               String key = name + "\n" + it.path + "\n" + it.mode;
-              SessionRecord existing = (SessionRecord) retained.get(id);
+              PeerEntry existing = (PeerEntry) retained.get(id);
               if (existing != null) {
                 if (!existing.key.equals(key)) {
                   existing.key = key;
-                  RemoteLink existingRemote = existing.remote;
+                  RemoteLink existingRemote = existing.link;
                   existingRemote.enqueue(new ControllerAction(existingRemote, 0));
                 }
                 continue;
@@ -257,7 +257,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);
-              retained.put(id, new SessionRecord(remote, manager, zt, key));
+              retained.put(id, new PeerEntry(remote, manager, zt, key));
             }
             // Publishes the rebuilt map with updateState only after all teardown and start work is
             // queued.

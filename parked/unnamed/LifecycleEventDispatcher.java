@@ -259,7 +259,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         if (((AppState) viewModel.state.getValue()).getWatchAgents()) {
                             Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
-                            for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
+                            for (PeerEntry entry : (Iterable<PeerEntry>) sessions) {
                                 CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));
                             }
                             ArrayList activeAgents = new ArrayList<>();
@@ -268,7 +268,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                             while (index < size) {
                                 Object item = agents.get(index);
                                 index++;
-                                AgentInfo agent = (AgentInfo) item;
+                                AgentActivity agent = (AgentActivity) item;
                                 if (AgentStates.isActive(agent.status)) {
                                     activeAgents.add(item);
                                 }

@@ -74,7 +74,7 @@ class LoadTemplateCoroutine(
         state: ListState,
         removedItems: List<Any?>,
         removedExtras: List<Any?>,
-        callback: (AuthException) -> Unit,
+        callback: (RemoteCallException) -> Unit,
         busyState: MutableState<Boolean>
     ) {
         try {
@@ -84,7 +84,7 @@ class LoadTemplateCoroutine(
             state.text.value = TextFieldValue()
             state.items.removeAll(removedItems)
             state.extras.removeAll(removedExtras)
-        } catch (e: AuthException) {
+        } catch (e: RemoteCallException) {
             callback(e)
         } finally {
             busyState.value = false

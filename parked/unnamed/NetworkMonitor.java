@@ -24,7 +24,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
         for (Object value : ((Map) this.accountManager.getPeersFlow().getValue()).values()) {
-            RemoteLink link = ((SessionRecord) value).remote;
+            RemoteLink link = ((PeerEntry) value).link;
             link.enqueue(new ControllerAction(link, 0));
             link.enqueue(new ControllerAction(link, 5));
         }

@@ -1,7 +1,7 @@
 /*
  * Suspended state for RemoteSessionManager.openSession, keeping name across the suspension.
  * Resuming stores the outcome, sets label's sign bit and calls openSession again with this
- * continuation; an AuthException from it passes straight through.
+ * continuation; an RemoteCallException from it passes straight through.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class OpenSessionContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object outcome) throws AuthException {
+    public final Object invokeSuspend(Object outcome) throws RemoteCallException {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return this.owner.openSession(null, null, null, this);

@@ -70,6 +70,9 @@ class RemoteSessionManager(
     private val _attention = MutableSharedFlow<AttentionEvent>(extraBufferCapacity = 16)
     val attention: SharedFlow<AttentionEvent> = _attention.asSharedFlow()
 
+    /** This computer's agent sessions and their states, kept from liveItems by SessionStartBlock. */
+    @JvmField val agents = AgentStates()
+
     // Prompts waiting for their thread to go idle; an entry with an error
     // failed to send and is not picked up again automatically.
     private val _queuedPrompts = MutableStateFlow<Map<String, List<QueuedPrompt>>>(emptyMap())
@@ -208,7 +211,7 @@ class RemoteSessionManager(
     }
 
     /** Put a prompt that failed to send back at the head of [thread]'s queue with its error. */
-    fun recordError(thread: String, prompt: QueuedPrompt, error: AuthException) {
+    fun recordError(thread: String, prompt: QueuedPrompt, error: RemoteCallException) {
         // The error entry goes to the head, ahead of newer prompts; appendPrompt and
         // onStateChanged skip entries with an error, so it stays until removed by hand.
         _queuedPrompts.update {
@@ -259,7 +262,7 @@ class RemoteSessionManager(
             threadVaults[forked] = vault
             return forked
         }
-        throw AuthException("failed", "no key")
+        throw RemoteCallException("failed", "no key")
     }
 
     /** Apply one event pushed by the remote side. */
@@ -436,7 +439,7 @@ class RemoteSessionManager(
     }
 
     /** Ask the remote side to open [agent]'s session and return its key. */
-    @Throws(AuthException::class)
+    @Throws(RemoteCallException::class)
     suspend fun openSession(vault: String, agent: String, sessionId: String?): String {
         val params = buildJsonObject {
             put("vault", JsonPrimitive(vault))
@@ -457,7 +460,7 @@ class RemoteSessionManager(
             threadVaults[key] = vault
             return key
         }
-        throw AuthException("failed", "no key")
+        throw RemoteCallException("failed", "no key")
     }
 
     /** Open a vault on the remote side. */
@@ -578,7 +581,7 @@ class RemoteSessionManager(
                 params = buildParams(vault, thread),
                 correlationId = correlationId,
             )
-        } catch (error: AuthException) {
+        } catch (error: RemoteCallException) {
             // Both marks are cleared so a failed follow neither blocks updates nor stops later
             // resyncs.
             synchronized(lock) { followTokens.remove(correlationId) }
@@ -621,7 +624,7 @@ class RemoteSessionManager(
             // Goes through appendPrompt, so a thread that is busy or has other waiting prompts
             // gets the entry queued again at the tail.
             appendPrompt(vault, thread, removed.blocks, type)
-        } catch (error: AuthException) {
+        } catch (error: RemoteCallException) {
             // The removed prompt returns to the head of the queue with its error before the
             // exception is rethrown.
             recordError(thread, removed, error)
@@ -749,7 +752,7 @@ class RemoteSessionManager(
         scope.launch {
             try {
                 promptSession(vault, thread, prompt.blocks)
-            } catch (error: AuthException) {
+            } catch (error: RemoteCallException) {
                 recordError(thread, prompt, error)
             }
         }
@@ -783,7 +786,7 @@ class RemoteSessionManager(
                 params = buildParams(vault, thread),
                 timeoutMs = 5000L,
             )
-        } catch (error: AuthException) {
+        } catch (error: RemoteCallException) {
             // A failed unfollow is only logged; local state is already released and is not
             // restored.
             Log.i("RemoteSessions", "unfollow not answered: ${error.code}")

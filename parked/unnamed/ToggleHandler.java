@@ -23,14 +23,14 @@ public final class ToggleHandler implements FlowCollector {
         switch (this.classId) {
             case 0:
                 ((Boolean) obj).getClass();
-                for (PeerHolder peerHolder : (Collection<PeerHolder>) ((Map) this.owner.peersFlow.getValue()).values()) {
+                for (PeerEntry peerHolder : (Collection<PeerEntry>) ((Map) this.owner.peersFlow.getValue()).values()) {
                     RemoteLink remoteLink = peerHolder.link;
                     remoteLink.enqueue(new ControllerAction(remoteLink, 2));
                 }
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
-                for (PeerHolder peerHolder2 : (Collection<PeerHolder>) ((Map) this.owner.peersFlow.getValue()).values()) {
+                for (PeerEntry peerHolder2 : (Collection<PeerEntry>) ((Map) this.owner.peersFlow.getValue()).values()) {
                     RemoteLink remoteLink2 = peerHolder2.link;
                     remoteLink2.enqueue(new ControllerAction(remoteLink2, 0));
                 }

@@ -3,7 +3,7 @@
  * onCreate makes sure the notification channel exists, goes into the foreground with a
  * notification built for bp1.S, sets accountManager.appGone to true and launches two coroutines in
  * the service's own scope. onDestroy cancels that scope and sets the flag back to false.
- * buildNotification turns a list of AgentInfo into the notification text.
+ * buildNotification turns a list of AgentActivity into the notification text.
  */
 package so.pkmd.android.remote;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 
-import unnamed.AgentInfo;
+import unnamed.AgentActivity;
 import unnamed.AgentWatchCoroutine;
 import unnamed.StopServiceCoroutine;
 import unnamed.aq5;
@@ -66,7 +66,7 @@ public final class AgentWatchService extends Service {
         ArrayList ids = new ArrayList<>(bt0.k0(agents, 10));
         Iterator iterator = agents.iterator();
         while (iterator.hasNext()) {
-            ids.add(((AgentInfo) iterator.next()).key.id);
+            ids.add(((AgentActivity) iterator.next()).key.id);
         }
         // The body takes one of three forms. An empty list gets a fixed string. When keys has
         // exactly one entry, a plural string gets the count and one agent's name. Otherwise a
@@ -78,7 +78,7 @@ public final class AgentWatchService extends Service {
             body = getString(2131755209);
         } else if (keys.size() == 1) {
             body = getResources()
-                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentInfo) at0.A0(agents)).key.name);
+                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentActivity) at0.A0(agents)).key.name);
         } else {
             body = getResources()
                     .getQuantityString(2131623939, agents.size(), Integer.valueOf(agents.size()),
