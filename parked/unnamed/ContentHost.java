@@ -297,7 +297,7 @@ public final class ContentHost {
         switch (name) {
             case "__pkmdAsync": {
                 // Settles the PendingCall stored under an integer id in the view's
-                // pendingRequests. {"id":3,"err":"x"} fails call 3 with a BridgeCallException of
+                // pendingRequests. {"id":3,"err":"x"} fails call 3 with a ContentException of
                 // x, and {"id":3,"ok":5} completes it with 5. An unknown or non-integer id is
                 // ignored.
                 JsonElement idElement = (JsonElement) obj.get("id");
@@ -320,7 +320,7 @@ public final class ContentHost {
                     errorMessage = null;
                 }
                 if (errorMessage != null) {
-                    pending.fail(new BridgeCallException(errorMessage));
+                    pending.completeExceptionally(new ContentException(errorMessage));
                 } else {
                     pending.complete(obj.get("ok"));
                 }

@@ -537,7 +537,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     LinkedHashMap linkedHashMap = new LinkedHashMap(ud3.b0(2));
                     ud3.g0(linkedHashMap, headerEntries);
                     Map map2 = linkedHashMap;
-                    if (mimeType2.equals("text/html") && !networkPolicy.strictCsp) {
+                    if (mimeType2.equals("text/html") && !networkPolicy.allowNetwork) {
                         String value = "default-src 'self' data: blob:; script-src 'self' 'unsafe-inline' 'unsafe-eval' blob:; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; font-src 'self' data:; connect-src 'self' data: blob:; media-src 'self' blob:; frame-src 'self'; form-action 'none'; base-uri 'none'";
                         map2.put("Content-Security-Policy", value);
                     }

@@ -34,7 +34,7 @@ internal class PkmdContentInitializer(
 
         try {
             owner.evaluateResult("pkmdContent.init($init)")
-            // This and the steps below run only when init returns without an AsyncErrorResult, so
+            // This and the steps below run only when init returns without a ContentException, so
             // a failed view is never registered or flushed.
             owner.pendingLoad.complete(Unit)
             // Register this view among the open sessions of its vault.
@@ -42,10 +42,10 @@ internal class PkmdContentInitializer(
                 .getOrPut(owner.vaultId) { HashSet() }
                 .add(owner)
             owner.vaultManager.index.flush(owner.vaultId)
-        } catch (e: AsyncErrorResult) {
+        } catch (e: ContentException) {
             Log.e("ContentWebView", "pkmdContent.init failed: ${e.message}")
             // Fail pendingLoad so its awaiters see the error.
-            owner.pendingLoad.fail(e)
+            owner.pendingLoad.completeExceptionally(e)
         }
     }
 

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
@@ -126,7 +127,7 @@ class SuspendTaskRunner private constructor(
     /**
      * Kind 13 stores the pending view in extra, the pool in target and the id in owner.
      */
-    constructor(pool: ContentWebViewPool, id: String, pending: PendingWebView) :
+    constructor(pool: ContentWebViewPool, id: String, pending: Deferred<ContentWebView>) :
         this(13, pending, null, pool, id, null)
 
     /**
@@ -390,7 +391,7 @@ class SuspendTaskRunner private constructor(
                     holder.c = null
                 }
             }
-            // Takes a view from the pool, runs the stored script on it and publishes it until this
+            // Takes a view from the pool, mounts the stored file on it as code and publishes it until this
             // coroutine is cancelled.
             10 -> {
                 val id = key as String
@@ -398,7 +399,7 @@ class SuspendTaskRunner private constructor(
                 val current = state as MutableState<Any?>
                 val view = pool.acquire(id)
                 try {
-                    view.runScript(extra as String, "code", null)
+                    view.mount(extra as String, "code", anchor = null)
                     current.value = view
                     // Holds the view for as long as the caller keeps this coroutine alive;
                     // cancellation leads into the cleanup.
@@ -451,7 +452,7 @@ class SuspendTaskRunner private constructor(
             13 -> {
                 val pool = target as ContentWebViewPool
                 val id = owner as String
-                ContentWebViewPool.release(pool, id, (extra as PendingWebView).await() as ContentWebView)
+                ContentWebViewPool.release(pool, id, (extra as Deferred<ContentWebView>).await())
                 return Unit
             }
             // Returns a view to the pool: it may flush, detaches the view from its host, then

@@ -7,7 +7,7 @@
  * is caught, CancellationException is rethrown first so cancelling the caller still stops the
  * task. Flags such as busy, pending or rebuilding are reset in finally blocks, so they clear on
  * success, failure and cancellation alike. loadLinkPreview shares in-flight fetches through
- * LinkPreviewCache's map, and mutate coordinates with ExclusiveMutex and its currentMutator.
+ * LinkPreviewFetcher's map, and mutate coordinates with ExclusiveMutex and its currentMutator.
  */
 package unnamed
 
@@ -34,6 +34,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.Deferred
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
@@ -209,7 +212,7 @@ object VaultTaskCoroutine {
         }
     }
 
-    suspend fun loadLinkPreview(url: String, vaultDir: File, cache: LinkPreviewCache): LinkPreview? {
+    suspend fun loadLinkPreview(url: String, vaultDir: File, cache: LinkPreviewFetcher): LinkPreview? {
         // An empty URL returns null without touching the cache or the network.
         if (url.isEmpty()) return null
         val linksDir = File(vaultDir, ".pkmd/links")
@@ -221,7 +224,7 @@ object VaultTaskCoroutine {
         val stored = try {
             // A missing or unreadable file, malformed JSON, or a top-level value that is not an
             // object all give null. The code then falls through to a fresh fetch.
-            LinkPreviewCache.json.parseToJsonElement(File(linksDir, "$key.json").readText()) as? JsonObject
+            LinkPreviewFetcher.json.parseToJsonElement(File(linksDir, "$key.json").readText()) as? JsonObject
         } catch (e: IOException) {
             null
         } catch (e: SerializationException) {
@@ -231,18 +234,21 @@ object VaultTaskCoroutine {
         val record = stored?.let { readLinkRecord(it) }
         // Successful fetches stay fresh for 30 days, anything else for one day.
         if (record != null &&
-            cache.clock() - record.fetchedAt < (if (record.status == "ok") 2592000000L else 86400000L)
+            (cache.clock() as Long) - record.fetchedAt < (if (record.status == "ok") 2592000000L else 86400000L)
         ) {
-            return LinkPreviewCache.toPreview(linksDir, record)
+            return LinkPreviewFetcher.toPreview(linksDir, record)
         }
         // Concurrent requests for the same link in the same vault share one fetch.
         val flightKey = vaultDir.path + "\u0000" + url
         // computeIfAbsent starts the fetch only for the first caller with this key; later callers
         // await the same Deferred.
-        val deferred = cache.inFlight.computeIfAbsent(flightKey) { cache.startFetch(linksDir, key, url) }
+        val inFlight = cache.pending as ConcurrentHashMap<String, Deferred<CachedPreview>>
+        val deferred = inFlight.computeIfAbsent(flightKey) {
+            cache.scope.async { cache.throttle.withPermit { cache.fetchPreview(linksDir, key, url) } }
+        }
         try {
             val fetched = deferred.await()
-            return LinkPreviewCache.toPreview(linksDir, fetched)
+            return LinkPreviewFetcher.toPreview(linksDir, fetched)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -252,12 +258,12 @@ object VaultTaskCoroutine {
             // The two-argument remove deletes the entry only while it still maps to this Deferred,
             // so a newer fetch stored under the same key is kept. Every awaiting caller runs this,
             // and removals after the first are no-ops.
-            cache.inFlight.remove(flightKey, deferred)
+            inFlight.remove(flightKey, deferred)
         }
     }
 
-    private fun readLinkRecord(json: JsonObject): LinkRecord? {
-        val url = LinkPreviewCache.stringField(json, "url") ?: return null
+    private fun readLinkRecord(json: JsonObject): CachedPreview? {
+        val url = LinkPreviewFetcher.metaValue(json, "url") ?: return null
         // fetchedAt must be a non-string number. A JSON number such as 1.7E12 parses, while the
         // string "1700000000000" is rejected. The Double is truncated by toLong below.
         val fetchedAt = (json["fetchedAt"] as? JsonPrimitive)
@@ -265,14 +271,14 @@ object VaultTaskCoroutine {
             ?.content
             ?.toDoubleOrNull() ?: return null
         // When no final URL was stored, the requested url stands in for it.
-        val finalUrl = LinkPreviewCache.stringField(json, "final") ?: url
-        val title = LinkPreviewCache.stringField(json, "title")
-        val description = LinkPreviewCache.stringField(json, "description")
-        val siteName = LinkPreviewCache.stringField(json, "siteName")
-        val icon = LinkPreviewCache.stringField(json, "icon")
-        val card = LinkPreviewCache.stringField(json, "card")
-        val status = LinkPreviewCache.stringField(json, "status") ?: return null
-        return LinkRecord(url, finalUrl, title, description, siteName, icon, card, status, fetchedAt.toLong())
+        val finalUrl = LinkPreviewFetcher.metaValue(json, "final") ?: url
+        val title = LinkPreviewFetcher.metaValue(json, "title")
+        val description = LinkPreviewFetcher.metaValue(json, "description")
+        val siteName = LinkPreviewFetcher.metaValue(json, "siteName")
+        val icon = LinkPreviewFetcher.metaValue(json, "icon")
+        val card = LinkPreviewFetcher.metaValue(json, "card")
+        val status = LinkPreviewFetcher.metaValue(json, "status") ?: return null
+        return CachedPreview(url, finalUrl, title, description, siteName, icon, card, status, fetchedAt.toLong())
     }
 
     suspend fun joinLiveRoom(host: LiveHost, view: VaultView, notePath: String): String? {

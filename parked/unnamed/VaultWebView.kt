@@ -94,6 +94,7 @@ class VaultWebView(context: Context, dir: File, val scope: Callback2) : WebView(
 
     fun loadLocalPage(path: String) {
         val file = File(vaultDir, path)
+        networkPolicy.indexName = file.relativeTo(vaultDir).invariantSeparatorsPath
         val url = Uri.Builder()
             .scheme("https")
             .authority("page.appassets.androidplatform.net")
