@@ -115,7 +115,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 String newPath = (String) obj;
                 renamer.pendingRename.setValue(null);
                 String fileName = StringSplitter.substringAfterLast('/', newPath, "");
-                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.target), fileName.length() != 0 ? fileName : str2}, 2)));
+                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
                 moveHandler.onMove(mover, newPath);
                 return unit;
             }

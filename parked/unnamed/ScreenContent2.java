@@ -83,8 +83,8 @@ public final class ScreenContent2 implements l62 {
         // and nothing in this branch is emitted.
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             // The heading comes from a resource id formatted with one argument, the label that
-            // Labels.of derives from mover.item.
-            String title = w02.g0(2131755782, new Object[]{Labels.of(mover.item)}, composer);
+            // Labels.of derives from mover.path.
+            String title = w02.g0(2131755782, new Object[]{Labels.of(mover.path)}, composer);
             Object theme = composer.j(je3.b);
             f86.b(title, pl.E(gk3.S, 24.0f, 8.0f), 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) theme).b.h, composer, 48, 0, 131068);
             // A null error emits nothing, but this arm still opens with W and closes with

@@ -190,7 +190,7 @@ public final class UiActionTask implements Producer2 {
                 {
                     Context context = (Context) owner;
                     File dir = (File) target;
-                    FileEntry entry = (FileEntry) state;
+                    Mover entry = (Mover) state;
                     MessageQueue messages = (MessageQueue) callback;
                     String template = (String) text;
                     List types = FileOpener.TYPES;
@@ -207,7 +207,7 @@ public final class UiActionTask implements Producer2 {
                 {
                     Context context = (Context) owner;
                     File dir = (File) target;
-                    FileEntry entry = (FileEntry) state;
+                    Mover entry = (Mover) state;
                     AppContainer app = (AppContainer) callback;
                     String template = (String) text;
                     // Variant 9 does what variant 8 does but posts through app.messages, and a
@@ -391,7 +391,7 @@ public final class UiActionTask implements Producer2 {
      * Shared by variants 8 and 9, where sink is the message queue for 8 and the app container for
      * 9.
      */
-    public UiActionTask(Context context, File dir, FileEntry entry, Object sink, String template, int variant) {
+    public UiActionTask(Context context, File dir, Mover entry, Object sink, String template, int variant) {
         this.variant = variant;
         this.owner = context;
         this.target = dir;
