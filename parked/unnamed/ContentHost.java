@@ -380,7 +380,7 @@ public final class ContentHost {
                 if (sidecar == null) {
                     return;
                 }
-                view.eventChannel.send(new ConflictEvent(path, sidecar));
+                view.eventChannel.tryEmit(new ConflictEvent(path, sidecar));
                 return;
             }
             case "dirty": {
@@ -400,7 +400,7 @@ public final class ContentHost {
                 if (dirty == null) {
                     throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
                 }
-                view.eventChannel.send(new DirtyEvent(path, dirty));
+                view.eventChannel.tryEmit(new DirtyEvent(path, dirty));
                 return;
             }
             case "saved": {
@@ -412,7 +412,7 @@ public final class ContentHost {
                 if (hash == null) {
                     return;
                 }
-                view.eventChannel.send(new SavedEvent(path, hash));
+                view.eventChannel.tryEmit(new SavedEvent(path, hash));
                 return;
             }
             case "peek": {
@@ -424,20 +424,20 @@ public final class ContentHost {
                 if (target == null) {
                     return;
                 }
-                view.eventChannel.send(new PeekEvent(type, target));
+                view.eventChannel.tryEmit(new PeekEvent(type, target));
                 return;
             }
             case "close":
                 // close reads no fields, but its payload must still be a JSON object to get this
                 // far.
-                view.eventChannel.send(CloseEvent.INSTANCE);
+                view.eventChannel.tryEmit(CloseEvent.INSTANCE);
                 return;
             case "error": {
                 String message = ArgumentReader.optString(obj, "message");
                 if (message == null) {
                     return;
                 }
-                view.eventChannel.send(new FailureState(message));
+                view.eventChannel.tryEmit(new FailureState(message));
                 return;
             }
             case "navigate": {
@@ -449,7 +449,7 @@ public final class ContentHost {
                 if (kind == null) {
                     kind = "note";
                 }
-                view.eventChannel.send(new NavigateEvent(target, kind));
+                view.eventChannel.tryEmit(new NavigateEvent(target, kind));
                 return;
             }
             default:

@@ -10,6 +10,7 @@
 package unnamed
 
 import android.content.MutableContextWrapper
+import android.content.res.AssetManager
 import android.graphics.Color
 import android.util.Log
 import android.view.ViewGroup
@@ -51,23 +52,24 @@ class ContentWebView internal constructor(
     internal val contextWrapper: MutableContextWrapper,
     val vaultId: String,
     internal val session: VaultWatcher,
-    private val vaultManager: AppCaches,
+    @JvmField internal val vaultManager: AppCaches,
 ) : WebView(contextWrapper) {
     var hooks: PageHooks? = null
 
     /**
      * Volatile, so a write on one thread is seen by reads on any other thread.
      */
-    @Volatile
+    @JvmField @Volatile
     var touchInfoAt: Long = 0L
 
-    @Volatile
+    @JvmField @Volatile
     var touchOwned: Boolean = true
 
-    @Volatile
+    @JvmField @Volatile
     var touchOwnedLeft: Boolean = true
 
-    private var unused: Boolean = false
+    /** Set by the web view client once the page's init has been launched (ContentWebViewJob). */
+    @JvmField internal var unused: Boolean = false
     /**
      * Set only by release; checked there and in notifyLiveEvent so a torn-down page is never
      * touched again.
@@ -76,35 +78,35 @@ class ContentWebView internal constructor(
 
     /** The scope every task of this page runs on, on the main thread;
      *  cancelled by [release]. */
-    private val scope = CoroutineScope(
+    @JvmField internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate +
             CoroutineExceptionHandler { _, error -> Log.e("ContentWebView", "content page task failed", error) },
     )
 
     /** The vault's root directory. */
-    private val vaultDir: File = File(session.vault.root())
+    internal val vaultDir: File = File(session.vault.root())
 
     /** A random per-page token the page hands back on its bridge calls. */
-    private val bridgeToken = SecureRandom().run {
+    internal val bridgeToken = SecureRandom().run {
         // Each of the 32 bytes becomes exactly two lowercase hex digits, with negative bytes
         // printed unsigned (-1 gives "ff"), so the token is always 64 characters.
         ByteArray(32).also { nextBytes(it) }.joinToString("") { "%02x".format(it) }
     }
 
-    private val vaultFiles: VaultFiles by lazy { VaultFiles(vaultId, vaultManager) }
+    val vaultFiles: VaultFiles by lazy { VaultFiles(vaultDir) }
 
-    private val assetLoader = AssetLoader(7, vaultManager.context.assets)
+    @JvmField internal val assetLoader: AssetManager = vaultManager.context.assets
 
     /** Buffered, so an emitter does not suspend while nobody collects. */
-    private val eventChannel = MutableSharedFlow<EventChange>(extraBufferCapacity = 64)
+    @JvmField internal val eventChannel = MutableSharedFlow<EventChange>(extraBufferCapacity = 64)
     val events: SharedFlow<EventChange> = eventChannel.asSharedFlow()
 
-    private val overlayOpenState = MutableStateFlow(false)
+    @JvmField internal val overlayOpenState = MutableStateFlow(false)
 
     /** True while the host-owned overlay is open over the page. */
     val overlayOpen: StateFlow<Boolean> = overlayOpenState.asStateFlow()
 
-    private val aliveState = MutableStateFlow(true)
+    @JvmField internal val aliveState = MutableStateFlow(true)
 
     val alive: StateFlow<Boolean> = aliveState.asStateFlow()
 
@@ -119,7 +121,7 @@ class ContentWebView internal constructor(
      * Keys come from requestCounter, so ids start at 1 and are never reused while the counter does
      * not wrap; entries are removed in evaluateAsync's finally and cancelled by release.
      */
-    internal val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Any?>>()
+    @JvmField internal val pendingRequests = ConcurrentHashMap<Int, CompletableDeferred<Any?>>()
 
     init {
         setBackgroundColor(Color.TRANSPARENT)
@@ -138,7 +140,7 @@ class ContentWebView internal constructor(
             builtInZoomControls = false
             displayZoomControls = false
         }
-        webViewClient = ContentWebViewClient(this)
+        webViewClient = LocalContentWebViewClient(this, 0)
         webChromeClient = ConsoleLogClient()
         // Added before loadUrl so the bridge object is already present when the first page load
         // runs.
@@ -150,7 +152,7 @@ class ContentWebView internal constructor(
         // pendingLoad, so batches arriving before load queue behind the first one. Collection
         // stops when release cancels the scope.
         scope.launch {
-            vaultManager.watchBatches(vaultId).collect { applyWatchEvents(it) }
+            session.batches.collect { applyWatchEvents(it) }
         }
         // Loaded last, after the settings, clients and bridge are in place.
         loadUrl("https://appassets.androidplatform.net/assets/pkmd/content.html")
@@ -217,7 +219,7 @@ class ContentWebView internal constructor(
     }
 
     /** Sends the vault's file changes to the page, then marks them delivered. */
-    suspend fun applyWatchEvents(batch: WatchBatch) {
+    suspend fun applyWatchEvents(batch: ChangeSet) {
         // An empty batch is neither sent nor marked delivered.
         if (batch.isEmpty()) {
             return
@@ -225,13 +227,13 @@ class ContentWebView internal constructor(
         val changes = ArrayList<JsonObject>()
         // Modifications are listed before deletions. For example, modified [a.md] and deleted
         // [b.md] give [{"path":"a.md","kind":"modify"},{"path":"b.md","kind":"delete"}].
-        for (path in batch.modified) {
+        for (path in batch.touched) {
             changes.add(buildJsonObject {
                 put("path", path)
                 put("kind", "modify")
             })
         }
-        for (path in batch.deleted) {
+        for (path in batch.gone) {
             changes.add(buildJsonObject {
                 put("path", path)
                 put("kind", "delete")

@@ -333,7 +333,7 @@ object HostMessageHandler {
         }
 
         // Tell the session and the vault index about the new file.
-        webView.session.publish(FileChanges(listOf(target), emptyList()))
+        webView.session.recordChanges(ChangeSet(listOf(target), emptyList()))
         caches.vaultIndex.refresh(webView.vaultId)
         return target
     }

@@ -95,9 +95,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
             case 0:
                 if (str.equals("https://appassets.androidplatform.net/assets/pkmd/content.html")) {
                     ContentWebView contentWebView = (ContentWebView) host;
-                    if (!contentWebView.unusedFlag) {
-                        contentWebView.unusedFlag = true;
-                        zg6.G(contentWebView.coroutineScope, null, null, new ContentWebViewJob(contentWebView, null, 1), 3);
+                    if (!contentWebView.unused) {
+                        contentWebView.unused = true;
+                        zg6.G(contentWebView.scope, null, null, new ContentWebViewJob(contentWebView, null, 1), 3);
                     }
                 }
                 return;
@@ -201,12 +201,12 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             switch (urlHost) {
                                 case "vault.appassets.androidplatform.net": {
                                     if (path != null && vs5.b1(path, "/vault/", false)) {
-                                        CacheHeaders vaultFiles = ContentWebView.vaultFilesOf((ContentWebView) this.host);
+                                        VaultFiles vaultFiles = ((ContentWebView) this.host).getVaultFiles();
                                         String substring2 = os5.x1(path, "/vault");
                                         Map requestHeaders = request.getRequestHeaders();
                                         requestHeaders.getClass();
                                         vaultFiles.getClass();
-                                        Map securityHeaders = CacheHeaders.SECURITY_HEADERS;
+                                        Map securityHeaders = VaultFiles.SECURITY_HEADERS;
                                         File root = vaultFiles.root;
                                         File resolved;
                                         accepted: {
@@ -263,7 +263,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         LinkedHashMap<String, String> map = new LinkedHashMap<>(ud3.b0(3));
                                         ud3.g0(map, headerEntries);
                                         map.putAll(securityHeaders);
-                                        if (CacheHeaders.SANDBOXED_TYPES.contains(mime)) {
+                                        if (VaultFiles.SAFE_MIME_TYPES.contains(mime)) {
                                             map.put("Content-Security-Policy",
                                                     "sandbox; default-src 'none'; img-src data: https://vault.appassets.androidplatform.net; style-src 'unsafe-inline'");
                                         }
@@ -408,15 +408,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             }
                                             return MailBridge.notFoundResponse();
                                         }
-                                        ContentWebView.vaultFilesOf(contentWebView).getClass();
-                                        return ResultUtils.mapResponse(CacheHeaders.SECURITY_HEADERS);
+                                        contentWebView.getVaultFiles().getClass();
+                                        return ResultUtils.mapResponse(VaultFiles.SECURITY_HEADERS);
                                     }
-                                    ContentWebView.vaultFilesOf((ContentWebView) this.host).getClass();
-                                    return ResultUtils.mapResponse(CacheHeaders.SECURITY_HEADERS);
+                                    ((ContentWebView) this.host).getVaultFiles().getClass();
+                                    return ResultUtils.mapResponse(VaultFiles.SECURITY_HEADERS);
                                 }
                                 case "appassets.androidplatform.net": {
                                     if (path != null && vs5.b1(path, "/assets/", false)) {
-                                        AssetSource assetLoader = ((ContentWebView) this.host).assetLoader;
+                                        AssetManager assetLoader = ((ContentWebView) this.host).assetLoader;
                                         String substring = os5.x1(path, "/assets/");
                                         assetLoader.getClass();
                                         List parts = os5.A1(substring, new char[]{});
@@ -429,7 +429,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             }
                                             InputStream stream;
                                             try {
-                                                stream = ((AssetManager) assetLoader.assets).open(substring);
+                                                stream = assetLoader.open(substring);
                                             } catch (IOException e) {
                                                 return ResultUtils.mapResponse(headers);
                                             }
