@@ -65,11 +65,11 @@ public final class DispatchingLambda implements Callback2 {
                 return Pkmd_ffiKt.previewDocument(name, bytes);
             }
             case 1: {
-                SearchState ss = (SearchState) payload;
+                BrowserViewModel ss = (BrowserViewModel) payload;
                 String query = (String) arg;
-                // Stores the argument string as the current query value. Nothing is returned to
-                // the caller but Unit.
-                ss.query.setValue(query);
+                // Stores the argument string as the explorer's search query. Nothing is returned
+                // to the caller but Unit.
+                ss.getSearchQuery().setValue(query);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -136,13 +136,12 @@ public final class PreferenceStore {
 
     public final String getPreference(String key) {
         JsonObject merged = this.mergedPreferences();
-        List keys = TaskSettings.KEYS;
         
         // Falls back to SettingsDefaults for the key, and then to empty text when neither source
         // gives a string.
-        String value = TaskSettings.toStringValue((JsonElement)merged.get(key));
+        String value = TaskSettings.getStringValue((JsonElement)merged.get(key));
         if (value == null) {
-            value = TaskSettings.toStringValue(
+            value = TaskSettings.getStringValue(
                     (JsonElement)SettingsDefaults.DEFAULTS.get(key));
             if (value == null) return "";
         }

@@ -67,10 +67,10 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                                 break;
                             case 1: {
                                 // A null session route never blocks navigation; only a route
-                                // already on TasksScreen does.
+                                // already on TasksRequest does.
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(TasksScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
                                         break;
                                     }
                                 }
@@ -86,7 +86,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                             case 2: {
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(CalendarScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
                                         break;
                                     }
                                 }
@@ -98,7 +98,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                             case 3: {
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(MailScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(MailRequest.class))) {
                                         break;
                                     }
                                 }
@@ -114,7 +114,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                             case 4: {
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(VoiceScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                                         break;
                                     }
                                 }
@@ -131,7 +131,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                             case 5:
                                 if (sessionRoute != null) {
                                     int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(PomodoroScreen.class))) {
+                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class))) {
                                         break;
                                     }
                                 }
