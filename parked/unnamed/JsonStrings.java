@@ -1,8 +1,9 @@
 /*
- * The artifact page (the route table's screen for Artifact(vault id, path)): the file's name under
- * a back button, then the file shown by the content page on a web view of the pool
- * (ArtifactPageTask), which applies the artifact view and network settings itself. openUrl sends a
- * web link the content page may not load to the browser.
+ * The artifact page (the route table's screen for Artifact(vault id, path)): the page's name under
+ * a back button, then the HTML file as the vault's artifact settings say (ArtifactPageTask): the
+ * rendered page in a VaultWebView (network only when allowed), its source on a pooled content
+ * view, or both, one above the other. openUrl sends a web link the content page may not load to
+ * the browser.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -25,6 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,16 +48,23 @@ public final class JsonStrings {
         boolean anyChanged = composer.changed(vaultId) | composer.changed(path) | composer.changedInstance(dispatcher)
                 | composer.changedInstance(pool);
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
-            Object cached = composer.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
-                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(cached);
+            MutableState settingsState = remember(composer, null);
+            MutableState codeState = remember(composer, null);
+            MutableState pageState = remember(composer, path);
+            AccountRecord record = container.vaultRepository.findVault(vaultId);
+            File vaultDir = record != null ? new File(record.root) : null;
+            composer.startReplaceGroup(-1210438720);
+            if (vaultDir != null) {
+                // A new vault or file reads the settings again and takes a new code view; leaving
+                // the page hands the code view back to the pool.
+                EffectsKt.LaunchedEffect(vaultId, path,
+                        new ArtifactPageTask(container, pool, vaultId, vaultDir, path, settingsState, codeState), composer, 0);
             }
-            MutableState viewState = (MutableState) cached;
-            // A new vault or file takes a new view; leaving the page hands the view back.
-            EffectsKt.LaunchedEffect(vaultId, path, new ArtifactPageTask(pool, vaultId, path, viewState), composer, 0);
-            ContentWebView view = (ContentWebView) viewState.getValue();
-            String title = path.substring(path.lastIndexOf('/') + 1);
+            composer.endReplaceGroup();
+            ArtifactView settings = (ArtifactView) settingsState.getValue();
+            ContentWebView codeView = (ContentWebView) codeState.getValue();
+            String page = (String) pageState.getValue();
+            String title = page.substring(page.lastIndexOf('/') + 1);
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             Function0 onBack = () -> {
                 dispatcher.popBackStack();
@@ -62,13 +73,23 @@ public final class JsonStrings {
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(-1210438717, c -> SettingsRoot.header(title, null, back, onBack, c)));
-                if (view != null) {
-                    list.item("page:" + System.identityHashCode(view), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1210438718, true,
-                            (Function3) (itemScope, c, flags) -> {
-                                Modifier modifier = ((LazyItemScope) itemScope).fillParentMaxSize(Modifier.Companion, 1.0F);
-                                AndroidView_androidKt.AndroidView((Function1) context -> view, modifier, null, (Composer) c, 0, 4);
-                                return Unit.INSTANCE;
-                            }));
+                if (settings == null || vaultDir == null) {
+                    return Unit.INSTANCE;
+                }
+                boolean split = settings.mode.equals("split");
+                if (!settings.mode.equals("code")) {
+                    list.item("preview", null, pageItem(-1210438718, split, context -> {
+                        VaultWebView view = new VaultWebView((Context) context, vaultDir, visited -> {
+                            pageState.setValue((String) visited);
+                            return Unit.INSTANCE;
+                        });
+                        view.setAllowNetwork(settings.allowNetwork);
+                        view.loadLocalPage(path);
+                        return view;
+                    }, true));
+                }
+                if (codeView != null) {
+                    list.item("code:" + System.identityHashCode(codeView), null, pageItem(-1210438719, split, context -> codeView, false));
                 }
                 return Unit.INSTANCE;
             };
@@ -83,6 +104,35 @@ public final class JsonStrings {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** A remembered state holding initial until it changes. */
+    private static MutableState remember(Composer composer, Object initial) {
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cached);
+        }
+        return (MutableState) cached;
+    }
+
+    /**
+     * A list item showing a web view: the list's height, or half of it in the split view. A view the
+     * item made itself is destroyed when the item leaves; a pooled view goes back to its pool.
+     */
+    private static Function3 pageItem(int key, boolean split, Function1 factory, boolean owned) {
+        return (Function3) ComposableLambdaKt.composableLambdaInstance(key, true, (Function3) (itemScope, c, flags) -> {
+            LazyItemScope scope = (LazyItemScope) itemScope;
+            Modifier modifier = split
+                    ? SizeKt.fillMaxWidth(scope.fillParentMaxHeight(Modifier.Companion, 0.5F), 1.0F)
+                    : scope.fillParentMaxSize(Modifier.Companion, 1.0F);
+            Function1 onRelease = owned ? (Function1) view -> {
+                ((WebView) view).destroy();
+                return Unit.INSTANCE;
+            } : (Function1) view -> Unit.INSTANCE;
+            AndroidView_androidKt.AndroidView(factory, modifier, null, onRelease, (Function1) view -> Unit.INSTANCE, (Composer) c, 0, 4);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Opens an outside web link in the browser; with no browser the link is not opened. */

@@ -76,7 +76,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     }
                     if (vaultRelativePage != null) {
                         String value = vaultRelativePage;
-                        this$0.scope.visit(value);
+                        this$0.getScope().invoke(value);
                     }
                     return;
                 default:

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
-class VaultWebView(context: Context, dir: File, val scope: Callback2) : WebView(context) {
+class VaultWebView(context: Context, dir: File, val scope: (String) -> Unit) : WebView(context) {
     lateinit var bridge: PendingCall
 
     /**
