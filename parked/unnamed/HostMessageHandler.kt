@@ -151,13 +151,13 @@ object HostMessageHandler {
             }
             "host.linkPreview" -> {
                 val preview = withContext(Dispatchers.IO) {
-                    linkPreviewTask(args.stringArg(0), file, caches.linkPreviews)
+                    file?.let { VaultTaskCoroutine.loadLinkPreview(args.stringArg(0), it, caches.dataStore) }
                 }
                 // A null preview is sent back as JsonNull and is not logged as a failure.
                 if (preview == null) {
                     JsonNull
                 } else {
-                    PreviewJson.format.encodeToJsonElement(LinkPreview.serializer(), preview)
+                    LinkPreviewFetcher.json.encodeToJsonElement(LinkPreview.serializer(), preview)
                 }
             }
             "host.copyText" -> {
