@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
 class CachedPreview(
     @JvmField val url: String,
     @JvmField @SerialName("final") val finalUrl: String,
-    @JvmField val title: String?,
-    @JvmField val description: String?,
-    @JvmField val siteName: String?,
-    @JvmField @SerialName("icon") val iconFile: String?,
-    @JvmField @SerialName("card") val cardFile: String?,
+    @JvmField val title: String? = null,
+    @JvmField val description: String? = null,
+    @JvmField val siteName: String? = null,
+    @JvmField @SerialName("icon") val iconFile: String? = null,
+    @JvmField @SerialName("card") val cardFile: String? = null,
     @JvmField val status: String,
     @JvmField val fetchedAt: Long,
 )
