@@ -38,7 +38,7 @@ internal class PkmdContentInitializer(
             // a failed view is never registered or flushed.
             owner.pendingLoad.complete(Unit)
             // Register this view among the open sessions of its vault.
-            owner.vaultManager.sessions
+            owner.vaultManager.pagesByVault
                 .getOrPut(owner.vaultId) { HashSet() }
                 .add(owner)
             owner.vaultManager.index.flush(owner.vaultId)
