@@ -73,8 +73,8 @@ class AccountManager(
      * key or the user "local" gives `SignedOut`.
      */
     suspend fun checkAccountState(link: ShareLink): AccountState {
-        val accountKey = withContext(Dispatchers.IO) { remoteApi.resolveAccountKey() }
-        val currentUser = remoteApi.fetchCurrentUser()
+        val accountKey = withContext(Dispatchers.IO) { remoteApi.readSessionToken() }
+        val currentUser = remoteApi.resolveAccountId()
         return when {
             accountKey == null || currentUser == "local" -> AccountState.SignedOut
             currentUser.equals(link.account, ignoreCase = true) &&

@@ -69,19 +69,19 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
 import so.pkmd.core.PkmdException
 import so.pkmd.core.SealedIdentityRecord
 import so.pkmd.core.SpaceAccess
-import so.pkmd.core.identityFingerprint
-import so.pkmd.core.spaceCreateKeys
-import so.pkmd.core.spaceRotation
-import so.pkmd.core.spaceWrapPlan
+import so.pkmd.core.Pkmd_ffiKt.identityFingerprint
+import so.pkmd.core.Pkmd_ffiKt.identityGenerate
+import so.pkmd.core.Pkmd_ffiKt.identityReseal
+import so.pkmd.core.Pkmd_ffiKt.identityUnseal
+import so.pkmd.core.Pkmd_ffiKt.spaceCreateKeys
+import so.pkmd.core.Pkmd_ffiKt.spaceRotation
+import so.pkmd.core.Pkmd_ffiKt.spaceWrapPlan
 
 /**
  * Coordinates a member's shared spaces: it calls the sharing endpoints through requestWithMethod,
@@ -105,7 +105,7 @@ class SharingManager(
      * The mutable flow stays inside this class; observers read it through the read-only entries
      * view below.
      */
-    val entriesState = MutableStateFlow<List<MemberEntry>>(emptyList())
+    val entriesState = MutableStateFlow<List<RemoteSpace>>(emptyList())
     val entries = entriesState.asStateFlow()
     val mutex = Mutex2()
     val lock = Mutex2()
@@ -115,7 +115,7 @@ class SharingManager(
         // Expects a JSON object whose members field holds the list. Malformed or mismatched JSON
         // throws a kotlinx SerializationException, which is an IllegalArgumentException, so it
         // yields an empty list instead.
-        fun decodeList(s: String): List<MemberEntry> = try {
+        fun decodeList(s: String): List<RemoteSpace> = try {
             Json.decodeFromString(MemberListHolder.serializer(), s).members
         } catch (e: IllegalArgumentException) {
             emptyList()
@@ -152,11 +152,11 @@ class SharingManager(
      * A missing file, a read error and malformed JSON all give an empty list, so callers cannot
      * tell an absent cache from a corrupt one.
      */
-    fun loadCache(): List<MemberEntry> {
+    fun loadCache(): List<InviteRecord> {
         val f = cacheFile
         return try {
             if (f.isFile)
-                Json.decodeFromString(ListSerializer(MemberEntry.serializer()), f.readText())
+                Json.decodeFromString(ListSerializer(InviteRecord.serializer()), f.readText())
             else emptyList()
         } catch (e: IOException) {
             emptyList()
@@ -166,7 +166,7 @@ class SharingManager(
     }
 
     @Volatile
-    var identity: CachedKey? = null
+    var identity: SpaceCache? = null
 
     @Volatile
     var session: SessionState? = null
@@ -175,10 +175,10 @@ class SharingManager(
      * Loads the identity for the current session user and returns it only if its userId matches
      * that user. An identity left over from another account is rejected with identity_locked.
      */
-    suspend fun requireIdentity(): CachedKey {
+    suspend fun requireIdentity(): SpaceCache {
         val uid = api.sessionAccountId()
-        loadIdentity(uid)
-        identity?.takeIf { it.userId == uid }?.let { return it }
+        resolveKey(uid)
+        identity?.takeIf { it.accountId == uid }?.let { return it }
         throw ApiException(
             "identity_locked", app.getString(R.string.err_identity_locked),
         )
@@ -276,7 +276,7 @@ class SharingManager(
         if (fetchKeys() != null) {
             throw ApiException("keys_exist", app.getString(R.string.err_keys_exist))
         }
-        val forged = withContext(Dispatchers.Default) { newIdentity(passphrase) }
+        val forged = withContext(Dispatchers.Default) { identityGenerate(passphrase) }
 
         val body = buildJsonObject {
             put("x25519_pub", forged.x25519Pub)
@@ -289,24 +289,43 @@ class SharingManager(
         // local state untouched. The identity field is set only after both the upload and
         // publishKeys succeed.
         requestWithMethod("PUT", "v1/me/keys", body)
-        withContext(Dispatchers.IO) { identityStore.publishKeys(uid, passphrase) }
+        withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(uid), passphrase) }
 
-        val cached = CachedKey(uid, forged.secret, forged.x25519Pub, forged.ed25519Pub)
+        val cached = SpaceCache(uid, forged.secret, forged.x25519Pub, forged.ed25519Pub)
         identity = cached
 
     }
 
     /**
      * Sends [method] [path] with the session token to the account API and returns the reply
-     * body; AuthClient turns every failure into an exception, so callers only see successes.
+     * body. A refusal with a code becomes an ApiException with that code (not_found, http_404,
+     * plan_required ...), the detail as its message; other failures pass through as AuthClient
+     * throws them.
      */
     suspend fun requestWithMethod(method: String, path: String, body: String? = null): String =
-        withContext(Dispatchers.IO) {
-            // OkHttp needs a body for POST, PUT and PATCH, so a missing one is sent empty.
-            val content = body ?: if (method == "GET" || method == "DELETE") null else ""
-            val request = api.authorizedRequest(path).method(method, content?.toRequestBody("application/json".toMediaType()))
-            api.executeRequest(request.build(), AuthType.Session)
+        try {
+            api.requestWithMethod(method, path, body)
+        } catch (e: ServerException) {
+            throw ApiException(e.name, e.value ?: e.name)
         }
+
+    /** The account's space list as v1/spaces gives it ({"spaces":[…]}), the text the core's space calls read. */
+    suspend fun syncSpaces(): String = requestWithMethod("GET", "v1/spaces")
+
+    /** Where the identity passphrase of [accountId] is kept in the secrets store once it unlocked the identity. */
+    private fun passphraseKey(accountId: String) = "identity-passphrase:${AuthClient.BASE_URL}:$accountId"
+
+    /**
+     * Forgets the space locally: the accepts of [spaceId] by [accountId] still waiting for a key
+     * are dropped from space-joins.json, so the next syncSpaceAccess no longer keeps its room.
+     */
+    suspend fun removeSpaceKey(accountId: String, spaceId: String) = withContext(Dispatchers.IO) {
+        saveCache(loadCache().filterNot { it.senderKey == accountId && it.inviteId == spaceId })
+    }
+
+    fun saveCache(records: List<InviteRecord>) {
+        cacheFile.writeText(Json.encodeToString(ListSerializer(InviteRecord.serializer()), records))
+    }
 
     @Volatile
     private var groupSync: SharingStatus? = null
@@ -338,7 +357,7 @@ class SharingManager(
             // Default the space name to the folder's leaf; the root falls back to the account's name.
             val leaf = normalized.substringAfterLast('/')
             val name = leaf.ifEmpty { account.label }
-            val record = spaceCreateKeys(key.publicKey)
+            val record = spaceCreateKeys(key.x25519Pub)
             val response = requestWithMethod(
                 "POST", "v1/spaces",
                 buildJsonObject {
@@ -355,7 +374,7 @@ class SharingManager(
             Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.id}")
             cache2?.sync(account.id)
             // A failure here doesn't fail the share.
-            runCatching { loadToken() }
+            runCatching { syncSpaces() }
             return created.id
         }
     }
@@ -438,14 +457,14 @@ class SharingManager(
         val creds = try {
             // Any PkmdException thrown during decryption is reported as a wrong password, whatever
             // its cause.
-            withContext(Dispatchers.Default) { decryptSharingKey(password, keys.a, keys.b) }
+            withContext(Dispatchers.Default) { identityUnseal(keys.sealedPrivate, password, keys.kdf.toString()) }
         } catch (e: PkmdException) {
             throw ApiException("wrong_password", app.getString(R.string.identity_unlock_mismatch))
         }
-        withContext(Dispatchers.IO) { identityStore.publishKeys(alive, password) }
+        withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(alive), password) }
         // identity is assigned only after every step above succeeds, so a failure leaves the
         // previous value in place.
-        identity = CachedKey(alive, creds, keys.a, keys.b)
+        identity = SpaceCache(alive, creds, keys.x25519Pub, keys.ed25519Pub)
     }
 
     suspend fun updateMemberAccess(
@@ -589,19 +608,21 @@ class SharingManager(
 
     suspend fun resolveKey(account: String): String? {
         val cached = identity
-        // The cache is used only when its name matches the account.
-        if (cached != null && cached.name == account) return cached.value
-        val encoded = withContext(Dispatchers.IO) { ApiClient.getVaultKeyHash(account) } ?: return null
+        // The cache is used only when its account matches.
+        if (cached != null && cached.accountId == account) return cached.identity
+        // The passphrase kept by unlock, createKeys or resealIdentity opens the published keys.
+        val passphrase = withContext(Dispatchers.IO) { localStore.readSecureValue(passphraseKey(account)) } ?: return null
         val pub = fetchKeys() ?: return null
         try {
             // Decryption runs on the Default dispatcher rather than IO.
             val key = withContext(Dispatchers.Default) {
-                CryptoEngine.decryptKey(encoded, pub.publicKey, pub.privateKey)
+                identityUnseal(pub.sealedPrivate, passphrase, pub.kdf.toString())
             }
-            identity = CachedKey(account, key, pub.publicKey, pub.privateKey)
+            identity = SpaceCache(account, key, pub.x25519Pub, pub.ed25519Pub)
             return key
         } catch (e: PkmdException) {
-            withContext(Dispatchers.IO) { ApiClient.clearVaultKeyHash(account) }
+            // A kept passphrase that no longer opens the keys is forgotten.
+            withContext(Dispatchers.IO) { localStore.removeSecureValue(passphraseKey(account)) }
             return null
         }
     }
@@ -645,13 +666,13 @@ class SharingManager(
         }
 
         val token = try {
-            loadToken()
+            syncSpaces()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // sharing_unavailable is the expected quiet state; anything
             // else is worth a line.
-            if (e !is SharingException || e.code != "sharing_unavailable")
+            if (e !is ApiException || e.code != "sharing_unavailable")
                 AppLog.logWarning("spaces not listed: ", e.message, "Sharing")
             null
         }
@@ -687,30 +708,30 @@ class SharingManager(
 
     // Re-seals the identity under the new password, uploads it together with
     // the public keys and KDF parameters, then keeps the new password.
-    @Throws(SharingException::class)
+    @Throws(ApiException::class)
     suspend fun resealIdentity(password: String) {
         val context: Context = app
         // The check runs before any network call, so a 7-character password fails at once with
         // code "invalid".
-        if (password.length < 8) throw SharingException("invalid", context.getString(R.string.error_password_too_short))
+        if (password.length < 8) throw ApiException("invalid", context.getString(R.string.error_password_too_short))
         val serverName = try {
             // Only IdentityException and LockedException are mapped to coded errors; any other
             // exception propagates unchanged.
             api.currentAccountId()
         } catch (e: IdentityException) {
-            throw SharingException("signed_out", context.getString(R.string.error_session_signed_out))
+            throw ApiException("signed_out", context.getString(R.string.error_session_signed_out))
         } catch (e: LockedException) {
-            throw SharingException("offline", context.getString(R.string.error_no_network))
+            throw ApiException("offline", context.getString(R.string.error_no_network))
         }
         val identity = requireIdentity()
-        val keys = fetchKeys() ?: throw SharingException("keys_required", context.getString(R.string.error_keys_required))
+        val keys = fetchKeys() ?: throw ApiException("keys_required", context.getString(R.string.error_keys_required))
         val record: SealedIdentityRecord = try {
             // Sealing runs on Dispatchers.Default, off the caller's thread.
             withContext(Dispatchers.Default) {
-                sealIdentityRecord(identity, password)
+                identityReseal(identity.identity, password)
             }
         } catch (e: PkmdException) {
-            throw SharingException("reseal_failed", context.getString(R.string.error_identity_reseal))
+            throw ApiException("reseal_failed", context.getString(R.string.error_identity_reseal))
         }
         // The public keys are sent back unchanged; only sealed_private and kdf come from the new
         // seal.
@@ -718,15 +739,16 @@ class SharingManager(
             put("x25519_pub", keys.x25519Pub)
             put("ed25519_pub", keys.ed25519Pub)
             put("sealed_private", record.sealed)
-            put("kdf", Json.encodeToJsonElement(record.kdf))
+            // The core gives the KDF parameters as JSON text; they go up as the object createKeys sends.
+            put("kdf", Json.parseToJsonElement(record.kdf))
         }
         // The upload happens before the local step, so a PasswordException below leaves the server
         // holding the new record.
         requestWithMethod("PUT", "v1/me/keys", row.toString())
         try {
-            withContext(Dispatchers.IO) { identityStore.publishKeys(serverName, password) }
+            withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(serverName), password) }
         } catch (e: PasswordException) {
-            throw SharingException("password_not_kept", context.getString(R.string.error_password_not_kept))
+            throw ApiException("password_not_kept", context.getString(R.string.error_password_not_kept))
         }
     }
 
@@ -857,36 +879,36 @@ class SharingManager(
         // If two entries share an id, associateBy keeps the last one, and the lookups below match
         // member and room accountIds against these ids.
         val remoteById = decodeList(remoteJson).associateBy { it.id }
-        val members = withContext(Dispatchers.IO) { localStore.groupMembers() }
-        val memberIds = members.map { it.accountId }.toSet()
+        val members = withContext(Dispatchers.IO) { loadCache() }
+        val memberIds = members.map { it.inviteId }.toSet()
         // Rooms that neither the server nor a pending member still lists: access
         // was lost. The room goes, its files are kept.
         var rooms = runRequest(account, spaceId)
         // A room is kept if either set holds its accountId; with remote ids {b} and members {a}, a
         // room for a survives while a room for c is lost.
-        val lost = rooms.filter { r -> r.accountId !in remoteById && r.accountId !in memberIds }
+        val lost = rooms.filter { r -> r.spaceId !in remoteById && r.spaceId !in memberIds }
         if (lost.isNotEmpty()) {
             rooms = rooms.filterNot { it in lost }
             // The whole remaining list is sent once, before the notices, not once per lost room.
             deliverSync(account, spaceId, rooms)
             for (r in lost) {
-                Log.i("Sharing", "lost access to ${r.accountId} (${r.name}); files kept")
-                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.name))
+                Log.i("Sharing", "lost access to ${r.spaceId} (${r.displayName}); files kept")
+                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.displayName))
             }
         }
         // Pending members of this space and account: once the server lists a
         // member's wrapped key, the member becomes a room and is mounted.
-        val keepGroupMembers = ArrayList<GroupMember>()
+        val keepGroupMembers = ArrayList<InviteRecord>()
         for (m in members) {
             // Members of other spaces or other accounts are kept unchanged so the later save does
             // not erase them.
-            if (m.spaceId != spaceId || m.email != account.id) {
+            if (m.senderKey != spaceId || m.accountId != account.id) {
                 keepGroupMembers += m
                 continue
             }
             // A member missing from the server is never added to keepGroupMembers, so the list
             // shrinks and the save below runs.
-            val remote = remoteById[m.accountId]
+            val remote = remoteById[m.inviteId]
             if (remote == null) {
                 // The server no longer lists this member; drop it.
                 continue
@@ -899,7 +921,7 @@ class SharingManager(
             }
             // An already mounted member is not added twice, but it still gets the log and notice
             // and leaves the pending list.
-            if (rooms.none { it.accountId == m.accountId }) {
+            if (rooms.none { it.spaceId == m.inviteId }) {
                 val dot = remote.name.lastIndexOf('.')
                 // The part after the last dot is lowercased: "notes.tar.GZ" gives "gz", while
                 // ".bashrc" and "README" give "".
@@ -909,19 +931,19 @@ class SharingManager(
                 // "plan.pdf".
                 val sole =
                     if (ext in ShareUtils.PREVIEWABLE_EXTENSIONS &&
-                        m.path.substringAfterLast('/') != remote.name
+                        m.label.substringAfterLast('/') != remote.name
                     ) remote.name else null
-                rooms += VaultRoom(m.accountId, m.path, remote.name, remote.role, Instant.now().toString(), sole)
+                rooms += ShareEntry(m.inviteId, m.label, remote.name, remote.role, Instant.now().toString(), sole)
                 // The group is updated after each new room, so every promotion is sent at once.
                 deliverSync(account, spaceId, rooms)
             }
-            Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.path}")
-            dispatcher.post(app.getString(R.string.overlay_member_mounted, remote.name, m.path))
+            Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.label}")
+            dispatcher.post(app.getString(R.string.overlay_member_mounted, remote.name, m.label))
         }
         // keepGroupMembers only ever holds members from members, so a smaller size means something
         // was dropped or promoted.
         if (keepGroupMembers.size != members.size) {
-            withContext(Dispatchers.IO) { localStore.keepGroupMembers(keepGroupMembers) }
+            withContext(Dispatchers.IO) { saveCache(keepGroupMembers) }
         }
 
         // Publish a wrapped epoch key for each member in the plan. Best-effort:
@@ -955,7 +977,7 @@ class SharingManager(
                 throw ApiException("offline", app.getString(R.string.settings_sharing_offline))
             }
         try {
-            loadToken()
+            syncSpaces()
         } catch (e: ApiException) {
             // Only this code becomes a state; every other ApiException propagates.
             if (e.code == "sharing_unavailable") return LockState.Unavailable
@@ -969,7 +991,7 @@ class SharingManager(
         if (priv != null && priv.accountId == accountId) {
             // A fingerprint failure still returns Unlocked, with an empty fingerprint.
             val fingerprint = try {
-                identityFingerprint(priv.privateKey, priv.publicKey)
+                identityFingerprint(priv.ed25519Pub, priv.x25519Pub)
             } catch (e: PkmdException) {
                 ""
             }
@@ -977,7 +999,7 @@ class SharingManager(
         }
         val keys = fetchKeys() ?: return LockState.NoKeys
         val fingerprint = try {
-            identityFingerprint(keys.privateKey, keys.publicKey)
+            identityFingerprint(keys.ed25519Pub, keys.x25519Pub)
         } catch (e: PkmdException) {
             ""
         }
@@ -1061,7 +1083,7 @@ class SharingManager(
         requestWithMethod(method = "DELETE", path = path, body = null)
         // This runs only after the DELETE succeeds, because a throwing request skips the local
         // removal.
-        deleteMember(myId, spaceId)
+        removeSpaceKey(myId, spaceId)
     }
 
     /**
@@ -1101,11 +1123,11 @@ class SharingManager(
     /**
      * Fetch the authenticated user.
      */
-    suspend fun getCurrentUser(): CurrentUserResponse {
+    suspend fun getCurrentUser(): UserResponse {
         return try {
             // Only these two errors are translated; any other exception passes through unchanged.
-            api.fetchCurrentUser().currentUser
-        } catch (e: UnauthorizedError) {
+            api.fetchMe()
+        } catch (e: IdentityException) {
             throw ApiException("signed_out", app.getString(R.string.SHARE_ERROR_NOT_SIGNED_IN))
         } catch (e: LockedException) {
             throw ApiException("offline", app.getString(R.string.common_network_unavailable))
