@@ -13,7 +13,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final int kind;
     public final CoroutineScope scope;
     /**
-     * Holds a Sharing when kind is 1 and an AppContainer when kind is 0. invoke casts it by kind, so
+     * Holds the SharingManager when kind is 1 and an AppContainer when kind is 0. invoke casts it by kind, so
      * each constructor must stay paired with the kind it sets.
      */
     public final Object sharing;
@@ -26,7 +26,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
      */
     public final Object callback;
 
-    public ActionReference(CoroutineScope scope, Sharing sharing, MutableState sheetState, MutableState pendingState, MutableState visibleState, MutableIntState callback) {
+    public ActionReference(CoroutineScope scope, SharingManager sharing, MutableState sheetState, MutableState pendingState, MutableState visibleState, MutableIntState callback) {
         // Arity 1 matches invoke's single argument, and the name and descriptor identify which
         // function this reference stands for.
         super(1, BaseConfig.class, "act",
@@ -58,7 +58,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         // Every kind other than 0 reaches this path, which expects the argument to be a Function1.
         Function1 handler = (Function1)argument;
         handler.getClass();
-        Sharing sharingValue = (Sharing)this.sharing;
+        SharingManager sharingValue = (SharingManager)this.sharing;
         MutableIntState intState = (MutableIntState)this.callback;
         zg6.G(this.scope, null, null, new LaunchedTask(sharingValue, handler, this.sheetState, this.pendingState, this.scope, this.visibleState, intState, null, 19), 3);
         return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      */
     public final Object context;
     /**
-     * The RemoteSessionManager for index 0, the ItemRepository for index 1, and for index 2 the
+     * The SharingManager for index 0 (it accepts the invite), the ItemRepository for index 1, and for index 2 the
      * options ArrayList whose emptiness decides whether an empty message appears under the option
      * cards.
      */
@@ -121,7 +121,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * those types; currentAccount may be null.
      */
     public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
-            TaskScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
+            TaskScope scope, Context context, SharingManager sessionManager, String deviceLabel, Dialogs dialogs,
             OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
@@ -333,7 +333,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     NoArgFunction onAction = (NoArgFunction) action;
                     AccountRecord currentAccount = (AccountRecord) items;
                     Context appContext = (Context) context;
-                    RemoteSessionManager sessionManager = (RemoteSessionManager) scaffoldState;
+                    SharingManager sessionManager = (SharingManager) scaffoldState;
                     Dialogs dialogs = (Dialogs) dialogHost;
                     OneArgFunction onRetry = (OneArgFunction) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
@@ -411,10 +411,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             LicenseStateLinked linked = (LicenseStateLinked) state;
                             String plan = linked.plan;
                             InviteInfo info = linked.info;
-                            String infoTitle = info.title;
-                            String ownerName = info.ownerName;
-                            String ownerContact = info.ownerContact;
-                            String status = info.status;
+                            String infoTitle = info.spaceName;
+                            String ownerName = info.inviter;
+                            String ownerContact = info.inviterEmail;
+                            String status = info.state;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
                             TextViews.text(infoTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
@@ -668,17 +668,17 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                         } else if (state instanceof LicenseStateInvited) {
                             composer.startReplaceGroup(1581317034);
                             InviteInfo invitedInfo = ((LicenseStateInvited) state).info;
-                            String invitedTitle = invitedInfo.title;
+                            String invitedTitle = invitedInfo.spaceName;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
                             TextViews.text(invitedTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
                                     131070);
-                            String inviter = invitedInfo.ownerName;
+                            String inviter = invitedInfo.inviter;
                             // The inviter falls back to the owner contact when the owner name is
                             // empty; example: empty name and a set contact puts the contact into
                             // the sentence.
                             String invitedText = ResourceStrings.format(2131755587,
-                                    new Object[]{inviter.length() == 0 ? invitedInfo.ownerContact : inviter}, composer);
+                                    new Object[]{inviter.length() == 0 ? invitedInfo.inviterEmail : inviter}, composer);
                             TextViews.text(invitedText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262142);
                             TextViews.text(ResourceStrings.get(2131755588, composer), null, 0L, 0L, null, null, null, 0L,
