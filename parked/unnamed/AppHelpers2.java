@@ -800,7 +800,7 @@ public abstract class AppHelpers2 {
                                         extras.put(entry.getKey(), entry.getValue());
                                     }
                                 }
-                                spaces.add(new SpaceMembership(vaultId, prefix, name, role, joinedAt, remote, extras));
+                                spaces.add(new ShareEntry(vaultId, prefix, name, role, joinedAt, remote, extras));
                             }
                         }
                     }

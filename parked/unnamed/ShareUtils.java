@@ -88,7 +88,7 @@ public abstract class ShareUtils {
                 return null;
             }
             Object next = it.next();
-            String sharePath = ((ShareEntry) next).path;
+            String sharePath = ((ShareEntry) next).prefix;
             if (sharePath.length() > 0 && (Checks.areEqual(sharePath, normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false))) {
                 return (ShareEntry) next;
             }
@@ -142,7 +142,7 @@ public abstract class ShareUtils {
     }
 
     public static final String alreadySharedMessage(ShareEntry share) {
-        return StringConcat.concat3("“", share.displayName, "” is already shared. Manage that share instead.");
+        return StringConcat.concat3("“", share.name, "” is already shared. Manage that share instead.");
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class ShareUtils {
     public static final ShareEntry findOverlappingShare(String path, List shares) {
         String normalizePath = normalizePath(path);
         for (Object share : shares) {
-            String sharePath = ((ShareEntry) share).path;
+            String sharePath = ((ShareEntry) share).prefix;
             if (sharePath.length() == 0 || normalizePath.length() == 0 || sharePath.equals(normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false) || StringSearch.startsWith(normalizePath, sharePath.concat("/"), false)) {
                 return (ShareEntry) share;
             }

@@ -136,8 +136,9 @@ class SharingManager(
             }
         }
 
-        suspend fun runRequest(cm: AccountRecord, who: String) = withContext(Dispatchers.IO) {
-            cm.fetch(who)
+        // The spaces [who] has mounted in the vault (.pkmd/users/<who>/spaces.json).
+        suspend fun runRequest(cm: AccountRecord, who: String): List<ShareEntry> = withContext(Dispatchers.IO) {
+            AppHelpers2.readSpaces(File(cm.root), who).spaces
         }
 
 
@@ -561,7 +562,7 @@ class SharingManager(
     }
 
     suspend fun acceptInvite(account: AccountRecord, id: String, name: String): String = mutex.withLock {
-        val path = normalizePath(name)
+        val path = ShareUtils.normalizePath(name)
         // Rejects an empty path and any path with a ".." segment, so "a/../b" fails while "a/..b"
         // passes.
         if (path.isEmpty() || path.split('/').contains("..")) {
@@ -571,8 +572,8 @@ class SharingManager(
         val spaces = runRequest(account, space)
         // The overlap check comes before the accept request, so a conflicting path fails before
         // the server changes anything.
-        findOverlappingShare(path, spaces)?.let { overlap ->
-            throw ApiException("already_shared", alreadySharedMessage(overlap))
+        ShareUtils.findOverlappingShare(path, spaces)?.let { overlap ->
+            throw ApiException("already_shared", ShareUtils.alreadySharedMessage(overlap))
         }
         requireIdentity()
         val response = requestWithMethod("POST", "v1/invites/${encodePathSegment(id)}/accept")
@@ -658,7 +659,7 @@ class SharingManager(
         try {
             // The file check runs on Dispatchers.IO because it touches the disk. An IOException is
             // only logged, and listing continues either way.
-            if (withContext(Dispatchers.IO) { canonicalFileCheck(localDir, userId) }) {
+            if (withContext(Dispatchers.IO) { AppHelpers2.migrateLocalUserDir(localDir, userId) }) {
                 Log.i("Sharing", "users/local of ${account.id} is now users/$userId")
             }
         } catch (e: IOException) {
@@ -886,14 +887,14 @@ class SharingManager(
         var rooms = runRequest(account, spaceId)
         // A room is kept if either set holds its accountId; with remote ids {b} and members {a}, a
         // room for a survives while a room for c is lost.
-        val lost = rooms.filter { r -> r.spaceId !in remoteById && r.spaceId !in memberIds }
+        val lost = rooms.filter { r -> r.vaultId !in remoteById && r.vaultId !in memberIds }
         if (lost.isNotEmpty()) {
             rooms = rooms.filterNot { it in lost }
             // The whole remaining list is sent once, before the notices, not once per lost room.
             deliverSync(account, spaceId, rooms)
             for (r in lost) {
-                Log.i("Sharing", "lost access to ${r.spaceId} (${r.displayName}); files kept")
-                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.displayName))
+                Log.i("Sharing", "lost access to ${r.vaultId} (${r.name}); files kept")
+                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.name))
             }
         }
         // Pending members of this space and account: once the server lists a
@@ -921,7 +922,7 @@ class SharingManager(
             }
             // An already mounted member is not added twice, but it still gets the log and notice
             // and leaves the pending list.
-            if (rooms.none { it.spaceId == m.inviteId }) {
+            if (rooms.none { it.vaultId == m.inviteId }) {
                 val dot = remote.name.lastIndexOf('.')
                 // The part after the last dot is lowercased: "notes.tar.GZ" gives "gz", while
                 // ".bashrc" and "README" give "".
@@ -1100,7 +1101,7 @@ class SharingManager(
     suspend fun resolveLocal(account: AccountRecord): List<*> {
         // The "local" account returns an empty list without any network call.
         val accountId = api.sessionAccountId().takeUnless { it == "local" } ?: return emptyList<Any>()
-        return loadAccountRecords(account, accountId)
+        return withContext(Dispatchers.IO) { AppHelpers2.readLinks(File(account.root), accountId) }
     }
 
     /** Fetch the calling account's published key summary (null when never published). */

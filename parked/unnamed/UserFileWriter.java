@@ -88,7 +88,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
             // previous values put returns are always null.
             JsonNode previousVersion = (JsonNode) top.put("version", JsonValues.ofNumber(1));
             ArrayList items = new ArrayList<>();
-            for (SpaceListEntry entry : (List<SpaceListEntry>) entries) {
+            for (ShareEntry entry : (List<ShareEntry>) entries) {
                entry.getClass();
                SettingsBuilder builder = new SettingsBuilder();
                // Each entry's extras are put first and the named fields after them; remote is

@@ -1,20 +1,20 @@
 /*
- * One shared space mounted in a vault, as a line of .pkmd/users/<user>/spaces.json: the space id,
- * the folder it is mounted at (normalized, "" for the whole vault), its name, the member's role,
- * when it was joined, and for a single shared file its remote name. ShareUtils checks new shares
- * against these paths.
+ * One shared space mounted in a vault, as an entry of .pkmd/users/<user>/spaces.json (read by
+ * AppHelpers2.readSpaces, written by UserFileWriter): the space id (vault_id), the folder it is
+ * mounted at (prefix, normalized, "" for the whole vault), its name, the member's role, when it
+ * was joined, for a single shared file its remote name, and the entry's other keys, kept as read.
+ * ShareUtils checks new shares against these prefixes.
  */
 package unnamed
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
-@Serializable
 data class ShareEntry(
-    @SerialName("vault_id") @JvmField val spaceId: String,
-    @SerialName("prefix") @JvmField val path: String,
-    @SerialName("name") @JvmField val displayName: String,
+    @JvmField val vaultId: String,
+    @JvmField val prefix: String,
+    @JvmField val name: String,
     @JvmField val role: String,
-    @SerialName("joined_at") @JvmField val joinedAt: String,
+    @JvmField val joinedAt: String,
     @JvmField val remote: String? = null,
+    @JvmField val extras: Map<String, JsonElement> = emptyMap(),
 )
