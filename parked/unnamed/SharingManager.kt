@@ -56,6 +56,7 @@ import java.net.URLEncoder
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -129,11 +130,11 @@ class SharingManager(
         }
 
         suspend fun deliverSync(
-            cm: AccountRecord, who: String, members: List<MemberRecord>
+            cm: AccountRecord, who: String, members: List<ShareEntry>
         ) {
-            withContext(Dispatchers.IO) {
-                cm.sync(who, members)
-            }
+            // UserFileWriter kind 1 writes .pkmd/users/<who>/spaces.json.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, UserFileWriter(cm, who, members, null, 1) as suspend CoroutineScope.() -> Unit)
         }
 
         // The spaces [who] has mounted in the vault (.pkmd/users/<who>/spaces.json).
@@ -554,9 +555,9 @@ class SharingManager(
     }
 
     suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: ArrayList<MemberRecord>) {
-        withContext(Dispatchers.IO) {
-            UserFileWriter(account, space, vaults).publish()
-        }
+        // UserFileWriter kind 0 writes .pkmd/users/<space>/links.json.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, UserFileWriter(account, space, vaults, null, 0) as suspend CoroutineScope.() -> Unit)
         // Links are published only after the file writer has finished on the IO dispatcher.
         database.publishUserLinks(account, space)
     }
