@@ -372,12 +372,12 @@ class SharingManager(
             // The share list is read again after the POST rather than reusing `shares`. The new
             // entry is appended with role "owner" and the current time.
             val updated = runRequest(account, token)
-            deliverSync(account, token, updated + ShareEntry(created.id, normalized, name, "owner", Instant.now().toString()))
-            Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.id}")
+            deliverSync(account, token, updated + ShareEntry(created.spaceId, normalized, name, "owner", Instant.now().toString()))
+            Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.spaceId}")
             cache2?.sync(account.id)
             // A failure here doesn't fail the share.
             runCatching { syncSpaces() }
-            return created.id
+            return created.spaceId
         }
     }
 
@@ -578,7 +578,7 @@ class SharingManager(
         }
         requireIdentity()
         val response = requestWithMethod("POST", "v1/invites/${encodePathSegment(id)}/accept")
-        val invite = FileUtils.jsonFormat.decodeFromString<InviteResponse>(response)
+        val invite = JsonCodec.json.decodeFromString(InviteResponse.serializer(), response)
         withContext(Dispatchers.IO) {
             SuspendActionRunner(this@SharingManager, space, invite, account, path).run()
         }
