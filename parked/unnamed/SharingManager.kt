@@ -3,7 +3,7 @@
  * entries shown to the user. shareFolder does all its work under one mutex: it refreshes the
  * token, normalizes and checks the path, reads the current shares to reject overlaps, creates the
  * space from keys made with the identity's public key, then stores the refreshed list plus the new
- * entry and asks cache2 to sync. deleteSpace removes a space on the server before its local key.
+ * entry and asks onJoin for a sync pass of the vault. deleteSpace removes a space on the server before its local key.
  * buildSharedEntry only combines the data it is given with the site cache's publish times.
  *
  * Manages sharing keys and member access for a site. unlock refreshes the token, decrypts the
@@ -13,8 +13,8 @@
  *
  * Runs the sharing actions for an account: it lists shared vaults with their group details,
  * accepts invites into a local path, creates shares and resolves a vault's decrypted key. The
- * lateinit collaborators (database, keyWatcher) must be assigned before those methods are called. Accepting an invite checks
- * the path, calls the server, records the share locally and then hands the account to keyWatcher.
+ * lateinit database must be assigned before those methods are called, and onJoin is set by AppContainer. Accepting an invite checks
+ * the path, calls the server, records the share locally and then asks onJoin for a sync pass.
  * Key resolution keeps one decrypted key in identity.
  *
  * Works out which spaces a signed-in account can reach and re-seals the user's identity under a
@@ -374,7 +374,7 @@ class SharingManager(
             val updated = runRequest(account, token)
             deliverSync(account, token, updated + ShareEntry(created.spaceId, normalized, name, "owner", Instant.now().toString()))
             Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.spaceId}")
-            cache2?.sync(account.id)
+            onJoin?.invoke(account.id)
             // A failure here doesn't fail the share.
             runCatching { syncSpaces() }
             return created.spaceId
@@ -530,8 +530,9 @@ class SharingManager(
 
     lateinit var database: LinkPublisher
 
+    /** Called with a vault's id after a space was shared from it or joined into it (AppContainer: a sync pass at once). */
     @Volatile
-    lateinit var keyWatcher: KeyWatcher
+    var onJoin: ((String) -> Unit)? = null
 
     suspend fun listGroups(account: AccountRecord): List<WebLink> {
         val space = api.resolveAccountId()
@@ -583,7 +584,7 @@ class SharingManager(
             SuspendActionRunner(this@SharingManager, space, invite, account, path).run()
         }
         Log.i("Sharing", "accepted invite to ${invite.id} into ${account.id}:$path; waiting for the key")
-        keyWatcher.watchForKey(account.id)
+        onJoin?.invoke(account.id)
         return@withLock invite.id
     }
 
@@ -629,7 +630,6 @@ class SharingManager(
         }
     }
 
-    @Volatile var cache2: AppScope2? = null
 
     // Adopts users/local under the signed-in user, lists the account's spaces
     // and runs the sharing housekeeping under the mutex. A failing step leaves

@@ -377,10 +377,10 @@ public final class ViewActionTask extends bw5 implements k62 {
                     d32.v0(obj);
                     SharingManager sharingManager = (SharingManager) this.receiver;
                     ArrayList items = (ArrayList) this.input;
-                    // The whole list is serialized with the SharedItem serializer and written to
-                    // target in one call, replacing its content rather than appending.
-                    JsonSupport.writeText(sharingManager.target,
-                            JsonSupport.json.d(fz6.j(SharedItem.Companion.serializer()), items));
+                    // The whole list is serialized with the InviteRecord serializer and written to
+                    // the pending-joins file (cacheFile) in one call, replacing its content rather than appending.
+                    JsonSupport.writeText(sharingManager.cacheFile,
+                            JsonSupport.json.d(fz6.j(InviteRecord.Companion.serializer()), items));
                     return unit;
                 }
                 case 22:
