@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LockedState implements AuthState {
+public final class LockedState implements LockState {
     public final String fingerprint;
 
     public LockedState(String fingerprint) {

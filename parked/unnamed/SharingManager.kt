@@ -599,10 +599,10 @@ class SharingManager(
             return withContext(Dispatchers.IO) {
                 api.share(force, path, user, account)
             }
-        } catch (e: NamedMessageError) {
+        } catch (e: ServerException) {
             val code = e.name
             throw ApiException(code, e.value ?: app.getString(R.string.sharing_share_failed, code))
-        } catch (e: UnauthorizedError) {
+        } catch (e: IdentityException) {
             throw ApiException("signed_out", app.getString(R.string.sharing_signed_out))
         } catch (e: NetworkException) {
             throw ApiException("offline", app.getString(R.string.error_offline))
@@ -972,9 +972,9 @@ class SharingManager(
             try {
                 // The returned account id is later matched against the unlocked identity.
                 api.currentAccountId()
-            } catch (e: UnauthorizedError) {
+            } catch (e: IdentityException) {
                 return LockState.Unauthorized
-            } catch (e: KeyMigrationException) {
+            } catch (e: LockedException) {
                 // A key migration failure is reported as an ApiException with code "offline".
                 throw ApiException("offline", app.getString(R.string.settings_sharing_offline))
             }
@@ -997,7 +997,7 @@ class SharingManager(
             } catch (e: PkmdException) {
                 ""
             }
-            return LockState.Unlocked(fingerprint)
+            return Unlocked(fingerprint)
         }
         val keys = fetchKeys() ?: return LockState.NoKeys
         val fingerprint = try {
@@ -1005,7 +1005,7 @@ class SharingManager(
         } catch (e: PkmdException) {
             ""
         }
-        return LockState.Locked(fingerprint)
+        return LockedState(fingerprint)
     }
 
     /**
