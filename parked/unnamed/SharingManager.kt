@@ -1010,9 +1010,9 @@ class SharingManager(
 
     /**
      * Sends an invite to each of the given (comma-separated) email addresses.
-     * Returns one [InviteRecord] per recipient.
+     * Returns one [SpaceInviteData] per recipient.
      */
-    suspend fun inviteEmails(spaceId: String, emails: List<String>): List<InviteRecord> {
+    suspend fun inviteEmails(spaceId: String, emails: List<String>): List<SpaceInviteData> {
         val valid = emails.flatMap { it.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }
         if (valid.isEmpty()) throw ApiException("invalid", app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
         // Requests go out one at a time in list order; if one throws, earlier invites stay sent
@@ -1021,7 +1021,7 @@ class SharingManager(
             val path = "v1/spaces/${encodePathSegment(spaceId)}/invites"
             val body = buildJsonObject { put("email", email) }.toString()
             val raw = requestWithMethod(method = "POST", path = path, body = body)
-            JsonFormat.decodeFromString<InviteRecord>(raw)
+            JsonCodec.json.decodeFromString(SpaceInviteData.serializer(), raw)
         }
         // The invites are already sent; a failed refresh is ignored.
         runCatching { syncSpaces() }
