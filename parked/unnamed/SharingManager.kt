@@ -7,7 +7,7 @@
  * buildSharedEntry only combines the data it is given with the site cache's publish times.
  *
  * Manages sharing keys and member access for a site. unlock refreshes the token, decrypts the
- * fetched keys off the main thread, stores them through identityStore, and then publishes the
+ * fetched keys off the main thread, keeps the password in the secrets store, and then publishes the
  * result in identity. updateMemberAccess holds the shared lock, turns an expiry or password change
  * into group requests, saves any changed member record and returns the freshly listed entry.
  *
