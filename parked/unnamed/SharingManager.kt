@@ -125,8 +125,8 @@ class SharingManager(
         // The record read runs on the IO dispatcher, so the caller's thread never blocks on it.
         suspend fun fetchRecords(
             cm: AccountRecord, userId: String
-        ): List<MemberRecord> = withContext(Dispatchers.IO) {
-            cm.records(userId)
+        ): List<ShareLink> = withContext(Dispatchers.IO) {
+            AppHelpers2.readLinks(File(cm.root), userId)
         }
 
         suspend fun deliverSync(
@@ -252,7 +252,7 @@ class SharingManager(
      * the same list is saved again and q is not added.
      */
     suspend fun filterAndSend(
-        cm: AccountRecord, groupId: String, q: MemberRecord,
+        cm: AccountRecord, groupId: String, q: ShareLink,
     ) {
         val past = fetchRecords(cm, groupId)
         syncAfterDelay(cm, groupId, past.map {
@@ -420,15 +420,15 @@ class SharingManager(
      * Combines a share's record with its group info and the published site into
      * the entry shown for the share, including its link and whether it expired.
      */
-    fun buildSharedEntry(account: AccountRecord, site: PublishConfig?, member: MemberRecord, group: GroupInfo?): WebLink {
+    fun buildSharedEntry(account: AccountRecord, site: PublishConfig?, member: ShareLink, group: GroupInfo?): WebLink {
         // When group info exists, its expiry wins even if it is null. A member expiry is then
         // ignored.
         val expiresAt = if (group == null) member.expiresAt else group.expiresAt
         val gated = group?.gated ?: false
         val id = member.id
         val path = member.path
-        val name = member.name
-        val owned = member.owned
+        val name = member.groupId
+        val owned = member.isPublic
         val link = site?.let { published ->
             var base = published.baseUrl
             // A base of "site" becomes "site/", so share "abc" links to "site/_s/abc". When gated,
@@ -481,7 +481,7 @@ class SharingManager(
         // null when the stored member record is left as it is
         val updated = when (pt) {
             is ExpiryChange -> {
-                val linkId = member.c
+                val linkId = member.groupId
                 if (linkId != null) {
                     requestWithMethod(
                         "PATCH", "$base/${encodePathSegment(linkId)}",
@@ -490,11 +490,11 @@ class SharingManager(
                 }
                 // The new expiry is recorded locally even when the member has no link id and no
                 // request is sent.
-                member.copy(f = pt.a)
+                member.copy(expiresAt = pt.a)
             }
             is PasswordChange -> {
                 val pw = pt.a?.takeIf { it.isNotEmpty() }
-                val linkId = member.c
+                val linkId = member.groupId
                 // An empty password counts as none. With pw "abc" and no link id, a link is
                 // created and d becomes false. With pw "" and link id "g1", group g1 is deleted
                 // and c is cleared.
@@ -508,10 +508,10 @@ class SharingManager(
                         // the stored record is left unchanged.
                         null
                     }
-                    pw != null -> member.copy(c = createLink(config.siteId, id, pw, member.f), d = false)
+                    pw != null -> member.copy(groupId = createLink(config.siteId, id, pw, member.expiresAt), isPublic = false)
                     linkId != null -> {
                         deleteGroup(config.siteId, linkId)
-                        member.copy(c = null, d = true)
+                        member.copy(groupId = null, isPublic = true)
                     }
                     else -> null
                 }
@@ -540,14 +540,14 @@ class SharingManager(
         val identity = getCurrentUser(account)
         // The groups request is skipped when there is no user or no vault is still unaccepted, and
         // every entry then gets a null group.
-        if (identity == null || vaults.none { !it.accepted }) {
+        if (identity == null || vaults.none { !it.isPublic }) {
             return vaults.map { buildSharedEntry(account, identity, it, null) }
         }
         val groups = requestWithMethod(
             "GET",
             "v1/sites/${encodePathSegment(identity.siteId)}/groups",
         )
-        val groupMap = FileUtils.jsonFormat.decodeFromString<GroupsResponse>(groups).items
+        val groupMap = JsonCodec.json.decodeFromString(GroupsResponse.serializer(), groups).items
             .associateBy { it.id }
         // A vault whose groupId is missing from the response also gets a null group.
         return vaults.map { vault ->
@@ -555,7 +555,7 @@ class SharingManager(
         }
     }
 
-    suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: ArrayList<MemberRecord>) {
+    suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: List<ShareLink>) {
         // UserFileWriter kind 0 writes .pkmd/users/<space>/links.json.
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, UserFileWriter(account, space, vaults, null, 0) as suspend CoroutineScope.() -> Unit)
@@ -778,15 +778,14 @@ class SharingManager(
             put("expires_at", expiresAt)
             put("kind", "link")
         }
-        val parser = FileUtils.parser
         val payload = requestWithMethod(
             "POST",
             "v1/sites/" + encodePathSegment(siteId) + "/groups",
             params.toString(),
         )
-        // The link field of the decoded response is the id that later becomes MemberRecord.link
+        // The link field of the decoded response is the id that later becomes ShareLink.groupId
         // and is passed to deleteGroup.
-        return parser.decodeFromString<LinkResponse>(payload).link
+        return JsonCodec.json.decodeFromString(LinkResponse.serializer(), payload).link
     }
 
     /**
@@ -817,14 +816,14 @@ class SharingManager(
             // group.
             val secret = password?.takeIf { it.isNotEmpty() }
             val link = if (secret != null) createLink(publishConfig.getSiteId(), groupId, secret, expiresAt) else null
-            val source = MemberRecord(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
+            val source = ShareLink(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
 
             // The list is fetched again under the lock rather than reused, so the new entry is
             // appended to the latest state.
             val next = fetchRecords(account, email) + source
             syncAfterDelay(account, email, next)
 
-            val group = source.link?.let { GroupInfo(it, expiresAt) }
+            val group = source.groupId?.let { GroupInfo(it, expiresAt, true) }
             return buildSharedEntry(account, publishConfig, source, group)
         } finally {
             // Unlocking in finally releases the lock even when ApiException or a request failure
@@ -860,7 +859,7 @@ class SharingManager(
             val target = findMemberByEmail(account, email, id)
             // The group is deleted before the list is rewritten, so if deletion throws, the share
             // list stays unchanged.
-            target.link?.let { deleteGroup(requireSite(account).getSiteId(), it) }
+            target.groupId?.let { deleteGroup(requireSite(account).getSiteId(), it) }
 
             val next = fetchRecords(account, email).filterTo(mutableListOf()) { it.id != id }
             syncAfterDelay(account, email, next)
@@ -1049,10 +1048,10 @@ class SharingManager(
         emails: List<String>
     ): List<GroupMember> {
         val accountId = api.sessionAccountId()
-        // The member record is matched by comparing its email to groupId, and "not_found" is
+        // The link record is matched by comparing its id to groupId, and "not_found" is
         // thrown when no record matches.
         val record = findMemberByEmail(account, accountId, groupId)
-        val publicLinkId = record.publicLinkId ?: throw ApiException(
+        val publicLinkId = record.groupId ?: throw ApiException(
             "public_link",
             app.getString(R.string.SITE_PUBLIC_LINK_UNAVAILABLE)
         )
@@ -1068,7 +1067,7 @@ class SharingManager(
             val path = "v1/sites/${encodePathSegment(config.siteId)}/groups/${encodePathSegment(publicLinkId)}/invites"
             val body = buildJsonObject { put("email", email) }.toString()
             val raw = requestWithMethod(method = "POST", path = path, body = body)
-            val member = JsonFormat.decodeFromString<GroupMember>(raw)
+            val member = JsonCodec.json.decodeFromString(GroupMember.serializer(), raw)
             // The email comes from the request, not the reply, and only role and status are taken
             // from the server.
             GroupMember(email = email, role = member.role, status = member.status)
@@ -1089,12 +1088,12 @@ class SharingManager(
     }
 
     /**
-     * Look up a single record by email; throws "not_found" when there is none.
+     * Look up a single link record by its id; throws "not_found" when there is none.
      */
-    suspend fun findMemberByEmail(account: AccountRecord, accountId: String, email: String): MemberRecord {
-        val members: List<MemberRecord> = fetchRecords(account, accountId)
+    suspend fun findMemberByEmail(account: AccountRecord, accountId: String, email: String): ShareLink {
+        val members: List<ShareLink> = fetchRecords(account, accountId)
         // Only the first exact, case-sensitive match is returned.
-        return members.firstOrNull { it.email == email }
+        return members.firstOrNull { it.id == email }
             ?: throw ApiException("not_found", app.getString(2131757105))
     }
 
