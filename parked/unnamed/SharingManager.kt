@@ -485,15 +485,15 @@ class SharingManager(
                 if (linkId != null) {
                     requestWithMethod(
                         "PATCH", "$base/${encodePathSegment(linkId)}",
-                        ps2(mapOf("expires_at" to JsonValues.c(pt.a))).toString(),
+                        ps2(mapOf("expires_at" to JsonValues.c(pt.expiresAt))).toString(),
                     )
                 }
                 // The new expiry is recorded locally even when the member has no link id and no
                 // request is sent.
-                member.copy(expiresAt = pt.a)
+                member.copy(expiresAt = pt.expiresAt)
             }
             is PasswordChange -> {
-                val pw = pt.a?.takeIf { it.isNotEmpty() }
+                val pw = pt.password?.takeIf { it.isNotEmpty() }
                 val linkId = member.groupId
                 // An empty password counts as none. With pw "abc" and no link id, a link is
                 // created and d becomes false. With pw "" and link id "g1", group g1 is deleted
