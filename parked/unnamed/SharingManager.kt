@@ -13,7 +13,7 @@
  *
  * Runs the sharing actions for an account: it lists shared vaults with their group details,
  * accepts invites into a local path, creates shares and resolves a vault's decrypted key. The
- * lateinit database must be assigned before those methods are called, and onJoin is set by AppContainer. Accepting an invite checks
+ * written links are published through the WebLinkPublisher, and onJoin is set by AppContainer. Accepting an invite checks
  * the path, calls the server, records the share locally and then asks onJoin for a sync pass.
  * Key resolution keeps one decrypted key in identity.
  *
@@ -189,7 +189,7 @@ class SharingManager(
     /**
      * Turns a null from getSite into a no_site ApiException, so callers always receive a site.
      */
-    suspend fun requireSite(cm: AccountRecord): SiteEntry {
+    suspend fun requireSite(cm: AccountRecord): RoomConfig {
         val found = getCurrentUser(cm)
         return found ?: throw ApiException("no_site", app.getString(R.string.err_no_site))
     }
@@ -399,7 +399,7 @@ class SharingManager(
     /**
      * The published site for [account], or null if there is none or its id is empty.
      */
-    suspend fun getCurrentUser(account: AccountRecord): PublishConfig? {
+    suspend fun getCurrentUser(account: AccountRecord): RoomConfig? {
         return cache.loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
     }
 
@@ -420,7 +420,7 @@ class SharingManager(
      * Combines a share's record with its group info and the published site into
      * the entry shown for the share, including its link and whether it expired.
      */
-    fun buildSharedEntry(account: AccountRecord, site: PublishConfig?, member: ShareLink, group: GroupInfo?): WebLink {
+    fun buildSharedEntry(account: AccountRecord, site: RoomConfig?, member: ShareLink, group: GroupInfo?): WebLink {
         // When group info exists, its expiry wins even if it is null. A member expiry is then
         // ignored.
         val expiresAt = if (group == null) member.expiresAt else group.expiresAt
@@ -429,8 +429,8 @@ class SharingManager(
         val path = member.path
         val name = member.groupId
         val owned = member.isPublic
-        val link = site?.let { published ->
-            var base = published.baseUrl
+        val link = site?.siteOrigin?.let { origin ->
+            var base = origin
             // A base of "site" becomes "site/", so share "abc" links to "site/_s/abc". When gated,
             // the link is "site/_pkmd/gate?next=_s%2Fabc".
             if (!base.endsWith("/")) base += "/"
@@ -528,8 +528,6 @@ class SharingManager(
     }
 
 
-    lateinit var database: LinkPublisher
-
     /** Called with a vault's id after a space was shared from it or joined into it (AppContainer: a sync pass at once). */
     @Volatile
     var onJoin: ((String) -> Unit)? = null
@@ -560,7 +558,7 @@ class SharingManager(
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, UserFileWriter(account, space, vaults, null, 0) as suspend CoroutineScope.() -> Unit)
         // Links are published only after the file writer has finished on the IO dispatcher.
-        database.publishUserLinks(account, space)
+        cache.publishLinksNow(account.id)
     }
 
     suspend fun acceptInvite(account: AccountRecord, id: String, name: String): String = mutex.withLock {
@@ -815,7 +813,7 @@ class SharingManager(
             // An empty password counts as none, so "" yields an anonymous entry with no link
             // group.
             val secret = password?.takeIf { it.isNotEmpty() }
-            val link = if (secret != null) createLink(publishConfig.getSiteId(), groupId, secret, expiresAt) else null
+            val link = if (secret != null) createLink(publishConfig.siteId, groupId, secret, expiresAt) else null
             val source = ShareLink(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
 
             // The list is fetched again under the lock rather than reused, so the new entry is
@@ -859,7 +857,7 @@ class SharingManager(
             val target = findMemberByEmail(account, email, id)
             // The group is deleted before the list is rewritten, so if deletion throws, the share
             // list stays unchanged.
-            target.groupId?.let { deleteGroup(requireSite(account).getSiteId(), it) }
+            target.groupId?.let { deleteGroup(requireSite(account).siteId, it) }
 
             val next = fetchRecords(account, email).filterTo(mutableListOf()) { it.id != id }
             syncAfterDelay(account, email, next)
