@@ -70,6 +70,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
@@ -113,11 +114,12 @@ class SharingManager(
 
 
     companion object {
-        // Expects a JSON object whose members field holds the list. Malformed or mismatched JSON
-        // throws a kotlinx SerializationException, which is an IllegalArgumentException, so it
-        // yields an empty list instead.
+        // Expects v1/spaces' JSON object whose spaces field holds the list. Malformed or mismatched
+        // JSON throws a kotlinx SerializationException, which is an IllegalArgumentException, so it
+        // yields an empty list instead, as does a reply without the field.
         fun decodeList(s: String): List<RemoteSpace> = try {
-            Json.decodeFromString(MemberListHolder.serializer(), s).members
+            val spaces = Json.parseToJsonElement(s).jsonObject["spaces"]
+            if (spaces == null) emptyList() else Json.decodeFromJsonElement(ListSerializer(RemoteSpaceSerializer.INSTANCE), spaces)
         } catch (e: IllegalArgumentException) {
             emptyList()
         }
