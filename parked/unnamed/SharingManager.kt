@@ -101,8 +101,6 @@ class SharingManager(
     val cache: WebLinkPublisher,
 
 ) {
-    @Volatile
-    var searchByName: CommitPayloadBase = ValueConverter(26)
     /**
      * The mutable flow stays inside this class; observers read it through the read-only entries
      * view below.
@@ -172,8 +170,6 @@ class SharingManager(
     @Volatile
     var identity: SpaceCache? = null
 
-    @Volatile
-    var session: SessionState? = null
 
     /**
      * Loads the identity for the current session user and returns it only if its userId matches
@@ -331,8 +327,6 @@ class SharingManager(
         cacheFile.writeText(Json.encodeToString(ListSerializer(InviteRecord.serializer()), records))
     }
 
-    @Volatile
-    private var groupSync: SharingStatus? = null
 
     private val cryptoLock = Mutex()
 
@@ -759,7 +753,6 @@ class SharingManager(
      * list, so two calls through this manager cannot overwrite each other's changes.
      */
     val db = PropUtils()
-    @Volatile var siteSnapshot: SiteSnapshot? = null
 
     /**
      * Creates a link group on the site `siteId` and returns the id that the response carries.
