@@ -58,6 +58,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -96,7 +97,7 @@ class SharingManager(
     val localStore: TypedWrapper,
     val dispatcher: VaultRegistry,
     val cacheFile: File,
-    val identityStore: TaskContext,
+    val events: MutableSharedFlow<Any>,
 
     val cache: WebLinkPublisher,
 
@@ -887,7 +888,7 @@ class SharingManager(
             deliverSync(account, spaceId, rooms)
             for (r in lost) {
                 Log.i("Sharing", "lost access to ${r.vaultId} (${r.name}); files kept")
-                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.name))
+                events.tryEmit(app.getString(R.string.overlay_file_kept_access_lost, r.name))
             }
         }
         // Pending members of this space and account: once the server lists a
@@ -932,7 +933,7 @@ class SharingManager(
                 deliverSync(account, spaceId, rooms)
             }
             Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.label}")
-            dispatcher.post(app.getString(R.string.overlay_member_mounted, remote.name, m.label))
+            events.tryEmit(app.getString(R.string.overlay_member_mounted, remote.name, m.label))
         }
         // keepGroupMembers only ever holds members from members, so a smaller size means something
         // was dropped or promoted.
