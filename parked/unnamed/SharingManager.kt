@@ -3,18 +3,18 @@
  * entries shown to the user. shareFolder does all its work under one mutex: it refreshes the
  * token, normalizes and checks the path, reads the current shares to reject overlaps, creates the
  * space from keys made with the identity's public key, then stores the refreshed list plus the new
- * entry and asks cache2 to sync. deleteSpace removes a space on the server before its local key.
+ * entry and asks onJoin for a sync pass of the vault. deleteSpace removes a space on the server before its local key.
  * buildSharedEntry only combines the data it is given with the site cache's publish times.
  *
  * Manages sharing keys and member access for a site. unlock refreshes the token, decrypts the
- * fetched keys off the main thread, stores them through identityStore, and then publishes the
+ * fetched keys off the main thread, keeps the password in the secrets store, and then publishes the
  * result in identity. updateMemberAccess holds the shared lock, turns an expiry or password change
  * into group requests, saves any changed member record and returns the freshly listed entry.
  *
  * Runs the sharing actions for an account: it lists shared vaults with their group details,
  * accepts invites into a local path, creates shares and resolves a vault's decrypted key. The
- * lateinit collaborators (database, keyWatcher) must be assigned before those methods are called. Accepting an invite checks
- * the path, calls the server, records the share locally and then hands the account to keyWatcher.
+ * written links are published through the WebLinkPublisher, and onJoin is set by AppContainer. Accepting an invite checks
+ * the path, calls the server, records the share locally and then asks onJoin for a sync pass.
  * Key resolution keeps one decrypted key in identity.
  *
  * Works out which spaces a signed-in account can reach and re-seals the user's identity under a
@@ -56,7 +56,9 @@ import java.net.URLEncoder
 import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -69,19 +71,20 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
 import so.pkmd.core.PkmdException
 import so.pkmd.core.SealedIdentityRecord
 import so.pkmd.core.SpaceAccess
-import so.pkmd.core.identityFingerprint
-import so.pkmd.core.spaceCreateKeys
-import so.pkmd.core.spaceRotation
-import so.pkmd.core.spaceWrapPlan
+import so.pkmd.core.Pkmd_ffiKt.identityFingerprint
+import so.pkmd.core.Pkmd_ffiKt.identityGenerate
+import so.pkmd.core.Pkmd_ffiKt.identityReseal
+import so.pkmd.core.Pkmd_ffiKt.identityUnseal
+import so.pkmd.core.Pkmd_ffiKt.spaceCreateKeys
+import so.pkmd.core.Pkmd_ffiKt.spaceRotation
+import so.pkmd.core.Pkmd_ffiKt.spaceWrapPlan
 
 /**
  * Coordinates a member's shared spaces: it calls the sharing endpoints through requestWithMethod,
@@ -94,29 +97,28 @@ class SharingManager(
     val localStore: TypedWrapper,
     val dispatcher: VaultRegistry,
     val cacheFile: File,
-    val identityStore: TaskContext,
+    val events: MutableSharedFlow<Any>,
 
     val cache: WebLinkPublisher,
 
 ) {
-    @Volatile
-    var searchByName: CommitPayloadBase = ValueConverter(26)
     /**
      * The mutable flow stays inside this class; observers read it through the read-only entries
      * view below.
      */
-    val entriesState = MutableStateFlow<List<MemberEntry>>(emptyList())
+    val entriesState = MutableStateFlow<List<RemoteSpace>>(emptyList())
     val entries = entriesState.asStateFlow()
     val mutex = Mutex2()
     val lock = Mutex2()
 
 
     companion object {
-        // Expects a JSON object whose members field holds the list. Malformed or mismatched JSON
-        // throws a kotlinx SerializationException, which is an IllegalArgumentException, so it
-        // yields an empty list instead.
-        fun decodeList(s: String): List<MemberEntry> = try {
-            Json.decodeFromString(MemberListHolder.serializer(), s).members
+        // Expects v1/spaces' JSON object whose spaces field holds the list. Malformed or mismatched
+        // JSON throws a kotlinx SerializationException, which is an IllegalArgumentException, so it
+        // yields an empty list instead, as does a reply without the field.
+        fun decodeList(s: String): List<RemoteSpace> = try {
+            val spaces = Json.parseToJsonElement(s).jsonObject["spaces"]
+            if (spaces == null) emptyList() else Json.decodeFromJsonElement(ListSerializer(RemoteSpaceSerializer.INSTANCE), spaces)
         } catch (e: IllegalArgumentException) {
             emptyList()
         }
@@ -124,20 +126,21 @@ class SharingManager(
         // The record read runs on the IO dispatcher, so the caller's thread never blocks on it.
         suspend fun fetchRecords(
             cm: AccountRecord, userId: String
-        ): List<MemberRecord> = withContext(Dispatchers.IO) {
-            cm.records(userId)
+        ): List<ShareLink> = withContext(Dispatchers.IO) {
+            AppHelpers2.readLinks(File(cm.root), userId)
         }
 
         suspend fun deliverSync(
-            cm: AccountRecord, who: String, members: List<MemberRecord>
+            cm: AccountRecord, who: String, members: List<ShareEntry>
         ) {
-            withContext(Dispatchers.IO) {
-                cm.sync(who, members)
-            }
+            // UserFileWriter kind 1 writes .pkmd/users/<who>/spaces.json.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, UserFileWriter(cm, who, members, null, 1) as suspend CoroutineScope.() -> Unit)
         }
 
-        suspend fun runRequest(cm: AccountRecord, who: String) = withContext(Dispatchers.IO) {
-            cm.fetch(who)
+        // The spaces [who] has mounted in the vault (.pkmd/users/<who>/spaces.json).
+        suspend fun runRequest(cm: AccountRecord, who: String): List<ShareEntry> = withContext(Dispatchers.IO) {
+            AppHelpers2.readSpaces(File(cm.root), who).spaces
         }
 
 
@@ -152,11 +155,11 @@ class SharingManager(
      * A missing file, a read error and malformed JSON all give an empty list, so callers cannot
      * tell an absent cache from a corrupt one.
      */
-    fun loadCache(): List<MemberEntry> {
+    fun loadCache(): List<InviteRecord> {
         val f = cacheFile
         return try {
             if (f.isFile)
-                Json.decodeFromString(ListSerializer(MemberEntry.serializer()), f.readText())
+                Json.decodeFromString(ListSerializer(InviteRecord.serializer()), f.readText())
             else emptyList()
         } catch (e: IOException) {
             emptyList()
@@ -166,19 +169,17 @@ class SharingManager(
     }
 
     @Volatile
-    var identity: CachedKey? = null
+    var identity: SpaceCache? = null
 
-    @Volatile
-    var session: SessionState? = null
 
     /**
      * Loads the identity for the current session user and returns it only if its userId matches
      * that user. An identity left over from another account is rejected with identity_locked.
      */
-    suspend fun requireIdentity(): CachedKey {
+    suspend fun requireIdentity(): SpaceCache {
         val uid = api.sessionAccountId()
-        loadIdentity(uid)
-        identity?.takeIf { it.userId == uid }?.let { return it }
+        resolveKey(uid)
+        identity?.takeIf { it.accountId == uid }?.let { return it }
         throw ApiException(
             "identity_locked", app.getString(R.string.err_identity_locked),
         )
@@ -187,7 +188,7 @@ class SharingManager(
     /**
      * Turns a null from getSite into a no_site ApiException, so callers always receive a site.
      */
-    suspend fun requireSite(cm: AccountRecord): SiteEntry {
+    suspend fun requireSite(cm: AccountRecord): RoomConfig {
         val found = getCurrentUser(cm)
         return found ?: throw ApiException("no_site", app.getString(R.string.err_no_site))
     }
@@ -250,7 +251,7 @@ class SharingManager(
      * the same list is saved again and q is not added.
      */
     suspend fun filterAndSend(
-        cm: AccountRecord, groupId: String, q: MemberRecord,
+        cm: AccountRecord, groupId: String, q: ShareLink,
     ) {
         val past = fetchRecords(cm, groupId)
         syncAfterDelay(cm, groupId, past.map {
@@ -276,7 +277,7 @@ class SharingManager(
         if (fetchKeys() != null) {
             throw ApiException("keys_exist", app.getString(R.string.err_keys_exist))
         }
-        val forged = withContext(Dispatchers.Default) { newIdentity(passphrase) }
+        val forged = withContext(Dispatchers.Default) { identityGenerate(passphrase) }
 
         val body = buildJsonObject {
             put("x25519_pub", forged.x25519Pub)
@@ -289,27 +290,44 @@ class SharingManager(
         // local state untouched. The identity field is set only after both the upload and
         // publishKeys succeed.
         requestWithMethod("PUT", "v1/me/keys", body)
-        withContext(Dispatchers.IO) { identityStore.publishKeys(uid, passphrase) }
+        withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(uid), passphrase) }
 
-        val cached = CachedKey(uid, forged.secret, forged.x25519Pub, forged.ed25519Pub)
+        val cached = SpaceCache(uid, forged.secret, forged.x25519Pub, forged.ed25519Pub)
         identity = cached
 
     }
 
     /**
      * Sends [method] [path] with the session token to the account API and returns the reply
-     * body; AuthClient turns every failure into an exception, so callers only see successes.
+     * body. A refusal with a code becomes an ApiException with that code (not_found, http_404,
+     * plan_required ...), the detail as its message; other failures pass through as AuthClient
+     * throws them.
      */
     suspend fun requestWithMethod(method: String, path: String, body: String? = null): String =
-        withContext(Dispatchers.IO) {
-            // OkHttp needs a body for POST, PUT and PATCH, so a missing one is sent empty.
-            val content = body ?: if (method == "GET" || method == "DELETE") null else ""
-            val request = api.authorizedRequest(path).method(method, content?.toRequestBody("application/json".toMediaType()))
-            api.executeRequest(request.build(), AuthType.Session)
+        try {
+            api.requestWithMethod(method, path, body)
+        } catch (e: ServerException) {
+            throw ApiException(e.name, e.value ?: e.name)
         }
 
-    @Volatile
-    private var groupSync: SharingStatus? = null
+    /** The account's space list as v1/spaces gives it ({"spaces":[…]}), the text the core's space calls read. */
+    suspend fun syncSpaces(): String = requestWithMethod("GET", "v1/spaces")
+
+    /** Where the identity passphrase of [accountId] is kept in the secrets store once it unlocked the identity. */
+    private fun passphraseKey(accountId: String) = "identity-passphrase:${AuthClient.BASE_URL}:$accountId"
+
+    /**
+     * Forgets the space locally: the accepts of [spaceId] by [accountId] still waiting for a key
+     * are dropped from space-joins.json, so the next syncSpaceAccess no longer keeps its room.
+     */
+    suspend fun removeSpaceKey(accountId: String, spaceId: String) = withContext(Dispatchers.IO) {
+        saveCache(loadCache().filterNot { it.senderKey == accountId && it.inviteId == spaceId })
+    }
+
+    fun saveCache(records: List<InviteRecord>) {
+        cacheFile.writeText(Json.encodeToString(ListSerializer(InviteRecord.serializer()), records))
+    }
+
 
     private val cryptoLock = Mutex()
 
@@ -338,7 +356,7 @@ class SharingManager(
             // Default the space name to the folder's leaf; the root falls back to the account's name.
             val leaf = normalized.substringAfterLast('/')
             val name = leaf.ifEmpty { account.label }
-            val record = spaceCreateKeys(key.publicKey)
+            val record = spaceCreateKeys(key.x25519Pub)
             val response = requestWithMethod(
                 "POST", "v1/spaces",
                 buildJsonObject {
@@ -351,12 +369,12 @@ class SharingManager(
             // The share list is read again after the POST rather than reusing `shares`. The new
             // entry is appended with role "owner" and the current time.
             val updated = runRequest(account, token)
-            deliverSync(account, token, updated + ShareEntry(created.id, normalized, name, "owner", Instant.now().toString()))
-            Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.id}")
-            cache2?.sync(account.id)
+            deliverSync(account, token, updated + ShareEntry(created.spaceId, normalized, name, "owner", Instant.now().toString()))
+            Log.i("Sharing", "shared ${normalized.ifEmpty { "/" }} of ${account.id} as space ${created.spaceId}")
+            onJoin?.invoke(account.id)
             // A failure here doesn't fail the share.
-            runCatching { loadToken() }
-            return created.id
+            runCatching { syncSpaces() }
+            return created.spaceId
         }
     }
 
@@ -378,7 +396,7 @@ class SharingManager(
     /**
      * The published site for [account], or null if there is none or its id is empty.
      */
-    suspend fun getCurrentUser(account: AccountRecord): PublishConfig? {
+    suspend fun getCurrentUser(account: AccountRecord): RoomConfig? {
         return cache.loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
     }
 
@@ -399,17 +417,17 @@ class SharingManager(
      * Combines a share's record with its group info and the published site into
      * the entry shown for the share, including its link and whether it expired.
      */
-    fun buildSharedEntry(account: AccountRecord, site: PublishConfig?, member: MemberRecord, group: GroupInfo?): WebLink {
+    fun buildSharedEntry(account: AccountRecord, site: RoomConfig?, member: ShareLink, group: GroupInfo?): WebLink {
         // When group info exists, its expiry wins even if it is null. A member expiry is then
         // ignored.
         val expiresAt = if (group == null) member.expiresAt else group.expiresAt
         val gated = group?.gated ?: false
         val id = member.id
         val path = member.path
-        val name = member.name
-        val owned = member.owned
-        val link = site?.let { published ->
-            var base = published.baseUrl
+        val name = member.groupId
+        val owned = member.isPublic
+        val link = site?.siteOrigin?.let { origin ->
+            var base = origin
             // A base of "site" becomes "site/", so share "abc" links to "site/_s/abc". When gated,
             // the link is "site/_pkmd/gate?next=_s%2Fabc".
             if (!base.endsWith("/")) base += "/"
@@ -438,14 +456,14 @@ class SharingManager(
         val creds = try {
             // Any PkmdException thrown during decryption is reported as a wrong password, whatever
             // its cause.
-            withContext(Dispatchers.Default) { decryptSharingKey(password, keys.a, keys.b) }
+            withContext(Dispatchers.Default) { identityUnseal(keys.sealedPrivate, password, keys.kdf.toString()) }
         } catch (e: PkmdException) {
             throw ApiException("wrong_password", app.getString(R.string.identity_unlock_mismatch))
         }
-        withContext(Dispatchers.IO) { identityStore.publishKeys(alive, password) }
+        withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(alive), password) }
         // identity is assigned only after every step above succeeds, so a failure leaves the
         // previous value in place.
-        identity = CachedKey(alive, creds, keys.a, keys.b)
+        identity = SpaceCache(alive, creds, keys.x25519Pub, keys.ed25519Pub)
     }
 
     suspend fun updateMemberAccess(
@@ -460,20 +478,20 @@ class SharingManager(
         // null when the stored member record is left as it is
         val updated = when (pt) {
             is ExpiryChange -> {
-                val linkId = member.c
+                val linkId = member.groupId
                 if (linkId != null) {
                     requestWithMethod(
                         "PATCH", "$base/${encodePathSegment(linkId)}",
-                        ps2(mapOf("expires_at" to JsonValues.c(pt.a))).toString(),
+                        ps2(mapOf("expires_at" to JsonValues.c(pt.expiresAt))).toString(),
                     )
                 }
                 // The new expiry is recorded locally even when the member has no link id and no
                 // request is sent.
-                member.copy(f = pt.a)
+                member.copy(expiresAt = pt.expiresAt)
             }
             is PasswordChange -> {
-                val pw = pt.a?.takeIf { it.isNotEmpty() }
-                val linkId = member.c
+                val pw = pt.password?.takeIf { it.isNotEmpty() }
+                val linkId = member.groupId
                 // An empty password counts as none. With pw "abc" and no link id, a link is
                 // created and d becomes false. With pw "" and link id "g1", group g1 is deleted
                 // and c is cleared.
@@ -487,10 +505,10 @@ class SharingManager(
                         // the stored record is left unchanged.
                         null
                     }
-                    pw != null -> member.copy(c = createLink(config.siteId, id, pw, member.f), d = false)
+                    pw != null -> member.copy(groupId = createLink(config.siteId, id, pw, member.expiresAt), isPublic = false)
                     linkId != null -> {
                         deleteGroup(config.siteId, linkId)
-                        member.copy(c = null, d = true)
+                        member.copy(groupId = null, isPublic = true)
                     }
                     else -> null
                 }
@@ -507,10 +525,9 @@ class SharingManager(
     }
 
 
-    lateinit var database: LinkPublisher
-
+    /** Called with a vault's id after a space was shared from it or joined into it (AppContainer: a sync pass at once). */
     @Volatile
-    lateinit var keyWatcher: KeyWatcher
+    var onJoin: ((String) -> Unit)? = null
 
     suspend fun listGroups(account: AccountRecord): List<WebLink> {
         val space = api.resolveAccountId()
@@ -518,14 +535,14 @@ class SharingManager(
         val identity = getCurrentUser(account)
         // The groups request is skipped when there is no user or no vault is still unaccepted, and
         // every entry then gets a null group.
-        if (identity == null || vaults.none { !it.accepted }) {
+        if (identity == null || vaults.none { !it.isPublic }) {
             return vaults.map { buildSharedEntry(account, identity, it, null) }
         }
         val groups = requestWithMethod(
             "GET",
             "v1/sites/${encodePathSegment(identity.siteId)}/groups",
         )
-        val groupMap = FileUtils.jsonFormat.decodeFromString<GroupsResponse>(groups).items
+        val groupMap = JsonCodec.json.decodeFromString(GroupsResponse.serializer(), groups).items
             .associateBy { it.id }
         // A vault whose groupId is missing from the response also gets a null group.
         return vaults.map { vault ->
@@ -533,16 +550,16 @@ class SharingManager(
         }
     }
 
-    suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: ArrayList<MemberRecord>) {
-        withContext(Dispatchers.IO) {
-            UserFileWriter(account, space, vaults).publish()
-        }
+    suspend fun syncAfterDelay(account: AccountRecord, space: String, vaults: List<ShareLink>) {
+        // UserFileWriter kind 0 writes .pkmd/users/<space>/links.json.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, UserFileWriter(account, space, vaults, null, 0) as suspend CoroutineScope.() -> Unit)
         // Links are published only after the file writer has finished on the IO dispatcher.
-        database.publishUserLinks(account, space)
+        cache.publishLinksNow(account.id)
     }
 
     suspend fun acceptInvite(account: AccountRecord, id: String, name: String): String = mutex.withLock {
-        val path = normalizePath(name)
+        val path = ShareUtils.normalizePath(name)
         // Rejects an empty path and any path with a ".." segment, so "a/../b" fails while "a/..b"
         // passes.
         if (path.isEmpty() || path.split('/').contains("..")) {
@@ -552,17 +569,17 @@ class SharingManager(
         val spaces = runRequest(account, space)
         // The overlap check comes before the accept request, so a conflicting path fails before
         // the server changes anything.
-        findOverlappingShare(path, spaces)?.let { overlap ->
-            throw ApiException("already_shared", alreadySharedMessage(overlap))
+        ShareUtils.findOverlappingShare(path, spaces)?.let { overlap ->
+            throw ApiException("already_shared", ShareUtils.alreadySharedMessage(overlap))
         }
         requireIdentity()
         val response = requestWithMethod("POST", "v1/invites/${encodePathSegment(id)}/accept")
-        val invite = FileUtils.jsonFormat.decodeFromString<InviteResponse>(response)
+        val invite = JsonCodec.json.decodeFromString(InviteResponse.serializer(), response)
         withContext(Dispatchers.IO) {
             SuspendActionRunner(this@SharingManager, space, invite, account, path).run()
         }
         Log.i("Sharing", "accepted invite to ${invite.id} into ${account.id}:$path; waiting for the key")
-        keyWatcher.watchForKey(account.id)
+        onJoin?.invoke(account.id)
         return@withLock invite.id
     }
 
@@ -577,10 +594,10 @@ class SharingManager(
             return withContext(Dispatchers.IO) {
                 api.share(force, path, user, account)
             }
-        } catch (e: NamedMessageError) {
+        } catch (e: ServerException) {
             val code = e.name
             throw ApiException(code, e.value ?: app.getString(R.string.sharing_share_failed, code))
-        } catch (e: UnauthorizedError) {
+        } catch (e: IdentityException) {
             throw ApiException("signed_out", app.getString(R.string.sharing_signed_out))
         } catch (e: NetworkException) {
             throw ApiException("offline", app.getString(R.string.error_offline))
@@ -589,24 +606,25 @@ class SharingManager(
 
     suspend fun resolveKey(account: String): String? {
         val cached = identity
-        // The cache is used only when its name matches the account.
-        if (cached != null && cached.name == account) return cached.value
-        val encoded = withContext(Dispatchers.IO) { ApiClient.getVaultKeyHash(account) } ?: return null
+        // The cache is used only when its account matches.
+        if (cached != null && cached.accountId == account) return cached.identity
+        // The passphrase kept by unlock, createKeys or resealIdentity opens the published keys.
+        val passphrase = withContext(Dispatchers.IO) { localStore.readSecureValue(passphraseKey(account)) } ?: return null
         val pub = fetchKeys() ?: return null
         try {
             // Decryption runs on the Default dispatcher rather than IO.
             val key = withContext(Dispatchers.Default) {
-                CryptoEngine.decryptKey(encoded, pub.publicKey, pub.privateKey)
+                identityUnseal(pub.sealedPrivate, passphrase, pub.kdf.toString())
             }
-            identity = CachedKey(account, key, pub.publicKey, pub.privateKey)
+            identity = SpaceCache(account, key, pub.x25519Pub, pub.ed25519Pub)
             return key
         } catch (e: PkmdException) {
-            withContext(Dispatchers.IO) { ApiClient.clearVaultKeyHash(account) }
+            // A kept passphrase that no longer opens the keys is forgotten.
+            withContext(Dispatchers.IO) { localStore.removeSecureValue(passphraseKey(account)) }
             return null
         }
     }
 
-    @Volatile var cache2: AppScope2? = null
 
     // Adopts users/local under the signed-in user, lists the account's spaces
     // and runs the sharing housekeeping under the mutex. A failing step leaves
@@ -637,7 +655,7 @@ class SharingManager(
         try {
             // The file check runs on Dispatchers.IO because it touches the disk. An IOException is
             // only logged, and listing continues either way.
-            if (withContext(Dispatchers.IO) { canonicalFileCheck(localDir, userId) }) {
+            if (withContext(Dispatchers.IO) { AppHelpers2.migrateLocalUserDir(localDir, userId) }) {
                 Log.i("Sharing", "users/local of ${account.id} is now users/$userId")
             }
         } catch (e: IOException) {
@@ -645,13 +663,13 @@ class SharingManager(
         }
 
         val token = try {
-            loadToken()
+            syncSpaces()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // sharing_unavailable is the expected quiet state; anything
             // else is worth a line.
-            if (e !is SharingException || e.code != "sharing_unavailable")
+            if (e !is ApiException || e.code != "sharing_unavailable")
                 AppLog.logWarning("spaces not listed: ", e.message, "Sharing")
             null
         }
@@ -687,30 +705,30 @@ class SharingManager(
 
     // Re-seals the identity under the new password, uploads it together with
     // the public keys and KDF parameters, then keeps the new password.
-    @Throws(SharingException::class)
+    @Throws(ApiException::class)
     suspend fun resealIdentity(password: String) {
         val context: Context = app
         // The check runs before any network call, so a 7-character password fails at once with
         // code "invalid".
-        if (password.length < 8) throw SharingException("invalid", context.getString(R.string.error_password_too_short))
+        if (password.length < 8) throw ApiException("invalid", context.getString(R.string.error_password_too_short))
         val serverName = try {
             // Only IdentityException and LockedException are mapped to coded errors; any other
             // exception propagates unchanged.
             api.currentAccountId()
         } catch (e: IdentityException) {
-            throw SharingException("signed_out", context.getString(R.string.error_session_signed_out))
+            throw ApiException("signed_out", context.getString(R.string.error_session_signed_out))
         } catch (e: LockedException) {
-            throw SharingException("offline", context.getString(R.string.error_no_network))
+            throw ApiException("offline", context.getString(R.string.error_no_network))
         }
         val identity = requireIdentity()
-        val keys = fetchKeys() ?: throw SharingException("keys_required", context.getString(R.string.error_keys_required))
+        val keys = fetchKeys() ?: throw ApiException("keys_required", context.getString(R.string.error_keys_required))
         val record: SealedIdentityRecord = try {
             // Sealing runs on Dispatchers.Default, off the caller's thread.
             withContext(Dispatchers.Default) {
-                sealIdentityRecord(identity, password)
+                identityReseal(identity.identity, password)
             }
         } catch (e: PkmdException) {
-            throw SharingException("reseal_failed", context.getString(R.string.error_identity_reseal))
+            throw ApiException("reseal_failed", context.getString(R.string.error_identity_reseal))
         }
         // The public keys are sent back unchanged; only sealed_private and kdf come from the new
         // seal.
@@ -718,15 +736,16 @@ class SharingManager(
             put("x25519_pub", keys.x25519Pub)
             put("ed25519_pub", keys.ed25519Pub)
             put("sealed_private", record.sealed)
-            put("kdf", Json.encodeToJsonElement(record.kdf))
+            // The core gives the KDF parameters as JSON text; they go up as the object createKeys sends.
+            put("kdf", Json.parseToJsonElement(record.kdf))
         }
         // The upload happens before the local step, so a PasswordException below leaves the server
         // holding the new record.
         requestWithMethod("PUT", "v1/me/keys", row.toString())
         try {
-            withContext(Dispatchers.IO) { identityStore.publishKeys(serverName, password) }
+            withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(serverName), password) }
         } catch (e: PasswordException) {
-            throw SharingException("password_not_kept", context.getString(R.string.error_password_not_kept))
+            throw ApiException("password_not_kept", context.getString(R.string.error_password_not_kept))
         }
     }
 
@@ -735,7 +754,6 @@ class SharingManager(
      * list, so two calls through this manager cannot overwrite each other's changes.
      */
     val db = PropUtils()
-    @Volatile var siteSnapshot: SiteSnapshot? = null
 
     /**
      * Creates a link group on the site `siteId` and returns the id that the response carries.
@@ -754,15 +772,14 @@ class SharingManager(
             put("expires_at", expiresAt)
             put("kind", "link")
         }
-        val parser = FileUtils.parser
         val payload = requestWithMethod(
             "POST",
             "v1/sites/" + encodePathSegment(siteId) + "/groups",
             params.toString(),
         )
-        // The link field of the decoded response is the id that later becomes MemberRecord.link
+        // The link field of the decoded response is the id that later becomes ShareLink.groupId
         // and is passed to deleteGroup.
-        return parser.decodeFromString<LinkResponse>(payload).link
+        return JsonCodec.json.decodeFromString(LinkResponse.serializer(), payload).link
     }
 
     /**
@@ -792,15 +809,15 @@ class SharingManager(
             // An empty password counts as none, so "" yields an anonymous entry with no link
             // group.
             val secret = password?.takeIf { it.isNotEmpty() }
-            val link = if (secret != null) createLink(publishConfig.getSiteId(), groupId, secret, expiresAt) else null
-            val source = MemberRecord(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
+            val link = if (secret != null) createLink(publishConfig.siteId, groupId, secret, expiresAt) else null
+            val source = ShareLink(groupId, normalized, link, secret == null, Instant.now().toString(), expiresAt)
 
             // The list is fetched again under the lock rather than reused, so the new entry is
             // appended to the latest state.
             val next = fetchRecords(account, email) + source
             syncAfterDelay(account, email, next)
 
-            val group = source.link?.let { GroupInfo(it, expiresAt) }
+            val group = source.groupId?.let { GroupInfo(it, expiresAt, true) }
             return buildSharedEntry(account, publishConfig, source, group)
         } finally {
             // Unlocking in finally releases the lock even when ApiException or a request failure
@@ -836,7 +853,7 @@ class SharingManager(
             val target = findMemberByEmail(account, email, id)
             // The group is deleted before the list is rewritten, so if deletion throws, the share
             // list stays unchanged.
-            target.link?.let { deleteGroup(requireSite(account).getSiteId(), it) }
+            target.groupId?.let { deleteGroup(requireSite(account).siteId, it) }
 
             val next = fetchRecords(account, email).filterTo(mutableListOf()) { it.id != id }
             syncAfterDelay(account, email, next)
@@ -857,36 +874,36 @@ class SharingManager(
         // If two entries share an id, associateBy keeps the last one, and the lookups below match
         // member and room accountIds against these ids.
         val remoteById = decodeList(remoteJson).associateBy { it.id }
-        val members = withContext(Dispatchers.IO) { localStore.groupMembers() }
-        val memberIds = members.map { it.accountId }.toSet()
+        val members = withContext(Dispatchers.IO) { loadCache() }
+        val memberIds = members.map { it.inviteId }.toSet()
         // Rooms that neither the server nor a pending member still lists: access
         // was lost. The room goes, its files are kept.
         var rooms = runRequest(account, spaceId)
         // A room is kept if either set holds its accountId; with remote ids {b} and members {a}, a
         // room for a survives while a room for c is lost.
-        val lost = rooms.filter { r -> r.accountId !in remoteById && r.accountId !in memberIds }
+        val lost = rooms.filter { r -> r.vaultId !in remoteById && r.vaultId !in memberIds }
         if (lost.isNotEmpty()) {
             rooms = rooms.filterNot { it in lost }
             // The whole remaining list is sent once, before the notices, not once per lost room.
             deliverSync(account, spaceId, rooms)
             for (r in lost) {
-                Log.i("Sharing", "lost access to ${r.accountId} (${r.name}); files kept")
-                dispatcher.post(app.getString(R.string.overlay_file_kept_access_lost, r.name))
+                Log.i("Sharing", "lost access to ${r.vaultId} (${r.name}); files kept")
+                events.tryEmit(app.getString(R.string.overlay_file_kept_access_lost, r.name))
             }
         }
         // Pending members of this space and account: once the server lists a
         // member's wrapped key, the member becomes a room and is mounted.
-        val keepGroupMembers = ArrayList<GroupMember>()
+        val keepGroupMembers = ArrayList<InviteRecord>()
         for (m in members) {
             // Members of other spaces or other accounts are kept unchanged so the later save does
             // not erase them.
-            if (m.spaceId != spaceId || m.email != account.id) {
+            if (m.senderKey != spaceId || m.accountId != account.id) {
                 keepGroupMembers += m
                 continue
             }
             // A member missing from the server is never added to keepGroupMembers, so the list
             // shrinks and the save below runs.
-            val remote = remoteById[m.accountId]
+            val remote = remoteById[m.inviteId]
             if (remote == null) {
                 // The server no longer lists this member; drop it.
                 continue
@@ -899,7 +916,7 @@ class SharingManager(
             }
             // An already mounted member is not added twice, but it still gets the log and notice
             // and leaves the pending list.
-            if (rooms.none { it.accountId == m.accountId }) {
+            if (rooms.none { it.vaultId == m.inviteId }) {
                 val dot = remote.name.lastIndexOf('.')
                 // The part after the last dot is lowercased: "notes.tar.GZ" gives "gz", while
                 // ".bashrc" and "README" give "".
@@ -909,19 +926,19 @@ class SharingManager(
                 // "plan.pdf".
                 val sole =
                     if (ext in ShareUtils.PREVIEWABLE_EXTENSIONS &&
-                        m.path.substringAfterLast('/') != remote.name
+                        m.label.substringAfterLast('/') != remote.name
                     ) remote.name else null
-                rooms += VaultRoom(m.accountId, m.path, remote.name, remote.role, Instant.now().toString(), sole)
+                rooms += ShareEntry(m.inviteId, m.label, remote.name, remote.role, Instant.now().toString(), sole)
                 // The group is updated after each new room, so every promotion is sent at once.
                 deliverSync(account, spaceId, rooms)
             }
-            Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.path}")
-            dispatcher.post(app.getString(R.string.overlay_member_mounted, remote.name, m.path))
+            Log.i("Sharing", "key for ${remote.id} arrived; mounted at ${m.label}")
+            events.tryEmit(app.getString(R.string.overlay_member_mounted, remote.name, m.label))
         }
         // keepGroupMembers only ever holds members from members, so a smaller size means something
         // was dropped or promoted.
         if (keepGroupMembers.size != members.size) {
-            withContext(Dispatchers.IO) { localStore.keepGroupMembers(keepGroupMembers) }
+            withContext(Dispatchers.IO) { saveCache(keepGroupMembers) }
         }
 
         // Publish a wrapped epoch key for each member in the plan. Best-effort:
@@ -948,14 +965,14 @@ class SharingManager(
             try {
                 // The returned account id is later matched against the unlocked identity.
                 api.currentAccountId()
-            } catch (e: UnauthorizedError) {
+            } catch (e: IdentityException) {
                 return LockState.Unauthorized
-            } catch (e: KeyMigrationException) {
+            } catch (e: LockedException) {
                 // A key migration failure is reported as an ApiException with code "offline".
                 throw ApiException("offline", app.getString(R.string.settings_sharing_offline))
             }
         try {
-            loadToken()
+            syncSpaces()
         } catch (e: ApiException) {
             // Only this code becomes a state; every other ApiException propagates.
             if (e.code == "sharing_unavailable") return LockState.Unavailable
@@ -969,26 +986,26 @@ class SharingManager(
         if (priv != null && priv.accountId == accountId) {
             // A fingerprint failure still returns Unlocked, with an empty fingerprint.
             val fingerprint = try {
-                identityFingerprint(priv.privateKey, priv.publicKey)
+                identityFingerprint(priv.ed25519Pub, priv.x25519Pub)
             } catch (e: PkmdException) {
                 ""
             }
-            return LockState.Unlocked(fingerprint)
+            return Unlocked(fingerprint)
         }
         val keys = fetchKeys() ?: return LockState.NoKeys
         val fingerprint = try {
-            identityFingerprint(keys.privateKey, keys.publicKey)
+            identityFingerprint(keys.ed25519Pub, keys.x25519Pub)
         } catch (e: PkmdException) {
             ""
         }
-        return LockState.Locked(fingerprint)
+        return LockedState(fingerprint)
     }
 
     /**
      * Sends an invite to each of the given (comma-separated) email addresses.
-     * Returns one [InviteRecord] per recipient.
+     * Returns one [SpaceInviteData] per recipient.
      */
-    suspend fun inviteEmails(spaceId: String, emails: List<String>): List<InviteRecord> {
+    suspend fun inviteEmails(spaceId: String, emails: List<String>): List<SpaceInviteData> {
         val valid = emails.flatMap { it.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }
         if (valid.isEmpty()) throw ApiException("invalid", app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
         // Requests go out one at a time in list order; if one throws, earlier invites stay sent
@@ -997,7 +1014,7 @@ class SharingManager(
             val path = "v1/spaces/${encodePathSegment(spaceId)}/invites"
             val body = buildJsonObject { put("email", email) }.toString()
             val raw = requestWithMethod(method = "POST", path = path, body = body)
-            JsonFormat.decodeFromString<InviteRecord>(raw)
+            JsonCodec.json.decodeFromString(SpaceInviteData.serializer(), raw)
         }
         // The invites are already sent; a failed refresh is ignored.
         runCatching { syncSpaces() }
@@ -1025,10 +1042,10 @@ class SharingManager(
         emails: List<String>
     ): List<GroupMember> {
         val accountId = api.sessionAccountId()
-        // The member record is matched by comparing its email to groupId, and "not_found" is
+        // The link record is matched by comparing its id to groupId, and "not_found" is
         // thrown when no record matches.
         val record = findMemberByEmail(account, accountId, groupId)
-        val publicLinkId = record.publicLinkId ?: throw ApiException(
+        val publicLinkId = record.groupId ?: throw ApiException(
             "public_link",
             app.getString(R.string.SITE_PUBLIC_LINK_UNAVAILABLE)
         )
@@ -1044,7 +1061,7 @@ class SharingManager(
             val path = "v1/sites/${encodePathSegment(config.siteId)}/groups/${encodePathSegment(publicLinkId)}/invites"
             val body = buildJsonObject { put("email", email) }.toString()
             val raw = requestWithMethod(method = "POST", path = path, body = body)
-            val member = JsonFormat.decodeFromString<GroupMember>(raw)
+            val member = JsonCodec.json.decodeFromString(GroupMember.serializer(), raw)
             // The email comes from the request, not the reply, and only role and status are taken
             // from the server.
             GroupMember(email = email, role = member.role, status = member.status)
@@ -1061,16 +1078,16 @@ class SharingManager(
         requestWithMethod(method = "DELETE", path = path, body = null)
         // This runs only after the DELETE succeeds, because a throwing request skips the local
         // removal.
-        deleteMember(myId, spaceId)
+        removeSpaceKey(myId, spaceId)
     }
 
     /**
-     * Look up a single record by email; throws "not_found" when there is none.
+     * Look up a single link record by its id; throws "not_found" when there is none.
      */
-    suspend fun findMemberByEmail(account: AccountRecord, accountId: String, email: String): MemberRecord {
-        val members: List<MemberRecord> = fetchRecords(account, accountId)
+    suspend fun findMemberByEmail(account: AccountRecord, accountId: String, email: String): ShareLink {
+        val members: List<ShareLink> = fetchRecords(account, accountId)
         // Only the first exact, case-sensitive match is returned.
-        return members.firstOrNull { it.email == email }
+        return members.firstOrNull { it.id == email }
             ?: throw ApiException("not_found", app.getString(2131757105))
     }
 
@@ -1078,7 +1095,7 @@ class SharingManager(
     suspend fun resolveLocal(account: AccountRecord): List<*> {
         // The "local" account returns an empty list without any network call.
         val accountId = api.sessionAccountId().takeUnless { it == "local" } ?: return emptyList<Any>()
-        return loadAccountRecords(account, accountId)
+        return withContext(Dispatchers.IO) { AppHelpers2.readLinks(File(account.root), accountId) }
     }
 
     /** Fetch the calling account's published key summary (null when never published). */
@@ -1101,11 +1118,11 @@ class SharingManager(
     /**
      * Fetch the authenticated user.
      */
-    suspend fun getCurrentUser(): CurrentUserResponse {
+    suspend fun getCurrentUser(): UserResponse {
         return try {
             // Only these two errors are translated; any other exception passes through unchanged.
-            api.fetchCurrentUser().currentUser
-        } catch (e: UnauthorizedError) {
+            api.fetchMe()
+        } catch (e: IdentityException) {
             throw ApiException("signed_out", app.getString(R.string.SHARE_ERROR_NOT_SIGNED_IN))
         } catch (e: LockedException) {
             throw ApiException("offline", app.getString(R.string.common_network_unavailable))
