@@ -39,6 +39,8 @@ public final class AppCaches {
 	 */
 	public volatile ContentWebViewPool pagePool;
 	public volatile HashMap<String, Set<ContentWebView>> pagesByVault;
+	/** The live host, set by the container; the pages' live calls go to it. */
+	public volatile LiveHost live;
 
 	public AppCaches(PkmdApp instance, LinkPreviewFetcher dataStore,
 			CalendarSyncManager coroutineScope) {

@@ -229,6 +229,8 @@ public final class AppContainer {
         LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,
                 appScope, liveSupplier);
         SyncCoordinator syncCoord = this.syncCoordinator;
+        live.links = new WebSocketLinks(httpClient, userAgent);
+        client.live = live;
         liveHost = live;
         Context applicationContext2 = app.getApplicationContext();
         ComponentHolder appHolder = new ComponentHolder();

@@ -275,13 +275,13 @@ object VaultTaskCoroutine {
         return LinkRecord(url, finalUrl, title, description, siteName, icon, card, status, fetchedAt.toLong())
     }
 
-    suspend fun joinLiveRoom(host: LiveHost, view: VaultView, notePath: String): String? {
+    suspend fun joinLiveRoom(host: LiveHost, view: ContentWebView, notePath: String): String? {
         // Views not attached to the host get no room. The checks below also return null on the
-        // first missing vault, root, mount, space, live connection, joined space or token.
+        // first missing vault, mount, space, live connection, joined space or token.
         if (!host.attachedViews.contains(view)) return null
         host.awaitConnected()
-        val entry = host.vaults.find(view.vaultId) ?: return null
-        val root = entry.rootPath ?: return null
+        val entry = host.vaults.findVault(view.vaultId) ?: return null
+        val root = entry.root
         val mounts = host.mountsByVault[view.vaultId] ?: emptyList()
         // A mount is treated as a single-file mount when its path is non-empty and names an
         // existing file under the vault root. The empty mount path always counts as a directory.
