@@ -89,7 +89,7 @@ class LiveHost(
     /** Pages that asked for the live status, until their scope ends. */
     val attachedViews: MutableSet<ContentWebView> = ConcurrentHashMap.newKeySet()
 
-    /** Each vault's mounted spaces, as its spaces.json lists them for the account. */
+    /** Each vault's mounted spaces (space id vaultId at folder prefix), as its spaces.json lists them for the account. */
     val mountsByVault = ConcurrentHashMap<String, List<ShareEntry>>()
 
     /** The mounted spaces the account reaches, whose rooms are kept joined. */
@@ -138,7 +138,7 @@ class LiveHost(
         }
         mountsByVault.keys.retainAll(mounts.keys)
         mountsByVault.putAll(mounts)
-        val mounted = mounts.values.flatten().map { it.spaceId }.toSet()
+        val mounted = mounts.values.flatten().map { it.vaultId }.toSet()
         try {
             val listed = spaceIds(sharing().syncSpaces())
             spaces = listed.withIndex().filter { it.value in mounted }.map { RoomJoin(it.index, it.value, server) }
@@ -183,7 +183,7 @@ class LiveHost(
 
     private fun connect(server: String, token: String): PkmdLive {
         val next = generation + 1
-        val session = PkmdLive.Companion.connect(server, token, links, LiveEventForwarder(connection, next, 0))
+        val session = connection.connect(server, token, links, next)
         generation = next
         state = "connecting"
         live = session
@@ -251,10 +251,10 @@ class LiveHost(
             putJsonArray("spaces") {
                 for (mount in mountsByVault[view.vaultId].orEmpty()) {
                     addJsonObject {
-                        put("id", mount.spaceId)
-                        put("path", mount.path)
-                        put("joined", joined.containsKey(mount.spaceId))
-                        peers[mount.spaceId]?.let { put("peers", it) }
+                        put("id", mount.vaultId)
+                        put("path", mount.prefix)
+                        put("joined", joined.containsKey(mount.vaultId))
+                        peers[mount.vaultId]?.let { put("peers", it) }
                     }
                 }
             }
@@ -339,7 +339,7 @@ class LiveHost(
             return attachedViews.toList()
         }
         roomMembers[room]?.let { return it.views.toList() }
-        return attachedViews.filter { view -> mountsByVault[view.vaultId].orEmpty().any { it.spaceId == room } }
+        return attachedViews.filter { view -> mountsByVault[view.vaultId].orEmpty().any { it.vaultId == room } }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LiveHostJob extends SuspendLambda implements Function2 {
+public final class LiveHostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveHost host;
     public final int kind;
     public int label;

@@ -48,7 +48,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.PkmdException
 import so.pkmd.core.ResolvedInfo
-import so.pkmd.core.liveDocRoom
+import so.pkmd.core.Pkmd_ffiKt.liveDocRoom
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
@@ -286,30 +286,30 @@ object VaultTaskCoroutine {
         // A mount is treated as a single-file mount when its path is non-empty and names an
         // existing file under the vault root. The empty mount path always counts as a directory.
         val candidates = mounts.map { mount ->
-            mount to (mount.path.length > 0 && File(root, mount.path).isFile)
+            mount to (mount.prefix.length > 0 && File(root, mount.prefix).isFile)
         }
         // The longest mount path that contains the note wins.
         val best = candidates
-            .filter { (mount, isFile) -> relativeTo(notePath, mount.path, isFile) != null }
-            .maxByOrNull { it.first.path.length } ?: return null
+            .filter { (mount, isFile) -> relativeTo(notePath, mount.prefix, isFile) != null }
+            .maxByOrNull { it.first.prefix.length } ?: return null
         val (mount, isFile) = best
         // The relative path is computed again because the filter above kept only the mount, not
         // the path.
-        val relative = relativeTo(notePath, mount.path, isFile) ?: return null
-        val space = host.spaceFor(mount.spaceId) ?: return null
+        val relative = relativeTo(notePath, mount.prefix, isFile) ?: return null
+        val space = host.spaceFor(mount.vaultId) ?: return null
         val live = host.live
         // The mount's space must already be joined before any of its document rooms can be joined.
-        if (live == null || !host.joined.containsKey(mount.spaceId)) return null
+        if (live == null || !host.joined.containsKey(mount.vaultId)) return null
         val token = host.tokenFor(space.server) ?: return null
         val room = try {
-            liveDocRoom(mount.spaceId, token, relative)
+            liveDocRoom(mount.vaultId, token, relative)
         } catch (e: PkmdException) {
             Log.w("LiveHost", "no document room for a note: " + e.message)
             return null
         }
         // The view is registered as a room member before joining. On a failed join, leaveRoom can
         // then remove it again through the same bookkeeping.
-        val members = host.roomMembers.getOrPut(room) { RoomMembers(mount.spaceId, HashSet()) }
+        val members = host.roomMembers.getOrPut(room) { RoomMembers(mount.vaultId, HashSet()) }
         members.views.add(view)
         try {
             live.join(room, token)
