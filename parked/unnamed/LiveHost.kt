@@ -163,7 +163,7 @@ class LiveHost(
             }
         }
         for (space in spaces) {
-            if (!joined.containsKey(space.spaceId) && join(session, space.spaceId, space)) {
+            if (joined.containsKey(space.spaceId) || join(session, space.spaceId, space)) {
                 joined[space.spaceId] = space.index
             }
         }
@@ -174,7 +174,7 @@ class LiveHost(
                 if (joined.remove(room) != null) {
                     leave(session, room)
                 }
-            } else if (!joined.containsKey(room) && join(session, room, space)) {
+            } else if (joined.containsKey(room) || join(session, room, space)) {
                 joined[room] = space.index
             }
         }
