@@ -21,7 +21,7 @@ object CategoryLoader {
     /**
      * Writes only the preset's four timing values, not its id or name.
      */
-    suspend fun saveSettings(appContainer: AppContainer, key: String, preset: FocusPreset) {
+    suspend fun saveSettings(appContainer: AppContainer, key: String, preset: Preset) {
         val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         map["pomodoroFocusMin"] = jsonOf(preset.focusMin)
         map["pomodoroShortMin"] = jsonOf(preset.shortMin)
@@ -30,7 +30,7 @@ object CategoryLoader {
         VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
     }
 
-    suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<FocusPreset>) {
+    suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<Preset>) {
         // At most 12 custom presets are stored.
         val presets = list.take(12).map { preset ->
             val builder = SettingsBuilder()
@@ -96,7 +96,7 @@ object CategoryLoader {
             // same.
             val list = ArrayList(presets.map { preset ->
                 if (preset.id == presetId) {
-                    FocusPreset(preset.id, cleanName, preset.focusMin, preset.shortMin, preset.longMin, preset.longEvery)
+                    Preset(preset.id, cleanName, preset.focusMin, preset.shortMin, preset.longMin, preset.longEvery)
                 } else {
                     preset
                 }
@@ -105,7 +105,7 @@ object CategoryLoader {
         }
     }
 
-    suspend fun addPreset(appContainer: AppContainer, key: String, name: String): FocusPreset {
+    suspend fun addPreset(appContainer: AppContainer, key: String, name: String): Preset {
         return mutex.withLock {
             val cleanName = StringUtils.trimmed(name).toString()
             if (cleanName.isEmpty()) {
@@ -121,7 +121,7 @@ object CategoryLoader {
             val defaults = result.defaults
             // A new preset gets a random UUID and copies its timings from the current settings, or
             // from PomodoroSettings() when there is no account.
-            val preset = FocusPreset(
+            val preset = Preset(
                 UUID.randomUUID().toString(),
                 cleanName,
                 defaults.focusMin,

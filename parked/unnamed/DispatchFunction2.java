@@ -49,7 +49,7 @@ public final class DispatchFunction2 implements Function1 {
             case 6:
                 return new TextKey((String) obj);
             case 7:
-                return "health-".concat(((HealthInfo) obj).id);
+                return "health-".concat(((AlertItem) obj).id);
             case 8:
                 return "email-".concat(((EmailInfo) obj).id);
             case 9:

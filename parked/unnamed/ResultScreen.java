@@ -341,7 +341,6 @@ public final class ResultScreen implements Function2 {
                             }
                             Callback2 onRename = (Callback2) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
-                            CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);
                             composer.end(false);
                             break;
@@ -359,7 +358,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(dialogCallback);
                             }
                             Callback2 onDialog = (Callback2) dialogCallback;
-                            CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.summaryContent(counts, targetFile, message, onDialog, composer, 0);
                             composer.end(false);
                             break;
@@ -394,7 +392,6 @@ public final class ResultScreen implements Function2 {
                             }
                             Function0 onSession = (Function0) sessionAction;
                             int watcherStability = VaultWatcher.STABILITY;
-                            CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             CalendarViewComposables.content(container, data, counts, onDialog, binding, onSession, composer, 72);
                             composer.end(false);
                             break;
@@ -521,7 +518,6 @@ public final class ResultScreen implements Function2 {
                             }
                             Callback2 onRename = (Callback2) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
-                            CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BaseConfig.content(container, data, counts, onDialog, onRename, composer, 72);
                             composer.end(false);
                             break;

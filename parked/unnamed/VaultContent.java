@@ -432,7 +432,7 @@ public final class VaultContent implements Callback2 {
             if (warning || level.equals(okState)) {
                ArrayList remaining = new ArrayList<>();
                for (Object issue : issues) {
-                  if (!((HealthIssue) issue).key.equals("vault:fix")) {
+                  if (!((AlertItem) issue).id.equals("vault:fix")) {
                      remaining.add(issue);
                   }
                }

@@ -33,7 +33,7 @@ public final class VaultRegistry {
     public final File vaultsDir;
     public final File cacheDir;
     public final DeviceInfoParams store;
-    public final TaskQueue taskQueue;
+    public final AuthProvider taskQueue;
     /**
      * Supplies the iterable of directories that openVault refuses with Locked.
      */
@@ -58,7 +58,7 @@ public final class VaultRegistry {
      * The whole body is wrapped so the checked IOException from getCanonicalFile passes out
      * unchecked through sneakyThrow.
      */
-    public VaultRegistry(File indexFile, File vaultsDir, File cacheDir, DeviceInfoParams store, TaskQueue taskList, Holder lockedDirs, VaultSessions registry, Holder factory, VaultHook starterInstaller, VaultHook cleaner) {
+    public VaultRegistry(File indexFile, File vaultsDir, File cacheDir, DeviceInfoParams store, AuthProvider taskList, Holder lockedDirs, VaultSessions registry, Holder factory, VaultHook starterInstaller, VaultHook cleaner) {
         try {
             List<AccountRecord> vaultList;
             this.indexFile = indexFile;
