@@ -83,8 +83,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 }
                 AccountListResult keyFactory = new AccountListResult(18);
                 int size = list.size();
-                Function2Ref function2Ref = new Function2Ref(16, keyFactory, list);
-                ListLambda contentTypes = new ListLambda(12, list);
+                ItemBinder function2Ref = new ItemBinder(16, keyFactory, list);
+                ItemBinder contentTypes = new ItemBinder(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
                 group.addEntry(size, function2Ref, contentTypes, new ComposableLambda3(802480018, true, launcherList));
                 ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
@@ -129,8 +129,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 ContentGroup group = (ContentGroup) obj;
                 NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
                 int size2 = list2.size();
-                ListLambda keys = new ListLambda(20, keyFactory, list2);
-                ListLambda contentTypes = new ListLambda(21, list2);
+                ItemBinder keys = new ItemBinder(20, keyFactory, list2);
+                ItemBinder contentTypes = new ItemBinder(21, list2);
                 ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
                 group.addEntry(size2, keys, contentTypes, new ComposableLambda3(802480018, true, itemListFactory));
                 return unit;
@@ -180,8 +180,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 }
                 ItemKeyFactory folderKeys = new ItemKeyFactory(19);
                 int size3 = arrayList.size();
-                MappedListLambda keys = new MappedListLambda(6, folderKeys, arrayList);
-                Render contentTypes = new Render(1, arrayList);
+                ItemBinder keys = new ItemBinder(6, folderKeys, arrayList);
+                ItemBinder contentTypes = new ItemBinder(1, arrayList);
                 LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
                 group.addEntry(size3, keys, contentTypes, new ComposableLambda3(802480018, true, launcherList));
                 ArrayList arrayList2 = new ArrayList();
@@ -260,8 +260,8 @@ public final class ContentActionDispatcher implements Callback2 {
                     List firstItems = CollectionUtils.take(arrayList4, 500);
                     ItemKeyFactory rowKeys = new ItemKeyFactory(20);
                     int size4 = firstItems.size();
-                    MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
-                    ListLambda rowTypes = new ListLambda(28, firstItems);
+                    ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
+                    ItemBinder rowTypes = new ItemBinder(28, firstItems);
                     ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
                     group.addEntry(size4, rowKeyLambda, rowTypes, new ComposableLambda3(802480018, true, rowFactory));
                     if (arrayList4.size() > 500) {

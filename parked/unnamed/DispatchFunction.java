@@ -388,7 +388,7 @@ public final class DispatchFunction implements Callback2 {
                 List items = holder.items;
                 ValueConverter converter = new ValueConverter(8);
                 int size = items.size();
-                Mapper mapper = new Mapper(12, converter, items);
+                ItemBinder mapper = new ItemBinder(12, converter, items);
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
                 group.addEntry(size, mapper, binder, new ComposableLambda3(802480018, true, listBinder));

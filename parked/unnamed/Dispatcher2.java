@@ -186,7 +186,7 @@ public final class Dispatcher2 implements Callback2 {
 							// it consistently.
 							int size = items.size();
 							Function2Ref function2Ref = new Function2Ref(15, new KeySelector(16), items);
-							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
+							ItemBinder typeLambda = new ItemBinder(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
 							contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(802480018, true, rowContent));
 						}
@@ -385,7 +385,7 @@ public final class Dispatcher2 implements Callback2 {
 						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), new jw0(377744823, true, composableBlock), 2);
 						int size = items.size();
 						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
-						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
+						ItemBinder typeLambda = new ItemBinder(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
 						contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(2039820996, true, rowContent));
 					}
@@ -654,7 +654,7 @@ public final class Dispatcher2 implements Callback2 {
 				ItemKeyLambda dispatcher = new ItemKeyLambda(0);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
+				ItemBinder typeBinder = new ItemBinder(1, list);
 				ItemBinderTask task = new ItemBinderTask(list, engine, text, mutableState);
 				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, task));
 				return unitClass;
@@ -694,14 +694,14 @@ public final class Dispatcher2 implements Callback2 {
 				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
+				ItemBinder typeBinder = new ItemBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
 				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
 				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
-				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);
+				ItemBinder typeLambda = new ItemBinder(3, arrayList);
 				ItemRowContent rowContent2 = new ItemRowContent(arrayList, set, callback, 5);
 				contentGroup.addEntry(size2, keyBinder2, typeLambda, new jw0(802480018, true, rowContent2));
 				// A trailing block driven by the mutable state always closes the group.
@@ -740,7 +740,7 @@ public final class Dispatcher2 implements Callback2 {
 				ShortcutFactory factory = new ShortcutFactory(25);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(14, factory, list);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(10, list);
+				ItemBinder typeBinder = new ItemBinder(10, list);
 				ItemRowContent rowContent = new ItemRowContent(list, handler, rowContext, 6);
 				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
 				return unitClass;

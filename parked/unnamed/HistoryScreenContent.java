@@ -157,11 +157,11 @@ public final class HistoryScreenContent implements Callback2 {
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);
-            // The entry is sized by the day's item count, and ItemKeyFn and ItemBinder both read
+            // The entry is sized by the day's item count, and the key and content-type ItemBinders both read
             // the same list, so rows follow dayEntry.items; an empty item list adds an entry of
             // size zero.
             int size = list2.size();
-            ItemKeyFn itemKeyFn = new ItemKeyFn(8, contentLambda, list2);
+            ItemBinder itemKeyFn = new ItemBinder(8, contentLambda, list2);
             ItemBinder itemBinder = new ItemBinder(0, list2);
             contentGroup.addEntry(size, itemKeyFn, itemBinder, new ComposableLambda3(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }

@@ -119,7 +119,7 @@ public final class MultiStepAction implements Callback2 {
 
                 ItemKey itemKey = new ItemKey(3, (byte) 0);
                 int itemCount = dataList.size();
-                ItemFactory hourFactory = new ItemFactory(1, itemKey, dataList);
+                ItemBinder hourFactory = new ItemBinder(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
                 ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
                 keyedEntryHelper.addEntry(itemCount, hourFactory, hourSpecifics,
@@ -139,7 +139,7 @@ public final class MultiStepAction implements Callback2 {
                 List providers = VoiceBridge.providerNames;
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
-                ItemFactory keyFactory = new ItemFactory(0, providerKeys, providers);
+                ItemBinder keyFactory = new ItemBinder(0, providerKeys, providers);
                 ItemBinder keySpecifics = new ItemBinder(20, providers);
                 LanguageItems providerContent = new LanguageItems(providers,
                         this.downloadState, scopeRef, appCtxRef, resourceRef,

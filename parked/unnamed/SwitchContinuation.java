@@ -326,8 +326,8 @@ public final class SwitchContinuation implements w52 {
             int count = calendars.size();
             // The key, type and content lambdas all capture the same calendars list whose size is
             // passed to W as the count.
-            KeyLambda calendarKey = new KeyLambda(11, calendarKeys, calendars);
-            ItemTypeLambda calendarType = new ItemTypeLambda(7, calendars);
+            ItemBinder calendarKey = new ItemBinder(11, calendarKeys, calendars);
+            ItemBinder calendarType = new ItemBinder(7, calendars);
             ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
             calendarList.W(count, calendarKey, calendarType, new jw0(802480018, true, calendarItem));
             SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
@@ -358,8 +358,8 @@ public final class SwitchContinuation implements w52 {
                fz2.V(calendarList, null, ThrowableText.conflictsHeaderItem, 3);
                KeyFactory conflictKeys = new KeyFactory(6);
                int conflictCount = reportConflicts.size();
-               KeyLambda conflictKey = new KeyLambda(12, conflictKeys, reportConflicts);
-               ItemTypeLambda conflictType = new ItemTypeLambda(8, reportConflicts);
+               ItemBinder conflictKey = new ItemBinder(12, conflictKeys, reportConflicts);
+               ItemBinder conflictType = new ItemBinder(8, reportConflicts);
                ListItemContent conflictItem = new ListItemContent(reportConflicts, selectedCalendars, onCalendarsChanged, 1);
                calendarList.W(conflictCount, conflictKey, conflictType, new jw0(802480018, true, conflictItem));
             }
@@ -426,8 +426,8 @@ public final class SwitchContinuation implements w52 {
          List features = catalog.features;
          NodeFactoryHolder featureKeys = new NodeFactoryHolder(24);
          int featureCount = features.size();
-         KeyLambda featureKey = new KeyLambda(26, featureKeys, features);
-         ItemTypeLambda featureType = new ItemTypeLambda(19, features);
+         ItemBinder featureKey = new ItemBinder(26, featureKeys, features);
+         ItemBinder featureType = new ItemBinder(19, features);
          // The feature rows share troubleshootLoading and selectedStorageLocationId with the
          // sections above them.
          FeatureListLambda featureItem = new FeatureListLambda(features, drillTargets, troubleshootLoading, catalog, selectedStorageLocationId, 2);

@@ -90,8 +90,8 @@ public final class SwitchLambda implements Callback2 {
             List items = state.items;
             IndexKey keyFactory = new IndexKey(7);
             int size = items.size();
-            KeyLambda keys = new KeyLambda(27, keyFactory, items);
-            ContentTypeLambda contentTypes = new ContentTypeLambda(22, items);
+            ItemBinder keys = new ItemBinder(27, keyFactory, items);
+            ItemBinder contentTypes = new ItemBinder(22, items);
             ItemContentLambda content = new ItemContentLambda(items, callback, 2);
             // Keys, content types and item content all index the same items list, so an empty list
             // emits only the placeholder above.
@@ -278,8 +278,8 @@ public final class SwitchLambda implements Callback2 {
             List entries = Catalog.entries;
             ItemKeyLambda keyFactory = new ItemKeyLambda(9);
             int size = entries.size();
-            KeyAdapter keys = new KeyAdapter(5, keyFactory, entries);
-            ContentTypeLambda contentTypes = new ContentTypeLambda(27, entries);
+            ItemBinder keys = new ItemBinder(5, keyFactory, entries);
+            ItemBinder contentTypes = new ItemBinder(27, entries);
             SelectableItemContent content = new SelectableItemContent(entries, selected, callback, 3);
             scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
             return done;

@@ -278,8 +278,8 @@ public final class VaultContent implements Callback2 {
                      // content, so each row's key, type and rendering all index the same entry.
                      group.items(
                         contents.size(),
-                        new EntryFactory(1, keyProvider, contents),
-                        new ItemTypeProvider(24, contents),
+                        new ItemBinder(1, keyProvider, contents),
+                        new ItemBinder(24, contents),
                         new ComposableLambdaImpl(2039820996, true,
                            new StatusRowContent(contents, tapHandler, 4)));
                   }
@@ -299,8 +299,8 @@ public final class VaultContent implements Callback2 {
                   ItemKeyProvider fromKeys = new ItemKeyProvider(19);
                   group.items(
                      fromItems.size(),
-                     new EntryFactory(3, fromKeys, fromItems),
-                     new ItemTypeProvider(26, fromItems),
+                     new ItemBinder(3, fromKeys, fromItems),
+                     new ItemBinder(26, fromItems),
                      new ComposableLambdaImpl(2039820996, true,
                            new ItemRowContent(fromItems, pickHandler, 1)));
                   // toItems is read even when the to section is hidden; with a null path, neither
@@ -313,8 +313,8 @@ public final class VaultContent implements Callback2 {
                      KeyFn toKeys = new KeyFn(14);
                      group.items(
                         toItems.size(),
-                        new EntryFactory(2, toKeys, toItems),
-                        new ItemTypeProvider(25, toItems),
+                        new ItemBinder(2, toKeys, toItems),
+                        new ItemBinder(25, toItems),
                         new ComposableLambdaImpl(802480018, true,
                               new ItemRowContent(toItems, pickHandler, 0)));
                   }
@@ -370,8 +370,8 @@ public final class VaultContent implements Callback2 {
                   KeyFn actionKeys = new KeyFn(15);
                   group.items(
                      actions.size(),
-                     new EntryFactory(0, actionKeys, actions),
-                     new ActionTypeProvider(4, actions),
+                     new ItemBinder(0, actionKeys, actions),
+                     new ItemBinder(4, actions),
                      new ComposableLambdaImpl(802480018, true,
                            new ItemRenderer(2, actions)));
                } else {
@@ -450,7 +450,7 @@ public final class VaultContent implements Callback2 {
                DispatchFunction2 issueKeys = new DispatchFunction2(7);
                group.items(
                   issues.size(),
-                  new EntryFactory(19, issueKeys, issues),
+                  new ItemBinder(19, issueKeys, issues),
                   new ItemBinder(13, issues),
                   new ComposableLambdaImpl(802480018, true,
                         new IssueRowContent(issues, issueCallback, issueCallback2, 3)));
@@ -465,8 +465,8 @@ public final class VaultContent implements Callback2 {
                DispatchFunction2 emailKeys = new DispatchFunction2(8);
                group.items(
                   emails.size(),
-                  new EntryFactory(18, emailKeys, emails),
-                  new EmailItemTypes(5, emails),
+                  new ItemBinder(18, emailKeys, emails),
+                  new ItemBinder(5, emails),
                   new ComposableLambdaImpl(802480018, true,
                         new StatusRowContent(emails, health, 6)));
                // The footer only follows a non-empty email list, and it shares planAction with the
@@ -510,7 +510,7 @@ public final class VaultContent implements Callback2 {
                   DispatchFunction2 conflictKeys = new DispatchFunction2(10);
                   group.items(
                      conflicts.size(),
-                     new EntryFactory(21, conflictKeys, conflicts),
+                     new ItemBinder(21, conflictKeys, conflicts),
                      new ItemBinder(15, conflicts),
                      new ComposableLambdaImpl(802480018, true,
                         new LanguageItems(
@@ -531,7 +531,7 @@ public final class VaultContent implements Callback2 {
                   DispatchFunction2 resolvedKeys = new DispatchFunction2(11);
                   group.items(
                      recentResolved.size(),
-                     new EntryFactory(22, resolvedKeys, recentResolved),
+                     new ItemBinder(22, resolvedKeys, recentResolved),
                      new ItemBinder(16, recentResolved),
                      new ComposableLambdaImpl(802480018, true,
                         new ContentLambda2(
@@ -552,7 +552,7 @@ public final class VaultContent implements Callback2 {
                   DispatchFunction2 blockedKeys = new DispatchFunction2(12);
                   group.items(
                      blocked.size(),
-                     new EntryFactory(20, blockedKeys, blocked),
+                     new ItemBinder(20, blockedKeys, blocked),
                      new ItemBinder(14, blocked),
                      new ComposableLambdaImpl(802480018, true,
                         new ItemRenderer(1, blocked)));
@@ -595,7 +595,7 @@ public final class VaultContent implements Callback2 {
                   DispatchFunction2 logKeys = new DispatchFunction2(5);
                   group.items(
                      syncLog.size(),
-                     new EntryFactory(17, logKeys, syncLog),
+                     new ItemBinder(17, logKeys, syncLog),
                      new ItemBinder(12, syncLog),
                      new ComposableLambdaImpl(802480018, true,
                            new SyncLogEntryRow(3, logCallback, syncLog)));

@@ -37,8 +37,8 @@ public final class VaultListContent implements Callback2 {
             ItemKeySelector keySelector = new ItemKeySelector(15);
             List vaults = this.items;
             int size = vaults.size();
-            KeyedItemLambda keyLambda = new KeyedItemLambda(13, keySelector, vaults);
-            ItemTypeLambda typeLambda = new ItemTypeLambda(9, vaults);
+            ItemBinder keyLambda = new ItemBinder(13, keySelector, vaults);
+            ItemBinder typeLambda = new ItemBinder(9, vaults);
             // The vault list is passed twice, as the first and the last argument.
             ListItemContent itemContent = new ListItemContent(vaults, this.title, this.callback, this.durationMs, this.state, vaults);
             // size fixes how many items the entry produces, and keyLambda and typeLambda are

@@ -89,8 +89,8 @@ public final class VaultListScreen implements Callback2 {
             // 16/4 below).
             KeySelector keySelector = new KeySelector(14);
             int size = list.size();
-            IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, keySelector, list);
-            IndexedTypeLambda typeLambda = new IndexedTypeLambda(2, list);
+            ItemBinder keyLambda = new ItemBinder(2, keySelector, list);
+            ItemBinder typeLambda = new ItemBinder(2, list);
             ActiveVaultItems activeItems = new ActiveVaultItems(list, this.listRenderer, this.selectedVaultId, this.title, this.scope, this.remoteSessionManager, this.context, this.visibleState, this.gate);
             contentGroup.addEntry(size, keyLambda, typeLambda, new ComposableLambda3(802480018, true, activeItems));
             // Vaults elsewhere follow the active ones and get their own heading under the same
@@ -101,8 +101,8 @@ public final class VaultListScreen implements Callback2 {
             }
             KeySelector keySelector2 = new KeySelector(15);
             int size2 = list2.size();
-            IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(3, keySelector2, list2);
-            IndexedTypeLambda typeLambda2 = new IndexedTypeLambda(3, list2);
+            ItemBinder keyLambda2 = new ItemBinder(3, keySelector2, list2);
+            ItemBinder typeLambda2 = new ItemBinder(3, list2);
             // The other group and the day groups share the VaultGroupItems type. Only the trailing
             // argument differs: 0 here, 1 for day groups.
             VaultGroupItems otherItems = new VaultGroupItems(list2, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 0);
@@ -122,8 +122,8 @@ public final class VaultListScreen implements Callback2 {
                 items.getClass();
                 KeySelector keySelector3 = new KeySelector(16);
                 int size3 = items.size();
-                IndexedKeyLambda keyLambda3 = new IndexedKeyLambda(4, keySelector3, items);
-                IndexedTypeLambda typeLambda3 = new IndexedTypeLambda(4, items);
+                ItemBinder keyLambda3 = new ItemBinder(4, keySelector3, items);
+                ItemBinder typeLambda3 = new ItemBinder(4, items);
                 VaultGroupItems dayItems = new VaultGroupItems(items, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 1);
                 contentGroup.addEntry(size3, keyLambda3, typeLambda3, new ComposableLambda3(802480018, true, dayItems));
             }
