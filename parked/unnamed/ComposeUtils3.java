@@ -1730,9 +1730,9 @@ public abstract class ComposeUtils3 {
             final Palette colors = ((DesignValues) composer.consume(key)).colors;
             final long lineColor = colors.outline;
             final long contentColor = colors.onSurface;
-            final Variant variant = fileItem.variant;
-            final Variant later = Variant.Later;
-            final Variant settings = Variant.Settings;
+            final NodeKind variant = fileItem.variant;
+            final NodeKind later = NodeKind.Later;
+            final NodeKind settings = NodeKind.Settings;
             int dimmed;
             // Settings and Later items are dimmed. Their icon is drawn at 60% alpha, and the text
             // colour also depends on this flag.
@@ -1796,7 +1796,7 @@ public abstract class ComposeUtils3 {
             Updater.set(setLocals, composer, boxLocals);
             NodeUpdates.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
-            final Variant root = Variant.Root;
+            final NodeKind root = NodeKind.Root;
             // Root and Settings variants have their own drawables. Otherwise a path ending in '/'
             // gets one icon, a name ending in .base another, and everything else a default.
             final Painter painter = ComposeUtils2.painterResource(variant == root ? 2131230888
