@@ -184,7 +184,7 @@ public final class BackgroundTask2 implements Producer2 {
             String key = "mail:".concat(lower);
             // A key already marked PendingRestore is skipped, and the mark is set before
             // launching, so a repeated call for the same email does not start a second restore.
-            if (!(((RestoreUiState) restore.uiState.getValue()).entries.get(key) instanceof PendingRestore)) {
+            if (!(((RestoreUiState) restore.getUiStateFlow().getValue()).statuses.get(key) instanceof PendingRestore)) {
                restore.putStatus(key, new PendingRestore(null));
                Coroutines2.launch(restore.scope, null, null, new SuspendTaskRunner(restore, email, key, null, 4), 3);
             }

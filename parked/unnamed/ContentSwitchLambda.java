@@ -217,9 +217,9 @@ public final class ContentSwitchLambda implements l62 {
                 s72 composer10 = (s72) obj1;
                 int changed10 = ((Number) obj2).intValue();
                 if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
-                    // Reads RestoreUiState.started: true gives restore_title_having_fun, false
+                    // Reads RestoreUiState.running: true gives restore_title_having_fun, false
                     // restore_title_restart. Case 10 uses the same flag to choose the body text.
-                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).started ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).running ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.Q();
                 }
@@ -228,7 +228,7 @@ public final class ContentSwitchLambda implements l62 {
                 s72 composer11 = (s72) obj1;
                 int changed11 = ((Number) obj2).intValue();
                 if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
-                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).started ? R.string.restore_started_body : R.string.restore_body, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).running ? R.string.restore_started_body : R.string.restore_body, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.Q();
                 }

@@ -154,47 +154,47 @@ public final class LinkPreviewFetcher {
             // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
             String html = new String((byte[]) fetchRes.body, TextCharsets.DEFAULT_CHARSET);
-            RegexMatchResult titleResult = RegexPattern.find(HtmlMeta.TITLE_PATTERN, html);
+            RegexMatchResult titleResult = RegexPattern.find(HtmlMetaParser.TITLE_PATTERN, html);
             String htmlTitle = titleResult != null
                     ? (String) ((MatcherGroupList) titleResult.getGroups()).get(1)
                     : null;
 
             // Title order is og:title, then twitter:title, then group 1 of TITLE_PATTERN trimmed
             // and entity-decoded; an empty match is ignored.
-            String title = HtmlMeta.metaContent(html, "og:title");
-            if (title == null) title = HtmlMeta.metaContent(html, "twitter:title");
+            String title = HtmlMetaParser.findMetaContent(html, "og:title");
+            if (title == null) title = HtmlMetaParser.findMetaContent(html, "twitter:title");
             if (title == null && htmlTitle != null && htmlTitle.length() > 0) {
-                title = HtmlMeta.decodeEntities(StringSplitter.trim(htmlTitle).toString());
+                title = HtmlMetaParser.unescapeHtml(StringSplitter.trim(htmlTitle).toString());
             }
 
             // Description falls back from og:description to twitter:description to the plain
             // description meta; the image falls back from og:image to twitter:image; site name has
             // no fallback.
-            String description = HtmlMeta.metaContent(html, "og:description");
-            if (description == null) description = HtmlMeta.metaContent(html, "twitter:description");
-            if (description == null) description = HtmlMeta.metaContent(html, "description");
+            String description = HtmlMetaParser.findMetaContent(html, "og:description");
+            if (description == null) description = HtmlMetaParser.findMetaContent(html, "twitter:description");
+            if (description == null) description = HtmlMetaParser.findMetaContent(html, "description");
 
-            String siteName = HtmlMeta.metaContent(html, "og:site_name");
+            String siteName = HtmlMetaParser.findMetaContent(html, "og:site_name");
 
-            String imageUrl = HtmlMeta.metaContent(html, "og:image");
-            if (imageUrl == null) imageUrl = HtmlMeta.metaContent(html, "twitter:image");
+            String imageUrl = HtmlMetaParser.findMetaContent(html, "og:image");
+            if (imageUrl == null) imageUrl = HtmlMetaParser.findMetaContent(html, "twitter:image");
 
-            // first non-empty href of a tag whose kind is listed in CONTENT_ATTRS
+            // first non-empty href of a tag whose kind is listed in ICON_RELS
             String iconHref = null;
-            // Goes through META_PATTERN matches in page order. Group 1, lowercased, must be in
-            // CONTENT_ATTRS, and the href is group 1 of ATTR_VALUE_PATTERN applied to the whole
+            // Goes through LINK_PATTERN matches in page order. Group 1, lowercased, must be in
+            // ICON_RELS, and the href is group 1 of HREF_PATTERN applied to the whole
             // match. A missing or empty value resets iconHref and the scan goes on, so the first
             // usable value wins.
-            TextSearchResults linkResults = RegexPattern.findAll(HtmlMeta.META_PATTERN, html);
+            TextSearchResults linkResults = RegexPattern.findAll(HtmlMetaParser.LINK_PATTERN, html);
             IteratorWrapper iterator = new IteratorWrapper(linkResults);
             while (true) {
                 if (!iterator.hasNext()) break;
                 RegexMatchResult matchResult = (RegexMatchResult) iterator.next();
-                Set attrs = HtmlMeta.CONTENT_ATTRS;
+                Set attrs = HtmlMetaParser.ICON_RELS;
                 String attr = (String) ((MatcherGroupList) matchResult.getGroups()).get(1);
                 attr = attr.toLowerCase(Locale.ROOT);
                 if (attrs.contains(attr)) {
-                    RegexMatchResult valueResult = RegexPattern.find(HtmlMeta.ATTR_VALUE_PATTERN, matchResult.matcher.group());
+                    RegexMatchResult valueResult = RegexPattern.find(HtmlMetaParser.HREF_PATTERN, matchResult.matcher.group());
                     if (valueResult != null) {
                         iconHref = (String) ((MatcherGroupList) valueResult.getGroups()).get(1);
                     }
