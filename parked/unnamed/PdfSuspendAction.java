@@ -133,7 +133,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             publishAction.text = value;
             return publishAction;
          case 7:
-            PdfSuspendAction relayAction = new PdfSuspendAction((Connection)this.target, (RemoteLink)this.extra, completion, 7);
+            PdfSuspendAction relayAction = new PdfSuspendAction((LanLink)this.target, (RemoteLink)this.extra, completion, 7);
             relayAction.text = value;
             return relayAction;
          case 8:
@@ -271,7 +271,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                   // comes back wrapped in ov4.
                   if (Endpoint.canOpenUri(activity, uri)) {
                      Application application = activity.getApplication();
-                     info = MediaInfo.query(activity, ((PkmdApp)application).services(), uri);
+                     info = MediaKt.queryMediaInfo(activity, ((PkmdApp)application).services(), uri);
                   }
                } catch (Throwable e) {
                   info = new ov4(e);
@@ -303,7 +303,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 7: {
                RemoteLink link = (RemoteLink)this.extra;
-               Connection connection = (Connection)this.target;
+               LanLink connection = (LanLink)this.target;
                a71 scope = (a71)this.text;
                d32.v0(result);
                try {
