@@ -21,17 +21,17 @@ public final class ListLambda implements Function1, Function2 {
     public final int kind;
     public final AppContainer container;
     public final FileSelection selection;
-    public final Function2 onOpen;
+    public final Function2 function2;
     public final Function0 onClose;
     public final int changed;
     public final Function1 keySelector;
     public final List items;
 
-    public ListLambda(AppContainer container, FileSelection selection, Function2 onOpen, Function0 onClose, int changed, int kind) {
+    public ListLambda(AppContainer container, FileSelection selection, Function2 function2, Function0 onClose, int changed, int kind) {
         this.kind = kind;
         this.container = container;
         this.selection = selection;
-        this.onOpen = onOpen;
+        this.function2 = function2;
         this.onClose = onClose;
         this.changed = changed;
         this.keySelector = null;
@@ -46,7 +46,7 @@ public final class ListLambda implements Function1, Function2 {
         this.kind = kind;
         this.container = null;
         this.selection = null;
-        this.onOpen = null;
+        this.function2 = null;
         this.onClose = null;
         this.changed = 0;
         this.keySelector = keySelector;
@@ -65,7 +65,7 @@ public final class ListLambda implements Function1, Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
-        ComposeUtils3.showSelectableList(this.container, this.selection, this.onOpen, this.onClose, (Composer) composer,
+        ComposeUtils3.showSelectableList(this.container, this.selection, this.function2, this.onClose, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
