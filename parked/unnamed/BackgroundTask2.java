@@ -142,7 +142,7 @@ public final class BackgroundTask2 implements Producer2 {
          }
          case 7: {
             RemoteLink link = (RemoteLink) this.first;
-            LanLink connection = (LanLink) this.second;
+            RemoteLanConnection connection = (RemoteLanConnection) this.second;
             UnitValue done = UnitValue.INSTANCE;
             // Only a close of the current LAN link counts; a close from any other connection is
             // ignored.

@@ -36,7 +36,7 @@ public final class ControllerAction implements u52 {
             // When LAN is off, the LAN connection is detached from the link before it is closed,
             // and the state is then refreshed. When LAN is on, peer discovery runs instead.
             if (!(Boolean)link.deps.lanEnabled.a()) {
-               LanLink connection = link.lanLink;
+               RemoteLanConnection connection = link.lanLink;
                if (connection != null) {
                   link.lanLink = null;
                   connection.close();

@@ -133,7 +133,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             publishAction.text = value;
             return publishAction;
          case 7:
-            PdfSuspendAction relayAction = new PdfSuspendAction((LanLink)this.target, (RemoteLink)this.extra, completion, 7);
+            PdfSuspendAction relayAction = new PdfSuspendAction((RemoteLanConnection)this.target, (RemoteLink)this.extra, completion, 7);
             relayAction.text = value;
             return relayAction;
          case 8:
@@ -303,7 +303,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 7: {
                RemoteLink link = (RemoteLink)this.extra;
-               LanLink connection = (LanLink)this.target;
+               RemoteLanConnection connection = (RemoteLanConnection)this.target;
                a71 scope = (a71)this.text;
                d32.v0(result);
                try {

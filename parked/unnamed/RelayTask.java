@@ -286,7 +286,7 @@ public final class RelayTask implements Action2 {
                                         // frame that still arrives from that socket.
                                         link.overrideState = NoAccessState.INSTANCE;
                                         link.stopRemote();
-                                        LanLink socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -301,7 +301,7 @@ public final class RelayTask implements Action2 {
                                         handled = true;
                                         link.overrideState = UnauthorizedState.INSTANCE;
                                         link.stopRemote();
-                                        LanLink socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -321,7 +321,7 @@ public final class RelayTask implements Action2 {
                                         }
                                         link.overrideState = NoAccessState.INSTANCE;
                                         link.stopRemote();
-                                        LanLink socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -347,7 +347,7 @@ public final class RelayTask implements Action2 {
             }
             case 4: {
                 RemoteSession link = (RemoteSession) first;
-                LanLink sock = (LanLink) third;
+                RemoteLanConnection sock = (RemoteLanConnection) third;
                 byte[] frame = (byte[]) second;
                 // Frames are delivered only from the socket that is still the link's current LAN
                 // connection; frames from a replaced or closed socket are dropped.

@@ -1,6 +1,6 @@
 /*
  * Keeps a link to one paired device, either over a relay session (live plus peerId) or a direct
- * LanLink, and publishes a LinkState and every decoded incoming message. A request goes through
+ * RemoteLanConnection, and publishes a LinkState and every decoded incoming message. A request goes through
  * call, which registers a deferred by request id. sendFrame splits the payload into relay frames
  * and queues them, drainSendQueue sends them under a token bucket, and handleMessage completes the
  * matching deferred. restart, reconnect and stop bump generation so that relay connects and LAN
@@ -66,7 +66,7 @@ class RemoteLink internal constructor(
 	 */
 	var lastRefillTime = 0L
 	var drainScheduled = false
-	var lanLink: LanLink? = null
+	var lanLink: RemoteLanConnection? = null
 
 	val mutableState = MutableStateFlow<LinkState>(LinkOffline)
 	val stateFlow: StateFlow<LinkState> = mutableState.asStateFlow()
@@ -277,7 +277,7 @@ class RemoteLink internal constructor(
 		val link = lanLink
 		if (link != null) {
 			lanLink = null
-			link.stop()
+			link.close()
 		}
 		connectJob?.cancel()
 		connectJob = null
@@ -303,7 +303,7 @@ class RemoteLink internal constructor(
 						if (addresses.isNotEmpty()) {
 							discovering = true
 							val pass = generation
-							val result = CompletableDeferred<LanLink?>()
+							val result = CompletableDeferred<RemoteLanConnection?>()
 							val finished = AtomicInteger()
 							val claimed = AtomicBoolean(false)
 							for (address in addresses) {
@@ -314,7 +314,7 @@ class RemoteLink internal constructor(
 									if (link != null && claimed.compareAndSet(false, true)) {
 										result.complete(link)
 									} else {
-										link?.stop()
+										link?.close()
 									}
 									// The last probe to finish completes with null, which does
 									// nothing if a link already completed the result.
@@ -333,7 +333,7 @@ class RemoteLink internal constructor(
 										lanLink = link
 										updateState()
 									} else {
-										link.stop()
+										link.close()
 									}
 								}
 							}

@@ -63,7 +63,7 @@ class SuspendTask2 : bw5, k62 {
      * Builds a kind-18 instance. `second` starts empty and later holds the iterator over the
      * connection's outgoing channel.
      */
-    constructor(jr: Connection, mr: RemoteLink, continuation: r51?) : super(2, continuation) {
+    constructor(jr: RemoteLanConnection, mr: RemoteLink, continuation: r51?) : super(2, continuation) {
         kind = 18
         first = jr
         capture = mr
@@ -290,7 +290,7 @@ class SuspendTask2 : bw5, k62 {
                 m.first = value
                 m
             }
-            18 -> SuspendTask2(first as Connection, capture as RemoteLink, continuation)
+            18 -> SuspendTask2(first as RemoteLanConnection, capture as RemoteLink, continuation)
             19 -> {
                 val m = SuspendTask2(second, capture, continuation, 19)
                 m.first = value
@@ -1131,7 +1131,7 @@ class SuspendTask2 : bw5, k62 {
             // suspensions.
             18 -> {
                 val a0 = capture as RemoteLink
-                val jr = first as Connection
+                val jr = first as RemoteLanConnection
                 val b = b71.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1) {
@@ -1159,7 +1159,7 @@ class SuspendTask2 : bw5, k62 {
                     }
                     while (o2 as Boolean) {
                         val bs = ca.c() as ByteArray
-                        val bs1 = jr.sealer.seal(bs)
+                        val bs1 = jr.cipher.seal(bs)
                         // Frames too large to send are handed back to the link instead of written.
                         if (bs1.size > RemoteLink.MAX_FRAME_SIZE) {
                             // The unsealed bytes, not the sealed ones, are posted back to the
