@@ -667,7 +667,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 composer.endGroup(false);
                                 break;
                             // For any other key, the parts chosen below are joined only when
-                            // settings are loaded and SettingCategories.find knows the key.
+                            // settings are loaded and SettingsCategories.findCategory knows the key.
                             // Otherwise, or when the join comes out empty, the entry's summary
                             // resource is used.
                             default: {
@@ -678,7 +678,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // non-null.
                                 if (settingsState.settings.getValue() != null) {
                                     PrefsObject prefs = settingsState.currentSettings();
-                                    CategoryEntry knownEntry = SettingCategories.find(key);
+                                    CategoryEntry knownEntry = SettingsCategories.INSTANCE.findCategory(key);
                                     if (knownEntry != null) {
                                         // The LazyValue wraps a SummaryLambda over the known
                                         // entry, resources and prefs, and it is handed to every
@@ -687,39 +687,39 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         List parts;
                                         // Each key names the preference identifiers whose values
                                         // make up its summary, one to three parts in a fixed
-                                        // order. Keys known to SettingCategories but not listed
+                                        // order. Keys known to SettingsCategories but not listed
                                         // get an empty list and so the fallback.
                                         switch (key) {
                                             case "canvas":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "canvas.boards.folder"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "canvas.boards.folder"));
                                                 break;
                                             case "charts":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.charts.palette"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.charts.palette"));
                                                 break;
                                             case "design":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "design.default.system"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "design.default.system"));
                                                 break;
                                             case "editor":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.reading.width"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.reading.width"));
                                                 break;
                                             case "matrix":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "matrix.rules.rungs"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
                                                 break;
                                             case "motion":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.motion.motion"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.motion.motion"));
                                                 break;
                                             case "ribbon":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "ribbon.show.visible"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "ribbon.show.visible"));
                                                 break;
                                             case "properties":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "properties.placement.open"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "properties.placement.open"));
                                                 break;
                                             case "folders": {
                                                 // folders: the page mode, plus the defaultTemplate
                                                 // value when it is a non-empty string primitive.
-                                                String pageMode = SettingCategories.summaryFor(lazySummary, prefs, resources, "folders.page.mode");
+                                                String pageMode = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "folders.page.mode");
                                                 // defaultTemplate is accepted only when it is a
                                                 // PrefPrimitive whose isString() is true and whose
                                                 // content is non-empty. Every other shape, including
@@ -751,8 +751,8 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 break;
                                             }
                                             case "calendar": {
-                                                String weekStart = SettingCategories.summaryFor(lazySummary, prefs, resources, "calendar.view.weekStart");
-                                                String defaultView = SettingCategories.summaryFor(lazySummary, prefs, resources, "calendar.view.default");
+                                                String weekStart = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "calendar.view.weekStart");
+                                                String defaultView = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "calendar.view.default");
                                                 // calendar: the week start, then the default view
                                                 // formatted into a string resource only when it is
                                                 // non-null.
@@ -761,29 +761,29 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 break;
                                             }
                                             case "text":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "editor.text.prose-zoom"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.text.family"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "panels.rows.density")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.text.family"),
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "panels.rows.density")});
                                                 break;
                                             case "bases":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "bases.views.default-type"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "bases.views.row-height")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "bases.views.row-height")});
                                                 break;
                                             case "links":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "links.previews.appearance"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "links.previews.appearance"));
                                                 break;
                                             case "media":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.artifacts.view"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.artifacts.view"));
                                                 break;
                                             case "tasks":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "tasks.appearance.nav-style"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
                                                 break;
                                             case "theme": {
-                                                String themeMode = SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.theme.mode");
+                                                String themeMode = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.theme.mode");
                                                 // The accentHue value is read as an int and
                                                 // formatted into the accent string. The themeCss
                                                 // check below follows the same steps as the
@@ -843,7 +843,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 break;
                                             }
                                             case "sidebar":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "sidebar.tree.sort"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
                                                 parts = EmptyListHolder.INSTANCE;
