@@ -556,7 +556,7 @@ public abstract class AppHelpers2 {
     public static List readLinks(File file, String userId) {
         userId.getClass();
         ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
-        Set reservedKeys = SharingStore.reservedSpaceKeys;
+        Set reservedKeys = ShareUtils.INVITE_FIELD_NAMES;
         if (root == null) {
             root = null;
         }
@@ -574,19 +574,19 @@ public abstract class AppHelpers2 {
             if (link == null) {
                 continue;
             }
-            String id = SharingStore.getString(link, "id");
+            String id = ShareUtils.getStringValue(link, "id");
             if (id != null) {
-                // An id must match SharingStore.idPattern and must not already belong to an
+                // An id must match ShareUtils.VAULT_ID_PATTERN and must not already belong to an
                 // accepted link. When ids repeat, the first fully valid entry wins.
-                if (!SharingStore.idPattern.f(id) || seenIds.contains(id)) {
+                if (!ShareUtils.VAULT_ID_PATTERN.f(id) || seenIds.contains(id)) {
                     id = null;
                 }
                 if (id == null) {
                     continue;
                 }
-                String path = SharingStore.getString(link, "path");
+                String path = ShareUtils.getStringValue(link, "path");
                 if (path != null) {
-                    if (!SharingStore.isValidPath(path)) {
+                    if (!ShareUtils.isSafeRelativePath(path)) {
                         path = null;
                     }
                     if (path == null) {
@@ -606,7 +606,7 @@ public abstract class AppHelpers2 {
                     // public is true only for a non-string literal whose text is "true". A quoted
                     // "true" or a missing value means not public.
                     boolean isPublic = up2.r(publicText, "true");
-                    String groupId = SharingStore.getString(link, "group_id");
+                    String groupId = ShareUtils.getStringValue(link, "group_id");
                     // An empty group_id counts as absent.
                     if (groupId == null || groupId.length() <= 0) {
                         groupId = null;
@@ -615,11 +615,11 @@ public abstract class AppHelpers2 {
                     if (isPublic ? groupId != null : groupId == null) {
                         continue;
                     }
-                    String createdAt = SharingStore.getString(link, "created_at");
+                    String createdAt = ShareUtils.getStringValue(link, "created_at");
                     if (createdAt != null) {
                         // created_at is required and must parse through
-                        // SharingStore.parseTimestamp; otherwise the link is dropped.
-                        if (SharingStore.parseTimestamp(createdAt) == null) {
+                        // ShareUtils.parseIsoToEpochMillis; otherwise the link is dropped.
+                        if (ShareUtils.parseIsoToEpochMillis(createdAt) == null) {
                             createdAt = null;
                         }
                         if (createdAt == null) {
@@ -631,11 +631,11 @@ public abstract class AppHelpers2 {
                         // no expiry. Any other value must be a string that parses as a timestamp,
                         // or the link is dropped.
                         if (expiresElement != null && !(expiresElement instanceof ms2)) {
-                            expiresAt = SharingStore.getString(link, "expires_at");
+                            expiresAt = ShareUtils.getStringValue(link, "expires_at");
                             if (expiresAt == null) {
                                 continue;
                             }
-                            if (SharingStore.parseTimestamp(expiresAt) == null) {
+                            if (ShareUtils.parseIsoToEpochMillis(expiresAt) == null) {
                                 expiresAt = null;
                             }
                             if (expiresAt == null) {
@@ -685,7 +685,7 @@ public abstract class AppHelpers2 {
     public static SpaceList readSpaces(File file, String userId) {
         userId.getClass();
         ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
-        Set reservedKeys = SharingStore.reservedSpaceKeys;
+        Set reservedKeys = ShareUtils.INVITE_FIELD_NAMES;
         yr2 spacesElement = root != null ? (yr2) root.get("spaces") : null;
         or2 spacesArray = spacesElement instanceof or2 ? (or2) spacesElement : null;
         if (spacesArray == null) {
@@ -725,7 +725,7 @@ public abstract class AppHelpers2 {
                             if (rawPrefix == null) {
                                 continue;
                             }
-                            String prefix = SharingStore.normalizePrefix(rawPrefix);
+                            String prefix = ShareUtils.normalizePath(rawPrefix);
                             // The prefix is rejected when the list os5.A1 builds from it with '/'
                             // contains "..". seenIds.add sits in the same condition, so a
                             // duplicate vault_id is dropped only after the prefix has passed.
@@ -789,14 +789,14 @@ public abstract class AppHelpers2 {
                                 if (joinedAt == null) {
                                     joinedAt = "";
                                 }
-                                // Every key not listed in SharingStore.reservedSpaceKeys is copied
+                                // Every key not listed in ShareUtils.INVITE_FIELD_NAMES is copied
                                 // in file order, because LinkedHashMap keeps insertion order.
                                 // Fields this reader doesn't model are carried along in the
                                 // SpaceMembership.
                                 AbstractMap extras = new LinkedHashMap<>();
                                 for (Map.Entry entry : (Set<Map.Entry>) space.S.entrySet()) {
                                     String key = (String) entry.getKey();
-                                    if (!SharingStore.reservedSpaceKeys.contains(key)) {
+                                    if (!ShareUtils.INVITE_FIELD_NAMES.contains(key)) {
                                         extras.put(entry.getKey(), entry.getValue());
                                     }
                                 }
