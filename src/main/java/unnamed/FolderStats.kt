@@ -1,17 +1,9 @@
 /*
-<<<<<<< HEAD
- * What the folder action sheet's header tells about a folder, as the vault's "folderStats" bridge
- * call answers it (VaultQueryCoroutine): how many files it holds and their bytes, its file
- * extensions (most common first), and the path and modification time of its newest file. Serialized
- * as so.pkmd.android.ui.vault.FolderStats with the element order of FolderStatsSerializer; missing
- * elements keep their defaults. Java callers read the fields directly.
-=======
  * What a folder holds, as the vault's bridge call "folderStats" answers it (VaultQueryCoroutine):
  * how many files and bytes lie under it, their extensions from the most to the least frequent, and
  * the newest file's path and modification time. Serialized as so.pkmd.android.ui.vault.FolderStats
  * with the element order of FolderStatsSerializer; missing elements keep their defaults. The item
  * sheet shows it as its header row (SheetRows.header). Java callers read the fields directly.
->>>>>>> kind3b
  */
 package unnamed
 
