@@ -15,6 +15,18 @@ import java.util.Map;
 import java.util.Set;
 
 import so.pkmd.core.PkmdMailStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class AccountLoader extends SuspendLambda implements Function2 {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.
@@ -66,18 +78,18 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
             case 0:
                 // Runs before any access to the host, so if it throws, nothing is read from the
                 // manager.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Gives true when the returned collection has at least one element and false when
                 // it is empty.
                 return Boolean.valueOf(!mailEngineHost.listAccounts(str).isEmpty());
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = SyncStatusBuilder.trackedKeys;
                 PkmdMailStore store = mailEngineHost.openStore(str);
-                Iterable emptyList = EmptyList.INSTANCE;
+                Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // Without a store, the result is an empty list and an empty map, not an error.
                 if (store == null) {
-                    return new Response(emptyList, EmptyMapDefault.INSTANCE);
+                    return new Response(emptyList, MapsKt.emptyMap());
                 }
                 JsonObject accountsResponse = SyncStatusBuilder.parseJsonObject(store.call("accounts", "[]"));
                 // A response that fails to parse, lacks "ok" or holds a non-array there yields no
@@ -133,7 +145,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                 }
                 // The map is presized from the number of summaries but never below 16, and its
                 // insertion order follows the summaries.
-                int capacity = MapUtils2.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+                int capacity = MapUtils2.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -144,8 +156,8 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                     // Sent as the JSON array ["inbox", id, null, 50]. The store is called once per
                     // summary, one call after another.
                     ArrayList arguments = new ArrayList();
-                    arguments.add(JsonValues.jsonString("inbox"));
-                    arguments.add(JsonValues.jsonString(accountSummary2.id));
+                    arguments.add(JsonElementKt.JsonPrimitive("inbox"));
+                    arguments.add(JsonElementKt.JsonPrimitive(accountSummary2.id));
                     arguments.add(JsonNull.INSTANCE);
                     arguments.add(JsonValues.jsonNumber(50));
                     JsonArray jsonArray2 = new JsonArray(arguments);

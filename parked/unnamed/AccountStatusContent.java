@@ -13,9 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AccountStatusContent
-        implements l62 {
+        implements Function3 {
 
     public final boolean isLoggedIn;
     public final RestoreResult billingState;
@@ -35,7 +41,7 @@ public final class AccountStatusContent
     public final boolean showEmptyHint;
     public final AccountRestore onAction;
     public final kn3 onLinkDevice;
-    public final a71 onSync;
+    public final CoroutineScope onSync;
     public final kn3 onOpenVault;
     public final kn3 onCreateVault;
     public final AppContainer viewModel;
@@ -44,19 +50,19 @@ public final class AccountStatusContent
      * once.
      */
     public final kn3 uiState;
-    public final u52 onDismissError;
-    public final u52 onRetry;
+    public final Function0 onDismissError;
+    public final Function0 onRetry;
     /**
      * Keyed by mailboxId; mailboxes without one get a null email.
      */
     public final LinkedHashMap emailLabels;
-    public final u52 onClose;
+    public final Function0 onClose;
     /**
      * Passed with onClose to the second lz.H, on the logged-out path only.
      */
     public final boolean showCloseButton;
 
-    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, kn3 onLinkDevice, a71 onSync, kn3 onOpenVault, kn3 onCreateVault, AppContainer viewModel, kn3 uiState, u52 onDismissError, u52 onRetry, LinkedHashMap emailLabels, u52 onClose, boolean showCloseButton) {
+    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, kn3 onLinkDevice, CoroutineScope onSync, kn3 onOpenVault, kn3 onCreateVault, AppContainer viewModel, kn3 uiState, Function0 onDismissError, Function0 onRetry, LinkedHashMap emailLabels, Function0 onClose, boolean showCloseButton) {
         this.isLoggedIn = isLoggedIn;
         this.billingState = billingState;
         this.canRetry = canRetry;
@@ -78,7 +84,7 @@ public final class AccountStatusContent
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         vt0 vt = (vt0) p1;
         s72 s = (s72) p2;
         // The third argument is a bit mask; only bits 0 and 4 are tested below.
@@ -152,14 +158,14 @@ public final class AccountStatusContent
             // billing may be null, in which case billingStatus is null and is still passed to both
             // checks below.
             String billingStatus = billing != null ? billing.status : null;
-            u52 onDismissError = this.onDismissError;
-            u52 onRetry = this.onRetry;
+            Function0 onDismissError = this.onDismissError;
+            Function0 onRetry = this.onRetry;
             // Any inactive subscription with a non-empty subscriptions list takes this branch
             // whatever billingStatus is. So the past_due card only appears when there is an active
             // subscription or no subscriptions at all.
             if (!bs.hasActiveSubscription() && !bs.subscriptions().isEmpty()) {
                 s.W(1024353013);
-                boolean lapsed = up2.r(billingStatus, "lapsed");
+                boolean lapsed = Intrinsics.areEqual(billingStatus, "lapsed");
                 String headerText;
                 // Only the lapsed case gets a header, from es1.m; otherwise an empty s.W/s.p pair
                 // is made and the header stays null.
@@ -172,7 +178,7 @@ public final class AccountStatusContent
                 }
                 AccountSections.SectionCard(headerText, w02.f0(lapsed ? 2131756573 : 2131755808, s), true, fz6.K(617355402, new BillingActionsLambda(onDismissError, onRetry, 1), s), s, 3456, 0);
                 s.p(false);
-            } else if (up2.r(billingStatus, "past_due")) {
+            } else if (Intrinsics.areEqual(billingStatus, "past_due")) {
                 s.W(1024887019);
                 AccountSections.SectionCard(w02.f0(2131756572, s), w02.f0(2131756571, s), false, fz6.K(261122291, new BillingActionsLambda(onDismissError, onRetry, 0), s), s, 3072, 4);
                 s.p(false);
@@ -214,14 +220,14 @@ public final class AccountStatusContent
                         kv = new VaultFieldLambda(18, vaultKeys, vaultId);
                         s.f0(kv);
                     }
-                    w52 onKeyChange = (w52) kv;
+                    Function1 onKeyChange = (Function1) kv;
                     boolean valChanged = s.f(vaultId);
                     Object vv = s.K();
                     if (valChanged || vv == emptySlot) {
                         vv = new VaultFieldLambda(19, vaultValues, vaultId);
                         s.f0(vv);
                     }
-                    w52 onValChange = (w52) vv;
+                    Function1 onValChange = (Function1) vv;
                     AccountSections.VaultRow(vaultItem, vaultStatus, known, pending, signedIn, savedValue, onKeyChange, onValChange, s, 0);
                 }
                 s.p(false);
@@ -264,7 +270,7 @@ public final class AccountStatusContent
                         vv = new MailboxActionLambda(10, onAction, mailbox);
                         s.f0(vv);
                     }
-                    AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (u52) vv, s, 0);
+                    AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (Function0) vv, s, 0);
                 }
                 s.p(false);
             }
@@ -320,7 +326,7 @@ public final class AccountStatusContent
                     s.f0(onDismiss);
                 }
                 // Both content lambdas receive uiState itself rather than its current value.
-                lz.X((u52) onDismiss, null, false, null, null, null, fz6.K(1419855636, new UiStateContentLambda(9, bp), s), s, 805306368, 510);
+                lz.X((Function0) onDismiss, null, false, null, null, null, fz6.K(1419855636, new UiStateContentLambda(9, bp), s), s, 805306368, 510);
                 jw0 jw = fz6.K(-538381305, new UiStateContentLambda(10, bp), s);
                 lz.H(onClose, null, showCloseButton, null, null, null, null, null, jw, s, 805306368, 506);
                 s.p(false);
@@ -331,6 +337,6 @@ public final class AccountStatusContent
             s.Q();
         }
         // Returns si6.a on both the rendering path and the skipped path.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.core.IdentityPublicRecord;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda whose body is selected by caseIndex.
 public final class ActionCoroutine extends SuspendLambda implements Function2 {
@@ -271,13 +277,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             File parentFile;
             switch (caseIndex) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InviteInfo inviteInfo = (InviteInfo) receiver;
                     // Passes the invite's space name, an empty string and the shared paths of the
                     // account to ShareUtils.uniqueSharedPath, and returns its result.
                     return ShareUtils.uniqueSharedPath(inviteInfo.spaceName, "", ComposeUtils2.sharedPathsOf((AccountRecord) argument));
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AuthClient authClient = (AuthClient) receiver;
                     SharedPreferencesWrapper sharedPreferencesWrapper = authClient.sessionStore;
                     // The token and the account id are stored under two keys built from the same
@@ -288,7 +294,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     sharedPreferencesWrapper.putSecureValue("session-account:".concat("https://api.vault.example"), ((Session2) argument).accountId);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AccountRestore accountRestore = (AccountRestore) receiver;
                     // Holding the restore file's monitor makes the read, merge and write one step
                     // against other code that locks the same object, so concurrent saves cannot
@@ -324,7 +330,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 3:
                     ViewEvent viewEvent = (ViewEvent) receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only a ValueEvent carries a value; any other event is ignored and the result
                     // state is left as it was.
                     if (viewEvent instanceof ValueEvent) {
@@ -332,7 +338,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) receiver;
                     Uri uri = (Uri) argument;
                     TextPattern textPattern = ChatComposablesKt.commandPattern;
@@ -385,7 +391,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         return null;
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InstallCheck installCheck = (InstallCheck) receiver;
                     UpdateManifest updateManifest = (UpdateManifest) argument;
                     Cancelled cancelled = Cancelled.INSTANCE;
@@ -423,7 +429,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLockController appLockController = (AppLockController) receiver;
                     // The settings are posted to the host first, then published to settingsState.
                     // Turning the lock off also clears the locked flag; turning it on leaves
@@ -435,7 +441,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // elapsedRealtime is monotonic and keeps counting in deep sleep, so changing
                     // the wall clock does not shorten the lockout.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -527,22 +533,22 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         return Unlocked.INSTANCE;
                     }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));
                     return Unit.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file4 = (File) receiver;
                     VaultPreferences.INSTANCE.getClass();
                     // Merges the preferences for the given file with those of the current account,
                     // and returns the boolean stored under "artifactNetwork".
                     return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).authService.currentAccountKey()), "artifactNetwork"));
                 case 10:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns whatever the app scope resolves for the watcher's vault.
                     return ((AppScope2) receiver).resolve(((VaultWatcher) argument).vault);
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList arrayList = (ArrayList) receiver;
                     CalendarSyncManager calendarSyncManager = (CalendarSyncManager) argument;
                     ArrayList arrayList2 = new ArrayList();
@@ -562,11 +568,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the poller's pairingCode result for the request's code.
                     return ((ClipperPoller) receiver).pairingCode(((PairingRequest) argument).code);
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ClipperPoller clipperPoller = (ClipperPoller) receiver;
                     String str6 = (String) argument;
                     clipperPoller.getClass();
@@ -575,15 +581,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
                     return new PublicKeys(identityPublic.getX25519Pub(), identityPublic.getEd25519Pub());
                 case 14:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
                     return Unit.INSTANCE;
                 case 15:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
                     return Unit.INSTANCE;
                 case 16:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PomodoroEngine pomodoroEngine = (PomodoroEngine) receiver;
                     // assetPath is cast to a HashMap from string keys to running entries, and this
                     // case reads and changes it without locking.
@@ -615,7 +621,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope launchScope = (CoroutineScope) receiver;
                     AtomicHolder atomicHolder = (AtomicHolder) argument;
                     AtomicReference valueRef = atomicHolder.valueRef;
@@ -641,7 +647,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     String str8 = explorerModel.stateKey;
                     Job4 job42 = explorerModel.mutex;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // Reads the saved device state for stateKey and sets the tab from its
                         // drawer view. Its expanded keys are then merged into expandedKeys through
@@ -671,7 +677,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new DrawerSync(explorerModel, null, 1), 3);
                     return unit;
                 case 19:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) receiver;
                     AppContainer appContainer = folderPickerViewModel.storage;
                     ArrayList roots = appContainer.pathProvider.roots();
@@ -704,7 +710,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // used instead.
                     return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).path : file6, roots);
                 case 20:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionClient connectionClient = (ConnectionClient) receiver;
                     // Submits a request built for the account id and waits on the current thread
                     // for its result.
@@ -740,7 +746,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return taskResult;
                 case 21:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LaunchState launchState = (LaunchState) receiver;
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchState.launcher;
                     // Without a registered launcher nothing is started and null is returned.
@@ -762,7 +768,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     activityResultLauncher.launch(new LaunchRequest(intentSender, null, 0, 0));
                     return pendingCall2;
                 case 22:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches = (AppCaches) receiver;
                     Context cacheContext = appCaches.context;
                     // The authority is the package name plus ".files", which must match a
@@ -775,7 +781,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newUri(clipContext.getContentResolver(), "image", imageUri));
                     return Unit.INSTANCE;
                 case 23:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches2 = (AppCaches) receiver;
                     // The paste directory is wiped and recreated on every call, so only the most
                     // recent pasted image stays on disk.
@@ -800,7 +806,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     out.close();
                     return pasted;
                 case 24:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentWebView contentWebView = (ContentWebView) receiver;
                     Context context2 = contentWebView.getContext();
                     context2.getClass();
@@ -811,22 +817,22 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     ArgumentReader.openExternal(context2, parse);
                     return Unit.INSTANCE;
                 case 25:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);
                     ((ClipboardManager) textClipboard).setPrimaryClip(ClipData.newPlainText(null, (String) argument));
                     return Unit.INSTANCE;
                 case 26:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the result of writeJson for the file and ArgumentReader.readString
                     // of the list result with index 0.
                     return SerializationUtils.writeJson((File) receiver, ArgumentReader.readString((AccountListResult) argument, 0));
                 case 27:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Loads through the caches' coroutineScope for the view's vault id and returns
                     // the result.
                     return ((AppCaches) receiver).coroutineScope.load(((ContentWebView) argument).getVaultId());
                 case 28:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches3 = (AppCaches) receiver;
                     ContentResolver contentResolver = appCaches3.context.getContentResolver();
                     Context pickContext = appCaches3.context;
@@ -899,7 +905,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     Checks.fail("The picked image could not be read");
                     return null;
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A null receiver means there is no pair, and the callback is not called.
                     PathResult pathResult = (PathResult) receiver;
                     if (pathResult != null) {

@@ -29,6 +29,8 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 public final class ActionDispatcher2 implements Producer2 {
 
@@ -42,13 +44,13 @@ public final class ActionDispatcher2 implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       try {
          int kind = this.id;
          float progress = 0.0F;
          boolean fallback = false;
          Context hostContext = null;
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
          Object target = this.payload;
          // If the payload type does not match the chosen id, the cast fails with a
          // ClassCastException.
@@ -110,7 +112,7 @@ public final class ActionDispatcher2 implements Producer2 {
                buffered.close();
                // Decoding runs only after the reader is closed, so a malformed document fails
                // without leaving the stream open.
-               return (OnboardingFeatures) OnboardingFeatures.json.decode((mt2) companion.serializer(), json);
+               return (OnboardingFeatures) OnboardingFeatures.json.decode((KSerializer) companion.serializer(), json);
             }
             case 8: {
                Object[] values = (Object[]) target;
@@ -127,7 +129,7 @@ public final class ActionDispatcher2 implements Producer2 {
             case 12: {
                Producer2 onDismiss = ((DismissibleComponent) target).onDismiss;
                if (onDismiss != null) {
-                  onDismiss.produce();
+                  onDismiss.invoke();
                }
                return Boolean.TRUE;
             }

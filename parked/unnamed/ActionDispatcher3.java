@@ -17,8 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher3 implements Callback2 {
+public final class ActionDispatcher3 implements Function1 {
     /**
      * Selects the branch of invoke; any value not matched by cases 0 to 28 runs the workname query
      * in the default branch.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionEntry implements CategoryItem {
     public final String button;
@@ -16,9 +17,9 @@ public final class ActionEntry implements CategoryItem {
      * Callback for this action; it takes part in equals and hashCode, so two entries with
      * identical text but different callbacks are not equal.
      */
-    public final Callback2 run;
+    public final Function1 run;
 
-    public ActionEntry(String id, String label, String button, String hint, List keywords, Callback2 run) {
+    public ActionEntry(String id, String label, String button, String hint, List keywords, Function1 run) {
         this.id = id;
         this.label = label;
         this.button = button;

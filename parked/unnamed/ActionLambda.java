@@ -10,6 +10,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
   public final int variant;
@@ -39,7 +42,7 @@ public final class ActionLambda implements Function2 {
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0: {
-        Callback2 content = (Callback2) this.first;
+        Function1 content = (Function1) this.first;
         Modifier modifier = (Modifier) this.second;
         SixPartKey key = (SixPartKey) this.third;
         ActionState state = (ActionState) this.fourth;
@@ -133,7 +136,7 @@ public final class ActionLambda implements Function2 {
    * Selects variant 0 and stores content, modifier, key and state in first to fourth, matching the
    * casts in that branch.
    */
-  public ActionLambda(boolean flag, Callback2 content, Modifier modifier, boolean otherFlag, SixPartKey key, ActionState state, int changed) {
+  public ActionLambda(boolean flag, Function1 content, Modifier modifier, boolean otherFlag, SixPartKey key, ActionState state, int changed) {
     this.variant = 0;
     this.flag = flag;
     this.first = content;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionLambda2 implements Function2 {
     public final int index;
     public final ScreenState callback;

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionLambda3 implements AppScope2 {
     public final int kind;
     public final Gate host;
-    public final TaskScope dispatcher;
+    public final CoroutineScope dispatcher;
     public final MutableValue state;
     public final MutableValue otherState;
     public final MutableValue errorState;
@@ -18,7 +21,7 @@ public final class ActionLambda3 implements AppScope2 {
      * Kind 0 passes state and then otherState to ActionLauncher in that order, and treats host as
      * a BaseScroller.
      */
-    public ActionLambda3(Gate host, TaskScope coroutineScope, MutableValue state, MutableValue otherState, MutableValue errorState, AppContainer itemRepository) {
+    public ActionLambda3(Gate host, CoroutineScope coroutineScope, MutableValue state, MutableValue otherState, MutableValue errorState, AppContainer itemRepository) {
         this.kind = 0;
         this.host = host;
         this.dispatcher = coroutineScope;
@@ -32,7 +35,7 @@ public final class ActionLambda3 implements AppScope2 {
      * Kind 1 uses its first parameter as the invalid-input flag. It then passes otherState before
      * state to ActionLauncher, the reverse of kind 0.
      */
-    public ActionLambda3(MutableValue state, TaskScope coroutineScope, MutableValue otherState, MutableValue errorState, AppContainer itemRepository, Gate host) {
+    public ActionLambda3(MutableValue state, CoroutineScope coroutineScope, MutableValue otherState, MutableValue errorState, AppContainer itemRepository, Gate host) {
         this.kind = 1;
         this.state = state;
         this.dispatcher = coroutineScope;
@@ -54,7 +57,7 @@ public final class ActionLambda3 implements AppScope2 {
                 // BaseScroller.
                 owner.scroll(16);
                 ActionLauncher.launch(this.dispatcher, this.state, this.otherState, this.errorState, this.storage, owner, link);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
@@ -68,7 +71,7 @@ public final class ActionLambda3 implements AppScope2 {
                 } else {
                     ActionLauncher.launch(this.dispatcher, this.otherState, invalidState, this.errorState, this.storage, this.host, link);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
     // 0 refers to PairScreen$start, 1 refers to ShareSheet$act
     public final int kind;
@@ -60,7 +67,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         handler.getClass();
         Sharing sharingValue = (Sharing)this.sharing;
         MutableIntState intState = (MutableIntState)this.callback;
-        zg6.G(this.scope, null, null, new LaunchedTask(sharingValue, handler, this.sheetState, this.pendingState, this.scope, this.visibleState, intState, null, 19), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(sharingValue, handler, this.sheetState, this.pendingState, this.scope, this.visibleState, intState, null, 19));
         return Unit.INSTANCE;
     }
 

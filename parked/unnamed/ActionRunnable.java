@@ -17,22 +17,22 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 1:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 2:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 3:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 4:
-                this.action.produce();
+                this.action.invoke();
                 break;
             default:
-                this.action.produce();
+                this.action.invoke();
                 break;
         }
     }

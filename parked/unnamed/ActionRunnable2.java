@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.AbstractMap;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable2 implements Runnable {
     public final int opcode;
@@ -103,7 +104,7 @@ public final class ActionRunnable2 implements Runnable {
                     // was queued.
                     if (index >= size) {
                         commands.clear();
-                        boolean areEqual = Equality.areEqual(bool, Boolean.TRUE);
+                        boolean areEqual = Intrinsics.areEqual(bool, Boolean.TRUE);
                         if (areEqual) {
                             Object value = ((LazyValue) viewImpl.inputMethodManager).getValue();
                             InputMethodManager inputMethodManager2 = (InputMethodManager) value;
@@ -118,7 +119,7 @@ public final class ActionRunnable2 implements Runnable {
                                 ((Clock) viewMPlatformImpl2.holder).hideKeyboard();
                             }
                         }
-                        if (Equality.areEqual(bool, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                             Object value2 = ((LazyValue) viewImpl.inputMethodManager).getValue();
                             InputMethodManager inputMethodManager3 = (InputMethodManager) value2;
                             inputMethodManager3.restartInput((View) viewImpl.hostView);
@@ -142,7 +143,7 @@ public final class ActionRunnable2 implements Runnable {
                         case 3:
                             // Once input is stopped in this queue, later show or hide commands
                             // cannot change visibility, which stays FALSE.
-                            boolean areEqual2 = Equality.areEqual(bool, Boolean.FALSE);
+                            boolean areEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                             if (areEqual2) {
                                 break;
                             } else {

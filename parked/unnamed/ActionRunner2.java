@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements Producer2 {
     public final int kind;
     public final ContentValue owner;
@@ -18,17 +20,17 @@ public final class ActionRunner2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                     ButtonRow buttonRow = (ButtonRow) this.owner;
                     buttonRow.clickHandler.invoke(this.event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                     ActionEntry displayWidth = (ActionEntry) this.owner;
                     displayWidth.actionHandler.invoke(this.event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

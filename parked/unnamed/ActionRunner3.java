@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ActionRunner3 implements u52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner3 implements Function0 {
   public final int kind;
   public final ActionDispatcher bus;
 
@@ -28,10 +31,10 @@ public final class ActionRunner3 implements u52 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final OpenAction action = new OpenAction(message);
@@ -43,7 +46,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 1: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final EditAction action = new EditAction(message);
@@ -53,7 +56,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 2: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final ShareAction action = new ShareAction(message);
@@ -65,7 +68,7 @@ public final class ActionRunner3 implements u52 {
       // Kinds 2, 3 and 4 build identical ShareAction objects; only the kind value given by the
       // caller differs.
       case 3: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final ShareAction action = new ShareAction(message);
@@ -75,7 +78,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 4: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final ShareAction action = new ShareAction(message);
@@ -85,7 +88,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 5: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final LinkAction action = new LinkAction(message);
@@ -95,7 +98,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 6: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final StatsAction action = new StatsAction(message);
@@ -105,7 +108,7 @@ public final class ActionRunner3 implements u52 {
         return result;
       }
       case 7: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final CopyAction action = new CopyAction(message);
@@ -116,7 +119,7 @@ public final class ActionRunner3 implements u52 {
       }
       // Any kind outside 0 to 7, negatives included, lands here.
       default: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         ((VaultShellNavigator) context).shellState.a();
         final ActionDispatcher bus = this.bus;
         final LinkAction action = new LinkAction(message);

@@ -7,15 +7,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionRunner4 extends FunctionReferenceBase implements Producer2 {
     public final int variant;
-    public final TaskScope $scope$iv;
+    public final CoroutineScope $scope$iv;
     public final Object $tmp0$iv;
     public final Object $tmp1$iv;
     public final Object $tmp2$iv;
     public final Object $tmp3$iv;
 
-    public ActionRunner4(TaskScope scope, UnaryCallback onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
+    public ActionRunner4(CoroutineScope scope, UnaryCallback onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
         super(0, AgentSessionScreen.class, "stop", "AgentComposer$stop(Lkotlinx/coroutines/CoroutineScope;Lso/pkmd/android/remote/RemoteSessions;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$scope$iv = scope;
@@ -30,12 +33,12 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue i = UnitValue.INSTANCE;
+        UnitValue i = Unit.INSTANCE;
         Object obj = this.$tmp3$iv;
         Object obj2 = this.$tmp2$iv;
         Object obj3 = this.$tmp1$iv;
         Object obj4 = this.$tmp0$iv;
-        TaskScope scope = this.$scope$iv;
+        CoroutineScope scope = this.$scope$iv;
         switch (variant) {
             case 0:
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) obj4;
@@ -63,7 +66,7 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
         }
     }
 
-    public ActionRunner4(TaskScope scope, StateValue busy$delegate, StateValue pass$delegate, StateValue err$delegate, AccountRestore r) {
+    public ActionRunner4(CoroutineScope scope, StateValue busy$delegate, StateValue pass$delegate, StateValue err$delegate, AccountRestore r) {
         super(0, AgentSessionScreen.class, "unlock", "RestoreSheet$unlock(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/account/AccountRestore;)V", 0);
         this.variant = 1;
         this.$scope$iv = scope;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final /* synthetic */ class ActionTask implements Producer2 {
     public final /* synthetic */ int kind;
@@ -38,7 +40,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.fourth;
         Object obj2 = this.third;
@@ -70,7 +72,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
                     str.getClass();
                     vm.launchObserver(str, new Action(20));
                 } else {
-                    execute.produce();
+                    execute.invoke();
                 }
                 return unit;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class AgentInfo {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
@@ -53,7 +55,7 @@ public final class AgentInfo {
             return false;
         }
         AgentInfo that = (AgentInfo) other;
-        return ObjectUtils.areEqual(this.id, that.id) && ObjectUtils.areEqual(this.label, that.label) && ObjectUtils.areEqual(this.path, that.path) && ObjectUtils.areEqual(this.install, that.install) && ObjectUtils.areEqual(this.version, that.version);
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.install, that.install) && Intrinsics.areEqual(this.version, that.version);
     }
 
     @Override

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AgentInfoSerializer implements y72 {
 
     public static final AgentInfoSerializer INSTANCE;
@@ -27,11 +30,11 @@ public final class AgentInfoSerializer implements y72 {
     }
 
     @Override
-    public final mt2[] a() {
-        ms5 stringSerializer = ms5.a;
+    public final KSerializer[] a() {
+        ms5 stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor's index order, and only the three nullable slots are
         // wrapped by BiometricHelper.asSafeMessage.
-        return new mt2[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer)};
     }
 
     @Override
@@ -61,10 +64,10 @@ public final class AgentInfoSerializer implements y72 {
             } else if (index == 2) {
                 // The three nullable fields are read through j with ms5.a, receiving the value
                 // decoded so far.
-                path = (String) compositeDecoder.j(descriptor2, 2, ms5.a, path);
+                path = (String) compositeDecoder.j(descriptor2, 2, StringSerializer.INSTANCE, path);
                 mask |= 4;
             } else if (index == 3) {
-                install = (String) compositeDecoder.j(descriptor2, 3, ms5.a, install);
+                install = (String) compositeDecoder.j(descriptor2, 3, StringSerializer.INSTANCE, install);
                 mask |= 8;
             } else {
                 // An index outside 0 to 4 is passed to ox.g, and b() returns null.
@@ -72,7 +75,7 @@ public final class AgentInfoSerializer implements y72 {
                     ox.g(index);
                     return null;
                 }
-                version = (String) compositeDecoder.j(descriptor2, 4, ms5.a, version);
+                version = (String) compositeDecoder.j(descriptor2, 4, StringSerializer.INSTANCE, version);
                 mask |= 16;
             }
         }
@@ -100,13 +103,13 @@ public final class AgentInfoSerializer implements y72 {
         compositeEncoder.o(descriptor2, 1, value.label);
         // Optional fields are written only when set or when defaults are encoded.
         if (compositeEncoder.e(descriptor2) || path != null) {
-            compositeEncoder.v(descriptor2, 2, ms5.a, path);
+            compositeEncoder.v(descriptor2, 2, StringSerializer.INSTANCE, path);
         }
         if (compositeEncoder.e(descriptor2) || install != null) {
-            compositeEncoder.v(descriptor2, 3, ms5.a, install);
+            compositeEncoder.v(descriptor2, 3, StringSerializer.INSTANCE, install);
         }
         if (compositeEncoder.e(descriptor2) || version != null) {
-            compositeEncoder.v(descriptor2, 4, ms5.a, version);
+            compositeEncoder.v(descriptor2, 4, StringSerializer.INSTANCE, version);
         }
         compositeEncoder.a(descriptor2);
     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AgentMarkdown {
     public static final AccountParser markdownFormat;
@@ -60,7 +61,7 @@ public abstract class AgentMarkdown {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new Paragraph(ListUtils.listOf(new TextNode((String) it2.next()))));

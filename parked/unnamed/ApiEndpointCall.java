@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 public final class ApiEndpointCall extends SuspendLambda implements Function2 {
     /**
      * Endpoint selector: 0 vaults, 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
@@ -90,7 +98,7 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2 {
             case 0: {
                 // d32.v0 receives the incoming result before any request is built, and every
                 // branch starts this way.
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/vaults");
                 KSerializer serializer = CreatedVault.Companion.serializer();
                 // Example: index 0 builds an authorized request for v1/vaults, sets the body,
@@ -99,28 +107,28 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2 {
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
             }
             case 1: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.buildRequest("v1/auth/login");
                 KSerializer serializer = Session2.Companion.serializer();
                 builder.setBody(body);
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), credentials));
             }
             case 2: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/tokens");
                 KSerializer serializer = CreatedToken.Companion.serializer();
                 builder.setBody(body);
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
             }
             case 3: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.buildRequest("v1/auth/signup");
                 KSerializer serializer = Session2.Companion.serializer();
                 builder.setBody(body);
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), credentials));
             }
             case 4: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/disable");
                 KSerializer serializer = TwoFactorDisabled.INSTANCE.serializer();
                 builder.setBody(body);
@@ -129,14 +137,14 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2 {
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), AuthType.Password));
             }
             case 5: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/enable");
                 KSerializer serializer = RecoveryCodes.Companion.serializer();
                 builder.setBody(body);
                 return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
             }
             case 6: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/recovery");
                 KSerializer serializer = RecoveryCodes.Companion.serializer();
                 builder.setBody(body);
@@ -145,7 +153,7 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2 {
             // Index 7, and any other unmatched value, requests v1/auth/2fa/setup and decodes a
             // Link under Session.
             default: {
-                d32.v0(result);
+                ResultKt.throwOnFailure(result);
                 RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/setup");
                 KSerializer serializer = Link.Companion.serializer();
                 builder.setBody(body);

@@ -23,19 +23,26 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppContainer {
     /**
      * Made from a supervisor job plus the default dispatcher, and handed to nearly every service
      * below as appScope, so they all share one lifetime.
      */
-    public final CoroutineScope2 scope = FlowKit.scopeOf(Contexts.plus(Jobs.supervisor(), AppDispatchers.DEFAULT));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     /**
      * Starts at 0 and is only advanced through bumpRefreshCounter. Observers read
      * refreshCounterFlow, which wraps the same cell without write access.
      */
-    public final StateCell refreshCounter = StateCells.of(0);
-    public final ReadOnlyState refreshCounterFlow = FlowKit.readOnly(this.refreshCounter);
+    public final MutableStateFlow refreshCounter = StateFlowKt.MutableStateFlow(0);
+    public final ReadOnlyState refreshCounterFlow = FlowKt.asStateFlow(this.refreshCounter);
     /**
      * In the shown code only SpaceImporter receives this bus.
      */
@@ -104,12 +111,12 @@ public final class AppContainer {
         DeviceRegistry permissionRegistry = new DeviceRegistry();
         permissionRegistry.app = app;
         // Full storage access on Android 11+, the legacy write permission before that
-        StateCell permissionState = StateCells.of(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+        MutableStateFlow permissionState = StateFlowKt.MutableStateFlow(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
                 : SlotQueryKt.checkPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         // The cell and its read-only flow both start from the one check made above; nothing in
         // this class updates them afterwards.
         permissionRegistry.permissionState = permissionState;
-        permissionRegistry.permissionFlow = FlowKit.readOnly(permissionState);
+        permissionRegistry.permissionFlow = FlowKt.asStateFlow(permissionState);
         this.storagePermission = permissionRegistry;
         pathProvider = new PathProvider(app);
         File filesDir1 = app.getFilesDir();
@@ -157,12 +164,12 @@ public final class AppContainer {
         vaultHolder.source = this.vaultRepository;
         vaultHolder.sessions = sessions;
         vaultHolder.client = this.syncClient;
-        RootJob rootJob = Jobs.supervisor();
+        RootJob rootJob = SupervisorKt.SupervisorJob(null);
         // The vault holder runs on the main dispatcher's immediate variant under its own
         // supervisor job, so its lifetime is separate from scope.
-        JobContext mainContext = Contexts.plus(rootJob, MainDispatchers.main.immediate);
+        JobContext mainContext = rootJob.plus(MainDispatchers.main.immediate);
         Endpoint handlers = Endpoint.DEFAULT;
-        vaultHolder.scope = FlowKit.scopeOf(mainContext.with(new ContextElement(handlers, 1)));
+        vaultHolder.scope = CoroutineScopeKt.CoroutineScope(mainContext.with(new ContextElement(handlers, 1)));
         vaultHolder.cache = new HashMap<>();
         this.vaultComponents = vaultHolder;
         // Needs vaultState, the sync client and vaultComponents, so it must stay after all three
@@ -192,11 +199,11 @@ public final class AppContainer {
         updates.downloader = downloader;
         // Update state starts as UpdateIdle and pendingUpdate as null. Downloads go to an updates
         // folder in the cache directory, run under the holder's own IO-dispatcher job.
-        StateCell updateState = StateCells.of(UpdateIdle.INSTANCE);
+        MutableStateFlow updateState = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
         updates.state = updateState;
-        updates.stateFlow = FlowKit.readOnly(updateState);
-        RootJob updateJob = Jobs.supervisor();
-        updates.scope = FlowKit.scopeOf(Contexts.plus(updateJob, IoDispatcher.INSTANCE));
+        updates.stateFlow = FlowKt.asStateFlow(updateState);
+        RootJob updateJob = SupervisorKt.SupervisorJob(null);
+        updates.scope = CoroutineScopeKt.CoroutineScope(updateJob.plus(Dispatchers.getIO()));
         File cacheDir = app.getCacheDir();
         updates.downloadDir = new File(cacheDir, "updates");
         updates.pendingUpdate = new AtomicReference<>(null);
@@ -205,7 +212,7 @@ public final class AppContainer {
         File filesDir3 = app.getFilesDir();
         File syncLogFile = new File(filesDir3, "sync-log");
         this.syncLogStore = new SyncLog(syncLogFile, this.scope);
-        CoroutineScope2 appScope = this.scope;
+        CoroutineScope appScope = this.scope;
         AppStateStore stateStore = this.appStateStore;
         TypedWrapper secrets = this.secretsStore;
         SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
@@ -327,7 +334,7 @@ public final class AppContainer {
      * reads 4 and stores 5.
      */
     public final void bumpRefreshCounter() {
-        StateCell counter;
+        MutableStateFlow counter;
         Object v;
         // Retry until the increment wins against concurrent updates
         do {

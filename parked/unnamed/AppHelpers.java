@@ -53,6 +53,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -150,7 +155,7 @@ public abstract class AppHelpers {
      * the work, the exception goes to future.fail and does not reach the caller.
      */
     public static final ResultBox runAsyncWithCallback(Marker marker, String key, Executor executor, Callback onSuccess) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         executor.getClass();
         StateHolder state = new StateHolder(ResultBox.PENDING);
         FutureResolver resolver = new FutureResolver();
@@ -261,7 +266,7 @@ public abstract class AppHelpers {
             float height = bounds.bottom - top;
             Bounds cursorRect = UiUtils.rectOf(packedOffset,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (Checks.areEqual((Transitioner) session.owner.activeSession.get(), session)) {
+            if (Intrinsics.areEqual((Transitioner) session.owner.activeSession.get(), session)) {
                 session.callback.onCursorRect(cursorRect);
             }
         }
@@ -349,7 +354,7 @@ public abstract class AppHelpers {
                     }
                     // The root must be <vector>. Other XML drawables are rejected through
                     // Logger.throwIllegalArgument; the return null only runs if that call returns.
-                    if (!Checks.areEqual(parser.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(parser.getName(), "vector")) {
                         Logger.throwIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -496,7 +501,7 @@ public abstract class AppHelpers {
                     while (parser.getEventType() != 1 && (parser.getDepth() >= 1 || parser.getEventType() != 3)) {
                         // list is reset to the empty list for each event, so a clip-path or path
                         // without pathData gets no commands instead of the previous tag's.
-                        List list = EmptyList.INSTANCE;
+                        List list = CollectionsKt.emptyList();
                         XmlPullParser current = (XmlPullParser) state.parser;
                         PathParser currentPathParser = (PathParser) state.pathParser;
                         int eventType = current.getEventType();
@@ -990,7 +995,7 @@ public abstract class AppHelpers {
         SuspendLambdaCache transform = new SuspendLambdaCache(container, null);
         CollectCallable combined = new CollectCallable(sessionState, vaultState, transform, 0);
         DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
-        return ScopeHelpers.flowOn(combined, IoDispatcher.INSTANCE);
+        return ScopeHelpers.flowOn(combined, kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /**
@@ -1232,7 +1237,7 @@ public abstract class AppHelpers {
                     TableBlockCompanion companion = TableBlock.Companion;
                     TableContent(table, renderContext, composer, dirty & 0xe | dirty >> 3 & 0x70);
                     composer.endGroup(false);
-                } else if (Checks.areEqual(block, BreakBlock.INSTANCE)) {
+                } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
                     composer.startGroup(-33357491);
                     Widgets.divider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, colors.outline, composer, 6, 2);
                     composer.endGroup(false);
@@ -1495,45 +1500,45 @@ public abstract class AppHelpers {
         Bitmap.Config config = UiSupport.toBitmapConfig(colorType);
         ColorSpace space;
         resolve: {
-            if (Checks.areEqual(spec, spec)) {
+            if (Intrinsics.areEqual(spec, spec)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.ACES)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.ACES)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Checks.areEqual(spec, ColorSpaces.ACESCG)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.ACESCG)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Checks.areEqual(spec, ColorSpaces.ADOBE_RGB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.ADOBE_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.BT2020)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.BT2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Checks.areEqual(spec, ColorSpaces.BT709)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.BT709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Checks.areEqual(spec, ColorSpaces.CIE_LAB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.CIE_LAB)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Checks.areEqual(spec, ColorSpaces.CIE_XYZ)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.CIE_XYZ)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Checks.areEqual(spec, ColorSpaces.DCI_P3)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.DCI_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Checks.areEqual(spec, ColorSpaces.DISPLAY_P3)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.DISPLAY_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Checks.areEqual(spec, ColorSpaces.EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.LINEAR_SRGB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.LINEAR_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.NTSC_1953)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.NTSC_1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Checks.areEqual(spec, ColorSpaces.PRO_PHOTO_RGB)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.PRO_PHOTO_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Checks.areEqual(spec, ColorSpaces.SMPTE_C)) {
+            } else if (Intrinsics.areEqual(spec, ColorSpaces.SMPTE_C)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 int sdk = Build.VERSION.SDK_INT;
                 ColorSpace.Rgb.TransferParameters parameters = null;
                 if (sdk >= 34) {
-                    if (Checks.areEqual(spec, ColorSpaces.BT2020_HLG)) {
+                    if (Intrinsics.areEqual(spec, ColorSpaces.BT2020_HLG)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Checks.areEqual(spec, ColorSpaces.BT2020_PQ)) {
+                    } else if (Intrinsics.areEqual(spec, ColorSpaces.BT2020_PQ)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -1543,7 +1548,7 @@ public abstract class AppHelpers {
                     }
                 }
                 if (sdk >= 36) {
-                    if (Checks.areEqual(spec, ColorSpaces.OK_LAB)) {
+                    if (Intrinsics.areEqual(spec, ColorSpaces.OK_LAB)) {
                         space = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         space = null;
@@ -1715,7 +1720,7 @@ public abstract class AppHelpers {
                 composer.endGroup(true);
                 // Checked items render their content muted and struck through. Unchecked items and
                 // plain items keep the given style.
-                boolean done = Checks.areEqual(checked, Boolean.TRUE);
+                boolean done = Intrinsics.areEqual(checked, Boolean.TRUE);
                 RenderContentList(item.blocks, new WeightModifier(1.0F, true),
                         done ? TextStyle.copy(style, colors.muted, 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
                                 : style,
@@ -1887,9 +1892,9 @@ public abstract class AppHelpers {
                 Logger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef modelClass = ReflectionFactory.classOf(SessionState.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(SessionState.class);
             ViewModelFactory factory = new ViewModelFactory(0);
-            factory.addInitializer(ReflectionFactory.classOf(SessionState.class), initializer);
+            factory.addInitializer(Reflection.getOrCreateKotlinClass(SessionState.class), initializer);
             SessionState viewModel = (SessionState) UiUtils.viewModel(modelClass, owner, null, factory.build(),
                     Units.defaultExtras(owner), composer);
             // Title precedence: a completed session first, then sign-in mode, then account
@@ -2024,7 +2029,7 @@ public abstract class AppHelpers {
             // The confirm lambda is rebuilt when the remembered scope, the container or the path
             // changes. Both outcomes open a group with its own key, so the dialog and the empty
             // branch never share a group.
-            if (Checks.areEqual((Failure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
+            if (Intrinsics.areEqual((Failure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
                 composer.startGroup(551704355);
                 boolean dialogInvalid = composer.changedInstance(scope)
                         | (containerBits == 4 || composer.changedInstance(container)) | pathBits == 32;
@@ -2537,7 +2542,7 @@ public abstract class AppHelpers {
             }
             // LineSeparator appends a newline. Any other node reaches Logger.throwNoWhenBranch,
             // and if that call returns, the break stops the remaining nodes.
-            if (!Checks.areEqual(node, LineSeparator.INSTANCE)) {
+            if (!Intrinsics.areEqual(node, LineSeparator.INSTANCE)) {
                 Logger.throwNoWhenBranch();
                 break;
             }

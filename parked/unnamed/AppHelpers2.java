@@ -37,6 +37,24 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AppHelpers2 {
     /**
@@ -127,13 +145,13 @@ public abstract class AppHelpers2 {
      * from getBooleanSetting. Missing or malformed entries take their defaults, so the result is
      * always complete.
      */
-    public static fa4 getPomodoroSettings(ps2 settings) {
+    public static fa4 getPomodoroSettings(JsonObject settings) {
         Object soundValue = settings.get("pomodoroSound");
         String sound = null;
         // The sound is only read when the primitive's b() is true. This is the opposite of
         // getBooleanSetting and getIntSetting, which drop primitives whose b() is true. Any other
         // shape leaves sound null.
-        us2 soundPrimitive = soundValue instanceof us2 ? (us2) soundValue : null;
+        JsonPrimitive soundPrimitive = soundValue instanceof JsonPrimitive ? (JsonPrimitive) soundValue : null;
         if (soundPrimitive != null) {
             if (!soundPrimitive.b()) {
                 soundPrimitive = null;
@@ -150,7 +168,7 @@ public abstract class AppHelpers2 {
                 getIntSetting(settings, "pomodoroLongEvery", PomodoroLimits.longBreakEveryRange, 4),
                 getBooleanSetting(settings, "pomodoroAutoStartBreaks", false),
                 getBooleanSetting(settings, "pomodoroAutoStartFocus", false),
-                !up2.r(sound, "chime") && !up2.r(sound, "none") ? "chime" : sound,
+                !Intrinsics.areEqual(sound, "chime") && !Intrinsics.areEqual(sound, "none") ? "chime" : sound,
                 getBooleanSetting(settings, "pomodoroNotify", true),
                 getBooleanSetting(settings, "pomodoroDailyLog", false));
     }
@@ -160,10 +178,10 @@ public abstract class AppHelpers2 {
      * us2, the literal is a string, or ls5.b cannot parse its text. For example, with
      * "pomodoroNotify" absent, getPomodoroSettings gets true.
      */
-    public static final boolean getBooleanSetting(ps2 settings, String key, boolean defaultValue) {
+    public static final boolean getBooleanSetting(JsonObject settings, String key, boolean defaultValue) {
         Object value = settings.get(key);
-        us2 literal = null;
-        us2 primitive = value instanceof us2 ? (us2) value : null;
+        JsonPrimitive literal = null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // Only non-string literals are read as booleans.
             if (!primitive.b()) {
@@ -185,10 +203,10 @@ public abstract class AppHelpers2 {
      * element is not a us2, the literal is a string, the text does not parse, or the parsed double
      * is not finite.
      */
-    public static final int getIntSetting(ps2 settings, String key, lo2 range, int defaultValue) {
+    public static final int getIntSetting(JsonObject settings, String key, lo2 range, int defaultValue) {
         Object value = settings.get(key);
         Double finite = null;
-        us2 primitive = value instanceof us2 ? (us2) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // String literals are rejected here just as in getBooleanSetting. A stored "25" in
             // quotes yields the default, while a bare 25 is read.
@@ -355,7 +373,7 @@ public abstract class AppHelpers2 {
      * The new gc5 is passed to r92.o both as itself and as the second argument, and the result is
      * stored in its U field before it is returned.
      */
-    public static gc5 createFromContent(k62 content) {
+    public static gc5 createFromContent(Function2 content) {
         gc5 composer = new gc5();
         composer.U = r92.o(composer, composer, content);
         return composer;
@@ -403,7 +421,7 @@ public abstract class AppHelpers2 {
                     // G() steps to the next row. When there is no first row, the shared empty map
                     // cp1.S is used and the builder is skipped.
                     if (!columnStatement.G()) {
-                        columns = cp1.S;
+                        columns = MapsKt.emptyMap();
                         break noColumns;
                     }
                     // Column positions are looked up by name once, before looping, so rows are
@@ -555,22 +573,22 @@ public abstract class AppHelpers2 {
      */
     public static List readLinks(File file, String userId) {
         userId.getClass();
-        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
+        JsonObject root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
         Set reservedKeys = SharingStore.reservedSpaceKeys;
         if (root == null) {
             root = null;
         }
-        yr2 linksElement = root != null ? (yr2) root.get("links") : null;
-        or2 linksArray = linksElement instanceof or2 ? (or2) linksElement : null;
+        JsonElement linksElement = root != null ? (JsonElement) root.get("links") : null;
+        JsonArray linksArray = linksElement instanceof JsonArray ? (JsonArray) linksElement : null;
         if (linksArray == null) {
-            return bp1.S;
+            return CollectionsKt.emptyList();
         }
         HashSet seenIds = new HashSet<>();
         ArrayList links = new ArrayList<>();
         // Elements that are not ps2 objects are skipped. Skipping keeps one bad entry from
         // discarding the whole file.
-        for (yr2 element : (List<yr2>) linksArray.S) {
-            ps2 link = element instanceof ps2 ? (ps2) element : null;
+        for (JsonElement element : (List<JsonElement>) linksArray.S) {
+            JsonObject link = element instanceof JsonObject ? (JsonObject) element : null;
             if (link == null) {
                 continue;
             }
@@ -593,7 +611,7 @@ public abstract class AppHelpers2 {
                         continue;
                     }
                     Object publicValue = link.get("public");
-                    us2 publicPrimitive = publicValue instanceof us2 ? (us2) publicValue : null;
+                    JsonPrimitive publicPrimitive = publicValue instanceof JsonPrimitive ? (JsonPrimitive) publicValue : null;
                     String publicText;
                     if (publicPrimitive != null) {
                         if (publicPrimitive.b()) {
@@ -605,7 +623,7 @@ public abstract class AppHelpers2 {
                     }
                     // public is true only for a non-string literal whose text is "true". A quoted
                     // "true" or a missing value means not public.
-                    boolean isPublic = up2.r(publicText, "true");
+                    boolean isPublic = Intrinsics.areEqual(publicText, "true");
                     String groupId = SharingStore.getString(link, "group_id");
                     // An empty group_id counts as absent.
                     if (groupId == null || groupId.length() <= 0) {
@@ -625,7 +643,7 @@ public abstract class AppHelpers2 {
                         if (createdAt == null) {
                             continue;
                         }
-                        yr2 expiresElement = (yr2) link.get("expires_at");
+                        JsonElement expiresElement = (JsonElement) link.get("expires_at");
                         String expiresAt;
                         // A missing expires_at, or one held as an ms2 element, means the link has
                         // no expiry. Any other value must be a string that parses as a timestamp,
@@ -659,7 +677,7 @@ public abstract class AppHelpers2 {
      * Returns the parsed top-level object, or null when the path is not a regular file, reading or
      * parsing throws IOException or sc5, or the top-level element is not a ps2.
      */
-    public static ps2 readJsonObjectFile(File file) {
+    public static JsonObject readJsonObjectFile(File file) {
         try {
             // Keeps the IOException handler valid for the compiler.
             if (false) {
@@ -667,12 +685,12 @@ public abstract class AppHelpers2 {
             }
             // isFile() is false for both a missing path and a directory, so neither is read.
             if (file.isFile()) {
-                yr2 element = kw1.a.e(lw1.Y(file));
-                if (element instanceof ps2) {
-                    return (ps2) element;
+                JsonElement element = kw1.a.e(lw1.Y(file));
+                if (element instanceof JsonObject) {
+                    return (JsonObject) element;
                 }
             }
-        } catch (IOException | sc5 e) {
+        } catch (IOException | SerializationException e) {
         }
         return null;
     }
@@ -684,22 +702,22 @@ public abstract class AppHelpers2 {
      */
     public static SpaceList readSpaces(File file, String userId) {
         userId.getClass();
-        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
+        JsonObject root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
         Set reservedKeys = SharingStore.reservedSpaceKeys;
-        yr2 spacesElement = root != null ? (yr2) root.get("spaces") : null;
-        or2 spacesArray = spacesElement instanceof or2 ? (or2) spacesElement : null;
+        JsonElement spacesElement = root != null ? (JsonElement) root.get("spaces") : null;
+        JsonArray spacesArray = spacesElement instanceof JsonArray ? (JsonArray) spacesElement : null;
         if (spacesArray == null) {
-            return new SpaceList(bp1.S);
+            return new SpaceList(CollectionsKt.emptyList());
         }
         HashSet seenIds = new HashSet<>();
         ArrayList spaces = new ArrayList<>();
-        for (yr2 element : (List<yr2>) spacesArray.S) {
-            ps2 space = element instanceof ps2 ? (ps2) element : null;
+        for (JsonElement element : (List<JsonElement>) spacesArray.S) {
+            JsonObject space = element instanceof JsonObject ? (JsonObject) element : null;
             if (space == null) {
                 continue;
             }
             Object vaultIdValue = space.get("vault_id");
-            us2 vaultIdPrimitive = vaultIdValue instanceof us2 ? (us2) vaultIdValue : null;
+            JsonPrimitive vaultIdPrimitive = vaultIdValue instanceof JsonPrimitive ? (JsonPrimitive) vaultIdValue : null;
             if (vaultIdPrimitive != null) {
                 nk2 json = zr2.a;
                 // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
@@ -713,7 +731,7 @@ public abstract class AppHelpers2 {
                         continue;
                     }
                     Object prefixValue = space.get("prefix");
-                    us2 prefixPrimitive = prefixValue instanceof us2 ? (us2) prefixValue : null;
+                    JsonPrimitive prefixPrimitive = prefixValue instanceof JsonPrimitive ? (JsonPrimitive) prefixValue : null;
                     if (prefixPrimitive != null) {
                         // prefix must be a primitive whose b() is true. Any other shape, or a
                         // missing prefix, skips the entry.
@@ -731,7 +749,7 @@ public abstract class AppHelpers2 {
                             // duplicate vault_id is dropped only after the prefix has passed.
                             if (!os5.A1(prefix, new char[]{'/'}).contains("..") && seenIds.add(vaultId)) {
                                 Object remoteValue = space.get("remote");
-                                us2 remotePrimitive = remoteValue instanceof us2 ? (us2) remoteValue : null;
+                                JsonPrimitive remotePrimitive = remoteValue instanceof JsonPrimitive ? (JsonPrimitive) remoteValue : null;
                                 String remote;
                                 if (remotePrimitive != null) {
                                     if (!remotePrimitive.b()) {
@@ -752,7 +770,7 @@ public abstract class AppHelpers2 {
                                     remote = null;
                                 }
                                 Object nameValue = space.get("name");
-                                us2 namePrimitive = nameValue instanceof us2 ? (us2) nameValue : null;
+                                JsonPrimitive namePrimitive = nameValue instanceof JsonPrimitive ? (JsonPrimitive) nameValue : null;
                                 String name;
                                 nameResolved: {
                                     if (namePrimitive != null) {
@@ -768,17 +786,17 @@ public abstract class AppHelpers2 {
                                     }
                                 }
                                 Object roleValue = space.get("role");
-                                us2 rolePrimitive = roleValue instanceof us2 ? (us2) roleValue : null;
+                                JsonPrimitive rolePrimitive = roleValue instanceof JsonPrimitive ? (JsonPrimitive) roleValue : null;
                                 // role is "owner" only for exactly that text. Anything else,
                                 // including "admin", a missing role, or an ms2 value, becomes
                                 // "editor".
                                 String rawRole = rolePrimitive != null && !(rolePrimitive instanceof ms2) ? rolePrimitive.a() : null;
                                 String role = "owner";
-                                if (!up2.r(rawRole, "owner")) {
+                                if (!Intrinsics.areEqual(rawRole, "owner")) {
                                     role = "editor";
                                 }
                                 Object joinedValue = space.get("joined_at");
-                                us2 joinedPrimitive = joinedValue instanceof us2 ? (us2) joinedValue : null;
+                                JsonPrimitive joinedPrimitive = joinedValue instanceof JsonPrimitive ? (JsonPrimitive) joinedValue : null;
                                 String joinedAt;
                                 if (joinedPrimitive != null && !(joinedPrimitive instanceof ms2)) {
                                     joinedAt = joinedPrimitive.a();
@@ -837,11 +855,11 @@ public abstract class AppHelpers2 {
      * otherwise an empty one from nx.n. Each argument name is mapped to its declared type a, and
      * the serializer for routeClass reads the bundle through an sy4 decoder built from both.
      */
-    public static final Object saveStateToBundle(fo3 entry, ep0 routeClass) {
+    public static final Object saveStateToBundle(fo3 entry, KClass routeClass) {
         entry.getClass();
         Bundle bundle = entry.a();
         if (bundle == null) {
-            bundle = nx.n(Arrays.copyOf(new v04[0], 0));
+            bundle = nx.n(Arrays.copyOf(new Pair[0], 0));
         }
         Map arguments = entry.T.b();
         // The map is presized by ud3.b0 from the argument count, so it does not grow while it is
@@ -850,9 +868,9 @@ public abstract class AppHelpers2 {
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((do3) argument.getValue()).a);
         }
-        mt2 serializer = p12.B0(routeClass);
+        KSerializer serializer = p12.B0(routeClass);
         sy4 decoder = new sy4(bundle, argumentTypes);
-        return ((mt2) serializer).b(decoder);
+        return ((KSerializer) serializer).b(decoder);
     }
 
     /**
@@ -861,7 +879,7 @@ public abstract class AppHelpers2 {
      * compare unchanged and then stores a ca holding the same arguments on the scope from
      * composer.r().
      */
-    public static final void OptionCard(ee option, boolean selected, boolean enabled, u52 onClick, jk3 modifier,
+    public static final void OptionCard(ee option, boolean selected, boolean enabled, Function0 onClick, jk3 modifier,
             s72 composer, int changed) {
         composer.X(1280247901);
         // Each parameter takes a three-bit slot starting at bit 1. A slot reads 4, 32, 256 and so
@@ -945,7 +963,7 @@ public abstract class AppHelpers2 {
             Object currentKey = state.a;
             ArrayList items = state.b;
             // Rebuilds the item list so the outgoing entry can fade out while the new one fades in.
-            if (!up2.r(current, currentKey)) {
+            if (!Intrinsics.areEqual(current, currentKey)) {
                 composer.W(1441886385);
                 state.a = current;
                 // The existing items' keys keep their order, and current is appended only when
@@ -1065,7 +1083,7 @@ public abstract class AppHelpers2 {
      * from view-model state, and draws the screen through la2.a.
      */
     public static final void CodeEntryScreen(lw app, String key, String title, String detail, String requestKey,
-            u52 onRequest, w52 onContent, u52 onCompleted, w52 onResult, u52 onBack, s72 composer, int changed) {
+            Function0 onRequest, Function1 onContent, Function0 onCompleted, Function1 onResult, Function0 onBack, s72 composer, int changed) {
         n15 appState = app.g;
         // getClass() acts as an explicit null check, failing fast before any composer work.
         // requestKey is not checked, because a null key is allowed.
@@ -1095,15 +1113,15 @@ public abstract class AppHelpers2 {
                 composer.f0(factory);
                 factoryValue = factory;
             }
-            w52 initializer = (w52) factoryValue;
+            Function1 initializer = (Function1) factoryValue;
             vq6 owner = i73.a(composer);
             if (owner == null) {
                 ox.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ep0 viewModelClass = cp4.a(cr2.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(cr2.class);
             mk2 initializers = new mk2(0);
-            initializers.a(cp4.a(cr2.class), initializer);
+            initializers.a(Reflection.getOrCreateKotlinClass(cr2.class), initializer);
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
             cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
@@ -1116,7 +1134,7 @@ public abstract class AppHelpers2 {
                 requestEffect = new v1(viewModel, onRequest, requestKey, null, 24);
                 composer.f0(requestEffect);
             }
-            un2.e((k62) requestEffect, composer, requestKey);
+            un2.e((Function2) requestEffect, composer, requestKey);
             Boolean completed = (Boolean) viewModel.l.getValue();
             completed.getClass();
             boolean completedChanged = composer.h(viewModel) | (dirty & 0x1c00000) == 8388608;
@@ -1127,7 +1145,7 @@ public abstract class AppHelpers2 {
             }
             // The completion and result effects are keyed on the current values of l and o, so
             // each change of those values reaches onCompleted or onResult through the effect.
-            un2.e((k62) completedEffect, composer, completed);
+            un2.e((Function2) completedEffect, composer, completed);
             String result = (String) viewModel.o.getValue();
             boolean resultChanged = composer.h(viewModel) | (dirty & 0xe000000) == 67108864;
             Object resultEffect = composer.K();
@@ -1135,7 +1153,7 @@ public abstract class AppHelpers2 {
                 resultEffect = new vi2(viewModel, onResult, null, 3);
                 composer.f0(resultEffect);
             }
-            un2.e((k62) resultEffect, composer, result);
+            un2.e((Function2) resultEffect, composer, result);
             // The dialog shows only while m is true. Its message is null when n holds no error;
             // otherwise gg5.D turns the error into text.
             if ((Boolean) viewModel.m.getValue()) {
@@ -1157,14 +1175,14 @@ public abstract class AppHelpers2 {
                     dismissValue = new br2(viewModel, 2);
                     composer.f0(dismissValue);
                 }
-                w52 onDismiss = (w52) dismissValue;
+                Function1 onDismiss = (Function1) dismissValue;
                 boolean cancelChanged = composer.h(viewModel);
                 Object cancelValue = composer.K();
                 if (cancelChanged || cancelValue == empty) {
                     cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
                     composer.f0(cancelValue);
                 }
-                xd5.s(false, message, onDismiss, (u52) (v62) cancelValue, composer, 6);
+                xd5.s(false, message, onDismiss, (Function0) (v62) cancelValue, composer, 6);
                 composer.p(false);
             } else {
                 composer.W(-308175943);
@@ -1178,7 +1196,7 @@ public abstract class AppHelpers2 {
                 busyValue = new yl2(13);
                 composer.f0(busyValue);
             }
-            zg6.c(48, 0, (u52) busyValue, composer, busy);
+            zg6.c(48, 0, (Function0) busyValue, composer, busy);
             boolean backChanged = composer.h(viewModel);
             Object backValue = composer.K();
             if (backChanged || backValue == empty) {
@@ -1188,14 +1206,14 @@ public abstract class AppHelpers2 {
             // The back action comes from la2.L over appState and a callback bound to the view
             // model. The action below is rebuilt whenever the view model, the observed app state
             // or that handler changes.
-            u52 backHandler = la2.L(appState, (w52) backValue, composer, 8);
+            Function0 backHandler = la2.L(appState, (Function1) backValue, composer, 8);
             boolean actionChanged = composer.h(viewModel) | composer.f(appStateValue) | composer.f(backHandler);
             Object actionValue = composer.K();
             if (actionChanged || actionValue == empty) {
                 actionValue = new ea(viewModel, backHandler, appStateValue, 19);
                 composer.f0(actionValue);
             }
-            u52 action = up2.Q((u52) actionValue, composer, 0);
+            Function0 action = up2.Q((Function0) actionValue, composer, 0);
             la2.a(null, fz6.K(1334291077, new g3(title, onBack, viewModel), composer), null, null, null, 0, 0L, 0L, null,
                     fz6.K(-505751142, new er0(viewModel, app, onContent, action), composer), composer, 805306416, 509);
         } else {
@@ -1233,7 +1251,7 @@ public abstract class AppHelpers2 {
      * entry's models through an effect keyed on the selected id and a refresh counter, and keeps
      * the sheet, selection and pending state in composer slots.
      */
-    public static final void AgentPickerSheet(lw app, it registry, String initialId, u52 onDismiss, k62 onSelect,
+    public static final void AgentPickerSheet(lw app, it registry, String initialId, Function0 onDismiss, Function2 onSelect,
             s72 composer, int changed) {
         app.getClass();
         onDismiss.getClass();
@@ -1250,7 +1268,7 @@ public abstract class AppHelpers2 {
                 scopeValue = un2.y(composer);
                 composer.f0(scopeValue);
             }
-            a71 coroutineScope = (a71) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Only entries whose c is true can be picked. The list comes from observing
             // registry.d.
             Iterable allEntries = (List) m80.l0(registry.d, composer, 0).getValue();
@@ -1269,7 +1287,7 @@ public abstract class AppHelpers2 {
                 initialValue = new mg(initialId, 7);
                 composer.f0(initialValue);
             }
-            kn3 selectedState = (kn3) v02.N(noInputs, (u52) initialValue, composer, 0);
+            kn3 selectedState = (kn3) v02.N(noInputs, (Function0) initialValue, composer, 0);
             String selectedId = (String) selectedState.getValue();
             String selectedModel = null;
             // Keeps the saved selection only while it is still enabled, else takes the first enabled entry.
@@ -1290,7 +1308,7 @@ public abstract class AppHelpers2 {
                                     }
                                     entry = enabledEntries.get(index);
                                     index++;
-                                } while (!up2.r(((ut4) entry).a, selectedId));
+                                } while (!Intrinsics.areEqual(((ut4) entry).a, selectedId));
                                 break entryFound;
                             }
                         }
@@ -1333,14 +1351,14 @@ public abstract class AppHelpers2 {
                 modelIdValue = new hr3(0);
                 composer.f0(modelIdValue);
             }
-            kn3 modelIdState = (kn3) v02.N(noModelInputs, (u52) modelIdValue, composer, 48);
+            kn3 modelIdState = (kn3) v02.N(noModelInputs, (Function0) modelIdValue, composer, 48);
             Object[] noOptionInputs = new Object[0];
             Object optionValue = composer.K();
             if (optionValue == empty) {
                 optionValue = new hr3(1);
                 composer.f0(optionValue);
             }
-            kn3 optionState = (kn3) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
+            kn3 optionState = (kn3) v02.N(noOptionInputs, (Function0) optionValue, composer, 48);
             Object hidingValue = composer.K();
             if (hidingValue == empty) {
                 hidingValue = d32.i0(Boolean.FALSE);
@@ -1363,9 +1381,9 @@ public abstract class AppHelpers2 {
                 loadValue = new f8(selectedId, registry, context, modelsState, errorState, null);
                 composer.f0(loadValue);
             }
-            un2.f(selectedId, refreshKey, (k62) loadValue, composer);
+            un2.f(selectedId, refreshKey, (Function2) loadValue, composer);
             Iterable loadedModels = (List) modelsState.getValue();
-            Iterable models = loadedModels == null ? bp1.S : loadedModels;
+            Iterable models = loadedModels == null ? CollectionsKt.emptyList() : loadedModels;
             ArrayList availableModels = new ArrayList<>();
             for (Object model : models) {
                 // Only models with a non-null c are offered. Before the first load finishes, the
@@ -1390,7 +1408,7 @@ public abstract class AppHelpers2 {
                                     }
                                     model = availableModels.get(index);
                                     index++;
-                                } while (!up2.r(((ee) model).a, chosenModel));
+                                } while (!Intrinsics.areEqual(((ee) model).a, chosenModel));
                                 break modelFound;
                             }
                         }
@@ -1414,7 +1432,7 @@ public abstract class AppHelpers2 {
                     }
                     model = availableModels.get(index);
                     index++;
-                } while (!up2.r(((ee) model).a, "omp"));
+                } while (!Intrinsics.areEqual(((ee) model).a, "omp"));
                 ee preferred = (ee) model;
                 if (preferred == null) {
                     ee firstModel = (ee) at0.C0(availableModels);
@@ -1432,7 +1450,7 @@ public abstract class AppHelpers2 {
                 confirmValue = new ir3(0, hidingState);
                 composer.f0(confirmValue);
             }
-            xj sheetState = d32.o0(54, 0, (w52) confirmValue, composer);
+            xj sheetState = d32.o0(54, 0, (Function1) confirmValue, composer);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissValue = composer.K();
             if (dismissChanged != 0 || dismissValue == empty) {
@@ -1442,7 +1460,7 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.j(je3.b)).a.I, 0L, 0L, null,
+            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.j(je3.b)).a.I, 0L, 0L, null,
                     null, null,
                     fz6.K(1754209704,
                     new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
@@ -1540,7 +1558,7 @@ public abstract class AppHelpers2 {
                 pageCountValue = new ly2(state, 0);
                 composer.f0(pageCountValue);
             }
-            u52 pageCount = (u52) pageCountValue;
+            Function0 pageCount = (Function0) pageCountValue;
             int shifted = dirty >> 3;
             int stateFlags = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
@@ -1572,14 +1590,14 @@ public abstract class AppHelpers2 {
                 scopeValue = un2.y(composer);
                 composer.f0(scopeValue);
             }
-            a71 coroutineScope = (a71) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int stateChangedAgain = stateBits == 32 ? 1 : 0;
             Object pageCountProviderValue = composer.K();
             if (stateChangedAgain != 0 || pageCountProviderValue == empty) {
                 pageCountProviderValue = new ly2(state, 1);
                 composer.f0(pageCountProviderValue);
             }
-            u52 pageCountProvider = (u52) pageCountProviderValue;
+            Function0 pageCountProvider = (Function0) pageCountProviderValue;
             int shifted2 = dirty >> 9;
             int shifted3 = dirty1 << 15;
             // measureFlags regroups the state, padding and fixed-argument slots with the sizeSpec,
@@ -1697,14 +1715,14 @@ public abstract class AppHelpers2 {
             }
             // The description joins all users through the z76 formatter. The semantics lambda is
             // rebuilt only when that text changes.
-            String description = at0.I0(users, null, null, null, (w52) formatterValue, 31);
+            String description = at0.I0(users, null, null, null, (Function1) formatterValue, 31);
             boolean descriptionChanged = composer.f(description);
             Object semanticsValue = composer.K();
             if (descriptionChanged || semanticsValue == empty) {
                 semanticsValue = new ug2(description, 22);
                 composer.f0(semanticsValue);
             }
-            w52 semantics = (w52) semanticsValue;
+            Function1 semantics = (Function1) semanticsValue;
             gk3 base = gk3.S;
             jk3 rowModifier = kb5.a(base, false, semantics);
             d60 centerVertically = nb.e0;
@@ -1739,7 +1757,7 @@ public abstract class AppHelpers2 {
                 // from user.f.
                 long color = gd3.g(p12.s0(0.62, 0.14, user.f));
                 u80.a(fd3.E(jl5.m(base, 6.0F), user.e ? 0.5F : 1.0F)
-                        .Q(up2.r(user.d, "editing") ? nx6.q(base, color, oy4.a) : fd3.H(base, 1.5F, color, oy4.a)),
+                        .Q(Intrinsics.areEqual(user.d, "editing") ? nx6.q(base, color, oy4.a) : fd3.H(base, 1.5F, color, oy4.a)),
                         composer, 0);
             }
             composer.p(false);
@@ -1773,7 +1791,7 @@ public abstract class AppHelpers2 {
      * Provides color as the content color and the current text style combined with style through
      * d, then draws content with both values in effect.
      */
-    public static final void RenderIconWithText(long color, g96 style, k62 content, s72 composer, int changed) {
+    public static final void RenderIconWithText(long color, g96 style, Function2 content, s72 composer, int changed) {
         composer.X(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1809,7 +1827,7 @@ public abstract class AppHelpers2 {
      * Like RenderIconWithText, but the caller's extra values are provided after the color and
      * style values.
      */
-    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, k62 content, s72 composer,
+    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, Function2 content, s72 composer,
             int changed) {
         composer.X(-1730739611);
         int dirty = ((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed)
@@ -1851,7 +1869,7 @@ public abstract class AppHelpers2 {
      * Hosts the current snackbar. It fills in the default modifier, announces changes through an
      * effect, and delegates drawing to SnackbarFadeTransition.
      */
-    public static final void SnackbarHostLayout(wm5 hostState, jk3 modifier, l62 transition, s72 composer, int changed,
+    public static final void SnackbarHostLayout(wm5 hostState, jk3 modifier, Function3 transition, s72 composer, int changed,
             int defaults) {
         composer.X(-1077081618);
         int dirty;
@@ -1881,7 +1899,7 @@ public abstract class AppHelpers2 {
                 effectValue = new af4(current, accessibilityManager, null, 27);
                 composer.f0(effectValue);
             }
-            un2.e((k62) effectValue, composer, current);
+            un2.e((Function2) effectValue, composer, current);
             // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
             // is left empty, so the callee compares the entry itself.
             SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
@@ -1899,8 +1917,8 @@ public abstract class AppHelpers2 {
      * the style or the field colors, then draws the field through n56 with the colors' k value
      * provided.
      */
-    public static final void StyledTextField(s76 value, w52 onValueChange, jk3 modifier, boolean enabled, g96 textStyle,
-            k62 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, vg5 shape,
+    public static final void StyledTextField(s76 value, Function1 onValueChange, jk3 modifier, boolean enabled, g96 textStyle,
+            Function2 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, vg5 shape,
             g46 colors, s72 composer, int changed) {
         composer.X(-1126989771);
         // Slots for parameters that are not compared here are filled with fixed bit patterns, so
@@ -1962,7 +1980,7 @@ public abstract class AppHelpers2 {
      * last argument respectively.
      */
     public static final void FileTreeRow(of6 row, Map statuses, File root, boolean selected, boolean showStatus,
-            u52 onClick, u52 onLongClick, u52 onExpand, jk3 modifier, List highlights, s72 composer, int changed) {
+            Function0 onClick, Function0 onLongClick, Function0 onExpand, jk3 modifier, List highlights, s72 composer, int changed) {
         statuses.getClass();
         onClick.getClass();
         onLongClick.getClass();
@@ -1990,7 +2008,7 @@ public abstract class AppHelpers2 {
                 guidesValue = new nf6(depth, 1, guideColor);
                 composer.f0(guidesValue);
             }
-            jk3 rowModifier = wb1.o(background, (w52) guidesValue);
+            jk3 rowModifier = wb1.o(background, (Function1) guidesValue);
             // For row.e rows the label is indented past the depth guides, the expand toggle and
             // the icon. At depth 2 the left padding is 16*2 + 8 + 24 + 4 = 68.
             if (row.e) {
@@ -2056,7 +2074,7 @@ public abstract class AppHelpers2 {
      * Dropdown showing the selected option. It opens only when enabled and there is more than one
      * option; selecting goes through onSelect and the expanded flag.
      */
-    public static final void SelectorDropdown(ArrayList options, String selected, boolean enabled, w52 onSelect,
+    public static final void SelectorDropdown(ArrayList options, String selected, boolean enabled, Function1 onSelect,
             s72 composer, int changed) {
         composer.X(-91647398);
         int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
@@ -2101,7 +2119,7 @@ public abstract class AppHelpers2 {
                 openValue = new l32(23, expanded);
                 composer.f0(openValue);
             }
-            kv5.c((u52) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
+            kv5.c((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
                     fz6.K(-1745527383, new fm2(options, hasChoices, selected, 2), composer), composer, 54, 992);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = composer.K();
@@ -2109,7 +2127,7 @@ public abstract class AppHelpers2 {
                 closeValue = new l32(24, expanded);
                 composer.f0(closeValue);
             }
-            up2.g(isExpanded, (u52) closeValue, null, 0L, null, null, null, 0L, 0.0F,
+            up2.g(isExpanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F,
                     fz6.K(1414617999, new gr3(options, selected, onSelect, expanded, 0), composer), composer, 48, 2044);
             composer.p(true);
         } else {
@@ -2204,7 +2222,7 @@ public abstract class AppHelpers2 {
         }
         if (spaces == null) {
             // A missing or unlistable users directory gives the shared empty list.
-            return bp1.S;
+            return CollectionsKt.emptyList();
         }
         return spaces;
     }
@@ -2214,7 +2232,7 @@ public abstract class AppHelpers2 {
      * future is answered at once; otherwise a listener completes a cancellable continuation, and
      * cancelling it cancels the future.
      */
-    public static final Object awaitFuture(jg0 future, s51 continuation) {
+    public static final Object awaitFuture(jg0 future, ContinuationImpl continuation) {
         try {
             x0 delegate = future.T;
             try {

@@ -15,6 +15,12 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import so.pkmd.core.PkmdVoiceEngine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppLifecycleTask extends SuspendLambda implements Function2 {
     public final int type;
@@ -71,7 +77,7 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                 case 0: {
                     // Each branch first passes the resumed value to throwOnFailure before doing
                     // its work.
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     InputStream stream = this.context.getAssets().open("pkmd/NOTICES.md");
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF8);
                     // The asset is decoded as UTF-8 through an 8192-character buffer.
@@ -103,7 +109,7 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     Unit unit = Unit.INSTANCE;
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     // When no engine is set, the send is skipped and the task still completes with
                     // Unit.
                     PkmdVoiceEngine pkmdVoiceEngine = VoiceEngineHost.engine;
@@ -113,12 +119,12 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     VoiceEngineHost.startEngine(this.context);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     // Whatever readConfig returns is passed back as the task's result.
                     return VoiceEngineHost.readConfig(this.context);
                 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsInvoker implements Lambda2 {
     /**
      * 0 selects the primary layout; any other value falls through to the secondary one.
@@ -91,7 +93,7 @@ public final class ArgsInvoker implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         Object sixthOption = this.sixthOption;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ArgsLambda implements Function2 {
     public final int kind;
     public final boolean flag;

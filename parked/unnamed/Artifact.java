@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 
 public final class Artifact {
@@ -40,12 +42,12 @@ public final class Artifact {
 
         Artifact artifact = (Artifact) obj;
 
-        if (!up2.r(this.identifier, artifact.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, artifact.identifier)) {
 
             return false;
         }
 
-        if (!up2.r(this.path, artifact.path)) {
+        if (!Intrinsics.areEqual(this.path, artifact.path)) {
 
             return false;
         }

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class AudioLevelViewModel extends je1 {
   public final n24 phaseState;
   public final c23 pathCache;
@@ -17,10 +23,10 @@ public final class AudioLevelViewModel extends je1 {
   public float gapSize;
   public float waveLength;
   public float waveSpeed;
-  public u52 progress;
+  public Function0 progress;
   public aq5 pendingJob;
   public aq5 animationJob;
-  public w52 amplitude;
+  public Function1 amplitude;
   /**
    * Reused by every call of currentProgressRange, so a caller holding the returned array sees it
    * overwritten by the next call.
@@ -41,7 +47,7 @@ public final class AudioLevelViewModel extends je1 {
 
   public AudioLevelViewModel(
       float startOffset, float gapSize, float waveLength, float waveSpeed, long primaryColor, long secondaryColor,
-      u52 progress, w52 amplitude, ws5 primaryStroke, ws5 secondaryStroke) {
+      Function0 progress, Function1 amplitude, ws5 primaryStroke, ws5 secondaryStroke) {
     this.primaryColor = primaryColor;
     this.secondaryColor = secondaryColor;
     this.primaryStroke = primaryStroke;
@@ -66,7 +72,7 @@ public final class AudioLevelViewModel extends je1 {
     float[] range = this.progressRange;
     float clamped = 0.0f;
     range[0] = 0.0f;
-    float floatValue = ((Number) this.progress.a()).floatValue();
+    float floatValue = ((Number) this.progress.invoke()).floatValue();
     // Negative values become 0 and values above 1 become 1: 1.7 gives {0, 1}, and 0.4 gives {0,
     // 0.4}.
     if (!(floatValue < 0.0f)) {
@@ -94,7 +100,7 @@ public final class AudioLevelViewModel extends je1 {
       // waveSpeed 200 give 1500 ms.
       int round = Math.round(this.waveLength / this.waveSpeed * 1000.0f);
       int duration = round < 50 ? 50 : round;
-      this.animationJob = zg6.G(T0(), null, null, new AnimationCoroutine(this, duration, null, 0), 3);
+      this.animationJob = BuildersKt.launch(T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationCoroutine(this, duration, null, 0));
       return;
     }
     // Reached only when speed or length is not positive per ui1.a, so no job is started and the

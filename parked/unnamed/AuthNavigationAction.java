@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthNavigationAction implements Producer2 {
 
    public final int kind;
@@ -16,7 +18,7 @@ public final class AuthNavigationAction implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       ActionStore action = this.action;
       switch (this.kind) {
          case 0:

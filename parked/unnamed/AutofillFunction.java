@@ -12,8 +12,9 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class AutofillFunction implements Callback2 {
+public final class AutofillFunction implements Function1 {
     public final int kind;
     public final Editor editor;
 

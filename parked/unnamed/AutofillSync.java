@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSync {
 
@@ -83,15 +84,14 @@ public final class AutofillSync {
          // When the new target passes the up2.r check against EMPTY_TARGET, only an exit is
          // reported, and only if the old target did not pass it. Text, toggle and value are then
          // skipped entirely.
-         if (up2.r(newTarget, ScopeOptions.EMPTY_TARGET)) {
-            if (!up2.r(oldTarget, ScopeOptions.EMPTY_TARGET)) {
+         if (Intrinsics.areEqual(newTarget, ScopeOptions.EMPTY_TARGET)) {
+            if (!Intrinsics.areEqual(oldTarget, ScopeOptions.EMPTY_TARGET)) {
                host.updateEntered(view, id, false);
             }
          } else {
             // This is the reverse transition: the old target matched EMPTY_TARGET and the new one
             // does not, so entry is reported before the contents are compared.
-            if (up2.r(oldTarget, ScopeOptions.EMPTY_TARGET) && !up2.r(newTarget,
-                  ScopeOptions.EMPTY_TARGET)) {
+            if (Intrinsics.areEqual(oldTarget, ScopeOptions.EMPTY_TARGET) && !Intrinsics.areEqual(newTarget, ScopeOptions.EMPTY_TARGET)) {
                host.updateEntered(view, id, true);
             }
 
@@ -139,7 +139,7 @@ public final class AutofillSync {
                   host.updateEntered(view, id, true);
                } else if (newText == null) {
                   host.updateEntered(view, id, false);
-               } else if (up2.r(newTarget, ScopeOptions.TEXT_TARGET)) {
+               } else if (Intrinsics.areEqual(newTarget, ScopeOptions.TEXT_TARGET)) {
                   // ArgumentReader.toAutofillText converts the raw string before it is wrapped as
                   // a text AutofillValue.
                   AutofillValue value = AutofillValue.forText(ArgumentReader.toAutofillText(newText));
@@ -178,7 +178,7 @@ public final class AutofillSync {
                   host.updateEntered(view, id, true);
                } else if (newToggle == null) {
                   host.updateEntered(view, id, false);
-               } else if (up2.r(newTarget, ScopeOptions.TOGGLE_TARGET)) {
+               } else if (Intrinsics.areEqual(newTarget, ScopeOptions.TOGGLE_TARGET)) {
                   // Ordinal 0 maps to checked and ordinal 1 to unchecked; any later constant gives
                   // null, and then no notification is sent.
                   int ordinal = newToggle.ordinal();
@@ -228,7 +228,7 @@ public final class AutofillSync {
 
             // Unlike text and toggle, values are compared through up2.r, and the new holder's
             // AutofillValue is sent unchanged.
-            if (!up2.r(oldVal, newVal)) {
+            if (!Intrinsics.areEqual(oldVal, newVal)) {
                if (oldVal == null) {
                   host.updateEntered(view, id, true);
                } else if (newVal == null) {

@@ -30,6 +30,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackgroundTask2 implements Producer2 {
    public final int kind;
@@ -37,7 +42,7 @@ public final class BackgroundTask2 implements Producer2 {
    public final Object second;
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int which = this.kind;
       // Packed offset meaning "unspecified"
       long packed = 9205357640488583168L;
@@ -68,24 +73,24 @@ public final class BackgroundTask2 implements Producer2 {
                dispatcher.dispatch(new ActionPayload(name, 2), new ActionFactory(15));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
-            ((Callback2) this.first).invoke((ValueEvent) this.second);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke((ValueEvent) this.second);
+            return Unit.INSTANCE;
          }
          case 2: {
             ValueEvent event = (ValueEvent) this.first;
             ((MutableValue) this.second).setValue(event.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3:
             ((ScopedChannelJob) this.first).buffer = (TwoArgFunction) this.second;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4: {
             StateEntry entry = (StateEntry) this.first;
             ((MutableValue) this.second).setValue(entry);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             EntryMap map = (EntryMap) this.first;
@@ -129,7 +134,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             CompiledPattern regex = (CompiledPattern) this.first;
@@ -143,7 +148,7 @@ public final class BackgroundTask2 implements Producer2 {
          case 7: {
             RemoteLink link = (RemoteLink) this.first;
             PcConnection connection = (PcConnection) this.second;
-            UnitValue done = UnitValue.INSTANCE;
+            UnitValue done = Unit.INSTANCE;
             // Only a close of the current LAN link counts; a close from any other connection is
             // ignored.
             if (link.lanLink == connection) {
@@ -153,7 +158,7 @@ public final class BackgroundTask2 implements Producer2 {
                   SecureRandom random = ResultWrapper.random;
                   // While still live and connected, a fresh vaults.list request with a new nonce
                   // and the current time is sent through the link.
-                  Envelope envelope = new Envelope(ResultWrapper.nonce(), System.currentTimeMillis(), "vaults.list", new JsonFields(EmptyMapDefault.EMPTY));
+                  Envelope envelope = new Envelope(ResultWrapper.nonce(), System.currentTimeMillis(), "vaults.list", new JsonFields(MapsKt.emptyMap()));
                   link.sendFrame(ResultWrapper.encode(envelope));
                }
 
@@ -169,12 +174,12 @@ public final class BackgroundTask2 implements Producer2 {
             byte[] frame = (byte[]) this.second;
             int frameMax = RemoteLink.relayFrameMax;
             link.sendFrame(frame);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             ValueUpdate update = (ValueUpdate) this.first;
             ((MutableValue) this.second).setValue(update.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             AccountRestore restore = (AccountRestore) this.first;
@@ -189,11 +194,11 @@ public final class BackgroundTask2 implements Producer2 {
                Coroutines2.launch(restore.scope, null, null, new SuspendTaskRunner(restore, email, key, null, 4), 3);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11:
             ((ValueHolder) this.first).value = ((ConfigSource) this.second).source.get();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12: {
             String serialName = (String) this.first;
             Source source = (Source) this.second;
@@ -202,17 +207,17 @@ public final class BackgroundTask2 implements Producer2 {
          }
          case 13: {
             AccessState access = (AccessState) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             // Launches the readiness check only when access is not ready yet.
             if (!Checker.isReady(access)) {
                Coroutines2.launch(scope, null, null, new ReadyCheck(access, null, 2), 3);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14:
             ((ValueHolder) this.first).value = BaseConfig.resolve((Scheduler) this.second, DefaultConfig.defaultPolicy);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15: {
             PackedSelectionHost host = (PackedSelectionHost) this.first;
             long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
@@ -259,11 +264,11 @@ public final class BackgroundTask2 implements Producer2 {
                state.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
-            ((Callback2) this.first).invoke(((InviteRecord) this.second).payload);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke(((InviteRecord) this.second).payload);
+            return Unit.INSTANCE;
          }
          case 18: {
             SwitchLambda listener = (SwitchLambda) this.first;
@@ -284,7 +289,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             MutableValue state = (MutableValue) this.first;
@@ -292,7 +297,7 @@ public final class BackgroundTask2 implements Producer2 {
             state.setValue(null);
             // Clears the value and raises the counter by one, for example from 3 to 4.
             counter.setCount(counter.getCount() + 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             AuditEntry entry = (AuditEntry) this.first;
@@ -300,7 +305,7 @@ public final class BackgroundTask2 implements Producer2 {
             // An entry equal to the pending key does nothing; otherwise each list item goes to a
             // dispatcher built with the entry, and the holder's callback, if there is one,
             // releases the holder.
-            if (!Equality.areEqual(entry, update.key)) {
+            if (!Intrinsics.areEqual(entry, update.key)) {
                CollectionUtils.forEach(update.list, new TaskDispatcher(4, entry));
                Holder holder = update.holder;
                if (holder != null) {
@@ -311,7 +316,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             CameraSource source = (CameraSource) this.first;
@@ -363,7 +368,7 @@ public final class BackgroundTask2 implements Producer2 {
                Toast.makeText(context, 2131756889, 0).show();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             SyncCoordinator coordinator = (SyncCoordinator) this.first;
@@ -381,11 +386,11 @@ public final class BackgroundTask2 implements Producer2 {
             ConnectivityManager manager = (ConnectivityManager) this.first;
             SharedNetworkCallback callback = (SharedNetworkCallback) this.second;
             manager.unregisterNetworkCallback(callback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
-            ((Callback2) this.first).invoke((ChunkMessage) this.second);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke((ChunkMessage) this.second);
+            return Unit.INSTANCE;
          }
          case 26: {
             Context context = (Context) this.first;
@@ -398,7 +403,7 @@ public final class BackgroundTask2 implements Producer2 {
             }
 
             ResultUtils.consume(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             RoomSession session = (RoomSession) this.first;
@@ -426,7 +431,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             SelectionController controller = (SelectionController) this.first;

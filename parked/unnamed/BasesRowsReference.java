@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class BasesRowsReference extends v62 implements Callback2 {
+public final class BasesRowsReference extends v62 implements Function1 {
 
     /**
      * Single shared instance; the constructor arguments are handed to v62 unchanged.

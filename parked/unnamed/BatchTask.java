@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class BatchTask implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BatchTask implements Function2 {
 
 
     public BatchTask(tm5 owner, jk3 request, vg5 listener, long startOffset, long endOffset, long minSize, long maxSize, long deadline, int mode) {
@@ -20,12 +23,12 @@ public final class BatchTask implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         s72 composer = (s72) obj;
         ((Integer) obj1).intValue();
         // Setting the lowest bit before g92.S turns mode 4 into 5 and leaves mode 5 as 5.
         v02.h(owner, request, listener, startOffset, endOffset, minSize, maxSize, deadline, composer, g92.S(mode | 1));
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     public final tm5 owner;

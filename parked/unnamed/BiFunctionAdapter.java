@@ -6,12 +6,13 @@ package unnamed;
 
 import java.util.Set;
 import java.util.function.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public final class BiFunctionAdapter implements BiFunction {
   public final int kind;
-  public final k62 function;
+  public final Function2 function;
 
-  public BiFunctionAdapter(int kind, k62 function) {
+  public BiFunctionAdapter(int kind, Function2 function) {
     this.kind = kind;
     this.function = function;
   }

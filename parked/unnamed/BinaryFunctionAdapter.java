@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument composable callback; {@code kind} selects which composable is invoked with the stored arguments. */
 public final class BinaryFunctionAdapter implements Function2 {
@@ -38,10 +41,10 @@ public final class BinaryFunctionAdapter implements Function2 {
      * Always sets kind to 2. Parameters map out of order: session2 goes to arg2, fn3 to arg1 and
      * modifier to arg3, which matches what branch 2 reads back.
      */
-    public BinaryFunctionAdapter(Callback2 callback2,
+    public BinaryFunctionAdapter(Function1 callback2,
                                  Modifier modifier,
-                                 Callback2 session2,
-                                 Callback2 fn3,
+                                 Function1 session2,
+                                 Function1 fn3,
                                  int changed,
                                  int changed1) {
         this.kind = 2;
@@ -95,10 +98,10 @@ public final class BinaryFunctionAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback2 cb2a = (Callback2) arg0;
+                Function1 cb2a = (Function1) arg0;
                 Modifier modifier = (Modifier) arg3;
-                Callback2 cb2b = (Callback2) arg2;
-                Callback2 cb2c = (Callback2) arg1;
+                Function1 cb2b = (Function1) arg2;
+                Function1 cb2c = (Function1) arg1;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
                 up2.a(
@@ -114,7 +117,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             case 3: {
                 List items = (List) arg0;
-                Callback2 callback = (Callback2) arg1;
+                Function1 callback = (Function1) arg1;
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 

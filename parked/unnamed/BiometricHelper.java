@@ -49,6 +49,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -549,7 +552,7 @@ public abstract class BiometricHelper {
     public static final List filterByIndexRange(
             int min, int max, ArrayList offsets, List originalList) {
         if (offsets.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // The copy keeps the caller's originalList unchanged by the adds and the sort below.
         ArrayList list = new ArrayList(originalList);
@@ -638,7 +641,7 @@ public abstract class BiometricHelper {
     }
 
     public static final UiModifier withLayoutAction(
-            UiModifier receiver, Callback2 block) {
+            UiModifier receiver, Function1 block) {
         StateNodeElement element = new StateNodeElement(block);
         return receiver.then(element);
     }
@@ -727,13 +730,13 @@ public abstract class BiometricHelper {
         String remainingPath = absolutePath.substring(startIndex);
         List segments;
         if (remainingPath.length() == 0) {
-            segments = EmptyList.INSTANCE;
+            segments = CollectionsKt.emptyList();
         } else {
             Iterable segmentsStrings = StringSplitter.split(remainingPath,
                     new char[]{File.separatorChar});
             // Presizes the list from the split result, falling back to 10 when its size is not
             // known.
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(segmentsStrings, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentsStrings, 10));
             for (String segment : (Iterable<String>) segmentsStrings) {
                 File fileSegment = new File(segment);
                 list.add(fileSegment);
@@ -1060,7 +1063,7 @@ public abstract class BiometricHelper {
                     observer = new FragmentLifecycleEffect(candidate, isAtLeastStarted, ids, 1);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHelper.lifecycleEffect(lifecycle, (Callback2) observer, composer);
+                EffectHelper.lifecycleEffect(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1110,7 +1113,7 @@ public abstract class BiometricHelper {
                 collectorBlock2 = new ValueCollector(records, null, 6);
                 composer.updateRememberedValue(collectorBlock2);
             }
-            EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, UnitValue.INSTANCE);
+            EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, Unit.INSTANCE);
 
             AccountState account = (AccountState) stateHolder2.getValue();
             // An early return must end the restart group itself because it leaves before the
@@ -1318,7 +1321,7 @@ public abstract class BiometricHelper {
                                             Context context,
                                             AccountRecords records,
                                             int mode,
-                                            Callback2 onResult) {
+                                            Function1 onResult) {
         isBusy.setValue(Boolean.TRUE);
 
         CoroutineLauncher.launch(
@@ -1506,7 +1509,7 @@ public abstract class BiometricHelper {
                 contextAction = new ContextAction(context, 0);
                 composer.updateRememberedValue(contextAction);
             }
-            Callback2 onContextAction = (Callback2) contextAction;
+            Function1 onContextAction = (Function1) contextAction;
 
             // (dirty & 0x70) == 32 means the caller reported onDismiss as changed, so the dismiss
             // action is rebuilt without asking the composer; a change of busyState also rebuilds
@@ -1546,7 +1549,7 @@ public abstract class BiometricHelper {
                                                   ObservableState isBusy,
                                                   ObservableState errorMessage,
                                                   Producer2 onSuccess,
-                                                  Callback2 onError) {
+                                                  Function1 onError) {
         if (getBooleanValue(isBusy)) {
             return;
         }
@@ -1634,7 +1637,7 @@ public abstract class BiometricHelper {
                 localObj8 = new OverlayAction(24, webView, context);
                 composer.updateRememberedValue(localObj8);
             }
-            Callback2 onBack = (Callback2) localObj8;
+            Function1 onBack = (Function1) localObj8;
 
             boolean webViewChanged3 = webViewBits == 4 || composer.changedInstance(webView);
             Object localObj9 = composer.rememberedValue();
@@ -1642,7 +1645,7 @@ public abstract class BiometricHelper {
                 localObj9 = new OverlayDismiss(webView, 0);
                 composer.updateRememberedValue(localObj9);
             }
-            Callback2 onCancel = (Callback2) localObj9;
+            Function1 onCancel = (Function1) localObj9;
 
             // Only the caller's bits decide this: 256 in the mode slot means changed, and the
             // composer is not asked.
@@ -1653,7 +1656,7 @@ public abstract class BiometricHelper {
                 composer.updateRememberedValue(localObj11);
             }
 
-            Callback2 fullScreenCallback = (Callback2) localObj11;
+            Function1 fullScreenCallback = (Function1) localObj11;
 
             CommonUi.webOverlay(onBack, modifier, onCancel,
                     fullScreenCallback,
@@ -1830,8 +1833,8 @@ public abstract class BiometricHelper {
      */
     public static final void buildNavigation(AppContainer container,
                                              VaultWatcher watcher,
-                                             Callback2 onNavigate,
-                                             Callback2 onBack,
+                                             Function1 onNavigate,
+                                             Function1 onBack,
                                              UiModifier modifier,
                                              UiComposer composer,
                                              int flags) {
@@ -1907,7 +1910,7 @@ public abstract class BiometricHelper {
                     null, null, null,
                     null, null, false,
                     null,
-                    (Callback2) localObj10,
+                    (Function1) localObj10,
                     composer,
                     0,
                     510

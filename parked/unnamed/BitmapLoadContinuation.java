@@ -8,8 +8,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapLoadContinuation extends Continuation2 {
+public final class BitmapLoadContinuation extends ContinuationImpl {
     public ContentWebView webView;
     public AppCaches caches;
     public File file;
@@ -23,7 +24,7 @@ public final class BitmapLoadContinuation extends Continuation2 {
     public int label;
     public final HostMessageHandler handler;
 
-    public BitmapLoadContinuation(HostMessageHandler hostMessageHandler, Continuation2 continuation2) {
+    public BitmapLoadContinuation(HostMessageHandler hostMessageHandler, ContinuationImpl continuation2) {
         super(continuation2);
         this.handler = hostMessageHandler;
     }

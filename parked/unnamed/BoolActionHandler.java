@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BoolActionHandler implements yx1 {
     public static final BoolActionHandler ENABLED;
@@ -22,9 +24,9 @@ public final class BoolActionHandler implements yx1 {
     }
 
     @Override
-    public final Object m(Object obj, r51 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Expects a Response whose S holds a Boolean and whose T is a map of aq4 values.

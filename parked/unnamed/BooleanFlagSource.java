@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanFlagSource extends ik3 implements lb5 {
     public boolean enabled;
     public final boolean terminal;
-    public w52 sink;
+    public Function1 sink;
 
-    public BooleanFlagSource(boolean enabled, boolean terminal, w52 sink) {
+    public BooleanFlagSource(boolean enabled, boolean terminal, Function1 sink) {
         this.enabled = enabled;
         this.terminal = terminal;
         this.sink = sink;
@@ -22,7 +24,7 @@ public final class BooleanFlagSource extends ik3 implements lb5 {
 
     @Override
     public void u0(vb5 event) {
-        sink.j(event);
+        sink.invoke(event);
     }
 
     @Override

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class BooleanLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
@@ -14,11 +17,11 @@ public final class BooleanLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s72 composer = (s72) obj;
         // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
         // as 4 goes in as 5.
         lz.G(g92.S(this.changed | 1), composer, this.enabled);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

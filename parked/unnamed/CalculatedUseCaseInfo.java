@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculatedUseCaseInfo {
     public final LinkedHashSet appUseCases;
@@ -54,7 +55,7 @@ public final class CalculatedUseCaseInfo {
         if (this != o) {
             if (o instanceof CalculatedUseCaseInfo) {
                 CalculatedUseCaseInfo other = (CalculatedUseCaseInfo) o;
-                if (this.appUseCases.equals(other.appUseCases) && this.cameraUseCases.equals(other.cameraUseCases) && this.cameraUseCasesToAttach.equals(other.cameraUseCasesToAttach) && this.cameraUseCasesToKeep.equals(other.cameraUseCasesToKeep) && this.cameraUseCasesToDetach.equals(other.cameraUseCasesToDetach) && up2.r(this.streamSharing, other.streamSharing) && up2.r(this.placeholderForExtensions, other.placeholderForExtensions) && this.useCaseConfigs.equals(other.useCaseConfigs) && up2.r(this.primaryStreamSpecResult, other.primaryStreamSpecResult) && up2.r(this.secondaryStreamSpecResult, other.secondaryStreamSpecResult)) {
+                if (this.appUseCases.equals(other.appUseCases) && this.cameraUseCases.equals(other.cameraUseCases) && this.cameraUseCasesToAttach.equals(other.cameraUseCasesToAttach) && this.cameraUseCasesToKeep.equals(other.cameraUseCasesToKeep) && this.cameraUseCasesToDetach.equals(other.cameraUseCasesToDetach) && Intrinsics.areEqual(this.streamSharing, other.streamSharing) && Intrinsics.areEqual(this.placeholderForExtensions, other.placeholderForExtensions) && this.useCaseConfigs.equals(other.useCaseConfigs) && Intrinsics.areEqual(this.primaryStreamSpecResult, other.primaryStreamSpecResult) && Intrinsics.areEqual(this.secondaryStreamSpecResult, other.secondaryStreamSpecResult)) {
                     return true;
                 }
             }

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
+import kotlin.collections.CollectionsKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -102,7 +103,7 @@ public final class CalendarGateway {
                 ArrayList<File> secondaryDirs =
                         CollectionOps.nonNulls(ArrayOps.drop(1, app.getExternalFilesDirs(null)));
                 ArrayList<StorageRoot> secondaryRoots =
-                        new ArrayList<>(CollectionSizes.sizeOrDefault(secondaryDirs, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryDirs, 10));
                 for (File dir : secondaryDirs) {
                     String secondaryName = app.getString(2131757097);
                     // For example "/storage/sdcard1/Android/data/app/files" becomes
@@ -114,7 +115,7 @@ public final class CalendarGateway {
                 // secondary volume.
                 roots = CollectionOps.concat(ComposeUtils2.listOfOne(primary), secondaryRoots);
             }
-            ArrayList<StorageRoot> result = new ArrayList<>(CollectionSizes.sizeOrDefault(roots, 10));
+            ArrayList<StorageRoot> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roots, 10));
             for (StorageRoot root : roots) {
                 File canonical;
                 // Canonical paths let findStorageRoot compare against files given by their
@@ -572,7 +573,7 @@ public final class CalendarGateway {
                         + CalendarContract.Events.STATUS_CANCELED + ")";
 
         ArrayList<CalendarEvent> events = new ArrayList<>();
-        ArrayList<String> args = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
+        ArrayList<String> args = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Long id : ids) {
             args.add(String.valueOf(id.longValue()));
         }
@@ -617,7 +618,7 @@ public final class CalendarGateway {
             String selection = CalendarContract.Events._ID
                     + " IN (" + CollectionOps.join(chunk, ",", null, null, new MappingFunction(21), 30) + ") "
                     + "AND " + CalendarContract.Events.DELETED + " = 0";
-            ArrayList<String> argList = new ArrayList<>(CollectionSizes.sizeOrDefault(chunk, 10));
+            ArrayList<String> argList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (Long id : chunk) {
                 argList.add(String.valueOf(id.longValue()));
             }

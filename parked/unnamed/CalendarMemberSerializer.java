@@ -6,14 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CalendarMemberSerializer implements y72 {
    public static final CalendarMemberSerializer INSTANCE;
    private static final lc5 descriptor;
 
    @Override
-   public final mt2[] a() {
+   public final KSerializer[] a() {
       // One entry per property, in index order 0, 1, 2, matching the descriptor.
-      return new mt2[]{ms5.a, ms5.a, ri1.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ri1.a};
    }
 
    @Override
@@ -69,7 +73,7 @@ public final class CalendarMemberSerializer implements y72 {
       dz0 output = encoder.c(descriptor);
       output.o(descriptor, 0, value.id);
       // Defaults are written only when the format asks for them.
-      if (output.e(descriptor) || !up2.r(value.name, "")) {
+      if (output.e(descriptor) || !Intrinsics.areEqual(value.name, "")) {
          output.o(descriptor, 1, value.name);
       }
 

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CalendarSyncReport {
@@ -78,7 +80,7 @@ public final class CalendarSyncReport {
             this.detached = i5;
         }
         int conflictsBit = mask & 0x20;
-        EmptyList emptyList = EmptyList.S;
+        EmptyList emptyList = CollectionsKt.emptyList();
         if (conflictsBit == 0) {
             this.conflicts = emptyList;
         } else {
@@ -111,7 +113,7 @@ public final class CalendarSyncReport {
         }
         CalendarSyncReport calendarSyncReport = (CalendarSyncReport) obj;
         // Counts and at compare with ==, lists through Intrinsics.r; any other type is unequal.
-        return this.pulled == calendarSyncReport.pulled && this.pushed == calendarSyncReport.pushed && this.created == calendarSyncReport.created && this.trashed == calendarSyncReport.trashed && this.detached == calendarSyncReport.detached && Intrinsics.r(this.conflicts, calendarSyncReport.conflicts) && Intrinsics.r(this.errors, calendarSyncReport.errors) && Intrinsics.r(this.report, calendarSyncReport.report) && this.at == calendarSyncReport.at;
+        return this.pulled == calendarSyncReport.pulled && this.pushed == calendarSyncReport.pushed && this.created == calendarSyncReport.created && this.trashed == calendarSyncReport.trashed && this.detached == calendarSyncReport.detached && Intrinsics.areEqual(this.conflicts, calendarSyncReport.conflicts) && Intrinsics.areEqual(this.errors, calendarSyncReport.errors) && Intrinsics.areEqual(this.report, calendarSyncReport.report) && this.at == calendarSyncReport.at;
     }
 
     public final int hashCode() {

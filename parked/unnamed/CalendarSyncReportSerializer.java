@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     public static final CalendarSyncReportSerializer INSTANCE;
@@ -146,13 +148,13 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
         }
         // The comparison uses List equality, so any empty list, not only EmptyList itself, counts
         // as the default and is omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.conflicts, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.conflicts, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), syncReport.conflicts);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.errors, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.errors, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), syncReport.errors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.report, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.report, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), syncReport.report);
         }
         long at = syncReport.at;

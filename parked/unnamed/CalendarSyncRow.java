@@ -12,6 +12,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;
@@ -216,6 +219,6 @@ public final class CalendarSyncRow implements Function2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

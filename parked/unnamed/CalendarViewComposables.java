@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -98,7 +100,7 @@ public abstract class CalendarViewComposables {
             }
             // Attaches the remembered callback to the chip's modifier chain; passing the cached
             // instance keeps the modifier equal across passes when pd is unchanged.
-            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Callback2) objRememberedValue);
+            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Function1) objRememberedValue);
             LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +143,7 @@ public abstract class CalendarViewComposables {
      * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
      * saved boolean is true, and an account row while a saved string is non-null.
      */
-    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Callback2 callback2, final BiCallback function2, final Producer2 producer2, Composer composer, final int i) {
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final BiCallback function2, final Producer2 producer2, Composer composer, final int i) {
         // getClass() on each required argument throws NullPointerException right away for null
         // input; vaultWatcher and config get no such check, and config may legitimately be null.
         appContainer.getClass();
@@ -190,7 +192,7 @@ public abstract class CalendarViewComposables {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? EmptyListHolder.INSTANCE : list2));
+                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -216,7 +218,7 @@ public abstract class CalendarViewComposables {
             // Re-packs this function's flags into rememberEventHandler's parameter slots. For
             // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
             // bit of that call's third slot.
-            final Callback2 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
+            final Function1 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
             FillModifier fillModifier = SizeModifiers.fullSize;
             // The builder captures twelve values, so it is rebuilt when any of them changes.
             // Bitwise | (not ||) forces every composer.changed call to run so each slot is
@@ -232,7 +234,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Callback2) objRememberedValue6, composer, 6, 510);
+            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
             // The two branches use different replace-group keys, and the empty else group keeps
             // the slot layout stable when the dialog toggles.
             if ((Boolean) mutableState3.getValue()) {
@@ -326,7 +328,7 @@ public abstract class CalendarViewComposables {
      * loaded through computeEvents, and the result is drawn as a header with month title and
      * previous/next buttons, a weekday row and six week rows of clickable cells.
      */
-    public static final void monthCalendar(final VaultWatcher vaultWatcher, final String str, final List list, final Callback2 callback2, final Callback2 callback22, Composer composer, final int i) {
+    public static final void monthCalendar(final VaultWatcher vaultWatcher, final String str, final List list, final Function1 callback2, final Function1 callback22, Composer composer, final int i) {
         composer.startRestartGroup(1051660170);
         int iChanged = i | (composer.changedInstance(vaultWatcher) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(callback22) ? 16384 : 8192);
         // Skips only when all five arguments read unchanged: 9363 keeps bit 0 and both flag bits
@@ -537,7 +539,7 @@ public abstract class CalendarViewComposables {
                     // below never sees null.
                     List list6 = (List) ((Map) stateComputeEvents.getValue()).get(localDate);
                     if (list6 == null) {
-                        list6 = EmptyListHolder.INSTANCE;
+                        list6 = CollectionsKt.emptyList();
                     }
                     // Leading and trailing days from neighbouring months fail this test and are
                     // drawn in onSurfaceVariant at alpha 0.5 instead of onSurface.
@@ -579,7 +581,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue11 = new ErrorEvent(str5, 16);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Callback2) objRememberedValue11);
+                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Function1) objRememberedValue11);
                     LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValueMap5 = composer.getCurrentCompositionLocalMap();
@@ -838,7 +840,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue2 = new CallbackAdapter(3, producer2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 callback2 = (Callback2) objRememberedValue2;
+            Function1 callback2 = (Function1) objRememberedValue2;
             ComposableBlock checkedBlock = ComposableLambdas.remember(-1227186648, new ArgLambda(4, z), composer);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == EmptyMarker.EMPTY) {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CallDispatcher implements u52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallDispatcher implements Function0 {
   public final int kind;
   public final ValueStore store;
 
@@ -14,14 +17,14 @@ public final class CallDispatcher implements u52 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         StoredState result = (StoredState) StoreValues.unwrap(store.current());
         return result;
       }
       case 1: {
-        si6 result = si6.a;
+        Unit result = Unit.INSTANCE;
         store.offer(result);
         return result;
       }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CallbackAction implements w52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAction implements Function1 {
    public final int kind;
    public final SelectionController target;
 
@@ -14,9 +17,9 @@ public final class CallbackAction implements w52 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
-      si6 unit = si6.a;
+      Unit unit = Unit.INSTANCE;
       SelectionController target = this.target;
       switch(kind) {
       case 0:

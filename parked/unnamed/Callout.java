@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class Callout extends ContentBlock {
@@ -51,13 +52,13 @@ public final class Callout extends ContentBlock {
             return false;
         }
         Callout that = (Callout) other;
-        if (!Equality.areEqual(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.blocks, that.blocks)) {
+        if (!Intrinsics.areEqual(this.blocks, that.blocks)) {
             return false;
         }
         return true;

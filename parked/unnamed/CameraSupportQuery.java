@@ -12,8 +12,10 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraSupportQuery implements u52 {
+public final class CameraSupportQuery implements Function0 {
     public final int variant;
     public final fc2 source;
 
@@ -23,7 +25,7 @@ public final class CameraSupportQuery implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
         fc2 source = this.source;
         switch (variant) {
@@ -84,7 +86,7 @@ public final class CameraSupportQuery implements u52 {
                             .getHighSpeedVideoSizes();
                     // A null array from getHighSpeedVideoSizes gives bp1.S instead of the sy.B0
                     // conversion.
-                    return highSpeedVideoSizes != null ? sy.B0(highSpeedVideoSizes) : bp1.S;
+                    return highSpeedVideoSizes != null ? sy.B0(highSpeedVideoSizes) : CollectionsKt.emptyList();
                 }
         }
     }

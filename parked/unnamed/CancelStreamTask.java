@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelStreamTask implements Producer2 {
     public final int kind;
@@ -14,7 +16,7 @@ public final class CancelStreamTask implements Producer2 {
     public final Object owner;
     public final Object argument;
 
-    public CancelStreamTask(int i, int i1, Callback2 callback2, MutableState mutableState) {
+    public CancelStreamTask(int i, int i1, Function1 callback2, MutableState mutableState) {
         this.kind = 1;
         this.firstValue = i;
         this.secondValue = i1;
@@ -50,7 +52,7 @@ public final class CancelStreamTask implements Producer2 {
             default:
                 int i5 = this.firstValue;
                 int i6 = this.secondValue;
-                Callback2 callback2 = (Callback2) this.owner;
+                Function1 callback2 = (Function1) this.owner;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
                 // The state is cleared either way, but the callback fires only when the two values
                 // differ. For example, 3 and 5 report 3, while 4 and 4 report nothing.

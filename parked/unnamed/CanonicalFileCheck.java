@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CanonicalFileCheck extends SuspendBlock implements BinaryCallback {
     public final int mode;
@@ -19,11 +21,11 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,7 +57,7 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Stays false, so the answer is false, when the name starts with "/" or
                     // contains a NUL character; neither of those checks touches the file system.
                     boolean traversalDirection = false;
@@ -75,11 +77,11 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
                     return Boolean.valueOf(traversalDirection);
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return AppHelpers2.migrateLocalVault(this.file, this.fileName);
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return SerializationUtils.loadEntry(this.file, this.fileName);
                 }
             }

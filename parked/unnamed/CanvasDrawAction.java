@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class CanvasDrawAction implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class CanvasDrawAction implements Function3 {
    public final int mode;
 
    public static final CanvasDrawAction NOOP = new CanvasDrawAction(0);
@@ -16,7 +19,7 @@ public final class CanvasDrawAction implements l62 {
    }
 
    @Override
-   public final Object f(Object scope, Object offset, Object color) {
+   public final Object invoke(Object scope, Object offset, Object color) {
       switch (this.mode) {
          case 0:
             return null;
@@ -27,7 +30,7 @@ public final class CanvasDrawAction implements l62 {
             wl5 fill = wl5.a;
             // The radius is half of drawScope.E(4.0F).
             al1.N(drawScope, circleColor, drawScope.E(4.0F) / 2.0F, center, null, 120);
-            return si6.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -10,8 +10,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasRowsProvider extends NamedFunctionRef implements Callback2
+public final class CanvasRowsProvider extends NamedFunctionRef implements Function1
 {
     public static final CanvasRowsProvider CANVAS_ROWS = new CanvasRowsProvider(1, ComposeUtilsKt.class, "canvasRows",
             "canvasRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);

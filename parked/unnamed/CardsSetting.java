@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsSetting implements Keyed {
     public final String id;
@@ -53,7 +54,7 @@ public final class CardsSetting implements Keyed {
         CardsSetting other = (CardsSetting) obj;
         // The hint goes through up2.r rather than equals; the other fields call equals on this
         // object's values, so those must be non-null.
-        if (!this.id.equals(other.id) || !this.key.equals(other.key) || !this.label.equals(other.label) || !this.options.equals(other.options) || !up2.r(this.hint, other.hint) || !this.keywords.equals(other.keywords)) {
+        if (!this.id.equals(other.id) || !this.key.equals(other.key) || !this.label.equals(other.label) || !this.options.equals(other.options) || !Intrinsics.areEqual(this.hint, other.hint) || !this.keywords.equals(other.keywords)) {
             return false;
         }
         return true;

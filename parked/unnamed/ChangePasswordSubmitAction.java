@@ -5,17 +5,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ChangePasswordSubmitAction extends v62 implements Producer2 {
     public final String value;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final kn3 firstInputState;
     public final kn3 secondInputState;
     public final kn3 thirdInputState;
     public final kn3 fourthInputState;
-    public final k62 callback;
+    public final Function2 callback;
     public final String secondValue;
 
-    public ChangePasswordSubmitAction(String value, a71 scope, kn3 firstInputState, kn3 secondInputState, kn3 thirdInputState, kn3 fourthInputState, k62 callback, String secondValue) {
+    public ChangePasswordSubmitAction(String value, CoroutineScope scope, kn3 firstInputState, kn3 secondInputState, kn3 thirdInputState, kn3 fourthInputState, Function2 callback, String secondValue) {
         // The super call receives 0, BaseConfig.class, the name submit, a signature string listing
         // the same eight parameter types in field order, and a final 0.
         super(0, BaseConfig.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
@@ -30,10 +34,10 @@ public final class ChangePasswordSubmitAction extends v62 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The four kn3 holders are passed as objects, not read first, so submit sees whatever they
         // hold at call time.
         ArgumentReader.submit(this.value, this.scope, this.firstInputState, this.secondInputState, this.thirdInputState, this.fourthInputState, this.callback, this.secondValue);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeableRequestState {
    public DisplayMode selectedItem;
    public Density2 anchor;
@@ -47,8 +49,8 @@ public final class ChangeableRequestState {
       // selectedItem is compared by identity and the rest through Equality.areEqual. Any
       // difference replaces all four fields and marks the state dirty; for example, mask 9 with a
       // new anchor changes only anchor among the inputs.
-      if (selectedItem == currentItem && Equality.areEqual(anchor, state.anchor) && Equality.areEqual(focusRange, state.focusRange) && Equality.areEqual(layout, state.layout)) {
-         if (!Equality.areEqual(value, state.value)) {
+      if (selectedItem == currentItem && Intrinsics.areEqual(anchor, state.anchor) && Intrinsics.areEqual(focusRange, state.focusRange) && Intrinsics.areEqual(layout, state.layout)) {
+         if (!Intrinsics.areEqual(value, state.value)) {
             state.value = value;
             dirty.setValue(true);
          }

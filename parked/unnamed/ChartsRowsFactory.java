@@ -10,8 +10,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartsRowsFactory extends FunctionReferenceImpl implements Callback2 {
+public final class ChartsRowsFactory extends FunctionReferenceImpl implements Function1 {
     public static final ChartsRowsFactory CHARTS_ROWS = new ChartsRowsFactory(1, ThemeSettingsUi.class, "chartsRows", "chartsRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public ChartsRowsFactory(int $reflection_arity, Class owner, String name, String signature, int flags) {

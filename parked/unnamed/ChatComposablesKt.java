@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatComposablesKt {
 
@@ -38,7 +41,7 @@ public abstract class ChatComposablesKt {
      * chips, function2 goes to the send paths, and callback2 goes to the picker launcher's result
      * action. i carries the caller's change bits.
      */
-    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Callback2 function2, Callback2 callback2, UiComposer composer, int i) {
+    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Function1 function2, Function1 callback2, UiComposer composer, int i) {
         // getClass on a null argument throws NullPointerException, so these lines reject null
         // inputs before any composition work starts.
         str.getClass();
@@ -73,7 +76,7 @@ public abstract class ChatComposablesKt {
                 obj = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(obj);
             }
-            TaskScope scope = (TaskScope) obj;
+            CoroutineScope scope = (CoroutineScope) obj;
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             Object obj3 = composer.rememberedValue();
             if (obj3 == obj2) {
@@ -110,7 +113,7 @@ public abstract class ChatComposablesKt {
                 obj6 = new ConfigAction(listState, scope, callback2, g0, context);
                 composer.updateRememberedValue(obj6);
             }
-            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Callback2) obj6, composer, 0);
+            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Function1) obj6, composer, 0);
             // The model entry is looked up only when the agent allows model switching. Otherwise j
             // is null, and any model entry stays among the remaining options.
             ListEntry j = agentCaps.modelSwitchable ? findOption("model", "model", list2) : null;
@@ -177,7 +180,7 @@ public abstract class ChatComposablesKt {
             // the other.
             if (!listW0.isEmpty() && !z) {
                 composer.startReplaceGroup(958882619);
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(listW0, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listW0, 10));
                 for (ModelOption modelOption : (List<ModelOption>) listW0) {
                     String str7 = modelOption.name;
                     String str8 = modelOption.description;
@@ -191,7 +194,7 @@ public abstract class ChatComposablesKt {
                     obj7 = new ChipSelectAction(5, listState);
                     composer.updateRememberedValue(obj7);
                 }
-                ChipRow(arrayList2, (Callback2) obj7, composer, 0);
+                ChipRow(arrayList2, (Function1) obj7, composer, 0);
                 LazyBase.spacer(composer, SizeModifiers.size(defaultModifier, 6.0f));
                 composer.end(false);
             } else {
@@ -275,7 +278,7 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(nodeAction);
                     obj10 = nodeAction;
                 }
-                Callback2 function26 = (Callback2) obj10;
+                Function1 function26 = (Function1) obj10;
                 Object obj11 = composer.rememberedValue();
                 if (obj11 == obj2) {
                     obj11 = new DismissAction(9, state3);
@@ -293,7 +296,7 @@ public abstract class ChatComposablesKt {
                     obj12 = new ListAction(1, state3);
                     composer.updateRememberedValue(obj12);
                 }
-                Callback2 function27 = (Callback2) obj12;
+                Function1 function27 = (Function1) obj12;
                 Object obj13 = composer.rememberedValue();
                 if (obj13 == obj2) {
                     obj13 = new DismissAction(10, state3);
@@ -316,7 +319,7 @@ public abstract class ChatComposablesKt {
                     obj14 = new DialogAction(listState, dialogState, state3, 1);
                     composer.updateRememberedValue(obj14);
                 }
-                Callback2 function28 = (Callback2) obj14;
+                Function1 function28 = (Function1) obj14;
                 Object obj15 = composer.rememberedValue();
                 if (obj15 == obj2) {
                     obj15 = new DismissAction(7, state3);
@@ -347,7 +350,7 @@ public abstract class ChatComposablesKt {
      * attached file, then one image block with its base64 data per picked image. The list is
      * passed to LoadTemplateCoroutine together with the target strings and function2.
      */
-    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, TaskScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Callback2 function2) {
+    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, CoroutineScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Function1 function2) {
         if (z || z2 || ((Boolean) state.getValue()).booleanValue()) {
             return;
         }
@@ -456,7 +459,7 @@ public abstract class ChatComposablesKt {
      * trailing add button that calls function0. Clicking a chip runs function2 with that chip's
      * item through ItemActionLambda.
      */
-    public static final void ItemSection(List list, Callback2 function2, Producer2 function0, UiModifier modifier, UiComposer composer, int i) {
+    public static final void ItemSection(List list, Function1 function2, Producer2 function0, UiModifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(106080953);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -513,7 +516,7 @@ public abstract class ChatComposablesKt {
                 obj4 = new SemanticsLabel(title, 5);
                 composer.updateRememberedValue(obj4);
             }
-            Callback2 function22 = (Callback2) obj4;
+            Function1 function22 = (Function1) obj4;
             IndicatorKt.button(function0, ReverseLayout.withSemantics(DefaultModifier.INSTANCE, false, function22), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
             composer.end(true);
         } else {
@@ -556,7 +559,7 @@ public abstract class ChatComposablesKt {
      * Opens a dialog whose content lists the items and reports a pick through function2. function0
      * is the dialog's first argument. Only list contributes change bits here.
      */
-    public static final void ListSection(List list, Callback2 function2, Producer2 function0, UiComposer composer, int i) {
+    public static final void ListSection(List list, Function1 function2, Producer2 function0, UiComposer composer, int i) {
         composer.startRestartGroup(-140479873);
         int i2 = i | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -575,7 +578,7 @@ public abstract class ChatComposablesKt {
      * Full-width surface with the chip surface color and rounded corners of 20. Its content lambda
      * renders the variants and reports a choice through function2.
      */
-    public static final void ChipRow(ArrayList variants, Callback2 function2, UiComposer composer, int i) {
+    public static final void ChipRow(ArrayList variants, Function1 function2, UiComposer composer, int i) {
         composer.startRestartGroup(854012363);
         int i3 = (composer.changed(variants) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -644,7 +647,7 @@ public abstract class ChatComposablesKt {
                 next = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(next);
             }
-            TaskScope coroutineScope = (TaskScope) next;
+            CoroutineScope coroutineScope = (CoroutineScope) next;
             Hints.hintBox(CardStyles.rememberCardStyle(1, composer), BiometricHelper.composableLambda(264894303, new ComposeSlot(strG0, 2), composer), progressParams, null, false,
                     BiometricHelper.composableLambda(-594175113, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer), composer, 100663344, 248);
         } else {

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChoiceRowPick extends FunctionReferenceBase implements AppScope2 {
     public final String value;
     public final PrefsState state;
@@ -21,12 +24,12 @@ public final class ChoiceRowPick extends FunctionReferenceBase implements AppSco
         String str = (String) obj;
         // Throws if the picked string is null.
         str.getClass();
-        boolean areEqual = Equality.areEqual(str, this.value);
+        boolean areEqual = Intrinsics.areEqual(str, this.value);
         if (!areEqual) {
             PrefRow.Choice choiceRow = this.row;
             // Numeric choices are stored as JSON numbers, the rest as JSON strings
             this.state.putPreference(this.row.numeric ? MapUtils.toJsonNumber(Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClampedDifference implements zu6 {
     public final zu6 first;
     public final zu6 second;
@@ -49,7 +51,7 @@ public final class ClampedDifference implements zu6 {
         ClampedDifference that = (ClampedDifference) other;
         // Operand order matters: first minus second is not equal to second minus first, and the
         // hash weights first by 31.
-        if (up2.r(that.first, this.first) && up2.r(that.second, this.second)) {
+        if (Intrinsics.areEqual(that.first, this.first) && Intrinsics.areEqual(that.second, this.second)) {
             return true;
         }
         return false;

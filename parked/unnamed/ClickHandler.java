@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ClickHandler implements w52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickHandler implements Function1 {
   public final int kind;
   public final hg1 host;
 
@@ -13,7 +16,7 @@ public final class ClickHandler implements w52 {
   }
 
   @Override
-  public final Object j(Object p1) {
+  public final Object invoke(Object p1) {
     switch (kind) {
       case 0: {
         host.show();
@@ -27,7 +30,7 @@ public final class ClickHandler implements w52 {
         if (shouldDismiss) {
           host.W.a();
         }
-        return si6.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -10,28 +10,33 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ClipperStateSerializer implements y72 {
    public static final ClipperStateSerializer INSTANCE = new ClipperStateSerializer();
    private static final lc5 descriptor;
 
    @Override
-   public final mt2[] a() {
+   public final KSerializer[] a() {
       // Entries 2 to 7 of ClipperState.childSerializers are resolved through getValue(). Entries 0
       // and 1 are never read, because the version and installId use the fixed serializers oo2.a
       // and ms5.a.
       kw2[] childSerializers = ClipperState.childSerializers;
       // Position i in this array serves field i, so the order must match the indices declared in
       // the static block.
-      return new mt2[]{
+      return new KSerializer[]{
          oo2.a,
-         ms5.a,
-         (mt2)childSerializers[2].getValue(),
-         (mt2)childSerializers[3].getValue(),
-         (mt2)childSerializers[4].getValue(),
-         (mt2)childSerializers[5].getValue(),
-         (mt2)childSerializers[6].getValue(),
-         (mt2)childSerializers[7].getValue()
+         StringSerializer.INSTANCE,
+         (KSerializer)childSerializers[2].getValue(),
+         (KSerializer)childSerializers[3].getValue(),
+         (KSerializer)childSerializers[4].getValue(),
+         (KSerializer)childSerializers[5].getValue(),
+         (KSerializer)childSerializers[6].getValue(),
+         (KSerializer)childSerializers[7].getValue()
       };
    }
 
@@ -74,27 +79,27 @@ public final class ClipperStateSerializer implements y72 {
                break;
             case 2:
                mask |= 4;
-               published = (Map)compositeDecoder.x(serialDescriptor, 2, (mt2)childSerializers[2].getValue(), published);
+               published = (Map)compositeDecoder.x(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
                break;
             case 3:
                mask |= 8;
-               approved = (Map)compositeDecoder.x(serialDescriptor, 3, (mt2)childSerializers[3].getValue(), approved);
+               approved = (Map)compositeDecoder.x(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
                break;
             case 4:
                mask |= 16;
-               retired = (List)compositeDecoder.x(serialDescriptor, 4, (mt2)childSerializers[4].getValue(), retired);
+               retired = (List)compositeDecoder.x(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
                break;
             case 5:
                mask |= 32;
-               failures = (Map)compositeDecoder.x(serialDescriptor, 5, (mt2)childSerializers[5].getValue(), failures);
+               failures = (Map)compositeDecoder.x(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
                break;
             case 6:
                mask |= 64;
-               applied = (Map)compositeDecoder.x(serialDescriptor, 6, (mt2)childSerializers[6].getValue(), applied);
+               applied = (Map)compositeDecoder.x(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
                break;
             case 7:
                mask |= 128;
-               abandoned = (Map)compositeDecoder.x(serialDescriptor, 7, (mt2)childSerializers[7].getValue(), abandoned);
+               abandoned = (Map)compositeDecoder.x(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
                break;
             // An index outside -1 to 7 is handed to Logger.unknownIndex, and the method returns
             // null instead of a ClipperState.
@@ -133,29 +138,29 @@ public final class ClipperStateSerializer implements y72 {
       compositeEncoder.o(serialDescriptor, 1, installId);
       // Each map is compared through up2.r with cp1.S and is skipped when equal, unless e()
       // returns true, in which case it is written anyway.
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(published, cp1.S)) {
-         compositeEncoder.s(serialDescriptor, 2, (mt2)childSerializers[2].getValue(), published);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(published, MapsKt.emptyMap())) {
+         compositeEncoder.s(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(approved, cp1.S)) {
-         compositeEncoder.s(serialDescriptor, 3, (mt2)childSerializers[3].getValue(), approved);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(approved, MapsKt.emptyMap())) {
+         compositeEncoder.s(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
       }
 
       // The retired list is compared with bp1.S instead of the cp1.S that the map fields use.
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(retired, bp1.S)) {
-         compositeEncoder.s(serialDescriptor, 4, (mt2)childSerializers[4].getValue(), retired);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(retired, CollectionsKt.emptyList())) {
+         compositeEncoder.s(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(failures, cp1.S)) {
-         compositeEncoder.s(serialDescriptor, 5, (mt2)childSerializers[5].getValue(), failures);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(failures, MapsKt.emptyMap())) {
+         compositeEncoder.s(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(applied, cp1.S)) {
-         compositeEncoder.s(serialDescriptor, 6, (mt2)childSerializers[6].getValue(), applied);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(applied, MapsKt.emptyMap())) {
+         compositeEncoder.s(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(abandoned, cp1.S)) {
-         compositeEncoder.s(serialDescriptor, 7, (mt2)childSerializers[7].getValue(), abandoned);
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(abandoned, MapsKt.emptyMap())) {
+         compositeEncoder.s(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
       }
 
       compositeEncoder.a(serialDescriptor);

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @rc5
 public final class CloudVault {
    public static final CloudVaultCompanion Companion = new CloudVaultCompanion();
@@ -18,7 +21,7 @@ public final class CloudVault {
    public CloudVault(int seenFields, String id, String name, String createdAt, long usedBytes, long deviceCount, String salt) {
       // all six fields are required
       if (63 != (seenFields & 0x3f)) {
-         n32.B(seenFields, 63, CloudVaultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 63, CloudVaultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -38,18 +41,18 @@ public final class CloudVault {
          return false;
       } else {
          CloudVault vault = (CloudVault)other;
-         if (!up2.r(this.id, vault.id)) {
+         if (!Intrinsics.areEqual(this.id, vault.id)) {
             return false;
-         } else if (!up2.r(this.name, vault.name)) {
+         } else if (!Intrinsics.areEqual(this.name, vault.name)) {
             return false;
-         } else if (!up2.r(this.createdAt, vault.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, vault.createdAt)) {
             return false;
          } else if (this.usedBytes != vault.usedBytes) {
             return false;
          } else if (this.deviceCount != vault.deviceCount) {
             return false;
          } else {
-            return up2.r(this.salt, vault.salt);
+            return Intrinsics.areEqual(this.salt, vault.salt);
          }
       }
    }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public final class CloudVaultListSerializer implements GeneratedSerializer {
     public static final CloudVaultListSerializer INSTANCE = new CloudVaultListSerializer();

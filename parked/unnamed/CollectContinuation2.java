@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CollectContinuation2 extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
   public Object result;
 
   public int labelBits;
@@ -15,13 +17,13 @@ public final class CollectContinuation2 extends s51 {
 
   public ca0 cursor;
 
-  public CollectContinuation2(SelectionController source, s51 completion) {
+  public CollectContinuation2(SelectionController source, ContinuationImpl completion) {
     super(completion);
     this.source = source;
   }
 
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, flags the resumption and re-enters the suspend call
     this.result = result;
     // The OR leaves the lower labelBits bits unchanged.

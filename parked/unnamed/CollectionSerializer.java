@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public abstract class CollectionSerializer extends AbstractSerializer {
     public final KSerializer elementSerializer;

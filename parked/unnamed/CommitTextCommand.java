@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements TextEditCommand {
     public final StyledText annotatedText;
     public final int newCursorPosition;
@@ -56,7 +58,7 @@ public final class CommitTextCommand implements TextEditCommand {
         // Only the plain text and the cursor position take part in equality, so commands with the
         // same text but different styling compare equal. hashCode uses the same two values to stay
         // consistent with equals.
-        if (!Equality.areEqual(committed.text, other.annotatedText.text)) {
+        if (!Intrinsics.areEqual(committed.text, other.annotatedText.text)) {
             return false;
         }
         return this.newCursorPosition == other.newCursorPosition;

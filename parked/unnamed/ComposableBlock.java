@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -422,7 +425,7 @@ public final class ComposableBlock implements Function2 {
             case 5:
                 {
                     LoadResult loadResult = (LoadResult) first;
-                    Continuation2 listState = (Continuation2) second;
+                    ContinuationImpl listState = (ContinuationImpl) second;
                     AppContainer container = (AppContainer) third;
                     MutableState refreshKey = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
@@ -962,7 +965,7 @@ public final class ComposableBlock implements Function2 {
             case 27:
                 {
                     MutableState pending = (MutableState) first;
-                    Continuation2 listState = (Continuation2) second;
+                    ContinuationImpl listState = (ContinuationImpl) second;
                     AppContainer container = (AppContainer) third;
                     ConnectionHolder connection = (ConnectionHolder) fourth;
                     Composer composer = (Composer) composerArg;

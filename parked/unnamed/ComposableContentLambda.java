@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ComposableContentLambda extends KLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda extends KLambda implements Function2 {
     public final ze6 scope;
     public final jk3 pagerState;
     public final zw1 layoutInfo;
@@ -24,12 +27,12 @@ public final class ComposableContentLambda extends KLambda implements k62 {
     }
     
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         s72 composerRef = (s72) composer;
         ((Number) flags).intValue();
         // Bit 0 is forced on before the update, so a captured value of 6 goes in as 7.
         int updatedFlags = Flags.updateChangedFlags(this.changedFlags | 1);
         ComposableHelpers.renderPagerContent(this.scope, this.pagerState, this.layoutInfo, this.modifierState, this.flingBehavior, composerRef, updatedFlags);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

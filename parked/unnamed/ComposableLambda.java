@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
@@ -57,7 +62,7 @@ public final class ComposableLambda implements Function2 {
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) this.sixth;
                 String str3 = (String) this.third;
                 Function2 function2 = (Function2) this.seventh;
-                Callback2 callback2 = (Callback2) this.eighth;
+                Function1 callback2 = (Function1) this.eighth;
                 MutableState kn = (MutableState) this.ninth;
                 Host host = (Host) this.tenth;
                 Composer composer = (Composer) obj;
@@ -135,7 +140,7 @@ public final class ComposableLambda implements Function2 {
      * fourth and fifth, and the session manager to sixth. The Function2 and Callback2 go to
      * seventh and eighth, the state to ninth and the host to tenth.
      */
-    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Callback2 callback2, MutableState mutableState, Host host) {
+    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Function1 callback2, MutableState mutableState, Host host) {
         this.kind = 0;
         this.flag = z;
         this.first = str;

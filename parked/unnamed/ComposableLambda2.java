@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public final class ComposableLambda2 implements k62 {
-   public final u52 content;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda2 implements Function2 {
+   public final Function0 content;
    public final jk3 navigator;
    public final long startOffset;
    public final long endOffset;
@@ -13,11 +18,11 @@ public final class ComposableLambda2 implements k62 {
    public final ws5 endColor;
    public final float startWidth;
    public final float endWidth;
-   public final w52 onChange;
+   public final Function1 onChange;
    public final float minSize;
    public final float maxSize;
 
-   public ComposableLambda2(u52 content, jk3 navigator, long startOffset, long endOffset, ws5 startColor, ws5 endColor, float startWidth, float endWidth, w52 onChange, float minSize, float maxSize, int flags) {
+   public ComposableLambda2(Function0 content, jk3 navigator, long startOffset, long endOffset, ws5 startColor, ws5 endColor, float startWidth, float endWidth, Function1 onChange, float minSize, float maxSize, int flags) {
       this.content = content;
       this.navigator = navigator;
       this.startOffset = startOffset;
@@ -32,7 +37,7 @@ public final class ComposableLambda2 implements k62 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // The first argument of g is cast to s72 and passed to jt6.a as the composer scope.
       s72 composerScope = (s72)composer;
@@ -55,6 +60,6 @@ public final class ComposableLambda2 implements k62 {
       );
       // Returns si6.a once jt6.a has finished, the same unit value that the other callbacks here
       // return.
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

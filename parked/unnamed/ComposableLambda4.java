@@ -4,12 +4,17 @@
  */
 package unnamed;
 
-public final class ComposableLambda4 implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda4 implements Function2 {
     public final float value;
-    public final w52 onValueChange;
+    public final Function1 onValueChange;
     public final jk3 modifier;
     public final boolean enabled;
-    public final u52 onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
     public final pl5 colors;
     public final jm3 interactionSource;
     public final or0 valueRange;
@@ -18,7 +23,7 @@ public final class ComposableLambda4 implements k62 {
     public final jw0 track;
     public final int changed;
 
-    public ComposableLambda4(float f, w52 w52Var, jk3 jk3Var, boolean z, u52 u52Var, pl5 pl5Var, jm3 jm3Var, or0 or0Var, int i, jw0 jw0Var, jw0 jw0Var2, int i2) {
+    public ComposableLambda4(float f, Function1 w52Var, jk3 jk3Var, boolean z, Function0 u52Var, pl5 pl5Var, jm3 jm3Var, or0 or0Var, int i, jw0 jw0Var, jw0 jw0Var2, int i2) {
         this.value = f;
         this.onValueChange = w52Var;
         this.modifier = jk3Var;
@@ -34,11 +39,11 @@ public final class ComposableLambda4 implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The stored changed flags get bit 0 set before passing through g92.S, so every replay
         // carries that bit whatever the stored value was.
         em5.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.valueRange, this.steps, this.thumb, this.track, (s72) obj, g92.S(this.changed | 1));
         // si6.a serves as the unit result.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableTextBinding implements Function2 {
     public final int caseIndex;

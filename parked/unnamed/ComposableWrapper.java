@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements ThreeArgFunction
 {
     /**
@@ -27,7 +29,7 @@ public final class ComposableWrapper implements ThreeArgFunction
     
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         final DimensionProvider padding = (DimensionProvider)p1;
         final UiComposer composer = (UiComposer)p2;
         switch (this.caseIndex) {

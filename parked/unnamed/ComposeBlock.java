@@ -18,6 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -49,7 +53,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * producer2, in sixth. This matches case 0, where seventh is the Boolean state and sixth is
      * the create-button action.
      */
-    public ComposeBlock(ProgressState progressState, Map map, Callback2 callback, Callback2 callback2, Producer2 producer, MutableState mutableState, Producer2 producer2) {
+    public ComposeBlock(ProgressState progressState, Map map, Function1 callback, Function1 callback2, Producer2 producer, MutableState mutableState, Producer2 producer2) {
         branch = 0;
         first = progressState;
         second = map;
@@ -227,8 +231,8 @@ public final class ComposeBlock implements ThreeArgFunction {
                 {
                     ProgressState progressState = (ProgressState) firstValue;
                     Map map = (Map) secondValue;
-                    Callback2 callback2 = (Callback2) thirdValue;
-                    Callback2 callback22 = (Callback2) fourthValue;
+                    Function1 callback2 = (Function1) thirdValue;
+                    Function1 callback22 = (Function1) fourthValue;
                     Producer2 producer2 = (Producer2) fifthValue;
                     State mutableState = (MutableState) seventhValue;
                     Producer2 producer22 = (Producer2) sixthValue;
@@ -394,8 +398,8 @@ public final class ComposeBlock implements ThreeArgFunction {
                     List list2 = (List) sixthValue;
                     State state = (State) seventhValue;
                     Producer2 producer23 = (Producer2) fifthValue;
-                    Callback2 callback23 = (Callback2) thirdValue;
-                    Callback2 callback24 = (Callback2) fourthValue;
+                    Function1 callback23 = (Function1) thirdValue;
+                    Function1 callback24 = (Function1) fourthValue;
                     DimensionProvider padding = (DimensionProvider) scope;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = (Integer) flags;
@@ -467,7 +471,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             objK2 = new ContentCallback(0, contentLambda);
                             composer2.updateRememberedValue(objK2);
                         }
-                        InputFields.outlinedField(str, (Callback2) objK2, modifierD, false, null, ActionScaffold.LABEL, null, null, null, composableLambdaK, z3, null, range, null,
+                        InputFields.outlinedField(str, (Function1) objK2, modifierD, false, null, ActionScaffold.LABEL, null, null, null, composableLambdaK, z3, null, range, null,
                                 true, 0, 0, null, null, composer2, 1573248, 12779520, 8212408);
                         // An inner column with 12 spacing groups the attachment row and the two
                         // error texts.
@@ -637,7 +641,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         objK4 = new MediaTextLambda(1, mediaHolder);
                                         composer3.updateRememberedValue(objK4);
                                     }
-                                    TextFields.basicField(str4, (Callback2) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
+                                    TextFields.basicField(str4, (Function1) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
                                             paddingHolder, null, composer3, 0, 0, 49112);
                                     composer3.endGroup(false);
                                 } else if (mediaValue.equals(MediaEmpty.INSTANCE)) {
@@ -736,7 +740,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Context context2 = (Context) fifthValue;
                     String str5 = (String) sixthValue;
                     State state3 = (State) seventhValue;
-                    Callback2 callback25 = (Callback2) thirdValue;
+                    Function1 callback25 = (Function1) thirdValue;
                     DimensionProvider padding = (DimensionProvider) scope;
                     Composer composer4 = (Composer) composerArg;
                     int intValue = (Integer) flags;
@@ -755,7 +759,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // intValue << 6 & 0x380 moves padding's change bits into bits 0x80 to
                         // 0x200. Flags of 4 (changed) become 0x100 and flags of 2 become 0x80. The
                         // low bit and the 16 bit shift outside 0x380 and are dropped.
-                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Callback2) objK5, composer4, intValue << 6 & 0x380, 507);
+                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -862,7 +866,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             }
                             // The lazy list uses the same list state object that the effect above
                             // receives.
-                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Callback2) rememberedContent, composer5, 0, 505);
+                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
                         }
                     } else {
                         composer5.skipToGroupEnd();
@@ -880,7 +884,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     String str7 = (String) fifthValue;
                     PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
                     Scope scopeValue = (Scope) seventhValue;
-                    Callback2 callback26 = (Callback2) thirdValue;
+                    Function1 callback26 = (Function1) thirdValue;
                     Composer composer6 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -922,7 +926,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // loop replaces the id with its resolved label while keeping the key. The
                         // capacity comes from CollectionSizes.sizeOrDefault, with 10 as the
                         // fallback.
-                        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list4, 10));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
                         for (MapEntry mapEntry : (List<MapEntry>) list4) {
                             String key = (String) mapEntry.first;
                             String label = ActionB.stringResource(((Number) mapEntry.second).intValue(), composer7);
@@ -1056,7 +1060,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The picker receives the title, the status label, the resolved key and
                         // label pairs, and the selected id.
-                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Callback2) objK6, composer7, 0);
+                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, composer7, 0);
                     } else {
                         composer7.skipToGroupEnd();
                     }
@@ -1069,7 +1073,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * Typed constructor for branch 1. The list goes to sixth, the state to seventh, the producer
      * to fifth, and the two callbacks to third and fourth, matching the casts in case 1.
      */
-    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Producer2 producer, Callback2 callback, Callback2 callback2) {
+    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Producer2 producer, Function1 callback, Function1 callback2) {
         branch = 1;
         first = contentLambda;
         second = appContainer;
@@ -1100,7 +1104,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * parameters shift into fourth to seventh. This is the layout case 3 reads, with its callback
      * in third.
      */
-    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Callback2 callback, int i) {
+    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Function1 callback, int i) {
         branch = i;
         first = obj;
         second = obj2;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ComposeBlock2 implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlock2 implements Function2 {
     public final int kind;
     public final int index;
     public final long color;
@@ -23,7 +26,7 @@ public final class ComposeBlock2 implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 s72 composer = (s72) obj;
@@ -52,7 +55,7 @@ public final class ComposeBlock2 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s72 composer2 = (s72) obj;
@@ -63,7 +66,7 @@ public final class ComposeBlock2 implements k62 {
                 } else {
                     composer2.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

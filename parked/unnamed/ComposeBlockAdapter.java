@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ComposeBlockAdapter implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeBlockAdapter implements Function3 {
     public final int kind;
     public final jw0 block;
 
@@ -15,8 +18,8 @@ public final class ComposeBlockAdapter implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        si6 unit = si6.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         jw0 composableLambda = this.block;
         zr receiver = (zr) obj;

@@ -16,6 +16,11 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -244,7 +249,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 8: {
             List context = (List) this.capturedFirst;
-            Callback2 connections = (Callback2) this.capturedSecond;
+            Function1 connections = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             ComposeUtils.selectionList(context, connections, composer, AppHelpers.changedFlags(1));
@@ -299,7 +304,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 11: {
             AppLockController onSettingChange = (AppLockController) this.capturedFirst;
-            Callback2 onTrialSelect = (Callback2) this.capturedSecond;
+            Function1 onTrialSelect = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
@@ -395,7 +400,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 17: {
             LogEntry onCategorySetting = (LogEntry) this.capturedFirst;
-            Callback2 errorState = (Callback2) this.capturedSecond;
+            Function1 errorState = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             LogViews.entry(onCategorySetting, errorState, composer, AppHelpers.changedFlags(1));

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ComposeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int resumeLabel;
     public final RemoteSessionManager owner;
 
-    public ComposeContinuation(RemoteSessionManager chatStreaming, Continuation2 continuation) {
+    public ComposeContinuation(RemoteSessionManager chatStreaming, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatStreaming;
     }

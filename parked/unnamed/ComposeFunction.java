@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeFunction implements ThreeArgFunction {
     public final int variant;
     public final Owner owner;
@@ -18,7 +20,7 @@ public final class ComposeFunction implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         PredicateFactory predicateFactory = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Owner delaySelector = this.owner;
         switch (i) {
             case 0:

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker implements BiCallback
 {
     public final UiModifier content;
@@ -26,7 +28,7 @@ public final class ComposeInvoker implements BiCallback
     @Override
     public final Object invoke(final Object composerValue, final Object flagsValue) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final UnitValue instance = Unit.INSTANCE;
         final int changed = this.changed;
         final UiModifier content = this.content;
         final ComposerScope composer = (ComposerScope)composerValue;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements ComposeBlock {
     public final int kind;
     public final int primary;
@@ -45,7 +47,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) p1;
@@ -53,19 +55,19 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // The int argument is only checked for null. AppHelpers.interleaveBits(1) is
                 // passed instead, and kinds 2 and 3 pass it the same way.
                 ActionB.renderAction(primary, secondary, composer, AppHelpers.interleaveBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 ValueText.draw(primary, secondary, composer, AppHelpers.interleaveBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 DiffCounter.draw(primary, secondary, composer, AppHelpers.interleaveBits(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposeLambda3 implements BiCallback {
     public final int kind;
     public final Object label;
@@ -26,12 +29,12 @@ public final class ComposeLambda3 implements BiCallback {
     @Override
     public final Object invoke(Object p0, Object p1) {
         EmptySentinel empty = Composers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String label = (String) this.label;
                 MutableValue kn = (MutableValue) this.stateA;
-                TaskScope scope = (TaskScope) this.stateB;
+                CoroutineScope scope = (CoroutineScope) this.stateB;
                 ThreeArgFunction function = (ThreeArgFunction) this.handler;
                 MutableValue kn1 = (MutableValue) this.stateC;
                 ValueSource busy = (MutableValue) this.stateD;
@@ -63,7 +66,7 @@ public final class ComposeLambda3 implements BiCallback {
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.stateB;
+                CoroutineScope scope = (CoroutineScope) this.stateB;
                 AppContainer container = (AppContainer) this.label;
                 AccountRecord account = (AccountRecord) this.stateD;
                 Producer2 producer = (Producer2) this.handler;
@@ -116,10 +119,10 @@ public final class ComposeLambda3 implements BiCallback {
      * Kind 0 keeps MutableValues in stateA and stateC, the TaskScope in stateB and the busy value
      * in stateD.
      */
-    public ComposeLambda3(String s, boolean z, MutableValue kn, TaskScope a, ThreeArgFunction l, MutableValue kn1, MutableValue kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
+    public ComposeLambda3(String s, boolean z, MutableValue kn, CoroutineScope a, ThreeArgFunction l, MutableValue kn1, MutableValue kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
     /**
      * Kind 1 keeps the AppContainer in label, the AccountRecord in stateD, the busy value in
      * stateA and another MutableValue in stateC.
      */
-    public ComposeLambda3(boolean z, TaskScope a, AppContainer lw1, AccountRecord cm, Producer2 u, MutableValue kn, MutableValue kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
+    public ComposeLambda3(boolean z, CoroutineScope a, AppContainer lw1, AccountRecord cm, Producer2 u, MutableValue kn, MutableValue kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
 }

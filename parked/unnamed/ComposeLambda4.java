@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda4 implements Function2 {
     public final long $Color;
     public final int $id;
@@ -21,7 +24,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
         long j = this.$Color;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.$isDark;
         switch (i) {
             case 0:

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambda5 implements ListRenderer {
 
     public final Object second;
@@ -27,7 +30,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
          int currentKind = this.kind;
 
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
 
          Object secondValue = this.second;
 
@@ -41,7 +44,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 Note doc = (Note) secondValue;
 
-                k62 content = (k62) param1;
+                Function2 content = (Function2) param1;
                 Producer2 producer = (Producer2) param2;
                 s72 composer = (s72) param3;
 

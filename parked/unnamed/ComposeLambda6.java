@@ -12,6 +12,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda6 implements Function2 {
     /**
@@ -36,7 +41,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Used for case 3, which reads the slots back in the same order they are passed here.
      */
-    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Producer2 fourthCapture, Callback2 fifthCapture, Producer2 sixthCapture, Callback2 seventhCapture, Producer2 eighthCapture, int unused) {
+    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Producer2 fourthCapture, Function1 fifthCapture, Producer2 sixthCapture, Function1 seventhCapture, Producer2 eighthCapture, int unused) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -70,7 +75,7 @@ public final class ComposeLambda6 implements Function2 {
      * Mover to thirdCapture and Renamer to fourthCapture. If this mapping changes without matching
      * case 2, a ClassCastException follows.
      */
-    public ComposeLambda6(CoroutineScope firstCapture, Renamer fourthCapture, Mover thirdCapture, Callback2 fifthCapture, SessionState sixthCapture, MutableState eighthCapture, ProjectFiles secondCapture, String seventhCapture) {
+    public ComposeLambda6(CoroutineScope firstCapture, Renamer fourthCapture, Mover thirdCapture, Function1 fifthCapture, SessionState sixthCapture, MutableState eighthCapture, ProjectFiles secondCapture, String seventhCapture) {
         this.caseIndex = 2;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -86,7 +91,7 @@ public final class ComposeLambda6 implements Function2 {
      * Takes caseIndex from the caller, which makes this the only way to reach case 0 or the
      * default branch. The Callback2 lands in fifthCapture, as both of those branches expect.
      */
-    public ComposeLambda6(Object firstCapture, Callback2 fifthCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, Object sixthCapture, Object seventhCapture, Object eighthCapture, int unused, int caseIndex) {
+    public ComposeLambda6(Object firstCapture, Function1 fifthCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, Object sixthCapture, Object seventhCapture, Object eighthCapture, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -103,7 +108,7 @@ public final class ComposeLambda6 implements Function2 {
      * MutableState to thirdCapture and the CoroutineScope to fourthCapture, which is the mapping
      * case 4 casts back.
      */
-    public ComposeLambda6(CoroutineScope fourthCapture, Callback2 fifthCapture, Gate secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
+    public ComposeLambda6(CoroutineScope fourthCapture, Function1 fifthCapture, Gate secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
         this.caseIndex = 4;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -139,7 +144,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Ignores changedArg and passes a fixed flag value of 1 to render. The slot casts
                 // must match what the generic constructor received.
-                ScreenLayout.render((Long) this.firstCapture, (Callback2) this.fifthCapture, (RenderState) this.secondCapture, (IntRange) this.thirdCapture, (ActionState) this.fourthCapture, (EffectState) this.sixthCapture, (ContextState) this.seventhCapture, (LayoutOptions) this.eighthCapture, composer, AppHelpers.updateChangedFlags(1));
+                ScreenLayout.render((Long) this.firstCapture, (Function1) this.fifthCapture, (RenderState) this.secondCapture, (IntRange) this.thirdCapture, (ActionState) this.fourthCapture, (EffectState) this.sixthCapture, (ContextState) this.seventhCapture, (LayoutOptions) this.eighthCapture, composer, AppHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -165,7 +170,7 @@ public final class ComposeLambda6 implements Function2 {
                     invalid |= composer.changed((Renamer) this.fourthCapture);
                     invalid |= composer.changedInstance((SessionState) this.sixthCapture);
                     invalid |= composer.changed((String) this.seventhCapture);
-                    invalid |= composer.changed((Callback2) this.fifthCapture);
+                    invalid |= composer.changed((Function1) this.fifthCapture);
                     invalid |= composer.changed((MutableState) this.eighthCapture);
                     // Reads the handler stored at this position by the previous composition.
                     // EmptyMarkers.EMPTY means nothing is stored yet, as on the first pass.
@@ -174,7 +179,7 @@ public final class ComposeLambda6 implements Function2 {
                         // Rebuilt only when some capture changed, so the stored handler always
                         // closes over the current values. Otherwise the same instance is reused
                         // across recompositions.
-                        onClick = new ChangeHandler((CoroutineScope) this.firstCapture, (Renamer) this.fourthCapture, (Mover) this.thirdCapture, (Callback2) this.fifthCapture, (SessionState) this.sixthCapture, (MutableState) this.eighthCapture, (ProjectFiles) this.secondCapture, (String) this.seventhCapture);
+                        onClick = new ChangeHandler((CoroutineScope) this.firstCapture, (Renamer) this.fourthCapture, (Mover) this.thirdCapture, (Function1) this.fifthCapture, (SessionState) this.sixthCapture, (MutableState) this.eighthCapture, (ProjectFiles) this.secondCapture, (String) this.seventhCapture);
                         composer.updateRememberedValue(onClick);
                     }
                     // Draws a plain button with the fixed ButtonContents.label content. This
@@ -185,7 +190,7 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 3: {
                 // Case 3 forwards all eight slots to the auth screen in constructor order.
-                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Callback2) this.fifthCapture, (Producer2) this.sixthCapture, (Callback2) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Function1) this.fifthCapture, (Producer2) this.sixthCapture, (Function1) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -284,7 +289,7 @@ public final class ComposeLambda6 implements Function2 {
                     IndexChecks.set(Endpoint.setModifier, composer, boxModifier2);
                     // Renders the tool call content with its kind and label and an empty list as
                     // the fourth argument.
-                    TableContent2.render(toolCall.content, toolCall.contentKind, toolCall.contentLabel, EmptyList.INSTANCE, composer, 3072);
+                    TableContent2.render(toolCall.content, toolCall.contentKind, toolCall.contentLabel, CollectionsKt.emptyList(), composer, 3072);
                     composer.end(true);
                     // Groups the option loop so the number of remembered slots inside can vary
                     // with the option count without disturbing the slots that follow.
@@ -328,14 +333,14 @@ public final class ComposeLambda6 implements Function2 {
                         invalid |= composer.changed((String) this.seventhCapture);
                         invalid |= composer.changed((String) this.eighthCapture);
                         invalid |= composer.changedInstance(toolCall);
-                        invalid |= composer.changed((Callback2) this.fifthCapture);
+                        invalid |= composer.changed((Function1) this.fifthCapture);
                         invalid |= composer.changedInstance(opt);
                         invalid |= composer.changedFlag(isAllow);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == EmptyMarkers.EMPTY) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
-                            remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
+                            remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Function1) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer2 onClick = (Producer2) remembered;
@@ -378,10 +383,10 @@ public final class ComposeLambda6 implements Function2 {
                     invalid2 |= composer.changed((String) this.seventhCapture);
                     invalid2 |= composer.changed((String) this.eighthCapture);
                     invalid2 |= composer.changedInstance(toolCall);
-                    invalid2 |= composer.changed((Callback2) this.fifthCapture);
+                    invalid2 |= composer.changed((Function1) this.fifthCapture);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == EmptyMarkers.EMPTY) {
-                        remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Callback2) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
+                        remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Function1) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
                         composer.updateRememberedValue(remembered2);
                     }
                     Producer2 onClick2 = (Producer2) remembered2;
@@ -509,7 +514,7 @@ public final class ComposeLambda6 implements Function2 {
             default: {
                 // Reached for caseIndex 6 or higher, or a negative value, and forwards the slots
                 // in the order used by the generic constructor.
-                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Callback2) this.fifthCapture, (Producer2) this.secondCapture, (Producer2) this.thirdCapture, (Producer2) this.fourthCapture, (Producer2) this.sixthCapture, (Producer2) this.seventhCapture, (Callback2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Function1) this.fifthCapture, (Producer2) this.secondCapture, (Producer2) this.thirdCapture, (Producer2) this.fourthCapture, (Producer2) this.sixthCapture, (Producer2) this.seventhCapture, (Function1) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,8 @@ import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -113,7 +115,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         // The UI variants return UnitValue.INSTANCE. Only snapTarget, pointerModifier and the
         // unmatched-branch fallbacks return anything else.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Picks the snap bound from the fling velocity and the current page offset.
@@ -247,7 +249,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Puts a route argument into the path or, for optional and collection arguments, into the query.
@@ -296,7 +298,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // value "42" becomes "notes/42".
             builder.path = ComposeUtil.concat((String) builder.path, "/", single);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +340,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // A new span object is created on every call, so applying the same range twice adds two
         // spans.
         spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,7 +358,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -420,7 +422,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -441,7 +443,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -539,7 +541,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -562,7 +564,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -645,7 +647,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -702,7 +704,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             if (languages == null) {
                 // A missing array becomes the shared empty list, so the row content always
                 // receives a list and never null.
-                languages = NoItems.INSTANCE;
+                languages = CollectionsKt.emptyList();
             }
             // The click handler is rebuilt when the state object changes, and it updates that
             // state.
@@ -719,7 +721,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -730,7 +732,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         SwitchLambda nodeFactory = NodeConstructors.layoutNode;
         BaseModifier modifier = BaseModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object found = null;
         Object second = capturedSecond;
         Object first = capturedFirst;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeLambdaWrapper implements Function2 {
     public final int variant;
     public final ContentValue state;

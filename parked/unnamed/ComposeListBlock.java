@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits a run of list rows inside a receiver scope. Kind 0 first emits a headline row that runs a
@@ -10,17 +13,17 @@ import java.util.ArrayList;
  * onAction or the row's data changes, or when K returns my0.a; otherwise the object from K is
  * reused.
  */
-public final class ComposeListBlock implements l62 {
+public final class ComposeListBlock implements Function3 {
     public final int kind;
     public final ArrayList items;
-    public final Callback2 onAction;
+    public final Function1 onAction;
     public final kn3 scope;
 
     /**
      * The two constructors differ only in argument order, and that order picks kind: (list,
      * onAction, scope) gives 1, (onAction, list, scope) gives 0.
      */
-    public ComposeListBlock(ArrayList list, Callback2 onAction, kn3 scope) {
+    public ComposeListBlock(ArrayList list, Function1 onAction, kn3 scope) {
         this.kind = 1;
 
         this.items = list;
@@ -28,7 +31,7 @@ public final class ComposeListBlock implements l62 {
         this.scope = scope;
     }
 
-    public ComposeListBlock(Callback2 onAction, ArrayList list, kn3 scope) {
+    public ComposeListBlock(Function1 onAction, ArrayList list, kn3 scope) {
         this.kind = 0;
 
         this.onAction = onAction;
@@ -37,7 +40,7 @@ public final class ComposeListBlock implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 vt0 receiver = (vt0) obj;
@@ -83,7 +86,7 @@ public final class ComposeListBlock implements l62 {
                 } else {
                     s.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 vt0 receiver2 = (vt0) obj;
@@ -117,7 +120,7 @@ public final class ComposeListBlock implements l62 {
                 } else {
                     s2.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
  * composer and mask in that order; a wrong runtime type for any of them throws ClassCastException
@@ -35,7 +37,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         // two is ORed into the mask when the receiver is reported unchanged; yes and no only feed
         // the boolean ternaries.
         int two = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
         switch (i) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.

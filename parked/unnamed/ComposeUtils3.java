@@ -29,6 +29,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import so.pkmd.core.PkmdException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -116,7 +122,7 @@ public abstract class ComposeUtils3 {
         Object value = node.properties.getOrNull(SemanticsKeys.FindFirstResult);
         ResultAction resultAction = (ResultAction) value;
         if (resultAction != null) {
-            Callback2 callback2 = (Callback2) resultAction.action;
+            Function1 callback2 = (Function1) resultAction.action;
             // The callback's Boolean return decides success; the list is read only when it reports
             // true.
             if (callback2 != null && (Boolean) callback2.invoke(list)) {
@@ -315,7 +321,7 @@ public abstract class ComposeUtils3 {
      * Returns, in the map's iteration order, the keys whose FlagValue is neither hidden nor
      * deleted and for which callback2 returns true.
      */
-    public static final ArrayList filterKeysByPredicate(final Map map, final Callback2 callback2) {
+    public static final ArrayList filterKeysByPredicate(final Map map, final Function1 callback2) {
         // LinkedHashMap keeps entries in the order the source map yields them, so the result order
         // follows the source.
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -443,7 +449,7 @@ public abstract class ComposeUtils3 {
             anchors.subList(startAnchor, endAnchor).clear();
         } else {
             // With no anchors in the range, EmptyList.INSTANCE is returned.
-            subList = EmptyList.INSTANCE;
+            subList = CollectionsKt.emptyList();
         }
         if (!subList.isEmpty()) {
             HashMap sourceInformation = from.sourceInformationMap;
@@ -1002,7 +1008,7 @@ public abstract class ComposeUtils3 {
      * container is in 0xe, backupStore in 0x70, producer2 in 0x380, function2 in 0x1c00 and
      * callback2 in 0xe000.
      */
-    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Callback2 callback2, final UiComposer composer, final int changed) {
+    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Function1 callback2, final UiComposer composer, final int changed) {
         composer.startRestartGroup(868928225);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | changed | (composer.changed(backupStore) ? 32 : 16);
         // producer2 and function2 are compared only when changed does not already carry their
@@ -1111,7 +1117,7 @@ public abstract class ComposeUtils3 {
                         }
                         // The confirm action comes from rememberCallback with container.state and
                         // the callback built from callback2 and the account.
-                        final Producer2 onConfirm = ToggleHelper.rememberCallback(appState, (Callback2) accountCallback, composer, 8);
+                        final Producer2 onConfirm = ToggleHelper.rememberCallback(appState, (Function1) accountCallback, composer, 8);
                         showErrorMessage(StringRes.stringResource(2131756989, composer), null, StringRes.stringResource(2131755504, composer), onConfirm, composer, 48);
                         composer.end(false);
                     } else {
@@ -1232,7 +1238,7 @@ public abstract class ComposeUtils3 {
      * 0x70, requestKey 0x380, producer2 0x1c00, callback2 0xe000, producer3 0x70000, callback3
      * 0x380000, producer4 0x1c00000.
      */
-    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Callback2 callback2, final Producer2 producer3, final Callback2 callback3, final Producer2 producer4, final UiComposer composer, final int changed) {
+    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Function1 callback2, final Producer2 producer3, final Function1 callback3, final Producer2 producer4, final UiComposer composer, final int changed) {
         final AppStateHolder appState = container.state;
         // These getClass() calls reject null callbacks with NullPointerException before any
         // composition work starts.
@@ -1257,7 +1263,7 @@ public abstract class ComposeUtils3 {
                 remembered = new LockLambda(container, target, 2);
                 composer.updateRememberedValue(remembered);
             }
-            final Callback2 initializer = (Callback2) remembered;
+            final Function1 initializer = (Function1) remembered;
             final ViewModelStoreOwner owner = AccountSerializers.current(composer);
             if (owner == null) {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1319,7 +1325,7 @@ public abstract class ComposeUtils3 {
                     onSubmit = new AuthDelegate(authViewModel, 1);
                     composer.updateRememberedValue(onSubmit);
                 }
-                final Callback2 submit = (Callback2) onSubmit;
+                final Function1 submit = (Function1) onSubmit;
                 final boolean cancelChanged = composer.changedInstance(authViewModel);
                 Object onCancel = composer.rememberedValue();
                 if (cancelChanged || onCancel == empty) {
@@ -1351,7 +1357,7 @@ public abstract class ComposeUtils3 {
                 navigate = new AuthDelegate(authViewModel, 2);
                 composer.updateRememberedValue(navigate);
             }
-            final Producer2 onNavigate = ToggleHelper.rememberCallback(appState, (Callback2) navigate, composer, 8);
+            final Producer2 onNavigate = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             ToggleHelper.scaffold(null, ComposeUtilsKt.composableLambda(-2110192277, new ComposeLambda4(target, producer4, authViewModel, 7), composer), null, null, null, 0, 0L, 0L, null,
                     ComposeUtilsKt.composableLambda(-944832896, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer), composer, 805306416, 509);
         } else {
@@ -1507,7 +1513,7 @@ public abstract class ComposeUtils3 {
                     onSelect = new WriteLambda(fileViewModel, storeKey, uri, fileValue, 5);
                     composer.updateRememberedValue(onSelect);
                 }
-                showAsyncContent(container, store, producer2, function2, (Callback2) onSelect, composer, 8 | containerBits | dirty >> 6 & 0x380 | dirty & 0x1c00);
+                showAsyncContent(container, store, producer2, function2, (Function1) onSelect, composer, 8 | containerBits | dirty >> 6 & 0x380 | dirty & 0x1c00);
                 composer.end(false);
                 record = composer.endRestartGroup();
                 if (record != null) {
@@ -1538,7 +1544,7 @@ public abstract class ComposeUtils3 {
             }
             // onSave wraps the remembered navigate callback with container.state through
             // rememberCallback.
-            final Producer2 onSave = ToggleHelper.rememberCallback(appState, (Callback2) navigate, composer, 8);
+            final Producer2 onSave = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             // The effect keyed on Unit is launched only while started is false, and started is one
             // of the values it captures.
             if (!(Boolean) started.getValue()) {
@@ -1687,7 +1693,7 @@ public abstract class ComposeUtils3 {
                 onDispose = new PageAction(pdfDocumentHandle, 0);
                 composer.updateRememberedValue(onDispose);
             }
-            EffectHelper.disposableEffect(document, (Callback2) onDispose, composer);
+            EffectHelper.disposableEffect(document, (Function1) onDispose, composer);
             // No result yet shows nothing, a failed result shows the placeholder, and a document
             // shows the card.
             if ((ResultValue) resultState.getValue() == null) {
@@ -1707,7 +1713,7 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(onClick);
                 }
                 // dirty >> 6 & 0xe hands modifier's bits (0x380) to imageCard's first argument.
-                FlowHelper.imageCard(modifier, null, padding, shape, null, null, false, null, (Callback2) onClick, composer, dirty >> 6 & 0xe | 0x6180, 490);
+                FlowHelper.imageCard(modifier, null, padding, shape, null, null, false, null, (Function1) onClick, composer, dirty >> 6 & 0xe | 0x6180, 490);
                 composer.end(false);
             }
         } else {
@@ -1754,7 +1760,7 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(drawLines);
             }
             // Indent by depth and draw the tree lines behind the row.
-            final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Callback2) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Function1) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1964,7 +1970,7 @@ public abstract class ComposeUtils3 {
             // Argument bits are remapped to showAsyncContent's order. container stays in 0xe,
             // function2 moves from 0x380 to 0x1c00 (shift left 3), and producer2 moves from 0x1c00
             // to 0x380 (shift right 3).
-            showAsyncContent(container, store, producer2, function2, (Callback2) onSelect, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
+            showAsyncContent(container, store, producer2, function2, (Function1) onSelect, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2097,7 +2103,7 @@ public abstract class ComposeUtils3 {
                     layer = new ExpandLambda(alpha, 2);
                     composer.updateRememberedValue(layer);
                 }
-                final Callback2 layerBlock = (Callback2) layer;
+                final Function1 layerBlock = (Function1) layer;
                 // The graphics layer built from the animatable is applied before the animated
                 // background.
                 showFileItem(fileItem, Backgrounds.background(LayerModifiers.graphicsLayer(Modifiers.INSTANCE, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);

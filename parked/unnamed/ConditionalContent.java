@@ -6,13 +6,18 @@
  */
 package unnamed;
 
-public final class ConditionalContent implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContent implements Function2 {
     /**
      * Set only by the constructors, to 0 or 1.
      */
     public final int mode;
     public final Object subject;
-    public final w52 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final g62 leading;
     public final boolean selected;
@@ -25,7 +30,7 @@ public final class ConditionalContent implements k62 {
     /**
      * Mode 1 constructor; here modifier comes after trailing, unlike the mode 0 constructor.
      */
-    public ConditionalContent(String subject, w52 onClick, boolean enabled, u52 leading, boolean selected, boolean exactEnabled, u52 trailing, jk3 modifier, int changed, int defaults) {
+    public ConditionalContent(String subject, Function1 onClick, boolean enabled, Function0 leading, boolean selected, boolean exactEnabled, Function0 trailing, jk3 modifier, int changed, int defaults) {
         this.mode = 1;
         this.subject = subject;
         this.onClick = onClick;
@@ -40,8 +45,8 @@ public final class ConditionalContent implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        si6 unit = si6.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         g62 trailing = this.trailing;
         g62 leading = this.leading;
@@ -64,8 +69,8 @@ public final class ConditionalContent implements k62 {
             // Covers mode 1, the only other value either constructor sets.
             default: {
                 String text = (String) subject;
-                u52 leadingAction = (u52) leading;
-                u52 trailingAction = (u52) trailing;
+                Function0 leadingAction = (Function0) leading;
+                Function0 trailingAction = (Function0) trailing;
                 s72 composer = (s72) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = g92.S(changedFlags | 1);
@@ -78,7 +83,7 @@ public final class ConditionalContent implements k62 {
     /**
      * Mode 0 constructor; leading and trailing are jw0 here rather than u52.
      */
-    public ConditionalContent(jw5 subject, jw0 leading, jk3 modifier, boolean enabled, boolean selected, boolean exactEnabled, w52 onClick, jw0 trailing, int changed, int defaults) {
+    public ConditionalContent(jw5 subject, jw0 leading, jk3 modifier, boolean enabled, boolean selected, boolean exactEnabled, Function1 onClick, jw0 trailing, int changed, int defaults) {
         this.mode = 0;
         this.subject = subject;
         this.leading = leading;

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfirmFormContent implements Function2 {
 
    public final int kind;
@@ -147,7 +152,7 @@ public final class ConfirmFormContent implements Function2 {
                   composer.updateRememberedValue(onEmailChange);
                }
 
-               TextFields.outlinedTextField(emailValue, (Callback2) onEmailChange, emailModifier, false, null,
+               TextFields.outlinedTextField(emailValue, (Function1) onEmailChange, emailModifier, false, null,
                        FormWidgets.emailLabel, null, null, null, null, false, emailTransformation, emailKeyboard, null,
                        true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
 
@@ -173,7 +178,7 @@ public final class ConfirmFormContent implements Function2 {
 
                // Only the first callback slot is filled, with the remembered submit handler; the
                // others are left null.
-               KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Callback2) onDone, null, null, null, 62);
+               KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Function1) onDone, null, null, null, 62);
                Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                boolean passwordChanged = composer.changed(password);
                Object onPasswordChange = composer.rememberedValue();
@@ -182,7 +187,7 @@ public final class ConfirmFormContent implements Function2 {
                   composer.updateRememberedValue(onPasswordChange);
                }
 
-               TextFields.outlinedTextField(passwordValue, (Callback2) onPasswordChange, passwordModifier, false, null,
+               TextFields.outlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null,
                        FormWidgets.passwordLabel, null, null, null, null, false, passwordTransformation,
                        passwordKeyboard, keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 12779520,
                        8142776);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConflictSerializerHolder {
     public final KSerializer serializer() {
         return ConflictSerializer.INSTANCE;

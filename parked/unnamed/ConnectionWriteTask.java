@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class ConnectionWriteTask implements Producer2 {
     public final StreamConnection connection;
@@ -27,6 +28,6 @@ public final class ConnectionWriteTask implements Producer2 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             streamConnection.close(errorCode, errorCode, e);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContactListLoader implements AppScope2 {
    public final int kind;
-   public final a71 scope;
+   public final CoroutineScope scope;
    public final AppContainer repository;
    public final Object items;
    public final String label;
@@ -20,7 +23,7 @@ public final class ContactListLoader implements AppScope2 {
    public final Object navigator;
 
    public ContactListLoader(
-      a71 scope,
+      CoroutineScope scope,
       AppContainer repository,
       AccountEntry items,
       String label,
@@ -60,7 +63,7 @@ public final class ContactListLoader implements AppScope2 {
 
             List shownAccounts = accounts;
             if (accounts == null) {
-               shownAccounts = bp1.S;
+               shownAccounts = CollectionsKt.emptyList();
             }
 
             NodeFactoryHolder accountKeyFactory = new NodeFactoryHolder(16);
@@ -103,13 +106,13 @@ public final class ContactListLoader implements AppScope2 {
          }
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 
    public ContactListLoader(
       List items,
       vq5 resources,
-      a71 scope,
+      CoroutineScope scope,
       AppContainer repository,
       Resources presenter,
       String label,

@@ -11,8 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ContentActionDispatcher implements Callback2 {
+public final class ContentActionDispatcher implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -31,7 +38,7 @@ public final class ContentActionDispatcher implements Callback2 {
         this.arg6 = obj6;
     }
 
-    public ContentActionDispatcher(List list, Object obj, Callback2 callback, Object obj2, Object obj3, Object obj4, int i) {
+    public ContentActionDispatcher(List list, Object obj, Function1 callback, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.arg1 = list;
         this.arg2 = obj;
@@ -73,8 +80,8 @@ public final class ContentActionDispatcher implements Callback2 {
             case 1: {
                 List list = (List) obj7;
                 Map map = (Map) obj6;
-                Callback2 callback2 = (Callback2) obj5;
-                Callback2 callback22 = (Callback2) obj4;
+                Function1 callback2 = (Function1) obj5;
+                Function1 callback22 = (Function1) obj4;
                 Context context = (Context) obj3;
                 Producer2 producer2 = (Producer2) obj2;
                 ContentGroup group = (ContentGroup) obj;
@@ -122,7 +129,7 @@ public final class ContentActionDispatcher implements Callback2 {
             case 4: {
                 List list2 = (List) obj7;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
-                Callback2 callback23 = (Callback2) obj5;
+                Function1 callback23 = (Function1) obj5;
                 ProjectFiles projectFiles = (ProjectFiles) obj4;
                 Mover mover2 = (Mover) obj3;
                 MutableState state = (MutableState) obj2;
@@ -140,7 +147,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 String str3 = (String) obj7;
                 MutableState filterState = (MutableState) obj5;
                 String str4 = (String) obj4;
-                Callback2 callback24 = (Callback2) obj3;
+                Function1 callback24 = (Function1) obj3;
                 MutableState readState = (MutableState) obj2;
                 ContentGroup group = (ContentGroup) obj;
                 List mailbox = listing.mailbox;
@@ -157,7 +164,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     if (mailFolderUi.hideWhenZero) {
                         int intValue;
                         if (summary != null) {
-                            Callback2 countSource = mailFolderUi.countSource;
+                            Function1 countSource = mailFolderUi.countSource;
                             Integer count;
                             if (countSource != null) {
                                 count = (Integer) countSource.invoke(summary);
@@ -247,9 +254,9 @@ public final class ContentActionDispatcher implements Callback2 {
                         counts = null;
                     }
                     if (counts == null) {
-                        counts = EmptyList.INSTANCE;
+                        counts = CollectionsKt.emptyList();
                     }
-                    int capacity = MapUtils2.mapCapacity(CollectionSizes.collectionSizeOrDefault(counts, 10));
+                    int capacity = MapUtils2.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -328,7 +335,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 dialogVisible.setValue(Boolean.FALSE);
                 Map map = new LinkedHashMap<>();
                 Iterable tags = StringSplitter.split(tagsInput, new char[]{',', ' ', ';'});
-                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(tags, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (String tag : (Iterable<String>) tags) {
                     String lowerCase = StringSplitter.trim(tag).toString().toLowerCase(Locale.ROOT);
                     arrayList6.add(lowerCase);
@@ -344,7 +351,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     }
                 }
                 Iterable uniqueTags = CollectionUtils.distinct(arrayList7);
-                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(uniqueTags, 10));
+                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTags, 10));
                 for (String tag : (Iterable<String>) uniqueTags) {
                     arrayList8.add(JsonElementKt.primitive(tag));
                 }

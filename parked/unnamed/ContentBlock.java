@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ContentBlock implements Job2 {
     public final ContentParent parent;
@@ -87,6 +88,6 @@ public final class ContentBlock implements Job2 {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentGroup extends LazyContentBase {
     public HeaderIndexList headerIndices;
     public final IntervalList intervals = new IntervalList();
@@ -12,7 +14,7 @@ public final class ContentGroup extends LazyContentBase {
     /**
      * intervals is initialised before this body runs, so the callback can add entries right away.
      */
-    public ContentGroup(Callback2 content) {
+    public ContentGroup(Function1 content) {
         content.invoke(this);
     }
 
@@ -48,7 +50,7 @@ public final class ContentGroup extends LazyContentBase {
         intervals.add(1, entry);
     }
 
-    public final void addEntry(int count, Callback2 key, Callback2 contentType, ComposableLambda3 content) {
+    public final void addEntry(int count, Function1 key, Function1 contentType, ComposableLambda3 content) {
         GroupEntry entry = new GroupEntry(key, contentType, content);
         intervals.add(count, entry);
     }

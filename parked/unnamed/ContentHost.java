@@ -22,6 +22,13 @@ import java.util.List;
 
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ContentHost {
     public final ContentWebView host;
@@ -80,7 +87,7 @@ public final class ContentHost {
                 File file2 = this.state.picksDir.getCanonicalFile();
                 if (FileUtils.isWithin(file, file2) && file.isFile()) {
                     bytes = FileUtils2.readBytes(file);
-                    return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+                    return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
                 }
                 throw noSuchFile(path);
             }
@@ -156,7 +163,7 @@ public final class ContentHost {
                 } catch (IOException e) {
                     throw noSuchFile("bundle:resources/".concat(path));
                 }
-                return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+                return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
             }
             case "host.sha256": {
                 byte[] bytesDecode = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 0));
@@ -167,7 +174,7 @@ public final class ContentHost {
                     // digest always becomes 64 lowercase hex characters.
                     hex.append(String.format("%02x", b));
                 }
-                return JsonValues.ofString(hex.toString());
+                return JsonElementKt.JsonPrimitive(hex.toString());
             }
             default:
                 throw new BridgeException("PKMD_ERROR: unsupported method: ".concat(method));
@@ -355,7 +362,7 @@ public final class ContentHost {
                 return;
             }
             case "overlay": {
-                StateCell overlayState = view.overlayOpenState;
+                MutableStateFlow overlayState = view.overlayOpenState;
                 Object open = obj.get("open");
                 JsonPrimitive openValue = open instanceof JsonPrimitive ? (JsonPrimitive) open : null;
                 // A missing or unparsable open value counts as closed.

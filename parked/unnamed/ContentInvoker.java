@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements TwoArgFunction {
     public final int changedBits;
     public final Producer2 content;
@@ -26,6 +28,6 @@ public final class ContentInvoker implements TwoArgFunction {
         ((Integer) changed).getClass();
         int updatedFlags = AppHelpers.interleaveBits(this.changedBits | 1);
         ActionB.Content(this.source, this.startIndex, this.endIndex, this.content, composer2, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

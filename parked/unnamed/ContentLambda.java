@@ -20,12 +20,14 @@ import java.util.Set;
 
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
  * shape used here; the constructor's case number decides which branch runs on every call.
  */
-public final class ContentLambda implements k62 {
+public final class ContentLambda implements Function2 {
     /**
      * The one value captured for this callback. Its real type depends on lambdaCase, and a
      * mismatched pair throws ClassCastException on the first cast in g.
@@ -83,11 +85,11 @@ public final class ContentLambda implements k62 {
         else {
             composer.Q();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         // Dispatch on the case fixed at construction; each branch must cast the arguments in the
         // order o then o1, matching what its caller passes.
         switch (this.lambdaCase) {
@@ -103,7 +105,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final s72 composer = (s72) o;
@@ -112,7 +114,7 @@ public final class ContentLambda implements k62 {
                     throw null;
                 }
                 composer.Q();
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ActionsHolder actionsHolder = (ActionsHolder) this.captured$0;
@@ -120,7 +122,7 @@ public final class ContentLambda implements k62 {
                 // g92.S(1) is passed as the last-argument flag here and in the other delegating
                 // cases; only the default branch passes g92.S(7).
                 actionsHolder.renderContent(g92.S(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ResultChannel resultChannel = (ResultChannel) this.captured$0;
@@ -128,13 +130,13 @@ public final class ContentLambda implements k62 {
                 // Only the value field of the DelayValue is forwarded to the channel; the
                 // ScopeToken cast still fails fast if o has another type.
                 resultChannel.send(((DelayValue) o1).value);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
                 final s72 composer = (s72) o;
                 ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, g92.S(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final LabelHolder labelHolder = (LabelHolder) this.captured$0;
@@ -149,7 +151,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final MainActivity mainActivity = (MainActivity) this.captured$0;
@@ -165,13 +167,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
                 final s72 composer = (s72) o;
                 contentRenderer.render(g92.S(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Only the order of the two arguments differs: for a text of length 12, target.c
@@ -243,11 +245,11 @@ public final class ContentLambda implements k62 {
                     if (listeners != null) {
                         final int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((dc5) listeners.get(index)).b(si6.a);
+                            ((dc5) listeners.get(index)).b(Unit.INSTANCE);
                         }
                     }
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final PairingKey pairingKey = (PairingKey) this.captured$0;
@@ -264,14 +266,14 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ActionDispatcher actionDispatcher = (ActionDispatcher) this.captured$0;
                 final String s2 = (String) o;
                 final String s3 = (String) o1;
                 actionDispatcher.dispatchNoteAction(new Note(s2, s3, null, false), new NoteCallback(18));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SessionKey sessionKey = (SessionKey) this.captured$0;
@@ -300,7 +302,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final LabelGroup labelGroup = (LabelGroup) this.captured$0;
@@ -320,13 +322,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final RowRenderer rowRenderer = (RowRenderer) this.captured$0;
                 final s72 composer = (s72) o;
                 rowRenderer.render(g92.S(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final FolderRow folderRow = (FolderRow) this.captured$0;
@@ -338,7 +340,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // A one-element array so the count can be updated elsewhere and read here; only
@@ -387,13 +389,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Integer badge = (Integer) this.captured$0;
                 final s72 composer = (s72) o;
                 FormFieldsKt.renderBadge(badge, composer, g92.S(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final LoadedContent loadedContent = (LoadedContent) this.captured$0;
@@ -445,7 +447,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final PreviewPlan previewPlan = (PreviewPlan) this.captured$0;
@@ -558,7 +560,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final PublishConfig publishConfig = (PublishConfig) this.captured$0;
@@ -609,13 +611,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final PreviewContract previewContract = (PreviewContract) this.captured$0;
                 final s72 composer = (s72) o;
                 SettingsScreen.Preview(previewContract, composer, g92.S(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final io4 recomposer = (io4) this.captured$0;
@@ -685,10 +687,10 @@ public final class ContentLambda implements k62 {
                 // The continuation is resumed with unit only after the synchronized block has
                 // ended, so it never runs while recomposer.c is held.
                 if (continuation != null) {
-                    final si6 unit = si6.a;
+                    final Unit unit = Unit.INSTANCE;
                     ((gl0) continuation).h(unit);
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Status status = (Status) this.captured$0;
@@ -732,7 +734,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final VaultItem vaultItem = (VaultItem) this.captured$0;
@@ -746,7 +748,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final AccountInfo accountInfo = (AccountInfo) this.captured$0;
@@ -758,7 +760,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Compares each context element of an emission with the element stored under the
@@ -828,7 +830,7 @@ public final class ContentLambda implements k62 {
                 final ContentBlock contentBlock = (ContentBlock) this.captured$0;
                 final s72 composer = (s72) o;
                 contentBlock.render(g92.S(7), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

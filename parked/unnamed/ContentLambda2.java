@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.core.ResolvedInfo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -43,7 +48,7 @@ public final class ContentLambda2 implements ListRenderer {
      * Kind 1 constructor. callback and fallback are state holders, and the value held by callback
      * later sets the button's third argument.
      */
-    public ContentLambda2(List items, TaskScope owner, AppContainer source, String label, Context extra, StateHolder callback, RequestGate extraState, StateHolder fallback) {
+    public ContentLambda2(List items, CoroutineScope owner, AppContainer source, String label, Context extra, StateHolder callback, RequestGate extraState, StateHolder fallback) {
         this.kind = 1;
         this.items = items;
         this.owner = owner;
@@ -59,7 +64,7 @@ public final class ContentLambda2 implements ListRenderer {
      * Kind 0 constructor. The Map is stored in source and searched by RowComposables.lookupMode.
      * The Availability is stored in extra.
      */
-    public ContentLambda2(List items, Map map, Availability availability, Callback2 callback, TaskScope owner, String label, Callback2 fallback, RequestGate requestGate) {
+    public ContentLambda2(List items, Map map, Availability availability, Function1 callback, CoroutineScope owner, String label, Function1 fallback, RequestGate requestGate) {
         this.kind = 0;
         this.items = items;
         this.source = map;
@@ -75,7 +80,7 @@ public final class ContentLambda2 implements ListRenderer {
      * Kind 2 constructor. The browser model is stored in owner, the File in extra, and the
      * ChildrenState in extraState; that state supplies the map from paths to peer entries.
      */
-    public ContentLambda2(List items, Config config, File file, String label, BrowserViewModel model, Callback2 onOpen, Callback2 fallback, ChildrenState state) {
+    public ContentLambda2(List items, Config config, File file, String label, BrowserViewModel model, Function1 onOpen, Function1 fallback, ChildrenState state) {
         this.kind = 2;
         this.items = items;
         this.source = config;
@@ -123,12 +128,12 @@ public final class ContentLambda2 implements ListRenderer {
                     // A change in any of these inputs forces a new ClickAction. Otherwise the
                     // instance stored on an earlier pass is reused. EmptyMarker.INSTANCE marks a
                     // slot that holds nothing yet.
-                    boolean invalid = composer.changed(mode) | composer.changed((Callback2) callback) | composer.changedInstance(availability)
-                            | composer.changedInstance((TaskScope) owner) | composer.changed(label) | composer.changed((Callback2) fallback)
+                    boolean invalid = composer.changed(mode) | composer.changed((Function1) callback) | composer.changedInstance(availability)
+                            | composer.changedInstance((CoroutineScope) owner) | composer.changed(label) | composer.changed((Function1) fallback)
                             | composer.changedInstance(row);
                     Object obj4 = composer.rememberedValue();
                     if (invalid || obj4 == EmptyMarker.INSTANCE) {
-                        obj4 = new ClickAction(mode, (Callback2) callback, availability, (TaskScope) owner, (Callback2) fallback, row, (RequestGate) extraState, label);
+                        obj4 = new ClickAction(mode, (Function1) callback, availability, (CoroutineScope) owner, (Function1) fallback, row, (RequestGate) extraState, label);
                         composer.updateRememberedValue(obj4);
                     }
                     RowComposables.ModeRow(row, hasOverride, li, (Producer2) obj4, null, composer, 0);
@@ -137,7 +142,7 @@ public final class ContentLambda2 implements ListRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppContainer appContainer = (AppContainer) source;
@@ -160,7 +165,7 @@ public final class ContentLambda2 implements ListRenderer {
                     // Picks one of two string resources: the first when info.getKept() equals
                     // "theirs", the second otherwise. The resolved text is passed to the item
                     // through TextLambda.
-                    String local = ActionB.resolveString(Equality.areEqual(info.getKept(), "theirs") ? 2131756915 : 2131756914, composer);
+                    String local = ActionB.resolveString(Intrinsics.areEqual(info.getKept(), "theirs") ? 2131756915 : 2131756914, composer);
                     DefaultModifier base = DefaultModifier.INSTANCE;
                     UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
                     // Column node wrapping the list item and the action row
@@ -217,11 +222,11 @@ public final class ContentLambda2 implements ListRenderer {
                     boolean otherDevice = (String) ((StateHolder) callback).getValue() == null;
                     // The button's ClickAction is rebuilt only when info, owner, the container,
                     // label or the context differs from the last pass.
-                    boolean changed2 = composer.changedInstance(info) | composer.changedInstance((TaskScope) owner) | composer.changedInstance(appContainer)
+                    boolean changed2 = composer.changedInstance(info) | composer.changedInstance((CoroutineScope) owner) | composer.changedInstance(appContainer)
                             | composer.changed(label) | composer.changedInstance((Context) extra);
                     Object obj6 = composer.rememberedValue();
                     if (changed2 || obj6 == EmptyMarker.INSTANCE) {
-                        ClickAction click = new ClickAction(info, (TaskScope) owner, (StateHolder) callback, appContainer, label, (RequestGate) extraState, (Context) extra, (StateHolder) fallback);
+                        ClickAction click = new ClickAction(info, (CoroutineScope) owner, (StateHolder) callback, appContainer, label, (RequestGate) extraState, (Context) extra, (StateHolder) fallback);
                         composer.updateRememberedValue(click);
                         obj6 = click;
                     }
@@ -235,15 +240,15 @@ public final class ContentLambda2 implements ListRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Callback2 fallbackCallback = (Callback2) fallback;
-                Callback2 openCallback = (Callback2) this.callback;
+                Function1 fallbackCallback = (Function1) fallback;
+                Function1 openCallback = (Function1) this.callback;
                 Config config = (Config) source;
                 ChildrenState state = (ChildrenState) this.extraState;
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.owner;
@@ -269,7 +274,7 @@ public final class ContentLambda2 implements ListRenderer {
                     // A real row is selected when label equals its path, or when it is a directory
                     // whose target equals label. For example, label "docs" selects the entry with
                     // path "docs". A placeholder row or a null label is never selected.
-                    boolean selected = !placeholder && label != null && (Equality.areEqual(folderPath, label) || dir && Equality.areEqual(path, label));
+                    boolean selected = !placeholder && label != null && (Intrinsics.areEqual(folderPath, label) || dir && Intrinsics.areEqual(path, label));
                     boolean showFileActions = config.showFileActions;
                     // Three handlers are remembered in turn: a toggle that depends on the model
                     // and the entry, then open and select actions that also depend on their
@@ -303,7 +308,7 @@ public final class ContentLambda2 implements ListRenderer {
                     // when scope is null.
                     scope.getClass();
                     ItemAnimation transition = new ItemAnimation(enterSpec, moveSpec, exitSpec);
-                    NoItems emptyList2 = NoItems.INSTANCE;
+                    NoItems emptyList2 = CollectionsKt.emptyList();
                     List entries;
                     // Placeholder rows, and any row while the state map is empty, get the empty
                     // entry list.
@@ -320,7 +325,7 @@ public final class ContentLambda2 implements ListRenderer {
                             ArrayList arrayList = new ArrayList<>();
                             for (Object element : iterable) {
                                 String key = (String) ((Map.Entry) element).getKey();
-                                if (Equality.areEqual(key, folderPath) || TextHelpers.startsWith(key, prefix, false)) {
+                                if (Intrinsics.areEqual(key, folderPath) || TextHelpers.startsWith(key, prefix, false)) {
                                     arrayList.add(element);
                                 }
                             }
@@ -363,7 +368,7 @@ public final class ContentLambda2 implements ListRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

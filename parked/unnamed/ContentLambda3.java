@@ -8,8 +8,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Composable lambda group; kind selects which body runs.
-public final class ContentLambda3 implements k62 {
+public final class ContentLambda3 implements Function2 {
     /**
      * Fixed at construction and read only by the switch in g; any value outside 0 to 28 falls
      * through to the default body.
@@ -19,16 +23,16 @@ public final class ContentLambda3 implements k62 {
      * Passed unchanged to every nested instance that g creates, so an outer body and its inner
      * body always draw the same content.
      */
-    public final u52 content;
+    public final Function0 content;
 
     // The kind argument is ignored: this constructor always builds kind 8.
-    public ContentLambda3(int kind, u52 content) {
+    public ContentLambda3(int kind, Function0 content) {
         this.kind = 8;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch casts obj to s72, so a caller must pass that type; every branch except 8
         // also unboxes obj2 as an Integer.
         switch (this.kind) {
@@ -46,7 +50,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s72 composer = (s72) obj;
@@ -58,7 +62,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s72 composer = (s72) obj;
@@ -70,7 +74,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s72 composer = (s72) obj;
@@ -80,7 +84,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s72 composer = (s72) obj;
@@ -92,7 +96,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 s72 composer = (s72) obj;
@@ -104,7 +108,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 s72 composer = (s72) obj;
@@ -114,7 +118,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 s72 composer = (s72) obj;
@@ -124,7 +128,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 s72 composer = (s72) obj;
@@ -132,7 +136,7 @@ public final class ContentLambda3 implements k62 {
                 // calls wb1.e. The 1 handed to g92.S is fixed rather than taken from the caller's
                 // change bits.
                 wb1.e(this.content, composer, g92.S(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 s72 composer = (s72) obj;
@@ -144,7 +148,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 s72 composer = (s72) obj;
@@ -154,7 +158,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 s72 composer = (s72) obj;
@@ -166,7 +170,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 s72 composer = (s72) obj;
@@ -176,7 +180,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 s72 composer = (s72) obj;
@@ -186,7 +190,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 s72 composer = (s72) obj;
@@ -198,7 +202,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 s72 composer = (s72) obj;
@@ -208,7 +212,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 s72 composer = (s72) obj;
@@ -220,7 +224,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 s72 composer = (s72) obj;
@@ -232,7 +236,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 s72 composer = (s72) obj;
@@ -242,7 +246,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 s72 composer = (s72) obj;
@@ -252,7 +256,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 s72 composer = (s72) obj;
@@ -264,7 +268,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 s72 composer = (s72) obj;
@@ -274,7 +278,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 s72 composer = (s72) obj;
@@ -284,7 +288,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 s72 composer = (s72) obj;
@@ -294,7 +298,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 s72 composer = (s72) obj;
@@ -304,7 +308,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 s72 composer = (s72) obj;
@@ -314,7 +318,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 s72 composer = (s72) obj;
@@ -325,7 +329,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 s72 composer = (s72) obj;
@@ -335,7 +339,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 s72 composer = (s72) obj;
@@ -345,7 +349,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             // Runs for kind 29 and for any other value not listed above, including negative
             // values.
@@ -357,7 +361,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -366,7 +370,7 @@ public final class ContentLambda3 implements k62 {
      * Keeps the given kind, unlike the other constructor, and is the constructor g uses when it
      * builds nested instances.
      */
-    public ContentLambda3(u52 content, int kind, byte marker) {
+    public ContentLambda3(Function0 content, int kind, byte marker) {
         this.kind = kind;
         this.content = content;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContentLambda4 implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
 
    public final int key;
 
@@ -14,14 +17,14 @@ public final class ContentLambda4 implements k62 {
 
    public final jw0 scope;
 
-   public final k62 content;
+   public final Function2 content;
 
    public final int changedFlags;
 
    public final int defaultFlags;
 
    public ContentLambda4(int key, Boolean label, Producer2 owner, jw0 scope,
-                         k62 content, int changedFlags, int defaultFlags) {
+                         Function2 content, int changedFlags, int defaultFlags) {
       this.key = key;
       this.label = label;
       this.owner = owner;
@@ -32,13 +35,13 @@ public final class ContentLambda4 implements k62 {
    }
 
    @Override
-   public final Object g(Object payload, Object peer) {
+   public final Object invoke(Object payload, Object peer) {
       s72 composer = (s72) payload;
       ((Integer) peer).getClass();
       // Bit 0 is always forced on before the stored flags pass through AppHelpers.interleaveBits;
       // defaultFlags is passed on unchanged.
       int changed = AppHelpers.interleaveBits(this.changedFlags | 1);
       ChatComposables.IconToggle(this.key, this.label, this.owner, this.scope, this.content, composer, changed, this.defaultFlags);
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda5 implements BiCallback {
 
     public final int kind;
@@ -16,7 +18,7 @@ public final class ContentLambda5 implements BiCallback {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposableLambda3 unlockButton = UnlockScreenKt.unlockButton;

@@ -5,18 +5,22 @@
  */
 package unnamed;
 
-public final class ContentRow implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRow implements Function2 {
     public final int variant;
     public final lw model;
     public final String label;
     public final String description;
     public final String tag;
     public final boolean enabled;
-    public final u52 onClick;
-    public final k62 content;
+    public final Function0 onClick;
+    public final Function2 content;
 
-    public ContentRow(lw model, String label, String description, String tag, boolean enabled, u52 onClick,
-            k62 content, int flags, int variant) {
+    public ContentRow(lw model, String label, String description, String tag, boolean enabled, Function0 onClick,
+            Function2 content, int flags, int variant) {
         this.variant = variant;
         this.model = model;
         this.label = label;
@@ -28,9 +32,9 @@ public final class ContentRow implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         // Both cases make the identical tp2.a call, so every variant value, 0 or any other, gives
         // the same output, and the result is always si6.a.
         switch (variant) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRowRenderer implements TwoArgFunction
 {
     /**
@@ -27,7 +29,7 @@ public final class ContentRowRenderer implements TwoArgFunction
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
-        final UnitValue a = UnitValue.INSTANCE;
+        final UnitValue a = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final UiComposer composer = (UiComposer)p1;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * @see Content
  */
@@ -13,8 +15,8 @@ public final class ContentSerializer implements y72 {
    private static final lc5 descriptor;
 
    @Override
-   public mt2[] a() {
-      mt2[] serializers = new mt2[]{(mt2)Content.childSerializers[0].getValue()};
+   public KSerializer[] a() {
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)Content.childSerializers[0].getValue()};
       return serializers;
    }
 
@@ -43,7 +45,7 @@ public final class ContentSerializer implements y72 {
             kw2 lazy = childSerializers[0];
             // The previous payload is passed in, so a repeated element decodes against the earlier
             // value.
-            payload = (SealedPayload)dec.x(desc, 0, (mt2)lazy.getValue(), payload);
+            payload = (SealedPayload)dec.x(desc, 0, (KSerializer)lazy.getValue(), payload);
             index = element;
          } else {
             decode = 0;
@@ -63,7 +65,7 @@ public final class ContentSerializer implements y72 {
       kw2[] serializers = Content.childSerializers;
       kw2 lazy = serializers[0];
       // Element 0 is always written; nothing is skipped for default values.
-      enc.s(desc, 0, (mt2)lazy.getValue(), value.content);
+      enc.s(desc, 0, (KSerializer)lazy.getValue(), value.content);
       enc.a(desc);
    }
 

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSwitch implements Function2 {
     /**
      * Selects the branch of invoke and never changes after construction. Values 0 to 28 have their

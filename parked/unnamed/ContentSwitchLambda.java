@@ -8,7 +8,12 @@
  */
 package unnamed;
 
-public final class ContentSwitchLambda implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentSwitchLambda implements Function3 {
     /**
      * Selects the branch in f: 0 to 14 each have their own case, and any other value runs the
      * default branch.
@@ -26,7 +31,7 @@ public final class ContentSwitchLambda implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         switch (this.caseId) {
             case 0:
                 s72 composer1 = (s72) obj1;
@@ -99,12 +104,12 @@ public final class ContentSwitchLambda implements l62 {
                         remembered1 = new StateAction(8, this.state);
                         composer1.f0(remembered1);
                     }
-                    m80.V((u52) remembered1, null, false, null, null, FabSlots.content, composer1, 1572864, 62);
+                    m80.V((Function0) remembered1, null, false, null, null, FabSlots.content, composer1, 1572864, 62);
                     composer1.p(true);
                 } else {
                     composer1.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 1:
                 s72 composer2 = (s72) obj1;
                 int changed2 = ((Number) obj2).intValue();
@@ -118,7 +123,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer2.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 2:
                 s72 composer3 = (s72) obj1;
                 int changed3 = ((Number) obj2).intValue();
@@ -137,7 +142,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer3.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 3:
                 s72 composer4 = (s72) obj1;
                 int changed4 = ((Number) obj2).intValue();
@@ -157,7 +162,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer4.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 4:
                 s72 composer5 = (s72) obj1;
                 int changed5 = ((Number) obj2).intValue();
@@ -169,7 +174,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer5.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 5:
                 s72 composer6 = (s72) obj1;
                 int changed6 = ((Number) obj2).intValue();
@@ -181,29 +186,29 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer6.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 6:
                 s72 composer7 = (s72) obj1;
                 int changed7 = ((Number) obj2).intValue();
                 if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
                     // No cast here: the value and Boolean.FALSE go to up2.r, and a true result
                     // picks a11y_visible, otherwise a11y_hidden.
-                    f86.b(w02.f0(up2.r(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    f86.b(w02.f0(Intrinsics.areEqual(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 7:
                 s72 composer8 = (s72) obj1;
                 int changed8 = ((Number) obj2).intValue();
                 if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
                     // Mirrors case 6 with Boolean.TRUE: a true up2.r result picks a11y_hide_for,
                     // otherwise a11y_show_for.
-                    f86.b(w02.f0(up2.r(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    f86.b(w02.f0(Intrinsics.areEqual(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 8:
                 s72 composer9 = (s72) obj1;
                 int changed9 = ((Number) obj2).intValue();
@@ -212,7 +217,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer9.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 9:
                 s72 composer10 = (s72) obj1;
                 int changed10 = ((Number) obj2).intValue();
@@ -223,7 +228,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer10.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 10:
                 s72 composer11 = (s72) obj1;
                 int changed11 = ((Number) obj2).intValue();
@@ -232,7 +237,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer11.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 11:
                 s72 composer12 = (s72) obj1;
                 int changed12 = ((Number) obj2).intValue();
@@ -245,11 +250,11 @@ public final class ContentSwitchLambda implements l62 {
                         remembered12 = new StateHandler(1, this.state);
                         composer12.f0(remembered12);
                     }
-                    l43.f((u52) remembered12, null, false, ActionSlots.start, null, null, null, null, null, null, null, null, ActionSlots.end, composer12, 3078, 32758);
+                    l43.f((Function0) remembered12, null, false, ActionSlots.start, null, null, null, null, null, null, null, null, ActionSlots.end, composer12, 3078, 32758);
                 } else {
                     composer12.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 12:
                 s72 composer13 = (s72) obj1;
                 int changed13 = ((Number) obj2).intValue();
@@ -281,7 +286,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer13.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 13:
                 sk5 item = (sk5) obj;
                 s72 composer14 = (s72) obj1;
@@ -304,7 +309,7 @@ public final class ContentSwitchLambda implements l62 {
                         firstClick = new StateSetter(22, this.state);
                         composer14.f0(firstClick);
                     }
-                    u52 firstAction = (u52) firstClick;
+                    Function0 firstAction = (Function0) firstClick;
                     // The two t22.l calls differ in z85.c(0, 2) versus z85.c(1, 2), besides their
                     // flag, action and label.
                     vg5 firstShape = z85.c(0, 2, composer14);
@@ -322,11 +327,11 @@ public final class ContentSwitchLambda implements l62 {
                         secondClick = new StateSetter(23, this.state);
                         composer14.f0(secondClick);
                     }
-                    t22.l(item, selected, (u52) secondClick, z85.c(1, 2, composer14), null, false, null, null, null, null, SegmentLabels.second, composer14, itemFlags, 48, 1016);
+                    t22.l(item, selected, (Function0) secondClick, z85.c(1, 2, composer14), null, false, null, null, null, null, SegmentLabels.second, composer14, itemFlags, 48, 1016);
                 } else {
                     composer14.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 14:
                 s72 composer15 = (s72) obj1;
                 int changed15 = ((Number) obj2).intValue();
@@ -349,7 +354,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer15.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             // Reached for every caseId outside 0 to 14, negatives included; true shows
             // restore_failed, false backup_failed.
             default:
@@ -360,7 +365,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer16.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
         }
     }
 }

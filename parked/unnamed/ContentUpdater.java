@@ -8,8 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentUpdater implements Callback2 {
+public final class ContentUpdater implements Function1 {
     public final int kind;
     public final ContentNode node;
 
@@ -45,7 +47,7 @@ public final class ContentUpdater implements Callback2 {
             case 1: {
                 AnnotatedText annotatedText = (AnnotatedText) obj;
                 Substitution substitution = contentNode.substitution;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                EmptyList emptyList = CollectionsKt.emptyList();
                 if (substitution != null) {
                     // Text equal to the current substitution leaves the cache untouched, but the
                     // node is still invalidated below.
@@ -82,7 +84,7 @@ public final class ContentUpdater implements Callback2 {
                 if (substitution == null) {
                     changed = false;
                 } else {
-                    Callback2 callback = contentNode.onSubstitutionChanged;
+                    Function1 callback = contentNode.onSubstitutionChanged;
                     if (callback != null) {
                         // The listener sees the substitution before its shown flag changes.
                         callback.invoke(substitution);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContextBoundEffect implements EffectExecutor {
 
    public EffectScope scope;
@@ -17,7 +19,7 @@ public final class ContextBoundEffect implements EffectExecutor {
    }
 
    @Override
-   public final Object execute(StateUpdater stateUpdater, float velocity, r51 continuation) {
+   public final Object execute(StateUpdater stateUpdater, float velocity, Continuation continuation) {
       ExecuteBlock block = new ExecuteBlock(velocity, this, stateUpdater, null);
       // The caller's continuation is passed straight through, and the result is returned
       // unchanged.

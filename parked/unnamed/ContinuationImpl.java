@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ContinuationImpl extends Continuation2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final RemoteSessionManager this$0;
     public int label;
 
-    public ContinuationImpl(RemoteSessionManager it, Continuation2 continuation) {
+    public ContinuationImpl(RemoteSessionManager it, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = it;
         super(continuation);
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationImpl2(ContinuationOwner owner, r51 continuation) {
+    public ContinuationImpl2(ContinuationOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer extends ResumeBase {
     public final gl0 continuation;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationState extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public StateSource savedOwner;
     public StepHolder savedStep;
     public FlowHolder savedFlow;
@@ -12,13 +14,13 @@ public final class ContinuationState extends s51 {
     public int resumeLabel;
     public final StateSource source;
 
-    public ContinuationState(StateSource owner, s51 continuation) {
+    public ContinuationState(StateSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.source = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // the sign bit marks a resumed call
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object firstResult;
     public Object argument;
     public int label;
     public final AuthClient owner;
 
-    public ContinuationState(AuthClient authClient, Continuation2 continuation) {
+    public ContinuationState(AuthClient authClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authClient;
     }

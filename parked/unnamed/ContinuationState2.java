@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of Suspender.proceed. */
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public HeldValue heldValue;
     public HeldState heldState;
     public Object result;
     public int label;
     public final Suspender owner;
 
-    public ContinuationState2(Suspender owner, Continuation2 completion) {
+    public ContinuationState2(Suspender owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

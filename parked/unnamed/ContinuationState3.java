@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public AccountEntry account;
     public AppContainer container;
     public Job3 job;
@@ -20,7 +22,7 @@ public final class ContinuationState3 extends Continuation2 {
     public String text;
     public Object value;
 
-    public ContinuationState3(VaultPreferences vaultPreferences, Continuation2 continuation) {
+    public ContinuationState3(VaultPreferences vaultPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.owner = vaultPreferences;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContinuationState4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public String firstText;
     public SessionRef session;
     public String secondText;
@@ -17,7 +19,7 @@ public final class ContinuationState4 extends Continuation2 {
     public int state;
     public final HostJoin owner;
 
-    public ContinuationState4(HostJoin hostJoin, Continuation2 s) {
+    public ContinuationState4(HostJoin hostJoin, ContinuationImpl s) {
         super(s);
         this.owner = hostJoin;
     }

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class ContinuationState5 extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
     public final VoiceBridge owner;
     public Object result;
     public int label;
 
-    public ContinuationState5(VoiceBridge owner, s51 continuation) {
+    public ContinuationState5(VoiceBridge owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.c(null, null, this);

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContinuationTask implements Producer2 {
     public final int kind;
     public final Object first;
@@ -48,7 +51,7 @@ public final class ContinuationTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ActionHolder holder = (ActionHolder) first;

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public Object savedResult;
    public int state;
    public final Interactor interactor;
 
-   public ContinuationWrapper(Interactor interactor, s51 completion) {
+   public ContinuationWrapper(Interactor interactor, ContinuationImpl completion) {
       super(completion);
       this.interactor = interactor;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.state |= Integer.MIN_VALUE;
       return this.interactor.run(this);

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCollector wrapper;
 
-    public ContinuationWrapper(SuspendCollector wrapper, Continuation2 completion) {
+    public ContinuationWrapper(SuspendCollector wrapper, ContinuationImpl completion) {
         super(completion);
         this.wrapper = wrapper;
     }
@@ -21,6 +24,6 @@ public final class ContinuationWrapper extends Continuation2 {
         this.wrapper.collect(null, this);
         // The value collect returns is discarded; this method reports COROUTINE_SUSPENDED every
         // time.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final CalendarSyncManager owner;
 
-    public ContinuationWrapper2(CalendarSyncManager owner, Continuation2 completion) {
+    public ContinuationWrapper2(CalendarSyncManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

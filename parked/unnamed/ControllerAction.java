@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ControllerAction implements u52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerAction implements Function0 {
    public final int index;
    public final RemoteLink controller;
 
@@ -14,8 +17,8 @@ public final class ControllerAction implements u52 {
    }
 
    @Override
-   public final Object a() {
-      si6 unit = si6.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       RemoteLink link = this.controller;
       switch (this.index) {
          case 0:

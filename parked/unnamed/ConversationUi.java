@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ConversationUi {
 
@@ -260,7 +261,7 @@ public abstract class ConversationUi {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
             AccountEntry account = appContainer.accountStore.find(accountId);

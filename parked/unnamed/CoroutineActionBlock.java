@@ -11,6 +11,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineActionBlock implements Producer2 {
     public final int stateIndex;
@@ -23,7 +27,7 @@ public final class CoroutineActionBlock implements Producer2 {
     public final Object param4;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Every slot is read up front; each case then casts only the slots it uses.
         int i = this.stateIndex;
         MutableState mutableState = this.loading;
@@ -43,7 +47,7 @@ public final class CoroutineActionBlock implements Producer2 {
                 String str = (String) value1;
                 String str2 = (String) value2;
                 Producer2 producer2 = (Producer2) value3;
-                Callback2 callback2 = (Callback2) value4;
+                Function1 callback2 = (Function1) value4;
                 // The loading state goes to false before launch starts a SuspendTaskRunner built
                 // from the session manager, both strings and both callbacks.
                 mutableState.setValue(false);
@@ -85,7 +89,7 @@ public final class CoroutineActionBlock implements Producer2 {
                 Mover mover = (Mover) value2;
                 String str4 = (String) value1;
                 CoroutineScope coroutineScope4 = (CoroutineScope) scopeValue;
-                Callback2 callback22 = (Callback2) value4;
+                Function1 callback22 = (Function1) value4;
                 StateHolder stateHolder = (StateHolder) value3;
                 // This case leaves the loading state unchanged and passes it to the task; the
                 // error event is built from the string in param1.
@@ -144,7 +148,7 @@ public final class CoroutineActionBlock implements Producer2 {
                 }
                 return unit;
             case 8:
-                Callback2 callback23 = (Callback2) value4;
+                Function1 callback23 = (Function1) value4;
                 CoroutineScope coroutineScope9 = (CoroutineScope) scopeValue;
                 SharingManager sharingManager = (SharingManager) value0;
                 MutableState mutableState6 = (MutableState) value1;
@@ -157,11 +161,11 @@ public final class CoroutineActionBlock implements Producer2 {
             default:
                 // In this case scope holds the SharingManager, not a coroutine scope, and nothing
                 // is launched: the coroutine object is handed to the callback in param4.
-                Callback2 callback24 = (Callback2) value4;
+                Function1 callback24 = (Function1) value4;
                 SharingManager sharingManager2 = (SharingManager) scopeValue;
                 AccountRecord accountRecord = (AccountRecord) value0;
                 WebLink webLink = (WebLink) value1;
-                Callback2 callback25 = (Callback2) value2;
+                Function1 callback25 = (Function1) value2;
                 Context context4 = (Context) value3;
                 callback24.invoke(new RunCommandCoroutine(sharingManager2, accountRecord, webLink, callback25, context4, mutableState, null, 0));
                 return unit;
@@ -216,7 +220,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 3, the mover goes to param2 and the message string to param1, which differs from
      * the argument order.
      */
-    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Callback2 callback2, StateHolder stateHolder, MutableState mutableState) {
+    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Function1 callback2, StateHolder stateHolder, MutableState mutableState) {
         this.stateIndex = 3;
         this.param0 = projectFiles;
         this.param2 = mover;
@@ -275,7 +279,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 8, param1 and param2 hold two extra states that are passed on with the loading
      * state.
      */
-    public CoroutineActionBlock(Callback2 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
+    public CoroutineActionBlock(Function1 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
         this.stateIndex = 8;
         this.param4 = callback2;
         this.scope = coroutineScope;
@@ -290,7 +294,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 9, the SharingManager is stored in the scope slot, and the callback that receives
      * the coroutine is stored in param4.
      */
-    public CoroutineActionBlock(Callback2 callback2, Callback2 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
+    public CoroutineActionBlock(Function1 callback2, Function1 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
         this.stateIndex = 9;
         this.param4 = callback2;
         this.scope = sharingManager;

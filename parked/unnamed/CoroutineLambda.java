@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class CoroutineLambda extends SuspendBody implements AppScope2 {
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class CoroutineLambda extends SuspendBody implements AppScope2 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         ResumeHandle continuation = (ResumeHandle) value;
         switch (kind) {
             case 0: {
@@ -39,15 +42,15 @@ public final class CoroutineLambda extends SuspendBody implements AppScope2 {
         switch (kind) {
             case 0: {
                 // A result that carries a failure is rethrown here instead of producing a value.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return NullElement.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new AccountListResult(EmptyItems.INSTANCE);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
         }

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class CoroutineResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeState extends ContinuationImpl {
     public final AppScope owner;
     public Object result;
     public int label;
     public String firstArg;
     public String secondArg;
 
-    public CoroutineResumeState(AppScope appScope, Continuation2 continuation) {
+    public CoroutineResumeState(AppScope appScope, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appScope;
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class CoroutineResumeStateB extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeStateB extends ContinuationImpl {
     public final BookRepository owner;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class CoroutineResumeStateB extends Continuation2 {
     public String tag;
     public boolean flag;
 
-    public CoroutineResumeStateB(BookRepository bookRepository, Continuation2 continuation) {
+    public CoroutineResumeStateB(BookRepository bookRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bookRepository;
     }

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class CoroutineResumeStateC extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeStateC extends ContinuationImpl {
     public final BookRepository owner;
     public Object result;
     public int label;
     public AccountEntry request;
 
-    public CoroutineResumeStateC(BookRepository bookRepository, Continuation2 continuation) {
+    public CoroutineResumeStateC(BookRepository bookRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bookRepository;
     }

@@ -21,6 +21,19 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -65,10 +78,10 @@ public abstract class Coroutines2
         else if (obj instanceof Producer2) {
             actual = 0;
         }
-        else if (obj instanceof Callback2) {
+        else if (obj instanceof Function1) {
             actual = 1;
         }
-        else if (obj instanceof k62) {
+        else if (obj instanceof Function2) {
             actual = 2;
         }
         else if (obj instanceof ThreeArgFunction) {
@@ -176,12 +189,12 @@ public abstract class Coroutines2
      * true. p0 is then called with the same start mode, the coroutine and the block, and the
      * coroutine is returned.
      */
-    public static final aq5 launch(final a71 scope, final r61 context, final d71 start, final k62 block) {
+    public static final aq5 launch(final CoroutineScope scope, final r61 context, final CoroutineStart start, final Function2 block) {
         final r61 newContext = ComposeUtils2.C(scope, context);
         // A null start mode throws NullPointerException here, before any job is built.
         start.getClass();
         final aq5 coroutine;
-        if (start == d71.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyCoroutine(newContext, block);
         }
         else {
@@ -195,8 +208,8 @@ public abstract class Coroutines2
      * Bit 0 of mask replaces context with EmptyContext.S and bit 1 replaces start with
      * d71.DEFAULT. So mask 3 ignores both passed values and mask 0 uses them as given.
      */
-    public static aq5 launchWithDefaults(final a71 scope, final r61 context, final d71 start, final k62 block, final int mask) {
-        return launch(scope, (mask & 1) != 0 ? EmptyContext.S : context, (mask & 2) != 0 ? d71.DEFAULT : start, block);
+    public static aq5 launchWithDefaults(final CoroutineScope scope, final r61 context, final CoroutineStart start, final Function2 block, final int mask) {
+        return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final jk3 withCallbackElement(final jk3 modifier, final Callback1 callback1) {
@@ -237,18 +250,18 @@ public abstract class Coroutines2
         return Math.min(Float.intBitsToFloat((int)(target >> 32)) / Float.intBitsToFloat((int)(source >> 32)), Float.intBitsToFloat((int)(target & 0xFFFFFFFFL)) / Float.intBitsToFloat((int)(source & 0xFFFFFFFFL)));
     }
 
-    public static final boolean isDarkTheme(final ps2 clAppearance, final s72 composer) {
+    public static final boolean isDarkTheme(final JsonObject clAppearance, final s72 composer) {
         // The stored theme is read as one of system, light or dark. Light and dark return at once.
         // Anything else falls back to the Configuration read from CompositionLocals.a, where
         // masking uiMode with 0x30 isolates the Android night-mode bits and 32 (UI_MODE_NIGHT_YES)
         // means dark. Each branch pairs its own W key with one p(false) call.
         final String theme = AppUiUtils.readChoice(clAppearance, "theme", SharedUtils.X(new String[] { "system", "light", "dark" }), false);
-        if (up2.r(theme, "light")) {
+        if (Intrinsics.areEqual(theme, "light")) {
             composer.W(1058857335);
             composer.p(false);
             return false;
         }
-        if (up2.r(theme, "dark")) {
+        if (Intrinsics.areEqual(theme, "dark")) {
             composer.W(1058877138);
             composer.p(false);
             return true;
@@ -259,7 +272,7 @@ public abstract class Coroutines2
         return dark;
     }
 
-    public static final void accentPreview(final ps2 clAppearance, final s72 composer, final int changed) {
+    public static final void accentPreview(final JsonObject clAppearance, final s72 composer, final int changed) {
         composer.X(1182151567);
         // The mask gets 4 when h reports clAppearance and 2 otherwise, OR-ed with the caller's
         // bits. Only the value 2 in the low two bits sends control to Q. The body builds theme
@@ -269,7 +282,7 @@ public abstract class Coroutines2
         final int dirty = (composer.h(clAppearance) ? 4 : 2) | changed;
         if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             final PageState pageState = PageState.c;
-            final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((yr2)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
+            final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((JsonElement)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
             final Spacing shape = CornerShapes.a(16.0f);
             final long container = colors.p;
             final long content = colors.q;
@@ -292,17 +305,17 @@ public abstract class Coroutines2
      * the chartPalette choice is fixed, and the stored accent hue otherwise. The lightness and
      * chroma pair depends only on dark mode.
      */
-    public static final void chartPalettePreview(final ps2 clAppearance, final s72 composer, final int changed) {
+    public static final void chartPalettePreview(final JsonObject clAppearance, final s72 composer, final int changed) {
         composer.X(-1286335919);
         final int dirty = (composer.h(clAppearance) ? 4 : 2) | changed;
         if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             int baseHue;
-            if (up2.r(AppUiUtils.readChoice(clAppearance, "chartPalette", SharedUtils.X(new String[]{"accent", "fixed"}), false), "fixed")) {
+            if (Intrinsics.areEqual(AppUiUtils.readChoice(clAppearance, "chartPalette", SharedUtils.X(new String[]{"accent", "fixed"}), false), "fixed")) {
                 baseHue = 252;
             }
             else {
                 final PageState pageState = PageState.c;
-                baseHue = ViewTreeHelper.e0((yr2)clAppearance.get("accentHue"));
+                baseHue = ViewTreeHelper.e0((JsonElement)clAppearance.get("accentHue"));
             }
             MapEntry lightnessChroma;
             // Dark mode uses lightness 0.7 and chroma 0.115, light mode 0.58 and 0.095. The pair
@@ -399,7 +412,7 @@ public abstract class Coroutines2
      * together. uiZoom is clamped to 0.85..1.4 and applies only to the label. proseZoom, clamped
      * to 0.85..1.6, and the chosen font family apply to the title and the body.
      */
-    public static final void typographyPreview(final ps2 clAppearance, final s72 composer, final int changed) {
+    public static final void typographyPreview(final JsonObject clAppearance, final s72 composer, final int changed) {
         composer.X(1595718287);
         final int dirty = changed | (composer.h(clAppearance) ? 4 : 2);
         if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
@@ -498,7 +511,7 @@ public abstract class Coroutines2
      * 16, and so on). The body is skipped only when all six groups compared by 0x12493 hold their
      * lower value and bit 0 is clear.
      */
-    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final k62 confirmAction, final Producer2 onButtonClick, final ComposableLambda3 footer, final s72 composer, final int changed) {
+    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final Function2 confirmAction, final Producer2 onButtonClick, final ComposableLambda3 footer, final s72 composer, final int changed) {
         composer.X(1949174590);
         final int dirty = changed | (composer.f(response) ? 4 : 2) | (composer.h(onRowClick) ? 32 : 16) | (composer.h(onSecondRowClick) ? 256 : 128) | (composer.f(confirmAction) ? 2048 : 1024) | (composer.h(onButtonClick) ? 16384 : 8192);
         if (composer.N(dirty & 0x1, (0x12493 & dirty) != 74898)) {
@@ -561,7 +574,7 @@ public abstract class Coroutines2
                     composer.f0(confirmBody);
                     confirm = confirmBody;
                 }
-                NodeExtras.l(dialogTitle, message, confirmLabel, onDismiss, dismissContent, (k62)confirm, composer, 0, 0);
+                NodeExtras.l(dialogTitle, message, confirmLabel, onDismiss, dismissContent, (Function2)confirm, composer, 0, 0);
                 composer.p(false);
             }
             else {
@@ -613,7 +626,7 @@ public abstract class Coroutines2
                 factory = new LambdaBody15(collector, 0);
                 composer.f0(factory);
             }
-            final Callback2 initializer = (Callback2)factory;
+            final Function1 initializer = (Function1)factory;
             final vq6 owner = AccountSerializers.a(composer);
             // With no owner, the method calls Logger.l with the message and returns at once. It
             // also skips storing the restart lambda at the end.
@@ -621,9 +634,9 @@ public abstract class Coroutines2
                 Logger.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ep0 modelClass = cp4.a(LaunchBlock.class);
+            final KClass modelClass = Reflection.getOrCreateKotlinClass(LaunchBlock.class);
             final mk2 extras = new mk2(0);
-            extras.a(cp4.a(LaunchBlock.class), initializer);
+            extras.a(Reflection.getOrCreateKotlinClass(LaunchBlock.class), initializer);
             final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.c(), ra2.J(owner), composer);
             final kn3 running = ComposeUtils.l0(collector.state.inProgress, composer, 0);
             final Boolean value = (Boolean)running.getValue();
@@ -636,7 +649,7 @@ public abstract class Coroutines2
                 effect = new ComposeChild(5, viewModel, running);
                 composer.f0(effect);
             }
-            AppUiUtils.o(value, null, (Callback2)effect, composer, 0);
+            AppUiUtils.o(value, null, (Function1)effect, composer, 0);
             ToggleHelper.a(null, VaultAppearance.K(-1676243243, new ContentLambda3(onBack, 2, (byte)0), composer), null, null, null, 0, 0L, 0L, null, VaultAppearance.K(-309830358, new LambdaBody16(viewModel, onSecond, onThird, running, onFirst, collector, 0), composer), composer, 805306416, 509);
         }
         else {
@@ -739,7 +752,7 @@ public abstract class Coroutines2
                 enabledEffect = new BackHandlerContent(callback, enabled, 0);
                 composer.f0(enabledEffect);
             }
-            AppUiUtils.r(enabledBox, callback, null, (Callback2)enabledEffect, composer, enabledBits);
+            AppUiUtils.r(enabledBox, callback, null, (Function1)enabledEffect, composer, enabledBits);
             // The disposal effect (ComposeChild 14) captures state and callback. ComposeEffects.c
             // gets both as keys, so replacing either one yields a new effect object.
             final boolean disposeChanged = composer.h(state) | composer.h(callback);
@@ -748,7 +761,7 @@ public abstract class Coroutines2
                 disposeValue = new ComposeChild(14, state, callback);
                 composer.f0(disposeValue);
             }
-            ComposeEffects.c(state, callback, (Callback2)disposeValue, composer);
+            ComposeEffects.c(state, callback, (Function1)disposeValue, composer);
             composer.p(false);
         }
         else {
@@ -1504,7 +1517,7 @@ public abstract class Coroutines2
         }
     }
 
-    public static final jk3 withHandlerElement(final jk3 modifier, final id6 state, final Callback2 first, final k66 config, final Callback2 second) {
+    public static final jk3 withHandlerElement(final jk3 modifier, final id6 state, final Function1 first, final k66 config, final Function1 second) {
         // Chains a w36 element built from state, both callbacks and config onto modifier through
         // Q.
         return modifier.Q(new w36(state, first, config, second));
@@ -1551,9 +1564,9 @@ public abstract class Coroutines2
      * element differs is started in a bh1 and may suspend. Otherwise block runs in a ki6 with the
      * new context installed. Every Throwable is rethrown through rethrowUnchecked.
      */
-    public static final Object withContext(final r61 context, final k62 block, final r51 continuation) {
+    public static final Object withContext(final r61 context, final Function2 block, final Continuation continuation) {
         try {
-            final r61 oldContext = continuation.e();
+            final r61 oldContext = continuation.getContext();
             final Boolean initial = Boolean.FALSE;
             r61 newContext;
             if (!(Boolean)context.A(new ValueKey(7), initial)) {
@@ -1574,13 +1587,13 @@ public abstract class Coroutines2
                 final Endpoint interceptorKey = Endpoint.F0;
                 // up2.r compares the F0 elements of the two contexts. Only a difference sends the
                 // work through the dispatched bh1.
-                if (!up2.r(newContext.w(interceptorKey), oldContext.w(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.w(interceptorKey), oldContext.w(interceptorKey))) {
                     final bh1 dispatched = new bh1(continuation, newContext);
                     try {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
                         // to its S cause, the cause is handed to the dispatched coroutine as an
                         // ov4 result, and then it is rethrown to the caller.
-                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), si6.a);
+                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
                         Throwable cause = e;
@@ -1614,7 +1627,7 @@ public abstract class Coroutines2
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return b71.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 final ki6 undispatched = new ki6(continuation, newContext);
                 final r61 undispatchedContext = undispatched.U;
@@ -1645,16 +1658,16 @@ public abstract class Coroutines2
      * same start-mode choice as launch. The job it returns is a zd1: an lw2 for LAZY and a plain
      * zd1 otherwise.
      */
-    public static zd1 asyncWithDefaults(final a71 scope, r61 context, d71 start, final k62 block, final int mask) {
+    public static zd1 asyncWithDefaults(final CoroutineScope scope, r61 context, CoroutineStart start, final Function2 block, final int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.S;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = d71.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
         final r61 newContext = ComposeUtils2.C(scope, context);
         zd1 deferred;
-        if (start == d71.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             deferred = new lw2(newContext, block);
         }
         else {

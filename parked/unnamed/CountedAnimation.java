@@ -18,6 +18,6 @@ public final class CountedAnimation extends BaseAnimation {
      */
     @Override
     public final int getCount() {
-        return ((Number) ((Producer2) this.valueState.getValue()).produce()).intValue();
+        return ((Number) ((Producer2) this.valueState.getValue()).invoke()).intValue();
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @rc5
 public final class CreateAccountAction {
    public static final CreateAccountAction INSTANCE = new CreateAccountAction();
@@ -24,8 +26,8 @@ public final class CreateAccountAction {
       return 1919275445;
    }
 
-   public final mt2 serializer() {
-      return (mt2)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    @Override

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class CreateSegmentFunction extends v62 implements k62 {
+public final class CreateSegmentFunction extends v62 implements Function2 {
    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ja0.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +15,7 @@ public final class CreateSegmentFunction extends v62 implements k62 {
    }
 
    @Override
-   public final Object g(Object id, Object previous) {
+   public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number) id).longValue();
       jn0 previousSegment = (jn0) previous;
       jn0 nullSegment = ja0.a;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class CreateVaultRequest {
@@ -21,7 +22,7 @@ public final class CreateVaultRequest {
             return false;
          } else {
             CreateVaultRequest request = (CreateVaultRequest) other;
-            if (!Equality.areEqual(this.features, request.features)) {
+            if (!Intrinsics.areEqual(this.features, request.features)) {
                return false;
             }
          }

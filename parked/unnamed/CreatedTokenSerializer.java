@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CreatedTokenSerializer implements StructSerializer {
 
     public static final CreatedTokenSerializer INSTANCE = new CreatedTokenSerializer();
@@ -23,7 +25,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
         ValueSerializer[] serializerArr = new ValueSerializer[2];
         // Both elements use TextSerializer; the chained assignment fills index 0 and copies it
         // into index 1.
-        serializerArr[1] = (ValueSerializer) (serializerArr[0] = TextSerializer.INSTANCE);
+        serializerArr[1] = (ValueSerializer) (serializerArr[0] = StringSerializer.INSTANCE);
 
         return serializerArr;
     }

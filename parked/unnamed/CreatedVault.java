@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @rc5
 public final class CreatedVault {
    public static final CreatedVaultCompanion Companion = new CreatedVaultCompanion();
@@ -16,7 +19,7 @@ public final class CreatedVault {
       // Mask 7 has one bit for each of the three fields. For example, seen1 = 5 has no name bit,
       // so it takes the missing-field path.
       if ((seen1 & 7) != 7) {
-         n32.B(seen1, 7, CreatedVaultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, CreatedVaultSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.vaultId = vaultId;
@@ -33,12 +36,12 @@ public final class CreatedVault {
          return false;
       } else {
          CreatedVault vault = (CreatedVault)other;
-         if (!up2.r(this.vaultId, vault.vaultId)) {
+         if (!Intrinsics.areEqual(this.vaultId, vault.vaultId)) {
             return false;
-         } else if (!up2.r(this.name, vault.name)) {
+         } else if (!Intrinsics.areEqual(this.name, vault.name)) {
             return false;
          } else {
-            return up2.r(this.salt, vault.salt);
+            return Intrinsics.areEqual(this.salt, vault.salt);
          }
       }
    }

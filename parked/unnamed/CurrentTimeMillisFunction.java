@@ -8,7 +8,7 @@ public final class CurrentTimeMillisFunction extends FunctionReferenceImpl imple
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

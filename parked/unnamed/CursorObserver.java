@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CursorObserver extends ContentObserver {
     public final int kind;
@@ -55,7 +58,7 @@ public final Object target;
             case 0:
                 CalendarSyncManager pf = (CalendarSyncManager) target;
                 Iterable iterable = (Iterable) pf.store.state.entries.getValue();
-                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AccountEntry entry : (Iterable<AccountEntry>) iterable) {
                     arrayList.add(entry.id);
                 }
@@ -69,7 +72,7 @@ public final Object target;
                 // shared IO dispatcher within the manager's scope.
                 if (!arrayList2.isEmpty()) {
                     TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLaunch.launch(pf.scope, IoDispatcher.shared, null, new ActionCoroutine(arrayList2, pf, null, 11), 2);
+                    CoroutineLaunch.launch(pf.scope, Dispatchers.getIO(), null, new ActionCoroutine(arrayList2, pf, null, 11), 2);
                     return;
                 }
                 return;
@@ -94,7 +97,7 @@ public final Object target;
     public void onChange(boolean z, Uri uri) {
         switch (this.kind) {
             case 2:
-                ((UriCallback) this.target).onUri(UnitValue.INSTANCE);
+                ((UriCallback) this.target).onUri(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(z, uri);

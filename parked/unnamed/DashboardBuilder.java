@@ -9,8 +9,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DashboardBuilder implements Callback2 {
+public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
     public final int state;
     /**
@@ -37,7 +40,7 @@ public final class DashboardBuilder implements Callback2 {
      * Both layouts use this too: state 0 wraps it in ComposeFunction for the first keyed entry,
      * and state 1 passes it to RangeBinder.
      */
-    public final Callback2 scope;
+    public final Function1 scope;
 
     /**
      * Sets state 1, so invoke takes the default branch; range lands in source and formatParams in
@@ -45,7 +48,7 @@ public final class DashboardBuilder implements Callback2 {
      */
     public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
                              ContentSource contentSource, TitleSource titleSource, KeySource keySource,
-                             OptionSource optionSource, Producer2 producer2, Callback2 scope, lo2 range,
+                             OptionSource optionSource, Producer2 producer2, Function1 scope, lo2 range,
                              ScrollerHolder scrollerHolder, Long formatParams) {
         this.state = 1;
         this.source = range;
@@ -65,8 +68,8 @@ public final class DashboardBuilder implements Callback2 {
     /**
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
-    public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
-                             Config config, k62 function2, kn3 mutableState,
+    public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
+                             Config config, Function2 function2, kn3 mutableState,
                              kn3 mutableState2, ExplorerModel explorerModel,
                              kn3 mutableState3, kn3 mutableState4,
                              AppContainer appContainer, Producer2 producer2) {
@@ -95,7 +98,7 @@ public final class DashboardBuilder implements Callback2 {
                 CalendarSource calendarSource = (CalendarSource) source;
                 VaultWatcher vaultWatcher = (VaultWatcher) context;
                 Config config = (Config) host;
-                k62 function2 = (k62) provider;
+                Function2 function2 = (Function2) provider;
                 kn3 mutableState = (kn3) store;
                 kn3 mutableState2 = (kn3) formatter;
                 ExplorerModel explorerModel = (ExplorerModel) resolver;
@@ -164,7 +167,7 @@ public final class DashboardBuilder implements Callback2 {
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
                 ComposableLambda3 composableLambda8 = new ComposableLambda3(-2064726454, true, composableLambda7);
                 ContentGroup.addKeyed(contentGroup, "system", composableLambda8, 2);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 lo2 range = (lo2) source;
@@ -188,7 +191,7 @@ public final class DashboardBuilder implements Callback2 {
                 // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
                 // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
                 contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

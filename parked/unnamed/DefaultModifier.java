@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DefaultModifier implements UiModifier {
    public static final DefaultModifier INSTANCE = new DefaultModifier();
 
@@ -18,7 +20,7 @@ public final class DefaultModifier implements UiModifier {
    }
 
    @Override
-   public final boolean any(Callback2 predicate) {
+   public final boolean any(Function1 predicate) {
       return true;
    }
 

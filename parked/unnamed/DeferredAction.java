@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements Producer2 {
     public final int kind;
@@ -61,7 +63,7 @@ public final class DeferredAction implements Producer2 {
                 }
                 return unit;
             case 2:
-                Callback2 callback = (Callback2) obj3;
+                Function1 callback = (Function1) obj3;
                 String str = (String) obj;
                 Wrapper wrapper = (Wrapper) obj2;
                 List list2 = MailFolderUi.folders;
@@ -70,7 +72,7 @@ public final class DeferredAction implements Producer2 {
                 callback.invoke(str != null ? SvgParseUtils.concatThree(wrapper.value, "@", str) : wrapper.value);
                 return unit;
             default:
-                Callback2 callback2 = (Callback2) obj3;
+                Function1 callback2 = (Function1) obj3;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 List list3 = MailFolderUi.folders;

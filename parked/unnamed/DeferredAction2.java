@@ -7,12 +7,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction2 implements Producer2 {
     public final boolean locked;
     public final Preferences config;
     public final Producer2 producer;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AppLockController controller;
     public final MutableValue state1;
     public final MutableValue state2;
@@ -21,7 +24,7 @@ public final class DeferredAction2 implements Producer2 {
     public final MutableValue state5;
     public final String title;
     public final Context context;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final String name;
     public final String label;
     public final boolean enabled;
@@ -32,7 +35,7 @@ public final class DeferredAction2 implements Producer2 {
      * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
      * arguments still compile without error.
      */
-    public DeferredAction2(boolean enabled, String name, String label, TaskScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Callback2 callback, MutableValue state5, int kind) {
+    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Function1 callback, MutableValue state5, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.name = name;
@@ -53,11 +56,11 @@ public final class DeferredAction2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
-        UnitValue done = UnitValue.INSTANCE;
+    public final Object invoke() {
+        UnitValue done = Unit.INSTANCE;
         switch (this.kind) {
         case 0: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableValue lastState = this.state5;
             // state5 goes in as the ninth argument, after the four other states, and enabled comes
             // before locked at the end.
@@ -65,13 +68,13 @@ public final class DeferredAction2 implements Producer2 {
             return done;
         }
         case 1: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableValue lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }
         default: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableValue lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;

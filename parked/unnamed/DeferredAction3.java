@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeferredAction3 implements Task {
     public final int kind;
@@ -29,11 +31,11 @@ public final class DeferredAction3 implements Task {
             default:
                 String id = (String) payload;
                 AppContainer owner = this.owner;
-                CoroutineScope2 scope = owner.scope;
+                CoroutineScope scope = owner.scope;
                 // Unused read; it only makes sure the holder is initialised.
                 BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 // The refresh runs asynchronously, so run() returns before it finishes.
-                Coroutines2.launch(scope, IoDispatcher.INSTANCE, null, new RefreshCoroutine(owner, id, false, null, 2), 2);
+                Coroutines2.launch(scope, Dispatchers.getIO(), null, new RefreshCoroutine(owner, id, false, null, 2), 2);
                 return;
         }
     }

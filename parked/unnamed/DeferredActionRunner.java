@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class DeferredActionRunner implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredActionRunner implements Function1 {
     // Selects which action body runs in invoke.
     public final int kind;
     public final Producer2 provider;
@@ -18,42 +21,42 @@ public final class DeferredActionRunner implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Producer2 producer2 = this.provider;
         switch (this.kind) {
             case 0:
                 // Fills with the produced colour's value; every other argument is a literal
                 // constant.
-                DrawTarget.fillRect((DrawTarget) obj, ((ColorValue) producer2.produce()).value, 0L, 0L, 0.0f, 126);
+                DrawTarget.fillRect((DrawTarget) obj, ((ColorValue) producer2.invoke()).value, 0L, 0L, 0.0f, 126);
                 break;
             case 1:
-                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.produce()).floatValue());
+                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.invoke()).floatValue());
                 break;
             case 2:
-                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.produce()).floatValue());
+                ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.invoke()).floatValue());
                 break;
             case 3:
             case 5:
                 ((Boolean) obj).booleanValue();
                 // The argument is only cast, so a non-Boolean argument throws ClassCastException;
                 // the produced value is discarded.
-                producer2.produce();
+                producer2.invoke();
                 break;
             case 4:
                 ProgressEvent progressEvent = (ProgressEvent) obj;
-                producer2.produce();
+                producer2.invoke();
                 break;
             case 6:
                 Throwable th = (Throwable) obj;
-                producer2.produce();
+                producer2.invoke();
                 break;
             case 7:
                 ((ResourceHolder) obj).getClass();
-                producer2.produce();
+                producer2.invoke();
                 break;
             case 8:
                 Event2 event2 = (Event2) obj;
-                Object produce = producer2.produce();
+                Object produce = producer2.invoke();
                 // A NaN value becomes 0.0 before it is reported over the fixed 0..1 range; other
                 // values pass through unchanged, even when they fall outside that range.
                 Float f = (Float) (!Float.isNaN(((Number) produce).floatValue()) ? produce : null);
@@ -63,28 +66,28 @@ public final class DeferredActionRunner implements Callback2 {
                 break;
             case 9:
                 Event2 event22 = (Event2) obj;
-                Object produce2 = producer2.produce();
+                Object produce2 = producer2.invoke();
                 Float f2 = (Float) (!Float.isNaN(((Number) produce2).floatValue()) ? produce2 : null);
                 float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
                 or0 floatRange2 = new or0(0.0f, 1.0f);
                 EventSink.setRangeInfo(event22, new ValueUpdate(floatValue2, floatRange2, 0));
                 break;
             case 10:
-                producer2.produce();
+                producer2.invoke();
                 break;
             case 11:
                 ((ImeActionHandler) obj).getClass();
                 // Only this kind and kind 13 tolerate a null provider; every other kind calls
                 // produce on it directly and would throw NullPointerException.
                 if (producer2 != null) {
-                    producer2.produce();
+                    producer2.invoke();
                     break;
                 }
                 break;
             case 12:
             case 14:
                 // Returns the produced value itself, cast to DelayValue, instead of si6.a.
-                return (DelayValue) producer2.produce();
+                return (DelayValue) producer2.invoke();
             case 13:
                 Token token = (Token) obj;
                 token.getClass();
@@ -93,7 +96,7 @@ public final class DeferredActionRunner implements Callback2 {
                 return Boolean.valueOf(!token.equals(Sentinel.INSTANCE) || producer2 != null);
             default:
                 Event2 event23 = (Event2) obj;
-                Object produce3 = producer2.produce();
+                Object produce3 = producer2.invoke();
                 Float f3 = (Float) (!Float.isNaN(((Number) produce3).floatValue()) ? produce3 : null);
                 float floatValue3 = f3 != null ? f3.floatValue() : 0.0f;
                 float clamped;

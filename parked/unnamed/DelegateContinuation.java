@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class DelegateContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl
 {
     public final SiteLoader delegate;
     public Object result;
     public int label;
     public VaultSession scope;
     
-    public DelegateContinuation(final SiteLoader delegate, final Continuation2 frame) {
+    public DelegateContinuation(final SiteLoader delegate, final ContinuationImpl frame) {
         super(frame);
         this.delegate = delegate;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation implements Continuation<Object>, CoroutineStackFrame {
     public final SuspendResultContinuation delegate;
     public final CoroutineContext context;

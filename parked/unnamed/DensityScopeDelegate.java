@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DensityScopeDelegate implements nt5, ParamsFactory {
     public final LayoutState state;
@@ -54,7 +57,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
     }
 
     @Override
-    public final List subcompose(k62 content, Object slotId) {
+    public final List subcompose(Function2 content, Object slotId) {
         LayoutState layoutState = this.state;
         sv2 rootNode = layoutState.rootNode;
         SetView slotIds = layoutState.slotIds;
@@ -132,7 +135,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
             return list;
         }
         // With no reusable node for the slot, bp1.S is returned.
-        return bp1.S;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -146,7 +149,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
     }
 
     @Override
-    public final RenderResult createWith(int i, int i2, Map map, Callback2 w, Callback2 w2) {
+    public final RenderResult createWith(int i, int i2, Map map, Function1 w, Function1 w2) {
         return this.density.createWith(i, i2, map, w, w2);
     }
 
@@ -186,8 +189,8 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
     }
 
     @Override
-    public final RenderResult create(int i, int i2, Map map, Callback2 w) {
+    public final RenderResult create(int i, int i2, Map map, Function1 w) {
         // create is createWith with a null first callback.
-        return this.density.createWith(i, i2, map, (Callback2) null, w);
+        return this.density.createWith(i, i2, map, (Function1) null, w);
     }
 }

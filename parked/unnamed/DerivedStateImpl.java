@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateImpl extends BitFlags implements State {
     public SnapshotCacheEntry current;
     /**
@@ -38,7 +40,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
     public final Object getValue() {
         // The observer learns of this derived state before the value is read, so a reading scope
         // depends on it even when the cached value is reused.
-        Callback2 observer = SnapshotKt.currentSnapshot().getReadObserver();
+        Function1 observer = SnapshotKt.currentSnapshot().getReadObserver();
         if (observer != null) {
             observer.invoke(this);
         }
@@ -108,7 +110,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
                                         int depth = values[entryIndex];
                                         TrackedState dependency = (TrackedState) key;
                                         counter.depth = baseDepth + depth;
-                                        Callback2 observer = currentSnapshot.getReadObserver();
+                                        Function1 observer = currentSnapshot.getReadObserver();
                                         if (observer != null) {
                                             observer.invoke(dependency);
                                         }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final /* synthetic */ class DesignSystemsFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final DesignSystemsFunction INSTANCE = new DesignSystemsFunction(2, ComposeUtilsKt.class, "designSystems", "designSystems(Lso/pkmd/android/ui/settings/PageEnv;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DeviceHelloSerializer implements y72 {
     public static final DeviceHelloSerializer INSTANCE;
     private static final lc5 descriptor;
@@ -24,9 +27,9 @@ public final class DeviceHelloSerializer implements y72 {
     }
 
     @Override
-    public final mt2[] a() {
-        ms5 stringSerializer = ms5.a;
-        return new mt2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] a() {
+        ms5 stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device-local state.
@@ -71,7 +73,7 @@ public final class DeviceState {
       }
 
       if ((seen & 2) == 0) {
-         this.views = EmptyMapDefault.INSTANCE;
+         this.views = MapsKt.emptyMap();
       } else {
          this.views = views;
       }
@@ -209,37 +211,37 @@ public final class DeviceState {
          return false;
       } else {
          DeviceState state = (DeviceState)other;
-         if (!EqualityUtils.areEqual(this.recents, state.recents)) {
+         if (!Intrinsics.areEqual(this.recents, state.recents)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.views, state.views)) {
+         } else if (!Intrinsics.areEqual(this.views, state.views)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.taskScope, state.taskScope)) {
+         } else if (!Intrinsics.areEqual(this.taskScope, state.taskScope)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.calendarView, state.calendarView)) {
+         } else if (!Intrinsics.areEqual(this.calendarView, state.calendarView)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.lastMailTarget, state.lastMailTarget)) {
+         } else if (!Intrinsics.areEqual(this.lastMailTarget, state.lastMailTarget)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.lastVoiceView, state.lastVoiceView)) {
+         } else if (!Intrinsics.areEqual(this.lastVoiceView, state.lastVoiceView)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.treeSort, state.treeSort)) {
+         } else if (!Intrinsics.areEqual(this.treeSort, state.treeSort)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.treeExpanded, state.treeExpanded)) {
+         } else if (!Intrinsics.areEqual(this.treeExpanded, state.treeExpanded)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.drawerView, state.drawerView)) {
+         } else if (!Intrinsics.areEqual(this.drawerView, state.drawerView)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.hideAssets, state.hideAssets)) {
+         } else if (!Intrinsics.areEqual(this.hideAssets, state.hideAssets)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.folderNoteRow, state.folderNoteRow)) {
+         } else if (!Intrinsics.areEqual(this.folderNoteRow, state.folderNoteRow)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.treeExtBadges, state.treeExtBadges)) {
+         } else if (!Intrinsics.areEqual(this.treeExtBadges, state.treeExtBadges)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.taskNavStyle, state.taskNavStyle)) {
+         } else if (!Intrinsics.areEqual(this.taskNavStyle, state.taskNavStyle)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.taskListColours, state.taskListColours)) {
+         } else if (!Intrinsics.areEqual(this.taskListColours, state.taskListColours)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.showDoneTasks, state.showDoneTasks)) {
+         } else if (!Intrinsics.areEqual(this.showDoneTasks, state.showDoneTasks)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.pomodoro, state.pomodoro)) {
+         } else if (!Intrinsics.areEqual(this.pomodoro, state.pomodoro)) {
             return false;
          } else {
             return this.syncPromptOff == state.syncPromptOff;
@@ -319,6 +321,6 @@ public final class DeviceState {
     * deserialization mask produces.
     */
    public DeviceState() {
-      this(EmptyListDefault.INSTANCE, EmptyMapDefault.INSTANCE, null, null, null, null, null, EmptyListDefault.INSTANCE, null, null, null, null, null, null, null, null, false);
+      this(EmptyListDefault.INSTANCE, MapsKt.emptyMap(), null, null, null, null, null, EmptyListDefault.INSTANCE, null, null, null, null, null, null, null, null, false);
    }
 }

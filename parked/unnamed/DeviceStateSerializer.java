@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class DeviceStateSerializer implements GeneratedSerializer {
     /**
@@ -188,7 +190,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         // are actually written.
         Lazy[] lazyArr = DeviceState.childSerializers;
         // Elements still holding their default value are skipped unless defaults are encoded
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(recents, EmptyList.S)) {
+        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(recents, CollectionsKt.emptyList())) {
             // Apart from the call to e, recents, views and treeExpanded are tested against
             // EmptyList.S or EmptyMap.S with Intrinsics.areEqual, and are written only when they
             // differ.
@@ -216,7 +218,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         if (beginStructure.e(serialDescriptor) || treeSort != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, treeSort);
         }
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(treeExpanded, EmptyList.S)) {
+        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(treeExpanded, CollectionsKt.emptyList())) {
             // treeExpanded uses lazyArr[7], the same serializer that childSerializers lists for
             // element 7.
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), treeExpanded);

@@ -9,9 +9,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContentLambda
-		implements k62 {
+		implements Function2 {
 	/**
 	 * The first constructor sets 0 and the second sets 1; every value other than 0 takes the
 	 * explorer branch.
@@ -29,7 +31,7 @@ public final class DialogContentLambda
 	public final Object fifth;
 
 	public DialogContentLambda(ShellState shell2, jw0 composableLambda32, long l, jk3 unspecified,
-			k62 function2, jw0 composableLambda33, int flags) {
+			Function2 function2, jw0 composableLambda33, int flags) {
 
 		kind = 0;
 		first = shell2;
@@ -41,9 +43,9 @@ public final class DialogContentLambda
 	}
 
 	@Override
-	public final Object g(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 
-		si6 a = si6.a;
+		Unit a = Unit.INSTANCE;
 
 		switch (this.kind) {
 		case 0: {
@@ -53,7 +55,7 @@ public final class DialogContentLambda
 
 			// The fields are read back at the positions where the first constructor stored them;
 			// g92.S(196657) is a fixed value.
-			ShellScreenKt.ShellScreen((ShellState) first, (jw0) second, color, (jk3) fourth, (k62) fifth,
+			ShellScreenKt.ShellScreen((ShellState) first, (jw0) second, color, (jk3) fourth, (Function2) fifth,
 					(jw0) third, composer2, g92.S(196657));
 		}
 

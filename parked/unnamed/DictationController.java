@@ -6,12 +6,19 @@
 package unnamed;
 
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DictationController {
-    public final w52 scope;
-    public final yq5 stateFlow;
+    public final Function1 scope;
+    public final MutableStateFlow stateFlow;
     public final dn4 stateView;
-    public final a71 preferences;
+    public final CoroutineScope preferences;
     public final ContextWrapper context;
     /**
      * Volatile, so a write from one thread is seen by reads on other threads, such as the check in
@@ -20,25 +27,25 @@ public final class DictationController {
     public volatile boolean recording;
     public aq5 timeoutJob;
 
-    public DictationController(ContextWrapper context, a71 preferences, w52 scope) {
+    public DictationController(ContextWrapper context, CoroutineScope preferences, Function1 scope) {
         this.context = context;
         this.preferences = preferences;
         this.scope = scope;
-        yq5 flow = wb1.h(new DictationUiState(31));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new DictationUiState(31));
         this.stateFlow = flow;
-        this.stateView = gg5.n(flow);
+        this.stateView = FlowKt.asStateFlow(flow);
     }
 
     /**
      * Returns null when the key is absent, holds no us2, or holds an ms2; otherwise returns the
      * us2's a() value.
      */
-    public static String getStringValue(ps2 json, String key) {
+    public static String getStringValue(JsonObject json, String key) {
         Object obj = json.get(key);
-        if (!(obj instanceof us2)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        us2 primitive = (us2) obj;
+        JsonPrimitive primitive = (JsonPrimitive) obj;
         if (primitive == null) {
             return null;
         }
@@ -52,14 +59,14 @@ public final class DictationController {
         this.recording = true;
         // The state is published before the start request is sent, whereas stop sends the cancel
         // before it publishes.
-        this.stateFlow.k(null, new DictationUiState(30));
+        this.stateFlow.setValue(new DictationUiState(30));
         VoiceEngineHost.handleStartRequest(this.context, "{\"t\":\"dictate-start\",\"mode\":\"toggle\",\"meter_only\":false}");
     }
 
     public final void stop() {
         this.recording = false;
         VoiceEngineHost.handleStartRequest(this.context, "{\"t\":\"dictate-cancel\"}");
-        this.stateFlow.k(null, new DictationUiState(31));
+        this.stateFlow.setValue(new DictationUiState(31));
     }
 
     public final void release() {

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictationUiState {
     public final List levels;
@@ -20,7 +22,7 @@ public final class DictationUiState {
      * and problem as null, so new DictationUiState(1) is idle with nothing else filled in.
      */
     public DictationUiState(int i) {
-        this((i & 1) != 0 ? "idle" : "arming", "", "", bp1.S, null);
+        this((i & 1) != 0 ? "idle" : "arming", "", "", CollectionsKt.emptyList(), null);
     }
 
     /**
@@ -70,7 +72,7 @@ public final class DictationUiState {
             return false;
         }
         DictationUiState dictationUiState = (DictationUiState) obj;
-        return up2.r(this.state, dictationUiState.state) && up2.r(this.committed, dictationUiState.committed) && up2.r(this.tentative, dictationUiState.tentative) && up2.r(this.levels, dictationUiState.levels) && up2.r(this.problem, dictationUiState.problem);
+        return Intrinsics.areEqual(this.state, dictationUiState.state) && Intrinsics.areEqual(this.committed, dictationUiState.committed) && Intrinsics.areEqual(this.tentative, dictationUiState.tentative) && Intrinsics.areEqual(this.levels, dictationUiState.levels) && Intrinsics.areEqual(this.problem, dictationUiState.problem);
     }
 
     @Override

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class Directory {
     public final String source;
@@ -56,18 +59,18 @@ public final class Directory {
             Iterable iterable = vault.folders;
             // Presized from the folder count, with 10 as the fallback size hint, before each
             // folder is wrapped as a JSON string.
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String content : (Iterable<String>) iterable) {
-                arrayList2.add(JsonValues.string(content));
+                arrayList2.add(JsonElementKt.JsonPrimitive(content));
             }
             entry.put(new AccountListResult(arrayList2), "folders");
             // targets is put as stored, without the per-item string conversion that folders and
             // tags get.
             entry.put(vault.targets, "targets");
             Iterable iterable2 = vault.tags;
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (String content2 : (Iterable<String>) iterable2) {
-                arrayList3.add(JsonValues.string(content2));
+                arrayList3.add(JsonElementKt.JsonPrimitive(content2));
             }
             entry.put(new AccountListResult(arrayList3), "tags");
             arrayList.add(entry.build());

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class DismissAction extends Lambda implements AppScope2 {
     public final int classId;
     public final DismissTarget recorder;

@@ -18,8 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction implements Callback2 {
+public final class DispatchFunction implements Function1 {
     /**
      * The runtime type of both captures depends on caseId, so a capture whose type does not match
      * the selected case fails with ClassCastException on the first invoke, not at construction.
@@ -73,7 +77,7 @@ public final class DispatchFunction implements Callback2 {
                 collector.active = false;
                 // The state's value is read here but the result is discarded.
                 state.getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TaskSource source = (TaskSource) this.firstCapture;
@@ -93,7 +97,7 @@ public final class DispatchFunction implements Callback2 {
                 Validator.check(event, tag);
                 ShellAction action = new ShellAction(shell, 0);
                 event.dispatch(EventTypes.SHELL, new EventHandler(null, action));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -103,7 +107,7 @@ public final class DispatchFunction implements Callback2 {
                 // Binds the record's value together with the captured payload through the
                 // dispatcher.
                 ActionHelper.bind(dispatcher, record.value, payload);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -112,7 +116,7 @@ public final class DispatchFunction implements Callback2 {
                 tag.getClass();
                 // Sends an open-file request built from the holder's uri and the input tag.
                 dispatcher.send(new OpenFileRequest(holder.uri, tag), new ActionCallback(14));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -121,7 +125,7 @@ public final class DispatchFunction implements Callback2 {
                 tag.getClass();
                 // Dispatches a Note that pairs the source's id with the input tag.
                 ActionDispatcher.dispatch(dispatcher, new Note(noteSource.id, tag));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -130,7 +134,7 @@ public final class DispatchFunction implements Callback2 {
                 tag.getClass();
                 // Forwards the folder id and tag with the fixed arguments false, null and 12.
                 ActionHelper.bindFolder(dispatcher, folderSource.id, tag, false, null, 12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -140,7 +144,7 @@ public final class DispatchFunction implements Callback2 {
                 // The mail item carries the source address, the input tag and the literal kind
                 // "mail".
                 ActionDispatcher.dispatch(dispatcher, new MailItem(mailSource.address, tag, "mail"));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditState editState = (EditState) this.firstCapture;
@@ -154,7 +158,7 @@ public final class DispatchFunction implements Callback2 {
                 } else {
                     dispatcher.send(new PathRequest(tag), new ActionCallback(16));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Connection2 connection = (Connection2) this.firstCapture;
@@ -169,7 +173,7 @@ public final class DispatchFunction implements Callback2 {
                 } else {
                     ((Dispatcher) provider.get()).invoke(event);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context) this.secondCapture;
@@ -207,14 +211,14 @@ public final class DispatchFunction implements Callback2 {
                 // Loads the requested row through the reader's cache, using the database passed
                 // in.
                 reader.cache.load(database, request);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The new float is snapped to the slider item's step before it is stored, so the
                 // state never holds an unsnapped value.
                 SliderItem item = (SliderItem) this.secondCapture;
                 ((MutableValue) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Sink sink = (Sink) this.firstCapture;
@@ -225,7 +229,7 @@ public final class DispatchFunction implements Callback2 {
                 if (listener != null) {
                     listener.onResult(input);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ScopeHolder holder = (ScopeHolder) this.firstCapture;
@@ -261,7 +265,7 @@ public final class DispatchFunction implements Callback2 {
                     // was an error.
                     scope.transition(null, shutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String tag = (String) this.firstCapture;
@@ -271,10 +275,10 @@ public final class DispatchFunction implements Callback2 {
                 // Builds a new list and leaves the input list unchanged. Order is kept, and every
                 // entry whose id equals the tag (not only the first) is replaced by the delegate's
                 // result.
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeFor(iterable, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Iterator<?> iterator = iterable.iterator(); iterator.hasNext(); ) {
                     Entry entry = (Entry) iterator.next();
-                    if (Equality.areEqual(entry.id, tag)) {
+                    if (Intrinsics.areEqual(entry.id, tag)) {
                         entry = (Entry) delegate.invoke(entry);
                     }
                     list.add(entry);
@@ -329,7 +333,7 @@ public final class DispatchFunction implements Callback2 {
                 } else {
                     set.add(tag);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MapStore store = (MapStore) this.firstCapture;
@@ -338,11 +342,11 @@ public final class DispatchFunction implements Callback2 {
                 // The value is null-checked before it is stored under the captured tag.
                 value.getClass();
                 store.put(tag, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 List list = (List) this.firstCapture;
-                Callback2 callback = (Callback2) this.secondCapture;
+                Function1 callback = (Function1) this.secondCapture;
                 ContentGroup group = (ContentGroup) input;
                 group.getClass();
                 SwitchHandler handler = new SwitchHandler(21);
@@ -355,7 +359,7 @@ public final class DispatchFunction implements Callback2 {
                 // Registers one group entry that covers all list items, with two item binders and
                 // a content lambda that passes the callback and the list to each item.
                 group.addEntry(size, binder, otherBinder, new ComposableLambda3(802480018, true, listBinder));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 StateHolder holder = (StateHolder) this.firstCapture;
@@ -365,7 +369,7 @@ public final class DispatchFunction implements Callback2 {
                 // input second.
                 ClampedDifference difference = new ClampedDifference(first, second);
                 holder.state.setValue(difference);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Emitter2 emitter = (Emitter2) this.firstCapture;
@@ -378,11 +382,11 @@ public final class DispatchFunction implements Callback2 {
                 // orientation with 2; the result is scaled by the direction and emitted with tag
                 // 1.
                 emitter.emit(1, DelayValue.scale(owner.orientation == NodeConfig.Horizontal ? DelayValue.create(0.0f, 1, time) : DelayValue.create(0.0f, 2, time), direction));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ListHolder holder = (ListHolder) this.firstCapture;
-                Callback2 callback = (Callback2) this.secondCapture;
+                Function1 callback = (Function1) this.secondCapture;
                 ContentGroup group = (ContentGroup) input;
                 group.getClass();
                 List items = holder.items;
@@ -392,7 +396,7 @@ public final class DispatchFunction implements Callback2 {
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
                 group.addEntry(size, mapper, binder, new ComposableLambda3(802480018, true, listBinder));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 JobScope scope = (JobScope) this.firstCapture;
@@ -401,16 +405,16 @@ public final class DispatchFunction implements Callback2 {
                 // Starts the load task with the chain in the captured scope in UNDISPATCHED mode,
                 // so it begins on the calling thread instead of being queued first.
                 CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new CoroutineTask(task, chain, null, 22), 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Pointer pointer = (Pointer) this.firstCapture;
-                Callback2 callback = (Callback2) this.secondCapture;
+                Function1 callback = (Function1) this.secondCapture;
                 Selection selection = (Selection) input;
                 // The pointer processes the selection before the outside callback sees it.
                 pointer.handle(selection);
                 callback.invoke(selection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Pointer pointer = (Pointer) this.firstCapture;
@@ -475,7 +479,7 @@ public final class DispatchFunction implements Callback2 {
                 // prepare() runs again after the entries are added, as it did before they were
                 // built.
                 request.prepare();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String s = (String) this.firstCapture;
@@ -506,7 +510,7 @@ public final class DispatchFunction implements Callback2 {
                 MeasuredNode node = (MeasuredNode) this.firstCapture;
                 TargetHolder owner = (TargetHolder) this.secondCapture;
                 Collector.collectInto((Collector) input, node, owner.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,8 @@ import java.util.Objects;
 import so.pkmd.core.BlockedFile;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;

@@ -16,6 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -75,7 +81,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
         {
           String s = (String) o;
           DictationController jg = (DictationController) this.target;
-          EmptyList bp = EmptyList.INSTANCE;
+          EmptyList bp = kotlin.collections.CollectionsKt.emptyList();
           JsonElement yr = FileUtils.INSTANCE.parseJson(s);
           JsonObject ps1;
           if (yr instanceof JsonObject) {
@@ -200,7 +206,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
           // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
           if (deviceInfo != null) {
             Map current = (Map) peersFlow.getValue();
-            ArrayList groupIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(environments, 10));
+            ArrayList groupIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(environments, 10));
             Iterator iterator = environments.iterator();
             while (iterator.hasNext()) {
               groupIdList.add(((GroupEntry) iterator.next()).id);
@@ -253,7 +259,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // are launched in it.
               Job job = (Job) parentContext.get(JobKey.INSTANCE);
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
-              CoroutineScope2 p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
+              CoroutineScope p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);

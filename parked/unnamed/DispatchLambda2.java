@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Lambda that passes its captured arguments to one of two composables, picked by [mode]. */
-public final class DispatchLambda2 implements k62 {
-   public final u52 first;
-   public final u52 second;
+public final class DispatchLambda2 implements Function2 {
+   public final Function0 first;
+   public final Function0 second;
    public final int mode;
    public final String tag;
 
@@ -15,7 +19,7 @@ public final class DispatchLambda2 implements k62 {
     * The argument named second becomes field first, desc becomes field second, and capture becomes
     * mode.
     */
-   public DispatchLambda2(String tag, u52 second, u52 desc, int target, int capture) {
+   public DispatchLambda2(String tag, Function0 second, Function0 desc, int target, int capture) {
       this.mode = capture;
       this.tag = tag;
       this.first = second;
@@ -23,22 +27,22 @@ public final class DispatchLambda2 implements k62 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       String tag = this.tag;
-      u52 first = this.first;
-      u52 second = this.second;
+      Function0 first = this.first;
+      Function0 second = this.second;
       // Modes 0 and 1 both reach showAccessState; any other value, negatives included, reaches
       // inviteButton.
       switch(this.mode) {
       case 0:
          Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
-         return si6.a;
+         return Unit.INSTANCE;
       case 1:
          Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
-         return si6.a;
+         return Unit.INSTANCE;
       default:
          Actions.inviteButton(tag, first, second, (s72)composer, g92.S(1));
-         return si6.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -14,8 +14,17 @@ import java.text.NumberFormat;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.CoreVersion;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DispatchLambda3 implements k62 {
+public final class DispatchLambda3 implements Function2 {
    /**
     * Read once per call of g; negative values and values above 28 reach the default branch, which
     * casts captured to FolderPickerMode.
@@ -33,13 +42,13 @@ public final class DispatchLambda3 implements k62 {
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       // Sentinel compared with composer.K() in cases 26 and 28 to detect an empty remembered slot.
       hh0 empty = my0.a;
       // Shared base reused by cases 13, 14, 16 and 19.
       gk3 baseModifier = gk3.S;
-      si6 unit = si6.a;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch(kind) {
       case 0: {
@@ -64,7 +73,7 @@ public final class DispatchLambda3 implements k62 {
          float y = (Float)second;
          // Starts z0 with the node and both coordinates through G on node.T0(), then returns TRUE
          // unconditionally, so the result never depends on z0.
-         zg6.G(node.T0(), null, null, new z0(node, x, y, null), 3);
+         BuildersKt.launch(node.T0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z0(node, x, y, null));
          return Boolean.TRUE;
       }
       case 2: {
@@ -103,7 +112,7 @@ public final class DispatchLambda3 implements k62 {
          InstallCheck check = (InstallCheck)captured;
          long start = (Long)first;
          long end = (Long)second;
-         ((yq5)check.c).k(null, new on2(start, end));
+         ((MutableStateFlow)check.c).setValue(new on2(start, end));
          return unit;
       }
       case 6: {
@@ -266,7 +275,7 @@ public final class DispatchLambda3 implements k62 {
          }
 
          // If no candidate is present in the new anchors, target stays Hidden.
-         return new v04(anchors, target);
+         return new Pair(anchors, target);
       }
       case 10: {
          pd0 day = (pd0)captured;
@@ -374,11 +383,11 @@ public final class DispatchLambda3 implements k62 {
          jk3 element = (hk3)second;
          // Composed elements are materialized before being chained.
          if (element instanceof ly0) {
-            l62 factory = ((ly0)element).S;
+            Function3 factory = ((ly0)element).S;
             // zg6.v(3, factory) runs before the factory is invoked. f then receives baseModifier
             // and the composer, and wb1.A turns its result into the element that Q appends.
             zg6.v(3, factory);
-            element = wb1.A(composer, (jk3)factory.f(baseModifier, composer, 0));
+            element = wb1.A(composer, (jk3)factory.invoke(baseModifier, composer, 0));
          }
 
          // Elements that are not ly0 are chained unchanged.
@@ -499,7 +508,7 @@ public final class DispatchLambda3 implements k62 {
                composer.f0(onClick);
             }
 
-            lz.X((u52)onClick, null, false, null, null, null, gd3.o, composer, 805306368, 510);
+            lz.X((Function0)onClick, null, false, null, null, null, gd3.o, composer, 805306368, 510);
          } else {
             composer.Q();
          }
@@ -534,7 +543,7 @@ public final class DispatchLambda3 implements k62 {
                onClick = reference;
             }
 
-            lz.X((u52)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
+            lz.X((Function0)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
          } else {
             composer.Q();
          }

@@ -19,6 +19,12 @@ import androidx.work.impl.WorkDatabase;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
@@ -43,7 +49,7 @@ public final class DispatchTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Catches everything so that checked exceptions from the branches leave through rethrow
         // without being wrapped.
         try {
@@ -136,7 +142,7 @@ public final class DispatchTask implements Producer2 {
                         o3 = at0.O0(path, composer.D());
                     }
                     else {
-                        o3 = bp1.S;
+                        o3 = CollectionsKt.emptyList();
                     }
                     // Both outcomes return a SlotResult that also carries composer.C, so the
                     // default branch never reaches the final si6.a.
@@ -168,7 +174,7 @@ public final class DispatchTask implements Producer2 {
                 // The theme string is converted with JsonValues.fromString before being stored
                 // under the "theme" key.
                 case 25: {
-                    ((PreferenceStore)this.target).putPreference(JsonValues.fromString((String)this.argument), "theme");
+                    ((PreferenceStore)this.target).putPreference(JsonElementKt.JsonPrimitive((String)this.argument), "theme");
                     break;
                 }
                 case 24: {
@@ -209,7 +215,7 @@ public final class DispatchTask implements Producer2 {
                 case 21: {
                     // Launches the calendar sync coroutine for the given CalendarViewModel in the
                     // a71 scope taken from target.
-                    CoroutineLauncher.launch((a71)this.target, null, null, new CalendarViewModel$syncCalendar$1((CalendarViewModel)this.argument, null, 1), 3);
+                    CoroutineLauncher.launch((CoroutineScope)this.target, null, null, new CalendarViewModel$syncCalendar$1((CalendarViewModel)this.argument, null, 1), 3);
                     break;
                 }
                 // Forwards the argument unchanged to the container's onSelect callback.
@@ -224,7 +230,7 @@ public final class DispatchTask implements Producer2 {
                     // layer yields a rectangle built from offset 0L and the layer's size, and a
                     // detached layer yields null.
                     if (producer2 != null) {
-                        final OffsetValue offsetValue = (OffsetValue)producer2.produce();
+                        final OffsetValue offsetValue = (OffsetValue)producer2.invoke();
                         if (offsetValue != null) {
                             o = offsetValue;
                             return o;
@@ -244,7 +250,7 @@ public final class DispatchTask implements Producer2 {
                 }
                 case 18: {
                     final xj5 sheetState = (xj5)this.target;
-                    final a71 coroutineScope = (a71)this.argument;
+                    final CoroutineScope coroutineScope = (CoroutineScope)this.argument;
                     // Launches the partial expansion only when sheetState.c accepts
                     // PartiallyExpanded; the branch returns Boolean.TRUE either way.
                     if (((Boolean)sheetState.c.invoke(yj5.PartiallyExpanded)).booleanValue()) {
@@ -268,7 +274,7 @@ public final class DispatchTask implements Producer2 {
                         else {
                             final ChainBuilder chainBuilder = new ChainBuilder(handles.chain);
                             for (int size = transforms.size(), k = 0; k < size; ++k) {
-                                ((Callback2)transforms.get(k)).invoke(chainBuilder);
+                                ((Function1)transforms.get(k)).invoke(chainBuilder);
                             }
                             result = chainBuilder.chain;
                         }
@@ -284,7 +290,7 @@ public final class DispatchTask implements Producer2 {
                     final kn3 state = (kn3)this.argument;
                     // The state is written only when the b ranges differ or up2.r returns false
                     // for the c fields, so an identical selection causes no update.
-                    if (!EditableText.rangesEqual(selection.b, ((s76)state.getValue()).b) || !up2.r(selection.c, ((s76)state.getValue()).c)) {
+                    if (!EditableText.rangesEqual(selection.b, ((s76)state.getValue()).b) || !Intrinsics.areEqual(selection.c, ((s76)state.getValue()).c)) {
                         state.setValue(selection);
                         break;
                     }
@@ -313,7 +319,7 @@ public final class DispatchTask implements Producer2 {
                         if (source.registrations.remove(registration) && source.registrations.isEmpty()) {
                             source.release();
                         }
-                        return si6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 13: {
@@ -341,7 +347,7 @@ public final class DispatchTask implements Producer2 {
                     return o;
                 }
                 case 10: {
-                    final a71 coroutineScope2 = (a71)this.target;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope)this.target;
                     final AppContainer appContainer2 = (AppContainer)this.argument;
                     CoroutineLauncher.launch(coroutineScope2, null, null, new NavigationHandled2$navigate$2(appContainer2, LaunchSource.App, null, 15), 3);
                     break;
@@ -352,7 +358,7 @@ public final class DispatchTask implements Producer2 {
                 }
                 // The producer is run at this point, and only its result is kept in value.
                 case 8: {
-                    ((ValueHolder)this.target).value = ((Producer2)this.argument).produce();
+                    ((ValueHolder)this.target).value = ((Producer2)this.argument).invoke();
                     break;
                 }
                 case 7: {
@@ -487,12 +493,12 @@ public final class DispatchTask implements Producer2 {
                 }
                 // Only the event's value reaches the callback, not the event itself.
                 case 0: {
-                    ((Callback2)this.target).invoke(((ChangeEvent)this.argument).value);
+                    ((Function1)this.target).invoke(((ChangeEvent)this.argument).value);
                     break;
                 }
             }
             // Reached by every branch that breaks instead of returning.
-            return si6.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

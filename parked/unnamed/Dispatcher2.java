@@ -20,8 +20,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class Dispatcher2 implements Callback2 {
+public final class Dispatcher2 implements Function1 {
 	/**
 	 * The four slots carry no fixed meaning: each case of invoke decides which type sits in which
 	 * slot, so the same field can hold a launcher in one kind and a list in another.
@@ -50,7 +55,7 @@ public final class Dispatcher2 implements Callback2 {
 	 * Fixes kind 4. The callback goes into third and the state into fourth, which is where case 4
 	 * reads onCopyEmail and rowExpanded.
 	 */
-	public Dispatcher2(String text, String expandedText, kn3 mutableState, Callback2 callback) {
+	public Dispatcher2(String text, String expandedText, kn3 mutableState, Function1 callback) {
 		this.kind = 4;
 		this.first = text;
 		this.second = expandedText;
@@ -64,7 +69,7 @@ public final class Dispatcher2 implements Callback2 {
 	 * layout, not by the parameter names. It differs from the next overload only in that its
 	 * second parameter is typed Callback2.
 	 */
-	public Dispatcher2(Object fourth, Callback2 second, Object first, Object third, int kind) {
+	public Dispatcher2(Object fourth, Function1 second, Object first, Object third, int kind) {
 		this.kind = kind;
 		this.first = fourth;
 		this.third = second;
@@ -108,7 +113,7 @@ public final class Dispatcher2 implements Callback2 {
 			case 0: {
 				AnimationHost animationHost = (AnimationHost) firstValue;
 				TargetHolder targetHolder = (TargetHolder) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				ScopeHolder scopeHolder = (ScopeHolder) fourthValue;
 				FrameScope frameScope = (FrameScope) obj;
 				// The frame is synced with the animation target before the current value is read,
@@ -118,7 +123,7 @@ public final class Dispatcher2 implements Callback2 {
 				Object transform = animationHost.transform(mutableState2.getValue());
 				// changed is the negation of up2.r applied to the transformed value and the
 				// current value.
-				boolean changed = !up2.r(transform, mutableState2.getValue());
+				boolean changed = !Intrinsics.areEqual(transform, mutableState2.getValue());
 				// On a change, the new value is written to both the animation target and the
 				// target holder. The callback is then run, the frame is finished and
 				// scopeHolder.done is set so the owner can see the step ended. Without a change,
@@ -236,7 +241,7 @@ public final class Dispatcher2 implements Callback2 {
 				String referrer = (String) firstValue;
 				String accountId = (String) secondValue;
 				kn3 rowExpanded = (kn3) fourthValue;
-				Callback2 onCopyEmail = (Callback2) thirdValue;
+				Function1 onCopyEmail = (Function1) thirdValue;
 				vb5 receiver = (vb5) obj;
 				// Unboxing the state value throws NullPointerException if the state holds null.
 				boolean expanded = (Boolean) rowExpanded.getValue();
@@ -264,7 +269,7 @@ public final class Dispatcher2 implements Callback2 {
 				kn3 stateRef = (kn3) firstValue;
 				ActionsHolder holder = (ActionsHolder) secondValue;
 				FloatHolder2 scale = (FloatHolder2) thirdValue;
-				a71 coroutineScope = (a71) fourthValue;
+				CoroutineScope coroutineScope = (CoroutineScope) fourthValue;
 				long longValue = (Long) obj;
 				vq5 override = (vq5) stateRef.getValue();
 				// A non-null override state supplies the frame time. Otherwise the raw frame time
@@ -275,14 +280,14 @@ public final class Dispatcher2 implements Callback2 {
 				// A reset happens on the first frame (lastUpdate still Long.MIN_VALUE) or when the
 				// scale factor from the coroutine scope has changed. The reset stores the raw
 				// frame time, not the override, as the new base, and flags every item to restart.
-				if (lastUpdate == Long.MIN_VALUE || scale.value != CollectionSizes.scaleFactor(coroutineScope.q())) {
+				if (lastUpdate == Long.MIN_VALUE || scale.value != CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext())) {
 					holder.lastUpdate = longValue;
 					Object[] entries = actions.S;
 					int count = actions.U;
 					for (int index = 0; index < count; index++) {
 						((ActionItem) entries[index]).needsReset = true;
 					}
-					scale.value = CollectionSizes.scaleFactor(coroutineScope.q());
+					scale.value = CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext());
 				}
 				float floatValue = scale.value;
 				// A zero scale would make the division below meaningless, so every item is snapped
@@ -336,7 +341,7 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 7: {
 				String text = (String) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				kn3 flagState = (kn3) secondValue;
 				kn3 textState = (kn3) fourthValue;
 				ReadyResult netState = (ReadyResult) obj;
@@ -344,7 +349,7 @@ public final class Dispatcher2 implements Callback2 {
 				// The callback fires only when the previously stored flag was true, the net state
 				// is now not ready, and up2.r on the stored text and the captured text is false.
 				// The callback receives the stored text.
-				if (((Boolean) flagState.getValue()).booleanValue() && !netState.isReady() && !up2.r((String) textState.getValue(), text)) {
+				if (((Boolean) flagState.getValue()).booleanValue() && !netState.isReady() && !Intrinsics.areEqual((String) textState.getValue(), text)) {
 					callback.invoke((String) textState.getValue());
 				}
 				Boolean valueOf = Boolean.valueOf(netState.isReady());
@@ -356,7 +361,7 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 8: {
 				PageData page = (PageData) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				LocalDate date = (LocalDate) secondValue;
 				Dialogs dialogs = (Dialogs) fourthValue;
 				ContentGroup contentGroup = (ContentGroup) obj;
@@ -394,8 +399,8 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 9: {
 				String label = (String) firstValue;
-				a71 coroutineScope = (a71) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				CoroutineScope coroutineScope = (CoroutineScope) secondValue;
+				Function1 callback = (Function1) thirdValue;
 				DispatchLambda3 lambda = (DispatchLambda3) fourthValue;
 				vb5 receiver = (vb5) obj;
 				receiver.getClass();
@@ -519,122 +524,122 @@ public final class Dispatcher2 implements Callback2 {
 				// variant number. The variant numbers do not follow registration order, for
 				// example 28 here and 0 for PasswordScreen, so a new screen needs its router's
 				// matching variant, not the next number in sequence.
-				ComposeRegistry.register(composeHost, cp4.a(NetworkModel.class), content1);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(NetworkModel.class), content1);
 				ScreenRouter route2 = new ScreenRouter(internal, binder, 5);
 				jw0 content2 = new jw0(-1683670993, true, route2);
-				ComposeRegistry.register(composeHost, cp4.a(PagerScreen.class), content2);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PagerScreen.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
 				jw0 content3 = new jw0(-676748304, true, route3);
-				ComposeRegistry.register(composeHost, cp4.a(DevicePairing.class), content3);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(DevicePairing.class), content3);
 				ScreenRouter route4 = new ScreenRouter(internal, binder, 22);
 				jw0 content4 = new jw0(330174385, true, route4);
-				ComposeRegistry.register(composeHost, cp4.a(CreateVaultRequest.class), content4);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
 				jw0 content5 = new jw0(1337097074, true, route5);
-				ComposeRegistry.register(composeHost, cp4.a(ThemeSettings.class), content5);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ThemeSettings.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
 				jw0 content6 = new jw0(-1950947533, true, route6);
-				ComposeRegistry.register(composeHost, cp4.a(Settings2.class), content6);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Settings2.class), content6);
 				// This router uses the two-argument constructor with binder first, not the variant
 				// form used by the other screens.
 				ScreenRouter route7 = new ScreenRouter(binder, internal);
 				jw0 content7 = new jw0(-944024844, true, route7);
-				ComposeRegistry.register(composeHost, cp4.a(ScanScreen.class), content7);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ScanScreen.class), content7);
 				ScreenRouter route8 = new ScreenRouter(internal, binder, 26);
 				jw0 content8 = new jw0(62897845, true, route8);
-				ComposeRegistry.register(composeHost, cp4.a(HistoryScreen.class), content8);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(HistoryScreen.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
 				jw0 content9 = new jw0(1069820534, true, route9);
-				ComposeRegistry.register(composeHost, cp4.a(Notices.class), content9);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
 				jw0 content10 = new jw0(2076743223, true, route10);
-				ComposeRegistry.register(composeHost, cp4.a(AboutScreen.class), content10);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AboutScreen.class), content10);
 				ScreenRouter route11 = new ScreenRouter(internal, binder, 29);
 				jw0 content11 = new jw0(765056517, true, route11);
-				ComposeRegistry.register(composeHost, cp4.a(LicenseScreen.class), content11);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(LicenseScreen.class), content11);
 				StartRoute route12 = new StartRoute(internal, binder, 0);
 				jw0 content12 = new jw0(1771979206, true, route12);
-				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(VaultListScreen.class), content12);
 				StartRoute route13 = new StartRoute(internal, binder, 1);
 				jw0 content13 = new jw0(-1516065401, true, route13);
-				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Note.class), content13);
 				StartRoute route14 = new StartRoute(internal, binder, 2);
 				jw0 content14 = new jw0(-509142712, true, route14);
-				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SearchScreen.class), content14);
 				StartRoute route15 = new StartRoute(internal, binder, 3);
 				jw0 content15 = new jw0(497779977, true, route15);
-				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(FolderScreen.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				jw0 content16 = new jw0(1504702666, true, route16);
-				ComposeRegistry.register(composeHost, cp4.a(PasswordScreen.class), content16);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PasswordScreen.class), content16);
 				ScreenRouter route17 = new ScreenRouter(internal, binder, 1);
 				jw0 content17 = new jw0(-1783341941, true, route17);
-				ComposeRegistry.register(composeHost, cp4.a(EditScreen.class), content17);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(EditScreen.class), content17);
 				ScreenRouter route18 = new ScreenRouter(internal, binder, 2);
 				jw0 content18 = new jw0(-776419252, true, route18);
-				ComposeRegistry.register(composeHost, cp4.a(ShareScreen.class), content18);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ShareScreen.class), content18);
 				ScreenRouter route19 = new ScreenRouter(internal, binder, 3);
 				jw0 content19 = new jw0(230503437, true, route19);
-				ComposeRegistry.register(composeHost, cp4.a(TagScreen.class), content19);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(TagScreen.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				jw0 content20 = new jw0(1237426126, true, route20);
-				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Artifact.class), content20);
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);
 				jw0 content21 = new jw0(1914888804, true, route21);
-				ComposeRegistry.register(composeHost, cp4.a(ImportScreen.class), content21);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ImportScreen.class), content21);
 				ActivityRouter route22 = new ActivityRouter(internal, binder, activity, 0);
 				jw0 content22 = new jw0(-1373155803, true, route22);
-				ComposeRegistry.register(composeHost, cp4.a(OpenFileRequest.class), content22);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(OpenFileRequest.class), content22);
 				ActivityRouter route23 = new ActivityRouter(internal, binder, activity, 1);
 				jw0 content23 = new jw0(-366233114, true, route23);
-				ComposeRegistry.register(composeHost, cp4.a(PickerScreen.class), content23);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PickerScreen.class), content23);
 				ScreenRouter route24 = new ScreenRouter(internal, binder, 6);
 				jw0 content24 = new jw0(640689575, true, route24);
-				ComposeRegistry.register(composeHost, cp4.a(SignInObject.class), content24);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SignInObject.class), content24);
 				ScreenRouter route25 = new ScreenRouter(internal, binder, 7);
 				jw0 content25 = new jw0(1647612264, true, route25);
-				ComposeRegistry.register(composeHost, cp4.a(CreateAccountAction.class), content25);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateAccountAction.class), content25);
 				ScreenRouter route26 = new ScreenRouter(internal, binder, 8);
 				jw0 content26 = new jw0(-1640432343, true, route26);
-				ComposeRegistry.register(composeHost, cp4.a(AccountType.class), content26);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AccountType.class), content26);
 				ScreenRouter route27 = new ScreenRouter(internal, binder, 9);
 				jw0 content27 = new jw0(-633509654, true, route27);
-				ComposeRegistry.register(composeHost, cp4.a(SecuritySettings.class), content27);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
 				jw0 content28 = new jw0(373413035, true, route28);
-				ComposeRegistry.register(composeHost, cp4.a(SyncSettings.class), content28);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SyncSettings.class), content28);
 				ScreenRouter route29 = new ScreenRouter(internal, binder, 11);
 				jw0 content29 = new jw0(1380335724, true, route29);
-				ComposeRegistry.register(composeHost, cp4.a(ProfileScreen.class), content29);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ProfileScreen.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
 				jw0 content30 = new jw0(-1907708883, true, route30);
-				ComposeRegistry.register(composeHost, cp4.a(BackupScreen.class), content30);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
 				jw0 content31 = new jw0(-1230246205, true, route31);
-				ComposeRegistry.register(composeHost, cp4.a(Device.class), content31);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Device.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
 				jw0 content32 = new jw0(-223323516, true, route32);
-				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				jw0 content33 = new jw0(783599173, true, route33);
-				ComposeRegistry.register(composeHost, cp4.a(LogScreen.class), content33);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(LogScreen.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				jw0 content34 = new jw0(1790521862, true, route34);
-				ComposeRegistry.register(composeHost, cp4.a(OnboardingScreen.class), content34);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(OnboardingScreen.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				jw0 content35 = new jw0(-1497522745, true, route35);
-				ComposeRegistry.register(composeHost, cp4.a(ConflictScreen.class), content35);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ConflictScreen.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				jw0 content36 = new jw0(-490600056, true, route36);
-				ComposeRegistry.register(composeHost, cp4.a(StatsScreen.class), content36);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(StatsScreen.class), content36);
 				ScreenRouter route37 = new ScreenRouter(internal, binder, 20);
 				jw0 content37 = new jw0(516322633, true, route37);
-				ComposeRegistry.register(composeHost, cp4.a(HelpScreen.class), content37);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(HelpScreen.class), content37);
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
 				jw0 content38 = new jw0(1523245322, true, route38);
-				ComposeRegistry.register(composeHost, cp4.a(AppearanceScreen.class), content38);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AppearanceScreen.class), content38);
 				return unitClass;
 			}
 			case 17: {
@@ -669,7 +674,7 @@ public final class Dispatcher2 implements Callback2 {
 				ArrayList wrapped = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList2, 10));
 				int count = arrayList2.size();
 				for (int idx = 0; idx < count; idx++) {
-					wrapped.add(zr2.c((String) arrayList2.get(idx)));
+					wrapped.add(JsonElementKt.JsonPrimitive((String) arrayList2.get(idx)));
 				}
 				store.putPreference(new AccountListResult(wrapped), label);
 				return unitClass;
@@ -677,7 +682,7 @@ public final class Dispatcher2 implements Callback2 {
 			case 19: {
 				ArrayList arrayList = (ArrayList) firstValue;
 				Set set = (Set) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				kn3 mutableState = (kn3) fourthValue;
 				ContentGroup contentGroup = (ContentGroup) obj;
 				contentGroup.getClass();
@@ -705,8 +710,8 @@ public final class Dispatcher2 implements Callback2 {
 				return unitClass;
 			}
 			case 20: {
-				a71 coroutineScope = (a71) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				CoroutineScope coroutineScope = (CoroutineScope) firstValue;
+				Function1 callback = (Function1) thirdValue;
 				AppLockController controller = (AppLockController) secondValue;
 				kn3 mutableState = (kn3) fourthValue;
 				boolean readOnly = ((Boolean) obj).booleanValue();

@@ -14,6 +14,7 @@ import java.util.Collection;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, ShutdownHandler, ResultListener, ImageProcessor, CleanupRegistrar, Disposable {
     /**
@@ -206,7 +207,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
                         dictationController.start();
                         return;
                     } else {
-                        Checks.throwUninitialized("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                 }

@@ -16,9 +16,14 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
-public final class DispatchingLambda implements Callback2 {
+public final class DispatchingLambda implements Function1 {
     /**
      * Fixed at construction. Any value outside 0 through 28 falls through to the default branch,
      * which treats the payload as a MeasureValueSupplier.
@@ -188,7 +193,7 @@ public final class DispatchingLambda implements Callback2 {
                         pc5.b,
                         new DescriptorBase[0]
                 ));
-                w.items = bp1.S;
+                w.items = CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -207,7 +212,7 @@ public final class DispatchingLambda implements Callback2 {
                 builder.put(JsonValues.number(self.durationMs), "durationMs");
                 builder.put(JsonValues.number(self.cycle), "cycle");
                 String taskPath = self.taskPath;
-                us2 taskPathEl;
+                JsonPrimitive taskPathEl;
                 // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
                 // it.
                 if (taskPath == null || (taskPathEl = JsonValues.JsonPath(taskPath)) == null) {
@@ -285,7 +290,7 @@ public final class DispatchingLambda implements Callback2 {
                 // filtered list and self are then passed to at0.P0.
                 for (Object element : iterable) {
                     KeyHolder current = (KeyHolder) element;
-                    boolean sameKey = up2.r(current.key, self.key);
+                    boolean sameKey = Intrinsics.areEqual(current.key, self.key);
                     if (!sameKey) {
                         destination.add(element);
                     }

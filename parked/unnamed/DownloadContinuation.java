@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DownloadContinuation extends Continuation2 {
+public final class DownloadContinuation extends ContinuationImpl {
 
    public Source source;
 
@@ -34,7 +35,7 @@ public final class DownloadContinuation extends Continuation2 {
 
    public final SessionStore owner;
 
-   public DownloadContinuation(SessionStore owner, Continuation2 completion) {
+   public DownloadContinuation(SessionStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class DraggableItem implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DraggableItem implements Function2 {
    public final jw0 modifier;
    public final StateHolder3 style;
    public final long elevation;
-   public final k62 onClick;
-   public final k62 onLongClick;
+   public final Function2 onClick;
+   public final Function2 onLongClick;
    public final ItemColors colors;
    public final boolean enabled;
    public final NestedScrollHandler shape;
@@ -19,8 +22,8 @@ public final class DraggableItem implements k62 {
       jw0 modifier,
       StateHolder3 style,
       long elevation,
-      k62 onClick,
-      k62 onLongClick,
+      Function2 onClick,
+      Function2 onLongClick,
       ItemColors colors,
       boolean enabled,
       NestedScrollHandler shape,
@@ -38,7 +41,7 @@ public final class DraggableItem implements k62 {
    }
 
    @Override
-   public final Object g(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       s72 composer = (s72)composerValue;
       int changed = (Integer)changedValue;
       // If N returns false for these bits, nothing is drawn and Q is called. For example, changed
@@ -55,6 +58,6 @@ public final class DraggableItem implements k62 {
          composer.Q();
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class DrawActionCallback implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawActionCallback implements Function1 {
     public final ValueHolder holder;
     public final float cornerRadius;
     public final FillBrush brush;
     public final FillStyle style;
-    public final Callback2 next;
+    public final Function1 next;
 
-    public DrawActionCallback(ValueHolder holder, float cornerRadius, FillBrush brush, FillStyle style, Callback2 next) {
+    public DrawActionCallback(ValueHolder holder, float cornerRadius, FillBrush brush, FillStyle style, Function1 next) {
         this.holder = holder;
         this.cornerRadius = cornerRadius;
         this.brush = brush;
@@ -26,6 +29,6 @@ public final class DrawActionCallback implements Callback2 {
         long longValue = (Long) obj;
         Object current = this.holder.value;
         ResultUtils.draw((ShapeCanvas) current, longValue, this.cornerRadius, this.brush, this.style, this.next);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawLambda implements Callback2 {
+public final class DrawLambda implements Function1 {
 
     public final int type;
 
@@ -45,7 +48,7 @@ public final class DrawLambda implements Callback2 {
 
          float strokeWidth = 1.0f;
 
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
 
          Object data = this.payload;
 
@@ -94,7 +97,7 @@ public final class DrawLambda implements Callback2 {
                 Producer2 producer2 = (Producer2) data;
 
                 // Clamped to 0..1 before the fill.
-                float alpha = AppUiUtils.coerceInFloat((float) ((Number) producer2.produce()).floatValue(), 0.0f, 1.0f);
+                float alpha = AppUiUtils.coerceInFloat((float) ((Number) producer2.invoke()).floatValue(), 0.0f, 1.0f);
 
                 al1.J((al1) drawContext, colorValue, 0L, 0L, alpha, 118);
 
@@ -130,7 +133,7 @@ public final class DrawLambda implements Callback2 {
 
                 for (int index = 0; index < 16; index++) {
 
-                    Integer level = (Integer) at0.D0(index, list);
+                    Integer level = (Integer) CollectionsKt.getOrNull(list, index);
 
                     // A null level counts as 0. Levels clamp to 0..255 and scale to the height, so
                     // 51 on 100 pixels gives 20, with a floor of E(2).

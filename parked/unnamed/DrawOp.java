@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class DrawOp implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawOp implements Function1 {
     public final int kind;
     public final ValueSource colorState;
     public final ValueSource sizeState;
@@ -46,7 +49,7 @@ public final class DrawOp implements Callback2 {
                             FillStyle.INSTANCE,
                             108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawCanvas $this$Canvas = (DrawCanvas) p0;
@@ -64,7 +67,7 @@ public final class DrawOp implements Callback2 {
                         (long) Float.floatToRawIntBits(indicatorSections) << 32 | Float.floatToRawIntBits(indicatorSections) & 0xFFFFFFFFL,
                         null,
                         246);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerScope layer = (LayerScope) p0;
@@ -72,7 +75,7 @@ public final class DrawOp implements Callback2 {
                 layer.setScaleX(((Number) this.colorState.getValue()).floatValue());
                 layer.setScaleY(((Number) this.colorState.getValue()).floatValue());
                 layer.setAlpha(((Number) this.sizeState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawerContentInvoker implements Function2 {
     public final Modifier modifier;
     public final Function2 leading;

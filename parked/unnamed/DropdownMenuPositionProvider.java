@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
     public final ve1 density;
@@ -164,7 +166,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         }
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) obj;
         // onPositionCalculated is compared by reference and density with up2.r.
-        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && up2.r(this.density, dropdownMenuPositionProvider.density) && this.verticalMargin == dropdownMenuPositionProvider.verticalMargin && this.onPositionCalculated == dropdownMenuPositionProvider.onPositionCalculated;
+        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && Intrinsics.areEqual(this.density, dropdownMenuPositionProvider.density) && this.verticalMargin == dropdownMenuPositionProvider.verticalMargin && this.onPositionCalculated == dropdownMenuPositionProvider.onPositionCalculated;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class EmailSettingsSerializer implements StructSerializer {
 
     /**
@@ -20,7 +22,7 @@ public final class EmailSettingsSerializer implements StructSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        return new Serializer[]{StringCodec.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

@@ -4,6 +4,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @rc5
 public final class Emphasis extends CodeBase {
@@ -18,7 +20,7 @@ public final class Emphasis extends CodeBase {
      */
     public Emphasis(int seen0, List children) {
         if ((seen0 & 1) == 0) {
-            this.children = bp1.S;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }
@@ -35,7 +37,7 @@ public final class Emphasis extends CodeBase {
         }
         it = (Emphasis) other;
         // Equality depends only on children.
-        return up2.r(this.children, it.children);
+        return Intrinsics.areEqual(this.children, it.children);
     }
 
     @Override

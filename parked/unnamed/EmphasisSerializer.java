@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EmphasisSerializer implements GeneratedSerializer {
     public static final EmphasisSerializer INSTANCE;
@@ -60,7 +61,7 @@ public final class EmphasisSerializer implements GeneratedSerializer {
         LazyValue[] lazySerializers = Emphasis.childSerializers;
         List children = emphasis.children;
         // The list is only written when it differs from the empty default or defaults are encoded
-        if (processor.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(children, EmptyList.INSTANCE)) {
+        if (processor.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
             processor.encodeSerializableElement(desc, 0, (Serializer) lazySerializers[0].getValue(), children);
         }
         processor.endStructure(desc);

@@ -14,7 +14,7 @@ public final class EnabledProvider implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // True unless the packed value, sign bits masked off, equals the unspecified marker.
       switch (this.kind) {
          case 0:

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class EnabledSetter extends Lambda implements Function1 {
     public final boolean $readOnly;
     public final Producer2 $condition;
@@ -17,7 +21,7 @@ public final class EnabledSetter extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerProperties withGraphicsLayer = (GraphicsLayerProperties) obj;
-        withGraphicsLayer.setClip((this.$readOnly ^ true) && ((Boolean) this.$condition.produce()).booleanValue());
+        withGraphicsLayer.setClip((this.$readOnly ^ true) && ((Boolean) this.$condition.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }

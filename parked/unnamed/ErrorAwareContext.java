@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorAwareContext implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable error;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @Serializable2
 public final class EventCalendar {
@@ -46,7 +47,7 @@ public final class EventCalendar {
             this.shared = shared;
         }
         if ((seen & 8) == 0) {
-            this.members = EmptyList.INSTANCE;
+            this.members = CollectionsKt.emptyList();
         } else {
             this.members = members;
         }

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class EventCalendarSerializer implements GeneratedSerializer {
     public static final EventCalendarSerializer INSTANCE;
@@ -50,7 +52,7 @@ public final class EventCalendarSerializer implements GeneratedSerializer {
         }
         // members is omitted when it equals the empty list unless defaults are requested. Its
         // serializer is resolved lazily from EventCalendar.childSerializers.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(members, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), members);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

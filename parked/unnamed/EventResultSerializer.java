@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class EventResultSerializer implements ClassSerializer {
     public static final EventResultSerializer INSTANCE;
     private static final DescriptorBase descriptor;
@@ -33,9 +35,9 @@ public final class EventResultSerializer implements ClassSerializer {
         return new TypeSerializer[]{
                 IntValueSerializer.INSTANCE,
                 BoolValueSerializer.INSTANCE,
-                Wrappers.nullable(TextSerializer.INSTANCE),
-                Wrappers.nullable(TextSerializer.INSTANCE),
-                Wrappers.nullable(TextSerializer.INSTANCE)
+                Wrappers.nullable(StringSerializer.INSTANCE),
+                Wrappers.nullable(StringSerializer.INSTANCE),
+                Wrappers.nullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -71,15 +73,15 @@ public final class EventResultSerializer implements ClassSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    id2 = (String) dec.readNullable(descriptor, 2, TextSerializer.INSTANCE, id2);
+                    id2 = (String) dec.readNullable(descriptor, 2, StringSerializer.INSTANCE, id2);
                     mask |= 4;
                     break;
                 case 3:
-                    uid2 = (String) dec.readNullable(descriptor, 3, TextSerializer.INSTANCE, uid2);
+                    uid2 = (String) dec.readNullable(descriptor, 3, StringSerializer.INSTANCE, uid2);
                     mask |= 8;
                     break;
                 case 4:
-                    error2 = (String) dec.readNullable(descriptor, 4, TextSerializer.INSTANCE, error2);
+                    error2 = (String) dec.readNullable(descriptor, 4, StringSerializer.INSTANCE, error2);
                     mask |= 0x10;
                     break;
                 default:
@@ -107,13 +109,13 @@ public final class EventResultSerializer implements ClassSerializer {
         out.writeBoolean(descriptor, 1, res.ok);
         // Optional fields are written only when set or when defaults are encoded
         if (out.shouldWriteDefault(descriptor) || id != null) {
-            out.writeNullable(descriptor, 2, TextSerializer.INSTANCE, id);
+            out.writeNullable(descriptor, 2, StringSerializer.INSTANCE, id);
         }
         if (out.shouldWriteDefault(descriptor) || uid != null) {
-            out.writeNullable(descriptor, 3, TextSerializer.INSTANCE, uid);
+            out.writeNullable(descriptor, 3, StringSerializer.INSTANCE, uid);
         }
         if (out.shouldWriteDefault(descriptor) || error != null) {
-            out.writeNullable(descriptor, 4, TextSerializer.INSTANCE, error);
+            out.writeNullable(descriptor, 4, StringSerializer.INSTANCE, error);
         }
         out.close(descriptor);
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ExLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ExLambda implements Function2 {
 
    public final int kind;
 
@@ -22,7 +25,7 @@ public final class ExLambda implements k62 {
    }
 
    @Override
-   public final Object g(Object object, Object object2) {
+   public final Object invoke(Object object, Object object2) {
       s72 composer = (s72) object;
       Integer flags = (Integer) object2;
 
@@ -51,6 +54,6 @@ public final class ExLambda implements k62 {
             break;
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

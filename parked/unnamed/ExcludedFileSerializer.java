@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExcludedFileSerializer implements GeneratedSerializer {
     public static final ExcludedFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

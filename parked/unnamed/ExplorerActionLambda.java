@@ -18,8 +18,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import so.pkmd.core.PkmdVault;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ExplorerActionLambda implements k62 {
+public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
     public final AppContainer store;
     
@@ -37,7 +45,7 @@ public final class ExplorerActionLambda implements k62 {
     }
     
     @Override
-    public final Object g(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         switch (this.actionKind) {
             case 0: {
                 AppContainer container = this.store;
@@ -50,7 +58,7 @@ public final class ExplorerActionLambda implements k62 {
                 } else {
                     ComposeUtils.buildStatusContent(container, composer, 8);
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppContainer container = this.store;
@@ -73,11 +81,11 @@ public final class ExplorerActionLambda implements k62 {
                         String[] entries = {"daily_folder", "journal"};
                         ArrayList list = new ArrayList();
                         for (int i = 0; i < 2; i++) {
-                            us2 primitive = zr2.c(entries[i]);
+                            JsonPrimitive primitive = JsonElementKt.JsonPrimitive(entries[i]);
                             primitive.getClass();
                             list.add(primitive);
                         }
-                        or2 configArray = new or2(list);
+                        JsonArray configArray = new JsonArray(list);
                         String configCall = configArray.toString();
                         String envelope = vault.bridgeCall("setVaultConfig", configCall);
                         // Each bridge call's envelope goes through AppUiUtils.checkEnvelopeError
@@ -91,8 +99,8 @@ public final class ExplorerActionLambda implements k62 {
                     // Runs after both bridge calls, with the full migration set, through
                     // ComposableHelpers.runBlocking on AppDispatchers.io.
                     VaultMigrationBlock block = new VaultMigrationBlock(container, account, catalog, migrations, null, 15);
-                    ComposableHelpers.runBlocking(AppDispatchers.io, block);
-                    return si6.a;
+                    ComposableHelpers.runBlocking(Dispatchers.getIO(), block);
+                    return Unit.INSTANCE;
                 } else {
                     // For account a1 the message reads "vault a1 is not open".
                     String msg = JsStrings.concatThree("vault ", accountId, " is not open");
@@ -111,7 +119,7 @@ public final class ExplorerActionLambda implements k62 {
                 accountId.getClass();
                 // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
                 // account.
-                Coroutines2.launch((CoroutineScope2) engine.scope, null, null, 
+                Coroutines2.launch((CoroutineScope) engine.scope, null, null, 
                     new CoroutineTask3(engine, accountId, null, 21), 3);
                 SyncClient2 syncTaskRunner = container.syncTaskRunner;
                 syncTaskRunner.getClass();
@@ -122,7 +130,7 @@ public final class ExplorerActionLambda implements k62 {
                 inFlight.add(key);
                 try {
                     SyncSessionBlock block = new SyncSessionBlock(null, syncTaskRunner, account, key, flag);
-                    si6 result = (si6) ComposableHelpers.runBlocking(AppDispatchers.io, block);
+                    Unit result = (Unit) ComposableHelpers.runBlocking(Dispatchers.getIO(), block);
                 } finally {
                     inFlight.remove(key);
                 }
@@ -180,7 +188,7 @@ public final class ExplorerActionLambda implements k62 {
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
                 stateStore.dispatch(new AccountAction(13, account));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppContainer container = this.store;
@@ -196,7 +204,7 @@ public final class ExplorerActionLambda implements k62 {
                 // The error string replaces the browser's lastError value, with null as the first
                 // argument.
                 errorStore.updateState(null, error);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppContainer container = this.store;
@@ -212,16 +220,16 @@ public final class ExplorerActionLambda implements k62 {
                 try {
                     JsonFormat json = TreeUtils.TREE_SORT_SERIALIZER;
                     FrameHelper module = json.serializersModule;
-                    mt2 parser = (mt2) PresencePayload.Companion.serializer();
+                    KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
                     presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
                 } catch (InvalidInputException e) {
                     String msg = "presence for " + browserKey + " did not parse";
                     Log.w("ExplorerModels", msg, e);
-                    return si6.a;
+                    return Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
                     String msg = "presence for " + browserKey + " did not parse";
                     Log.w("ExplorerModels", msg, e);
-                    return si6.a;
+                    return Unit.INSTANCE;
                 }
                 
                 BackupStore loadedFolder = browser.loadState;
@@ -260,7 +268,7 @@ public final class ExplorerActionLambda implements k62 {
                 // The whole grouping replaces loadState in one update, so a payload with no usable
                 // peers publishes an empty map.
                 loadedFolder.updateState(null, groupedMap);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AppContainer container = this.store;
@@ -270,7 +278,7 @@ public final class ExplorerActionLambda implements k62 {
                 // Flags.updateChangedFlags(9) and no N check.
                 int flags = Flags.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppContainer container = this.store;
@@ -278,7 +286,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = Flags.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AppContainer container = this.store;
@@ -286,7 +294,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = Flags.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppContainer container = this.store;
@@ -295,7 +303,7 @@ public final class ExplorerActionLambda implements k62 {
                 int flags = Flags.updateChangedFlags(9);
                 // Kinds 8 and 9 are identical: both render RemoteRows with updated flags 9.
                 RemoteRows.renderRows(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppContainer container = this.store;
@@ -303,7 +311,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = Flags.updateChangedFlags(9);
                 RemoteRows.renderRows(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AppContainer container = this.store;
@@ -313,7 +321,7 @@ public final class ExplorerActionLambda implements k62 {
                 int flags = Flags.updateChangedFlags(9);
                 // Kind 10 supplies DefaultModifier.INSTANCE as the modifier.
                 ScreenBuilders.renderWithModifier(container, modifier, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppContainer container = this.store;
@@ -323,7 +331,7 @@ public final class ExplorerActionLambda implements k62 {
                 // Reached by kind 11 and by any other value outside 0 to 10, including negative
                 // values.
                 ScreenBuilders.renderDefault(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

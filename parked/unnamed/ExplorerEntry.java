@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class ExplorerEntry {
@@ -41,7 +43,7 @@ public final class ExplorerEntry {
         ExplorerEntry explorerEntry = (ExplorerEntry) other;
         // Every field takes part, including isDir and the children list, so two entries with the
         // same path but different children are unequal.
-        return Logger.areEqual(this.path, explorerEntry.path) && Logger.areEqual(this.name, explorerEntry.name) && this.isDir == explorerEntry.isDir && Logger.areEqual(this.kind, explorerEntry.kind) && Logger.areEqual(this.icon, explorerEntry.icon) && Logger.areEqual(this.iconOpen, explorerEntry.iconOpen) && Logger.areEqual(this.folderNote, explorerEntry.folderNote) && Logger.areEqual(this.children, explorerEntry.children);
+        return Intrinsics.areEqual(this.path, explorerEntry.path) && Intrinsics.areEqual(this.name, explorerEntry.name) && this.isDir == explorerEntry.isDir && Intrinsics.areEqual(this.kind, explorerEntry.kind) && Intrinsics.areEqual(this.icon, explorerEntry.icon) && Intrinsics.areEqual(this.iconOpen, explorerEntry.iconOpen) && Intrinsics.areEqual(this.folderNote, explorerEntry.folderNote) && Intrinsics.areEqual(this.children, explorerEntry.children);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class ExplorerEntry {
         }
         if ((seen & 128) == 0) {
             // When children is absent, it becomes EmptyList.INSTANCE rather than null.
-            this.children = EmptyList.INSTANCE;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }

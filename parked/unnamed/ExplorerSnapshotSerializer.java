@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
     /**
@@ -267,11 +270,11 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         // The empty-list default is kept in a local because both root and scopes compare against
         // it; icons compares against EmptyMapDefault.INSTANCE.
         boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(desc);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(root, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 12, (KSerializer) lazy[12].getValue(), root);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(icons, EmptyMapDefault.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(icons, MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 13, (KSerializer) lazy[13].getValue(), icons);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(scopes, emptyList)) {

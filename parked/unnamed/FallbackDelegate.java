@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FallbackDelegate extends RangeCursor {
     public final RangeCursor delegate;
     public final boolean isPrimary;

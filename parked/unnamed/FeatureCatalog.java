@@ -10,6 +10,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 @rc5
 public final class FeatureCatalog {
@@ -29,7 +36,7 @@ public final class FeatureCatalog {
      */
     public FeatureCatalog(int seenMask, List list, List presets, String str) {
         if (7 != (seenMask & 7)) {
-            n32.B(seenMask, 7, FeatureCatalogSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FeatureCatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.features = list;
@@ -41,7 +48,7 @@ public final class FeatureCatalog {
      * ribbonItems is filtered from this list and ribbonOffered copies it whole, so both follow
      * this order.
      */
-    public static final List tabIds = fd3.X(new String[]{"files", "daily", "tasks", "calendar", "email", "voice", "pomodoro", "canvas", "terminal", "recents", "search"});
+    public static final List tabIds = CollectionsKt.listOf(new String[]{"files", "daily", "tasks", "calendar", "email", "voice", "pomodoro", "canvas", "terminal", "recents", "search"});
     /**
      * isPathVisible returns true for these two paths before checking any feature, even with
      * nothing enabled.
@@ -105,16 +112,16 @@ public final class FeatureCatalog {
                 break;
             }
             next = it.next();
-            if (up2.r(((PresetSpec) next).id, presetId)) {
+            if (Intrinsics.areEqual(((PresetSpec) next).id, presetId)) {
                 break;
             }
         }
         PresetSpec preset = (PresetSpec) next;
         // An unknown presetId and null featureIds both fall back to bp1.S instead of failing.
         List featureIds = preset != null ? preset.featureIds : null;
-        Set set = at0.f1(featureIds == null ? bp1.S : featureIds);
+        Set set = at0.f1(featureIds == null ? CollectionsKt.emptyList() : featureIds);
         List list = this.features;
-        java.util.ArrayList arrayList = new java.util.ArrayList(bt0.k0(list, 10));
+        java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FeatureSpec feature : (Iterable<FeatureSpec>) list) {
             arrayList.add(feature.id);
         }
@@ -145,7 +152,7 @@ public final class FeatureCatalog {
         for (Object obj : requiredFiles) {
             ft0.n0(arrayList2, ((FeatureSpec) obj).folders);
         }
-        return at0.v0(arrayList2);
+        return CollectionsKt.distinct(arrayList2);
     }
 
     /**
@@ -154,7 +161,7 @@ public final class FeatureCatalog {
      * written as true or false on every call. taskFolder and canvasFolder are omitted unless their
      * feature is on.
      */
-    public final ps2 buildRibbonSettings(Set enabledFeatures) {
+    public final JsonObject buildRibbonSettings(Set enabledFeatures) {
         enabledFeatures.getClass();
         qs2 settingsBuilder = new qs2();
         java.util.ArrayList requiredFiles = new java.util.ArrayList();
@@ -180,7 +187,7 @@ public final class FeatureCatalog {
         // order, and terminal is dropped.
         for (String str : (List<String>) list) {
             // Files, recents and search are always shown; terminal never gets a ribbon item from a feature
-            if (!up2.r(str, "files") && !up2.r(str, "recents") && !up2.r(str, "search") && (!set.contains(str) || up2.r(str, "terminal"))) {
+            if (!Intrinsics.areEqual(str, "files") && !Intrinsics.areEqual(str, "recents") && !Intrinsics.areEqual(str, "search") && (!set.contains(str) || Intrinsics.areEqual(str, "terminal"))) {
                 continue;
             }
             arrayList5.add(str);
@@ -188,17 +195,17 @@ public final class FeatureCatalog {
         java.util.ArrayList arrayList6 = new java.util.ArrayList();
         for (String str : (List<String>) arrayList5) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            yr2 action = (yr2) Strings.putString("action", linkedHashMap, "kind");
-            yr2 id = (yr2) Strings.putString(str, linkedHashMap, "id");
-            arrayList6.add(new ps2(linkedHashMap));
+            JsonElement action = (JsonElement) Strings.putString("action", linkedHashMap, "kind");
+            JsonElement id = (JsonElement) Strings.putString(str, linkedHashMap, "id");
+            arrayList6.add(new JsonObject(linkedHashMap));
         }
-        settingsBuilder.b(new or2(arrayList6), "ribbonItems");
+        settingsBuilder.b(new JsonArray(arrayList6), "ribbonItems");
         List list2 = tabIds;
-        java.util.ArrayList arrayList7 = new java.util.ArrayList(bt0.k0(list2, 10));
+        java.util.ArrayList arrayList7 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (String str : (List<String>) list2) {
-            arrayList7.add(zr2.c(str));
+            arrayList7.add(JsonElementKt.JsonPrimitive(str));
         }
-        settingsBuilder.b(new or2(arrayList7), "ribbonOffered");
+        settingsBuilder.b(new JsonArray(arrayList7), "ribbonOffered");
         settingsBuilder.b(zr2.b(2), "ribbonRevision");
         settingsBuilder.b(zr2.a(enabledFeatures.contains("tasks")), "taskConvertButton");
         if (enabledFeatures.contains("tasks")) {
@@ -275,13 +282,13 @@ public final class FeatureCatalog {
             return false;
         }
         FeatureCatalog featureCatalog = (FeatureCatalog) obj;
-        if (!up2.r(this.features, featureCatalog.features)) {
+        if (!Intrinsics.areEqual(this.features, featureCatalog.features)) {
             return false;
         }
-        if (!up2.r(this.presets, featureCatalog.presets)) {
+        if (!Intrinsics.areEqual(this.presets, featureCatalog.presets)) {
             return false;
         }
-        if (!up2.r(this.defaultPreset, featureCatalog.defaultPreset)) {
+        if (!Intrinsics.areEqual(this.defaultPreset, featureCatalog.defaultPreset)) {
             return false;
         }
         return true;

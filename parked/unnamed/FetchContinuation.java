@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public ContentWebView request;
     public String localId;

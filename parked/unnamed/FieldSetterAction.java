@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FieldSetterAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FieldSetterAction implements Function1 {
     public final int kind;
     public final ActionStore store;
 
@@ -16,7 +19,7 @@ public final class FieldSetterAction implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         ActionStore actionStore = this.store;
         // A non-String argument throws ClassCastException, while null is passed on to setValue.
         String value = (String) obj;

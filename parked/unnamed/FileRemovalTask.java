@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FileRemovalTask implements Producer2 {
     public final int mode;
@@ -23,9 +24,9 @@ public final class FileRemovalTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        VoidResult result = Unit.INSTANCE;
         Mover target = this.entry;
         File directory = this.directory;
         Context context = this.context;

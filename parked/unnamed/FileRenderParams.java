@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FileRenderParams implements Function2 {
   public final String text;

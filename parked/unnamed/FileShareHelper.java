@@ -32,6 +32,8 @@ import java.util.Locale;
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands files to other apps. Only files under a vault dir or one of the
@@ -105,7 +107,7 @@ public abstract class FileShareHelper {
         for (ResolveInfo info : ctx.getPackageManager().queryIntentActivities(view, 0)) {
             // A resolved activity is kept only when up2.r of its package name and this app's
             // package name is false.
-            if (!up2.r(info.activityInfo.packageName, ctx.getPackageName())) {
+            if (!Intrinsics.areEqual(info.activityInfo.packageName, ctx.getPackageName())) {
                 others.add(info);
             }
         }
@@ -174,11 +176,11 @@ public abstract class FileShareHelper {
         // Vault roots come from the account store entries, and each record's vaultPath becomes a
         // root File as given.
         Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().accounts.store.entries.getValue();
-        ArrayList vaultDirs = new ArrayList(CollectionSizes.sizeOrDefault(accounts, 10));
+        ArrayList vaultDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccountRecord account : (Iterable<AccountRecord>) accounts) {
             vaultDirs.add(new File(account.vaultPath));
         }
-        ArrayList sharedDirs_mapped = new ArrayList(CollectionSizes.sizeOrDefault(sharedDirs, 10));
+        ArrayList sharedDirs_mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedDirs, 10));
         try {
             for (String dir : (Iterable<String>) sharedDirs) {
                 // Shared roots are the sharedDirs names resolved under the app cache dir and

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceImpl implements Function1 {
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagCheckAction implements Action2 {
     public final int kind;
     public final ActionState owner;
@@ -21,7 +23,7 @@ public final class FlagCheckAction implements Action2 {
             case 0:
                 // True if the flow value differs from the source, if lastTime has moved away from
                 // Long.MIN_VALUE, or if flagFlow holds true.
-                return !EqualityUtils.areEqual(owner.valueFlow.getValue(), owner.source.get()) ||
+                return !Intrinsics.areEqual(owner.valueFlow.getValue(), owner.source.get()) ||
                         owner.lastTime.get() != Long.MIN_VALUE || ((Boolean) owner.flagFlow.getValue()).booleanValue();
             default:
                 return owner.compute();

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class FlagObserver implements Callback2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FlagObserver implements Function1 {
 
     public final AppContainer owner;
     public final long delayMillis;
@@ -29,7 +33,7 @@ public final class FlagObserver implements Callback2 {
 
         target.getClass();
 
-        boolean isSet = up2.r((Boolean) this.flag.getValue(), Boolean.TRUE);
+        boolean isSet = Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.TRUE);
 
         Database launched = null;
 
@@ -37,13 +41,13 @@ public final class FlagObserver implements Callback2 {
 
             AppContainer appContainer = this.owner;
 
-            a71 coroutineScope = appContainer.scope;
+            CoroutineScope coroutineScope = appContainer.scope;
 
             hq delayBlock = new hq(appContainer, this.delayMillis, null, 4);
 
             launched = CoroutineLauncher.G(coroutineScope, null, null, delayBlock, 3);
 
-        } else if (up2.r((Boolean) this.flag.getValue(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.FALSE)) {
 
             z9.b.j(null);
 

@@ -14,7 +14,7 @@ public final class FlagSupplier implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 selects primaryFlag; any other kind falls through to secondaryFlag.
         switch (this.kind) {
             case 0:

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatMapper {
 
    public final int mode;
 
-   public final k62 source;
+   public final Function2 source;
 
-   public FloatMapper(int mode, k62 source) {
+   public FloatMapper(int mode, Function2 source) {
       this.mode = mode;
       this.source = source;
    }

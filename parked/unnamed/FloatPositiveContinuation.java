@@ -4,29 +4,35 @@
  */
 package unnamed;
 
-public final class FloatPositiveContinuation extends bw5 implements k62 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatPositiveContinuation extends SuspendLambda implements Function2 {
   public float value;
 
-  public FloatPositiveContinuation(int arity, r51 completion) {
+  public FloatPositiveContinuation(int arity, Continuation completion) {
     super(arity, completion);
   }
 
   @Override
-  public final Object g(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     float floatValue = ((Number) p1).floatValue();
-    return ((FloatPositiveContinuation) r((r51) p2, floatValue)).t(si6.a);
+    return ((FloatPositiveContinuation) create(floatValue, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final r51 r(r51 completion, Object p1) {
+  public final Continuation create(Object p1, Continuation completion) {
     FloatPositiveContinuation result = new FloatPositiveContinuation(2, completion);
     result.value = ((Number) p1).floatValue();
     return result;
   }
 
   @Override
-  public final Object t(Object p1) {
-    d32.v0(p1);
+  public final Object invokeSuspend(Object p1) {
+    ResultKt.throwOnFailure(p1);
     // NaN and -0f both compare false here.
     return value > 0f;
   }

@@ -8,9 +8,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation capturing state for inviteEmails coroutine. */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharingManager owner;
@@ -22,7 +23,7 @@ public final class FlowContinuation extends Continuation2 {
     public Collection savedCollection;
     public Serializer savedSerializer;
 
-    public FlowContinuation(SharingManager manager, Continuation2 s) {
+    public FlowContinuation(SharingManager manager, ContinuationImpl s) {
         super(s);
         this.owner = manager;
     }

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -43,16 +46,16 @@ public abstract class FocusPlanner {
      * trimmed), a name that passes the same test and is non-empty after trimming, and four numeric
      * fields accepted by readIntField. An item missing any of these is dropped silently.
      */
-    public static final ArrayList parsePresets(yr2 jsonElement) {
+    public static final ArrayList parsePresets(JsonElement jsonElement) {
         ArrayList presets = at0.d1(PRESETS);
         HashSet hashSet = new HashSet(PRESET_IDS);
         if (jsonElement instanceof AccountListResult) {
-            for (yr2 jsonElement2 : (List<yr2>) ((AccountListResult) jsonElement).items) {
-                ps2 jsonObject = jsonElement2 instanceof ps2 ? (ps2) jsonElement2 : null;
+            for (JsonElement jsonElement2 : (List<JsonElement>) ((AccountListResult) jsonElement).items) {
+                JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                 Preset preset = null;
                 if (jsonObject != null) {
                     Object obj = jsonObject.get("id");
-                    us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+                    JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                     if (jsonPrimitive != null) {
                         if (!jsonPrimitive.b()) {
                             jsonPrimitive = null;
@@ -65,7 +68,7 @@ public abstract class FocusPlanner {
                                 }
                                 if (content != null) {
                                     Object obj2 = jsonObject.get("name");
-                                    us2 jsonPrimitive2 = obj2 instanceof us2 ? (us2) obj2 : null;
+                                    JsonPrimitive jsonPrimitive2 = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     if (jsonPrimitive2 != null) {
                                         if (!jsonPrimitive2.b()) {
                                             jsonPrimitive2 = null;
@@ -79,16 +82,16 @@ public abstract class FocusPlanner {
                                                 String str = StringSplitter.trim((CharSequence) content2).toString();
                                                 String str2 = str.length() > 0 ? str : null;
                                                 if (str2 != null) {
-                                                    Integer focusMin = readIntField((yr2) jsonObject.get("focusMin"), PresetRanges.FOCUS);
+                                                    Integer focusMin = readIntField((JsonElement) jsonObject.get("focusMin"), PresetRanges.FOCUS);
                                                     if (focusMin != null) {
                                                         int focusValue = focusMin.intValue();
-                                                        Integer shortMin = readIntField((yr2) jsonObject.get("shortMin"), PresetRanges.SHORT);
+                                                        Integer shortMin = readIntField((JsonElement) jsonObject.get("shortMin"), PresetRanges.SHORT);
                                                         if (shortMin != null) {
                                                             int shortValue = shortMin.intValue();
-                                                            Integer longMin = readIntField((yr2) jsonObject.get("longMin"), PresetRanges.LONG);
+                                                            Integer longMin = readIntField((JsonElement) jsonObject.get("longMin"), PresetRanges.LONG);
                                                             if (longMin != null) {
                                                                 int longValue = longMin.intValue();
-                                                                Integer longEvery = readIntField((yr2) jsonObject.get("longEvery"), PresetRanges.LONG_EVERY);
+                                                                Integer longEvery = readIntField((JsonElement) jsonObject.get("longEvery"), PresetRanges.LONG_EVERY);
                                                                 if (longEvery != null) {
                                                                     preset = new Preset(content, str2, focusValue, shortValue, longValue, longEvery.intValue());
                                                                 }
@@ -210,8 +213,8 @@ public abstract class FocusPlanner {
      * Accepts only a us2 on which b() is false, the opposite of the test used for the text fields,
      * and then parses a() as a double.
      */
-    public static final Integer readIntField(yr2 jsonElement, lo2 intRange) {
-        us2 jsonPrimitive = jsonElement instanceof us2 ? (us2) jsonElement : null;
+    public static final Integer readIntField(JsonElement jsonElement, lo2 intRange) {
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
             if (jsonPrimitive.b()) {
                 jsonPrimitive = null;
@@ -240,8 +243,8 @@ public abstract class FocusPlanner {
      * Rebuilds a saved timer state. If any of phase, status, remainingMs, durationMs or cycle is
      * missing or unreadable, the whole result is null rather than a partial state.
      */
-    public static final PomodoroState parseState(yr2 jsonElement) {
-        ps2 jsonObject = jsonElement instanceof ps2 ? (ps2) jsonElement : null;
+    public static final PomodoroState parseState(JsonElement jsonElement) {
+        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
             return null;
         }
@@ -298,9 +301,9 @@ public abstract class FocusPlanner {
         return new PomodoroState(phase, timerStatus, endsAtValue, (long) remainingValue, (long) durationValue, ThrowableText.roundToInt(cycleValue), readString(jsonObject, "taskPath"), (startedAt = readDouble(jsonObject, "startedAt")) != null ? Long.valueOf((long) startedAt.doubleValue()) : null);
     }
 
-    public static final String readString(ps2 jsonObject, String str) {
+    public static final String readString(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive == null) {
             return null;
         }
@@ -311,9 +314,9 @@ public abstract class FocusPlanner {
         return jsonPrimitive == null ? null : jsonPrimitive.a();
     }
 
-    public static final Double readDouble(ps2 jsonObject, String str) {
+    public static final Double readDouble(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
             if (jsonPrimitive.b()) {
                 jsonPrimitive = null;

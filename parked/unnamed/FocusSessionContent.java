@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Shows the focus screen that matches the current case index. */
 public final class FocusSessionContent implements ListRenderer {
     public final Long maybeTime;
@@ -14,12 +17,12 @@ public final class FocusSessionContent implements ListRenderer {
      */
     public final long time;
 
-    public final Callback2 callback;
+    public final Function1 callback;
 
     /**
      * Used only by case 0; the summary screen receives the first callback alone.
      */
-    public final Callback2 secondCallback;
+    public final Function1 secondCallback;
 
     public final FinishAction finishAction;
 
@@ -39,8 +42,8 @@ public final class FocusSessionContent implements ListRenderer {
     public FocusSessionContent(
         Long l,
         long j,
-        Callback2 callback2,
-        Callback2 callback22,
+        Function1 callback2,
+        Function1 callback22,
         FinishAction finishAction,
         lo2 range,
         PauseAction pauseAction,
@@ -69,7 +72,7 @@ public final class FocusSessionContent implements ListRenderer {
 
         int i = contentParams.caseIndex;
         Long l = this.maybeTime;
-        Callback2 callback2 = this.callback;
+        Function1 callback2 = this.callback;
         FinishAction finishAction = this.finishAction;
         lo2 range = this.range;
         PauseAction pauseAction = this.pauseAction;
@@ -89,6 +92,6 @@ public final class FocusSessionContent implements ListRenderer {
             composer.W(1334373351);
             composer.p(false);
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ package unnamed;
 import java.io.File;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
-public final class FolderPickerCallback implements Callback2 {
+public final class FolderPickerCallback implements Function1 {
 
     /**
      * Selects the branch in invoke; the PickerHost constructor fixes it at 8.
@@ -55,7 +58,7 @@ public final class FolderPickerCallback implements Callback2 {
                     FolderSelection folderSelection = folderState.selection;
                     if (folderSelection != null) {
                         int flags = FolderSelection.flags;
-                        if (RouteMatcher.hasRoute(folderSelection, ReflectionFactory.kotlinClass(LoadAction.class))) {
+                        if (RouteMatcher.hasRoute(folderSelection, Reflection.getOrCreateKotlinClass(LoadAction.class))) {
                             Navigation.prepare(navigator);
                             navigator.send(new ItemAction(string, 6), new ItemCallback(19));
                             return unit;
@@ -94,7 +97,7 @@ public final class FolderPickerCallback implements Callback2 {
 
                 Object obj2;
                 try {
-                    obj2 = navigator.resolve(ReflectionFactory.kotlinClass(CancelAction.class));
+                    obj2 = navigator.resolve(Reflection.getOrCreateKotlinClass(CancelAction.class));
                 } catch (Throwable th) {
                     obj2 = new WrappedException(th);
                 }

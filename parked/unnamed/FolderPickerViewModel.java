@@ -16,14 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;
     public final FolderPickerMode mode;
-    public final StateCell state;
-    public final StateCell error;
-    public final StateCell selection;
-    public final StateCell loading;
+    public final MutableStateFlow state;
+    public final MutableStateFlow error;
+    public final MutableStateFlow selection;
+    public final MutableStateFlow loading;
     /**
      * Holds the load most recently launched by this model, so openFolder can cancel it before
      * starting the next one.

@@ -8,8 +8,9 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class FolderRowsFactory extends FunctionReferenceImpl implements Callback2 {
+public final class FolderRowsFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The arity of 1 and the signature string describe folderRows as taking one RowContext and
      * returning a List; this instance is what callers pass where a Callback2 is expected.

@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class FolderStatsSerializer implements GeneratedSerializer {
     public static final FolderStatsSerializer INSTANCE = new FolderStatsSerializer();
@@ -119,7 +121,7 @@ public final class FolderStatsSerializer implements GeneratedSerializer {
             compositeEncoder.encodeLongElement(descriptor, 1, bytes);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor)
-                || !Intrinsics.areEqual(exts, EmptyList.INSTANCE)) {
+                || !Intrinsics.areEqual(exts, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(descriptor, 2,
                     (KSerializer) lazySerializers[2].getValue(), exts);
         }

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class FootnoteSerializer implements GeneratedSerializer {
     public static final FootnoteSerializer INSTANCE;
@@ -75,7 +78,7 @@ public final class FootnoteSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = Footnote.childSerializers;
         output.o(serialDescriptor, 0, self.label);
         // blocks is written when e returns true or r finds blocks and EmptyList.S not matching.
-        if (output.e(serialDescriptor) || !Intrinsics.r(self.blocks, EmptyList.S)) {
+        if (output.e(serialDescriptor) || !Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList())) {
             output.s(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.blocks);
         }
         output.a(serialDescriptor);

@@ -19,6 +19,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class FormFieldsKt {
     /**
@@ -26,7 +39,7 @@ public abstract class FormFieldsKt {
      * string for an item; a key it lacks goes through the same fallbacks as a missing stored
      * value.
      */
-    public static final ps2 defaultStrings = new ps2(cp1.S);
+    public static final JsonObject defaultStrings = new JsonObject(MapsKt.emptyMap());
     /**
      * Used only as the corner radius of each card's shape in renderCard, both for the clip around
      * the clickable area and for the bordered surface.
@@ -60,7 +73,7 @@ public abstract class FormFieldsKt {
             Iterable options = setting.options;
             // The option values are collected in declaration order so selectedValue can choose
             // among them. bt0.k0(options, 10) supplies the ArrayList's initial capacity.
-            ArrayList values = new ArrayList<>(bt0.k0(options, 10));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (RowOption option : (Iterable<RowOption>) options) {
                 values.add(option.value);
             }
@@ -133,7 +146,7 @@ public abstract class FormFieldsKt {
             r92.P(setModifier, composer, rowMaterialized);
             composer.W(-1194878861);
             for (RowOption option : (Iterable<RowOption>) options) {
-                boolean isSelected = up2.r(option.value, selected);
+                boolean isSelected = Intrinsics.areEqual(option.value, selected);
                 iw2 weight = new iw2(1.0F, true);
                 // The cached action is rebuilt when composer.f flags the option or the selection,
                 // or when the dirty bits show preferences (32) or the setting (4). Otherwise the
@@ -149,7 +162,7 @@ public abstract class FormFieldsKt {
                     composer.f0(onClick);
                 }
                 // renderCard gets 0 for changed, so it computes every flag bit of its own.
-                renderCard(option, isSelected, weight, (u52) onClick, composer, 0);
+                renderCard(option, isSelected, weight, (Function0) onClick, composer, 0);
             }
             composer.p(false);
             // The two composer.p(true) calls close the row and then the column, in the reverse
@@ -172,7 +185,7 @@ public abstract class FormFieldsKt {
      * surface with ChipContentLambda content and the option label below it. Selection changes the
      * border colour and width, the label colour and the x22.W argument.
      */
-    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, u52 onClick, s72 composer, int changed) {
+    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, Function0 onClick, s72 composer, int changed) {
         composer.X(-1567369217);
         // The four parameters give four flag pairs: 4/2 for option, 32/16 for selected, 256/128
         // for modifier and 2048/1024 for onClick. The mask 0x493 covers bit 0 plus the high bit of
@@ -203,7 +216,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(scale, 4);
                 composer.f0(layer);
             }
-            jk3 scaled = nx.D(modifier, (w52) layer);
+            jk3 scaled = nx.D(modifier, (Function1) layer);
             float radius = cardPadding;
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
@@ -259,8 +272,8 @@ public abstract class FormFieldsKt {
         int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Iterable options = row.options;
-            ArrayList values = new ArrayList<>(bt0.k0(options, 10));
-            for (v04 option : (Iterable<v04>) options) {
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (Pair option : (Iterable<Pair>) options) {
                 // option.S is cast to String, so every option of a ChoiceRow must hold a String
                 // there or the cast fails.
                 values.add((String) option.S);
@@ -338,7 +351,7 @@ public abstract class FormFieldsKt {
             }
             // false is passed for enabled, but defaults 32 has the 0x20 bit set, so
             // renderDropdownMenu ignores that argument and uses true.
-            renderDropdownMenu(title, description, optionList, selected, (w52) (v62) onSelect, false, composer, 0, 32);
+            renderDropdownMenu(title, description, optionList, selected, (Function1) (v62) onSelect, false, composer, 0, 32);
         } else {
             composer.Q();
         }
@@ -373,7 +386,7 @@ public abstract class FormFieldsKt {
                 }
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
-                    if (up2.r(((v04) iterator.next()).S, stringValue)) {
+                    if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), stringValue)) {
                         selected.add(value);
                         break;
                     }
@@ -419,7 +432,7 @@ public abstract class FormFieldsKt {
                 composer.p(false);
             }
             composer.W(1529044451);
-            for (v04 option : (Iterable<v04>) options) {
+            for (Pair option : (Iterable<Pair>) options) {
                 String value = (String) option.S;
                 String label = (String) option.T;
                 // index is the value's position in the filtered selection, or -1 when the value is
@@ -436,7 +449,7 @@ public abstract class FormFieldsKt {
                     onCheckedChange = new ChipToggleAction(selected, value, preferences, row, 18);
                     composer.f0(onCheckedChange);
                 }
-                l43.i(checked, (w52) onCheckedChange, null, false, fz6.K(195055494, new ChipLambda(index, 11), composer),
+                l43.i(checked, (Function1) onCheckedChange, null, false, fz6.K(195055494, new ChipLambda(index, 11), composer),
                         fz6.K(-238908187, new ChipLambda(index, 12), composer), null, null, null, null, null, null,
                         fz6.K(666805645, new LabelLambda(label, 21), composer), composer, 221184, 65484);
             }
@@ -458,7 +471,7 @@ public abstract class FormFieldsKt {
      * through ComposeCapture.
      */
     public static final void renderDropdownMenu(String title, String description, List options, String selected,
-            w52 onSelect, boolean enabled, s72 composer, int changed, int defaults) {
+            Function1 onSelect, boolean enabled, s72 composer, int changed, int defaults) {
         composer.X(-1115998713);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
                 | (composer.f(options) ? 256 : 128) | (composer.f(selected) ? 2048 : 1024)
@@ -526,7 +539,7 @@ public abstract class FormFieldsKt {
                 onClick = new MenuItemCallback(enabled, expanded, 3);
                 composer.f0(onClick);
             }
-            l43.f((u52) onClick, null, false, null, fz6.K(1340449903, new UiContentBlock(options, enabled, selected, 4), composer),
+            l43.f((Function0) onClick, null, false, null, fz6.K(1340449903, new UiContentBlock(options, enabled, selected, 4), composer),
                     summary, null, null, null, null, null, null, fz6.K(1174279367, new LabelLambda(title, 26), composer),
                     composer, 24576, 32686);
             // expanded is read on every pass, so the menu's visibility follows the same state
@@ -537,7 +550,7 @@ public abstract class FormFieldsKt {
                 dismissCached = new Function1Lambda(19, expanded);
                 composer.f0(dismissCached);
             }
-            u52 onDismiss = (u52) dismissCached;
+            Function0 onDismiss = (Function0) dismissCached;
             e60 menuAlignment = nb.W;
             up2.g(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F,
                     fz6.K(1676872114, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
@@ -579,7 +592,7 @@ public abstract class FormFieldsKt {
                 cached = new AutocompleteLambda(row, holder, null);
                 composer.f0(cached);
             }
-            k62 producer = (k62) cached;
+            Function2 producer = (Function2) cached;
             // The suggestions are tied to the account and the version, and the first argument is
             // null. A null result is treated below as having no suggestions.
             vq5 suggestions = q22.M(null, account, versionValue, producer, composer, 6);
@@ -590,9 +603,9 @@ public abstract class FormFieldsKt {
             // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
             // value; anything else leaves current null.
             Object stored = preferences.values().get(key);
-            us2 primitive;
-            if (stored instanceof us2) {
-                primitive = (us2) stored;
+            JsonPrimitive primitive;
+            if (stored instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) stored;
             } else {
                 primitive = null;
             }
@@ -609,7 +622,7 @@ public abstract class FormFieldsKt {
             }
             List values = (List) suggestions.getValue();
             if (values == null) {
-                values = bp1.S;
+                values = CollectionsKt.emptyList();
             }
             // values is replaced only when a current value exists and is missing from it. The
             // emptiness checks below see the result of this step.
@@ -623,10 +636,10 @@ public abstract class FormFieldsKt {
             // The first option pairs "" with that label, and it is the selection whenever current
             // is null, because selected starts as "". Each suggestion is paired with itself as
             // both value and label.
-            List noneOption = fd3.W(new v04("", noneLabel));
-            ArrayList suggestionOptions = new ArrayList<>(bt0.k0(values, 10));
+            List noneOption = fd3.W(new Pair("", noneLabel));
+            ArrayList suggestionOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (List<String>) values) {
-                suggestionOptions.add(new v04(value, value));
+                suggestionOptions.add(new Pair(value, value));
             }
             ArrayList options = at0.O0(noneOption, suggestionOptions);
             String title = row.title;
@@ -652,7 +665,7 @@ public abstract class FormFieldsKt {
             }
             // changed 0 and defaults 0 mean renderDropdownMenu computes every argument's flags
             // itself and uses the enabled value given here as it is.
-            renderDropdownMenu(title, description, options, selected, (w52) onSelect, enabled, composer, 0, 0);
+            renderDropdownMenu(title, description, options, selected, (Function1) onSelect, enabled, composer, 0, 0);
         } else {
             composer.Q();
         }
@@ -695,7 +708,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(alpha, 5);
                 composer.f0(layer);
             }
-            kv5.a(nx.D(size, (w52) layer), circle, color, 0L, 0.0F, 0.0F, null,
+            kv5.a(nx.D(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
                     fz6.K(-1579645111, new BadgeLambda(17, lastCount), composer), composer, 12582912, 120);
         } else {
             composer.Q();
@@ -852,7 +865,7 @@ public abstract class FormFieldsKt {
      * the shared text, saving and error states, while the dismiss button receives onDismiss.
      */
     public static final void renderTextInputRow(String title, String value, String placeholder, boolean multiline,
-            u52 onDismiss, k62 onConfirm, s72 composer, int changed, int defaults) {
+            Function0 onDismiss, Function2 onConfirm, s72 composer, int changed, int defaults) {
         // title, onDismiss and onConfirm must be non-null; these checks do not cover value or
         // placeholder.
         title.getClass();
@@ -912,7 +925,7 @@ public abstract class FormFieldsKt {
                 composer.f0(cached);
             }
             // inputs is an empty array, so v02.N gets no extra keys beside the initializer.
-            kn3 text = (kn3) v02.N(inputs, (u52) cached, composer, 0);
+            kn3 text = (kn3) v02.N(inputs, (Function0) cached, composer, 0);
             Object errorCached = composer.K();
             if (errorCached == empty) {
                 // error starts as null and saving as false. Both are created once and shared by
@@ -932,7 +945,7 @@ public abstract class FormFieldsKt {
                 scopeCached = un2.y(composer);
                 composer.f0(scopeCached);
             }
-            a71 coroutineScope = (a71) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Object focusCached = composer.K();
             if (focusCached == empty) {
                 focusCached = new k02();
@@ -954,7 +967,7 @@ public abstract class FormFieldsKt {
             }
             // The effect's key is si6.a, which depends on no argument, and its FocusEffect is
             // created once, so it always targets the single cached focusRequester.
-            un2.e((k62) focusEffect, composer, si6.a);
+            un2.e((Function2) focusEffect, composer, Unit.INSTANCE);
             // The resolved values are kept so the scope lambda gets them as applied: placeholder
             // "" and multiline false when they were omitted.
             resolvedPlaceholder = placeholderText;
@@ -1150,7 +1163,7 @@ public abstract class FormFieldsKt {
             }
             // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
             // cached Function1Lambda(16) over menuShown is the dismiss callback.
-            up2.g(isShown, (u52) dismissCached, null, 0L, null, null, null, 0L, 0.0F,
+            up2.g(isShown, (Function0) dismissCached, null, 0L, null, null, null, 0L, 0.0F,
                     fz6.K(-159683396, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
                             12), composer),
                     composer, 48, 2044);
@@ -1278,7 +1291,7 @@ public abstract class FormFieldsKt {
                 changeCached = new SliderValueChange(item, dragValue, 13);
                 composer.f0(changeCached);
             }
-            w52 onValueChange = (w52) changeCached;
+            Function1 onValueChange = (Function1) changeCached;
             // The finish callback also depends on stored through composer.c, so a new stored value
             // gives it a fresh baseline.
             boolean finishInvalid = itemBits == 4 | (composer.c(stored) | (dirty & 0x70) == 32);
@@ -1287,7 +1300,7 @@ public abstract class FormFieldsKt {
                 finishCached = new SliderChange(stored, preferences, item, dragValue);
                 composer.f0(finishCached);
             }
-            em5.a(current, onValueChange, null, false, valueRange, stepCount, (u52) finishCached, null, null, composer, 0,
+            em5.a(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
                     396);
             composer.p(true);
         } else {
@@ -1328,14 +1341,14 @@ public abstract class FormFieldsKt {
                 composer.f0(cached);
             }
             // dialogShown is built through v02.N from ExpandState(20), with no input keys.
-            kn3 dialogShown = (kn3) v02.N(inputs, (u52) cached, composer, 48);
+            kn3 dialogShown = (kn3) v02.N(inputs, (Function0) cached, composer, 48);
             boolean shownChanged = composer.f(dialogShown);
             Object openCached = composer.K();
             if (shownChanged || openCached == empty) {
                 openCached = new Function1Lambda(17, dialogShown);
                 composer.f0(openCached);
             }
-            l43.f((u52) openCached, null, false, null, pl.D, fz6.K(-192293867, new RecomposeLambda(25, text, row), composer),
+            l43.f((Function0) openCached, null, false, null, pl.D, fz6.K(-192293867, new RecomposeLambda(25, text, row), composer),
                     null, null, null, null, null, null, fz6.K(1683764203, new BadgeLambda(16, row), composer), composer,
                     1597440, 32686);
             // The dialog exists only while dialogShown is true, and it receives the joined text as
@@ -1351,7 +1364,7 @@ public abstract class FormFieldsKt {
                     dismissCached = new Function1Lambda(18, dialogShown);
                     composer.f0(dismissCached);
                 }
-                u52 onDismiss = (u52) dismissCached;
+                Function0 onDismiss = (Function0) dismissCached;
                 // The save action is rebuilt when the row (4), preferences (32) or the dialogShown
                 // object changes.
                 boolean saveInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.f(dialogShown);
@@ -1361,7 +1374,7 @@ public abstract class FormFieldsKt {
                     composer.f0(save);
                     saveCached = save;
                 }
-                renderTextInputRow(title, text, placeholder, rowMultiline, onDismiss, (k62) saveCached, composer, 0, 0);
+                renderTextInputRow(title, text, placeholder, rowMultiline, onDismiss, (Function2) saveCached, composer, 0, 0);
                 composer.p(false);
             } else {
                 composer.W(-794299439);
@@ -1408,7 +1421,7 @@ public abstract class FormFieldsKt {
                     onClick = new ToggleChange(preferences, row, checked);
                     composer.f0(onClick);
                 }
-                l43.f((u52) onClick, null, false, null, fz6.K(-834937696, new ToggleLabel(9, checked), composer),
+                l43.f((Function0) onClick, null, false, null, fz6.K(-834937696, new ToggleLabel(9, checked), composer),
                         summaryContent, null, null, null, null, null, null,
                         fz6.K(1237524728, new ToggleText(row, 0), composer), composer, 24576, 32686);
                 composer.p(false);
@@ -1439,7 +1452,7 @@ public abstract class FormFieldsKt {
      * but over a plain values collection and resources. It returns null when a choice or card
      * selection matches no option, and for types that have no summary.
      */
-    public static final String resolveLabel(CategoryItem item, ps2 values, Resources resources) {
+    public static final String resolveLabel(CategoryItem item, JsonObject values, Resources resources) {
         resources.getClass();
         if (item instanceof ToggleRow) {
             // Picks one of two string resources according to the stored boolean.
@@ -1451,8 +1464,8 @@ public abstract class FormFieldsKt {
             ChoiceRow row = (ChoiceRow) item;
             Iterable options = row.options;
             String key = row.key;
-            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
-            for (v04 option : (Iterable<v04>) options) {
+            ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (Pair option : (Iterable<Pair>) options) {
                 optionValues.add((String) option.S);
             }
             String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
@@ -1466,8 +1479,8 @@ public abstract class FormFieldsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!up2.r(((v04) match).S, selected));
-            v04 option = (v04) match;
+            } while (!Intrinsics.areEqual(((Pair) match).getFirst(), selected));
+            Pair option = (Pair) match;
             if (option != null) {
                 return (String) option.T;
             }
@@ -1477,7 +1490,7 @@ public abstract class FormFieldsKt {
             CardsSetting setting = (CardsSetting) item;
             Iterable options = setting.options;
             String key = setting.key;
-            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (RowOption option : (Iterable<RowOption>) options) {
                 optionValues.add(option.value);
             }
@@ -1491,7 +1504,7 @@ public abstract class FormFieldsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!up2.r(((RowOption) match).value, selected));
+            } while (!Intrinsics.areEqual(((RowOption) match).value, selected));
             RowOption option = (RowOption) match;
             if (option != null) {
                 return option.label;
@@ -1510,9 +1523,9 @@ public abstract class FormFieldsKt {
             if (!row.multiValue && !row.multiline) {
                 // Single-value rows fall back from the stored entry to SettingsDefaults.values and
                 // then to "", moving on each time ud1.h returns null.
-                text = ud1.h((yr2) values.get(key));
+                text = ud1.h((JsonElement) values.get(key));
                 if (text == null) {
-                    text = ud1.h((yr2) SettingsDefaults.values.get(key));
+                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
                     if (text == null) {
                         text = "";
                     }
@@ -1537,11 +1550,11 @@ public abstract class FormFieldsKt {
             Iterable options = row.options;
             ArrayList selectedOptions = new ArrayList<>();
             for (Object option : options) {
-                v04 pair = (v04) option;
+                Pair pair = (Pair) option;
                 // The stored list is read again for each option, and options are kept in option
                 // order, not stored order. They are then joined with ", " after mapping through
                 // SwitchHandler(5).
-                if (PreferenceJson.stringList(values, row.key).contains(pair.S)) {
+                if (PreferenceJson.stringList(values, row.key).contains(pair.getFirst())) {
                     selectedOptions.add(option);
                 }
             }
@@ -1552,9 +1565,9 @@ public abstract class FormFieldsKt {
             String key = row.key;
             key.getClass();
             Object stored = values.get(key);
-            us2 primitive;
-            if (stored instanceof us2) {
-                primitive = (us2) stored;
+            JsonPrimitive primitive;
+            if (stored instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) stored;
             } else {
                 primitive = null;
             }
@@ -1589,17 +1602,17 @@ public abstract class FormFieldsKt {
      * false. Both sides come from toComparableString, one over values and one over defaultStrings,
      * and the result is the negation of up2.r on the two.
      */
-    public static final boolean isChangedFromDefault(ContentValue entry, ps2 values) {
+    public static final boolean isChangedFromDefault(ContentValue entry, JsonObject values) {
         entry.getClass();
         if (entry instanceof CategoryItem && keyOf(entry) != null) {
             CategoryItem item = (CategoryItem) entry;
-            return !up2.r(toComparableString(item, values), toComparableString(item, defaultStrings));
+            return !Intrinsics.areEqual(toComparableString(item, values), toComparableString(item, defaultStrings));
         }
         return false;
     }
 
     // Builds a string form of the stored value that can be compared against the defaults.
-    public static final String toComparableString(CategoryItem item, ps2 values) {
+    public static final String toComparableString(CategoryItem item, JsonObject values) {
         if (item instanceof ToggleRow) {
             // Booleans compare as "true" or "false".
             return String.valueOf(PreferenceJson.booleanValue(values, ((ToggleRow) item).key));
@@ -1608,8 +1621,8 @@ public abstract class FormFieldsKt {
             ChoiceRow row = (ChoiceRow) item;
             String key = row.key;
             Iterable options = row.options;
-            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
-            for (v04 option : (Iterable<v04>) options) {
+            ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (Pair option : (Iterable<Pair>) options) {
                 optionValues.add((String) option.S);
             }
             // This is the selection resolved against the option list, not the raw stored value, so
@@ -1620,7 +1633,7 @@ public abstract class FormFieldsKt {
             CardsSetting setting = (CardsSetting) item;
             String key = setting.key;
             Iterable options = setting.options;
-            ArrayList optionValues = new ArrayList<>(bt0.k0(options, 10));
+            ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (RowOption option : (Iterable<RowOption>) options) {
                 optionValues.add(option.value);
             }
@@ -1638,9 +1651,9 @@ public abstract class FormFieldsKt {
             String key = row.key;
             if (!row.multiValue && !row.multiline) {
                 values.getClass();
-                String text = ud1.h((yr2) values.get(key));
+                String text = ud1.h((JsonElement) values.get(key));
                 if (text == null) {
-                    text = ud1.h((yr2) SettingsDefaults.values.get(key));
+                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
                     if (text == null) {
                         return "";
                     }
@@ -1656,12 +1669,12 @@ public abstract class FormFieldsKt {
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
-        ps2 group = null;
+        JsonObject group = null;
         if (!isAutocomplete) {
             if (item instanceof ToggleRowAlt) {
                 String key = ((ToggleRowAlt) item).key;
                 if (key != null) {
-                    yr2 element = (yr2) values.get(key);
+                    JsonElement element = (JsonElement) values.get(key);
                     if (element == null) {
                         // A dotted key looks up a nested default group.
                         int dot = os5.n1(key, '.', 0, 6);
@@ -1670,23 +1683,23 @@ public abstract class FormFieldsKt {
                         // group and the part after it ("proxy") is looked up inside that group. A
                         // missing group or entry gives ms2.INSTANCE.
                         if (dot == -1) {
-                            element = (yr2) SettingsDefaults.values.get(key);
+                            element = (JsonElement) SettingsDefaults.values.get(key);
                             if (element == null) {
-                                element = ms2.INSTANCE;
+                                element = JsonNull.INSTANCE;
                             }
                         } else {
                             Object parent = SettingsDefaults.values.get(key.substring(0, dot));
-                            if (parent instanceof ps2) {
-                                group = (ps2) parent;
+                            if (parent instanceof JsonObject) {
+                                group = (JsonObject) parent;
                             }
                             if (group != null) {
                                 dot++;
-                                element = (yr2) group.get(key.substring(dot));
+                                element = (JsonElement) group.get(key.substring(dot));
                                 if (element == null) {
-                                    element = ms2.INSTANCE;
+                                    element = JsonNull.INSTANCE;
                                 }
                             } else {
-                                element = ms2.INSTANCE;
+                                element = JsonNull.INSTANCE;
                             }
                         }
                     }
@@ -1705,9 +1718,9 @@ public abstract class FormFieldsKt {
         values.getClass();
         key.getClass();
         Object stored = values.get(key);
-        us2 primitive;
-        if (stored instanceof us2) {
-            primitive = (us2) stored;
+        JsonPrimitive primitive;
+        if (stored instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) stored;
         } else {
             primitive = null;
         }
@@ -1733,7 +1746,7 @@ public abstract class FormFieldsKt {
      * Creates the PreferenceStore for a context and account hash, caches it, and attaches a load
      * task and an effect to it. The store is returned so the row renderers can share it.
      */
-    public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, w52 onChange,
+    public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, Function1 onChange,
             s72 composer, int changed) {
         context.getClass();
         accountHash.getClass();
@@ -1769,7 +1782,7 @@ public abstract class FormFieldsKt {
         }
         // The SuspendTask2 captures the context, the account hash and the store, and it is rebuilt
         // when any of them is flagged.
-        un2.f(store, version, (k62) loadCached, composer);
+        un2.f(store, version, (Function2) loadCached, composer);
         boolean effectInvalid = composer.h(context) | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32);
         Object effectCached = composer.K();
         if (effectInvalid || effectCached == empty) {
@@ -1778,7 +1791,7 @@ public abstract class FormFieldsKt {
         }
         // The FormStateEffect captures the context and the account hash, and un2.e receives the
         // store as its key argument.
-        un2.e((k62) effectCached, composer, store);
+        un2.e((Function2) effectCached, composer, store);
         return store;
     }
 
@@ -1838,7 +1851,7 @@ public abstract class FormFieldsKt {
                     keys.add(key);
                 }
             }
-            ArrayList prefixes = new ArrayList<>(bt0.k0(keys, 10));
+            ArrayList prefixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             int keyCount = keys.size();
             int keyIndex = 0;
             while (keyIndex < keyCount) {

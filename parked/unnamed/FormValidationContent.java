@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FormValidationContent implements TwoArgFunction {
     public final boolean isRequired;
     public final StateHolder nameState;
@@ -57,6 +59,6 @@ public final class FormValidationContent implements TwoArgFunction {
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FrameClockLambda extends SuspendBlock implements Action2 {
 
@@ -24,7 +27,7 @@ public final class FrameClockLambda extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
@@ -34,7 +37,7 @@ public final class FrameClockLambda extends SuspendBlock implements Action2 {
                 return Boolean.FALSE;
             }
             case 1: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Only kind 1 hands back the body's result, which is the Choreographer.
                 return ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
             }
@@ -60,7 +63,7 @@ public final class FrameClockLambda extends SuspendBlock implements Action2 {
                 return unit;
             }
             default: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -92,30 +95,30 @@ public final class FrameClockLambda extends SuspendBlock implements Action2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.FALSE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance returns the instance for the calling thread and throws
                 // if that thread has no Looper.
                 return Choreographer.getInstance();
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return "local";
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DeferredWork work = DeferredWork.INSTANCE;
                 // The default kind drains pending work through DeferredWork.runPending before
                 // returning unit.

@@ -9,8 +9,11 @@
 package unnamed;
 
 import so.pkmd.core.PkmdVoiceEngine;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionDispatcher implements Callback2 {
+public final class FunctionDispatcher implements Function1 {
     /**
      * Selects the branch of apply for the object's whole lifetime; any value outside 0 to 28 takes
      * the default branch.
@@ -30,7 +33,7 @@ public final class FunctionDispatcher implements Callback2 {
             case 1: {
                 // The copy replaces the first two fields with the empty list and empty map
                 // defaults; every other argument is passed as null.
-                return DeviceState.copy$default((DeviceState) p0, EmptyListDefault.INSTANCE, EmptyMapDefault.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
+                return DeviceState.copy$default((DeviceState) p0, EmptyListDefault.INSTANCE, MapsKt.emptyMap(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
             }
             case 2: {
                 return DeviceState.copy$default((DeviceState) p0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
@@ -146,7 +149,7 @@ public final class FunctionDispatcher implements Callback2 {
                 if (engine != null) {
                     engine.pushPcm(new PcmBuffer(samples));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String key = (String) p0;

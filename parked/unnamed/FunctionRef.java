@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public class FunctionRef extends dg0 implements u62, et2, g62 {
     public final int flags;
 
@@ -16,7 +19,7 @@ public class FunctionRef extends dg0 implements u62, et2, g62 {
 
     public FunctionRef(int arityWithVarargs, Class owner, String name, String signature, int stableIgnored) {
         // Uses cg0.S as the receiver and applies the same arity and bit-0 rule.
-        this(arityWithVarargs, stableIgnored, owner, cg0.S, name, signature);
+        this(arityWithVarargs, stableIgnored, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     @Override
@@ -37,7 +40,7 @@ public class FunctionRef extends dg0 implements u62, et2, g62 {
         }
         if (other instanceof FunctionRef) {
             FunctionRef that = (FunctionRef) other;
-            return V.equals(that.V) && W.equals(that.W) && up2.r(T, that.T) && e().equals(that.e());
+            return V.equals(that.V) && W.equals(that.W) && Intrinsics.areEqual(T, that.T) && e().equals(that.e());
         } else if (other instanceof FunctionRef) {
             et2 reflected = S;
             if (reflected == null) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionSignature extends GeneratedDescriptor {
     public final boolean stable;
@@ -35,7 +36,7 @@ public final class FunctionSignature extends GeneratedDescriptor {
                         // elements 0 and 1 both match on b() and c(). The first mismatch returns
                         // false.
                         for (int index = 0; index < count; index++) {
-                            if (!up2.r(this.j(index).b(), descriptorBase.j(index).b()) || !up2.r(this.j(index).c(), descriptorBase.j(index).c())) {
+                            if (!Intrinsics.areEqual(this.j(index).b(), descriptorBase.j(index).b()) || !Intrinsics.areEqual(this.j(index).c(), descriptorBase.j(index).c())) {
                                 return false;
                             }
                         }

@@ -5,8 +5,11 @@
  */
 package unnamed;
 
-public final class GainRampStep implements Callback2 {
-    public final Callback2 gainSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GainRampStep implements Function1 {
+    public final Function1 gainSource;
 
     public final float startGain;
     public final Producer2 offsetSource;
@@ -14,7 +17,7 @@ public final class GainRampStep implements Callback2 {
     public final long delay;
     public final int axis;
 
-    public GainRampStep(int axis, float startGain, Producer2 offsetSource, long duration, long delay, Callback2 gainSource) {
+    public GainRampStep(int axis, float startGain, Producer2 offsetSource, long duration, long delay, Function1 gainSource) {
         this.axis = axis;
         this.startGain = startGain;
         this.offsetSource = offsetSource;
@@ -38,7 +41,7 @@ public final class GainRampStep implements Callback2 {
         float normalizedGain = axisComponent / axisSize;
 
         Producer2 producer = offsetSource;
-        float offset = ((Number) producer.produce()).floatValue();
+        float offset = ((Number) producer.invoke()).floatValue();
         // Continuing: offset 0.3 gives targetGain 0.3 + min(0.3, 0.5) = 0.6, which is at most 1,
         // so the first ramp is written.
         float targetGain = offset + Math.min(offset, normalizedGain);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class GestureStepAction implements Function2 {
     public final int phase;
     public final ActionStore store;

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeoutException;
 
 import so.pkmd.core.MailTokens;
 import so.pkmd.core.PkmdException;
+import kotlin.collections.CollectionsKt;
 
 public final class GmailTokenProvider implements MailTokens {
    public static final List SCOPES;
@@ -28,7 +29,7 @@ public final class GmailTokenProvider implements MailTokens {
    public volatile CachedToken cache;
 
    static {
-      SCOPES = fd3.X(new Scope[]{new Scope(1, "https://www.googleapis.com/auth/gmail.modify"), new Scope(1, "email")});
+      SCOPES = CollectionsKt.listOf(new Scope[]{new Scope(1, "https://www.googleapis.com/auth/gmail.modify"), new Scope(1, "email")});
    }
 
    public GmailTokenProvider(Context context) {

@@ -9,12 +9,13 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
 
 public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public LayerOwner layerOwner;
     public final LayerHost layerHost;
     public final AutofillView view;
-    public k62 content;
+    public Function2 content;
     public Producer2 density;
     public boolean isInvalidated;
     public boolean isDirty;
@@ -44,7 +45,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public long pivotOffset;
     public final DirtyCallback onDirty;
     
-    public GraphicsLayerImpl(LayerOwner layerOwner, LayerHost layerHost, AutofillView view, k62 content, Producer2 density) {
+    public GraphicsLayerImpl(LayerOwner layerOwner, LayerHost layerHost, AutofillView view, Function2 content, Producer2 density) {
         this.layerOwner = layerOwner;
         this.layerHost = layerHost;
         this.view = view;

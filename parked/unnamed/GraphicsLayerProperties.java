@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Graphics layer properties; every setter records a changed property
  * in dirtyFlags.
@@ -162,7 +164,7 @@ public final class GraphicsLayerProperties implements Density2 {
     public final void setShape(LayerShape value) {
         // Whether the shape counts as unchanged is decided by up2.r, and no bit is set when it
         // reports a match.
-        if (!up2.r(this.shape, value)) {
+        if (!Intrinsics.areEqual(this.shape, value)) {
             this.dirtyFlags |= 8192;
             this.shape = value;
         }
@@ -216,7 +218,7 @@ public final class GraphicsLayerProperties implements Density2 {
         }
         this.setCompositingStrategy(0);
         LayerOutline defaultOutline = LayerOutline.defaultOutline;
-        if (!up2.r(this.outline, defaultOutline)) {
+        if (!Intrinsics.areEqual(this.outline, defaultOutline)) {
             this.dirtyFlags |= 1048576;
             this.outline = defaultOutline;
         }

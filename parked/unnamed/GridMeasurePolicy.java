@@ -10,6 +10,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GridMeasurePolicy implements LayoutPolicy {
     public final int columnCount;
@@ -26,7 +28,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
         // No intrinsic width may exceed 280 dp in pixels. The cap runs before the column maximum,
         // so one wide cell cannot stretch its column past it.
         int maxWidth = paramsFactory.roundToPx(280.0f);
-        ArrayList widths = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             int width = ((MeasurableCell) it.next()).intrinsicWidth(Integer.MAX_VALUE);
@@ -79,7 +81,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             }
             rowHeights[row] = rowHeight;
         }
-        ArrayList placeables = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator cells = list.iterator();
         int index = 0;
         while (cells.hasNext()) {
@@ -105,6 +107,6 @@ public final class GridMeasurePolicy implements LayoutPolicy {
         int totalWidth = ArrayConverter.sum(columnWidths);
         int totalHeight = ArrayConverter.sum(rowHeights);
         GridPlacement placement = new GridPlacement(items, columns, placeables, columnWidths, rowHeights);
-        return paramsFactory.create(totalWidth, totalHeight, EmptyMapDefault.INSTANCE, placement);
+        return paramsFactory.create(totalWidth, totalHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class GridMeasureProvider implements vy2 {
 
     public final ScrollerHolder holder;
@@ -44,10 +47,10 @@ public final class GridMeasureProvider implements vy2 {
         Object result = ScrollerHolder.l(this.holder, i, continuation);
 
         // The suspended marker passes straight through; otherwise the unit value is returned.
-        if (result == b71.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     @Override

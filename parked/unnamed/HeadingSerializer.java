@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for {@link Heading}: its level and, unless empty, its inlines.
@@ -72,7 +75,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
         c.j(0, self.level, serialDescriptor);
         // A level-2 heading with no inlines writes only its level, unless c.e returns true for
         // this descriptor.
-        if (c.e(serialDescriptor) || !Intrinsics.r(self.inlines, EmptyList.S)) {
+        if (c.e(serialDescriptor) || !Intrinsics.areEqual(self.inlines, CollectionsKt.emptyList())) {
             c.s(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
         }
         c.a(serialDescriptor);

@@ -11,8 +11,10 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryScreenContent implements Callback2 {
+public final class HistoryScreenContent implements Function1 {
     /**
      * Expected to hold DayEntry objects, and each one yields a header and a block of item rows.
      */
@@ -165,6 +167,6 @@ public final class HistoryScreenContent implements Callback2 {
             ItemBinder itemBinder = new ItemBinder(0, list2);
             contentGroup.addEntry(size, itemKeyFn, itemBinder, new ComposableLambda3(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class HostHello {
     public static final HostHelloCompanion Companion = new HostHelloCompanion();
@@ -35,16 +37,16 @@ public final class HostHello {
             return false;
         }
         HostHello hostHello = (HostHello) obj;
-        if (!Checks.areEqual(this.id, hostHello.id)) {
+        if (!Intrinsics.areEqual(this.id, hostHello.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, hostHello.name)) {
+        if (!Intrinsics.areEqual(this.name, hostHello.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.os, hostHello.os)) {
+        if (!Intrinsics.areEqual(this.os, hostHello.os)) {
             return false;
         }
-        return Checks.areEqual(this.app, hostHello.app);
+        return Intrinsics.areEqual(this.app, hostHello.app);
     }
 
     @Override

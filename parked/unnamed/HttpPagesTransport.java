@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 
 import so.pkmd.core.LinkException;
 import so.pkmd.core.PagesTransport;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class HttpPagesTransport implements PagesTransport {
     public final BookRepository client;
@@ -69,8 +71,8 @@ public final class HttpPagesTransport implements PagesTransport {
         int i = ju4.DEFAULT_TIMEOUT;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Builds a JSON object with a single "version" field holding j before posting it.
-        yr2 jsonElementPut = (yr2) linkedHashMap.put("version", zr2.of(j));
-        String string = new ps2(linkedHashMap).toString();
+        JsonElement jsonElementPut = (JsonElement) linkedHashMap.put("version", zr2.of(j));
+        String string = new JsonObject(linkedHashMap).toString();
         vh3 mediaType = BookRepository.JSON_TYPE;
         return request("POST", strConcat, FrameHelper.createBody(string, mediaType));
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconLabels {
   /**
    * Modifier that paintIcon applies when the painter's intrinsic size is unusable; built once by

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImageSerializer2 implements GeneratedSerializer {
 
     public static final ImageSerializer2 INSTANCE;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class IndexedAction implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedAction implements Function2 {
     public final Dialogs $onRemove;
     public final PlayerState $task;
     public final int $index;
@@ -16,7 +19,7 @@ public final class IndexedAction implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, because the cast and getClass throw
         // otherwise.
         s72 composer = (s72) obj;
@@ -25,11 +28,11 @@ public final class IndexedAction implements k62 {
         // does not change the output.
         switch(this.$index) {
             case 0:
-                si6 unit = si6.a;
+                Unit unit = Unit.INSTANCE;
                 ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
                 return unit;
             default:
-                si6 unit2 = si6.a;
+                Unit unit2 = Unit.INSTANCE;
                 ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
                 return unit2;
         }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class IndexedListDecoder extends JsonTreeDecoder {
     public final AccountListResult value;
     public final int size;

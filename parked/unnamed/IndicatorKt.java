@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class IndicatorKt {
 
     /** Elevation accumulated from enclosing containers. */
@@ -44,7 +46,7 @@ public abstract class IndicatorKt {
         up2.f(arr, fz6.K(421772006, new iv5(modifier, shape2, trackColor, f6, border, translationY, jw), s), s, 56);
     }
 
-    public static final void ProgressBar(boolean z, u52 onClick, jk3 jk, boolean z2, vg5 shape2, long j, long j2, float f, u70 u, jm3 jm, jw0 jw, s72 s, int i, int i2) {
+    public static final void ProgressBar(boolean z, Function0 onClick, jk3 jk, boolean z2, vg5 shape2, long j, long j2, float f, u70 u, jm3 jm, jw0 jw, s72 s, int i, int i2) {
         boolean enabled = (i2 & 8) != 0 ? true : z2;
         long contentColor = (i2 & 0x40) != 0 ? lt0.b(j, s) : j2;
         float elevation = (i2 & 0x100) != 0 ? 0.0F : f;
@@ -71,7 +73,7 @@ public abstract class IndicatorKt {
         up2.f(arr, fz6.K(1508735219, new hv5(jk, source, shape2, j, shape3, border, z, enabled, onClick, elevation, jw), s), s, 56);
     }
 
-    public static final void Track(u52 onClick, jk3 jk, boolean z, vg5 shape2, long j, long j2, float f, u70 u, jm3 jm, jw0 jw, s72 s, int i, int i2) {
+    public static final void Track(Function0 onClick, jk3 jk, boolean z, vg5 shape2, long j, long j2, float f, u70 u, jm3 jm, jw0 jw, s72 s, int i, int i2) {
         jk3 shape3 = (i2 & 2) != 0 ? gk3.S : jk;
         boolean z2 = (i2 & 4) != 0 ? true : z;
         vg5 shape4 = (i2 & 8) != 0 ? nx.G : shape2;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Factory used to construct new instances of ViewModels from a set of initializers.
@@ -20,7 +23,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
 
    @Override
    public final ModelInstance create(Class modelClass, ModelExtras extras) {
-      ClassRef target = ReflectionFactory.classOf(modelClass);
+      KClass target = Reflection.getOrCreateKotlinClass(modelClass);
       ModelScopePair[] initializers = this.initializers;
       // The search runs over a copy from the start, so when classes are registered twice the first
       // match wins.
@@ -40,7 +43,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
          i++;
       }
 
-      Callback2 factory;
+      Function1 factory;
       ModelInstance model;
       if (initializer != null && (factory = initializer.scope) != null) {
          model = (ModelInstance) factory.invoke(extras);

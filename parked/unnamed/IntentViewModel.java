@@ -19,6 +19,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
@@ -26,7 +34,7 @@ public final class IntentViewModel extends kq {
      * Starts at null and is only written by handleIntent, which never writes null back, so an
      * earlier action stays until a newer one replaces it.
      */
-    public final yq5 _state;
+    public final MutableStateFlow _state;
     public final dn4 uiState;
     public final HashMap pendingResults;
     /**
@@ -37,8 +45,8 @@ public final class IntentViewModel extends kq {
 
     public IntentViewModel(Application app) {
         super(app);
-        _state = wb1.h(null);
-        uiState = gg5.n(_state);
+        _state = StateFlowKt.MutableStateFlow(null);
+        uiState = FlowKt.asStateFlow(_state);
         pendingResults = new HashMap<>();
         stateFlows = new HashMap<>();
     }
@@ -63,7 +71,7 @@ public final class IntentViewModel extends kq {
                     Uri uri = (Uri) IntentExtras.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                     // A present STREAM extra becomes a one-element list; a missing one falls back
                     // to the shared bp1.S list, so buildShareAction always gets a non-null list.
-                    List uris = uri != null ? ComposeUtils2.listOf((Object) uri) : bp1.S;
+                    List uris = uri != null ? ComposeUtils2.listOf((Object) uri) : CollectionsKt.emptyList();
                     action = Endpoint.buildShareAction(currentApp, intent, uris);
                     break;
                 }
@@ -72,7 +80,7 @@ public final class IntentViewModel extends kq {
                     ArrayList multiUris = Build.VERSION.SDK_INT >= 34
                         ? IntentStreams.getStreamList(intent)
                         : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                    action = Endpoint.buildShareAction(currentApp, intent, CollectionUtils.toList(multiUris != null ? multiUris : bp1.S));
+                    action = Endpoint.buildShareAction(currentApp, intent, CollectionUtils.toList(multiUris != null ? multiUris : CollectionsKt.emptyList()));
                     break;
                 }
                 case "android.intent.action.VIEW": {
@@ -80,11 +88,11 @@ public final class IntentViewModel extends kq {
                     Uri view = intent.getData();
                     if (view != null) {
                         String inviteId = null;
-                        if (up2.r(view.getScheme(), "pkmd") &&
-                                up2.r(view.getHost(), "invite")) {
+                        if (Intrinsics.areEqual(view.getScheme(), "pkmd") &&
+                                Intrinsics.areEqual(view.getHost(), "invite")) {
                             inviteId = ShareUtils.extractInviteId(view.toString());
-                        } else if (up2.r(view.getScheme(), "https") &&
-                                up2.r(view.getHost(), "app.example")) {
+                        } else if (Intrinsics.areEqual(view.getScheme(), "https") &&
+                                Intrinsics.areEqual(view.getHost(), "app.example")) {
                             // https link whose path starts with /i/
                             String path = view.getPath();
                             // A URI without a path gives null, which becomes "" so the prefix test
@@ -104,15 +112,15 @@ public final class IntentViewModel extends kq {
                         // Pairing link: https link with path /pair and a non-empty fragment;
                         // the full URI is passed on.
                         String pairUri = null;
-                        if (up2.r(view.getScheme(), "https") &&
-                                up2.r(view.getHost(), "app.example")) {
+                        if (Intrinsics.areEqual(view.getScheme(), "https") &&
+                                Intrinsics.areEqual(view.getHost(), "app.example")) {
                             String path = view.getPath();
                             if (path == null) path = "";
                             String fragment;
                             // Besides the path test, the fragment must exist and be non-empty; a
                             // link ending in a bare "#" fails this check and falls through to file
                             // handling.
-                            if (up2.r(StringSplitter.lastSegment(path, '/'), "/pair") &&
+                            if (Intrinsics.areEqual(StringSplitter.lastSegment(path, '/'), "/pair") &&
                                     (fragment = view.getFragment()) != null && fragment.length() != 0) {
                                 pairUri = view.toString();
                             }
@@ -125,7 +133,7 @@ public final class IntentViewModel extends kq {
                         // A URI that canOpenUri rejects still produces an action, an empty Share,
                         // so the UI is updated rather than left on the previous action.
                         if (!Endpoint.canOpenUri(currentApp, view)) {
-                            action = new Share((String) null, (List) bp1.S);
+                            action = new Share((String) null, (List) CollectionsKt.emptyList());
                         } else {
                             String step = intent.getStringExtra("so.pkmd.android.extra.OPEN_STEP");
                             // Only "folder" and "copy" are passed on; any other value, for example
@@ -143,7 +151,7 @@ public final class IntentViewModel extends kq {
                         // Same rule as the VIEW case: an unopenable URI yields an empty Share, and
                         // a missing data URI yields no action.
                         if (!Endpoint.canOpenUri(currentApp, view)) {
-                            action = new Share((String) null, (List) bp1.S);
+                            action = new Share((String) null, (List) CollectionsKt.emptyList());
                         } else {
                             action = new OpenLooseFile(view);
                         }
@@ -155,13 +163,13 @@ public final class IntentViewModel extends kq {
                     String mailVault = intent.getStringExtra("so.pkmd.android.extra.MAIL_VAULT");
                     if (mailVault != null) {
                         String reveal = intent.getStringExtra("so.pkmd.android.extra.MAIL_REVEAL");
-                        ps2 revealObj = null;
+                        JsonObject revealObj = null;
                         if (reveal != null) {
                             // Malformed JSON is caught and treated as no reveal; valid JSON that
                             // is not a ps2 also ends as null, so the default inbox path is taken.
                             try {
-                                yr2 parsed = JsonFormat.DEFAULT_FORMAT.parseToJsonElement(reveal);
-                                revealObj = parsed instanceof ps2 ? (ps2) parsed : null;
+                                JsonElement parsed = JsonFormat.DEFAULT_FORMAT.parseToJsonElement(reveal);
+                                revealObj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                             } catch (InvalidInputException parsed) {
                                 revealObj = null;
                             }
@@ -231,7 +239,7 @@ public final class IntentViewModel extends kq {
         if (action != null) {
             // Only non-null actions are stored, so an ignored or incomplete intent never clears a
             // pending action.
-            _state.k(null, action);
+            _state.setValue(action);
         }
     }
 
@@ -239,12 +247,12 @@ public final class IntentViewModel extends kq {
      * Starts the operation for the key unless one is already in progress;
      * only idle or failed states are started again.
      */
-    public final void startOnce(String key, AccountRecord operation, k62 cb) {
-        yq5 existing = getStateFlow(key);
+    public final void startOnce(String key, AccountRecord operation, Function2 cb) {
+        MutableStateFlow existing = getStateFlow(key);
         Object current = existing.getValue();
         // Any other state, such as RunningState, returns at once, so a second call for a key
         // already running is ignored; a failed key can be retried.
-        if (!up2.r(current, IdleState.INSTANCE) && !up2.r(current, ErrorState.INSTANCE)) {
+        if (!Intrinsics.areEqual(current, IdleState.INSTANCE) && !Intrinsics.areEqual(current, ErrorState.INSTANCE)) {
             return;
         }
         // Marking the key running before the launch means a later call for the same key already
@@ -256,15 +264,15 @@ public final class IntentViewModel extends kq {
         Coroutines2.launch(ViewModelScopes.getViewModelScope(this), null, null, operationCoroutine, 3);
     }
 
-    public final yq5 getStateFlow(String operation) {
+    public final MutableStateFlow getStateFlow(String operation) {
         HashMap map = stateFlows;
         Object existing = map.get(operation);
         // A key seen for the first time gets a holder starting at IdleState, which is why the
         // first startOnce for any key always runs.
         if (existing == null) {
-            existing = wb1.h(IdleState.INSTANCE);
+            existing = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
             map.put(operation, existing);
         }
-        return (yq5) existing;
+        return (MutableStateFlow) existing;
     }
 }

@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class ItemActionsSheet implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemActionsSheet implements Function3 {
     /**
      * Supplies path and isFolder; path drives both the title text and the markdown test, and
      * isFolder picks which blocks of rows appear.
@@ -18,28 +22,28 @@ public final class ItemActionsSheet implements l62 {
      * When null, the stats header row is left out and headerIconRes goes unused.
      */
     public final FolderStats header;
-    public final u52 onRename;
-    public final u52 onMove;
-    public final u52 onCopy;
-    public final u52 onFavorite;
-    public final u52 onUnfavorite;
-    public final u52 onOpenMarkdown;
-    public final u52 onPin;
-    public final u52 onHide;
-    public final u52 onEdit;
-    public final u52 onInfo;
-    public final u52 onExport;
-    public final u52 onSend;
-    public final u52 onRestore;
-    public final u52 onRemove;
+    public final Function0 onRename;
+    public final Function0 onMove;
+    public final Function0 onCopy;
+    public final Function0 onFavorite;
+    public final Function0 onUnfavorite;
+    public final Function0 onOpenMarkdown;
+    public final Function0 onPin;
+    public final Function0 onHide;
+    public final Function0 onEdit;
+    public final Function0 onInfo;
+    public final Function0 onExport;
+    public final Function0 onSend;
+    public final Function0 onRestore;
+    public final Function0 onRemove;
     public final Integer headerIconRes;
     /**
      * Shared first element of every PairedAction built in f; the per-row callback is the second,
      * with 1 as the third argument.
      */
-    public final u52 dispatcher;
+    public final Function0 dispatcher;
 
-    public ItemActionsSheet(Mover state, FolderStats header, u52 onRename, u52 onMove, u52 onCopy, u52 onFavorite, u52 onUnfavorite, u52 onOpenMarkdown, u52 onPin, u52 onHide, u52 onEdit, u52 onInfo, u52 onExport, u52 onSend, u52 onRestore, u52 onRemove, Integer headerIconRes, u52 dispatcher) {
+    public ItemActionsSheet(Mover state, FolderStats header, Function0 onRename, Function0 onMove, Function0 onCopy, Function0 onFavorite, Function0 onUnfavorite, Function0 onOpenMarkdown, Function0 onPin, Function0 onHide, Function0 onEdit, Function0 onInfo, Function0 onExport, Function0 onSend, Function0 onRestore, Function0 onRemove, Integer headerIconRes, Function0 dispatcher) {
         this.state = state;
         this.header = header;
         this.onRename = onRename;
@@ -61,7 +65,7 @@ public final class ItemActionsSheet implements l62 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean flag;
         // path is read before the render check, so it is read even when the composer skips the
         // body.
@@ -90,12 +94,12 @@ public final class ItemActionsSheet implements l62 {
                 flag = false;
             }
             composer.p(flag);
-            u52 dispatcher = this.dispatcher;
+            Function0 dispatcher = this.dispatcher;
             // Folder-only block. Rename, move and copy rows appear only when their callback is
             // non-null, so a caller hides any of them by passing null.
             if (isFolder) {
                 composer.W(-2040429432);
-                u52 onRename = this.onRename;
+                Function0 onRename = this.onRename;
                 if (onRename == null) {
                     composer.W(-2040413344);
                 } else {
@@ -103,7 +107,7 @@ public final class ItemActionsSheet implements l62 {
                     SheetRows.action(2131230876, w02.f0(2131755841, composer), new PairedAction(dispatcher, onRename, 1), composer, 0);
                 }
                 composer.p(false);
-                u52 onMove = this.onMove;
+                Function0 onMove = this.onMove;
                 if (onMove == null) {
                     composer.W(-2040292506);
                 } else {
@@ -111,7 +115,7 @@ public final class ItemActionsSheet implements l62 {
                     SheetRows.action(2131230921, w02.f0(2131755792, composer), new PairedAction(dispatcher, onMove, 1), composer, 0);
                 }
                 composer.p(false);
-                u52 onCopy = this.onCopy;
+                Function0 onCopy = this.onCopy;
                 if (onCopy == null) {
                     composer.W(-2040175109);
                     composer.p(false);
@@ -170,6 +174,6 @@ public final class ItemActionsSheet implements l62 {
         } else {
             composer.Q();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

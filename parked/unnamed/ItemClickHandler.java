@@ -7,14 +7,18 @@
  */
 package unnamed;
 
-public final class ItemClickHandler implements Callback2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ItemClickHandler implements Function1
 {
     public final int caseIndex;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CalendarSyncManager manager;
     public final String tag;
     
-    public ItemClickHandler(final TaskScope scope, final CalendarSyncManager manager, final String tag, final int caseIndex) {
+    public ItemClickHandler(final CoroutineScope scope, final CalendarSyncManager manager, final String tag, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.manager = manager;
@@ -23,7 +27,7 @@ public final class ItemClickHandler implements Callback2
     
     @Override
     public final Object invoke(final Object action) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 final String text = (String)action;

@@ -7,6 +7,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ItemCollector extends SuspendLambda implements ThreeArgFunction {
     public Config source;
@@ -31,12 +36,12 @@ public final class ItemCollector extends SuspendLambda implements ThreeArgFuncti
         Set quickAccessItems = (Set) this.items;
 
         // A failed resume result is rethrown before any work is done.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ArrayList quickAccessItems2 = TreeUtils.QUICK_ACCESS_ITEMS;
 
         if (config == null) {
             // A null config yields the shared empty list rather than a new ArrayList.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         } else {
             ArrayList collection = new ArrayList();
             // Fills the fresh list from config.nodes, passing the set and a starting value of 0.

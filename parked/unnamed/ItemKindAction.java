@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemKindAction implements Action2 {
     public final int kind;
     public final NewItemViewModel viewModel;
@@ -17,7 +19,7 @@ public final class ItemKindAction implements Action2 {
     @Override
     public final Object produce() {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         NewItemViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -10,6 +10,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemListFactory implements Job2 {
     public final int kind;
@@ -31,7 +34,7 @@ public final class ItemListFactory implements Job2 {
     public final Object selectedItem;
     public final kn3 scope;
 
-    public ItemListFactory(List list, a71 a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, kn3 kn3Var) {
+    public ItemListFactory(List list, CoroutineScope a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, kn3 kn3Var) {
         this.kind = 0;
         this.items = list;
         this.activeSession = a71Var;
@@ -43,7 +46,7 @@ public final class ItemListFactory implements Job2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         EmptySentinel empty = EmptyMarker.value;
         switch (this.kind) {
             case 0:
@@ -71,13 +74,13 @@ public final class ItemListFactory implements Job2 {
                         String str = (String) this.items.get(iIntValue);
                         composer.W(-524925491);
                         // The single | makes every check run even once one is already true.
-                        boolean zH = composer.h((a71) this.activeSession) | composer.f(this.navigator) | composer.h((ProjectFiles) this.currentQuery) | composer.h(mover) | composer.f(str);
+                        boolean zH = composer.h((CoroutineScope) this.activeSession) | composer.f(this.navigator) | composer.h((ProjectFiles) this.currentQuery) | composer.h(mover) | composer.f(str);
                         Object objK = composer.K();
                         // The OpenPathAction is rebuilt when any of the five checks is true or
                         // nothing usable was stored. Otherwise the stored instance is reused, so
                         // it keeps its captured values until an input changes.
                         if (zH || objK == empty) {
-                            OpenPathAction openPathAction = new OpenPathAction((a71) this.activeSession, this.navigator, (ProjectFiles) this.currentQuery, mover, str, this.scope);
+                            OpenPathAction openPathAction = new OpenPathAction((CoroutineScope) this.activeSession, this.navigator, (ProjectFiles) this.currentQuery, mover, str, this.scope);
                             composer.f0(openPathAction);
                             objK = openPathAction;
                         }
@@ -161,7 +164,7 @@ public final class ItemListFactory implements Job2 {
                             // for a count to be found. A missing id counts as 0.
                             Integer num2 = (Integer) ((LinkedHashMap) this.activeSession).get(j);
                             int iIntValue5 = num2 != null ? num2.intValue() : 0;
-                            boolean zR = up2.r((String) this.currentQuery, strL2);
+                            boolean zR = Intrinsics.areEqual((String) this.currentQuery, strL2);
                             Number num = iIntValue5;
                             // Counts of zero or less give no badge: a count of 3 yields a
                             // CountBadge(3, 2) slot, while 0 or -1 yields null.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     /**
@@ -37,7 +38,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     public final RenderResult measure(ParamsFactory factory, MeasureTarget measurable, long constraints) {
         MotionSpec animationSpec = ComposeUiUtils.defaultSpec;
         if (((List) this.items.getValue()).isEmpty()) {
-            return factory.create(0, 0, EmptyMapDefault.INSTANCE, new DispatchFunction2(15));
+            return factory.create(0, 0, MapsKt.emptyMap(), new DispatchFunction2(15));
         }
         // Reads the selected item's width as the target for the end animation.
         float end = ((SelectionItem) ((List) this.items.getValue()).get(this.selectedIndex)).width;
@@ -101,6 +102,6 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
         MeasuredNode placeable = measurable.measure(childConstraints);
         // The result takes the child's measured size, and the child is placed using the start
         // offset computed above.
-        return factory.create(placeable.width, placeable.height, EmptyMapDefault.INSTANCE, new PlacementLambda(placeable, start, 2));
+        return factory.create(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementLambda(placeable, start, 2));
     }
 }

@@ -9,35 +9,44 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ItemSyncCoroutine extends bw5 implements k62 {
+public final class ItemSyncCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final CalendarSyncManager manager;
 
-    public ItemSyncCoroutine(CalendarSyncManager calendarSyncManager, r51 continuation, int i) {
+    public ItemSyncCoroutine(CalendarSyncManager calendarSyncManager, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.manager = calendarSyncManager;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ItemSyncCoroutine) r((r51) obj2, (a71) obj)).t(si6.a);
+                ((ItemSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                ((ItemSyncCoroutine) r((r51) obj2, (a71) obj)).t(si6.a);
+                ((ItemSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                ((ItemSyncCoroutine) r((r51) obj2, (a71) obj)).t(si6.a);
+                ((ItemSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final r51 r(r51 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ItemSyncCoroutine(this.manager, continuation, 0);
@@ -49,14 +58,14 @@ public final class ItemSyncCoroutine extends bw5 implements k62 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = 0;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.kind;
         CalendarSyncManager calendarSyncManager = this.manager;
         switch (i2) {
             case 0:
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 jy serializer = CalendarSyncManager.resultListSerializer;
                 ArrayList enabledCalendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int size = enabledCalendarIds.size();
@@ -74,7 +83,7 @@ public final class ItemSyncCoroutine extends bw5 implements k62 {
                 }
                 return unit;
             case 1:
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 jy serializer2 = CalendarSyncManager.resultListSerializer;
                 ArrayList calendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int count = calendarIds.size();
@@ -84,11 +93,11 @@ public final class ItemSyncCoroutine extends bw5 implements k62 {
                     String calendarId = (String) next;
                     // One CalendarSyncTask, built with the manager, the id and the argument 2, is
                     // handed to zg6.G for every id, together with the manager's scope.
-                    zg6.G(calendarSyncManager.scope, null, null, new CalendarSyncTask(calendarSyncManager, calendarId, null, 2), 3);
+                    BuildersKt.launch(calendarSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarSyncTask(calendarSyncManager, calendarId, null, 2));
                 }
                 return unit;
             default:
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 jy serializer3 = CalendarSyncManager.resultListSerializer;
                 ArrayList ids = calendarSyncManager.getEnabledCalendarIds();
                 // The gateway is read once before the loop here, whereas variant 0 reads it again

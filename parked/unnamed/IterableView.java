@@ -7,6 +7,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class IterableView implements IterableSource {
     public final Object source;

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class JsonFormat {
     public static final Json DEFAULT;
     public final JsonConfiguration configuration;
@@ -61,7 +66,7 @@ public abstract class JsonFormat {
         if (jsonElement != null) {
             return (JsonElement) jsonElement;
         }
-        Logger.throwUninitialized("result");
+        Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+
 @Serializable2(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();

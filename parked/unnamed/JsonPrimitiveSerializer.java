@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class JsonPrimitiveSerializer implements Serializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     /**

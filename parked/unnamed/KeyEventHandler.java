@@ -7,8 +7,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler implements w52 {
+public final class KeyEventHandler implements Function1 {
    public final int kind;
 
    public final boolean reverse;
@@ -22,7 +24,7 @@ public final class KeyEventHandler implements w52 {
    }
 
    @Override
-   public final Object j(Object event) {
+   public final Object invoke(Object event) {
       switch (this.kind) {
          case 0: {
             KeyEvent keyEvent = ((qt2) event).a;
@@ -72,7 +74,7 @@ public final class KeyEventHandler implements w52 {
             // This branch reacts only when reverse is set and k92.E matches; in every other case
             // the key is reported as unhandled.
             if (this.reverse && k92.E(keyEvent)) {
-               ((u52) this.state).a();
+               ((Function0) this.state).invoke();
                return Boolean.TRUE;
             }
 

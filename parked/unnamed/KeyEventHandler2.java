@@ -9,12 +9,15 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class KeyEventHandler2 implements Callback2 {
+public final class KeyEventHandler2 implements Function1 {
     public final List items;
     public final List itemKeys;
     public final ScrollerHolder selection;
-    public final a71 navController;
+    public final CoroutineScope navController;
     public final Host listState;
     public final String focusKey;
     public final Dialogs focusManager;
@@ -23,7 +26,7 @@ public final class KeyEventHandler2 implements Callback2 {
     public final Producer2 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, a71 coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Producer2 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Producer2 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;
@@ -58,7 +61,7 @@ public final class KeyEventHandler2 implements Callback2 {
                 }
                 SidebarSections.runOnce(this.navController, this.scope, this.focusRequester, this.onEnter, new ActionRunnable(10));
             } else if (keyEvent.getRepeatCount() == 0) {
-                ObjectWrapper objectWrapper = (ObjectWrapper) at0.D0(this.listState.currentIndex(), this.items);
+                ObjectWrapper objectWrapper = (ObjectWrapper) CollectionsKt.getOrNull(this.items, this.listState.currentIndex());
                 // at0.D0 is given the list state's current index; when it yields null nothing is
                 // opened, but the key still counts as consumed.
                 if (objectWrapper != null) {

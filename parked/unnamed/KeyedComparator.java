@@ -9,6 +9,7 @@ package unnamed;
 import android.util.Rational;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class KeyedComparator implements Comparator {
     public final int kind;
@@ -41,7 +42,7 @@ public final class KeyedComparator implements Comparator {
                     return iC;
                 }
                 // Ties fall back to comparing the S values of the two v04 entries through zg6.x.
-                return zg6.x((Comparable) ((v04) obj).S, (Comparable) ((v04) obj2).S);
+                return zg6.x((Comparable) ((Pair) obj).getFirst(), (Comparable) ((Pair) obj2).getFirst());
             case 2:
                 iC = ((SelectorComparator) obj3).compare(obj, obj2);
                 if (iC != 0) {

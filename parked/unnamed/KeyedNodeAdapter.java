@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class KeyedNodeAdapter extends ok3 {
-  public final w52 key;
+import kotlin.jvm.functions.Function1;
 
-  public KeyedNodeAdapter(w52 key) {
+final class KeyedNodeAdapter extends ok3 {
+  public final Function1 key;
+
+  public KeyedNodeAdapter(Function1 key) {
     this.key = key;
   }
 

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContent implements Function2 {
 

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchAction implements Producer2 {
     public final CoroutineScope scope;
     public final ViewModelRef viewModel;
@@ -16,7 +19,7 @@ public final class LaunchAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
         ViewModelRef slot = this.viewModel;
         CoroutineScope scope = this.scope;

@@ -7,7 +7,14 @@
  */
 package unnamed;
 
-public final class LaunchTask implements u52 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchTask implements Function0 {
     /**
      * A kind of 0 gives the StringParameter a final argument of 0. Every other value, negative
      * ones included, falls to the default branch and gives 1.
@@ -16,13 +23,13 @@ public final class LaunchTask implements u52 {
     public final AppContainer container;
     public final String firstText;
     public final String secondText;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final kn3 sessionState;
     public final Dialogs dialogs;
     public final kn3 resultState;
 
 
-    public LaunchTask(AppContainer appContainer, String str, String str2, a71 coroutineScope, kn3 mutableState, Dialogs dialogs, kn3 mutableState2, int i) {
+    public LaunchTask(AppContainer appContainer, String str, String str2, CoroutineScope coroutineScope, kn3 mutableState, Dialogs dialogs, kn3 mutableState2, int i) {
         this.kind = i;
         this.container = appContainer;
         this.firstText = str;
@@ -34,27 +41,27 @@ public final class LaunchTask implements u52 {
     }
 
     @Override // unnamed.u52
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         vq5 state = this.sessionState;
-        a71 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
                 StringParameter stringParameter = new StringParameter(this.container, this.firstText, this.secondText, null, 0);
                 VaultSession vaultSession = (VaultSession) state.getValue();
                 // With no session, nothing reaches zg6.G, and a() still returns si6.a.
                 if (vaultSession != null) {
-                    zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter, vaultSession, this.resultState, null, 12), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this.dialogs, stringParameter, vaultSession, this.resultState, null, 12));
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             // This branch matches the 0 branch except for the final StringParameter argument.
             default:
                 StringParameter stringParameter2 = new StringParameter(this.container, this.firstText, this.secondText, null, 1);
                 VaultSession vaultSession2 = (VaultSession) state.getValue();
                 if (vaultSession2 != null) {
-                    zg6.G(coroutineScope, null, null, new SuspendTaskRunner(this.dialogs, stringParameter2, vaultSession2, this.resultState, null, 12), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this.dialogs, stringParameter2, vaultSession2, this.resultState, null, 12));
                 }
-                return si6.a;
+                return Unit.INSTANCE;
         }
     }
 }

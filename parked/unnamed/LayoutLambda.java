@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class LayoutLambda implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutLambda implements Function1 {
   public final int variant;
   public final Object first;
   public final Object second;

@@ -8,16 +8,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutSnapshot implements RenderResult {
 
     public final int width;
     public final int height;
     public final Map attributes;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final ConditionSource conditionSource;
     public final LayoutOwner owner;
-    public final Callback2 resultCallback;
+    public final Function1 resultCallback;
 
     @Override
     public final int getHeight() {
@@ -34,7 +35,7 @@ public final class LayoutSnapshot implements RenderResult {
         return attributes;
     }
 
-    public LayoutSnapshot(int width, int height, Map attributes, Callback2 callback, ConditionSource conditionSource, LayoutOwner owner, Callback2 resultCallback) {
+    public LayoutSnapshot(int width, int height, Map attributes, Function1 callback, ConditionSource conditionSource, LayoutOwner owner, Function1 resultCallback) {
         this.width = width;
         this.height = height;
         this.attributes = attributes;
@@ -48,7 +49,7 @@ public final class LayoutSnapshot implements RenderResult {
     public final void applyToCallback() {
         Semantics semantics = this.owner.semantics;
         boolean flag = this.conditionSource.isActive();
-        Callback2 target = this.resultCallback;
+        Function1 target = this.resultCallback;
         if(flag) {
             // The lookahead path needs both an active condition and a non-null lookahead on the
             // tail node.
@@ -64,7 +65,7 @@ public final class LayoutSnapshot implements RenderResult {
     }
 
     @Override
-    public final Callback2 getCallback() {
+    public final Function1 getCallback() {
         return this.callback;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements LazyItemSource {
     public final LazyListHolder state;
     public final ItemContentSource itemsSource;
@@ -69,7 +71,7 @@ public final class LazyItemProvider implements LazyItemSource {
             return false;
         }
         ItemContentSource other = ((LazyItemProvider) obj).itemsSource;
-        return up2.r(this.itemsSource, other);
+        return Intrinsics.areEqual(this.itemsSource, other);
     }
 
     @Override

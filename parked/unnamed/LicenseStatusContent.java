@@ -16,6 +16,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -45,7 +48,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * Shared by all three branches and captured by the actions that launch work, so it appears
      * among the change keys of those remembered actions.
      */
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * The current AccountRecord for index 0, which may be null; the item List for index 1; the
      * SessionStore for index 2.
@@ -121,7 +124,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * those types; currentAccount may be null.
      */
     public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
-            TaskScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
+            CoroutineScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
             OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
@@ -237,7 +240,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // the first, so the remember steps in this method must run in the same order on every
             // pass.
             Object searchAction = composer.rememberedValue();
-            TaskScope scope = coroutineScope;
+            CoroutineScope scope = coroutineScope;
             ObservableState subtitleState = subtitle;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (searchChanged || searchAction == empty) {
@@ -312,7 +315,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // Skipping keeps everything emitted by the last run, including the cached actions.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -584,7 +587,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 boolean submitEnabled = !(Boolean) busy.getValue() && !StringUtils.isBlank(key);
                                 // Centers the submit button horizontally in the column.
                                 AlignModifier alignModifier = new AlignModifier(Endpoint.horizontalCenter);
-                                TaskScope scope = coroutineScope;
+                                CoroutineScope scope = coroutineScope;
                                 String deviceLabel = label;
                                 // The submit action captures the linked state, the account, the
                                 // key and the services needed to confirm, so a change in any of
@@ -722,7 +725,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Index 1 delegates to listContent, which casts its own fields.
@@ -959,7 +962,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // Converts each ChoiceEntry into a TextPair of key and label in list
                             // order; the selector receives them with selectedValue as the current
                             // choice.
-                            ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(choices, 10));
+                            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
                             int size = choices.size();
                             int position = 0;
                             while (position < size) {
@@ -1020,7 +1023,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // input state.
                             boolean submitChanged = composer.changed(selectedValue) | composer.changed(selectedId)
                                     | composer.changed(inputState);
-                            TaskScope scope = coroutineScope;
+                            CoroutineScope scope = coroutineScope;
                             submitChanged = submitChanged | composer.changedInstance(scope)
                                     | composer.changedInstance(sessionStore) | composer.changedInstance(dialogs)
                                     | composer.changed(callback) | composer.changedInstance(appContext);
@@ -1041,7 +1044,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -1051,7 +1054,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * nullable, busy as Boolean; choices must hold ChoiceEntry values and entries, once loaded,
      * OptionItem values.
      */
-    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, TaskScope scope,
+    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, CoroutineScope scope,
             SessionStore sessionStore, Dialogs dialogs, TwoArgFunction callback, Context context, ArrayList options,
             ObservableState entries, ObservableState statusText, Host host, ObservableState selectionState,
             ObservableState busy, ArrayList choices, ObservableState choiceState, ObservableState errorMessage) {
@@ -1080,7 +1083,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * because listContent calls length on it.
      */
     public LicenseStatusContent(List items, Host host, FocusTarget focusTarget, List history, ListScrollState listState,
-            TaskScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
+            CoroutineScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
             List entries, ObservableState licenseState, ItemRepository repository, ItemController controller,
             String pageTitle, ActionDispatcher dispatcher, ObservableState subtitle) {
         stateIndex = 1;

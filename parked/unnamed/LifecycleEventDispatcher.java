@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.remote.AgentWatchService;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LifecycleEventDispatcher implements LifecycleListener {
     /**
@@ -109,7 +112,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // The lock request is raised only when shouldLock agrees and the current
                         // settings have the lock enabled; otherwise lockRequest is left as it was.
                         if (shouldLock && ((LockSettings) appLockController.settings.state.getValue()).enabled) {
-                            StateCell lockRequest = appLockController.lockRequest;
+                            MutableStateFlow lockRequest = appLockController.lockRequest;
                             lockRequest.updateState(null, Boolean.TRUE);
                         }
                         break;
@@ -125,8 +128,8 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     // refresh runs on the calling thread first, and the sync job is then launched
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
-                    TaskScope scope = calendarSyncManager.scope;
-                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
+                    CoroutineScope scope = calendarSyncManager.scope;
+                    Coroutines.launch(scope, Dispatchers.getIO(), null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
                 }
                 return;
             }
@@ -146,7 +149,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // watchJob never refers to more than one live job.
                         JobHandle watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
-                        TaskScope scope = liveHost.scope;
+                        CoroutineScope scope = liveHost.scope;
                         liveHost.watchJob = Coroutines.launch(
                             scope, MainDispatcher.INSTANCE, null,
                             new LiveHostJob(liveHost, null, 12), 2
@@ -228,7 +231,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                             // back.
                             app.startActivity(pendingIntent.addFlags(268435456));
                         } catch (ActivityNotFoundException ignored) {
-                            ((StateCell) app.getGraph().launcher.launchErrors).updateState(null, NoActivityError.INSTANCE);
+                            ((MutableStateFlow) app.getGraph().launcher.launchErrors).updateState(null, NoActivityError.INSTANCE);
                         }
                     }
                 }
@@ -240,17 +243,17 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
                         // false, after foreground has been set true.
-                        StateCell foreground = coordinator.foreground;
+                        MutableStateFlow foreground = coordinator.foreground;
                         foreground.updateState(null, Boolean.TRUE);
                         Context context = coordinator.context;
                         context.stopService(new Intent(context, AgentWatchService.class));
-                        StateCell watching = coordinator.watching;
+                        MutableStateFlow watching = coordinator.watching;
                         watching.updateState(null, Boolean.FALSE);
                         break;
                     }
                     case ON_STOP: {
                         AppViewModel viewModel = coordinator.viewModel;
-                        StateCell watching = coordinator.watching;
+                        MutableStateFlow watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is
@@ -282,7 +285,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         if (shouldWatch) {
                             watching.updateState(null, Boolean.TRUE);
                         }
-                        StateCell foreground = coordinator.foreground;
+                        MutableStateFlow foreground = coordinator.foreground;
                         foreground.updateState(null, Boolean.FALSE);
                         if (shouldWatch) {
                             Context context = coordinator.context;

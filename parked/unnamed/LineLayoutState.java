@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LineLayoutState {
     public static LineLayoutState instance;
     public final Density density;
@@ -35,7 +37,7 @@ public final class LineLayoutState {
         if (Float.isNaN(descentPx) || Float.isNaN(ascentPx)) {
             String mode = TextStyleKeys.ASCENT;
             StateHolder3 stateHolder = heightState;
-            EmptyList extras = EmptyList.INSTANCE;
+            EmptyList extras = CollectionsKt.emptyList();
             DensityImpl densityImpl = fontResolver;
             TextLayoutParams standardParams = new TextLayoutParams(mode, stateHolder, extras, extras, fontLoader, densityImpl, false);
             long layoutOptions = LineHeightUtil.pack(0, 0, 0, 0, 15);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class LinkGroupSerializer implements StructSerializer {
     private static final DescriptorBase descriptor;
     public static final LinkGroupSerializer INSTANCE = new LinkGroupSerializer();
@@ -24,7 +26,7 @@ public final class LinkGroupSerializer implements StructSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        StringCodec stringSerializer = StringSerializer.INSTANCE;
         Serializer nullableString = BiometricHelper.asSafeMessage(stringSerializer);
         // Positions match the element indices. Only expires_at uses a nullable string serializer;
         // name is a plain string.
@@ -58,7 +60,7 @@ public final class LinkGroupSerializer implements StructSerializer {
                             }
                             // The previous value is passed in, so a repeated element is decoded
                             // with the earlier value available.
-                            expiresAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, expiresAt);
+                            expiresAt = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, expiresAt);
                             mask |= 8;
                         } else {
                             hasPassword = reader.decodeBooleanElement(serialDescriptor, 2);
@@ -98,7 +100,7 @@ public final class LinkGroupSerializer implements StructSerializer {
         }
         // expires_at is written only when non-null, so a null is omitted rather than encoded.
         if (output.shouldEncodeElementDefault(descriptor) || group.expiresAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, group.expiresAt);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, group.expiresAt);
         }
         output.endStructure(descriptor);
     }

@@ -18,6 +18,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class LinkPreviewFetcher {
     /**
@@ -53,7 +56,7 @@ public final class LinkPreviewFetcher {
             new RegexPattern("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 
     public final AppScope httpClient;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final RequestThrottle throttle;
     public final Producer2 clock;
     public final ConcurrentHashMap pending;
@@ -84,7 +87,7 @@ public final class LinkPreviewFetcher {
 
         httpClient = new AppScope(builder);
         scope = ComposeUtilsKt.withDefaultContext(
-                ComposeUtils2.plus(CoroutineContexts.newHolder(), BackgroundDispatcher.INSTANCE)
+                CoroutineContexts.newHolder().plus(BackgroundDispatcher.INSTANCE)
         );
         throttle = new RequestThrottle(MAX_CONCURRENT);
         pending = new ConcurrentHashMap<>();

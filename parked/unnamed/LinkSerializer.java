@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkSerializer implements GeneratedSerializer {
 
@@ -82,7 +83,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     List children = link.children;
     dispatcher.encodeStringElement(descriptor, 0, url);
     // Children are written only when they differ from the empty default or defaults are forced.
-    if (dispatcher.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(children, EmptyList.INSTANCE)) {
+    if (dispatcher.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
       dispatcher.encodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), children);
     }
     dispatcher.endStructure(descriptor);

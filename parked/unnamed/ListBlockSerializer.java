@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListBlockSerializer implements GeneratedSerializer {
 
@@ -96,7 +97,7 @@ public final class ListBlockSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor) || !self.tight) {
             output.encodeBooleanElement(serialDescriptor, 2, self.tight);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CommonKt.areEqual(self.items, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor) || !CommonKt.areEqual(self.items, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDescriptor, 3, (Serializer) kSerializerArray[3].getValue(), self.items);
         }
         output.endStructure(serialDescriptor);

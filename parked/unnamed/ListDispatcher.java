@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListDispatcher implements BiCallback {
     public final int variant;
@@ -23,7 +24,7 @@ public final class ListDispatcher implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         PlanCallback callback = this.callback;
         PlanHandler handler = this.handler;
         List items = this.items;

@@ -12,6 +12,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent implements ListRenderer {
     /**
@@ -55,7 +58,7 @@ public final class ListItemContent implements ListRenderer {
         int which = kind;
         ComposableLambda3 jw = null;
         String terminalText = null;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         PredicateFactory a1 = EmptyMarker.a;
         Object stateObj = state;
         List list = items;
@@ -174,7 +177,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new StateLambda(vq, s2, null, 14);
                             composer.f0(o6);
                         }
-                        k62 k = (k62) o6;
+                        Function2 k = (Function2) o6;
                         int startCount = VaultSession.startCount;
                         if (((Boolean) StateCollector.M(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
                             // Each outcome pairs its own W key with p(false), so the calls stay
@@ -317,7 +320,7 @@ public final class ListItemContent implements ListRenderer {
                         // terminalText starts null before the switch and is filled only for the
                         // "terminal" action. The other branch still makes its
                         // W(535650137)/p(false) pair.
-                        if (up2.r(s2, "terminal")) {
+                        if (Intrinsics.areEqual(s2, "terminal")) {
                             terminalText = SvgParseUtils.m(composer, -675459339, 2131756193, composer, false);
                         } else {
                             composer.W(535650137);
@@ -386,7 +389,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // state is a k62 that serves only as the click target. extra is read as a
                     // RowContext only when the entry has a category.
-                    k62 k = (k62) stateObj;
+                    Function2 k = (Function2) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -508,7 +511,7 @@ public final class ListItemContent implements ListRenderer {
                         ComposableLambda3 jw1 = BiometricHelper.K(435090958, new IconLambda(ns, 0), composer);
                         // r is the up2.r result for the state String against ns.a. When state
                         // holds an item's a value, that row receives true.
-                        boolean r = up2.r((String) stateObj, ns.a);
+                        boolean r = Intrinsics.areEqual((String) stateObj, ns.a);
                         boolean z = composer.f(w) | composer.f(ns);
                         Object o6 = composer.K();
                         if (z || o6 == a1) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ListItemContent2 implements Function2 {
     /**
      * 0 selects the row form and 1 the account form; invoke treats any value other than 0 as the

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemRenderer implements ListRenderer {
   public final List items;

@@ -11,9 +11,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
-public final class ListSectionContent implements k62 {
+public final class ListSectionContent implements Function2 {
     public final List items;
     public final ListState listState;
     /**
@@ -33,7 +37,7 @@ public final class ListSectionContent implements k62 {
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;
-    public final w52 onEvent;
+    public final Function1 onEvent;
     /**
      * running chooses the stop button over the send button, and it is the one input
      * InputKeyHandler checks that ImeSendAction does not.
@@ -70,7 +74,7 @@ public final class ListSectionContent implements k62 {
      */
     public ListSectionContent(List items, ListState listState, boolean busy, List options, boolean blocked, String target,
             ListController controller, ListNavigator navigator, String primaryId, String secondaryId, String tertiaryId,
-            w52 onEvent, boolean running, kn3 pendingState, kn3 selectionState, String placeholder, StatusInfo status,
+            Function1 onEvent, boolean running, kn3 pendingState, kn3 selectionState, String placeholder, StatusInfo status,
             kt0 colors, kn3 menuExpanded, MenuModel menuModel, MenuActions menuActions, ListEntry leadingEntry,
             ListEntry trailingEntry, ListEntry footerEntry, ArrayList extraEntries) {
         this.items = items;
@@ -106,7 +110,7 @@ public final class ListSectionContent implements k62 {
      * true. When N returns false, only Q is called. Either way the result is si6.a.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // These four values are passed to r92.P and qg0.w in the same order after every node
         // opened below: column, item row, attachment row, action row and box. Keep that order when
         // adding a node.
@@ -194,7 +198,7 @@ public final class ListSectionContent implements k62 {
                         onRemove = new ItemRemoveAction(navigator, secondaryId, index, 0);
                         composer.f0(onRemove);
                     }
-                    ListSectionViews.ItemRow(item, (u52) onClick, (u52) onRemove, composer, 8);
+                    ListSectionViews.ItemRow(item, (Function0) onClick, (Function0) onRemove, composer, 8);
                     index = nextIndex;
                 }
                 composer.p(false);
@@ -251,7 +255,7 @@ public final class ListSectionContent implements k62 {
                         onRemove = new BoundCallback(2, listState, attachment);
                         composer.f0(onRemove);
                     }
-                    ListSectionViews.AttachmentChip(attachment, (u52) onRemove, composer, 0);
+                    ListSectionViews.AttachmentChip(attachment, (Function0) onRemove, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -277,7 +281,7 @@ public final class ListSectionContent implements k62 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.f0(onKey);
             }
-            jk3 textFieldModifier = gd3.G(fieldModifier, (w52) onKey);
+            jk3 textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
             g96 textStyle = ((he3) composer.j(je3.b)).b.j;
             cu2 keyboardOptions = new cu2(0, 4, 118);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
@@ -290,7 +294,7 @@ public final class ListSectionContent implements k62 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.f0(onImeSend);
             }
-            zt2 keyboardActions = new zt2(null, null, null, (w52) onImeSend, 31);
+            zt2 keyboardActions = new zt2(null, null, null, (Function1) onImeSend, 31);
             long containerColor = ht0.f;
             g46 fieldColors = xs5.x(0L, 0L, 0L, containerColor, containerColor, containerColor, 0L, null,
                     containerColor, containerColor, containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -305,7 +309,7 @@ public final class ListSectionContent implements k62 {
             }
             // enabled, which is !busy, is passed as the field's enabled argument, and the
             // placeholder string is wrapped in a PlaceholderText with 1.
-            ra2.l(text, (w52) onValueChange, textFieldModifier, enabled, textStyle,
+            ra2.l(text, (Function1) onValueChange, textFieldModifier, enabled, textStyle,
                     fz6.K(1035422182, new PlaceholderText(placeholder, 1), composer), null, keyboardOptions,
                     keyboardActions, 8, null, fieldColors, composer, 12582912);
             d60 actionAlignment = nb.e0;
@@ -346,7 +350,7 @@ public final class ListSectionContent implements k62 {
                 openMenu = new MenuStateAction(5, menuExpanded);
                 composer.f0(openMenu);
             }
-            m80.V((u52) openMenu, null, enabled, null, null, ListSectionSingletons.menuButtonContent, composer, 1572870,
+            m80.V((Function0) openMenu, null, enabled, null, null, ListSectionSingletons.menuButtonContent, composer, 1572870,
                     58);
             // Read on every pass, so a change to menuExpanded shows or hides the drop-down on the
             // next call to g.
@@ -356,7 +360,7 @@ public final class ListSectionContent implements k62 {
                 closeMenu = new MenuStateAction(6, menuExpanded);
                 composer.f0(closeMenu);
             }
-            up2.g(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+            up2.g(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                     fz6.K(350913746, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
                             composer),
                     composer, 48, 2044);
@@ -412,7 +416,7 @@ public final class ListSectionContent implements k62 {
                 entryAction = new BoundCallback(4, entryList, selectionState);
                 composer.f0(entryAction);
             }
-            ListSectionViews.EntrySelector(entryList, (w52) selectionUpdate, (u52) entryAction, new iw2(1.0F, true),
+            ListSectionViews.EntrySelector(entryList, (Function1) selectionUpdate, (Function0) entryAction, new iw2(1.0F, true),
                     composer, 48);
             StatusNotice notice = status.notice;
             // The two branches use different W keys and share the single p(false) below.
@@ -436,7 +440,7 @@ public final class ListSectionContent implements k62 {
                     onStop = new StopAction(controller, onEvent, navigator, primaryId, secondaryId);
                     composer.f0(onStop);
                 }
-                m80.T((u52) onStop, pl.H(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
+                m80.T((Function0) onStop, pl.H(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
                         ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
                 composer.p(false);
             } else {
@@ -472,7 +476,7 @@ public final class ListSectionContent implements k62 {
                             primaryId, secondaryId, tertiaryId, onEvent);
                     composer.f0(onSend);
                 }
-                m80.S((u52) onSend, sendModifier, sendEnabled, null, buttonColors,
+                m80.S((Function0) onSend, sendModifier, sendEnabled, null, buttonColors,
                         ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
                 composer.p(false);
             }
@@ -481,6 +485,6 @@ public final class ListSectionContent implements k62 {
         } else {
             composer.Q();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

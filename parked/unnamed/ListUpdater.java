@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ListUpdater implements FlowCollector {
 
     // Selects which event kinds are handled.

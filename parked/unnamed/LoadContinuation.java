@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public AppContainer container;
     public String name;
     public String path;

@@ -36,6 +36,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import so.pkmd.core.PkmdMailStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
@@ -65,7 +79,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     Uri uri = url != null ? Uri.parse(url) : null;
                     File root = this$0.vaultDir;
                     String vaultRelativePage = null;
-                    if (up2.r(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
+                    if (Intrinsics.areEqual(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
                         String path = uri.getPath();
                         if (path != null) {
                             File file = new File(os5.x1(path, "/vault")).getCanonicalFile();
@@ -97,7 +111,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     ContentWebView contentWebView = (ContentWebView) host;
                     if (!contentWebView.unusedFlag) {
                         contentWebView.unusedFlag = true;
-                        zg6.G(contentWebView.coroutineScope, null, null, new ContentWebViewJob(contentWebView, null, 1), 3);
+                        BuildersKt.launch(contentWebView.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentWebViewJob(contentWebView, null, 1));
                     }
                 }
                 return;
@@ -105,7 +119,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 VaultWebView vaultWebView = (VaultWebView) host;
                 xq2 deferred = vaultWebView.bridge;
                 if (deferred != null) {
-                    deferred.a0(si6.a);
+                    deferred.a0(Unit.INSTANCE);
                 }
                 return;
         }
@@ -170,10 +184,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 String progress = sb.toString();
                 Log.w("ContentWebView", progress);
                 ContentWebView contentWebView = (ContentWebView) this.host;
-                yq5 aliveState = contentWebView.aliveState;
+                MutableStateFlow aliveState = contentWebView.aliveState;
                 Boolean notAlive = Boolean.FALSE;
                 aliveState.getClass();
-                aliveState.k(null, notAlive);
+                aliveState.setValue(notAlive);
                 contentWebView.release();
                 return true;
             default:
@@ -190,11 +204,11 @@ public final class LocalContentWebViewClient extends WebViewClient {
         try {
             switch (mode) {
                 case 0: {
-                    cp1 headers = cp1.S;
+                    cp1 headers = MapsKt.emptyMap();
                     view.getClass();
                     request.getClass();
                     Uri url = request.getUrl();
-                    if (up2.r(url.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(url.getScheme(), "https")) {
                         String path = url.getPath();
                         String urlHost = url.getHost();
                         if (urlHost != null) {
@@ -249,17 +263,17 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             return ResultUtils.mapResponse(securityHeaders);
                                         }
                                         String name = resolved.getName();
-                                        v04 types = ResultUtils.mimeAndEncoding(name);
-                                        String mime = (String) types.S;
-                                        String encoding = (String) types.T;
+                                        Pair types = ResultUtils.mimeAndEncoding(name);
+                                        String mime = (String) types.getFirst();
+                                        String encoding = (String) types.getSecond();
                                         long length = resolved.length();
-                                        v04[] headerEntries = new v04[3];
-                                        headerEntries[0] = new v04("Accept-Ranges", "bytes");
-                                        headerEntries[1] = new v04("Cache-Control", "no-cache");
+                                        Pair[] headerEntries = new Pair[3];
+                                        headerEntries[0] = new Pair("Accept-Ranges", "bytes");
+                                        headerEntries[1] = new Pair("Cache-Control", "no-cache");
                                         long lastModified = resolved.lastModified();
                                         DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                                         format.setTimeZone(TimeZone.getTimeZone("GMT"));
-                                        headerEntries[2] = new v04("Last-Modified", format.format(new Date(lastModified)));
+                                        headerEntries[2] = new Pair("Last-Modified", format.format(new Date(lastModified)));
                                         LinkedHashMap<String, String> map = new LinkedHashMap<>(ud3.b0(3));
                                         ud3.g0(map, headerEntries);
                                         map.putAll(securityHeaders);
@@ -349,24 +363,24 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             List<String> segments = url.getPathSegments();
                                             segments.getClass();
                                             uuid.getClass();
-                                            String str3 = (String) at0.D0(2, segments);
-                                            String str4 = (String) at0.D0(3, segments);
+                                            String str3 = (String) CollectionsKt.getOrNull(segments, 2);
+                                            String str4 = (String) CollectionsKt.getOrNull(segments, 3);
                                             if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.f(str3)) {
-                                                ps2 answer;
+                                                JsonObject answer;
                                                 try {
                                                     PkmdMailStore store = mailBridge.storeRegistry.getStore(uuid);
                                                     if (store == null) {
                                                         return MailBridge.notFoundResponse();
                                                     }
                                                     ArrayList list = new ArrayList<>();
-                                                    us2 firstId = zr2.c(str3);
+                                                    JsonPrimitive firstId = JsonElementKt.JsonPrimitive(str3);
                                                     firstId.getClass();
                                                     list.add(firstId);
-                                                    us2 secondId = zr2.c(str4);
+                                                    JsonPrimitive secondId = JsonElementKt.JsonPrimitive(str4);
                                                     secondId.getClass();
                                                     list.add(secondId);
-                                                    yr2 parseAnswer = MailBridge.parseAnswer(store.call("inlinePart", new or2(list).toString()));
-                                                    answer = parseAnswer instanceof ps2 ? (ps2) parseAnswer : null;
+                                                    JsonElement parseAnswer = MailBridge.parseAnswer(store.call("inlinePart", new JsonArray(list).toString()));
+                                                    answer = parseAnswer instanceof JsonObject ? (JsonObject) parseAnswer : null;
                                                     if (answer == null) {
                                                         return MailBridge.notFoundResponse();
                                                     }
@@ -375,7 +389,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                     return MailBridge.notFoundResponse();
                                                 }
                                                 Object mimeValue = answer.get("mime");
-                                                us2 mimePrimitive = mimeValue instanceof us2 ? (us2) mimeValue : null;
+                                                JsonPrimitive mimePrimitive = mimeValue instanceof JsonPrimitive ? (JsonPrimitive) mimeValue : null;
                                                 if (mimePrimitive != null) {
                                                     String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.a();
                                                     if (parameters != null) {
@@ -383,7 +397,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                         if (mimeType != null) {
                                                             String lowerCase = mimeType.toLowerCase(Locale.ROOT);
                                                             Object bytesValue = answer.get("bytes");
-                                                            us2 bytesPrimitive = bytesValue instanceof us2 ? (us2) bytesValue : null;
+                                                            JsonPrimitive bytesPrimitive = bytesValue instanceof JsonPrimitive ? (JsonPrimitive) bytesValue : null;
                                                             if (bytesPrimitive != null) {
                                                                 String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.a();
                                                                 if (encoded != null) {
@@ -420,7 +434,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         String substring = os5.x1(path, "/assets/");
                                         assetLoader.getClass();
                                         List parts = os5.A1(substring, new char[]{});
-                                        if (up2.r(at0.C0(parts), "")) {
+                                        if (Intrinsics.areEqual(at0.C0(parts), "")) {
                                             for (Object part : parts) {
                                                 String segment = (String) part;
                                                 if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
@@ -433,9 +447,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             } catch (IOException e) {
                                                 return ResultUtils.mapResponse(headers);
                                             }
-                                            v04 types = ResultUtils.mimeAndEncoding(substring);
-                                            String mime = (String) types.S;
-                                            String encoding = (String) types.T;
+                                            Pair types = ResultUtils.mimeAndEncoding(substring);
+                                            String mime = (String) types.getFirst();
+                                            String encoding = (String) types.getSecond();
                                             return new WebResourceResponse(mime, encoding, 200, "",
                                                     Collections.singletonMap("Cache-Control", "no-cache"), stream);
                                         }
@@ -451,7 +465,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 default: {
                     view.getClass();
                     request.getClass();
-                    if (!up2.r(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
+                    if (!Intrinsics.areEqual(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
                         return null;
                     }
                     NetworkPolicy networkPolicy = ((VaultWebView) host).networkPolicy;
@@ -469,7 +483,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     } catch (IOException e) {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
-                    if (!up2.r(raw, networkPolicy.root)) {
+                    if (!Intrinsics.areEqual(raw, networkPolicy.root)) {
                         if (!kw1.a(raw, networkPolicy.root)) {
                             return SettingsScreen.statusResponse(403, "Forbidden");
                         }
@@ -533,7 +547,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             }
                             break;
                     }
-                    v04[] headerEntries = {new v04("Cache-Control", "no-cache"), new v04("Accept-Ranges", "bytes")};
+                    Pair[] headerEntries = {new Pair("Cache-Control", "no-cache"), new Pair("Accept-Ranges", "bytes")};
                     LinkedHashMap linkedHashMap = new LinkedHashMap(ud3.b0(2));
                     ud3.g0(linkedHashMap, headerEntries);
                     Map map2 = linkedHashMap;
@@ -558,7 +572,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     }
                     Map.Entry entry = (Map.Entry) rangeHeader;
                     String rangeValue = entry != null ? (String) entry.getValue() : null;
-                    v04 range;
+                    Pair range;
                     parsed: {
                         invalid: {
                             if (rangeValue != null) {
@@ -600,7 +614,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             }
                                         }
                                         if (start <= end && start < total) {
-                                            range = new v04(Long.valueOf(start), Long.valueOf(Math.min(end, total - 1L)));
+                                            range = new Pair(Long.valueOf(start), Long.valueOf(Math.min(end, total - 1L)));
                                             break parsed;
                                         }
                                     }
@@ -655,7 +669,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 if (request.isForMainFrame()) {
                     Uri url = request.getUrl();
                     url.getClass();
-                    if ((up2.r(url.getScheme(), "http") || up2.r(url.getScheme(), "https")) && !up2.r(url.getHost(), "appassets.androidplatform.net") && !up2.r(url.getHost(), "vault.appassets.androidplatform.net")) {
+                    if ((Intrinsics.areEqual(url.getScheme(), "http") || Intrinsics.areEqual(url.getScheme(), "https")) && !Intrinsics.areEqual(url.getHost(), "appassets.androidplatform.net") && !Intrinsics.areEqual(url.getHost(), "vault.appassets.androidplatform.net")) {
                         Context context = view.getContext();
                         context.getClass();
                         JsonStrings.openUrl(context, url);
@@ -668,8 +682,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 view.getClass();
                 request.getClass();
                 Uri url2 = request.getUrl();
-                if (!up2.r(url2.getHost(), "page.appassets.androidplatform.net")) {
-                    if (request.isForMainFrame() && request.hasGesture() && (up2.r(url2.getScheme(), "http") || up2.r(url2.getScheme(), "https"))) {
+                if (!Intrinsics.areEqual(url2.getHost(), "page.appassets.androidplatform.net")) {
+                    if (request.isForMainFrame() && request.hasGesture() && (Intrinsics.areEqual(url2.getScheme(), "http") || Intrinsics.areEqual(url2.getScheme(), "https"))) {
                         if (vaultWebView.getAllowNetwork()) {
                             try {
                                 t21 customTab = new t21(1).j();

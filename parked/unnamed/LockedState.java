@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LockedState implements AuthState {
     public final String fingerprint;
 
@@ -22,7 +24,7 @@ public final class LockedState implements AuthState {
         if (!(obj instanceof LockedState)) {
             return false;
         }
-        return Equality.areEqual(this.fingerprint, ((LockedState) obj).fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, ((LockedState) obj).fingerprint);
     }
 
     public final int hashCode() {

@@ -17,6 +17,19 @@ import java.util.Set;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class MailStoreCalls {
     public static final hs2 jsonCodec;
@@ -28,22 +41,22 @@ public abstract class MailStoreCalls {
         eventNames = sy.P0(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
     }
 
-    public static final Object callTyped(PkmdMailStore pkmdMailStore, mt2 serializer, String method, yr2... args) {
+    public static final Object callTyped(PkmdMailStore pkmdMailStore, KSerializer serializer, String method, JsonElement... args) {
         mr2 codec = jsonCodec;
         // The varargs array is copied before wrapping, so the request holds its own array rather
         // than the caller's.
-        yr2[] elements = Arrays.copyOf(args, args.length);
-        or2 request = new or2(sy.N0(elements));
+        JsonElement[] elements = Arrays.copyOf(args, args.length);
+        JsonArray request = new JsonArray(sy.N0(elements));
         String raw = pkmdMailStore.call(method, request.toString());
-        ps2 response = null;
+        JsonObject response = null;
         try {
             // A reply that fails to parse, or parses to anything other than a ps2, gives null
             // before any member is read.
-            yr2 parsed = codec.e(raw);
-            if (parsed instanceof ps2) {
-                response = (ps2) parsed;
+            JsonElement parsed = codec.e(raw);
+            if (parsed instanceof JsonObject) {
+                response = (JsonObject) parsed;
             }
-        } catch (sc5 e) {
+        } catch (SerializationException e) {
             // an unparsable answer counts as no answer
         }
         if (response == null) {
@@ -51,11 +64,11 @@ public abstract class MailStoreCalls {
         }
         // "err" takes precedence: when it is present, "ok" is never read even if both exist. With
         // neither member, null comes back without a log line.
-        yr2 error = (yr2) response.get("err");
-        yr2 result = error == null ? (yr2) response.get("ok") : null;
+        JsonElement error = (JsonElement) response.get("err");
+        JsonElement result = error == null ? (JsonElement) response.get("ok") : null;
         if (result == null) {
             if (error != null) {
-                us2 value = zr2.h(error);
+                JsonPrimitive value = zr2.h(error);
                 String text = null;
                 // An ms2 error value leaves text null, so the log line ends in null; otherwise the
                 // text goes through os5.G1 with ':' before being logged.
@@ -71,7 +84,7 @@ public abstract class MailStoreCalls {
             // Decoding failures of either kind are logged with the method name and turned into
             // null, so callers need only one null check.
             return codec.a(serializer, result);
-        } catch (sc5 e2) {
+        } catch (SerializationException e2) {
             Log.w("MailUi", "mail " + method + " answered an unexpected shape", e2);
             return null;
         } catch (IllegalArgumentException e3) {
@@ -86,20 +99,20 @@ public abstract class MailStoreCalls {
      */
     public static final String readTextField(String str) {
         try {
-            yr2 element = jsonCodec.e(str);
-            ps2 object = element instanceof ps2 ? (ps2) element : null;
-            yr2 field = null;
+            JsonElement element = jsonCodec.e(str);
+            JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
+            JsonElement field = null;
             if (object != null) {
-                field = (yr2) object.get("t");
+                field = (JsonElement) object.get("t");
             }
-            us2 value = field instanceof us2 ? (us2) field : null;
+            JsonPrimitive value = field instanceof JsonPrimitive ? (JsonPrimitive) field : null;
             if (value != null) {
                 if (value instanceof ms2) {
                     return null;
                 }
                 return value.a();
             }
-        } catch (sc5 e) {
+        } catch (SerializationException e) {
             // not a JSON object with a text field
         }
         return null;
@@ -107,29 +120,29 @@ public abstract class MailStoreCalls {
 
     public static final List listMailboxes(PkmdMailStore pkmdMailStore, String str) {
         jy serializer = fz6.j(MailboxEntry.Companion.serializer());
-        yr2[] arguments = new yr2[1];
+        JsonElement[] arguments = new JsonElement[1];
         // A null str is sent as ms2.INSTANCE, so the call always carries exactly one argument.
-        yr2 argument = str != null ? zr2.c(str) : null;
+        JsonElement argument = str != null ? JsonElementKt.JsonPrimitive(str) : null;
         if (argument == null) {
-            argument = ms2.INSTANCE;
+            argument = JsonNull.INSTANCE;
         }
         arguments[0] = argument;
         List list = (List) callTyped(pkmdMailStore, serializer, "mailboxes", arguments);
         // A failed call yields bp1.S instead of null.
-        return list == null ? bp1.S : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
-    public static final v04 splitAccountKey(String str) {
+    public static final Pair splitAccountKey(String str) {
         // A negative separator keeps the whole input as the first value and null as the second.
         // Otherwise the tail starts one character past separator, so only that single character is
         // dropped and everything after it stays in the tail.
         int separator = os5.s1(6, str, "@acc_");
         if (separator < 0) {
-            return new v04(str, null);
+            return new Pair(str, null);
         }
         String head = str.substring(0, separator);
         String tail = str.substring(separator + 1);
-        return new v04(head, tail);
+        return new Pair(head, tail);
     }
 
     public static final PkmdMailStore openMailStore(LazyBase base, String str) {
@@ -147,7 +160,7 @@ public abstract class MailStoreCalls {
         }
     }
 
-    public static final kn3 rememberMailStoreState(LazyBase base, String str, Object[] objArr, w52 callback, s72 composer, int changed) {
+    public static final kn3 rememberMailStoreState(LazyBase base, String str, Object[] objArr, Function1 callback, s72 composer, int changed) {
         lm4 spread = new lm4(3);
         ArrayList keys = spread.a;
         keys.add(base);
@@ -168,7 +181,7 @@ public abstract class MailStoreCalls {
             composer.f0(biometricHelper);
             producer = biometricHelper;
         }
-        return q22.O(null, keyArray, (k62) producer, composer);
+        return q22.O(null, keyArray, (Function2) producer, composer);
     }
 
     public static final kn3 rememberStoreEffect(LazyBase base, String str, s72 composer) {
@@ -180,11 +193,11 @@ public abstract class MailStoreCalls {
             producer = new AppGraphUserSync(base, null, str);
             composer.f0(producer);
         }
-        return q22.M(cp1.S, base, str, (k62) producer, composer, 70);
+        return q22.M(MapsKt.emptyMap(), base, str, (Function2) producer, composer, 70);
     }
 
     public static final String loadDraftOrThreadText(PkmdMailStore pkmdMailStore, String str, boolean draft) {
-        MessageText message = (MessageText) callTyped(pkmdMailStore, MessageText.Companion.serializer(), draft ? "draft" : "thread", zr2.c(str));
+        MessageText message = (MessageText) callTyped(pkmdMailStore, MessageText.Companion.serializer(), draft ? "draft" : "thread", JsonElementKt.JsonPrimitive(str));
         String text;
         String trimmed;
         // A missing message or null text gives the empty string; otherwise the text passes through

@@ -7,8 +7,14 @@
 package unnamed;
 
 import so.pkmd.core.PkmdMailEngine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MailSyncJob extends bw5 implements k62 {
+public final class MailSyncJob extends SuspendLambda implements Function2 {
 
     public final String accountId;
 
@@ -16,7 +22,7 @@ public final class MailSyncJob extends bw5 implements k62 {
 
     public final String token;
 
-    public MailSyncJob(String str, MailEngineHost mailEngineHost, String str2, r51 continuation) {
+    public MailSyncJob(String str, MailEngineHost mailEngineHost, String str2, Continuation continuation) {
         super(2, continuation);
         this.accountId = str;
         this.task = mailEngineHost;
@@ -24,19 +30,19 @@ public final class MailSyncJob extends bw5 implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        a71 scope = (a71) obj;
-        return ((MailSyncJob) r((r51) obj2, scope)).t(si6.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((MailSyncJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r51 r(r51 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MailSyncJob(this.accountId, this.task, this.token, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         return PkmdMailEngine.Companion.start(this.accountId, new SyncEventCallback(this.task, this.token));
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MailSyncStateSerializer implements StructSerializer {
     private static final DescriptorBase descriptor;
     public static final MailSyncStateSerializer INSTANCE = new MailSyncStateSerializer();
@@ -27,7 +29,7 @@ public final class MailSyncStateSerializer implements StructSerializer {
     public final Serializer[] childSerializers() {
         // Order matches the element indices. Only state is nullable; objects and pending are
         // longs.
-        return new Serializer[]{BooleanCodec.INSTANCE, BiometricHelper.asSafeMessage(StringCodec.INSTANCE), LongCodec.INSTANCE, LongCodec.INSTANCE, BooleanCodec.INSTANCE};
+        return new Serializer[]{BooleanCodec.INSTANCE, BiometricHelper.asSafeMessage(StringSerializer.INSTANCE), LongCodec.INSTANCE, LongCodec.INSTANCE, BooleanCodec.INSTANCE};
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class MailSyncStateSerializer implements StructSerializer {
                 } else {
                     // The previous state is passed in, so a repeated element is decoded with the
                     // earlier value available.
-                    state = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, state);
+                    state = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                     mask |= 2;
                 }
             } else {
@@ -92,7 +94,7 @@ public final class MailSyncStateSerializer implements StructSerializer {
         Dispatcher output = encoder.beginStructure(descriptor);
         output.encodeBooleanElement(descriptor, 0, mailSync.on);
         // A null state is still written, as a nullable element, instead of being left out.
-        output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, mailSync.state);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mailSync.state);
         output.encodeLongElement(descriptor, 2, mailSync.objects);
         output.encodeLongElement(descriptor, 3, mailSync.pending);
         output.encodeBooleanElement(descriptor, 4, mailSync.gmailHeld);

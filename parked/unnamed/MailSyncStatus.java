@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class MailSyncStatus {
 	public static final MailSyncStatusCompanion Companion = new MailSyncStatusCompanion();
@@ -41,7 +43,7 @@ public final class MailSyncStatus {
 		if (on != status.on) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(state, status.state)) {
+		if (!Intrinsics.areEqual(state, status.state)) {
 			return false;
 		}
 		if (objects != status.objects) {

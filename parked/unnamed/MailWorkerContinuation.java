@@ -4,13 +4,14 @@
 package unnamed;
 
 import so.pkmd.android.mail.MailWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MailWorkerContinuation extends Continuation2 {
+public final class MailWorkerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MailWorker worker;
 
-    public MailWorkerContinuation(MailWorker mailWorker, Continuation2 continuation2) {
+    public MailWorkerContinuation(MailWorker mailWorker, ContinuationImpl continuation2) {
         super(continuation2);
         this.worker = mailWorker;
     }

@@ -16,7 +16,7 @@ public final class MainActivityProvider implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int which = kind;
         // MainActivity is assignable to ActivityBase, so the calls resolve there.
         ActivityBase base = activity;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class MaskedValue extends us2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class MaskedValue extends JsonPrimitive {
    public final boolean masked;
    public final String text;
    public final lc5 descriptor;
@@ -34,11 +37,11 @@ public final class MaskedValue extends us2 {
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (o != null && up2.r(MaskedValue.class, o.getClass())) {
+      } else if (o != null && Intrinsics.areEqual(MaskedValue.class, o.getClass())) {
          MaskedValue other = (MaskedValue)o;
          // Equality and hashCode use only masked and text, so two instances that differ only in
          // descriptor are equal.
-         return this.masked == other.masked && up2.r(this.text, other.text);
+         return this.masked == other.masked && Intrinsics.areEqual(this.text, other.text);
       } else {
          return false;
       }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @rc5
 public final class MathNode extends CodeBase {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
@@ -14,7 +17,7 @@ public final class MathNode extends CodeBase {
     public MathNode(int i, String str, boolean z) {
         super();
         if (1 != (i & 1)) {
-            n32.B(i, 1, MathNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MathNodeSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if n32.B returns normally, so construction
             // can never finish without tex.
             throw null;
@@ -36,7 +39,7 @@ public final class MathNode extends CodeBase {
             return false;
         }
         MathNode mathNode = (MathNode) obj;
-        return up2.r(this.tex, mathNode.tex) && this.display == mathNode.display;
+        return Intrinsics.areEqual(this.tex, mathNode.tex) && this.display == mathNode.display;
     }
 
     @Override

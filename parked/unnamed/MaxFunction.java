@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, ThrowableText.class, "max", "max(II)I", 1);
 

@@ -8,9 +8,13 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
     public boolean hasMeasured;
-    public k62 lookupFunction;
+    public Function2 lookupFunction;
     public NodeConfig sizeState;
 
     public ProviderHolder animationState;
@@ -32,7 +36,7 @@ public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
             // 0xffffffffL stops a negative height from filling the width bits. Example: 100 by 50
             // gives (100 << 32) | 50.
             long packedSize = (long) size.S << 32 | size.T & 0xffffffffL;
-            MapEntry mapEntry = (MapEntry) this.lookupFunction.g(new LookupKey(packedSize), new LookupConstraints(constraints));
+            MapEntry mapEntry = (MapEntry) this.lookupFunction.invoke(new LookupKey(packedSize), new LookupConstraints(constraints));
             SizeKey latestSize = (SizeKey) mapEntry.S;
             Object value = mapEntry.T;
             ProviderHolder animation = this.animationState;
@@ -40,7 +44,7 @@ public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
             r24 pendingValue = (r24) animation.f;
             // Nothing is written when the lookup returns the key that is already current, so
             // repeated passes with the same size do no work.
-            if (!up2.r(currentSize, latestSize)) {
+            if (!Intrinsics.areEqual(currentSize, latestSize)) {
                 ((r24) animation.g).setValue(latestSize);
                 LockHolder lockHolder = (LockHolder) animation.c;
                 zn3 mutex = lockHolder.b;
@@ -76,6 +80,6 @@ public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
         int width = size.S;
         int height = size.T;
         PlacementBlock placementBlock = new PlacementBlock(scope, this, size, 16);
-        return scope.z0(width, height, EmptyMapDefault.S, placementBlock);
+        return scope.z0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -27,6 +27,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 import so.pkmd.core.PkmdException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MediaKt {
    /**
@@ -134,7 +136,7 @@ public abstract class MediaKt {
                   // The flags are shifted to MediaResult's slot order: dirty & 0xe keeps media,
                   // and dirty >> 3 & 0x70 moves modifier from 0x380 to 0x70 (256 becomes 32).
                   // 0x180 fills the textContent slot, so MediaResult never calls h on it.
-                  MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
+                  MediaResult(media, modifier, textContent, (Function1) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
                   composer.p(false);
                   break;
                }
@@ -147,7 +149,7 @@ public abstract class MediaKt {
                composer.f0(onRetry);
             }
 
-            MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
+            MediaResult(media, modifier, textContent, (Function1) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
             composer.p(false);
          }
       } else {
@@ -193,7 +195,7 @@ public abstract class MediaKt {
       }
    }
 
-   public static final void MessageWithContent(String message, jk3 modifier, k62 content, s72 composer, int changed) {
+   public static final void MessageWithContent(String message, jk3 modifier, Function2 content, s72 composer, int changed) {
       composer.X(1818231637);
       // 0x30 is ORed in unconditionally, so the modifier parameter never contributes a change flag
       // here.
@@ -289,14 +291,14 @@ public abstract class MediaKt {
             composer.f0(factory);
          }
 
-         w52 viewFactory = (w52) factory;
+         Function1 viewFactory = (Function1) factory;
          Object update = composer.K();
          if (update == empty) {
             update = new nz2(14);
             composer.f0(update);
          }
 
-         up2.a(viewFactory, playerModifier, (w52) update, null, composer, 3072, 20);
+         up2.a(viewFactory, playerModifier, (Function1) update, null, composer, 3072, 20);
          composer.p(true);
       } else {
          composer.Q();
@@ -308,7 +310,7 @@ public abstract class MediaKt {
       }
    }
 
-   public static final void MediaResult(MediaInfo media, jk3 modifier, jw0 textContent, w52 onRetry, s72 composer, int changed) {
+   public static final void MediaResult(MediaInfo media, jk3 modifier, jw0 textContent, Function1 onRetry, s72 composer, int changed) {
       composer.X(-1971125033);
       int dirty;
       if ((changed & 6) == 0) {
@@ -347,7 +349,7 @@ public abstract class MediaKt {
          // A null value means the load has not produced anything yet, so the loading indicator is
          // shown with the modifier bits shifted down to slot one. Any result outside the four
          // handled types throws through es1.e.
-         PreviewResult result = (PreviewResult) q22.L(null, uri, (k62) producer, composer, 6).getValue();
+         PreviewResult result = (PreviewResult) q22.L(null, uri, (Function2) producer, composer, 6).getValue();
          if (result == null) {
             composer.W(-170547032);
             LoadingIndicator(modifier, composer, dirtyAll >> 3 & 0xe);

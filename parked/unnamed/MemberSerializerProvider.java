@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MemberSerializerProvider {
     public final KSerializer serializer() {
         return StoredCalendarSyncSerializer.INSTANCE;

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public final class ModeSwitchAction extends zb implements k62 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ModeSwitchAction extends zb implements Function2 {
     public final int mode;
 
     public ModeSwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -14,9 +20,9 @@ public final class ModeSwitchAction extends zb implements k62 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int selected = this.mode;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.S;
         switch (selected) {
             // The arguments swap places: the second is unboxed as the int and the first is passed
@@ -27,14 +33,14 @@ public final class ModeSwitchAction extends zb implements k62 {
             case 1: {
                 long value = ((ep6) first).a;
                 p55 owner = (p55) target;
-                zg6.G(owner.B0.c(), null, null, new a1(owner, value, null, 2), 3);
+                BuildersKt.launch(owner.B0.c(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1(owner, value, null, 2));
                 return unit;
             }
             // Any mode other than 0 or 1 lands here and passes 3 to a1 where mode 1 passes 2.
             default: {
                 long value = ((ep6) first).a;
                 p55 owner = (p55) target;
-                zg6.G(owner.B0.c(), null, null, new a1(owner, value, null, 3), 3);
+                BuildersKt.launch(owner.B0.c(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1(owner, value, null, 3));
                 return unit;
             }
         }

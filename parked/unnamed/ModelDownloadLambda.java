@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModelDownloadLambda implements k62 {
+public final class ModelDownloadLambda implements Function2 {
     public final int kind;
     /**
      * A String for kind 0 and a File for kind 1; g casts it by kind, so the constructor used fixes
@@ -33,7 +35,7 @@ public final class ModelDownloadLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.source;
@@ -42,7 +44,7 @@ public final class ModelDownloadLambda implements k62 {
                 // Example: changedFlags 6 becomes 7 before g92.S.
                 int flags = g92.S(this.changedFlags | 1);
                 ContentViews.stringContent(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File file = (File) this.source;
@@ -50,7 +52,7 @@ public final class ModelDownloadLambda implements k62 {
                 ((Integer) obj2).intValue();
                 int flags = g92.S(this.changedFlags | 1);
                 ContentViews.fileContent(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

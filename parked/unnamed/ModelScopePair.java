@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModelScopePair {
     public final ModelRef model;
-    public final Callback2 scope;
+    public final Function1 scope;
 
-    public ModelScopePair(ModelRef model, Callback2 scope) {
+    public ModelScopePair(ModelRef model, Function1 scope) {
         // getClass throws NullPointerException when scope is null.
         scope.getClass();
         this.model = model;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ModifierLambda implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierLambda implements Function1 {
 
   /**
    * Picks the branch in invoke. Any value outside 0 to 13 falls to the default branch.

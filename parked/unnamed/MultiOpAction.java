@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class MultiOpAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MultiOpAction implements Function1 {
     public final int opType;
     public final int argument;
 
@@ -70,7 +73,7 @@ public final class MultiOpAction implements Callback2 {
             case 8: {
                 PointerEvent event = (PointerEvent) obj;
                 HandlerHolder holder = FrameHelper.currentHolder();
-                Callback2 hook = (holder != null) ? holder.getCallback() : null;
+                Function1 hook = (holder != null) ? holder.getCallback() : null;
                 FrameHelper.restore(holder, FrameHelper.snapshot(holder), hook);
                 // A pointerCount of -1 emits two events; with argument 5 that means emit(5) then
                 // emit(6), and a count of 3 would add emit(7).

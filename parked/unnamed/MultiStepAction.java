@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 
-public final class MultiStepAction implements Callback2 {
+public final class MultiStepAction implements Function1 {
     public final CoroutineScope scope;
     public final Object owner;
     public final Object navigator;

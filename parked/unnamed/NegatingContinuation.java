@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 // Each variant returns the negation of the boolean it was started with.
 public final class NegatingContinuation extends SuspendLambda implements Function2 {
     /**
@@ -95,19 +101,19 @@ public final class NegatingContinuation extends SuspendLambda implements Functio
             case 0:
                 // A failed result is rethrown before any value is returned; otherwise a started
                 // flag of true comes back as Boolean false.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !flag;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !flag;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !flag;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !flag;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return !flag;
         }
     }

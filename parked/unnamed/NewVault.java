@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class NewVault {
     public final String name;
@@ -32,10 +34,10 @@ public final class NewVault {
         if (!(other instanceof NewVault)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, ((NewVault) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((NewVault) other).name)) {
             return false;
         }
-        return Equality.areEqual(this.keyHash, ((NewVault) other).keyHash) && Equality.areEqual(this.salt, ((NewVault) other).salt);
+        return Intrinsics.areEqual(this.keyHash, ((NewVault) other).keyHash) && Intrinsics.areEqual(this.salt, ((NewVault) other).salt);
     }
 
     @Override

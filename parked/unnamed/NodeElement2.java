@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends ModifierNodeElementBase {
     public final FieldMode anchor;
     public final Modifier2 interaction;
@@ -74,8 +76,8 @@ final class NodeElement2 extends ModifierNodeElementBase {
         // two elements unequal even if it behaves the same. indication must be non-null because
         // equals is called on it.
         return this.anchor == element.anchor
-                && EqualityUtils.areEqual(this.interaction, element.interaction)
-                && EqualityUtils.areEqual(this.shape, element.shape)
+                && Intrinsics.areEqual(this.interaction, element.interaction)
+                && Intrinsics.areEqual(this.shape, element.shape)
                 && this.enabled == element.enabled
                 && this.indication.equals(element.indication)
                 && this.onClick == element.onClick;

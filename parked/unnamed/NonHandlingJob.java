@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NonHandlingJob extends AbstractJob {
     @Override // unnamed.AbstractJob
     public final boolean handleException(Throwable th) {

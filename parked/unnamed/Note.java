@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class Note {
     public static final NoteCompanion Companion = new NoteCompanion();
@@ -22,7 +24,7 @@ public final class Note {
             return false;
         }
         Note note = (Note) other;
-        return Logger.areEqual(this.id, note.id) && Logger.areEqual(this.path, note.path) && this.edit == note.edit && Logger.areEqual(this.anchor, note.anchor);
+        return Intrinsics.areEqual(this.id, note.id) && Intrinsics.areEqual(this.path, note.path) && this.edit == note.edit && Intrinsics.areEqual(this.anchor, note.anchor);
     }
 
     @Override // java.lang.Object

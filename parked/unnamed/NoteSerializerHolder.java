@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NoteSerializerHolder {
     public final KSerializer serializer() {
         return NoteSerializer.INSTANCE;

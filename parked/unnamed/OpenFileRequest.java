@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class OpenFileRequest {
 
@@ -47,11 +49,11 @@ public final class OpenFileRequest {
             return false;
         }
         OpenFileRequest openFileRequest = (OpenFileRequest) obj;
-        if (!up2.r(this.uri, openFileRequest.uri)) {
+        if (!Intrinsics.areEqual(this.uri, openFileRequest.uri)) {
             return false;
         }
         // Two requests are equal only when up2.r holds for both uri and step.
-        if (!up2.r(this.step, openFileRequest.step)) {
+        if (!Intrinsics.areEqual(this.step, openFileRequest.step)) {
             return false;
         }
         return true;

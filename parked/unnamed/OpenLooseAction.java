@@ -5,8 +5,10 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenLooseAction implements u52 {
+public final class OpenLooseAction implements Function0 {
    public final int kind;
    public final ActionDispatcher dispatcher;
    public final Activity activity;
@@ -18,9 +20,9 @@ public final class OpenLooseAction implements u52 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
-      si6 unit = si6.a;
+      Unit unit = Unit.INSTANCE;
       Activity activity = this.activity;
       ActionDispatcher my = this.dispatcher;
       // In both branches, dismissal happens before the launch and the result is the unit value.

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class OpenSessionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OpenSessionContinuation extends ContinuationImpl {
 
     public String name;
     public Object result;
     public int label;
     public final RemoteSessionManager owner;
 
-    public OpenSessionContinuation(RemoteSessionManager remoteSessionManager, Continuation2 completion) {
+    public OpenSessionContinuation(RemoteSessionManager remoteSessionManager, ContinuationImpl completion) {
         super(completion);
         this.owner = remoteSessionManager;
     }

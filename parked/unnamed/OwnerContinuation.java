@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final WebLinkPublisher owner;
     public VaultSession scope;
     
-    public OwnerContinuation(final WebLinkPublisher owner, final Continuation2 frame) {
+    public OwnerContinuation(final WebLinkPublisher owner, final ContinuationImpl frame) {
         super(frame);
         this.owner = owner;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnerSource owner;
 
-    public OwnerContinuation2(OwnerSource ownerSource, r51 continuation) {
+    public OwnerContinuation2(OwnerSource ownerSource, Continuation continuation) {
         super(continuation);
         this.owner = ownerSource;
     }

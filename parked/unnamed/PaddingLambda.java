@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PaddingLambda
-		implements k62 {
+		implements Function2 {
 	public final float width;
 	public final float height;
 
@@ -16,9 +19,9 @@ public final class PaddingLambda
 	}
 
 	@Override
-	public final Object g(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 
-		si6 a = si6.a;
+		Unit a = Unit.INSTANCE;
 
 		s72 composer = (s72) object;
 

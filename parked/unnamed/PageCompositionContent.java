@@ -9,16 +9,22 @@
  */
 package unnamed;
 
-public final class PageCompositionContent extends ku2 implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageCompositionContent extends Lambda implements Function2 {
    public final Object pageId;
    public final PageModel pageState;
    public final DelegatingTransform selection;
-   public final w52 dispatcher;
+   public final Function1 dispatcher;
    public final StateDelegate navigator;
    public final EventSet strings;
    public final jw0 content;
 
-   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, w52 dispatcher, StateDelegate navigator, EventSet strings, jw0 content) {
+   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, Function1 dispatcher, StateDelegate navigator, EventSet strings, jw0 content) {
       super(2);
       this.pageId = pageId;
       this.pageState = pageState;
@@ -30,7 +36,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       s72 composer = (s72)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Both arguments come from the two low bits of changed; for example, changed 2 gives (0,
@@ -41,7 +47,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
          Object healthValue = health.getValue();
          // Only the boolean from comparing pageId with health's value goes to composer.g, so
          // selection, navigator and config are not part of this slot's key.
-         boolean healthChanged = composer.g(up2.r(this.pageId, healthValue));
+         boolean healthChanged = composer.g(Intrinsics.areEqual(this.pageId, healthValue));
          Object cachedResult = composer.K();
          hh0 empty = my0.a;
          if (healthChanged || cachedResult == empty) {
@@ -49,22 +55,21 @@ public final class PageCompositionContent extends ku2 implements k62 {
             // dispatched. If pageId matches neither config().getFirst() nor getSecond(),
             // DelegatingTransform(navigator, first, pageId) is dispatched. Every other case
             // dispatches navigator alone.
-            if (up2.r(this.pageId, health.getValue()) && this.selection != null) {
-               cachedResult = (TransformResult)this.dispatcher.j(this.selection);
-            } else if (!up2.r(this.pageId, this.pageState.config().getFirst())
-               && !up2.r(this.pageId, this.pageState.config().getSecond())) {
-               cachedResult = (TransformResult)this.dispatcher
-                  .j(new DelegatingTransform(this.navigator, this.pageState.config().getFirst(), this.pageId));
+            if (Intrinsics.areEqual(this.pageId, health.getValue()) && this.selection != null) {
+               cachedResult = (TransformResult)this.dispatcher.invoke(this.selection);
+            } else if (!Intrinsics.areEqual(this.pageId, this.pageState.config().getFirst())
+               && !Intrinsics.areEqual(this.pageId, this.pageState.config().getSecond())) {
+               cachedResult = (TransformResult)this.dispatcher.invoke(new DelegatingTransform(this.navigator, this.pageState.config().getFirst(), this.pageId));
             } else {
-               cachedResult = (TransformResult)this.dispatcher.j(this.navigator);
+               cachedResult = (TransformResult)this.dispatcher.invoke(this.navigator);
             }
 
             composer.f0(cachedResult);
          }
 
          TransformResult result = (TransformResult)cachedResult;
-         boolean isSecond = up2.r(this.pageState.config().getSecond(), this.pageId);
-         boolean isHealth = up2.r(this.pageId, health.getValue());
+         boolean isSecond = Intrinsics.areEqual(this.pageState.config().getSecond(), this.pageId);
+         boolean isHealth = Intrinsics.areEqual(this.pageId, health.getValue());
          boolean swipeChanged = composer.g(isSecond) | composer.g(isHealth);
          Object cachedSwipe = composer.K();
          if (swipeChanged || cachedSwipe == empty) {
@@ -72,13 +77,12 @@ public final class PageCompositionContent extends ku2 implements k62 {
             // set. Otherwise it is the selectionState of a fresh dispatch, using
             // DelegatingTransform(navigator, pageId, first), the reverse order of the result
             // branch, or navigator when pageId equals first.
-            cachedSwipe = !up2.r(this.pageState.config().getSecond(), this.pageId)
-                  && (!up2.r(this.pageId, health.getValue()) || this.selection == null)
-               ? !up2.r(this.pageId, this.pageState.config().getFirst()) && !up2.r(this.pageId, this.pageState.config().getSecond())
-                  ? ((TransformResult)this.dispatcher
-                        .j(new DelegatingTransform(this.navigator, this.pageId, this.pageState.config().getFirst())))
+            cachedSwipe = !Intrinsics.areEqual(this.pageState.config().getSecond(), this.pageId)
+                  && (!Intrinsics.areEqual(this.pageId, health.getValue()) || this.selection == null)
+               ? !Intrinsics.areEqual(this.pageId, this.pageState.config().getFirst()) && !Intrinsics.areEqual(this.pageId, this.pageState.config().getSecond())
+                  ? ((TransformResult)this.dispatcher.invoke(new DelegatingTransform(this.navigator, this.pageId, this.pageState.config().getFirst())))
                      .selectionState
-                  : ((TransformResult)this.dispatcher.j(this.navigator)).selectionState
+                  : ((TransformResult)this.dispatcher.invoke(this.navigator)).selectionState
                : SelectionState.NONE;
             composer.f0(cachedSwipe);
          }
@@ -88,19 +92,19 @@ public final class PageCompositionContent extends ku2 implements k62 {
          // This slot has no key check, so one SelectionFlags object is kept. Its initial selected
          // value is overwritten on every pass by the two setValue calls below.
          if (cachedFlags == empty) {
-            cachedFlags = new SelectionFlags(up2.r(this.pageId, pendingRequest.getValue()));
+            cachedFlags = new SelectionFlags(Intrinsics.areEqual(this.pageId, pendingRequest.getValue()));
             composer.f0(cachedFlags);
          }
 
          SelectionFlags backdropAlpha = (SelectionFlags)cachedFlags;
          Layer layer = result.layer;
          jk3 swipePageModifier = new SelectionModifier(result.source.get(), this.pageId);
-         boolean selected = up2.r(this.pageId, pendingRequest.getValue());
+         boolean selected = Intrinsics.areEqual(this.pageId, pendingRequest.getValue());
          backdropAlpha.selected.setValue(selected);
          // enabled only for the healthy page that is neither pending nor the store's current one
-         boolean enabled = !up2.r(this.pageId, health.getValue())
-               || up2.r(this.pageId, pendingRequest.getValue())
-               || up2.r(this.pageId, this.pageState.store.current())
+         boolean enabled = !Intrinsics.areEqual(this.pageId, health.getValue())
+               || Intrinsics.areEqual(this.pageId, pendingRequest.getValue())
+               || Intrinsics.areEqual(this.pageId, this.pageState.store.current())
             ? false
             : true;
          backdropAlpha.enabled.setValue(enabled);
@@ -112,7 +116,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
             composer.f0(cachedVisible);
          }
 
-         w52 onPageVisible = (w52)cachedVisible;
+         Function1 onPageVisible = (Function1)cachedVisible;
          boolean stateChanged = composer.f(swipeState);
          Object cachedCallback = composer.K();
          if (stateChanged || cachedCallback == empty) {
@@ -120,7 +124,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
             composer.f0(cachedCallback);
          }
 
-         k62 onSwipeChanged = (k62)cachedCallback;
+         Function2 onSwipeChanged = (Function2)cachedCallback;
          jw0 pageContent = fz6.K(1831990167, new PageContentLambda(this.pageId, this.strings, this.navigator, this.content), composer);
          ThrowableText.render(
             this.pageState, onPageVisible, finalPageModifier, layer, swipeState, onSwipeChanged, pageContent, composer, 100663296
@@ -129,6 +133,6 @@ public final class PageCompositionContent extends ku2 implements k62 {
          composer.Q();
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

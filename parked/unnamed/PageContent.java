@@ -7,14 +7,17 @@
  */
 package unnamed;
 
-public final class PageContent implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PageContent implements Function2 {
    /**
     * Set only by the constructor used: 0, 1 or 2. Any value other than 0 or 1 takes the
     * row-building default branch in g.
     */
    public final int kind;
    public final long cacheKey;
-   public final k62 content;
+   public final Function2 content;
    public final long timestamp;
    public final jw0 theme;
    /**
@@ -31,7 +34,7 @@ public final class PageContent implements k62 {
     * Kind 2 constructor. g's default branch reads message as Chain text and title as an optional
     * String line.
     */
-   public PageContent(long cacheKey, k62 content, long timestamp, jw0 theme, Chain message, String title) {
+   public PageContent(long cacheKey, Function2 content, long timestamp, jw0 theme, Chain message, String title) {
       this.kind = 2;
       this.cacheKey = cacheKey;
       this.content = content;
@@ -42,11 +45,11 @@ public final class PageContent implements k62 {
    }
 
    @Override
-   public final Object g(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       switch (this.kind) {
          case 0: {
             ((Integer)changedValue).getClass();
-            v02.b(this.theme, this.content, (k62)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, (s72)composerValue, g92.S(1));
+            v02.b(this.theme, this.content, (Function2)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, (s72)composerValue, g92.S(1));
             break;
          }
          case 1: {
@@ -58,7 +61,7 @@ public final class PageContent implements k62 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                composer.W(-168956728);
                composer.W(-942207887);
-               v02.b(this.theme, this.content, (k62)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, composer, 0);
+               v02.b(this.theme, this.content, (Function2)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, composer, 0);
                // These two p(false) calls match the two W calls above, so both paths through this
                // branch stay balanced.
                composer.p(false);
@@ -205,14 +208,14 @@ public final class PageContent implements k62 {
 
                // Closes the column, so the trailing content below lands back in the row.
                composer.p(true);
-               k62 trailing = this.content;
+               Function2 trailing = this.content;
                // A null content still records a W under its own key. Non-null content is drawn by
                // calling its g with composer and 0. Either way, p(false) follows.
                if (trailing == null) {
                   composer.W(-426128061);
                } else {
                   composer.W(540443262);
-                  trailing.g(composer, 0);
+                  trailing.invoke(composer, 0);
                }
 
                composer.p(false);
@@ -224,13 +227,13 @@ public final class PageContent implements k62 {
          }
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Kind 0 constructor. flags is not stored, because g always passes g92.S(1).
     */
-   public PageContent(jw0 theme, k62 content, k62 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
+   public PageContent(jw0 theme, Function2 content, Function2 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
       this.kind = 0;
       this.theme = theme;
       this.content = content;
@@ -244,7 +247,7 @@ public final class PageContent implements k62 {
     * Kind 1 constructor. g passes the same fields to v02.b, but only when N returns true, and
     * passes 0 as the last argument.
     */
-   public PageContent(k62 content, jw0 theme, k62 message, StateHolder3 title, long cacheKey, long timestamp) {
+   public PageContent(Function2 content, jw0 theme, Function2 message, StateHolder3 title, long cacheKey, long timestamp) {
       this.kind = 1;
       this.content = content;
       this.theme = theme;

@@ -6,13 +6,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PageLoadTask implements u52 {
+public final class PageLoadTask implements Function0 {
    // 0: start loading when pending, 1: reset and reload
    public final int mode;
    public final LoadingRequest request;
    public final AppContainer repository;
-   public final a71 scope;
+   public final CoroutineScope scope;
    public final kn3 loadingState;
    public final Context appContext;
    public final kn3 resultState;
@@ -20,7 +23,7 @@ public final class PageLoadTask implements u52 {
    /**
     * The two constructors take the same six types in different orders; this one sets mode 0.
     */
-   public PageLoadTask(LoadingRequest request, AppContainer repository, a71 scope, kn3 loadingState, Context context, kn3 resultState) {
+   public PageLoadTask(LoadingRequest request, AppContainer repository, CoroutineScope scope, kn3 loadingState, Context context, kn3 resultState) {
       this.mode = 0;
       this.request = request;
       this.repository = repository;
@@ -30,7 +33,7 @@ public final class PageLoadTask implements u52 {
       this.resultState = resultState;
    }
 
-   public PageLoadTask(kn3 loadingState, AppContainer repository, LoadingRequest request, a71 scope, kn3 resultState, Context context) {
+   public PageLoadTask(kn3 loadingState, AppContainer repository, LoadingRequest request, CoroutineScope scope, kn3 resultState, Context context) {
       this.mode = 1;
       this.loadingState = loadingState;
       this.repository = repository;
@@ -41,7 +44,7 @@ public final class PageLoadTask implements u52 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0:
             // Only a Pending request launches, with loadingState given to launch; any other state
@@ -52,13 +55,13 @@ public final class PageLoadTask implements u52 {
                this.resultState.setValue(true);
             }
 
-            return si6.a;
+            return Unit.INSTANCE;
          default:
             // loadingState is set to false before launching, and this time resultState rather than
             // loadingState is passed to launch.
             this.loadingState.setValue(false);
             ActionScaffold.launch(this.scope, this.resultState, this.appContext, new PageLoadBlock(this.repository, this.request, null, 1));
-            return si6.a;
+            return Unit.INSTANCE;
       }
    }
 }

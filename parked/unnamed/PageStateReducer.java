@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageStateReducer implements AppScope2 {
     public final int kind;
     public final PageViewModel owner;
@@ -18,7 +21,7 @@ public final class PageStateReducer implements AppScope2 {
     @Override
     public final Object handle(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         PageViewModel owner = this.owner;
         switch (kind) {
             case 0: {
@@ -38,7 +41,7 @@ public final class PageStateReducer implements AppScope2 {
                 // When the selected field's range id differs from the chain's id, or there is no
                 // chain, selection mode goes back to None. Whichever bool state is active is then
                 // cleared: boolState if it is true, otherwise altBoolState.
-                if (!Checks.areEqual(id, chain != null ? chain.id : null)) {
+                if (!Intrinsics.areEqual(id, chain != null ? chain.id : null)) {
                     SelectionMode mode = SelectionMode.None;
                     owner.selectionKind.setValue(mode);
                     if ((Boolean) boolState.getValue()) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairingKey implements PairingKeyType {
     public final String name;
 
@@ -21,7 +23,7 @@ public final class PairingKey implements PairingKeyType {
         if (!(obj instanceof PairingKey)) {
             return false;
         }
-        return Checks.areEqual(this.name, ((PairingKey) obj).name);
+        return Intrinsics.areEqual(this.name, ((PairingKey) obj).name);
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @Serializable2
 public final class Paragraph extends Block {
@@ -24,7 +25,7 @@ public final class Paragraph extends Block {
      */
     public Paragraph(int seen, List inlines) {
         if ((seen & 1) == 0) {
-            this.inlines = EmptyList.INSTANCE;
+            this.inlines = CollectionsKt.emptyList();
         } else {
             this.inlines = inlines;
         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements Lambda2 {
     public final int kind;
     public final UiModifier modifier;
@@ -33,7 +35,7 @@ public final class ParameterizedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int key = this.kind;
-        final UnitValue value = UnitValue.INSTANCE;
+        final UnitValue value = Unit.INSTANCE;
         final int changedBits = this.changedBits;
         final Object scope = this.scope;
         final Object callback = this.callback;

@@ -5,11 +5,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ParamsFactory extends RequestBase {
-    default RenderResult create(int width, int height, Map params, Callback2 callback) {
+    default RenderResult create(int width, int height, Map params, Function1 callback) {
         return createWith(width, height, params, null, callback);
     }
 
-    RenderResult createWith(int width, int height, Map params, Callback2 callback, Callback2 callback2);
+    RenderResult createWith(int width, int height, Map params, Function1 callback, Function1 callback2);
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PasscodeHashSerializer implements GeneratedCodec {
     public static final PasscodeHashSerializer INSTANCE = new PasscodeHashSerializer();
     private static final DescriptorInfo descriptor;
@@ -25,7 +27,7 @@ public final class PasscodeHashSerializer implements GeneratedCodec {
         TypeSerializer[] serializers = new TypeSerializer[3];
         // Indices 0 and 1 share the string codec and index 2 uses the int codec, matching the
         // element order of the descriptor.
-        serializers[1] = serializers[0] = StringCodec.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = IntCodec.INSTANCE;
         return serializers;
     }

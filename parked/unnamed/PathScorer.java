@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathScorer {
 
@@ -23,7 +24,7 @@ public abstract class PathScorer {
         double d = 0.0d;
         // An empty query scores 0 with no ranges.
         if (str.equals("")) {
-            return new FuzzyResult(0.0d, NoItems.INSTANCE);
+            return new FuzzyResult(0.0d, CollectionsKt.emptyList());
         }
         String lowerCase = str2.toLowerCase(Locale.ROOT);
         lowerCase.getClass();

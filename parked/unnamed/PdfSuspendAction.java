@@ -30,8 +30,23 @@ import so.pkmd.android.preview.PreviewActivity;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class PdfSuspendAction extends bw5 implements k62 {
+public final class PdfSuspendAction extends SuspendLambda implements Function2 {
    // selects which of the merged coroutine bodies runs
    public final int mode;
    /**
@@ -42,7 +57,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    public final Object target;
    public final Object extra;
 
-   public PdfSuspendAction(Object text, Object target, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object text, Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.text = text;
@@ -51,69 +66,69 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object completionArg) {
-      si6 unit = si6.a;
-      a71 scope = (a71)scopeArg;
-      r51 completion = (r51)completionArg;
+   public final Object invoke(Object scopeArg, Object completionArg) {
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation completion = (Continuation)completionArg;
       // Modes 1, 4, 5, 12, 14 and 16 return what t produces; all others discard it and return
       // unit.
       switch (this.mode) {
          case 0:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 2:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 5:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 6:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 10:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 12:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 13:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 14:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 15:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 16:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          default:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final r51 r(r51 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.mode) {
          case 0:
-            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (u52)this.extra, completion, 0);
+            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (Function0)this.extra, completion, 0);
          case 1:
             PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
             pdfAction.text = value;
@@ -165,24 +180,24 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.mode) {
             case 0: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                String path = (String)this.text;
                // A null path skips both the cache store and the call to extra's a.
                if (path != null) {
                   ((CacheFileHolder)this.target).cache.store(new File(path));
-                  ((u52)this.extra).a();
+                  ((Function0)this.extra).invoke();
                }
 
                return unit;
             }
             case 1: {
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                Context context = (Context)this.target;
                Uri uri = (Uri)this.extra;
                Object opened;
@@ -198,13 +213,13 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                   try {
                      PdfRenderer renderer = new PdfRenderer(descriptor);
                      jo2 pages = o42.B0(0, renderer.getPageCount());
-                     ArrayList<v04> sizes = new ArrayList<>(bt0.k0(pages, 10));
+                     ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
                      while (((ko2)iterator).U) {
                         PdfRenderer.Page page = renderer.openPage(((eo2)iterator).nextInt());
-                        v04 size;
+                        Pair size;
                         try {
-                           size = new v04(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
+                           size = new Pair(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
                         } catch (Throwable e) {
                            try {
                               throw e;
@@ -234,7 +249,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return new pv4(opened);
             }
             case 2: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                PomodoroEngine engine = (PomodoroEngine)this.target;
                String tag = (String)this.text;
                Notification card = (Notification)this.extra;
@@ -252,7 +267,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 3: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                VaultStateStore store = ((AppContainer)((PomodoroEngine)this.target).container).vaultStateStore;
                String id = (String)this.text;
                IdHandler handler = (IdHandler)this.extra;
@@ -260,8 +275,8 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 4: {
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                Activity activity = (PreviewActivity)this.target;
                Uri uri = (Uri)this.extra;
                Object info = null;
@@ -280,14 +295,14 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return new pv4(info);
             }
             case 5:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                // Returns publishPlan's result directly, passing the room config's json as a string
                // together with text.
                return ((VaultSession)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
             case 6: {
                LinkPublisher publisher = (LinkPublisher)this.extra;
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                // Ids with no account in vaultRepo are skipped; each found account gets its own
                // LoaderStep handed to zg6.G on scope, so one missing id does not stop the rest.
                for (String id : (Set<String>)this.target) {
@@ -296,7 +311,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                      continue;
                   }
 
-                  zg6.G(scope, null, null, new LoaderStep(publisher, account, null, 0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderStep(publisher, account, null, 0));
                }
 
                return unit;
@@ -304,13 +319,13 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             case 7: {
                RemoteLink link = (RemoteLink)this.extra;
                Connection connection = (Connection)this.target;
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                try {
                   // Frames are read up to RELAY_FRAME_MAX, opened with the connection's cipher and
                   // each enqueued as a RelayTask; a null from open ends the loop, as does
                   // gg5.J(scope) turning false.
-                  while (gg5.J(scope)) {
+                  while (CoroutineScopeKt.isActive(scope)) {
                      RemoteLanCipher cipher = connection.cipher;
                      byte[] received = cipher.open(MediaTypeParser.readFrame(connection.input, RemoteLink.RELAY_FRAME_MAX));
                      if (received == null) {
@@ -335,7 +350,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 8: {
                RemoteLink link = (RemoteLink)this.text;
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                try {
                   // the call below throws this exception without declaring it
                   if (false) {
@@ -359,11 +374,11 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 9:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ContentResolver resolver = ((Context)this.target).getContentResolver();
                Uri uri = (Uri)this.extra;
                // A null stream becomes an IOException, which reaches the caller unchanged through
@@ -391,7 +406,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 11:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                // Only when cancelled holds true is target reset to false and extra cleared to an
                // empty string; otherwise nothing changes.
                if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
@@ -401,7 +416,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
 
                return unit;
             case 12: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Object changes = null;
                try {
                   // An IllegalStateException from any of the three calls leaves changes null, and
@@ -414,42 +429,42 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return changes;
             }
             case 13: {
-               d32.v0(result);
-               a71 scope = (a71)this.text;
-               d71 start = d71.UNDISPATCHED;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                PageViewModel model = (PageViewModel)this.target;
                Interactor interactor = model.interactor;
                Store store = (Store)this.extra;
                // The observer and toolbar tasks share this one BackgroundTask2; all three tasks
                // start on scope with d71.UNDISPATCHED.
                BackgroundTask2 interactions = new BackgroundTask2(28, interactor, model);
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 0), 1);
-               zg6.G(scope, null, start, new ObserverTask(model, interactor, store, interactions, null, 4), 1);
-               zg6.G(scope, null, start, new ToolbarCoroutine(interactor, store, interactions, null, 4), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ObserverTask(model, interactor, store, interactions, null, 4));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ToolbarCoroutine(interactor, store, interactions, null, 4));
                return unit;
             }
             case 14: {
-               d32.v0(result);
-               a71 scope = (a71)this.text;
-               d71 start = d71.UNDISPATCHED;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                Interactor interactor = (Interactor)this.target;
                Store store = (Store)this.extra;
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 1), 1);
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 2), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 1));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 2));
                // Unlike mode 13, the last zg6.G result is returned, and this third ActionCollector
                // takes store before interactor.
-               return zg6.G(scope, null, start, new ActionCollector(store, interactor, null), 1);
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(store, interactor, null));
             }
             case 15: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ActionDispatcher trail = (ActionDispatcher)this.target;
                NavigationEntry top = trail.backStack.top();
                // Dispatches only when the back stack has a top entry whose type matches
                // TaggedValue and whose restored value equals text; an empty stack or any other top
                // entry does nothing.
                if (top != null) {
-                  if (ActionB.matches(top.typeName, cp4.a(TaggedValue.class))
-                     && up2.r(((TaggedValue)AppHelpers2.saveStateToBundle(top, cp4.a(TaggedValue.class))).value, (String)this.text)) {
+                  if (ActionB.matches(top.typeName, Reflection.getOrCreateKotlinClass(TaggedValue.class))
+                     && Intrinsics.areEqual(((TaggedValue)AppHelpers2.saveStateToBundle(top, Reflection.getOrCreateKotlinClass(TaggedValue.class))).value, (String)this.text)) {
                      ActionHelpers.dispatch(trail, (String)this.text, (String)this.extra, false, null, 12);
                   }
                }
@@ -457,7 +472,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 16: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Iterable recents = ((DeviceState)((AppContainer)this.target).vaultStateStore.stateFor((String)this.text).getValue()).recents;
                VaultSession session = (VaultSession)this.extra;
                Object found = null;
@@ -475,7 +490,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return found;
             }
             default: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Context applicationContext = ((Context)this.target).getApplicationContext();
                String vault = (String)this.text;
                String model = (String)this.extra;
@@ -503,7 +518,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
     * Leaves text null; r sets it afterward for modes 1, 4, 6, 7, 13 and 14, which use this
     * constructor.
     */
-   public PdfSuspendAction(Object target, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -513,7 +528,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    /**
     * Used by modes 5 and 10, which pass the string last.
     */
-   public PdfSuspendAction(Object target, Object extra, String text, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, Object extra, String text, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -524,7 +539,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    /**
     * Used by modes 2, 3, 15, 16 and 17, which pass the string second.
     */
-   public PdfSuspendAction(Object target, String text, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, String text, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class PeerInfo {
 	public static final PeerInfoCompanion Companion = new PeerInfoCompanion();
@@ -61,16 +63,16 @@ public final class PeerInfo {
 			return false;
 		}
 		PeerInfo peer = (PeerInfo) other;
-		if (!ObjectUtils.areEqual(id, peer.id)) {
+		if (!Intrinsics.areEqual(id, peer.id)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(name, peer.name)) {
+		if (!Intrinsics.areEqual(name, peer.name)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(path, peer.path)) {
+		if (!Intrinsics.areEqual(path, peer.path)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(mode, peer.mode)) {
+		if (!Intrinsics.areEqual(mode, peer.mode)) {
 			return false;
 		}
 		if (idle != peer.idle) {

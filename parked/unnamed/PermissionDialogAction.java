@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PermissionDialogAction implements Thunk {
     /**
@@ -30,7 +31,7 @@ public final class PermissionDialogAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        UnitValue done = Unit.INSTANCE;
         MutableValue flag = this.flag;
         switch (this.kind) {
             case 0: {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @NetSerializable
 public final class Ping extends MessageBase {
     public static final Ping INSTANCE = new Ping();

@@ -8,6 +8,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PkmdActionTask implements Action2 {
     public final int kind;
@@ -25,13 +26,13 @@ public final class PkmdActionTask implements Action2 {
         switch (this.kind) {
             case 0:
                 AnimationSpecs.dispatch(this.context, "pkmd", this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AnimationSpecs.dispatch(this.context, "pkmd", this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AnimationSpecs.dispatch(this.context, "pkmd", this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Uri parse = Uri.parse(this.argument);
                 Context context = this.context;
@@ -39,7 +40,7 @@ public final class PkmdActionTask implements Action2 {
                 // they are handed on.
                 parse.getClass();
                 UriLauncher.open(context, parse);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 VoiceEngineHost voiceEngineHost = VoiceEngineHost.INSTANCE;
                 Context context2 = this.context;
@@ -48,23 +49,23 @@ public final class PkmdActionTask implements Action2 {
                 // in that order; cancel and delete send only the argument.
                 VoiceEngineHost.handleStartRequest(context2, VoiceRows.encodeTypeAndId("models-download", this.argument));
                 VoiceEngineHost.handleStartRequest(context2, VoiceRows.encodeTypeAndId("models-download", "silero-vad-v5"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 VoiceEngineHost voiceEngineHost3 = VoiceEngineHost.INSTANCE;
                 Context context4 = this.context;
                 context4.getClass();
                 VoiceEngineHost.handleStartRequest(context4, VoiceRows.encodeTypeAndId("models-cancel", this.argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 VoiceEngineHost voiceEngineHost4 = VoiceEngineHost.INSTANCE;
                 Context context5 = this.context;
                 context5.getClass();
                 VoiceEngineHost.handleStartRequest(context5, VoiceRows.encodeTypeAndId("models-delete", this.argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only the default kind passes true as the final flag to dispatch.
                 AnimationSpecs.dispatch(this.context, "pkmd", this.argument, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

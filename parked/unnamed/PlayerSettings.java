@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerSettings implements Action2 {
 
     public final String name;
@@ -64,6 +66,6 @@ public final class PlayerSettings implements Action2 {
         PlayerContent.render(
                 name, config, timeout, interval, layout, style, mode, delay, scale, offset,
                 count, enabled, width, height, modifier, composeContext, paddingFlags, marginFlags, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

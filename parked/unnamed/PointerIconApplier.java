@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconApplier {
     public static final PointerIconApplier INSTANCE = new PointerIconApplier();
@@ -21,7 +22,7 @@ public final class PointerIconApplier {
         }
         // The icon is set only when it differs from the current one, so repeated calls with the
         // same style change nothing.
-        if (!up2.r(nativeView.getPointerIcon(), system)) {
+        if (!Intrinsics.areEqual(nativeView.getPointerIcon(), system)) {
             nativeView.setPointerIcon(system);
         }
     }

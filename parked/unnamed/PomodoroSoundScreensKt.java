@@ -15,13 +15,20 @@ import android.os.Build;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PomodoroSoundScreensKt {
     /**
      * The two values accepted for the "pomodoroSound" setting; the labels list in
      * PomodoroSoundSection also has two entries.
      */
-    public static final List soundOptions = fd3.X(new String[]{"chime", "none"});
+    public static final List soundOptions = CollectionsKt.listOf(new String[]{"chime", "none"});
 
     /**
      * Draws nothing below SDK 31 or once exact alarms are allowed; otherwise calls l43.f with a
@@ -67,8 +74,8 @@ public abstract class PomodoroSoundScreensKt {
                 effect = new c04(context, allowedState, 10);
                 composer.f0(effect);
             }
-            w52 refresh = (w52) effect;
-            o42.o(si6.a, null, refresh, composer, 6);
+            Function1 refresh = (Function1) effect;
+            o42.o(Unit.INSTANCE, null, refresh, composer, 6);
             // Once the flag reads true, the method returns early with fy3(changed, 2) and draws
             // nothing.
             if ((Boolean) allowedState.getValue()) {
@@ -85,7 +92,7 @@ public abstract class PomodoroSoundScreensKt {
                 onClick = new ve0(context, 4);
                 composer.f0(onClick);
             }
-            l43.f((u52) onClick, null, false, fz6.q, fz6.r, fz6.s, null, null, null, null, null, null, fz6.t, composer,
+            l43.f((Function0) onClick, null, false, fz6.q, fz6.r, fz6.s, null, null, null, null, null, null, fz6.t, composer,
                     1600512, 32678);
         } else {
             // The body is skipped here, but the scope still receives fy3(changed, 3) below.
@@ -101,7 +108,7 @@ public abstract class PomodoroSoundScreensKt {
      * Draws one selectable row through l43.f, with onClick as the handler. Bit 8 of defaults means
      * secondaryContent was left out, and it is then treated as null.
      */
-    public static final void SoundOptionRow(SoundOption option, boolean selected, u52 onClick, k62 secondaryContent,
+    public static final void SoundOptionRow(SoundOption option, boolean selected, Function0 onClick, Function2 secondaryContent,
             s72 composer, int changed, int defaults) {
         composer.X(-209474054);
         // Each argument takes two bits in dirty: option 4 or 2, selected 32 or 16, onClick 256 or
@@ -109,7 +116,7 @@ public abstract class PomodoroSoundScreensKt {
         int dirty = (composer.f(option) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         int contentDefault = defaults & 8;
-        k62 content;
+        Function2 content;
         // With bit 8 of defaults set, 0xc00 marks secondaryContent's bits as settled without a
         // check. It is also left unchecked when the caller already set bits in changed & 0xc00.
         if (contentDefault != 0) {
@@ -197,13 +204,13 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The jz loader is rebuilt when container or account changes. A null libraryState
             // value takes the message branch below.
-            vq5 libraryState = q22.N(null, accountId, version, reload, (k62) loader, composer, 6);
+            vq5 libraryState = q22.N(null, accountId, version, reload, (Function2) loader, composer, 6);
             Object rememberedScope = composer.K();
             if (rememberedScope == empty) {
                 rememberedScope = un2.y(composer);
                 composer.f0(rememberedScope);
             }
-            a71 coroutineScope = (a71) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object[] dialogSoundInputs = new Object[0];
             Object dialogSoundFactory = composer.K();
             if (dialogSoundFactory == empty) {
@@ -213,14 +220,14 @@ public abstract class PomodoroSoundScreensKt {
             // Both kn3 values come from v02.N with no inputs and hr3 factories 18 and 19.
             // dialogSoundId holds a String compared against custom sound ids, and
             // confirmDialogVisible holds a Boolean.
-            kn3 dialogSoundId = (kn3) v02.N(dialogSoundInputs, (u52) dialogSoundFactory, composer, 48);
+            kn3 dialogSoundId = (kn3) v02.N(dialogSoundInputs, (Function0) dialogSoundFactory, composer, 48);
             Object[] confirmDialogInputs = new Object[0];
             Object confirmDialogFactory = composer.K();
             if (confirmDialogFactory == empty) {
                 confirmDialogFactory = new hr3(19);
                 composer.f0(confirmDialogFactory);
             }
-            kn3 confirmDialogVisible = (kn3) v02.N(confirmDialogInputs, (u52) confirmDialogFactory, composer, 48);
+            kn3 confirmDialogVisible = (kn3) v02.N(confirmDialogInputs, (Function0) confirmDialogFactory, composer, 48);
             String messageText = w02.f0(2131755927, composer);
             SoundLibrary library = (SoundLibrary) libraryState.getValue();
             // A null library draws a single string resource through qe4.i and closes the W group
@@ -257,7 +264,7 @@ public abstract class PomodoroSoundScreensKt {
                     throw null;
                 }
                 SoundOption option = (SoundOption) next;
-                boolean isSelected = up2.r(selected != null ? selected.id : null, option.id);
+                boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, option.id);
                 // With 5 sounds and 2 custom ones, builtInCount is 3: indices 0 to 2 use
                 // SoundOptionRow, and 3 and 4 use DeletableSoundOptionRow. If customSounds were
                 // longer than sounds, builtInCount would be negative and every row would be
@@ -279,7 +286,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 0);
                         composer.f0(onClick);
                     }
-                    SoundOptionRow(option, isSelected, (u52) onClick, null, composer, 0, 8);
+                    SoundOptionRow(option, isSelected, (Function0) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.W(-1885510585);
@@ -298,7 +305,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 1);
                         composer.f0(onClick);
                     }
-                    u52 onSelect = (u52) onClick;
+                    Function0 onSelect = (Function0) onClick;
                     boolean actionChanged = composer.f(dialogSoundId) | composer.h(option);
                     Object action = composer.K();
                     if (actionChanged || action == empty) {
@@ -307,7 +314,7 @@ public abstract class PomodoroSoundScreensKt {
                         action = new l74(2, option, dialogSoundId);
                         composer.f0(action);
                     }
-                    u52 onAction = (u52) action;
+                    Function0 onAction = (Function0) action;
                     boolean deleteInvalid = composer.h(coroutineScope)
                             | (holderBits == 4 || (dirty & 8) != 0 && composer.h(loaderHolder))
                             | composer.f(messageText) | composer.h(container) | composer.h(account)
@@ -318,7 +325,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 2);
                         composer.f0(onDelete);
                     }
-                    DeletableSoundOptionRow(option, isSelected, onSelect, onAction, (u52) onDelete, composer, 0);
+                    DeletableSoundOptionRow(option, isSelected, onSelect, onAction, (Function0) onDelete, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 }
@@ -346,7 +353,7 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The button's enabled state comes from library.actionEnabled, and its click handler
             // is l14(15) on confirmDialogVisible.
-            lz.X((u52) showDialog, buttonModifier, actionEnabled, null, null, null, fz6.o, composer, 805306416, 504);
+            lz.X((Function0) showDialog, buttonModifier, actionEnabled, null, null, null, fz6.o, composer, 805306416, 504);
             Iterator customIterator = customIterable.iterator();
             Object match;
             // Finds the first custom sound whose id equals dialogSoundId's value. If none matches,
@@ -370,7 +377,7 @@ public abstract class PomodoroSoundScreensKt {
                     dismiss = new l14(13, dialogSoundId);
                     composer.f0(dismiss);
                 }
-                u52 onDismiss = (u52) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 kx0 secondaryAction = new kx0(24);
                 boolean confirmChanged = composer.h(container) | composer.h(account) | composer.h(dialogSound)
                         | composer.f(dialogSoundId);
@@ -382,7 +389,7 @@ public abstract class PomodoroSoundScreensKt {
                     composer.f0(onConfirm);
                     confirm = onConfirm;
                 }
-                nx6.l(title, name, confirmLabel, onDismiss, secondaryAction, (k62) confirm, composer, 0, 0);
+                nx6.l(title, name, confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 0, 0);
                 composer.p(false);
             } else {
                 composer.W(-540511307);
@@ -400,7 +407,7 @@ public abstract class PomodoroSoundScreensKt {
                     dismiss = new l14(14, confirmDialogVisible);
                     composer.f0(dismiss);
                 }
-                u52 onDismiss = (u52) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 kx0 secondaryAction = new kx0(25);
                 boolean confirmChanged = composer.h(container) | composer.h(account) | composer.f(confirmDialogVisible);
                 Object confirm = composer.K();
@@ -409,7 +416,7 @@ public abstract class PomodoroSoundScreensKt {
                     composer.f0(onConfirm);
                     confirm = onConfirm;
                 }
-                nx6.l(title, "", confirmLabel, onDismiss, secondaryAction, (k62) confirm, composer, 48, 0);
+                nx6.l(title, "", confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.W(-540054987);
@@ -438,7 +445,7 @@ public abstract class PomodoroSoundScreensKt {
             // Reads "pomodoroSound" limited to the values in soundOptions, with false as the third
             // argument.
             String currentSound = loaderHolder.settings.getChoice("pomodoroSound", soundOptions, false);
-            List labels = fd3.X(new String[]{w02.f0(2131756303, composer), w02.f0(2131756304, composer)});
+            List labels = CollectionsKt.listOf(new String[]{w02.f0(2131756303, composer), w02.f0(2131756304, composer)});
             gk3 modifierCompanion = gk3.S;
             // Three nested nodes follow: an outer one, a row inside it, and a weight-1 node inside
             // the row. Each is opened with composer.Z(), then composer.k(nodeFactory) when
@@ -521,7 +528,7 @@ public abstract class PomodoroSoundScreensKt {
                 onClick = new ay2(12, loaderHolder);
                 composer.f0(onClick);
             }
-            m80.T((u52) onClick, null, false, null, null, fz6.l, composer, 1572864, 62);
+            m80.T((Function0) onClick, null, false, null, null, fz6.l, composer, 1572864, 62);
             composer.p(true);
             // g93 receives the current value, loaderHolder and labels for the full-width content
             // that t22.n draws.
@@ -542,8 +549,8 @@ public abstract class PomodoroSoundScreensKt {
      * selected, onSelect and onAction. onDelete feeds both the dismiss callback and the semantics
      * block.
      */
-    public static final void DeletableSoundOptionRow(SoundOption option, boolean selected, u52 onSelect, u52 onAction,
-            u52 onDelete, s72 composer, int changed) {
+    public static final void DeletableSoundOptionRow(SoundOption option, boolean selected, Function0 onSelect, Function0 onAction,
+            Function0 onDelete, s72 composer, int changed) {
         composer.X(2047751867);
         // The five arguments take two bits each: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
         int dirty = changed | (composer.f(option) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -566,7 +573,7 @@ public abstract class PomodoroSoundScreensKt {
                 semanticsBlock = new zb4(0, onDelete, deleteLabel);
                 composer.f0(semanticsBlock);
             }
-            w52 semantics = (w52) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             jk3 modifier = kb5.a(gk3.S, false, semantics);
             jw0 background = fz6.p;
             int deleteChanged = deleteBits == 16384 ? 1 : 0;
@@ -576,7 +583,7 @@ public abstract class PomodoroSoundScreensKt {
                 onDismiss = new xt(7, onDelete);
                 composer.f0(onDismiss);
             }
-            n32.i(dismissState, background, modifier, false, false, false, (w52) onDismiss,
+            n32.i(dismissState, background, modifier, false, false, false, (Function1) onDismiss,
                     fz6.K(-967466529, new zu1(option, selected, onSelect, onAction), composer), composer, 12586040,
                     48);
         } else {

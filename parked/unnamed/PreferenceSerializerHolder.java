@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared PreferenceSerializer.INSTANCE every time serializer() is called.
  */
 public final class PreferenceSerializerHolder {
-	public final mt2 serializer() {
+	public final KSerializer serializer() {
 
 		return PreferenceSerializer.INSTANCE;
 	}

@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PreferenceStore {
 
@@ -37,7 +41,7 @@ public final class PreferenceStore {
     public PreferenceStore(
         AppContainer context,
         String namespace,
-        CoroutineScope2 scope,
+        CoroutineScope scope,
         StateSetterFunction repository
     ) {
         context.getClass();
@@ -49,7 +53,7 @@ public final class PreferenceStore {
         this.scope = scope;
         this.repository = repository;
         this.localPreferences = ResultUtils.mutableStateOf(null);
-        this.remotePreferences = ResultUtils.mutableStateOf(new JsonObject(EmptyMapDefault.EMPTY));
+        this.remotePreferences = ResultUtils.mutableStateOf(new JsonObject(MapsKt.emptyMap()));
         this.pendingWrites = new Host(0);
     }
 
@@ -62,7 +66,7 @@ public final class PreferenceStore {
     public final JsonObject mergedPreferences() {
         JsonObject localMap = (JsonObject)this.localPreferences.getValue();
         if (localMap == null) {
-            localMap = new JsonObject(EmptyMapDefault.EMPTY);
+            localMap = new JsonObject(MapsKt.emptyMap());
         }
         return new JsonObject(
                 MapUtils2.merge(localMap, (JsonObject)this.remotePreferences.getValue()));

@@ -9,17 +9,21 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
 
-public final class PreferenceUpdater implements Callback2 {
+public final class PreferenceUpdater implements Function1 {
     // Selects which setting key the value is stored under.
     public final int kind;
-    public final a71 navController;
+    public final CoroutineScope navController;
     public final Context context;
     public final Resources resources;
     public final kn3 dataStore;
     public final RequestGate sessionScope;
 
-    public PreferenceUpdater(a71 coroutineScope, Context context, Resources resources, kn3 mutableState, RequestGate requestGate, int i) {
+    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, kn3 mutableState, RequestGate requestGate, int i) {
         this.kind = i;
         this.navController = coroutineScope;
         this.context = context;
@@ -40,27 +44,27 @@ public final class PreferenceUpdater implements Callback2 {
                 // Integer.parseInt throws NumberFormatException for text such as "7d"; only plain
                 // digits such as "30" become the stored number 30.
                 linkedHashMap.put("historyDays", JsonValues.fromInt(Integer.parseInt(value)));
-                ps2 jsonObject = new ps2(linkedHashMap);
+                JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 value.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Unlike the history case, the string is stored exactly as given, with no parsing.
                 JsonMaps.putString(value, linkedHashMap, "modelId");
-                ps2 jsonObject = new ps2(linkedHashMap);
+                JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 writes the engine key.
             default: {
                 value.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 JsonMaps.putString(value, linkedHashMap, "engine");
-                ps2 jsonObject = new ps2(linkedHashMap);
+                JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that attaches a {@link PrefetchState} to a {@link TraversablePrefetchNode}.
  */
@@ -37,7 +39,7 @@ final class PrefetchStateElement extends NodeFactory {
             return false;
         }
         final PrefetchStateElement other = (PrefetchStateElement) element;
-        if(!SharedStatics.equal(this.prefetchState, other.prefetchState)){
+        if(!Intrinsics.areEqual(this.prefetchState, other.prefetchState)){
             return false;
         }
         return true;

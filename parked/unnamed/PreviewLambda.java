@@ -14,6 +14,7 @@ import android.net.Uri;
 import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.Unit;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
@@ -33,7 +34,7 @@ public final class PreviewLambda implements BinaryFunction {
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       Action2 parentAction = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       Uri uri = this.uri;
       boolean otherwise = false;
       switch (kind) {

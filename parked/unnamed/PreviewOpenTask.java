@@ -8,6 +8,7 @@ package unnamed;
 import android.net.Uri;
 
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.Unit;
 
 public final class PreviewOpenTask implements Producer2 {
     public final int type;
@@ -21,7 +22,7 @@ public final class PreviewOpenTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;

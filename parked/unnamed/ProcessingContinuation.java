@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ProcessingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Processor {
 
-    Object apply(yx1 collector, r51 continuation);
+    Object apply(yx1 collector, Continuation continuation);
 }

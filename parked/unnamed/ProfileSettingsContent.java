@@ -11,12 +11,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
  * so changing any of them needs a new instance.
  */
-public final class ProfileSettingsContent implements l62 {
+public final class ProfileSettingsContent implements Function3 {
     public final Producer2 onAction;
     /**
      * Shown in the account block, where an empty path is shown as "/". The same string is one of
@@ -43,7 +47,7 @@ public final class ProfileSettingsContent implements l62 {
      * non-null value turns on the block given PendingContent.
      */
     public final kn3 pendingState;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final AppContainer appContainer;
     public final WebLinkPublisher webLinkPublisher;
     public final AccountRecord accountRecord;
@@ -61,7 +65,7 @@ public final class ProfileSettingsContent implements l62 {
     public final kn3 resultState;
     public final kn3 detailState;
 
-    public ProfileSettingsContent(Producer2 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, a71 scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
+    public ProfileSettingsContent(Producer2 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, CoroutineScope scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
         this.onAction = onAction;
         this.path = path;
         this.setupState = setupState;
@@ -80,7 +84,7 @@ public final class ProfileSettingsContent implements l62 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // These four setters are applied in the same order after every container is started:
         // policy, local map, key hash, modifier.
         NodeSetter modifierSetter = Endpoint.t0;
@@ -148,7 +152,7 @@ public final class ProfileSettingsContent implements l62 {
             kn3 setup = this.setupState;
             PublishSetup publishSetup = (PublishSetup) setup.getValue();
             // true when the account has a plan other than "pro"
-            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !up2.r(publishSetup.plan, "pro");
+            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !Intrinsics.areEqual(publishSetup.plan, "pro");
             vq5 errorText = this.errorState;
             // The error check comes first, so an error hides the setup data even when publishSetup
             // is non-null.
@@ -260,7 +264,7 @@ public final class ProfileSettingsContent implements l62 {
                         for (String template : (List<String>) templates) {
                             // Example: with templates ["a", "b"] and selectedTemplate holding "b",
                             // the loop passes false and then true.
-                            boolean selected = up2.r(template, (String) selectedTemplate.getValue());
+                            boolean selected = Intrinsics.areEqual(template, (String) selectedTemplate.getValue());
                             boolean enabled = ((Boolean) pending.getValue()) == null;
                             // Uses | rather than || so both checks run on every pass, even when
                             // the first already reports a change.
@@ -324,7 +328,7 @@ public final class ProfileSettingsContent implements l62 {
                     IndexChecks.P(localMapSetter, composer, buttonsLocalMap);
                     qg0.w(buttonsKeyHash, composer, keyHashSetter, composer);
                     IndexChecks.P(modifierSetter, composer, buttonsResolved);
-                    a71 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     AppContainer appContainer = this.appContainer;
                     WebLinkPublisher webLinkPublisher = this.webLinkPublisher;
                     AccountRecord accountRecord = this.accountRecord;
@@ -389,6 +393,6 @@ public final class ProfileSettingsContent implements l62 {
             composer.Q();
         }
         // The same si6.a is returned on both paths.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

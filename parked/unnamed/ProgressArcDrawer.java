@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ProgressArcDrawer implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressArcDrawer implements Function1 {
     public final State rotation;
     public final int direction;
     public final float baseAngle;

@@ -5,11 +5,12 @@
 package unnamed;
 
 import so.pkmd.core.PublishObserver;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgressForwarder implements PublishObserver {
-    public final Callback2 callback;
+    public final Function1 callback;
 
-    public ProgressForwarder(Callback2 callback) {
+    public ProgressForwarder(Function1 callback) {
         this.callback = callback;
     }
 

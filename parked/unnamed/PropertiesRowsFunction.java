@@ -10,9 +10,10 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to propertiesRows: builds the settings rows for property placement.
-public final class PropertiesRowsFunction extends FunctionReferenceBase implements Callback2 {
+public final class PropertiesRowsFunction extends FunctionReferenceBase implements Function1 {
   /**
    * Shared instance, bound to propertiesRows on PropertySettings with arity 1.
    */

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class ProtocolErrorTask implements Producer2 {
     public final MultiplexedConnection connection;
@@ -19,7 +20,7 @@ public final class ProtocolErrorTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         MultiplexedConnection connection = this.connection;
         int streamId = this.streamId;
         int increment = this.increment;
@@ -29,6 +30,6 @@ public final class ProtocolErrorTask implements Producer2 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProviderFactory implements Function1 {
     public final int index;
     public final ProviderOwner owner;

@@ -14,7 +14,7 @@ public final class ProviderValueSupplier implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ProviderHolder holder = this.owner;

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class PublishContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PublishContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public BookRepository repository;
     public Serializer serializer;
     public final BookRepository service;
 
-    public PublishContinuation(BookRepository bookRepository, Continuation2 continuation2) {
+    public PublishContinuation(BookRepository bookRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.service = bookRepository;
     }

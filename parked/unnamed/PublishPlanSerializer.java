@@ -10,6 +10,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link PublishPlan}; every element is optional and defaults are skipped when encoding. */
 public final class PublishPlanSerializer implements y72 {
@@ -146,7 +149,7 @@ public final class PublishPlanSerializer implements y72 {
 		// Defaults are "" for the URL, 0 for each count and bp1.S for each list; for example a
 		// plan with an empty URL and pageCount 3 writes element 1 but not element 0 unless the
 		// encoder asks for defaults.
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(siteUrl, "")) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(siteUrl, "")) {
 			bc.encodeStringElement(generatedPluginDescriptor, 0, siteUrl);
 		}
 		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || pageCount != 0L) {
@@ -161,13 +164,13 @@ public final class PublishPlanSerializer implements y72 {
 		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || totalBytes != 0L) {
 			bc.encodeLongElement(generatedPluginDescriptor, 4, totalBytes);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(pages, bp1.S)) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(pages, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 5, (Serializer) lazySerializers[5].getValue(), pages);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(assets, bp1.S)) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(assets, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 6, (Serializer) lazySerializers[6].getValue(), assets);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !up2.r(excluded, bp1.S)) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(excluded, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 7, (Serializer) lazySerializers[7].getValue(), excluded);
 		}
 		bc.endStructure(generatedPluginDescriptor);
@@ -179,7 +182,7 @@ public final class PublishPlanSerializer implements y72 {
 		// 1 to 4 are the long counts sharing k83.a, and 5 to 7 are the lists.
 		kw2[] lazySerializers = PublishPlan.childSerializers;
 		Serializer[] serializers = new Serializer[8];
-		serializers[0] = ms5.a;
+		serializers[0] = StringSerializer.INSTANCE;
 		serializers[1] = k83.a;
 		serializers[2] = k83.a;
 		serializers[3] = k83.a;

@@ -9,8 +9,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class PublishRowsFunction extends FunctionReferenceImpl implements Callback2 {
+public final class PublishRowsFunction extends FunctionReferenceImpl implements Function1 {
 	
 	/**
 	 * A reference to publishRows with one argument, built once and shared.

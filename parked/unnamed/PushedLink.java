@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @rc5
 public final class PushedLink {
   public static final PushedLinkCompanion Companion = new PushedLinkCompanion();
@@ -38,9 +40,9 @@ public final class PushedLink {
     if (!(other instanceof PushedLink)) return false;
     final PushedLink that = (PushedLink) other;
     // Compares id, then url, then pages, skipping the later checks once one differs.
-    boolean same = up2.r(id, that.id);
+    boolean same = Intrinsics.areEqual(id, that.id);
     if (same) {
-      same = up2.r(url, that.url);
+      same = Intrinsics.areEqual(url, that.url);
     }
     if (!same) {
       result = false;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuoteBlockSerializer implements GeneratedCodec {
     /**
@@ -68,7 +70,7 @@ public final class QuoteBlockSerializer implements GeneratedCodec {
         final StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
         final LazyValue[] children = QuoteNode.childSerializers;
         // The block list is only written when it differs from the empty default.
-        if (beginStructure.shouldEncodeDefaults(serialDesc) || !SharedStatics.equal(list, NoItems.INSTANCE)) {
+        if (beginStructure.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (TypeSerializer) children[0].getValue(), list);
         }
         beginStructure.endStructure(serialDesc);

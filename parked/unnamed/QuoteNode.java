@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class QuoteNode extends BlockNode {
@@ -27,7 +29,7 @@ public final class QuoteNode extends BlockNode {
     if ((seen0 & 1) != 0) {
       this.blocks = blocks;
     } else {
-      this.blocks = EmptyList.INSTANCE;
+      this.blocks = CollectionsKt.emptyList();
     }
   }
 

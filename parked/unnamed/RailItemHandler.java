@@ -9,6 +9,9 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
     public final AppGraph $appGraph;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ReadResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadResultContinuation extends ContinuationImpl {
 
    public String input;
 
@@ -17,7 +19,7 @@ public final class ReadResultContinuation extends Continuation2 {
 
    public final WebLinkPublisher owner;
 
-   public ReadResultContinuation(WebLinkPublisher owner, Continuation2 completion) {
+   public ReadResultContinuation(WebLinkPublisher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

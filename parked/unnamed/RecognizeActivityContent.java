@@ -8,6 +8,9 @@
 package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -47,7 +50,7 @@ public final class RecognizeActivityContent implements Function2 {
                     // Throws if session has not been set yet, so the activity must assign it
                     // before this content is composed.
                     if(session == null) {
-                        Intrinsics.throwUninitializedProperty("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
 

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class RecomposeAction extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;

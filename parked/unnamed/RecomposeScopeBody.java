@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class RecomposeScopeBody implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RecomposeScopeBody implements Function1 {
 
     public final int defaultFlags;
 
@@ -17,7 +20,7 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public final Thunk content;
 
-    public final Callback2 contentDescription;
+    public final Function1 contentDescription;
 
     public final DimensSet dimens;
 
@@ -25,11 +28,11 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public final DimensionProvider layoutDirection;
 
-    public final Callback2 onClick;
+    public final Function1 onClick;
 
-    public final Callback2 onDismiss;
+    public final Function1 onDismiss;
 
-    public final Callback2 onLongClick;
+    public final Function1 onLongClick;
 
     public final Thunk placeholder;
 
@@ -41,10 +44,10 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public final ModifierChain theme;
 
-    public RecomposeScopeBody(Thunk content, ModifierChain theme, boolean enabled, Callback2 onClick, Callback2 onLongClick,
-                              Callback2 onDismiss, ShapeSpec shape, Thunk placeholder,
+    public RecomposeScopeBody(Thunk content, ModifierChain theme, boolean enabled, Function1 onClick, Function1 onLongClick,
+                              Function1 onDismiss, ShapeSpec shape, Thunk placeholder,
                               ColorPalette colors, TypographySet typography, DimensSet dimens, DimensionProvider layoutDirection,
-                              Callback2 contentDescription, int changed, int defaultFlags) {
+                              Function1 contentDescription, int changed, int defaultFlags) {
         this.content = content;
         this.theme = theme;
         this.enabled = enabled;
@@ -69,7 +72,7 @@ public final class RecomposeScopeBody implements Callback2 {
         // interleaveBits; changed 7 stays 7. invoke always returns the unit value.
         int updatedFlags = AppHelpers.interleaveBits(this.changed | 1);
         ScopeRenderer.render(this.content, this.theme, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.shape, this.placeholder, this.colors, this.typography, this.dimens, this.layoutDirection, this.contentDescription, composer, updatedFlags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

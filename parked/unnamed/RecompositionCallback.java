@@ -7,8 +7,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecompositionCallback implements k62 {
+public final class RecompositionCallback implements Function2 {
     public final int kind;
     public final AppContainer hostState;
     public final AccountEntry modifier;
@@ -28,9 +30,9 @@ public final class RecompositionCallback implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 s72 composer = (s72) obj;

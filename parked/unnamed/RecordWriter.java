@@ -5,14 +5,16 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecordWriter implements AppScope2 {
 
    public final int kind;
 
-   public final k62 writer;
+   public final Function2 writer;
 
-   public RecordWriter(int kind, k62 writer) {
+   public RecordWriter(int kind, Function2 writer) {
       this.kind = kind;
       this.writer = writer;
    }
@@ -20,17 +22,17 @@ public final class RecordWriter implements AppScope2 {
    @Override
    public final Object invoke(Object payload) {
       int kind = this.kind;
-      si6 unit = si6.a;
-      k62 writer = this.writer;
+      Unit unit = Unit.INSTANCE;
+      Function2 writer = this.writer;
       switch(kind) {
       case 0:
-         writer.g("day", ((LocalDate)payload).toString());
+         writer.invoke("day", ((LocalDate)payload).toString());
          return unit;
       default:
          CodecPair codecs = ComposeUiUtils.rangePair0;
          RangeEntry entry = (RangeEntry)payload;
          // The entry's field supplies the key, and the shared rangePair0 codec encodes the value.
-         writer.g(entry.field.getValue(), codecs.codec.encode(entry.value));
+         writer.invoke(entry.field.getValue(), codecs.codec.encode(entry.value));
          return unit;
       }
    }

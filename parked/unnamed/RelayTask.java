@@ -30,6 +30,10 @@ import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.RemoteReassembler;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class RelayTask implements Action2 {
 

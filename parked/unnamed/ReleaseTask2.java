@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseTask2 implements Producer2 {
     public final int variant;
     public final Releasable owner;
@@ -14,7 +16,7 @@ public final class ReleaseTask2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 Releasable.release(this.owner);

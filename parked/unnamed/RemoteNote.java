@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class RemoteNote {
     public final String path;
@@ -20,10 +22,10 @@ public final class RemoteNote {
             return false;
         }
 
-        if (!Equality.areEqual(this.path, ((RemoteNote) other).path)) {
+        if (!Intrinsics.areEqual(this.path, ((RemoteNote) other).path)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, ((RemoteNote) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((RemoteNote) other).name)) {
             return false;
         }
         return true;

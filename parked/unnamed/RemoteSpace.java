@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class RemoteSpace {
@@ -83,16 +84,16 @@ public final class RemoteSpace {
             return false;
         }
         final RemoteSpace remoteSpace = (RemoteSpace) o;
-        if (!Equality.areEqual((Object) this.id, (Object) remoteSpace.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) remoteSpace.id)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.name, (Object) remoteSpace.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) remoteSpace.name)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.role, (Object) remoteSpace.role)) {
+        if (!Intrinsics.areEqual((Object) this.role, (Object) remoteSpace.role)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.owner, (Object) remoteSpace.owner)) {
+        if (!Intrinsics.areEqual((Object) this.owner, (Object) remoteSpace.owner)) {
             return false;
         }
         // epoch is a primitive, so it is compared by value; the other fields go through the
@@ -100,13 +101,13 @@ public final class RemoteSpace {
         if (this.epoch != remoteSpace.epoch) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.wrapped, (Object) remoteSpace.wrapped)) {
+        if (!Intrinsics.areEqual((Object) this.wrapped, (Object) remoteSpace.wrapped)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.members, (Object) remoteSpace.members)) {
+        if (!Intrinsics.areEqual((Object) this.members, (Object) remoteSpace.members)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.invites, (Object) remoteSpace.invites)) {
+        if (!Intrinsics.areEqual((Object) this.invites, (Object) remoteSpace.invites)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteSpaceSerializer implements GeneratedSerializer {
     public static final RemoteSpaceSerializer INSTANCE;
@@ -136,10 +138,10 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         }
         // A list counts as default when Logger.areEqual finds it equal to EmptyList.INSTANCE, and
         // then it is left out unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(desc) || !Logger.areEqual(members, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(desc, 6, (Serializer) lazySerializers[6].getValue(), members);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || !Logger.areEqual(invites, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(invites, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(desc, 7, (Serializer) lazySerializers[7].getValue(), invites);
         }
         beginStructure.endStructure(desc);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderAction implements ListRenderer {
     public final RenderHost owner;
     public final String name;

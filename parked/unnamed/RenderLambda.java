@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLambda implements ComposeBlock {
     public final int kind;
     public final AppContainer owner;
@@ -31,13 +33,13 @@ public final class RenderLambda implements ComposeBlock {
                 // The result of AppHelpers.interleaveBits(9) is passed as the final argument no
                 // matter which kind is set.
                 ThrowableText.show(owner, title, subtitle, content, composerImpl, AppHelpers.interleaveBits(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composerImpl = (UiComposer) composer;
                 ((Integer) i).getClass();
                 ThrowableText.show(owner, title, subtitle, content, composerImpl, AppHelpers.interleaveBits(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class ReplayContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReplayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRestore owner;
 
-    public ReplayContinuation(AccountRestore accountRestore, Continuation2 continuation) {
+    public ReplayContinuation(AccountRestore accountRestore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountRestore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Task that clears a boolean state and then hands its key to a target.
  */
@@ -18,7 +20,7 @@ public final class ResetValueTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Every kind takes the same path: value is set to false first, then target is invoked with
         // key, and Unit is returned, so kind does not change the outcome.
         switch (kind) {

@@ -6,9 +6,16 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ResourceLoadAction implements u52 {
-    public final a71 scope;
+public final class ResourceLoadAction implements Function0 {
+    public final CoroutineScope scope;
 
     public final AppContainer store;
 
@@ -18,11 +25,11 @@ public final class ResourceLoadAction implements u52 {
 
     public final la3 request;
 
-    public final w52 callback;
+    public final Function1 callback;
 
     public final RequestGate state;
 
-    public ResourceLoadAction(a71 coroutineScope, AppContainer appContainer, Resources resources, String packageName, la3 request, w52 callback, RequestGate requestGate) {
+    public ResourceLoadAction(CoroutineScope coroutineScope, AppContainer appContainer, Resources resources, String packageName, la3 request, Function1 callback, RequestGate requestGate) {
         this.scope = coroutineScope;
         this.store = appContainer;
         this.resources = resources;
@@ -33,17 +40,17 @@ public final class ResourceLoadAction implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RequestGate requestGate = this.state;
         AppContainer appContainer = this.store;
         Resources resources = this.resources;
         String pkg = this.packageName;
         la3 request = this.request;
-        w52 callback = this.callback;
-        a71 coroutineScope = this.scope;
+        Function1 callback = this.callback;
+        CoroutineScope coroutineScope = this.scope;
         // Every call launches another coroutine with the same captured values. This code does
         // nothing to stop repeated launches.
-        zg6.G(coroutineScope, null, null, new VaultTaskCoroutine(appContainer, resources, pkg, request, callback, coroutineScope, requestGate, null), 3);
-        return si6.a;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(appContainer, resources, pkg, request, callback, coroutineScope, requestGate, null));
+        return Unit.INSTANCE;
     }
 }

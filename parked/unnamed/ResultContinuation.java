@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRecords owner;
 
-    public ResultContinuation(AccountRecords accountRecords, Continuation2 continuation) {
+    public ResultContinuation(AccountRecords accountRecords, ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountRecords;
     }

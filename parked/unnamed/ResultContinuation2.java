@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final DensityWrapper owner;
     public Object result;
     public int state;
 
-    public ResultContinuation2(DensityWrapper owner, Continuation2 continuation) {
+    public ResultContinuation2(DensityWrapper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,6 +15,12 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import so.pkmd.core.PkmdException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {
@@ -332,14 +338,14 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 6);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
                                 renameCallback = new RenameCallback(renamer, 1);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int explorerStability = ExplorerModel.STABILITY;
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
@@ -359,7 +365,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 8);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.summaryContent(counts, targetFile, message, onDialog, composer, 0);
                             composer.end(false);
@@ -379,7 +385,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 10);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean dialogsChanged2 = composer.changedInstance(dialogs);
                             Object dialogBinding = composer.rememberedValue();
                             if (dialogsChanged2 || dialogBinding == empty) {
@@ -413,11 +419,11 @@ public final class ResultScreen implements Function2 {
                                 int routesStability = NavRoutes.STABILITY;
                                 // An entry for any other route type is dropped here, so the
                                 // toRoute conversion below only ever sees MailAccount entries.
-                                if (!Strings.areEqual(entry.destination, ClassRefs.of(MailAccount.class))) {
+                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(MailAccount.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    MailAccount account = (MailAccount) AppHelpers2.toRoute(entry, ClassRefs.of(MailAccount.class));
+                                    MailAccount account = (MailAccount) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(MailAccount.class));
                                     if (account != null) {
                                         if (!StringChecks.matches(account.type, "mail")) {
                                             account = null;
@@ -442,7 +448,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 11);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean sessionChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
                             Object sessionAction = composer.rememberedValue();
                             if (sessionChanged || sessionAction == empty) {
@@ -465,11 +471,11 @@ public final class ResultScreen implements Function2 {
                             String link;
                             if (entry != null) {
                                 int routesStability = NavRoutes.STABILITY;
-                                if (!Strings.areEqual(entry.destination, ClassRefs.of(LinkRoute.class))) {
+                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(LinkRoute.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    LinkRoute route = (LinkRoute) AppHelpers2.toRoute(entry, ClassRefs.of(LinkRoute.class));
+                                    LinkRoute route = (LinkRoute) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(LinkRoute.class));
                                     if (route != null) {
                                         link = route.value;
                                     } else {
@@ -489,7 +495,7 @@ public final class ResultScreen implements Function2 {
                             }
                             // LinkPage receives the link, which may be null when no matching entry
                             // is current.
-                            LinkPage.content(captionText, link, (Callback2) dialogCallback, composer, 0);
+                            LinkPage.content(captionText, link, (Function1) dialogCallback, composer, 0);
                             composer.end(false);
                             break;
                         }
@@ -513,14 +519,14 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 3);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
                                 renameCallback = new RenameCallback(renamer, 0);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BaseConfig.content(container, data, counts, onDialog, onRename, composer, 72);
@@ -561,14 +567,14 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 9);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
                                 renameCallback = new RenameCallback(renamer, 2);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             ComposableLambdas.pageContent(container, data, onDialog, onRename, null, composer, 72);
                             composer.end(false);
@@ -587,7 +593,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 7);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             // The editable flag is passed through only to this progress content.
                             ProgressDialog.content(data, backups, onDialog, null, editable, composer, 8);

@@ -6,16 +6,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+
 public final class ResultSerializer implements y72 {
    public static final ResultSerializer INSTANCE = new ResultSerializer();
    private static final lc5 descriptor;
 
    @Override
-   public final mt2[] a() {
+   public final KSerializer[] a() {
       // Index 3 wraps RemoteErrSerializer.INSTANCE in fz6.x. Decoding reads that field with j()
       // and encoding writes it with v(), instead of the x() and s() used for r.
-      return new mt2[]{
-         ms5.a, n70.a, bs2.a, fz6.x(RemoteErrSerializer.INSTANCE)
+      return new KSerializer[]{
+         StringSerializer.INSTANCE, n70.a, bs2.a, fz6.x(RemoteErrSerializer.INSTANCE)
       };
    }
 
@@ -48,7 +54,7 @@ public final class ResultSerializer implements y72 {
                      err = compositeDecoder.j(serialDescriptor, 3, RemoteErrSerializer.INSTANCE, err);
                      mask |= 8;
                   } else {
-                     result = (yr2)compositeDecoder.x(serialDescriptor, 2, bs2.a, (yr2)result);
+                     result = (JsonElement)compositeDecoder.x(serialDescriptor, 2, bs2.a, (JsonElement)result);
                      mask |= 4;
                   }
                } else {
@@ -65,7 +71,7 @@ public final class ResultSerializer implements y72 {
       }
 
       compositeDecoder.a(serialDescriptor);
-      return new ResultMessage(mask, rid, ok, (yr2)result, (RemoteErr)err);
+      return new ResultMessage(mask, rid, ok, (JsonElement)result, (RemoteErr)err);
    }
 
    @Override
@@ -75,11 +81,11 @@ public final class ResultSerializer implements y72 {
       dz0 compositeEncoder = encoder.c(serialDescriptor);
       String rid = message.rid;
       RemoteErr err = message.err;
-      yr2 result = message.r;
+      JsonElement result = message.r;
       compositeEncoder.o(serialDescriptor, 0, rid);
       compositeEncoder.p(serialDescriptor, 1, message.ok);
       // r is skipped when it equals ms2.INSTANCE, unless e() returns true.
-      if (compositeEncoder.e(serialDescriptor) || !up2.r(result, ms2.INSTANCE)) {
+      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(result, JsonNull.INSTANCE)) {
          compositeEncoder.s(serialDescriptor, 2, bs2.a, result);
       }
 

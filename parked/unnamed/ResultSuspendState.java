@@ -5,14 +5,16 @@
  */
 package unnamed;
 
-public final class ResultSuspendState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultSuspendState extends ContinuationImpl {
     public String firstValue;
     public String secondValue;
     public Object result;
     public int state;
     public final RemoteSessionManager owner;
 
-    public ResultSuspendState(RemoteSessionManager remoteSessionManager, Continuation2 continuation) {
+    public ResultSuspendState(RemoteSessionManager remoteSessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = remoteSessionManager;
     }

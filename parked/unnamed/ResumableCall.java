@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public AppCaches caches;
     public Object result;
     public int label;
     public final HostMessageHandler handler;
 
-    public ResumableCall(HostMessageHandler hostMessageHandler, Continuation2 continuation) {
+    public ResumableCall(HostMessageHandler hostMessageHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = hostMessageHandler;
     }

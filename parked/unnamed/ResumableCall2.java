@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final ClipperPoller this$0;
 
-    ResumableCall2(ClipperPoller clipperPoller, Continuation2 continuation) {
+    ResumableCall2(ClipperPoller clipperPoller, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = clipperPoller;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResumableCall3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall3 extends ContinuationImpl {
 
    public Object result;
 
@@ -12,13 +15,13 @@ public final class ResumableCall3 extends Continuation2 {
 
    public final ResumableOwner owner;
 
-   public ResumableCall3(ResumableOwner owner, r51 completion) {
+   public ResumableCall3(ResumableOwner owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label to mark this re-entry.
       this.label |= 1 << 31;

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
 
     public RestoreResult inputBuffer;
     public String currentKey;
@@ -20,7 +21,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int resumeFlags;
     public final AccountRestore owner;
 
-    public ResumableContinuation(AccountRestore owner, Continuation2 completion) {
+    public ResumableContinuation(AccountRestore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

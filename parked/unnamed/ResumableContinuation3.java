@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteSessionManager manager;
 
-    public ResumableContinuation3(RemoteSessionManager remoteSessionManager, Continuation2 continuation) {
+    public ResumableContinuation3(RemoteSessionManager remoteSessionManager, ContinuationImpl continuation) {
         super(continuation);
 
         this.manager = remoteSessionManager;

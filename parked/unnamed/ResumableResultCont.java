@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class ResumableResultCont extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableResultCont extends ContinuationImpl {
     public final AccountRecords owner;
     public Object result;
     public int label;
 
-    public ResumableResultCont(AccountRecords owner, s51 completion) {
+    public ResumableResultCont(AccountRecords owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object t(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.vaultLockState(this);

@@ -4,22 +4,25 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableResultContHd
-		extends s51
+		extends ContinuationImpl
 {
 
 	public final hd0 owner;
 	public Object result;
 	public int label;
 
-	public ResumableResultContHd(hd0 owner, r51 completion)
+	public ResumableResultContHd(hd0 owner, Continuation completion)
 	{
 		super( completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object t( Object obj)
+	public final Object invokeSuspend(Object obj)
 	{
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumableStringCont extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStringCont extends ContinuationImpl {
    public final AccountRecords owner;
    public Object result;
    public int label;
@@ -12,13 +14,13 @@ public final class ResumableStringCont extends s51 {
    public String secondText;
    public String thirdText;
 
-   public ResumableStringCont(AccountRecords owner, s51 completion) {
+   public ResumableStringCont(AccountRecords owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.syncRecords(this);

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final AuthClient owner;
 
-    public ResumeContinuation(AuthClient owner, Continuation2 continuation) {
+    public ResumeContinuation(AuthClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

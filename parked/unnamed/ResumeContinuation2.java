@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public CapturedState savedState;
     public Object result;
     public int labelFlags;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
    public String firstArg;
    public String secondArg;
    public String thirdArg;
@@ -19,7 +21,7 @@ public final class ResumeContinuation4 extends Continuation2 {
 
    public final AccountRecords owner;
 
-   public ResumeContinuation4(AccountRecords owner, Continuation2 completion) {
+   public ResumeContinuation4(AccountRecords owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

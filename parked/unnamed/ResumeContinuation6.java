@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner owner;
@@ -14,7 +16,7 @@ public final class ResumeContinuation6 extends Continuation2 {
     public long firstLong;
     public long secondLong;
 
-    public ResumeContinuation6(ResumeOwner owner, Continuation2 completion) {
+    public ResumeContinuation6(ResumeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;

@@ -3,14 +3,17 @@
  */
 package unnamed;
 
-public final class ResumeHolder implements r51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ResumeHolder implements Continuation {
     public ct2 block;
-    public r51 continuation;
+    public Continuation continuation;
     public Object result;
 
     @Override
     public final r61 e() {
-        return zo1.S;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class ResumeState extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecordingController controller;
 
-    public ResumeState(RecordingController controller, s51 completion) {
+    public ResumeState(RecordingController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
 
     @Override
-    public final Object t(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return this.controller.stopSession(this);

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRecords owner;
 
-    public RetryContinuation(AccountRecords accountRecords, Continuation2 continuation) {
+    public RetryContinuation(AccountRecords accountRecords, ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountRecords;
     }

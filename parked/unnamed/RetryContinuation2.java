@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RetryContinuation2 extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+public final class RetryContinuation2 extends ContinuationImpl {
   public Object result;
 
   public int labelBits;
@@ -15,15 +18,15 @@ public final class RetryContinuation2 extends s51 {
 
   public int attempt;
 
-  public mt2 retryPolicy;
+  public KSerializer retryPolicy;
 
-  public RetryContinuation2(WebLinkPublisher source, s51 completion) {
+  public RetryContinuation2(WebLinkPublisher source, ContinuationImpl completion) {
     super(completion);
     this.source = source;
   }
 
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value, flags the resumption and re-enters the suspend call
     this.result = result;
     // Only the sign bit is set; the lower labelBits bits are kept as they were.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class RibbonItemSerializer implements y72 {
     public static final RibbonItemSerializer INSTANCE = new RibbonItemSerializer();
     private static final lc5 descriptor;
@@ -23,11 +26,11 @@ public final class RibbonItemSerializer implements y72 {
     }
 
     @Override
-    public final mt2[] a() {
-        ms5 stringSerializer = ms5.a;
+    public final KSerializer[] a() {
+        ms5 stringSerializer = StringSerializer.INSTANCE;
         // The array order matches the element indices: kind uses the plain string serializer and
         // the other five are wrapped by fz6.x.
-        return new mt2[]{stringSerializer, fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer)};
     }
 
     @Override
@@ -58,23 +61,23 @@ public final class RibbonItemSerializer implements y72 {
                 case 1:
                     // The current value of id is passed back to j with the serializer, so a
                     // repeated element receives the earlier value.
-                    id = (String) composite.j(desc, 1, ms5.a, id);
+                    id = (String) composite.j(desc, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                     break;
                 case 2:
-                    path = (String) composite.j(desc, 2, ms5.a, path);
+                    path = (String) composite.j(desc, 2, StringSerializer.INSTANCE, path);
                     seen |= 4;
                     break;
                 case 3:
-                    icon = (String) composite.j(desc, 3, ms5.a, icon);
+                    icon = (String) composite.j(desc, 3, StringSerializer.INSTANCE, icon);
                     seen |= 8;
                     break;
                 case 4:
-                    label = (String) composite.j(desc, 4, ms5.a, label);
+                    label = (String) composite.j(desc, 4, StringSerializer.INSTANCE, label);
                     seen |= 16;
                     break;
                 case 5:
-                    target = (String) composite.j(desc, 5, ms5.a, target);
+                    target = (String) composite.j(desc, 5, StringSerializer.INSTANCE, target);
                     seen |= 32;
                     break;
                 default:
@@ -104,19 +107,19 @@ public final class RibbonItemSerializer implements y72 {
         composite.o(desc, 0, kind);
         // Optional elements are skipped while null unless the encoder asks for them.
         if (composite.e(desc) || id != null) {
-            composite.v(desc, 1, ms5.a, id);
+            composite.v(desc, 1, StringSerializer.INSTANCE, id);
         }
         if (composite.e(desc) || path != null) {
-            composite.v(desc, 2, ms5.a, path);
+            composite.v(desc, 2, StringSerializer.INSTANCE, path);
         }
         if (composite.e(desc) || icon != null) {
-            composite.v(desc, 3, ms5.a, icon);
+            composite.v(desc, 3, StringSerializer.INSTANCE, icon);
         }
         if (composite.e(desc) || label != null) {
-            composite.v(desc, 4, ms5.a, label);
+            composite.v(desc, 4, StringSerializer.INSTANCE, label);
         }
         if (composite.e(desc) || target != null) {
-            composite.v(desc, 5, ms5.a, target);
+            composite.v(desc, 5, StringSerializer.INSTANCE, target);
         }
         composite.a(desc);
     }

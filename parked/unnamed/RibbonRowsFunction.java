@@ -8,6 +8,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {
   public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, ComposeUtilsKt.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class RouteBuilder implements Job2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class RouteBuilder implements Job2 {
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 s72 composer = (s72) obj3;
                 ((Integer) obj4).getClass();
-                return si6.a;
+                return Unit.INSTANCE;
             default:
                 // Throws ClassCastException if any argument has a different type.
                 return new RouteContext((ScopeHandle) obj, (Context) obj2, (Registry) obj3, (LoaderConfig) obj4);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class RowActionCoroutine extends SuspendBlock implements BinaryCallback {
     public final int stateIndex;
     public final String key;
@@ -18,19 +21,19 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.stateIndex) {
             case 0:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -67,14 +70,14 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     public final Object invokeSuspend(Object deviceEvent) {
         switch (this.stateIndex) {
             case 0:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 // The int passed alongside the key differs per index (17 here, 4, 16 and 28
                 // below); apart from the event type it is the only thing that distinguishes these
                 // update calls.
                 ThrowableText.update(this.viewModel, this.namespace, new ErrorEvent(this.key, 17));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 // Reads the current DeviceState for the namespace and looks the key up in its
                 // values map. It returns the JsonValue's toString, or null when the key is absent,
                 // and writes nothing.
@@ -83,17 +86,17 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
                 return result != null ? result.toString() : null;
             }
             case 2:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 this.viewModel.store.update(this.namespace, new ActionDispatcher3(this.key, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 ThrowableText.update(this.viewModel, this.namespace, new ActionDispatcher3(this.key, 16));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 ThrowableText.update(this.viewModel, this.namespace, new ActionDispatcher3(this.key, 28));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

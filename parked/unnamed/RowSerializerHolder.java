@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RowSerializerHolder {
     public final KSerializer serializer() {
         return RowSerializer.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @rc5
 public final class RuleObject extends RuleBase {
     public static final RuleObject INSTANCE = new RuleObject();
@@ -31,8 +33,8 @@ public final class RuleObject extends RuleBase {
         return 2112805257;
     }
 
-    public final mt2 serializer() {
-        return (mt2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

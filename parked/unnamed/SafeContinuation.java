@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
@@ -18,7 +19,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = suspended;
     }
@@ -54,7 +55,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than SUSPENDED here means an earlier resume already won, so this one
             // is logged and dropped.
             if (result != suspended) {

@@ -4,20 +4,22 @@
  */
 package unnamed;
 
-public final class SaveContinuation extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
    public boolean flag;
    public Object savedResult;
    public Job3 job;
    public int state;
    public final AccountRecords records;
 
-   public SaveContinuation(AccountRecords records, s51 completion) {
+   public SaveContinuation(AccountRecords records, ContinuationImpl completion) {
       super(completion);
       this.records = records;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.state |= Integer.MIN_VALUE;
       return this.records.reconcileBackup(false, this);

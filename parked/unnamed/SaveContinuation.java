@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SaveContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
 
     public final AccountRecords owner;
 
@@ -22,7 +24,7 @@ public final class SaveContinuation extends Continuation2 {
 
     public Object valueB;
 
-    public SaveContinuation(AccountRecords owner, Continuation2 completion) {
+    public SaveContinuation(AccountRecords owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

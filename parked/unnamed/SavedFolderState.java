@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class SavedFolderState {
     public final KeyValueHolder savedState;
@@ -19,7 +20,7 @@ public final class SavedFolderState {
     public final LinkedHashMap observers;
 
     public SavedFolderState() {
-        this.savedState = new KeyValueHolder(EmptyMapDefault.EMPTY);
+        this.savedState = new KeyValueHolder(MapsKt.emptyMap());
         this.observers = new LinkedHashMap();
     }
 

@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final
 class ScaleCoroutine2
 extends SuspendLambda
@@ -43,7 +48,7 @@ implements Function
 	
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ResultUtils.checkResult(result);
+		ResultKt.throwOnFailure(result);
 		// The provider is read from value, so invokeSuspend must only run on an instance made by
 		// create; otherwise value is null and the cast result throws.
 		float f = ((ScaleProvider) this.value).scale(this.scale);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeStartLambda implements Action2 {
     public final int kind;
     public final ValueState state;
@@ -40,7 +42,7 @@ public final class ScopeStartLambda implements Action2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposeContext composer = (ComposeContext) object;

@@ -6,12 +6,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedChannelJob extends n2 {
 
-    public final a71 scope;
+    public final CoroutineScope scope;
 
-    public k62 buffer;
+    public Function2 buffer;
 
     /**
      * Set only by restart, so the next launchIfNeeded keeps that channel rather than cancelling
@@ -23,7 +25,7 @@ public final class ScopedChannelJob extends n2 {
 
     public Database job;
 
-    public ScopedChannelJob(a71 coroutineScope, gd4 parent) {
+    public ScopedChannelJob(CoroutineScope coroutineScope, gd4 parent) {
 
         super(parent);
 
@@ -89,7 +91,7 @@ public final class ScopedChannelJob extends n2 {
 
             this.channel = newChannel;
 
-            a71 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 
@@ -140,7 +142,7 @@ public final class ScopedChannelJob extends n2 {
 
             this.channel = ThrowableText.i(capacity, mask, overflow);
 
-            a71 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 

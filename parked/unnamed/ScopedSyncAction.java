@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedSyncAction implements AppScope2 {
     public final int kind;
@@ -44,7 +46,7 @@ public final class ScopedSyncAction implements AppScope2 {
                 String expandLabel = (String) this.secondary;
                 String halfExpandLabel = (String) this.tertiary;
                 Action0 onDismiss = (Action0) this.function;
-                TaskScope scope = (TaskScope) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 Event2 receiver = (Event2) object;
                 // When enabled is false, nothing is set and only unit is returned.
                 if (this.enabled) {
@@ -64,7 +66,7 @@ public final class ScopedSyncAction implements AppScope2 {
                         receiver.set(SemanticsKeys.HALF_EXPAND, new LabelledAction(halfExpandLabel, halfExpandAction));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyFloatMap map = (KeyFloatMap) this.holder;
@@ -115,7 +117,7 @@ public final class ScopedSyncAction implements AppScope2 {
      * Kind 0 layout: holder is the sheet. Primary, secondary and tertiary are the dismiss, expand
      * and half-expand labels, function is the dismiss callback, and context is the scope.
      */
-    public ScopedSyncAction(boolean enabled, BottomSheetController sheet, String dismissLabel, String expandLabel, String halfExpandLabel, Action0 onDismiss, TaskScope scope) {
+    public ScopedSyncAction(boolean enabled, BottomSheetController sheet, String dismissLabel, String expandLabel, String halfExpandLabel, Action0 onDismiss, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.holder = sheet;

@@ -15,6 +15,9 @@ import android.content.res.Resources;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -33,7 +36,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * The only slot with a fixed type in every variant. It goes to the menu content in variant 0,
      * the click wrappers in variant 1 and the item builder in variant 2.
      */
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object twelfth;
     public final Object eighth;
     public final Object second;
@@ -51,7 +54,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * labelText, file and context take ninth to twelfth; invoke case 0 reads them back from
      * exactly these slots.
      */
-    public ScreenContent(PomodoroEngine engine, ObservableState activeState, ObservableState dialogState, ObservableState menuState, ObservableState detailState, VaultWatcher vaultWatcher, TaskScope scope, String titleText, ObservableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
+    public ScreenContent(PomodoroEngine engine, ObservableState activeState, ObservableState dialogState, ObservableState menuState, ObservableState detailState, VaultWatcher vaultWatcher, CoroutineScope scope, String titleText, ObservableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
         this.variant = 0;
         this.first = engine;
         this.second = activeState;
@@ -73,7 +76,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 constructor. Here account may be null, which selects the empty-message path in
      * invoke.
      */
-    public ScreenContent(AccountRecord account, FormPayload payload, TaskScope scope, Context context, Resources resources, ObservableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, ObservableState expandedState, ObservableState progressState, RequestGate requestGate, ObservableState errorState, ObservableState resultState) {
+    public ScreenContent(AccountRecord account, FormPayload payload, CoroutineScope scope, Context context, Resources resources, ObservableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, ObservableState expandedState, ObservableState progressState, RequestGate requestGate, ObservableState errorState, ObservableState resultState) {
         this.variant = 2;
         this.first = account;
         this.seventh = payload;
@@ -95,7 +98,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 constructor. selectedAccount must not be null, because invoke reads its id for
      * every listed account and always calls its label for the footer.
      */
-    public ScreenContent(List list, TaskScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Callback2 onSelect, ObservableState rows, Config config) {
+    public ScreenContent(List list, CoroutineScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Function1 onSelect, ObservableState rows, Config config) {
         this.variant = 1;
         this.first = list;
         this.scope = scope;
@@ -119,7 +122,7 @@ public final class ScreenContent implements ThreeArgFunction {
         EmptyMarker empty = ComposerConstants.EMPTY;
         NodeFactory nodeFactory = UiNode.FACTORY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object thirteenth = this.thirteenth;
@@ -263,7 +266,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     AccountRecord selectedAccount = (AccountRecord) eighth;
                     Producer2 footerAction = (Producer2) ninth;
                     AppContainer container = (AppContainer) tenth;
-                    Callback2 onSelect = (Callback2) eleventh;
+                    Function1 onSelect = (Function1) eleventh;
                     ListHolder rows = (ListHolder) twelfth;
                     Config config = (Config) thirteenth;
                     UiComposer composer = (UiComposer) composerArg;
@@ -300,7 +303,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // it.
                         composer.startReplaceGroup(-792980755);
                         Iterator iterator = accounts.iterator();
-                        TaskScope scope;
+                        CoroutineScope scope;
                         // scope is reassigned from the field on each check, so it holds the field
                         // value both inside the loop and after it, where the action rows use it.
                         while (true) {
@@ -366,7 +369,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // account rebuilds the click handler.
                             boolean invalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changedFlag(selected) | composer.changed(onSelect) | composer.changedInstance(account);
                             Object onClick = composer.rememberedValue();
-                            Callback2 currentOnSelect;
+                            Function1 currentOnSelect;
                             // When nothing changed, the cached handler is kept. Otherwise a new
                             // ContinuationTask replaces it, capturing the selection, select
                             // callback, account, scope, sheet and dismiss callback.
@@ -515,7 +518,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // edges are given as 0.
                             InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, insets.top(), 0.0F, insets.bottom() + 24.0F, 5);
                             boolean payloadChanged = composer.changedInstance(payload);
-                            TaskScope scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // The builder is rebuilt when payload, scope, context, resources,
                             // selectionState, hostContext, list, loaderHolder or expandedState
                             // changes. progressState, requestGate, errorState and resultState are
@@ -532,7 +535,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // Only the content padding and the items builder are supplied; every
                             // other argument is null or false.
-                            LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) itemsBuilder, composer, 0, 507);
+                            LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Function1) itemsBuilder, composer, 0, 507);
                         }
                     } else {
                         composer.skipToGroupEnd();

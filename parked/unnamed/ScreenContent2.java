@@ -13,12 +13,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
  * and the captured values are read from the six generic fields.
  */
-public final class ScreenContent2 implements l62 {
+public final class ScreenContent2 implements Function3 {
     /**
      * Set once by a constructor. f switches on it; 6 is routed to renderState, and any value
      * outside 0 to 6 runs the default body.
@@ -63,8 +70,8 @@ public final class ScreenContent2 implements l62 {
      */
     private final Object renderState(Object scope, Object rawComposer, Object rawChanged) {
         Mover mover = (Mover) this.capturedV;
-        a71 coroutineScope = (a71) this.capturedU;
-        w52 onSelect = (w52) this.capturedW;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedU;
+        Function1 onSelect = (Function1) this.capturedW;
         ProjectFiles projectFiles = (ProjectFiles) this.capturedX;
         // The cast requires Y to be a kn3 at runtime, even though only its vq5 view is used
         // afterwards.
@@ -143,7 +150,7 @@ public final class ScreenContent2 implements l62 {
                 }
                 // The cached builder is passed as q22.d's ninth argument. The first eight are left
                 // null or false, including the first, which body 4 fills with a weight.
-                q22.d(null, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 511);
+                q22.d(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                 composer.p(false);
             } else {
                 composer.W(-1233930126);
@@ -154,7 +161,7 @@ public final class ScreenContent2 implements l62 {
             composer.Q();
         }
         // Every path, including the Q branch, returns the same si6.a value.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,7 +170,7 @@ public final class ScreenContent2 implements l62 {
      * fy.c, node factory sv2.K0, modifier gk3.S and sentinel my0.a are loaded once for every body.
      */
     @Override
-    public final Object f(Object receiver, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
         int i = this.caseIndex;
         zx columnArrangement = fy.c;
         // shouldRun is never reassigned, so (intValue & 19) == 18 ? false : shouldRun always
@@ -172,7 +179,7 @@ public final class ScreenContent2 implements l62 {
         yl2 nodeFactory = sv2.K0;
         gk3 modifier = gk3.S;
         hh0 empty = my0.a;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object valueT = this.capturedT;
         Object valueY = this.capturedY;
         Object valueX = this.capturedX;
@@ -185,10 +192,10 @@ public final class ScreenContent2 implements l62 {
             // padding.
             case 0: {
                 AccountViewModel viewModel = (AccountViewModel) valueV;
-                u52 onFirstAction = (u52) valueU;
-                u52 onSecondAction = (u52) valueW;
+                Function0 onFirstAction = (Function0) valueU;
+                Function0 onSecondAction = (Function0) valueW;
                 vq5 signedInState = (kn3) valueY;
-                u52 onSignIn = (u52) valueX;
+                Function0 onSignIn = (Function0) valueX;
                 AppContainer appContainer = (AppContainer) valueT;
                 fz3 padding = (fz3) receiver;
                 s72 composer = (s72) rawComposer;
@@ -225,7 +232,7 @@ public final class ScreenContent2 implements l62 {
                     if (((Boolean) signedInState.getValue()) == null) {
                         composer.W(667971140);
                         composer.p(false);
-                    } else if (up2.r((Boolean) signedInState.getValue(), Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual((Boolean) signedInState.getValue(), Boolean.FALSE)) {
                         composer.W(667972852);
                         jk3 innerModifier = pl.D(jl5.d(modifier, 1.0f), 16.0f);
                         ut0 innerPolicy = st0.a(new cy(16.0f, true, new ox(1)), nb.g0, composer, 6);
@@ -273,7 +280,7 @@ public final class ScreenContent2 implements l62 {
                             // The cached object is cast through v62 to k62, and the signOut one to
                             // u52. A cached value of any other type would throw ClassCastException
                             // here.
-                            k62 onRename = (k62) (v62) renameReference;
+                            Function2 onRename = (Function2) (v62) renameReference;
                             boolean signOutChanged = composer.h(viewModel);
                             Object signOutReference = composer.K();
                             if (signOutChanged || signOutReference == empty) {
@@ -283,7 +290,7 @@ public final class ScreenContent2 implements l62 {
                             }
                             // The card's last content argument is wrapped by fz6.K around an
                             // AppContainerContent built over appContainer with variant 0.
-                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (u52) (v62) signOutReference, fz6.K(787011840, new AppContainerContent(appContainer, 0), composer), composer, 196608);
+                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (Function0) (v62) signOutReference, fz6.K(787011840, new AppContainerContent(appContainer, 0), composer), composer, 196608);
                             composer.p(false);
                         } else if (error != null) {
                             composer.W(668003196);
@@ -317,7 +324,7 @@ public final class ScreenContent2 implements l62 {
                                 composer.f0(reference);
                                 loadReference = reference;
                             }
-                            lz.K((u52) (v62) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
+                            lz.K((Function0) (v62) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -345,9 +352,9 @@ public final class ScreenContent2 implements l62 {
                 r24 password = viewModel.password;
                 String presetValue = (String) valueW;
                 AppContainer appContainer = (AppContainer) valueT;
-                w52 onPick = (w52) valueX;
+                Function1 onPick = (Function1) valueX;
                 vq5 state = (vq5) valueY;
-                u52 onDone = (u52) valueU;
+                Function0 onDone = (Function0) valueU;
                 fz3 padding = (fz3) receiver;
                 s72 composer = (s72) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
@@ -397,7 +404,7 @@ public final class ScreenContent2 implements l62 {
                             onAccountNameChange = new RegistrationAction(viewModel, 3);
                             composer.f0(onAccountNameChange);
                         }
-                        p12.r(accountNameText, (w52) onAccountNameChange, accountNameModifier, false, null, up2.A, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        p12.r(accountNameText, (Function1) onAccountNameChange, accountNameModifier, false, null, up2.A, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         // With presetValue null, an extra w02.e block is emitted from
                         // appContainer, accountStatus, the current account name and onPick. With a
                         // preset value it is skipped. Both arms share the single p(false) after
@@ -422,14 +429,14 @@ public final class ScreenContent2 implements l62 {
                             onPasswordChange = new RegistrationAction(viewModel, 4);
                             composer.f0(onPasswordChange);
                         }
-                        p12.r(passwordText, (w52) onPasswordChange, passwordModifier, false, null, up2.B, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+                        p12.r(passwordText, (Function1) onPasswordChange, passwordModifier, false, null, up2.B, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                         String confirmationText = (String) passwordConfirmation.getValue();
                         // mismatch is true only when the confirmation is non-empty and up2.r
                         // rejects the pair. Example: password abc and confirmation ab give length
                         // 2 > 0, mismatch true and hint up2.C. An empty confirmation gives false
                         // and no hint. The hint repeats the same test.
-                        boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue());
-                        jw0 mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
+                        boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue());
+                        jw0 mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
                         l34 confirmationTransformation = new l34();
                         cu2 confirmationOptions = new cu2(7, 7, 115);
                         jk3 confirmationModifier = jl5.d(modifier, 1.0f);
@@ -439,7 +446,7 @@ public final class ScreenContent2 implements l62 {
                             onConfirmationChange = new RegistrationAction(viewModel, 5);
                             composer.f0(onConfirmationChange);
                         }
-                        p12.r(confirmationText, (w52) onConfirmationChange, confirmationModifier, false, null, up2.D, null, null, null, mismatchHint, mismatch, confirmationTransformation, confirmationOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196024);
+                        p12.r(confirmationText, (Function1) onConfirmationChange, confirmationModifier, false, null, up2.D, null, null, null, mismatchHint, mismatch, confirmationTransformation, confirmationOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196024);
                         jk3 rowModifier = jl5.d(modifier, 1.0f);
                         // Unboxed directly, so a null terms value would throw
                         // NullPointerException.
@@ -453,7 +460,7 @@ public final class ScreenContent2 implements l62 {
                         }
                         // The row's modifier, not the checkbox, receives accepted, role tx4(1) and
                         // the cached toggle. The checkbox itself gets only the Boolean value.
-                        jk3 toggleModifier = pl.V(rowModifier, accepted, false, role, (w52) onToggle, 10);
+                        jk3 toggleModifier = pl.V(rowModifier, accepted, false, role, (Function1) onToggle, 10);
                         d60 verticalAlignment = nb.e0;
                         hz4 rowPolicy = gz4.a(fy.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
@@ -500,7 +507,7 @@ public final class ScreenContent2 implements l62 {
                             composer.f0(action);
                             onSubmit = action;
                         }
-                        lz.H((u52) onSubmit, alignment, canSubmit, null, null, null, null, null, up2.E, composer, 805306368, 504);
+                        lz.H((Function0) onSubmit, alignment, canSubmit, null, null, null, null, null, up2.E, composer, 805306368, 504);
                         composer.p(true);
                     }
                 } else {
@@ -513,9 +520,9 @@ public final class ScreenContent2 implements l62 {
             // header-and-row sections inside one scrolling column, then m72.c with a 24 modifier.
             case 2: {
                 FileRef fileRef = (FileRef) valueV;
-                u52 onToggle = (u52) valueU;
+                Function0 onToggle = (Function0) valueU;
                 AppContainer appContainer = (AppContainer) valueT;
-                a71 coroutineScope = (a71) valueW;
+                CoroutineScope coroutineScope = (CoroutineScope) valueW;
                 vq5 enabledState = (kn3) valueY;
                 wm5 hostState = (wm5) valueX;
                 fz3 padding = (fz3) receiver;
@@ -558,7 +565,7 @@ public final class ScreenContent2 implements l62 {
                         composer.f0(action);
                         onChoice = action;
                     }
-                    SettingsRows.choiceRow(preference, (w52) onChoice, composer, 8);
+                    SettingsRows.choiceRow(preference, (Function1) onChoice, composer, 8);
                     SettingsComponents.sectionHeader(w02.f0(2131756601, composer), composer, 0);
                     SettingsRows.aboutRow(0, composer);
                     m72.c(composer, jl5.e(modifier, 24.0f));
@@ -596,7 +603,7 @@ public final class ScreenContent2 implements l62 {
                         onFirst = new LaunchAction(firstLauncher, menuState, 1);
                         composer.f0(onFirst);
                     }
-                    MenuItems.actionItem(2131230930, firstLabel, (u52) onFirst, composer, 0);
+                    MenuItems.actionItem(2131230930, firstLabel, (Function0) onFirst, composer, 0);
                     String secondLabel = w02.f0(2131755216, composer);
                     boolean secondChanged = composer.h(context) | composer.f(pendingState) | composer.f(menuState) | composer.h(secondLauncher);
                     Object onSecond = composer.K();
@@ -608,7 +615,7 @@ public final class ScreenContent2 implements l62 {
                         composer.f0(action);
                         onSecond = action;
                     }
-                    MenuItems.actionItem(2131230929, secondLabel, (u52) onSecond, composer, 0);
+                    MenuItems.actionItem(2131230929, secondLabel, (Function0) onSecond, composer, 0);
                     String thirdLabel = w02.f0(2131755217, composer);
                     boolean thirdChanged = composer.f(menuState) | composer.h(thirdLauncher);
                     Object onThird = composer.K();
@@ -617,7 +624,7 @@ public final class ScreenContent2 implements l62 {
                         composer.f0(action);
                         onThird = action;
                     }
-                    MenuItems.actionItem(2131230846, thirdLabel, (u52) onThird, composer, 0);
+                    MenuItems.actionItem(2131230846, thirdLabel, (Function0) onThird, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -628,7 +635,7 @@ public final class ScreenContent2 implements l62 {
             case 4: {
                 k02 focus = (k02) valueV;
                 kt0 colors = (kt0) valueU;
-                w52 onGroupSelected = (w52) valueW;
+                Function1 onGroupSelected = (Function1) valueW;
                 kn3 groupName = (kn3) valueY;
                 vq5 groupsState = (kn3) valueX;
                 vq5 errorMessageState = (kn3) valueT;
@@ -664,7 +671,7 @@ public final class ScreenContent2 implements l62 {
                         composer.f0(updater);
                         onGroupNameChange = updater;
                     }
-                    DialogParts.textField(groupNameText, (w52) onGroupNameChange, w02.f0(2131755100, composer), focus, composer, 3120);
+                    DialogParts.textField(groupNameText, (Function1) onGroupNameChange, w02.f0(2131755100, composer), focus, composer, 3120);
                     List groups = (List) groupsState.getValue();
                     // A non-null error message hides the groups area entirely. Otherwise null
                     // groups show an m80.b0 box, an empty list shows a fixed message in colors.s,
@@ -716,7 +723,7 @@ public final class ScreenContent2 implements l62 {
                             listContent = new GroupListContent(groups, onGroupSelected, colors, 8);
                             composer.f0(listContent);
                         }
-                        q22.d(weight, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 510);
+                        q22.d(weight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         composer.p(false);
                     }
                     // Closes the column opened at the top of the body, after whichever of the four
@@ -734,7 +741,7 @@ public final class ScreenContent2 implements l62 {
             case 5: {
                 Context context = (Context) valueV;
                 String label = (String) valueU;
-                a71 coroutineScope = (a71) valueW;
+                CoroutineScope coroutineScope = (CoroutineScope) valueW;
                 String detail = (String) valueX;
                 vq5 loadState = (vq5) valueY;
                 wm5 hostState = (wm5) valueT;
@@ -757,7 +764,7 @@ public final class ScreenContent2 implements l62 {
                         }
                         // The cached action is m80.V's first argument, and nx.h supplies the
                         // content.
-                        m80.V((u52) onClick, null, false, null, null, nx.h, composer, 1572864, 62);
+                        m80.V((Function0) onClick, null, false, null, null, nx.h, composer, 1572864, 62);
                         composer.p(false);
                     } else {
                         composer.W(-1326874870);
@@ -778,7 +785,7 @@ public final class ScreenContent2 implements l62 {
                 ItemModel model = (ItemModel) valueV;
                 Context context = (Context) valueU;
                 String name = (String) valueW;
-                a71 coroutineScope = (a71) valueX;
+                CoroutineScope coroutineScope = (CoroutineScope) valueX;
                 String detail = (String) valueY;
                 wm5 hostState = (wm5) valueT;
                 String preview = (String) receiver;
@@ -809,7 +816,7 @@ public final class ScreenContent2 implements l62 {
      * Fixes caseIndex 1 and fills the slots body 1 reads. A null presetValue is allowed and makes
      * body 1 emit the extra w02.e block.
      */
-    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, w52 onPick, kn3 state, u52 onDone) {
+    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, Function1 onPick, kn3 state, Function0 onDone) {
         this.caseIndex = 1;
         this.capturedV = viewModel;
         this.capturedW = presetValue;
@@ -822,7 +829,7 @@ public final class ScreenContent2 implements l62 {
     /**
      * Fixes caseIndex 2. coroutineScope goes to W and hostState to X, matching body 2's casts.
      */
-    public ScreenContent2(FileRef fileRef, u52 onToggle, AppContainer appContainer, a71 coroutineScope, kn3 enabledState, wm5 hostState) {
+    public ScreenContent2(FileRef fileRef, Function0 onToggle, AppContainer appContainer, CoroutineScope coroutineScope, kn3 enabledState, wm5 hostState) {
         this.caseIndex = 2;
         this.capturedV = fileRef;
         this.capturedU = onToggle;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 and 1 pass that number to ScreenLambda with a ContentLambda,

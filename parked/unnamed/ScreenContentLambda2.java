@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda2 implements TriCallback {
     public final int variant;
     public final Producer2 onToggleGlow;
@@ -21,7 +23,7 @@ public final class ScreenContentLambda2 implements TriCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
-        UnitValue i3 = UnitValue.INSTANCE;
+        UnitValue i3 = Unit.INSTANCE;
         boolean z = false;
         StateValue stateValue = this.glowEnabled$delegate;
         switch (i2) {

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -178,7 +180,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         EmptyMarker empty = ComposerSentinels.EMPTY;
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         // Each field is read once into a local, so the branches below work only on locals.
         Object sixth = this.sixth;
         Object second = this.second;
@@ -846,7 +848,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
-                                                parts = EmptyListHolder.INSTANCE;
+                                                parts = CollectionsKt.emptyList();
                                                 break;
                                         }
                                         // The parts are copied into an ArrayList, and only parts

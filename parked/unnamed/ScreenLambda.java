@@ -7,11 +7,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final ScreenState screenState;
     public final Modifier modifier;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final Object trailingArg;
     public final Object leadingArg;
     public final Object middleArg;
@@ -22,7 +27,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Kind 1 stores options, selection and trailing in the leading, middle and trailing slots,
      * matching the casts in the default branch.
      */
-    public ScreenLambda(ScreenState screenState, Callback2 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Function1 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda3 content, int changed) {
         super(2);
         this.kind = 1;
         this.screenState = screenState;
@@ -48,8 +53,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ScreenSection section = (ScreenSection) trailing;
-                Callback2 first = (Callback2) leading;
-                Callback2 second = (Callback2) middle;
+                Function1 first = (Function1) leading;
+                Function1 second = (Function1) middle;
                 // changed | 1 forces the low bit: a stored 4 becomes 5 before interleaveBits.
                 CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, AppHelpers.interleaveBits(changed | 1));
                 return unit;
@@ -70,7 +75,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Kind 0 stores section in the trailing slot and the two callbacks in leading and middle. Here
      * modifier comes before callback, unlike the other constructor.
      */
-    public ScreenLambda(ScreenState screenState, Modifier modifier, Callback2 callback, ScreenSection section, Callback2 first, Callback2 second, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Modifier modifier, Function1 callback, ScreenSection section, Function1 first, Function1 second, ComposableLambda3 content, int changed) {
         super(2);
         this.kind = 0;
         this.screenState = screenState;

@@ -14,6 +14,11 @@ package unnamed;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -65,7 +70,7 @@ public final class ScreenRouter implements m62 {
         // AppHelpers2.W is given the entry and cp4.a(FolderPickerArgs.class), and its result is
         // cast. A result of any other type fails here with ClassCastException, before any callback
         // is built.
-        FolderPickerArgs args = (FolderPickerArgs) AppHelpers2.W(entry, cp4.a(FolderPickerArgs.class));
+        FolderPickerArgs args = (FolderPickerArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FolderPickerArgs.class));
         FolderPickerMode mode = args.mode;
         String path = args.path;
         ActionDispatcher dispatcher = this.scope;
@@ -79,7 +84,7 @@ public final class ScreenRouter implements m62 {
             cached = new FolderPickerCallback(dispatcher, 4);
             composer.f0(cached);
         }
-        w52 handler = (w52) cached;
+        Function1 handler = (Function1) cached;
         // The non-short-circuit | makes composer.h run on both dispatcher and args even when the
         // first call returns true. With || the args check would be skipped whenever the dispatcher
         // check succeeded.
@@ -91,18 +96,18 @@ public final class ScreenRouter implements m62 {
             cached2 = new DispatchFunction(3, dispatcher, args);
             composer.f0(cached2);
         }
-        w52 handler2 = (w52) cached2;
+        Function1 handler2 = (Function1) cached2;
         boolean changed3 = composer.h(dispatcher);
         Object cached3 = composer.K();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 19);
             composer.f0(cached3);
         }
-        u52 action = (u52) cached3;
+        Function0 action = (Function0) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
         MediaTypeParser.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -117,7 +122,7 @@ public final class ScreenRouter implements m62 {
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        FileEntryArgs args = (FileEntryArgs) AppHelpers2.W(entry, cp4.a(FileEntryArgs.class));
+        FileEntryArgs args = (FileEntryArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FileEntryArgs.class));
         String statePath = args.path;
         ActionDispatcher dispatcher = this.scope;
         // rememberRouteState receives the dispatcher, args.path and the composer. The same field
@@ -134,11 +139,11 @@ public final class ScreenRouter implements m62 {
             cached = new ActionCallback(dispatcher, 17);
             composer.f0(cached);
         }
-        u52 action = (u52) cached;
+        Function0 action = (Function0) cached;
         // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
         // the callback. Because all three share a type, swapping them would still compile.
         Coroutines.TemplateSection(this.screenState, name, path, mimeType, routeState, action, composer, 8);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -153,7 +158,7 @@ public final class ScreenRouter implements m62 {
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        TitledItemArgs args = (TitledItemArgs) AppHelpers2.W(entry, cp4.a(TitledItemArgs.class));
+        TitledItemArgs args = (TitledItemArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TitledItemArgs.class));
         String title = args.title;
         String subtitle = args.subtitle;
         ActionDispatcher dispatcher = this.scope;
@@ -163,9 +168,9 @@ public final class ScreenRouter implements m62 {
             cached = new ScreenCallback(dispatcher, 1);
             composer.f0(cached);
         }
-        u52 action = (u52) cached;
+        Function0 action = (Function0) cached;
         CollectionArrayUtils.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,42 +210,42 @@ public final class ScreenRouter implements m62 {
         }
         // This runs unconditionally on every call, with either the new or the reused
         // StateCallback, and before the remaining callbacks are built.
-        DialogUtils.e((k62) cached, composer, key);
+        DialogUtils.e((Function2) cached, composer, key);
         boolean changed2 = composer.h(dispatcher);
         Object cached2 = composer.K();
         if (changed2 || cached2 == empty) {
             cached2 = new SettingsCallback(dispatcher, 1);
             composer.f0(cached2);
         }
-        u52 action = (u52) cached2;
+        Function0 action = (Function0) cached2;
         boolean changed3 = composer.h(dispatcher);
         Object cached3 = composer.K();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 3);
             composer.f0(cached3);
         }
-        u52 action2 = (u52) cached3;
+        Function0 action2 = (Function0) cached3;
         boolean changed4 = composer.h(dispatcher);
         Object cached4 = composer.K();
         if (changed4 || cached4 == empty) {
             cached4 = new ActionCallback(dispatcher, 4);
             composer.f0(cached4);
         }
-        u52 action3 = (u52) cached4;
+        Function0 action3 = (Function0) cached4;
         boolean changed5 = composer.h(dispatcher);
         Object cached5 = composer.K();
         if (changed5 || cached5 == empty) {
             cached5 = new ActionCallback(dispatcher, 5);
             composer.f0(cached5);
         }
-        u52 action4 = (u52) cached5;
+        Function0 action4 = (Function0) cached5;
         boolean changed6 = composer.h(dispatcher);
         Object cached6 = composer.K();
         if (changed6 || cached6 == empty) {
             cached6 = new FolderPickerCallback(dispatcher, 0);
             composer.f0(cached6);
         }
-        w52 handler = (w52) cached6;
+        Function1 handler = (Function1) cached6;
         boolean changed7 = composer.h(dispatcher);
         Object cached7 = composer.K();
         if (changed7 || cached7 == empty) {
@@ -250,8 +255,8 @@ public final class ScreenRouter implements m62 {
         // showTabs receives the callbacks in build order: SettingsCallback 1, ActionCallback 3, 4
         // and 5, then FolderPickerCallback 0 and 1. The last of these is cast inline instead of
         // being stored in a local.
-        TabsScreens.showTabs(container, action, action2, action3, action4, handler, (w52) cached7, composer, 8);
-        return si6.a;
+        TabsScreens.showTabs(container, action, action2, action3, action4, handler, (Function1) cached7, composer, 8);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,7 +271,7 @@ public final class ScreenRouter implements m62 {
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, cp4.a(HeaderArgs.class));
+        HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(HeaderArgs.class));
         String accountId = args.accountId;
         ActionDispatcher dispatcher = this.scope;
         boolean changed = composer.h(dispatcher);
@@ -276,7 +281,7 @@ public final class ScreenRouter implements m62 {
             cached = new ScreenCallback(dispatcher, 14);
             composer.f0(cached);
         }
-        u52 action = (u52) cached;
+        Function0 action = (Function0) cached;
         // args joins the check because the DispatchFunction below holds it. The | keeps both
         // composer.h calls running every time.
         boolean changed2 = composer.h(dispatcher) | composer.h(args);
@@ -285,9 +290,9 @@ public final class ScreenRouter implements m62 {
             cached2 = new DispatchFunction(5, dispatcher, args);
             composer.f0(cached2);
         }
-        w52 handler = (w52) cached2;
+        Function1 handler = (Function1) cached2;
         AccountRows.showAccountRow(8, this.screenState, action, handler, composer, accountId);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -305,7 +310,7 @@ public final class ScreenRouter implements m62 {
         hh0 empty = my0.a;
         // Every path, inline or delegated, returns this same si6.a reference, so callers get no
         // screen-specific result back from q.
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 hr contentScope = (hr) scopeObject;
@@ -317,7 +322,7 @@ public final class ScreenRouter implements m62 {
                 // Branch 0 builds no callbacks and makes no composer.K or composer.f0 calls. The
                 // agent id, session id and title from AgentSessionArgs go straight to the session
                 // screen.
-                AgentSessionArgs args = (AgentSessionArgs) AppHelpers2.W(entry, cp4.a(AgentSessionArgs.class));
+                AgentSessionArgs args = (AgentSessionArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(AgentSessionArgs.class));
                 String agentId = args.agentId;
                 String sessionId = args.sessionId;
                 String title = args.title;
@@ -334,7 +339,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // Like branch 0, this branch hands the dispatcher over directly. title, message
                 // and confirmLabel reach showConfirm in the order they are read here.
-                ConfirmArgs args = (ConfirmArgs) AppHelpers2.W(entry, cp4.a(ConfirmArgs.class));
+                ConfirmArgs args = (ConfirmArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ConfirmArgs.class));
                 String title = args.title;
                 String message = args.message;
                 String confirmLabel = args.confirmLabel;
@@ -351,7 +356,7 @@ public final class ScreenRouter implements m62 {
                 // providerId both keys the RouteState and goes to the screen. The
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
-                String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, cp4.a(ProviderSettingsArgs.class))).providerId;
+                String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ProviderSettingsArgs.class))).providerId;
                 RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
@@ -359,7 +364,7 @@ public final class ScreenRouter implements m62 {
                     cached = new ActionCallback(dispatcher, 20);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
                 return unit;
             }
@@ -372,7 +377,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
                 // together with the dispatcher, to ThrowableText.showErrorScreen.
-                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
+                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
                 ThrowableText.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
@@ -388,7 +393,7 @@ public final class ScreenRouter implements m62 {
                 // The arguments are read as an Artifact, and its identifier and path go to
                 // JsonStrings.showPage. No callback is built here. spaceRegistry is read from the
                 // container on each call rather than captured.
-                Artifact artifact = (Artifact) AppHelpers2.W(entry, cp4.a(Artifact.class));
+                Artifact artifact = (Artifact) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Artifact.class));
                 String identifier = artifact.identifier;
                 String path = artifact.path;
                 AppContainer container = this.screenState;
@@ -405,7 +410,7 @@ public final class ScreenRouter implements m62 {
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                LinkArgs args = (LinkArgs) AppHelpers2.W(entry, cp4.a(LinkArgs.class));
+                LinkArgs args = (LinkArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(LinkArgs.class));
                 String accountId = args.accountId;
                 AppContainer container = this.screenState;
                 Account account;
@@ -439,7 +444,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(launch);
                     cached = launch;
                 }
-                k62 block = (k62) cached;
+                Function2 block = (Function2) cached;
                 boolean changed2 = composer.h(eventDispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
@@ -448,7 +453,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // url is passed without any test. label may be null when no account was found, and
                 // the second callback is ActionCallback(eventDispatcher, 18).
-                ThrowableText.showLinkScreen(container, url, block, (u52) cached2, label, composer, 8);
+                ThrowableText.showLinkScreen(container, url, block, (Function0) cached2, label, composer, 8);
                 return unit;
             }
             case 6: {
@@ -467,14 +472,14 @@ public final class ScreenRouter implements m62 {
                     cached = new ActionCallback(dispatcher, 6);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 7);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
                 // trailing ints differ as well: 8 and 8 here, 3080 and 0 there.
                 Flags.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
@@ -493,14 +498,14 @@ public final class ScreenRouter implements m62 {
                     cached = new ScreenCallback(dispatcher, 19);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 20);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
                 // for null.
                 Flags.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
@@ -521,28 +526,28 @@ public final class ScreenRouter implements m62 {
                     cached = new ScreenCallback(dispatcher, 2);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 3);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 4);
                     composer.f0(cached3);
                 }
-                u52 action3 = (u52) cached3;
+                Function0 action3 = (Function0) cached3;
                 boolean changed4 = composer.h(dispatcher);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 5);
                     composer.f0(cached4);
                 }
-                u52 action4 = (u52) cached4;
+                Function0 action4 = (Function0) cached4;
                 StepContinuation.showSteps(this.screenState, action, action2, action3, action4, composer, 8);
                 return unit;
             }
@@ -561,14 +566,14 @@ public final class ScreenRouter implements m62 {
                     cached = new ScreenCallback(dispatcher, 26);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 27);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 ListUtils.showSummary(this.screenState, action, action2, composer, 8);
                 return unit;
             }
@@ -587,21 +592,21 @@ public final class ScreenRouter implements m62 {
                     cached = new ActionCallback(dispatcher, 8);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 9);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 10);
                     composer.f0(cached3);
                 }
-                u52 action3 = (u52) cached3;
+                Function0 action3 = (Function0) cached3;
                 ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
                 return unit;
             }
@@ -615,21 +620,21 @@ public final class ScreenRouter implements m62 {
                 // The token is read from TokenArgs and passed on unchanged. It takes part in
                 // neither callback's check, since ActionCallback 21 and 22 capture only the
                 // dispatcher.
-                String token = ((TokenArgs) AppHelpers2.W(entry, cp4.a(TokenArgs.class))).token;
+                String token = ((TokenArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TokenArgs.class))).token;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 21);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 22);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 MediaTypeParser.showLink(this.screenState, token, action, action2, composer, 8);
                 return unit;
             }
@@ -642,7 +647,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The arguments are read as NodeBase, and its four fields are passed separately.
                 // enabled is a primitive boolean, so it cannot be null here.
-                NodeBase node = (NodeBase) AppHelpers2.W(entry, cp4.a(NodeBase.class));
+                NodeBase node = (NodeBase) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(NodeBase.class));
                 String id = node.id;
                 String name = node.name;
                 String description = node.description;
@@ -653,7 +658,7 @@ public final class ScreenRouter implements m62 {
                     cached = new ScreenCallback(dispatcher, 15);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
                 // dispatcher in this check, while the ScreenCallback above depends on the
                 // dispatcher alone.
@@ -663,7 +668,7 @@ public final class ScreenRouter implements m62 {
                     cached2 = new ItemCallback(22, dispatcher, node);
                     composer.f0(cached2);
                 }
-                k62 block = (k62) cached2;
+                Function2 block = (Function2) cached2;
                 AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
                 return unit;
             }
@@ -688,49 +693,49 @@ public final class ScreenRouter implements m62 {
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
                 // renderSettingsSection.
-                DialogUtils.e((k62) cached, composer, key);
+                DialogUtils.e((Function2) cached, composer, key);
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 10);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 9);
                     composer.f0(cached3);
                 }
-                u52 action = (u52) cached3;
+                Function0 action = (Function0) cached3;
                 boolean changed4 = composer.h(dispatcher);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 10);
                     composer.f0(cached4);
                 }
-                u52 action2 = (u52) cached4;
+                Function0 action2 = (Function0) cached4;
                 boolean changed5 = composer.h(dispatcher);
                 Object cached5 = composer.K();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 11);
                     composer.f0(cached5);
                 }
-                u52 action3 = (u52) cached5;
+                Function0 action3 = (Function0) cached5;
                 boolean changed6 = composer.h(dispatcher);
                 Object cached6 = composer.K();
                 if (changed6 || cached6 == empty) {
                     cached6 = new ScreenCallback(dispatcher, 12);
                     composer.f0(cached6);
                 }
-                u52 action4 = (u52) cached6;
+                Function0 action4 = (Function0) cached6;
                 boolean changed7 = composer.h(dispatcher);
                 Object cached7 = composer.K();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 13);
                     composer.f0(cached7);
                 }
-                u52 action5 = (u52) cached7;
+                Function0 action5 = (Function0) cached7;
                 boolean changed8 = composer.h(dispatcher);
                 Object cached8 = composer.K();
                 if (changed8 || cached8 == empty) {
@@ -739,7 +744,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
-                StatusLabel.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
+                StatusLabel.showVaults(container, handler, action, action2, action3, action4, action5, (Function1) cached8, composer, 8);
                 return unit;
             }
             case 14: {
@@ -751,21 +756,21 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // slotId is read from SlotArgs and passed to the screen. None of the three
                 // callbacks captures it.
-                String slotId = ((SlotArgs) AppHelpers2.W(entry, cp4.a(SlotArgs.class))).slotId;
+                String slotId = ((SlotArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SlotArgs.class))).slotId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 17);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 18);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 AppContainer container = this.screenState;
                 // HeaderCallback holds the container and the dispatcher, so both are checked. The
                 // container is the same final field on every call of this router.
@@ -775,7 +780,7 @@ public final class ScreenRouter implements m62 {
                     cached3 = new HeaderCallback(0, container, dispatcher);
                     composer.f0(cached3);
                 }
-                LayoutHelper.showHeader(container, slotId, action, action2, (u52) cached3, composer, 8);
+                LayoutHelper.showHeader(container, slotId, action, action2, (Function0) cached3, composer, 8);
                 return unit;
             }
             case 15: {
@@ -794,35 +799,35 @@ public final class ScreenRouter implements m62 {
                     cached = new ActionCallback(dispatcher, 14);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 2);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 3);
                     composer.f0(cached3);
                 }
-                w52 handler2 = (w52) cached3;
+                Function1 handler2 = (Function1) cached3;
                 boolean changed4 = composer.h(dispatcher);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ActionCallback(dispatcher, 15);
                     composer.f0(cached4);
                 }
-                u52 action2 = (u52) cached4;
+                Function0 action2 = (Function0) cached4;
                 boolean changed5 = composer.h(dispatcher);
                 Object cached5 = composer.K();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ActionCallback(dispatcher, 16);
                     composer.f0(cached5);
                 }
-                u52 action3 = (u52) cached5;
+                Function0 action3 = (Function0) cached5;
                 AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
                 return unit;
             }
@@ -835,7 +840,7 @@ public final class ScreenRouter implements m62 {
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                ItemArgs args = (ItemArgs) AppHelpers2.W(entry, cp4.a(ItemArgs.class));
+                ItemArgs args = (ItemArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ItemArgs.class));
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
@@ -853,21 +858,21 @@ public final class ScreenRouter implements m62 {
                     cached = new RouteCallback(entry, 1);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 7);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 29);
                     composer.f0(cached3);
                 }
-                u52 action2 = (u52) cached3;
+                Function0 action2 = (Function0) cached3;
                 // Applies branch 5's rule in positive form. Flags 0 gives 6 ^ 0 = 6 > 4, so
                 // composer.h(contentScope) decides. Flags 4 gives true without it, and flags 2
                 // gives false. Because && and || short-circuit, contentScope only reaches
@@ -882,14 +887,14 @@ public final class ScreenRouter implements m62 {
                     cached4 = new FolderPickerCallback(contentScope, dispatcher);
                     composer.f0(cached4);
                 }
-                w52 handler2 = (w52) cached4;
+                Function1 handler2 = (Function1) cached4;
                 boolean changed5 = composer.h(dispatcher);
                 Object cached5 = composer.K();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 0);
                     composer.f0(cached5);
                 }
-                u52 action3 = (u52) cached5;
+                Function0 action3 = (Function0) cached5;
                 // showItemScreen receives itemId, title, folderId and the navState string in that
                 // order, then the five callbacks as built.
                 AppHelpers2.showItemScreen(this.screenState, itemId, title, folderId, value, action, handler, action2, handler2, action3, composer, 8);
@@ -905,7 +910,7 @@ public final class ScreenRouter implements m62 {
                 // Branch 17 has the same shape as branch 16 but with a fileId and a RouteCallback
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
-                FileArgs args = (FileArgs) AppHelpers2.W(entry, cp4.a(FileArgs.class));
+                FileArgs args = (FileArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FileArgs.class));
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 String fileId = args.fileId;
                 String value = (String) navState.getValue();
@@ -915,21 +920,21 @@ public final class ScreenRouter implements m62 {
                     cached = new RouteCallback(entry, 3);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 15);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 29);
                     composer.f0(cached3);
                 }
-                u52 action2 = (u52) cached3;
+                Function0 action2 = (Function0) cached3;
                 // Here DispatchFunction is built with args before the dispatcher, unlike the other
                 // DispatchFunction constructions, and the check lists the two in that same order.
                 boolean changed4 = composer.h(args) | composer.h(dispatcher);
@@ -938,14 +943,14 @@ public final class ScreenRouter implements m62 {
                     cached4 = new DispatchFunction(8, args, dispatcher);
                     composer.f0(cached4);
                 }
-                w52 handler2 = (w52) cached4;
+                Function1 handler2 = (Function1) cached4;
                 boolean changed5 = composer.h(dispatcher);
                 Object cached5 = composer.K();
                 if (changed5 || cached5 == empty) {
                     cached5 = new SettingsCallback(dispatcher, 0);
                     composer.f0(cached5);
                 }
-                u52 action3 = (u52) cached5;
+                Function0 action3 = (Function0) cached5;
                 // showFile receives fileId, the navState string, and then the five callbacks in
                 // build order: RouteCallback, FolderPickerCallback 15, ScreenCallback 29,
                 // DispatchFunction, SettingsCallback 0.
@@ -961,21 +966,21 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // text comes from TextArgs and is passed last to showCaption, which takes its
                 // leading int first, as showAccountRow and showSettingsEntry do.
-                String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
+                String text = ((TextArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TextArgs.class))).text;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new FolderPickerCallback(dispatcher, 12);
                     composer.f0(cached);
                 }
-                w52 handler = (w52) cached;
+                Function1 handler = (Function1) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 16);
                     composer.f0(cached2);
                 }
-                u52 action = (u52) cached2;
+                Function0 action = (Function0) cached2;
                 ListUtils.showCaption(8, this.screenState, action, handler, composer, text);
                 return unit;
             }
@@ -989,7 +994,7 @@ public final class ScreenRouter implements m62 {
                 // key is the only field read from SettingArgs, yet the DispatchFunction and the
                 // three SettingCallbacks hold the whole args object, so their checks include it.
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
-                SettingArgs args = (SettingArgs) AppHelpers2.W(entry, cp4.a(SettingArgs.class));
+                SettingArgs args = (SettingArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SettingArgs.class));
                 String key = args.key;
                 boolean changed = composer.h(dispatcher) | composer.h(args);
                 Object cached = composer.K();
@@ -997,56 +1002,56 @@ public final class ScreenRouter implements m62 {
                     cached = new DispatchFunction(6, dispatcher, args);
                     composer.f0(cached);
                 }
-                w52 handler = (w52) cached;
+                Function1 handler = (Function1) cached;
                 boolean changed2 = composer.h(dispatcher) | composer.h(args);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new SettingCallback(dispatcher, args, 0);
                     composer.f0(cached2);
                 }
-                u52 action = (u52) cached2;
+                Function0 action = (Function0) cached2;
                 boolean changed3 = composer.h(dispatcher) | composer.h(args);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new SettingCallback(dispatcher, args, 1);
                     composer.f0(cached3);
                 }
-                u52 action2 = (u52) cached3;
+                Function0 action2 = (Function0) cached3;
                 boolean changed4 = composer.h(dispatcher);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 21);
                     composer.f0(cached4);
                 }
-                u52 action3 = (u52) cached4;
+                Function0 action3 = (Function0) cached4;
                 boolean changed5 = composer.h(dispatcher);
                 Object cached5 = composer.K();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 22);
                     composer.f0(cached5);
                 }
-                u52 action4 = (u52) cached5;
+                Function0 action4 = (Function0) cached5;
                 boolean changed6 = composer.h(dispatcher) | composer.h(args);
                 Object cached6 = composer.K();
                 if (changed6 || cached6 == empty) {
                     cached6 = new SettingCallback(dispatcher, args, 2);
                     composer.f0(cached6);
                 }
-                u52 action5 = (u52) cached6;
+                Function0 action5 = (Function0) cached6;
                 boolean changed7 = composer.h(dispatcher);
                 Object cached7 = composer.K();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 23);
                     composer.f0(cached7);
                 }
-                u52 action6 = (u52) cached7;
+                Function0 action6 = (Function0) cached7;
                 boolean changed8 = composer.h(dispatcher);
                 Object cached8 = composer.K();
                 if (changed8 || cached8 == empty) {
                     cached8 = new ScreenCallback(dispatcher, 24);
                     composer.f0(cached8);
                 }
-                u52 action7 = (u52) cached8;
+                Function0 action7 = (Function0) cached8;
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
                 // SettingCallback 0 and 1, ScreenCallback 21 and 22, SettingCallback 2, then
                 // ScreenCallback 23 and 24.
@@ -1063,28 +1068,28 @@ public final class ScreenRouter implements m62 {
                 // actionId is read from ActionArgs and takes part in no check. ScreenCallback 7,
                 // FolderPickerCallback 9 and ScreenCallback 8 go to ListUtils.showNotice in that
                 // order.
-                String actionId = ((ActionArgs) AppHelpers2.W(entry, cp4.a(ActionArgs.class))).actionId;
+                String actionId = ((ActionArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ActionArgs.class))).actionId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 7);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 9);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 8);
                     composer.f0(cached3);
                 }
-                u52 action2 = (u52) cached3;
+                Function0 action2 = (Function0) cached3;
                 ListUtils.showNotice(this.screenState, actionId, action, handler, action2, composer, 8);
                 return unit;
             }
@@ -1097,28 +1102,28 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // folderId is read from FolderArgs and takes part in no check. ActionCallback 11,
                 // 12 and 13 go to showFolderActions in that order.
-                String folderId = ((FolderArgs) AppHelpers2.W(entry, cp4.a(FolderArgs.class))).folderId;
+                String folderId = ((FolderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FolderArgs.class))).folderId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 11);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 12);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 13);
                     composer.f0(cached3);
                 }
-                u52 action3 = (u52) cached3;
+                Function0 action3 = (Function0) cached3;
                 ActionScaffold.showFolderActions(this.screenState, folderId, action, action2, action3, composer, 8);
                 return unit;
             }
@@ -1131,7 +1136,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The arguments are read as a CreateVaultRequest. Its features list is passed on
                 // as is, with no test for null or emptiness in this branch.
-                CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, cp4.a(CreateVaultRequest.class));
+                CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class));
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 List features = request.features;
                 String value = (String) navState.getValue();
@@ -1143,28 +1148,28 @@ public final class ScreenRouter implements m62 {
                     cached = new RouteCallback(entry, 2);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 13);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 boolean changed3 = composer.h(dispatcher);
                 Object cached3 = composer.K();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 14);
                     composer.f0(cached3);
                 }
-                w52 handler2 = (w52) cached3;
+                Function1 handler2 = (Function1) cached3;
                 boolean changed4 = composer.h(dispatcher);
                 Object cached4 = composer.K();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 25);
                     composer.f0(cached4);
                 }
-                u52 action2 = (u52) cached4;
+                Function0 action2 = (Function0) cached4;
                 JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
@@ -1182,21 +1187,21 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The single value read from Settings2 goes last to showSettingsEntry, after
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
+                String value = ((Settings2) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Settings2.class))).value;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 23);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 5);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
                 return unit;
             }
@@ -1218,7 +1223,7 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, cp4.a(FeatureArgs.class));
+                FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FeatureArgs.class));
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
                 RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
@@ -1230,14 +1235,14 @@ public final class ScreenRouter implements m62 {
                     cached = new DispatchFunction(7, dispatcher, args);
                     composer.f0(cached);
                 }
-                w52 handler = (w52) cached;
+                Function1 handler = (Function1) cached;
                 boolean changed2 = composer.h(dispatcher);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 28);
                     composer.f0(cached2);
                 }
-                u52 action = (u52) cached2;
+                Function0 action = (Function0) cached2;
                 LauncherBase.showFeature(this.screenState, featureId, routeState, handler, action, composer, 8);
                 return unit;
             }

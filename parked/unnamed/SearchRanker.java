@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchRanker {
   public static final ip4 whitespaceRegex;
@@ -64,7 +66,7 @@ public abstract class SearchRanker {
         terms.add(obj);
       }
     }
-    bp1 emptyList = bp1.S;
+    bp1 emptyList = CollectionsKt.emptyList();
     if (terms.isEmpty()) {
       return emptyList;
     }
@@ -90,21 +92,21 @@ public abstract class SearchRanker {
           // length.
           int index = os5.o1(titleLower, term, 0, false, 6);
           if (index != -1) {
-            ranges.add(new v04(Integer.valueOf(index), Integer.valueOf(index + term.length())));
+            ranges.add(new Pair(Integer.valueOf(index), Integer.valueOf(index + term.length())));
           }
         }
         List sortedRanges = at0.V0(ranges, new ComparatorFactory(29));
         ArrayList mergedRanges = new ArrayList();
         for (Object rangeObj : sortedRanges) {
-          v04 range = (v04) rangeObj;
-          v04 last = (v04) at0.K0(mergedRanges);
+          Pair range = (Pair) rangeObj;
+          Pair last = (Pair) at0.K0(mergedRanges);
           if (last != null) {
-            Number lastEnd = (Number) last.T;
+            Number lastEnd = (Number) last.getSecond();
             // Ranges that overlap or touch are merged: after sorting, (0,2) then (1,5) becomes
             // (0,5), and (0,2) then (2,4) becomes (0,4).
-            if (((Number) range.S).intValue() <= lastEnd.intValue()) {
-              Integer end = Integer.valueOf(Math.max(lastEnd.intValue(), ((Number) range.T).intValue()));
-              mergedRanges.set(mergedRanges.size() - 1, new v04(last.S, end));
+            if (((Number) range.getFirst()).intValue() <= lastEnd.intValue()) {
+              Integer end = Integer.valueOf(Math.max(lastEnd.intValue(), ((Number) range.getSecond()).intValue()));
+              mergedRanges.set(mergedRanges.size() - 1, new Pair(last.getFirst(), end));
               continue;
             }
           }
@@ -145,7 +147,7 @@ public abstract class SearchRanker {
           }
           String combined =
               at0.I0(
-                  fd3.X(new String[] {titleLower, descriptionLower, at0.I0(searchEntry.keywords, " ", null, null, null, 62), joinedLower}),
+                  CollectionsKt.listOf(new String[] {titleLower, descriptionLower, at0.I0(searchEntry.keywords, " ", null, null, null, 62), joinedLower}),
                   " ", null, null, null, 62);
           if (containsAllTerms(combined, terms)) {
             hits.add(new SearchHit2(400, id, emptyList));

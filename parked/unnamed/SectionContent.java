@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SectionContent implements SuspendFunction3 {
     public final CoroutineScope scope;
@@ -32,7 +34,7 @@ public final class SectionContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyToken emptyToken = EmptyMarker.VALUE;
         boolean z = false;
         String str = this.label;

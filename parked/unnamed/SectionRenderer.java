@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class SectionRenderer implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class SectionRenderer implements Function3 {
   // 0: menu button with its dropdown, 1: the dropdown's items
   public final int kind;
   public final SectionConfig config;
@@ -29,7 +33,7 @@ public final class SectionRenderer implements l62 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     int intValue;
     int intValue2;
     switch (this.kind) {
@@ -71,7 +75,7 @@ public final class SectionRenderer implements l62 {
               composer.f0(onButtonClick);
             }
             m80.V(
-                (u52) onButtonClick,
+                (Function0) onButtonClick,
                 null,
                 false,
                 null,
@@ -89,14 +93,14 @@ public final class SectionRenderer implements l62 {
               composer.f0(onDismiss);
             }
             up2.g(
-                booleanValue, (u52) onDismiss, null, 0L, null, null, oy4.a(16.0f), 0L, 0.0f,
+                booleanValue, (Function0) onDismiss, null, 0L, null, null, oy4.a(16.0f), 0L, 0.0f,
                 fz6.K(625887487, new SectionRenderer(this.config, this.expanded), composer), composer, 48, 1980);
             // Paired with the composer.Z call above; both calls must stay inside the same branch.
             composer.p(true);
           } else {
             composer.Q();
           }
-          return si6.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -107,14 +111,14 @@ public final class SectionRenderer implements l62 {
             hh0 emptyMarker = my0.a;
             // The first, third and fifth items are always emitted; the second and fourth only when
             // their action in config is non-null.
-            u52 firstAction = (u52) this.config.firstAction;
+            Function0 firstAction = (Function0) this.config.firstAction;
             Object onFirstClick = composer.K();
             if (onFirstClick == emptyMarker) {
               onFirstClick = new ActionLambda(11, this.expanded);
               composer.f0(onFirstClick);
             }
-            AgentSessionScreen.menuItem(2131755069, 2131230871, firstAction, false, (u52) onFirstClick, composer, 24576, 8);
-            u52 secondAction = (u52) this.config.secondAction;
+            AgentSessionScreen.menuItem(2131755069, 2131230871, firstAction, false, (Function0) onFirstClick, composer, 24576, 8);
+            Function0 secondAction = (Function0) this.config.secondAction;
             // Each optional item sits between a composer.W call, whose key differs by one between
             // the null and non-null branch, and the composer.p(false) after the if. New optional
             // items need the same pairing.
@@ -127,17 +131,17 @@ public final class SectionRenderer implements l62 {
                 onSecondClick = new ActionLambda(13, this.expanded);
                 composer.f0(onSecondClick);
               }
-              AgentSessionScreen.menuItem(2131755077, 2131230897, secondAction, false, (u52) onSecondClick, composer, 24576, 8);
+              AgentSessionScreen.menuItem(2131755077, 2131230897, secondAction, false, (Function0) onSecondClick, composer, 24576, 8);
             }
             composer.p(false);
-            u52 thirdAction = (u52) this.config.thirdAction;
+            Function0 thirdAction = (Function0) this.config.thirdAction;
             Object onThirdClick = composer.K();
             if (onThirdClick == emptyMarker) {
               onThirdClick = new ActionLambda(15, this.expanded);
               composer.f0(onThirdClick);
             }
-            AgentSessionScreen.menuItem(2131755071, 2131230974, thirdAction, false, (u52) onThirdClick, composer, 24576, 8);
-            u52 fourthAction = (u52) this.config.fourthAction;
+            AgentSessionScreen.menuItem(2131755071, 2131230974, thirdAction, false, (Function0) onThirdClick, composer, 24576, 8);
+            Function0 fourthAction = (Function0) this.config.fourthAction;
             if (fourthAction == null) {
               composer.W(1361521547);
             } else {
@@ -147,11 +151,11 @@ public final class SectionRenderer implements l62 {
                 onFourthClick = new ActionLambda(17, this.expanded);
                 composer.f0(onFourthClick);
               }
-              AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (u52) onFourthClick, composer, 24576, 8);
+              AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (Function0) onFourthClick, composer, 24576, 8);
             }
             composer.p(false);
             m80.U(pl.F(gk3.S, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
-            u52 fifthAction = (u52) this.config.fifthAction;
+            Function0 fifthAction = (Function0) this.config.fifthAction;
             Object onFifthClick = composer.K();
             if (onFifthClick == emptyMarker) {
               onFifthClick = new ActionLambda(21, this.expanded);
@@ -159,11 +163,11 @@ public final class SectionRenderer implements l62 {
             }
             // Only the fifth item passes true and the 27648, 0 flag pair, instead of false with
             // 24576, 8.
-            AgentSessionScreen.menuItem(2131755062, 2131230863, fifthAction, true, (u52) onFifthClick, composer, 27648, 0);
+            AgentSessionScreen.menuItem(2131755062, 2131230863, fifthAction, true, (Function0) onFifthClick, composer, 27648, 0);
           } else {
             composer.Q();
           }
-          return si6.a;
+          return Unit.INSTANCE;
         }
     }
   }

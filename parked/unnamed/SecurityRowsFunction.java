@@ -8,8 +8,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class SecurityRowsFunction extends FunctionReferenceImpl implements Callback2 {
+public final class SecurityRowsFunction extends FunctionReferenceImpl implements Function1 {
     public static final SecurityRowsFunction SECURITY_ROWS;
 
     static {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SeekRequestTask extends TaskBase {
     public long pendingSeek;
     public CancellableContinuation pendingRequest;

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
-public final class SelectableCardContent implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SelectableCardContent implements Function2 {
     public final boolean selected;
     public final boolean highlighted;
     public final boolean dimmed;
-    public final w52 onClick;
+    public final Function1 onClick;
 
-    public SelectableCardContent(boolean selected, boolean highlighted, boolean dimmed, w52 onClick) {
+    public SelectableCardContent(boolean selected, boolean highlighted, boolean dimmed, Function1 onClick) {
         this.selected = selected;
         this.highlighted = highlighted;
         this.dimmed = dimmed;
@@ -18,7 +22,7 @@ public final class SelectableCardContent implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s72 composer = (s72) composerArg;
         int intValue = ((Number) changedArg).intValue();
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -29,6 +33,6 @@ public final class SelectableCardContent implements k62 {
         } else {
             composer.Q();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

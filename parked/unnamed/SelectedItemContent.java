@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedItemContent implements Lambda4 {
     public final StateHolder holder;
@@ -30,7 +32,7 @@ public final class SelectedItemContent implements Lambda4 {
         ContentScope scope = (ContentScope) scopeArg;
         SlotItem item = (SlotItem) itemArg;
         // Compares by equality, not identity, against the item this block was built for.
-        boolean isCurrent = Checks.areEqual(this.holder.currentState.getValue(), this.current);
+        boolean isCurrent = Intrinsics.areEqual(this.holder.currentState.getValue(), this.current);
         if (!this.singleSelection && !isCurrent) {
             // Use the last candidate equal to the shown item, or nothing.
             List list = (List) this.candidates.getValue();
@@ -42,7 +44,7 @@ public final class SelectedItemContent implements Lambda4 {
                     break;
                 }
                 Object previous = listIterator.previous();
-                if (Checks.areEqual(item, (SlotItem) previous)) {
+                if (Intrinsics.areEqual(item, (SlotItem) previous)) {
                     match = previous;
                     break;
                 }
@@ -61,6 +63,6 @@ public final class SelectedItemContent implements Lambda4 {
             SlotRenderer.render(item, this.contentSlot, content, composer, 384);
             composer.endGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

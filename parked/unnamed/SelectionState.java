@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SelectionState {
     public final StateMap aliases;
@@ -29,9 +31,9 @@ public final class SelectionState {
     public SelectionState(String str, String str2, Map map, boolean z) {
         map.getClass();
         this.name = str;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = CollectionsKt.emptyList();
         this.items = ResultUtils.mutableStateOf(emptyList);
-        this.suggestions = ResultUtils.mutableStateOf(EmptyMapDefault.INSTANCE);
+        this.suggestions = ResultUtils.mutableStateOf(MapsKt.emptyMap());
         this.selectedName = ResultUtils.mutableStateOf(null);
         this.candidates = ResultUtils.mutableStateOf(emptyList);
         this.query = ResultUtils.mutableStateOf(str2);

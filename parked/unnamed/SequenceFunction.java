@@ -5,12 +5,15 @@
  */
 package unnamed;
 
-public final class SequenceFunction implements Callback2 {
-    public final int kind;
-    public final Callback2 first;
-    public final Callback2 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public SequenceFunction(Callback2 first, Callback2 second, int kind) {
+public final class SequenceFunction implements Function1 {
+    public final int kind;
+    public final Function1 first;
+    public final Function1 second;
+
+    public SequenceFunction(Function1 first, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -30,7 +33,7 @@ public final class SequenceFunction implements Callback2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SequentialAction implements Producer2 {
     public final int mode;
     public final AccountRestore firstAction;
@@ -16,9 +18,9 @@ public final class SequentialAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        VoidResult result = Unit.INSTANCE;
         Producer2 second = this.secondAction;
         AccountRestore first = this.firstAction;
         // Both branches do the same work, and the restore is always started before the second
@@ -26,11 +28,11 @@ public final class SequentialAction implements Producer2 {
         switch (mode) {
             case 0:
                 first.startRestore();
-                second.produce();
+                second.invoke();
                 return result;
             default:
                 first.startRestore();
-                second.produce();
+                second.invoke();
                 return result;
         }
     }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Serialization {
-   public final mt2 serializer() {
-      mt2 serializer = SerializerObject.INSTANCE;
+   public final KSerializer serializer() {
+      KSerializer serializer = SerializerObject.INSTANCE;
       return serializer;
    }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
-    public final mt2 serializer() {
+    public final KSerializer serializer() {
         // Each call returns the same shared ModelSerializer.INSTANCE.
         return ModelSerializer.INSTANCE;
     }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
-   public final mt2 serializer() {
+   public final KSerializer serializer() {
       return SerializerObject.INSTANCE;
    }
 }

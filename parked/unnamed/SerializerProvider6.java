@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider6 {
     public final KSerializer serializer() {
         return ListItemSerializer.INSTANCE;

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider8 {
-    public final mt2 serializer() {
+    public final KSerializer serializer() {
         return vr4.a;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SessionSerializer implements ClassSerializer {
     public static final SessionSerializer INSTANCE;
     private static final DescriptorBase descriptor;
@@ -24,7 +26,7 @@ public final class SessionSerializer implements ClassSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        TextSerializer textSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: three strings, then the boolean for verified.
         return new Serializer[]{textSerializer, textSerializer, textSerializer, FlagSerializer.INSTANCE};
     }

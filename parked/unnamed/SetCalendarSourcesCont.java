@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final
 class SetCalendarSourcesCont
-extends Continuation2
+extends ContinuationImpl
 {
 	public Object result;
 	
@@ -14,7 +16,7 @@ extends Continuation2
 	
 	public final ContentWebView owner;
 	
-	public SetCalendarSourcesCont(ContentWebView owner, Continuation2 completion) {
+	public SetCalendarSourcesCont(ContentWebView owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SetCoverCont extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetCoverCont extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ContentWebView parent;
 
-    public SetCoverCont(ContentWebView self, Continuation2 cont) {
+    public SetCoverCont(ContentWebView self, ContinuationImpl cont) {
         this.parent = self;
         super(cont);
     }

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
-public final class SettingContent implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingContent implements Function2 {
     public final int kind;
     public final ContentValue setting;
     public final LoaderHolder state;
@@ -24,7 +27,7 @@ public final class SettingContent implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TextLayoutNodeComponent nodeFactory = Semantics.K0;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         ContentValue setting = this.setting;
@@ -53,7 +56,7 @@ public final class SettingContent implements k62 {
                     s.Q();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s72 s2 = (s72) obj;
@@ -96,7 +99,7 @@ public final class SettingContent implements k62 {
                     s2.Q();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s72 s3 = (s72) obj;
@@ -254,7 +257,7 @@ public final class SettingContent implements k62 {
                 } else {
                     s3.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

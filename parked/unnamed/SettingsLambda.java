@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsLambda implements Function2 {
     public final int variant;
@@ -31,15 +34,15 @@ public final class SettingsLambda implements Function2 {
     public final Object itemsOrFunction;
     public final Object filterOrRenderer;
     public final boolean enabled;
-    public final Callback2 firstCallback;
-    public final Callback2 secondCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
 
     /**
      * The trailing int is not stored. Callbacks one and two go to firstCallback and
      * secondCallback, and callbacks three and four go to statusOrCallback and capsOrCallback,
      * which keeps the argument order that TemplateItem receives in invoke.
      */
-    public SettingsLambda(AppContainer appContainer, String str, String str2, ActionDispatcher actionDispatcher, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Producer2 producer2, ThreeArgFunction threeArgFunction, ListRenderer listRenderer, boolean z, String str3, int i) {
+    public SettingsLambda(AppContainer appContainer, String str, String str2, ActionDispatcher actionDispatcher, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Producer2 producer2, ThreeArgFunction threeArgFunction, ListRenderer listRenderer, boolean z, String str3, int i) {
         this.variant = 1;
         this.managerOrContainer = appContainer;
         this.title = str;
@@ -83,7 +86,7 @@ public final class SettingsLambda implements Function2 {
                 int updateChangedFlags2 = BitmapData.updateChangedFlags(805306377);
                 // Casts back to the AppContainer constructor's types and passes them in the order
                 // they were received, with detail last.
-                ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Callback2) statusOrCallback, (Callback2) capsOrCallback, (Producer2) listStateOrProducer, (ThreeArgFunction) itemsOrFunction, (ListRenderer) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);
+                ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Function1) statusOrCallback, (Function1) capsOrCallback, (Producer2) listStateOrProducer, (ThreeArgFunction) itemsOrFunction, (ListRenderer) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);
                 return unit;
         }
     }
@@ -91,7 +94,7 @@ public final class SettingsLambda implements Function2 {
     /**
      * Sets variant 0; as in the other constructor, the trailing int is ignored.
      */
-    public SettingsLambda(RemoteSessionManager remoteSessionManager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, SessionFilter sessionFilter, boolean z, Callback2 callback2, Callback2 callback22, int i) {
+    public SettingsLambda(RemoteSessionManager remoteSessionManager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, SessionFilter sessionFilter, boolean z, Function1 callback2, Function1 callback22, int i) {
         this.variant = 0;
         this.managerOrContainer = remoteSessionManager;
         this.title = str;

@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsRowsFunction extends FunctionRef implements Callback2 {
+public final class SettingsRowsFunction extends FunctionRef implements Function1 {
     /**
      * Single shared instance: arity 1, the owner class, the method name and its JVM descriptor are
      * passed unchanged to FunctionRef.

@@ -8,15 +8,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingsScreenContent implements k62 {
+public final class SettingsScreenContent implements Function2 {
     public final SettingsModel settings;
     public final boolean expanded;
     public final Producer2 onToggle;
     public final kn3 expandedState;
     public final SettingsDisplay display;
     public final SettingsCallbacks callbacks;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final AppContainer container;
     public final String firstLabel;
@@ -33,7 +36,7 @@ public final class SettingsScreenContent implements k62 {
      * All eighteen arguments are stored as final fields without checks, so a null value surfaces
      * only inside the lambda that uses it.
      */
-    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, a71 scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
         this.settings = settings;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -55,7 +58,7 @@ public final class SettingsScreenContent implements k62 {
     }
     
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         s72 composerRef = (s72) composer;
         int flagsVal = (Integer) flags;
         // Only the low two bits matter: flags 2 makes the second argument false, while 0, 1 or 3
@@ -69,7 +72,7 @@ public final class SettingsScreenContent implements k62 {
             kn3 expandedState = this.expandedState;
             SettingsDisplay display = this.display;
             SettingsCallbacks callbacks = this.callbacks;
-            a71 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             AppContainer container = this.container;
             String firstLabel = this.firstLabel;
@@ -87,6 +90,6 @@ public final class SettingsScreenContent implements k62 {
             hu.d(ComposeUtils.rememberCachedValue(-2099816199, contentLambda, composerRef), null, ComposeUtils.rememberCachedValue(-2009755909, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef), ComposeUtils.rememberCachedValue(354917796, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef), 0.0f, null, null, null, composerRef, 3462, 498);
         }
         // Both branches return si6.a, so callers cannot tell which branch ran.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

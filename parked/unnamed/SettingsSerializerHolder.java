@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SettingsSerializerHolder {
-	public final mt2 serializer() {
+	public final KSerializer serializer() {
 
 		return SettingsSerializer.INSTANCE;
 	}

@@ -16,6 +16,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class SettingsUi {
     /**
@@ -211,7 +217,7 @@ public abstract class SettingsUi {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Linear search of the current calendar list. calendar ends up null when no entry's id
             // equals calendarId, including when the list is empty.
@@ -287,10 +293,10 @@ public abstract class SettingsUi {
      * Launches ActionBlock in scope on the IO dispatcher and returns at once; onDone is handed to
      * that block rather than called here.
      */
-    public static final void launchCalendarAction(TaskScope scope, CalendarSyncModel model, String calendarId,
+    public static final void launchCalendarAction(CoroutineScope scope, CalendarSyncModel model, String calendarId,
             Function1 onDone) {
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        Builders.launch(scope, IoDispatcher.INSTANCE, null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
+        Builders.launch(scope, Dispatchers.getIO(), null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareUtils {
     public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
@@ -89,7 +90,7 @@ public abstract class ShareUtils {
             }
             Object next = it.next();
             String sharePath = ((ShareEntry) next).path;
-            if (sharePath.length() > 0 && (Checks.areEqual(sharePath, normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false))) {
+            if (sharePath.length() > 0 && (Intrinsics.areEqual(sharePath, normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false))) {
                 return (ShareEntry) next;
             }
         }
@@ -126,7 +127,7 @@ public abstract class ShareUtils {
                 return true;
             }
             String segment = (String) it.next();
-            if (segment.length() <= 0 || Checks.areEqual(segment, ".") || Checks.areEqual(segment, "..")) {
+            if (segment.length() <= 0 || Intrinsics.areEqual(segment, ".") || Intrinsics.areEqual(segment, "..")) {
                 return false;
             }
         }
@@ -135,7 +136,7 @@ public abstract class ShareUtils {
     public static final boolean isSameOrChildPath(String folder, String path) {
         // An empty folder contains every path. The "/" appended below keeps "docs2" from counting
         // as inside "docs".
-        if (folder.length() == 0 || Checks.areEqual(path, folder)) {
+        if (folder.length() == 0 || Intrinsics.areEqual(path, folder)) {
             return true;
         }
         return StringSearch.startsWith(path, folder.concat("/"), false);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SharedSerializerProvider {
     public final KSerializer serializer() {
         return ViewModeSerializer.INSTANCE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShiftCalculator implements Producer2 {
     public final OffsetHolder offsetRef;
     public final MeasureContext scope$ui_release;
@@ -26,6 +28,6 @@ public final class ShiftCalculator implements Producer2 {
         long jResolveOffset = measureContext.resolver.resolveOffset(this.posX, this.posY, this.shift, measureContext.density);
         OffsetHolder offsetHolder = this.offsetRef;
         offsetHolder.value = jResolveOffset;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

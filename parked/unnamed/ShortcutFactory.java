@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.core.SearchHit;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ShortcutFactory implements AppScope2 {
     /**
@@ -25,7 +30,7 @@ public final class ShortcutFactory implements AppScope2 {
     @Override
     public final Object convert(Object argument) {
         Object copy = null; MetricValue shapeIndex = null; Integer i = null; Boolean active = null;
-        si6 UNIT = si6.a;
+        Unit UNIT = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 List args1 = (List) argument;
@@ -37,7 +42,7 @@ public final class ShortcutFactory implements AppScope2 {
                 boolean hasActiveRing = active;
                 Object shapeIndexArg = args1.get(1);
                 ConverterHolder metricConverter = ComposeUiUtils.metricValueConverter;
-                if (!up2.r(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((AppScope2) metricConverter.converter).convert(shapeIndexArg); copy = shapeIndex;
+                if (!Intrinsics.areEqual(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((AppScope2) metricConverter.converter).convert(shapeIndexArg); copy = shapeIndex;
                 int shapeId = ((MetricValue) copy).value;
                 // The metric's integer value becomes the style's first argument, and the active
                 // flag its second.
@@ -55,7 +60,7 @@ public final class ShortcutFactory implements AppScope2 {
                 Object lineBreakArg = args.get(0);
                 ConverterHolder lineBreakConverter = ComposeUiUtils.modeValueConverter;
                 ModeValue lineBreakOption = null;
-                if (!up2.r(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((AppScope2) lineBreakConverter.converter).convert(lineBreakArg);
+                if (!Intrinsics.areEqual(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((AppScope2) lineBreakConverter.converter).convert(lineBreakArg);
                 int lineBreak = lineBreakOption.value;
                 Object hyphenArg = args.get(1);
                 if (hyphenArg != null) copy = (Boolean) hyphenArg;
@@ -175,16 +180,16 @@ public final class ShortcutFactory implements AppScope2 {
                 return argument == null ? true : false;
             case 20:
                 TypeRef isoType = (TypeRef) argument;
-                mt2 serializer = MediaTypeParser.serializerFor(isoType);
-                mt2 fallbackSerializer = serializer;
+                KSerializer serializer = MediaTypeParser.serializerFor(isoType);
+                KSerializer fallbackSerializer = serializer;
                 // When no serializer is found for the type, a FallbackSerializer is made only if
                 // supportsFallback accepts the type. Otherwise the result is null.
                 if (fallbackSerializer == null) { if (ResultUtils.supportsFallback((TypeRef) argument)) fallbackSerializer = new FallbackSerializer((TypeRef) argument); }
                 return fallbackSerializer;
             case 21:
                 TypeRef type = (TypeRef) argument;
-                mt2 typeSerializer = MediaTypeParser.serializerFor(type);
-                mt2 fallback = typeSerializer;
+                KSerializer typeSerializer = MediaTypeParser.serializerFor(type);
+                KSerializer fallback = typeSerializer;
                 if (fallback == null) { if (ResultUtils.supportsFallback((TypeRef) argument)) fallback = new FallbackSerializer((TypeRef) argument); }
                 // Case 21 passes any serializer it finds, including a fallback, through
                 // wrapNullable, and returns null when there is none.
@@ -197,9 +202,9 @@ public final class ShortcutFactory implements AppScope2 {
             case 23:
                 CategoryRef categoryy = (CategoryRef) argument;
                 PreferenceStore propertiesData = categoryy.preferences;
-                EmptyMapDefault emptyMapDefault = EmptyMapDefault.INSTANCE;
+                EmptyMapDefault emptyMapDefault = MapsKt.emptyMap();
                 // Replaces propertiesFolds with a ps2 built from EmptyMapDefault.
-                propertiesData.putValue(new ps2(emptyMapDefault), "propertiesFolds");
+                propertiesData.putValue(new JsonObject(emptyMapDefault), "propertiesFolds");
                 return UNIT;
             case 24:
                 // Cases 24, 26 and 28 only cast the argument and return UNIT, so a wrong argument

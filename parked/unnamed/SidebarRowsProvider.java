@@ -9,8 +9,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class SidebarRowsProvider extends FunctionReferenceImpl implements Callback2 {
+public final class SidebarRowsProvider extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The single shared instance, describing sidebarRows on ComposeUtilsKt with arity 1.

@@ -21,6 +21,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -28,7 +41,7 @@ import java.util.Objects;
  */
 public abstract class SidebarSections {
 
-    public static final List themeModes = fd3.X(new String[]{"system", "light", "dark"});
+    public static final List themeModes = CollectionsKt.listOf(new String[]{"system", "light", "dark"});
 
     public static final float drawerMinWidth = 56.0f;
     public static final float headerHeight = 28.0f;
@@ -43,7 +56,7 @@ public abstract class SidebarSections {
     public static final float maxPanelWidth = 128.0f;
 
     public static final void SidebarPanel(final AppContainer container, final String path, final ap3 actionDispatcher,
-            final String noteTitle, final boolean expanded, final u52 onClose, s72 composer, int flags) {
+            final String noteTitle, final boolean expanded, final Function0 onClose, s72 composer, int flags) {
         // Each getClass call makes a null argument fail here with a NullPointerException, before
         // any composer call is made; noteTitle gets no such check and may be null.
         container.getClass();
@@ -81,7 +94,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.f0(sessionLoader);
             }
-            kn3 sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            kn3 sessionState = q22.L(null, path, (Function2) sessionLoader, composer, pathBits | 6);
             VaultSession session = (VaultSession) sessionState.getValue();
             boolean dialogsChanged = composer.h(dialogs);
             Object onDailyOpenedHolder = composer.K();
@@ -89,9 +102,9 @@ public abstract class SidebarSections {
                 onDailyOpenedHolder = new lu0(dialogs, 0);
                 composer.f0(onDailyOpenedHolder);
             }
-            w52 onDailyOpened = (w52) onDailyOpenedHolder;
+            Function1 onDailyOpened = (Function1) onDailyOpenedHolder;
             int menuFlags = 8 | containerBits;
-            w52 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
+            Function1 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
             Object confirmFactory = composer.K();
             // No input is checked here, so hr0(7) is created once and reused on every later pass;
             // the same holds for the hr0(8), error-state and scope holders below.
@@ -99,13 +112,13 @@ public abstract class SidebarSections {
                 confirmFactory = new hr0(7);
                 composer.f0(confirmFactory);
             }
-            kn3 confirmState = (kn3) v02.N(new Object[0], (u52) confirmFactory, composer, 48);
+            kn3 confirmState = (kn3) v02.N(new Object[0], (Function0) confirmFactory, composer, 48);
             Object pendingFactory = composer.K();
             if (pendingFactory == empty) {
                 pendingFactory = new hr0(8);
                 composer.f0(pendingFactory);
             }
-            kn3 pendingTarget = (kn3) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
+            kn3 pendingTarget = (kn3) v02.N(new Object[0], (Function0) pendingFactory, composer, 48);
             Object errorHolder = composer.K();
             if (errorHolder == empty) {
                 errorHolder = d32.i0(null);
@@ -117,7 +130,7 @@ public abstract class SidebarSections {
                 scopeHolder = un2.y(composer);
                 composer.f0(scopeHolder);
             }
-            a71 scope = (a71) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             boolean sessionChanged = composer.f((VaultSession) sessionState.getValue());
             Object actionsHolder = composer.K();
             if (sessionChanged || actionsHolder == empty) {
@@ -160,7 +173,7 @@ public abstract class SidebarSections {
                     composer.f0(report);
                     reportHolder = report;
                 }
-                un2.e((k62) reportHolder, composer, error);
+                un2.e((Function2) reportHolder, composer, error);
                 composer.p(false);
             }
             VaultSession currentSession = (VaultSession) sessionState.getValue();
@@ -187,7 +200,7 @@ public abstract class SidebarSections {
                     dismissHolder = new zy(18, confirmState);
                     composer.f0(dismissHolder);
                 }
-                u52 onDismiss = (u52) dismissHolder;
+                Function0 onDismiss = (Function0) dismissHolder;
                 // The confirm handler is rebuilt when the pending target, the action's ordinal,
                 // the session handle, the confirm state or dialogs change.
                 boolean confirmKeysChanged = composer.f(pendingTarget) | composer.d(pending.ordinal()) | composer.h(handle)
@@ -197,7 +210,7 @@ public abstract class SidebarSections {
                     confirmHolder = new f8(pending, handle, dialogs, pendingTarget, confirmState, null, 7);
                     composer.f0(confirmHolder);
                 }
-                ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (k62) confirmHolder, composer, 0, 16);
+                ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (Function2) confirmHolder, composer, 0, 16);
                 composer.p(false);
             } else {
                 composer.W(-1698751818);
@@ -237,7 +250,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
-            u52 onClick, s72 composer, int flags) {
+            Function0 onClick, s72 composer, int flags) {
         composer.X(1944146556);
         int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
                 | (composer.g(expanded) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -363,7 +376,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultSession vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
+            VaultSession vaultSession, FileActions actions, Function0 onClose, s72 composer, int flags) {
         composer.X(-515098350);
         int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
                 | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)
@@ -378,13 +391,13 @@ public abstract class SidebarSections {
                 scopeHolder = un2.y(composer);
                 composer.f0(scopeHolder);
             }
-            a71 scope = (a71) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object queryFactory = composer.K();
             if (queryFactory == empty) {
                 queryFactory = new hr0(9);
                 composer.f0(queryFactory);
             }
-            kn3 queryState = (kn3) v02.N(new Object[0], (u52) queryFactory, composer, 48);
+            kn3 queryState = (kn3) v02.N(new Object[0], (Function0) queryFactory, composer, 48);
             // query is the typed text after os5.L1, and every later match and section key uses
             // this value, not the raw state.
             String query = os5.L1((String) queryState.getValue()).toString();
@@ -405,7 +418,7 @@ public abstract class SidebarSections {
                 composer.f0(loadHolder);
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
-            un2.e((k62) loadHolder, composer, browser);
+            un2.e((Function2) loadHolder, composer, browser);
             kn3 treeState = m80.l0(browser.tree, composer, 0);
             boolean treeChanged = composer.f((FileTree) treeState.getValue());
             Object filesHolder = composer.K();
@@ -437,7 +450,7 @@ public abstract class SidebarSections {
             }
             // The recent-files state starts from bp1.S, the same value used below as the ranges of
             // entries without highlights; openPaths and vaultSession are passed as its keys.
-            vq5 recentFilesState = q22.M(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
+            vq5 recentFilesState = q22.M(CollectionsKt.emptyList(), openPaths, vaultSession, (Function2) recentProducer, composer,
                     0x206 | dirty >> 3 & 0x380);
             int containerBits = dirty & 0xe;
             int containerChanged = containerBits != 4 && !composer.h(container) ? 0 : 1;
@@ -446,7 +459,7 @@ public abstract class SidebarSections {
                 storeFactory = new o9(container, 13);
                 composer.f0(storeFactory);
             }
-            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (w52) storeFactory, composer,
+            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (Function1) storeFactory, composer,
                     8 | containerBits | pathBits);
             // The test is repeated for the device producer, so this holder has its own change flag
             // even though the inputs are the same as above.
@@ -456,7 +469,7 @@ public abstract class SidebarSections {
                 deviceProducer = new ev0(container, null, 0);
                 composer.f0(deviceProducer);
             }
-            vq5 deviceState = q22.L("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
+            vq5 deviceState = q22.L("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
             vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
             vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
@@ -487,7 +500,7 @@ public abstract class SidebarSections {
                     newFileHolder = new ru0(actions, 0);
                     composer.f0(newFileHolder);
                 }
-                u52 newFile = (u52) newFileHolder;
+                Function0 newFile = (Function0) newFileHolder;
                 builder.add(new Command("file.new", newFileLabel, 2131230921, false, newFile));
                 String newFolderLabel = resources.getString(2131755789);
                 newFolderLabel.getClass();
@@ -497,7 +510,7 @@ public abstract class SidebarSections {
                     newFolderHolder = new ru0(actions, 1);
                     composer.f0(newFolderHolder);
                 }
-                u52 newFolder = (u52) newFolderHolder;
+                Function0 newFolder = (Function0) newFolderHolder;
                 builder.add(new Command("file.newFolder", newFolderLabel, 2131230873, false, newFolder));
                 builder.add(new Command("file.newBase", Objects.requireNonNull(resources.getString(2131755428)), 2131230961,
                         false, actions.newBase));
@@ -511,7 +524,7 @@ public abstract class SidebarSections {
                     newCanvasHolder = new ru0(actions, 2);
                     composer.f0(newCanvasHolder);
                 }
-                u52 newCanvas = (u52) newCanvasHolder;
+                Function0 newCanvas = (Function0) newCanvasHolder;
                 builder.add(new Command("canvas.new", newCanvasLabel, 2131230973, false, newCanvas));
                 builder.add(new Command("daily.today", Objects.requireNonNull(resources.getString(2131755901)), 2131230922,
                         false, actions.openToday));
@@ -528,7 +541,7 @@ public abstract class SidebarSections {
                 calendarHolder = new m1(26, dialogs, preferences);
                 composer.f0(calendarHolder);
             }
-            u52 openCalendar = (u52) calendarHolder;
+            Function0 openCalendar = (Function0) calendarHolder;
             builder.add(new Command("calendar.open", calendarLabel, 2131230850, false, openCalendar));
             String tasksLabel = resources.getString(2131755888);
             tasksLabel.getClass();
@@ -538,7 +551,7 @@ public abstract class SidebarSections {
                 tasksHolder = new su0(dialogs, workspaceState, 0);
                 composer.f0(tasksHolder);
             }
-            u52 openTasks = (u52) tasksHolder;
+            Function0 openTasks = (Function0) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
             // The pomodoro phase ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
             // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
@@ -554,7 +567,7 @@ public abstract class SidebarSections {
                         startHolder = new ou0(container, path, 3);
                         composer.f0(startHolder);
                     }
-                    u52 start = (u52) startHolder;
+                    Function0 start = (Function0) startHolder;
                     builder.add(new Command("pomodoro.start", startLabel, 2131230931, false, start));
                     composer.p(false);
                     break;
@@ -569,7 +582,7 @@ public abstract class SidebarSections {
                         pauseHolder = new ou0(container, path, 1);
                         composer.f0(pauseHolder);
                     }
-                    u52 pause = (u52) pauseHolder;
+                    Function0 pause = (Function0) pauseHolder;
                     builder.add(new Command("pomodoro.pause", pauseLabel, 2131230927, false, pause));
                     composer.p(false);
                     break;
@@ -584,7 +597,7 @@ public abstract class SidebarSections {
                         resumeHolder = new ou0(container, path, 2);
                         composer.f0(resumeHolder);
                     }
-                    u52 resume = (u52) resumeHolder;
+                    Function0 resume = (Function0) resumeHolder;
                     builder.add(new Command("pomodoro.start", resumeLabel, 2131230931, false, resume));
                     composer.p(false);
                     break;
@@ -600,12 +613,12 @@ public abstract class SidebarSections {
                 pomodoroHolder = new nu0(dialogs, 0);
                 composer.f0(pomodoroHolder);
             }
-            u52 openPomodoro = (u52) pomodoroHolder;
+            Function0 openPomodoro = (Function0) pomodoroHolder;
             builder.add(new Command("pomodoro.open", pomodoroLabel, 2131230839, false, openPomodoro));
             // "Sync now" is offered only while sync is neither unconfigured nor already in
             // progress.
-            if (!up2.r((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
-                    && !up2.r((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
+            if (!Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
+                    && !Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
                 composer.W(-1751900283);
                 String syncLabel = resources.getString(2131756897);
                 syncLabel.getClass();
@@ -615,7 +628,7 @@ public abstract class SidebarSections {
                     syncHolder = new ou0(container, path, 0);
                     composer.f0(syncHolder);
                 }
-                u52 syncNow = (u52) syncHolder;
+                Function0 syncNow = (Function0) syncHolder;
                 builder.add(new Command("sync.now", syncLabel, 2131230959, false, syncNow));
                 composer.p(false);
             } else {
@@ -630,7 +643,7 @@ public abstract class SidebarSections {
                 searchHolder = new nu0(dialogs, 1);
                 composer.f0(searchHolder);
             }
-            u52 searchVault = (u52) searchHolder;
+            Function0 searchVault = (Function0) searchHolder;
             builder.add(new Command("search.vault", searchLabel, 2131230941, false, searchVault));
             // Both agent commands need at least one configured agent; the pairing command below is
             // added either way.
@@ -644,7 +657,7 @@ public abstract class SidebarSections {
                     newAgentHolder = new m1(24, container, dialogs);
                     composer.f0(newAgentHolder);
                 }
-                u52 newAgent = (u52) newAgentHolder;
+                Function0 newAgent = (Function0) newAgentHolder;
                 builder.add(new Command("agents.new", newAgentLabel, 2131230954, false, newAgent));
                 String sessionsLabel = resources.getString(2131756942);
                 sessionsLabel.getClass();
@@ -654,7 +667,7 @@ public abstract class SidebarSections {
                     sessionsHolder = new nu0(dialogs, 2);
                     composer.f0(sessionsHolder);
                 }
-                u52 openSessions = (u52) sessionsHolder;
+                Function0 openSessions = (Function0) sessionsHolder;
                 builder.add(new Command("agents.sessions", sessionsLabel, 2131230954, false, openSessions));
                 composer.p(false);
             } else {
@@ -669,30 +682,30 @@ public abstract class SidebarSections {
                 pairHolder = new pu0(actionDispatcher, 0);
                 composer.f0(pairHolder);
             }
-            u52 pairAgent = (u52) pairHolder;
+            Function0 pairAgent = (Function0) pairHolder;
             builder.add(new Command("agents.pair", pairLabel, 2131230910, false, pairAgent));
             // The theme commands need loaded settings. The mode equal to the stored theme is
             // marked checked, and each id is "theme." plus the mode, for example "theme.dark".
-            if ((ps2) settings.getValue() != null) {
+            if ((JsonObject) settings.getValue() != null) {
                 composer.W(-1766440181);
-                v04[] options = new v04[3];
-                options[0] = new v04("light", 2131755899);
-                options[1] = new v04("dark", 2131755898);
-                options[2] = new v04("system", 2131755900);
-                for (v04 option : (List<v04>) fd3.X(options)) {
-                    String mode = (String) option.S;
-                    int labelRes = ((Number) option.T).intValue();
+                Pair[] options = new Pair[3];
+                options[0] = new Pair("light", 2131755899);
+                options[1] = new Pair("dark", 2131755898);
+                options[2] = new Pair("system", 2131755900);
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                    String mode = (String) option.getFirst();
+                    int labelRes = ((Number) option.getSecond()).intValue();
                     String id = tu5.g("theme.", mode);
                     String label = resources.getString(labelRes);
                     label.getClass();
-                    boolean selected = up2.r(theme, mode);
+                    boolean selected = Intrinsics.areEqual(theme, mode);
                     boolean themeKeysChanged = composer.f(preferences) | composer.f(mode);
                     Object themeHolder = composer.K();
                     if (themeKeysChanged || themeHolder == empty) {
                         themeHolder = new m1(25, preferences, mode);
                         composer.f0(themeHolder);
                     }
-                    u52 applyTheme = (u52) themeHolder;
+                    Function0 applyTheme = (Function0) themeHolder;
                     builder.add(new Command(id, label, 2131230925, selected, applyTheme));
                 }
                 composer.p(false);
@@ -710,20 +723,20 @@ public abstract class SidebarSections {
                 settingsHolder = new ez(actionDispatcher, path, 1);
                 composer.f0(settingsHolder);
             }
-            u52 openSettings = (u52) settingsHolder;
+            Function0 openSettings = (Function0) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
             r33 commands = fd3.I(builder);
             composer.p(false);
-            ps2 snapshot = preferences.snapshot();
+            JsonObject snapshot = preferences.snapshot();
             String deviceId = (String) deviceState.getValue();
             // hasSettings is part of the index key, so the index is built once settings arrive
             // even if the snapshot and device id are unchanged.
-            boolean hasSettings = (ps2) settings.getValue() != null;
+            boolean hasSettings = (JsonObject) settings.getValue() != null;
             boolean snapshotChanged = composer.f(snapshot);
             boolean indexKeysChanged = composer.f(deviceId) | snapshotChanged | composer.g(hasSettings);
             Object indexHolder = composer.K();
             if (indexKeysChanged || indexHolder == empty) {
-                if ((ps2) settings.getValue() != null) {
+                if ((JsonObject) settings.getValue() != null) {
                     // Each category's fieldsFor gives a mix of objects; only the SettingField
                     // instances are kept, and they are gathered across all categories in catalog
                     // order.
@@ -740,7 +753,7 @@ public abstract class SidebarSections {
                         }
                         ft0.n0(fields, matching);
                     }
-                    int capacity = ud3.b0(bt0.k0(fields, 10));
+                    int capacity = ud3.b0(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     // The map's initial capacity never drops below 16; when two fields share an
                     // id, the later put replaces the earlier one while keeping the first insertion
                     // position.
@@ -764,13 +777,13 @@ public abstract class SidebarSections {
             List recentFiles = (List) recentFilesState.getValue();
             // The section key holds only each command's label and checked flag, so a Command whose
             // lambda alone differs does not by itself rebuild the sections.
-            ArrayList commandKeys = new ArrayList<>(bt0.k0(commands, 10));
+            ArrayList commandKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commands, 10));
             ListIterator commandIterator = commands.listIterator(0);
             while (commandIterator.hasNext()) {
                 Command command = (Command) commandIterator.next();
                 String label = command.label;
                 Boolean checked = command.checked;
-                commandKeys.add(new v04(label, checked));
+                commandKeys.add(new Pair(label, checked));
             }
             boolean filesChanged = composer.f(query) | composer.f(files);
             boolean sectionKeysChanged = composer.f(recentFiles) | filesChanged | composer.f(recentOpenPaths)
@@ -782,8 +795,8 @@ public abstract class SidebarSections {
             if (sectionKeysChanged || sectionsHolder == empty) {
                 List recent = (List) recentFilesState.getValue();
                 int length = query.length();
-                Map titles = cp1.S;
-                bp1 none = bp1.S;
+                Map titles = MapsKt.emptyMap();
+                bp1 none = CollectionsKt.emptyList();
                 // With no query: a recent section (null when the recent list is empty) followed by
                 // every command, in builder order, with no highlight ranges; no files or settings
                 // are shown.
@@ -807,7 +820,7 @@ public abstract class SidebarSections {
                     }
                     PaletteSection recentSection;
                     if (recentOrNull != null) {
-                        ArrayList recentEntries = new ArrayList<>(bt0.k0(recentOrNull, 10));
+                        ArrayList recentEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentOrNull, 10));
                         for (String recentPath : (Iterable<String>) recentOrNull) {
                             recentEntries.add(new FileEntry(recentPath, (String) titles.get(recentPath), none));
                         }
@@ -815,7 +828,7 @@ public abstract class SidebarSections {
                     } else {
                         recentSection = null;
                     }
-                    ArrayList commandEntries = new ArrayList<>(bt0.k0(commands, 10));
+                    ArrayList commandEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commands, 10));
                     ListIterator commandsIterator = commands.listIterator(0);
                     while (commandsIterator.hasNext()) {
                         Command command = (Command) commandsIterator.next();
@@ -834,10 +847,10 @@ public abstract class SidebarSections {
                     }
                     List fileMatches;
                     if (files != null) {
-                        ArrayList paths = new ArrayList<>(bt0.k0(files, 10));
+                        ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                         Iterator fileIterator = files.iterator();
                         while (fileIterator.hasNext()) {
-                            paths.add((String) ((v04) fileIterator.next()).S);
+                            paths.add((String) ((Pair) fileIterator.next()).getFirst());
                         }
                         recentOpenPaths.getClass();
                         // Open files rank higher, the earlier in the list the more.
@@ -889,9 +902,9 @@ public abstract class SidebarSections {
                     while (commandsIterator.hasNext()) {
                         Command command = (Command) commandsIterator.next();
                         FuzzyMatch match = FuzzyMatcher.match(query, command.label);
-                        v04 pair;
+                        Pair pair;
                         if (match != null) {
-                            pair = new v04(command, match);
+                            pair = new Pair(command, match);
                         } else {
                             pair = null;
                         }
@@ -902,44 +915,44 @@ public abstract class SidebarSections {
                     // Commands are matched on their label only; those that fail are dropped and
                     // the rest are sorted with x02(15).
                     List sortedCommands = at0.V0(commandMatches, new x02(15));
-                    v04 best = (v04) at0.C0(sortedCommands);
+                    Pair best = (Pair) at0.C0(sortedCommands);
                     double missingScore = -1.0;
                     FuzzyMatch bestMatch;
                     double bestScore;
-                    if (best != null && (bestMatch = (FuzzyMatch) best.T) != null) {
+                    if (best != null && (bestMatch = (FuzzyMatch) best.getSecond()) != null) {
                         bestScore = bestMatch.score;
                     } else {
                         bestScore = -1.0;
                     }
                     Double commandScore = bestScore;
-                    ArrayList commandEntries = new ArrayList<>(bt0.k0(sortedCommands, 10));
-                    for (v04 pair : (List<v04>) sortedCommands) {
-                        Command command = (Command) pair.S;
-                        FuzzyMatch match = (FuzzyMatch) pair.T;
+                    ArrayList commandEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCommands, 10));
+                    for (Pair pair : (List<Pair>) sortedCommands) {
+                        Command command = (Command) pair.getFirst();
+                        FuzzyMatch match = (FuzzyMatch) pair.getSecond();
                         commandEntries.add(new CommandEntry(command, match.ranges));
                     }
                     PaletteSection commandSection = new PaletteSection(2131755893, commandEntries);
-                    v04 commandGroup = new v04(commandScore, commandSection);
+                    Pair commandGroup = new Pair(commandScore, commandSection);
                     FileMatch topFile = (FileMatch) at0.C0(fileMatches);
                     Double fileScore = topFile != null ? topFile.score : missingScore;
-                    ArrayList fileEntries = new ArrayList<>(bt0.k0(fileMatches, 10));
+                    ArrayList fileEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileMatches, 10));
                     for (FileMatch match : (List<FileMatch>) fileMatches) {
                         String matchPath = match.path;
                         fileEntries.add(new FileEntry(matchPath, (String) titles.get(matchPath), match.ranges));
                     }
-                    v04[] groups = new v04[2];
+                    Pair[] groups = new Pair[2];
                     groups[0] = commandGroup;
                     PaletteSection fileSection = new PaletteSection(2131755894, fileEntries);
-                    groups[1] = new v04(fileScore, fileSection);
-                    Iterable orderedGroups = at0.V0(fd3.X(groups), new x02(16));
-                    ArrayList orderedSections = new ArrayList<>(bt0.k0(orderedGroups, 10));
-                    for (v04 group : (Iterable<v04>) orderedGroups) {
-                        orderedSections.add((PaletteSection) group.T);
+                    groups[1] = new Pair(fileScore, fileSection);
+                    Iterable orderedGroups = at0.V0(CollectionsKt.listOf(groups), new x02(16));
+                    ArrayList orderedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedGroups, 10));
+                    for (Pair group : (Iterable<Pair>) orderedGroups) {
+                        orderedSections.add((PaletteSection) group.getSecond());
                     }
                     ArrayList settingEntries;
                     if (index != null) {
                         List items = index.items;
-                        int capacity = ud3.b0(bt0.k0(items, 10));
+                        int capacity = ud3.b0(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                         Iterator itemIterator = items.iterator();
@@ -1017,7 +1030,7 @@ public abstract class SidebarSections {
                 composer.f0(scrollResetHolder);
             }
             // The vu0 effect is keyed on sections, so it starts again for every new section list.
-            un2.e((k62) scrollResetHolder, composer, sections);
+            un2.e((Function2) scrollResetHolder, composer, sections);
             Object focusHolder = composer.K();
             if (focusHolder == empty) {
                 focusHolder = new k02();
@@ -1031,7 +1044,7 @@ public abstract class SidebarSections {
             }
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
-            un2.e((k62) focusEffectHolder, composer, si6.a);
+            un2.e((Function2) focusEffectHolder, composer, Unit.INSTANCE);
             long background = ((he3) composer.j(je3.b)).a.I;
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
@@ -1056,7 +1069,7 @@ public abstract class SidebarSections {
      * whose SettingsCatalog.routeFor result is null does nothing: the sheet stays open and
      * launching is not set. Any other entry type goes to ox.q.
      */
-    public static final void handleEntryClick(a71 scope, u52 onClose, kn3 launching, ap3 actionDispatcher, PaletteEntry item,
+    public static final void handleEntryClick(CoroutineScope scope, Function0 onClose, kn3 launching, ap3 actionDispatcher, PaletteEntry item,
             xj5 sheetState, Dialogs dialogs, String path) {
         if (item instanceof FileEntry) {
             runOnce(scope, launching, sheetState, onClose, new m1(27, dialogs, item));
@@ -1082,19 +1095,19 @@ public abstract class SidebarSections {
      * same launch returns at once. zg6.G starts h80 with the sheet state, and gu0 holding onClose
      * and the action is passed to D on the returned value.
      */
-    public static final void runOnce(a71 scope, kn3 launching, xj5 sheetState, u52 onClose, u52 action) {
+    public static final void runOnce(CoroutineScope scope, kn3 launching, xj5 sheetState, Function0 onClose, Function0 action) {
         if ((Boolean) launching.getValue()) {
             return;
         }
         launching.setValue(Boolean.TRUE);
-        zg6.G(scope, null, null, new h80(sheetState, null, 7), 3).D(new gu0(onClose, action, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h80(sheetState, null, 7)).D(new gu0(onClose, action, 0));
     }
 
     /**
      * The new selection is o42.P of selection plus delta with bounds 0 and entries.size() - 1; an
      * empty entry list changes nothing and does not scroll.
      */
-    public static final void scrollToSection(List entries, List sections, rz2 listState, a71 scope, o24 selection, int delta) {
+    public static final void scrollToSection(List entries, List sections, rz2 listState, CoroutineScope scope, o24 selection, int delta) {
         if (!entries.isEmpty()) {
             selection.h(o42.P(selection.g() + delta, 0, entries.size() - 1));
             int selected = selection.g();
@@ -1137,7 +1150,7 @@ public abstract class SidebarSections {
             if (target > firstIndex && target < lastIndex) {
                 return;
             }
-            zg6.G(scope, null, null, new av0(listState, target, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new av0(listState, target, null, 0));
         }
     }
 
@@ -1146,8 +1159,8 @@ public abstract class SidebarSections {
      * 0x70000, accent 0x380000 and trailing 0x1c00000. A group the caller has already set is not
      * checked again. In defaults, 0x20 stands for subtitle, 0x40 for accent and 0x80 for trailing.
      */
-    public static final void SidebarItemCard(boolean expanded, long color, u52 onClick, jw0 icon, ss title, String subtitle,
-            long accent, k62 trailing, s72 composer, int flags, int defaults) {
+    public static final void SidebarItemCard(boolean expanded, long color, Function0 onClick, jw0 icon, ss title, String subtitle,
+            long accent, Function2 trailing, s72 composer, int flags, int defaults) {
         composer.X(-1765752219);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1190,7 +1203,7 @@ public abstract class SidebarSections {
             dirty |= accentBits;
         }
         int trailingDefault = defaults & 0x80;
-        k62 trailingValue;
+        Function2 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailingValue = trailing;
@@ -1288,9 +1301,9 @@ public abstract class SidebarSections {
         }
         long color = ((he3) composer.j(je3.b)).a.a;
         qs builder = new qs();
-        for (v04 range : (List<v04>) ranges) {
-            int from = ((Number) range.S).intValue();
-            int to = ((Number) range.T).intValue();
+        for (Pair range : (List<Pair>) ranges) {
+            int from = ((Number) range.getFirst()).intValue();
+            int to = ((Number) range.getSecond()).intValue();
             int rangeStart = o42.P(from - shift, start, text.length());
             int rangeEnd = o42.P(to - shift, rangeStart, text.length());
             if (rangeEnd > rangeStart) {
@@ -1320,14 +1333,14 @@ public abstract class SidebarSections {
             if (entry.isFolder) {
                 String folderPath = entry.folderPath;
                 if (folderPath != null) {
-                    builder.add(new v04(folderPath, null));
+                    builder.add(new Pair(folderPath, null));
                 }
                 collectMenuItems(builder, entry.children);
                 continue;
             }
             String entryPath = entry.path;
             String title = entry.title;
-            builder.add(new v04(entryPath, title));
+            builder.add(new Pair(entryPath, title));
         }
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SiteRowSerializer implements y72 {
     public static final SiteRowSerializer INSTANCE;
     private static final DescriptorBase descriptor;
@@ -22,7 +25,7 @@ public final class SiteRowSerializer implements y72 {
 
     @Override
     public final Serializer[] a() {
-        ms5 stringSerializer = ms5.a;
+        ms5 stringSerializer = StringSerializer.INSTANCE;
         // Element serializers in index order; the url serializer is wrapped to accept null.
         return new Serializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer)};
     }
@@ -51,7 +54,7 @@ public final class SiteRowSerializer implements y72 {
                 mask |= 2;
             } else if (index == 2) {
                 // The current url is passed as the previous value to the nullable decoder.
-                url = (String) elementReader.decodeNullableElement(descriptorBase, 2, ms5.a, url);
+                url = (String) elementReader.decodeNullableElement(descriptorBase, 2, StringSerializer.INSTANCE, url);
                 mask |= 4;
             } else {
                 // An unknown index is reported and decoding stops with null.
@@ -79,12 +82,12 @@ public final class SiteRowSerializer implements y72 {
         String str3 = siteRow.workspace;
         dispatcherBeginStructure.encodeStringElement(descriptorBase, 0, str);
         // workspace is written only when defaults are encoded or it differs from the empty string.
-        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase) || !up2.r(str3, "")) {
+        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase) || !Intrinsics.areEqual(str3, "")) {
             dispatcherBeginStructure.encodeStringElement(descriptorBase, 1, str3);
         }
         // url is written only when defaults are encoded or it is non-null.
         if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase) || str2 != null) {
-            dispatcherBeginStructure.encodeNullableSerializableElement(descriptorBase, 2, ms5.a, str2);
+            dispatcherBeginStructure.encodeNullableSerializableElement(descriptorBase, 2, StringSerializer.INSTANCE, str2);
         }
         dispatcherBeginStructure.endStructure(descriptorBase);
     }

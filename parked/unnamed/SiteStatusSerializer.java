@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SiteStatusSerializer implements PluginSerializer
 {
     public static final SiteStatusSerializer INSTANCE = new SiteStatusSerializer();
@@ -31,7 +34,7 @@ public final class SiteStatusSerializer implements PluginSerializer
         final LongCodec instance = LongCodec.INSTANCE;
         // Only index 2, live_version, is nullable. The strings use StringCodec and the remaining
         // counters use LongCodec.
-        return new FieldSerializer[] { StringCodec.INSTANCE, StringCodec.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
+        return new FieldSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
     }
     
     @Override
@@ -126,10 +129,10 @@ public final class SiteStatusSerializer implements PluginSerializer
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
         final StructureEncoder structure = encoder.beginStructure(descriptor);
         // fields equal to their defaults are written only when the format asks for defaults
-        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(siteId, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(siteId, "")) {
             structure.encodeString(descriptor, 0, siteId);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(workspace, "")) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(workspace, "")) {
             structure.encodeString(descriptor, 1, workspace);
         }
         // For liveVersion the default is null, and for the four counters it is 0L. A non-default

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class SitesListedSerializer implements y72 {
   public static final SitesListedSerializer INSTANCE;
@@ -25,8 +28,8 @@ public final class SitesListedSerializer implements y72 {
   }
 
   @Override
-  public final mt2[] a() {
-    return new mt2[]{(mt2) SitesListResponse.serializers[0].getValue()};
+  public final KSerializer[] a() {
+    return new KSerializer[]{(KSerializer) SitesListResponse.serializers[0].getValue()};
   }
 
   @Override
@@ -48,7 +51,7 @@ public final class SitesListedSerializer implements y72 {
         case 0: {
           // Passes the earlier sites as the previous value, so a repeated index 0 is decoded with
           // it.
-          sites = (List) composite.x(descriptor, 0, (mt2) serializers[0].getValue(), sites);
+          sites = (List) composite.x(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
           index |= 1;
           break;
         }
@@ -72,8 +75,8 @@ public final class SitesListedSerializer implements y72 {
     kw2[] serializers = SitesListResponse.serializers;
 
     // The list is only written when it differs from the empty default or defaults are encoded
-    if (output.e(descriptor) || !up2.r(sites, bp1.S)) {
-      output.s(descriptor, 0, (mt2) serializers[0].getValue(), sites);
+    if (output.e(descriptor) || !Intrinsics.areEqual(sites, CollectionsKt.emptyList())) {
+      output.s(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
     }
     output.a(descriptor);
   }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
  * the same SliderState. The three-argument constructor always selects case 1, the size callback.
  */
-public final class SliderCallbackHandler implements Callback2 {
+public final class SliderCallbackHandler implements Function1 {
     public final int caseIndex;
     public final SliderState holder;
 
@@ -28,7 +31,7 @@ public final class SliderCallbackHandler implements Callback2 {
             case 0: {
                 Float delta = (Float)obj;
                 float deltaX = delta;
-                Callback2 onValueChange = holder.onValueChange;
+                Function1 onValueChange = holder.onValueChange;
                 if(onValueChange == null) {
                     holder.updateValue(deltaX);
                 }
@@ -86,7 +89,7 @@ public final class SliderCallbackHandler implements Callback2 {
                 boolean changed = f2 != valueState.getFloatValue();
                 if(changed) {
                     if(f2 != valueState.getFloatValue()) {
-                        Callback2 onValueChange = holder.onValueChange;
+                        Function1 onValueChange = holder.onValueChange;
                         if(onValueChange != null) {
                             onValueChange.invoke(f2);
                         }
@@ -99,7 +102,7 @@ public final class SliderCallbackHandler implements Callback2 {
                     // no-op set.
                     Producer2 onValueChangeFinished = holder.onValueChangeFinished;
                     if(onValueChangeFinished != null) {
-                        onValueChangeFinished.produce();
+                        onValueChangeFinished.invoke();
                     }
                 }
 

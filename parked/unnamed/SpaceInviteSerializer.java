@@ -6,14 +6,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SpaceInviteSerializer implements y72 {
     public static final SpaceInviteSerializer INSTANCE;
     private static final lc5 descriptor;
 
     @Override
-    public final mt2[] a() {
+    public final KSerializer[] a() {
         // One element serializer per field, all ms5.a, in descriptor order.
-        return new mt2[]{ms5.a, ms5.a, ms5.a, ms5.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -73,11 +77,11 @@ public final class SpaceInviteSerializer implements y72 {
         output.o(descriptor, 0, id);
         output.o(descriptor, 1, invite.email);
         // Compares with up2.r, so a null createdAt is also written.
-        if (output.e(descriptor) || !up2.r(createdAt, "")) {
+        if (output.e(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
             output.o(descriptor, 2, createdAt);
         }
 
-        if (output.e(descriptor) || !up2.r(expiresAt, "")) {
+        if (output.e(descriptor) || !Intrinsics.areEqual(expiresAt, "")) {
             output.o(descriptor, 3, expiresAt);
         }
 

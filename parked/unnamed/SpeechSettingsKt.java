@@ -17,6 +17,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -37,14 +53,14 @@ public abstract class SpeechSettingsKt {
     public static final ip4 LANGUAGE_TAG_PATTERN;
 
     static {
-        LOCAL_MODELS = fd3.X(new v04[]{new v04("parakeet-tdt-0.6b-v3-int8", 2131757048),
-                new v04("whisper-turbo-int8", 2131757051)});
-        CLOUD_PROVIDERS = fd3.X(new v04[]{new v04("deepgram", "Deepgram"), new v04("assemblyai", "AssemblyAI"),
-                new v04("elevenlabs", "ElevenLabs"), new v04("soniox", "Soniox"), new v04("mistral", "Mistral"),
-                new v04("groq", "Groq"), new v04("openai", "OpenAI"), new v04("compat", "OpenAI-compatible")});
-        PROVIDER_LABELS = ud3.f0(ud3.i0(CLOUD_PROVIDERS), ud3.c0(new v04("anthropic", "Anthropic"), new v04("gemini", "Gemini")));
-        RETENTION_OPTIONS = fd3.X(new v04[]{new v04(0, 2131757010), new v04(7, 2131757007), new v04(30, 2131757006),
-                new v04(-1, 2131757008)});
+        LOCAL_MODELS = CollectionsKt.listOf(new Pair[]{new Pair("parakeet-tdt-0.6b-v3-int8", 2131757048),
+                new Pair("whisper-turbo-int8", 2131757051)});
+        CLOUD_PROVIDERS = CollectionsKt.listOf(new Pair[]{new Pair("deepgram", "Deepgram"), new Pair("assemblyai", "AssemblyAI"),
+                new Pair("elevenlabs", "ElevenLabs"), new Pair("soniox", "Soniox"), new Pair("mistral", "Mistral"),
+                new Pair("groq", "Groq"), new Pair("openai", "OpenAI"), new Pair("compat", "OpenAI-compatible")});
+        PROVIDER_LABELS = ud3.f0(ud3.i0(CLOUD_PROVIDERS), ud3.c0(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
+        RETENTION_OPTIONS = CollectionsKt.listOf(new Pair[]{new Pair(0, 2131757010), new Pair(7, 2131757007), new Pair(30, 2131757006),
+                new Pair(-1, 2131757008)});
         // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or
         // digits. For example "en" and "pt-br" match, while "en-US" fails on the uppercase letters
         // and "zh-hant-tw" fails on its second subtag.
@@ -56,7 +72,7 @@ public abstract class SpeechSettingsKt {
      * supporting content only when it is non-null. The row content gets a remembered expanded
      * holder, which starts false, together with options, selected and onSelect.
      */
-    public static final void ModelSection(String title, String description, ArrayList options, String selected, w52 onSelect, s72 composer, int changed) {
+    public static final void ModelSection(String title, String description, ArrayList options, String selected, Function1 onSelect, s72 composer, int changed) {
         composer.X(-908833971);
         // Each parameter owns a 3-bit group, and composer.f or composer.h picks its value: title 4
         // or 2, description 32 or 16, options 256 or 128, selected 2048 or 1024, onSelect 16384 or
@@ -105,7 +121,7 @@ public abstract class SpeechSettingsKt {
      * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
      * editable text starts from initialValue.
      */
-    public static final void SelectorField(String title, String initialValue, boolean singleLine, u52 onDismiss, w52 onConfirm, s72 composer, int changed) {
+    public static final void SelectorField(String title, String initialValue, boolean singleLine, Function0 onDismiss, Function1 onConfirm, s72 composer, int changed) {
         composer.X(1689288376);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // The bits for initialValue are computed only when the caller passed neither 16 nor 32 for
@@ -124,7 +140,7 @@ public abstract class SpeechSettingsKt {
                 initialSlot = new ValueSupplier(initialValue, 11);
                 composer.f0(initialSlot);
             }
-            kn3 text = (kn3) v02.N(new Object[0], (u52) initialSlot, composer, 0);
+            kn3 text = (kn3) v02.N(new Object[0], (Function0) initialSlot, composer, 0);
             gd3.a(onDismiss, fz6.K(-767400704, new ob6(6, onConfirm, text), composer), null,
                     fz6.K(-697752830, new ParamLambda(25, onDismiss), composer), null,
                     fz6.K(-628104956, new us6(title, 1, (byte) 0), composer),
@@ -144,8 +160,8 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, s72 composer, int changed) {
-        bp1 emptyList = bp1.S;
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, Function0 onBack, s72 composer, int changed) {
+        bp1 emptyList = CollectionsKt.emptyList();
         hh0 empty = my0.a;
         composer.X(-913569033);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.f(accountId) ? 32 : 16) | (composer.f(ofType) ? 256 : 128)
@@ -161,7 +177,7 @@ public abstract class SpeechSettingsKt {
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (up2.r(((AccountRecord) next).id, accountId)) {
+                if (Intrinsics.areEqual(((AccountRecord) next).id, accountId)) {
                     found = next;
                     break;
                 }
@@ -178,7 +194,7 @@ public abstract class SpeechSettingsKt {
                 scopeSlot = un2.y(composer);
                 composer.f0(scopeSlot);
             }
-            a71 coroutineScope = (a71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String message = w02.f0(2131756213, composer);
             // The message-showing callback is rebuilt when the coroutine scope or the resolved
             // message string changes, so it always shows the current text.
@@ -188,7 +204,7 @@ public abstract class SpeechSettingsKt {
                 showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
                 composer.f0(showMessageSlot);
             }
-            w52 showMessage = (w52) showMessageSlot;
+            Function1 showMessage = (Function1) showMessageSlot;
             int containerBits = dirty & 0xe;
             // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
             // remember helpers.
@@ -214,8 +230,8 @@ public abstract class SpeechSettingsKt {
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
-            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (k62) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
-            ps2 formValues = formState.getValues();
+            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            JsonObject formValues = formState.getValues();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.f(resources);
             boolean itemsChanged = composer.f(formValues) | resourcesChanged | composer.f(localValue) | composer.f(account);
@@ -248,14 +264,14 @@ public abstract class SpeechSettingsKt {
                 // ps2; in every other case it wraps a new ps2 built over cp1.S.
                 SyncBridge bridge = appContainer.syncClient.bridge;
                 AiModelMapCodec codec;
-                yr2 models;
+                JsonElement models;
                 if (bridge != null && (codec = bridge.aiModelMapCodec) != null) {
-                    models = (yr2) codec.buildSnapshot().get("models");
+                    models = (JsonElement) codec.buildSnapshot().get("models");
                 } else {
                     models = null;
                 }
-                ps2 modelsObject = models instanceof ps2 ? (ps2) models : null;
-                modelsSlot = d32.i0(modelsObject == null ? new ps2(cp1.S) : modelsObject);
+                JsonObject modelsObject = models instanceof JsonObject ? (JsonObject) models : null;
+                modelsSlot = d32.i0(modelsObject == null ? new JsonObject(MapsKt.emptyMap()) : modelsObject);
                 composer.f0(modelsSlot);
             }
             kn3 modelsConfig = (kn3) modelsSlot;
@@ -266,14 +282,14 @@ public abstract class SpeechSettingsKt {
             }
             // Both the pending-provider and show-languages holders come from v02.N with pa6
             // suppliers and flags 48, with no keys.
-            kn3 pendingProviderState = (kn3) v02.N(new Object[0], (u52) pendingSlot, composer, 48);
+            kn3 pendingProviderState = (kn3) v02.N(new Object[0], (Function0) pendingSlot, composer, 48);
             Object languagesSlot = composer.K();
             if (languagesSlot == empty) {
                 languagesSlot = new pa6(27);
                 composer.f0(languagesSlot);
             }
-            kn3 showLanguages = (kn3) v02.N(new Object[0], (u52) languagesSlot, composer, 48);
-            si6 unit = si6.a;
+            kn3 showLanguages = (kn3) v02.N(new Object[0], (Function0) languagesSlot, composer, 48);
+            Unit unit = Unit.INSTANCE;
             // The provider-info loader is recreated only when the application context or container
             // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
             // and providerItems holders that the content and dialogs read.
@@ -283,14 +299,14 @@ public abstract class SpeechSettingsKt {
                 loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
                 composer.f0(loadSlot);
             }
-            un2.e((k62) loadSlot, composer, unit);
+            un2.e((Function2) loadSlot, composer, unit);
             Object modelsEffectSlot = composer.K();
             if (modelsEffectSlot == empty) {
                 modelsEffectSlot = new b85(modelsConfig, null, 1);
                 composer.f0(modelsEffectSlot);
             }
-            un2.e((k62) modelsEffectSlot, composer, unit);
-            ps2 info = (ps2) providerInfo.getValue();
+            un2.e((Function2) modelsEffectSlot, composer, unit);
+            JsonObject info = (JsonObject) providerInfo.getValue();
             jw0 topBar = fz6.K(-1187626309, new qe0(account, onBack, 2), composer);
             jw0 snackbarHost = fz6.K(1319471165, new ContentRowRenderer(snackbarHostState, 10), composer);
             jw0 content = fz6.K(-1143548474,
@@ -314,7 +330,7 @@ public abstract class SpeechSettingsKt {
                     dismissSlot = new gz5(24, pendingProviderState);
                     composer.f0(dismissSlot);
                 }
-                u52 onDismiss = (u52) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = composer.f(pendingProviderState) | composer.h(coroutineScope) | composer.h(applicationContext)
                         | composer.f(pendingProvider) | (containerBits == 4 || composer.h(appContainer));
                 Object confirmSlot = composer.K();
@@ -326,7 +342,7 @@ public abstract class SpeechSettingsKt {
                             appContainer, providerItems, 8);
                     composer.f0(confirmSlot);
                 }
-                SelectorField(dialogTitle, "", true, onDismiss, (w52) confirmSlot, composer, 432);
+                SelectorField(dialogTitle, "", true, onDismiss, (Function1) confirmSlot, composer, 432);
                 composer.p(false);
             }
             // The language dialog needs both the show flag and a loaded info object, so asking for
@@ -335,12 +351,12 @@ public abstract class SpeechSettingsKt {
                 composer.W(1083119935);
                 // Language codes listed in the provider info
                 Object languagesElement = info.get("languages");
-                or2 languagesArray = languagesElement instanceof or2 ? (or2) languagesElement : null;
+                JsonArray languagesArray = languagesElement instanceof JsonArray ? (JsonArray) languagesElement : null;
                 ArrayList languages = null;
                 if (languagesArray != null) {
                     languages = new ArrayList<>();
-                    for (yr2 element : (List<yr2>) languagesArray.S) {
-                        us2 primitive = element instanceof us2 ? (us2) element : null;
+                    for (JsonElement element : (List<JsonElement>) languagesArray.S) {
+                        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                         String language;
                         // Keeps the a() string of each us2 element in the "languages" array and
                         // skips non-primitive elements and ms2 instances, following the same rule
@@ -368,7 +384,7 @@ public abstract class SpeechSettingsKt {
                     dismissSlot = new gz5(25, showLanguages);
                     composer.f0(dismissSlot);
                 }
-                u52 onDismiss = (u52) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = composer.f(showLanguages) | composer.h(coroutineScope) | composer.h(applicationContext)
                         | composer.h(resources);
                 Object confirmSlot = composer.K();
@@ -377,7 +393,7 @@ public abstract class SpeechSettingsKt {
                             snackbarHostState, 9);
                     composer.f0(confirmSlot);
                 }
-                SelectorField(dialogTitle, languageList, false, onDismiss, (w52) confirmSlot, composer, 384);
+                SelectorField(dialogTitle, languageList, false, onDismiss, (Function1) confirmSlot, composer, 384);
                 composer.p(false);
             } else {
                 composer.W(1083654251);
@@ -397,8 +413,8 @@ public abstract class SpeechSettingsKt {
      * The task gets the context, config, resources, the target holder, the scope itself and the
      * snackbar state.
      */
-    public static final void loadModels(a71 coroutineScope, Context context, Resources resources, kn3 state, wm5 snackbarHostState, ps2 config) {
-        zg6.G(coroutineScope, null, null, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25), 3);
+    public static final void loadModels(CoroutineScope coroutineScope, Context context, Resources resources, kn3 state, wm5 snackbarHostState, JsonObject config) {
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25));
     }
 
     /**
@@ -409,16 +425,16 @@ public abstract class SpeechSettingsKt {
         LinkedHashMap map = new LinkedHashMap<>();
         qg0.k(type, map, "t");
         qg0.k(id, map, "id");
-        return new ps2(map).toString();
+        return new JsonObject(map).toString();
     }
 
     /**
      * Returns null when the key is missing, when its value is not a us2, or when it is an ms2;
      * otherwise it returns primitive.a().
      */
-    public static final String getStringOrNull(ps2 json, String key) {
+    public static final String getStringOrNull(JsonObject json, String key) {
         Object value = json.get(key);
-        us2 primitive = value instanceof us2 ? (us2) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             if (primitive instanceof ms2) {
                 return null;
@@ -435,11 +451,11 @@ public abstract class SpeechSettingsKt {
      */
     public static final List<ContentValue> buildSettingItems(RowContext rowContext) {
         Resources resources = rowContext.resources;
-        return fd3.X(new ContentValue[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
+        return CollectionsKt.listOf(new ContentValue[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
                 new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
-                        "meetings", resources.getString(2131757041), fd3.X(new String[]{"meeting", "folder", "location"})),
+                        "meetings", resources.getString(2131757041), CollectionsKt.listOf(new String[]{"meeting", "folder", "location"})),
                 new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",
                         Objects.requireNonNull(resources.getString(2131757052)), "meetings/voice notes", resources.getString(2131757053),
-                        fd3.X(new String[]{"voice note", "recording", "folder"}))});
+                        CollectionsKt.listOf(new String[]{"voice note", "recording", "folder"}))});
     }
 }

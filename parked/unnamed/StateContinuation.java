@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 
     public final Interactor owner;
 
@@ -18,7 +20,7 @@ public final class StateContinuation extends Continuation2 {
 
     public StateResult resultB;
 
-    public StateContinuation(Interactor owner, Continuation2 completion) {
+    public StateContinuation(Interactor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
-public final class StateContinuation3 extends Continuation2 {
-    public StateContinuation3(StateOwner owner, Continuation2 completion) {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
+    public StateContinuation3(StateOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class StateProvider2 implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       StateOwner state = this.owner;
       // Kinds 0, 2, 4, 7, 9, 11, 13, 15, 17, 18, 20, 22, 24, 26 and 28 read d. All other kinds,
       // including any value above 28 or below 0, call f. For example, kind 6 calls f while kind 18

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StateSetter implements u52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter implements Function0 {
     public final int kind;
     public final String value;
     public final kn3 state;
@@ -17,9 +20,9 @@ public final class StateSetter implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         kn3 mutableState = this.state;
         String str = this.value;
         switch (i) {

@@ -8,8 +8,10 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetterFunction implements w52 {
+public final class StateSetterFunction implements Function1 {
    public final int index;
    public final kn3 state;
 
@@ -19,8 +21,8 @@ public final class StateSetterFunction implements w52 {
    }
 
    @Override
-   public final Object j(Object value) {
-      si6 unit = si6.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       kn3 target = this.state;
       switch (this.index) {
          case 0: {
@@ -64,10 +66,10 @@ public final class StateSetterFunction implements w52 {
             return unit;
          }
          case 4:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 5:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 6:
             target.setValue((c51)value);
@@ -82,7 +84,7 @@ public final class StateSetterFunction implements w52 {
             target.setValue((av2)value);
             return unit;
          case 10:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 11:
             target.setValue((String)value);
@@ -125,7 +127,7 @@ public final class StateSetterFunction implements w52 {
          case 19:
             // The stored callback turns the Float into a Number, and that Number's float value is
             // returned.
-            return ((Number)((w52)target.getValue()).j((Float)value)).floatValue();
+            return ((Number)((Function1)target.getValue()).invoke((Float)value)).floatValue();
          case 20:
             target.setValue((Boolean)value);
             return unit;

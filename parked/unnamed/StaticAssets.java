@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StaticAssets {
     public static final Set ASSET_FOLDERS;
@@ -23,7 +25,7 @@ public abstract class StaticAssets {
         RANGE_HEADER_PATTERN = new ip4("^bytes=(\\d*)-(\\d*)$");
         // Keys are extensions without the dot. Text types carry a utf-8 charset; binary types
         // carry none.
-        MIME_TYPES = ud3.c0(new v04[]{new v04("html", "text/html; charset=utf-8"), new v04("js", "text/javascript; charset=utf-8"), new v04("mjs", "text/javascript; charset=utf-8"), new v04("css", "text/css; charset=utf-8"), new v04("json", "application/json; charset=utf-8"), new v04("md", "text/markdown; charset=utf-8"), new v04("svg", "image/svg+xml"), new v04("png", "image/png"), new v04("jpg", "image/jpeg"), new v04("jpeg", "image/jpeg"), new v04("gif", "image/gif"), new v04("webp", "image/webp"), new v04("avif", "image/avif"), new v04("ico", "image/x-icon"), new v04("woff2", "font/woff2"), new v04("woff", "font/woff"), new v04("ttf", "font/ttf"), new v04("otf", "font/otf"), new v04("mp4", "video/mp4"), new v04("webm", "video/webm"), new v04("mp3", "audio/mpeg"), new v04("wav", "audio/wav"), new v04("ogg", "audio/ogg"), new v04("pdf", "application/pdf")});
+        MIME_TYPES = ud3.c0(new Pair[]{new Pair("html", "text/html; charset=utf-8"), new Pair("js", "text/javascript; charset=utf-8"), new Pair("mjs", "text/javascript; charset=utf-8"), new Pair("css", "text/css; charset=utf-8"), new Pair("json", "application/json; charset=utf-8"), new Pair("md", "text/markdown; charset=utf-8"), new Pair("svg", "image/svg+xml"), new Pair("png", "image/png"), new Pair("jpg", "image/jpeg"), new Pair("jpeg", "image/jpeg"), new Pair("gif", "image/gif"), new Pair("webp", "image/webp"), new Pair("avif", "image/avif"), new Pair("ico", "image/x-icon"), new Pair("woff2", "font/woff2"), new Pair("woff", "font/woff"), new Pair("ttf", "font/ttf"), new Pair("otf", "font/otf"), new Pair("mp4", "video/mp4"), new Pair("webm", "video/webm"), new Pair("mp3", "audio/mpeg"), new Pair("wav", "audio/wav"), new Pair("ogg", "audio/ogg"), new Pair("pdf", "application/pdf")});
     }
 
 
@@ -43,7 +45,7 @@ public abstract class StaticAssets {
             // ".pkmd/thumbs/.x" fails, ".git/config" fails, and ".pkmd/thumbs" fails because it
             // has fewer than three parts.
             if (vs5.b1((String) it.next(), ".", false)) {
-                if (parts.size() >= 3 && up2.r(parts.get(0), ".pkmd") && ASSET_FOLDERS.contains(parts.get(1))) {
+                if (parts.size() >= 3 && Intrinsics.areEqual(parts.get(0), ".pkmd") && ASSET_FOLDERS.contains(parts.get(1))) {
                     List rest = at0.w0(parts, 2);
                     if (rest.isEmpty()) {
                         return true;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusLabel implements TwoArgFunction {
     public final String label;
@@ -51,7 +53,7 @@ public final class StatusLabel implements TwoArgFunction {
             NodeUpdater.update(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             // Equality here is exact, so "Working" or any other label keeps the dot static.
-            UiModifier dotModifier = ListUtils.combine(SizeModifiers.size(modifier, 6.0f), ContentEffects.animateSpinner(Equality.areEqual(this.label, "working"), composer));
+            UiModifier dotModifier = ListUtils.combine(SizeModifiers.size(modifier, 6.0f), ContentEffects.animateSpinner(Intrinsics.areEqual(this.label, "working"), composer));
             long fill = this.spacing;
             StrokeStyle strokeStyle = Strokes.standard;
             Spinner.draw(Borders.fill(dotModifier, fill, strokeStyle), composer, 0);
@@ -88,6 +90,6 @@ public final class StatusLabel implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

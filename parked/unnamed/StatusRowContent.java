@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.core.HeadingRow;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -48,7 +52,7 @@ public final class StatusRowContent implements ListRenderer {
         // A value returned by K() that is this very object forces a new BoundAction to be built,
         // even when no checked input reports a change.
         PredicateFactory predicateFactory = EmptyMarker.a;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         // i2 and i3 are defaults for the scope flag in branches 1 and 0 only. Both branches end
         // with 4 when the scope check is true and 2 when it is false, as the other branches do
@@ -64,7 +68,7 @@ public final class StatusRowContent implements ListRenderer {
                 int intValue2 = ((Number) obj2).intValue();
                 s72 composer2 = (s72) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                k62 function2 = (k62) obj6;
+                Function2 function2 = (Function2) obj6;
                 // Bits under mask 6 carry the scope flag and are filled only when the caller left
                 // both clear: 4 when composer2.f(scope) is true, otherwise 2.
                 if ((intValue3 & 6) == 0) {
@@ -85,10 +89,10 @@ public final class StatusRowContent implements ListRenderer {
                 if (composer2.N(intValue3 & 1, (intValue3 & 147) != 146)) {
                     // Here items holds v04 pairs whose S is read as a String and whose T as a
                     // Number.
-                    v04 pair = (v04) list.get(intValue2);
+                    Pair pair = (Pair) list.get(intValue2);
                     composer2.W(296275957);
-                    String str = (String) pair.S;
-                    int intValue4 = ((Number) pair.T).intValue();
+                    String str = (String) pair.getFirst();
+                    int intValue4 = ((Number) pair.getSecond()).intValue();
                     // The int value of T goes into an IconContent, which becomes the first
                     // argument of op3.a.
                     ComposableLambda3 K2 = BiometricHelper.K(-1360300004, new IconContent(intValue4, 0), composer2);
@@ -270,12 +274,12 @@ public final class StatusRowContent implements ListRenderer {
                 if (composer7.N(intValue14 & 1, (intValue14 & 147) != 146)) {
                     // Here items must be an ArrayList of v04 pairs, and captured is the
                     // PdfDocumentHandle.
-                    v04 pair2 = (v04) ((ArrayList) list).get(intValue13);
+                    Pair pair2 = (Pair) ((ArrayList) list).get(intValue13);
                     composer7.W(-475315608);
                     // The scale is S divided by T, with T raised to at least 1. For example, S 300
                     // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
                     // under mask 112 are forwarded.
-                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.S).intValue() / Math.max(((Number) pair2.T).intValue(), 1), composer7, intValue14 & 112);
+                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.getFirst()).intValue() / Math.max(((Number) pair2.getSecond()).intValue(), 1), composer7, intValue14 & 112);
                     composer7.p(false);
                 } else {
                     composer7.Q();
@@ -373,7 +377,7 @@ public final class StatusRowContent implements ListRenderer {
                     // Progress text appears only while syncing with a positive total. For example,
                     // processed 1200 of total 5000 passes two grouped numbers to the resource,
                     // while a total of 0 gives null.
-                    if (up2.r(str3, "syncing") && j2 > 0) {
+                    if (Intrinsics.areEqual(str3, "syncing") && j2 > 0) {
                         composer8.W(-241260278);
                         Object[] objArr = new Object[2];
                         objArr[0] = integerInstance.format(accountStatus.processed);

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object input;
@@ -16,7 +18,7 @@ public final class StepContinuation extends Continuation2 {
 
     public final AccountRecords owner;
 
-    public StepContinuation(AccountRecords owner, Continuation2 completion) {
+    public StepContinuation(AccountRecords owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

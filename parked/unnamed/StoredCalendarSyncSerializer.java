@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 public final class StoredCalendarSyncSerializer implements y72 {
     public static final StoredCalendarSyncSerializer INSTANCE = new StoredCalendarSyncSerializer();
     private static final DescriptorBase descriptor;
@@ -19,12 +23,12 @@ public final class StoredCalendarSyncSerializer implements y72 {
     }
 
     @Override
-    public final mt2[] a() {
+    public final KSerializer[] a() {
         // Only the report serializer is wrapped by BiometricHelper.x. This matches report being
         // the one field that may be null, written whenever it is non-null rather than compared to
         // a default.
-        mt2 report = BiometricHelper.x(CalendarSyncReportSerializer.INSTANCE);
-        return new mt2[]{uf0.a, ss2.a, report};
+        KSerializer report = BiometricHelper.x(CalendarSyncReportSerializer.INSTANCE);
+        return new KSerializer[]{uf0.a, ss2.a, report};
     }
 
     @Override
@@ -87,24 +91,24 @@ public final class StoredCalendarSyncSerializer implements y72 {
         // The structure is closed before the result is built. CalendarSyncState receives the mask
         // together with fields that stay null when absent.
         reader.a(desc);
-        return new CalendarSyncState(mask, (CalendarSyncSettings)settings, (ps2)state, (CalendarSyncReport)report);
+        return new CalendarSyncState(mask, (CalendarSyncSettings)settings, (JsonObject)state, (CalendarSyncReport)report);
     }
 
     @Override
     public final void c(Scope2 encoder, Object data) {
         CalendarSyncState sss = (CalendarSyncState)data;
         CalendarSyncReport report = sss.c;
-        ps2 state = sss.b;
+        JsonObject state = sss.b;
         CalendarSyncSettings settings = sss.a;
         DescriptorBase desc = descriptor;
         dz0 writer = encoder.c(desc);
         // Each field is skipped unless e(desc) is true or it differs from its default: a new
         // CalendarSyncSettings, envelopeTemplate, or null. A state holding all three defaults
         // therefore encodes as an empty structure.
-        if (writer.e(desc) || !up2.r(settings, new CalendarSyncSettings())) {
+        if (writer.e(desc) || !Intrinsics.areEqual(settings, new CalendarSyncSettings())) {
             writer.s(desc, 0, uf0.a, settings);
         }
-        if (writer.e(desc) || !up2.r(state, JsonSupport.envelopeTemplate)) {
+        if (writer.e(desc) || !Intrinsics.areEqual(state, JsonSupport.envelopeTemplate)) {
             writer.s(desc, 1, ss2.a, state);
         }
         if (writer.e(desc) || report != null) {

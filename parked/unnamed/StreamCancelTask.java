@@ -9,6 +9,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StreamCancelTask implements Producer2 {
     public final int variant;
@@ -27,7 +28,7 @@ public final class StreamCancelTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledContent implements TwoArgFunction {
     public final int iconRes;
     public final String title;
@@ -28,6 +30,6 @@ public final class StyledContent implements TwoArgFunction {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, Flags.interleaveBits(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SupplierAdapter implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int selector = kind;
         GeneratedDescriptor self = source;
 

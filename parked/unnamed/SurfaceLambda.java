@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SurfaceLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceLambda implements Function2 {
     public final long color;
     public final boolean active;
     public final jk3 modifier;
@@ -23,11 +26,11 @@ public final class SurfaceLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s72 composer = (s72) obj;
         ((Integer) obj2).getClass();
         int flags = g92.S(this.changed | 1);
         StatusUiKt.StatusPill(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,18 @@ import java.util.Map;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**
@@ -159,7 +171,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 // create.
                 return new SuspendActionRunner((Long) this.context, (DateFormatConfig) this.param1, (DateSettings) this.param2, (Locale) this.param3, (MutableState) this.param4, completion, 1);
             case 2:
-                return new SuspendActionRunner((Context) this.context, (LooseBody) this.param1, (String) this.param2, (String) this.param3, (Callback2) this.param4, completion, 2);
+                return new SuspendActionRunner((Context) this.context, (LooseBody) this.param1, (String) this.param2, (String) this.param3, (Function1) this.param4, completion, 2);
             case 3:
                 return new SuspendActionRunner((Context) this.context, (AppContainer) this.param1, (LooseBody) this.param2, (ContentEncoder) this.param3, (String) this.param4, completion, 3);
             case 4: {
@@ -198,7 +210,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 case 0: {
                     // Each case first rethrows a failure carried in the resumed result, so no work
                     // runs after a failed resume.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.context;
                     ScheduleTarget target = (ScheduleTarget) this.param1;
                     Layer layer = (Layer) this.param2;
@@ -210,7 +222,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     return CoroutineLauncher.launch$default(scope, null, null, new LaunchBlock(target, step, null, 18), 3);
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Long millis = (Long) this.context;
                     // A null Long leaves the state untouched.
                     if (millis != null) {
@@ -240,7 +252,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // when the read returns no bytes.
                     String fallback = (String) this.param3;
                     LooseBody body = (LooseBody) this.param1;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object outcome;
                     try {
                         if (false) {
@@ -251,7 +263,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         if (bytes != null) {
                             // param4 turns the raw bytes into a String, which is wrapped in a
                             // DecodedMessage.
-                            String decoded = (String) ((Callback2) this.param4).decode(bytes);
+                            String decoded = (String) ((Function1) this.param4).decode(bytes);
                             outcome = new DecodedMessage(decoded);
                         } else {
                             String emptyText = (String) this.param2;
@@ -273,7 +285,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     return outcome;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context androidContext = (Context) this.context;
                     AppContainer container = (AppContainer) this.param1;
                     LooseBody body = (LooseBody) this.param2;
@@ -346,7 +358,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.context;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context androidContext = (Context) this.param1;
                     Uri uri = (Uri) this.param2;
                     ContentEncoder encoder = (ContentEncoder) this.param3;
@@ -375,7 +387,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     return new ValueResult(outcome);
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppContainer container = (AppContainer) this.context;
                     String storeKey = (String) this.param1;
                     String itemKey = (String) this.param2;
@@ -446,7 +458,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 }
                 case 6: {
                     ChatMessage msg = (ChatMessage) this.param2;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // This case reacts to the text growing. With lastLength 5 and a new length of
                     // 8, a ChatTask for the message is launched if the flag in param4 is true and
                     // the message is not muted; a drop to 3 launches nothing.
@@ -471,7 +483,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 case 7: {
                     JsonObject task = (JsonObject) this.param1;
                     String input = (String) this.context;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The input is trimmed first, so "  Tea  " is stored as "Tea" and a blank
                     // input changes nothing.
                     String name = StringSplitter.trim(input).toString();
@@ -479,13 +491,13 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // cleared to null afterwards whether or not a write happened.
                     if (name.length() > 0 && !name.equals(ComposeUtilsKt.getTaskName(task))) {
                         ComposeUtilsKt.updateTaskField(
-                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonValues.ofString(name));
+                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonElementKt.JsonPrimitive(name));
                     }
                     ((MutableState) this.param4).setValue(null);
                     return unit;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SharingManager manager = (SharingManager) this.context;
                     // Rebuilds the cached invite list: records with this invite's id are dropped,
                     // then one new record is appended last. Repeating the call for the same invite
@@ -512,7 +524,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 default: {
                     String relativePath = (String) this.param4;
                     VaultWatcher watcher = (VaultWatcher) this.param3;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file = (File) this.context;
                     String key = (String) this.param1;
                     AppHelpers2.migrateLocalVault(file, key);
@@ -551,7 +563,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // The new record is appended after the parsed sessions, and the combined list
                     // goes through take(1000, ...) before being serialized.
                     Iterable sessions = CollectionsKt.take(1000, CollectionsKt.plus(SessionStore.parseSessions(stateRoot), record));
-                    int capacity = CollectionSizes.sizeOrDefault(sessions, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10);
                     ArrayList sessionObjects = new ArrayList<>(capacity);
                     for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
                         Map fields = new LinkedHashMap<>();
@@ -562,13 +574,13 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         JsonPrimitive taskValue;
                         // A missing task or title is written as JSON null rather than left out, so
                         // every session object carries the same five keys.
-                        if (task == null || (taskValue = JsonValues.ofString(task)) == null) {
+                        if (task == null || (taskValue = JsonElementKt.JsonPrimitive(task)) == null) {
                             taskValue = JsonNull.INSTANCE;
                         }
                         fields.put("task", taskValue);
                         String title = session.title;
                         JsonPrimitive titleValue;
-                        if (title == null || (titleValue = JsonValues.ofString(title)) == null) {
+                        if (title == null || (titleValue = JsonElementKt.JsonPrimitive(title)) == null) {
                             titleValue = JsonNull.INSTANCE;
                         }
                         fields.put("title", titleValue);

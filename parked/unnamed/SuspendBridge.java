@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendBridge extends LifecycleCallbacks {
 
-    Object processWith(Layer layer, DispatchTask dispatchTask, Continuation2 continuation);
+    Object processWith(Layer layer, DispatchTask dispatchTask, ContinuationImpl continuation);
 
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public AppContainer flow;
     public String key;
     public Object result;
@@ -13,7 +15,7 @@ public final class SuspendCallContinuation extends Continuation2 {
     public final PresetRepository repository;
     public Key wrapCallCancellability;
 
-    public SuspendCallContinuation(PresetRepository presetRepository, Continuation2 continuation) {
+    public SuspendCallContinuation(PresetRepository presetRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = presetRepository;
     }

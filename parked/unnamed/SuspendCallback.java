@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class SuspendCallback extends s51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final hc3 owner;
 
-    public SuspendCallback(hc3 owner, r51 continuation) {
+    public SuspendCallback(hc3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public PendingState pendingState;
     public PendingTarget pendingTarget;
     public Object result;

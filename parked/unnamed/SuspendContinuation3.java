@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
   public Object result;
   public int label;
   public final DensityWrapper owner;
 
-  public SuspendContinuation3(DensityWrapper owner, Continuation2 responseContinuation) {
+  public SuspendContinuation3(DensityWrapper owner, ContinuationImpl responseContinuation) {
     super(responseContinuation);
     this.owner = owner;
   }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public AccountRecords firstOwner;
    public AccountRecords secondOwner;
    public AccountParser parser;
@@ -13,7 +15,7 @@ public final class SuspendContinuation4 extends Continuation2 {
 
    public final AccountRecords owner;
 
-   public SuspendContinuation4(AccountRecords owner, Continuation2 completion) {
+   public SuspendContinuation4(AccountRecords owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public SuspendDispatcher target;
 
     public ValueHolder source;
@@ -13,7 +16,7 @@ public final class SuspendContinuation7 extends Continuation2 {
 
     public int label;
 
-    public SuspendContinuation7(r51 continuation) {
+    public SuspendContinuation7(Continuation continuation) {
 
         super(continuation);
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public ContentWebView pendingValue;
     public String key;
     public AccountParser request;
@@ -13,7 +15,7 @@ public final class SuspendContinuation8 extends Continuation2 {
     public int label;
     public final ContentLoader owner;
 
-    public SuspendContinuation8(ContentLoader owner, Continuation2 continuation) {
+    public SuspendContinuation8(ContentLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

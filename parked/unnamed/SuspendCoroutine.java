@@ -6,8 +6,9 @@
 package unnamed;
 
 import so.pkmd.core.PkmdLive;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCoroutine extends Continuation2 {
+public final class SuspendCoroutine extends ContinuationImpl {
    public PkmdLive liveSession;
    public String accountId;
    public String roomId;
@@ -21,7 +22,7 @@ public final class SuspendCoroutine extends Continuation2 {
 
    public final LiveHost host;
 
-   public SuspendCoroutine(LiveHost host, Continuation2 completion) {
+   public SuspendCoroutine(LiveHost host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

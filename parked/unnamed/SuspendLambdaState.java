@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class SuspendLambdaState extends s51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public SuspendLambdaState(SuspendTask owner, r51 continuation) {
+    public SuspendLambdaState(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
         return this.owner.run(null, this);

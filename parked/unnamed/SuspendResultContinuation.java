@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object L$0;
     public ContextElement L$1;
     public Object L$2;

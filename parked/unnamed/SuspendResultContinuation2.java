@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation2 extends s51 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public SuspendResultContinuation2(r51 continuation) {
+  public SuspendResultContinuation2(Continuation continuation) {
     super(continuation);
   }
 
   @Override
-  public final Object t(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return SettingsCategories.readCategoryValue(null, this);

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for animateTo; captures coroutine state across suspension point. */
-public final class SuspendResultContinuation3 extends Continuation2 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FloatAnimator owner;
     public FloatHolder2 savedOwner;
 
-    public SuspendResultContinuation3(FloatAnimator animator, Continuation2 s) {
+    public SuspendResultContinuation3(FloatAnimator animator, ContinuationImpl s) {
         super(s);
         this.owner = animator;
     }

@@ -5,14 +5,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContext extends Continuation2 {
+public final class SuspendStateContext extends ContinuationImpl {
     public Context context;
     public Object result;
     public int state;
     public final VoiceEngineHost owner;
 
-    public SuspendStateContext(VoiceEngineHost voiceEngineHost, Continuation2 continuation) {
+    public SuspendStateContext(VoiceEngineHost voiceEngineHost, ContinuationImpl continuation) {
         super(continuation);
         this.owner = voiceEngineHost;
     }

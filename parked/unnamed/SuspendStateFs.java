@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendStateFs extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateFs extends ContinuationImpl {
     public Object value;
     public int state;
     public final StateOwner owner;
 
-    public SuspendStateFs(StateOwner stateOwner, Continuation2 continuation) {
+    public SuspendStateFs(StateOwner stateOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = stateOwner;
     }

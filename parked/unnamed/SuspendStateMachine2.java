@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendStateMachine2(SuspendOwner suspendOwner, Continuation2 continuation) {
+    public SuspendStateMachine2(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -15,6 +15,14 @@ import java.io.File;
 import java.util.Base64;
 
 import so.pkmd.core.PkmdException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
 public final class SuspendTask extends SuspendLambda implements Function2 {
     public final int caseIndex;
@@ -83,7 +91,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 VaultSessions sessions = (VaultSessions)argument;
                 // Rethrows if the value passed in represents a failure; otherwise the value is
                 // ignored.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountRecord record = (AccountRecord)receiver;
                 Object outcome;
                 // Records located on the device are skipped while the device store is unavailable.
@@ -109,7 +117,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return outcome;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 VoiceEngineHost host = VoiceEngineHost.INSTANCE;
                 File filesDir = ((VoiceBridge)receiver).context.getApplicationContext().getFilesDir();
                 File voiceDir = new File(filesDir, "voice-data");
@@ -119,10 +127,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 File audioFile = new File(voiceDir, relativePath);
                 // The whole file is read into memory and returned as a JSON string of Base64; a
                 // missing file, or a path that is not a regular file, gives JSON null.
-                return audioFile.isFile() ? JsonValues.jsonString(Base64.getEncoder().encodeToString(FileUtils2.readBytes(audioFile))) : JsonNullValue.INSTANCE;
+                return audioFile.isFile() ? JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(FileUtils2.readBytes(audioFile))) : JsonNull.INSTANCE;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Points the application details settings screen at this app's own package name.
                 Uri uri = Uri.fromParts("package", ((VoiceBridge)receiver).context.getPackageName(), null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
@@ -132,7 +140,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return JsonValues.jsonBoolean(Boolean.TRUE);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is set to false only when a WebLink receiver is present; with a null
                 // receiver this does nothing.
                 if(((WebLink)receiver) != null) {

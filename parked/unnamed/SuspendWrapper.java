@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class SuspendWrapper extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
    public Object savedResult;
    public int state;
    public final AccountRecords records;
 
-   public SuspendWrapper(AccountRecords records, s51 completion) {
+   public SuspendWrapper(AccountRecords records, ContinuationImpl completion) {
       super(completion);
       this.records = records;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.state |= Integer.MIN_VALUE;
       return this.records.syncAccountSettings(null, null, null, this);

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendableTask extends TaskHandle {
     Object getPending();
 
-    Object resume(Continuation2 continuation2);
+    Object resume(ContinuationImpl continuation2);
 }

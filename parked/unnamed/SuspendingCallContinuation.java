@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharingManager this$0;
 
-    public SuspendingCallContinuation(SharingManager sharingManager, Continuation2 continuation2) {
+    public SuspendingCallContinuation(SharingManager sharingManager, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = sharingManager;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharingManager owner;
     public String name;
 
-    public SuspendingContinuation2(SharingManager owner, Continuation2 continuation2) {
+    public SuspendingContinuation2(SharingManager owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

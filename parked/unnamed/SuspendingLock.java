@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendingLock {
     void offer(Object result);
 
-    Object acquire(r51 continuation);
+    Object acquire(Continuation continuation);
 
     boolean tryLock();
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingNode extends NodeElement {
     public CoroutineSlot block;
     public PendingCall call;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchContent implements Function2 {
     /**
      * Values 0 to 3 select specific content, and every other value uses ComposeCards.cardContent.

@@ -21,9 +21,21 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonObject;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
-public final class SwitchContinuation implements w52 {
+public final class SwitchContinuation implements Function1 {
    /**
     * Fixed per instance. Values 0 to 13 select the matching case in j; any other value, such as
     * the 14 set by one constructor, falls to the default case.
@@ -46,7 +58,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 11. Note that callback holds onSelectConflict and source holds onDismiss, which does
     * not follow the order of the parameters.
     */
-   public SwitchContinuation(AppContainer app, String accountId, u52 onCancel, w52 onSelectConflict, u52 onDismiss, u52 onOpenSettings, kn3 syncStatus) {
+   public SwitchContinuation(AppContainer app, String accountId, Function0 onCancel, Function1 onSelectConflict, Function0 onDismiss, Function0 onOpenSettings, kn3 syncStatus) {
       this.branch = 11;
       this.host = app;
       this.text = accountId;
@@ -61,7 +73,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 7. The captured values are passed unchanged to ComposeUiUtils.submitIfValid when j
     * runs.
     */
-   public SwitchContinuation(a71 scope, kn3 isSyncing, kn3 globalSearch, Host globalSearchVm, AppLockController screenModel, kn3 currentSidecar, Validator onConflictSelected) {
+   public SwitchContinuation(CoroutineScope scope, kn3 isSyncing, kn3 globalSearch, Host globalSearchVm, AppLockController screenModel, kn3 currentSidecar, Validator onConflictSelected) {
       this.branch = 7;
       this.scope = scope;
       this.state = isSyncing;
@@ -76,7 +88,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 14 reaches the default case in j. The launch happens only if os5.q1 returns false for
     * the text held in isInProgress.
     */
-   public SwitchContinuation(w52 onLaunch, w52 onDone, kn3 isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
+   public SwitchContinuation(Function1 onLaunch, Function1 onDone, kn3 isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
       this.branch = 14;
       this.state = isInProgress;
       this.callback = onLaunch;
@@ -90,7 +102,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 13. When j runs, it hands onLaunch a RunCommandCoroutine built from these values.
     */
-   public SwitchContinuation(Context context, w52 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, u52 onCancel, kn3 inProgress) {
+   public SwitchContinuation(Context context, Function1 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, Function0 onCancel, kn3 inProgress) {
       this.branch = 13;
       this.host = context;
       this.callback = onLaunch;
@@ -105,7 +117,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 2. j reads accessLevel each time it runs, so the list it builds reflects the current
     * calendar status.
     */
-   public SwitchContinuation(a71 scope, CalendarSyncManager helper, Context context, vq5 accessLevel, String accountKey, vq5 selectedCalendars, w52 onCalendarsChanged) {
+   public SwitchContinuation(CoroutineScope scope, CalendarSyncManager helper, Context context, vq5 accessLevel, String accountKey, vq5 selectedCalendars, Function1 onCalendarsChanged) {
       this.branch = 2;
       this.scope = scope;
       this.host = helper;
@@ -119,7 +131,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, kn3 pendingState) {
+   public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, kn3 pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -133,7 +145,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 8. Both the import target and the picked Uri must be non-null before j does anything.
     */
-   public SwitchContinuation(ImportTarget target, ImportForm form, a71 scope, Context context, Dialogs dialogs, String vaultId, String fileName) {
+   public SwitchContinuation(ImportTarget target, ImportForm form, CoroutineScope scope, Context context, Dialogs dialogs, String vaultId, String fileName) {
       this.branch = 8;
       this.host = target;
       this.source = form;
@@ -147,7 +159,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 10. A non-null search also lets rows flagged as hidden into the list.
     */
-   public SwitchContinuation(String search, kn3 localConfig, kn3 onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, w52 onSelect) {
+   public SwitchContinuation(String search, kn3 localConfig, kn3 onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, Function1 onSelect) {
       this.branch = 10;
       this.text = search;
       this.state = localConfig;
@@ -176,7 +188,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 5. The file is kept in host, and j checks it for null before launching any task.
     */
-   public SwitchContinuation(AppContainer app, a71 scope, k62 action, kn3 loading, kn3 error, FileAction fileAction, File file) {
+   public SwitchContinuation(AppContainer app, CoroutineScope scope, Function2 action, kn3 loading, kn3 error, FileAction fileAction, File file) {
       this.branch = 5;
       this.host = file;
       this.scope = scope;
@@ -191,7 +203,7 @@ public final class SwitchContinuation implements w52 {
     * General form, used for branches without a dedicated constructor such as 1 and 12. Each slot
     * must hold the type that the matching case in j casts it to, or j throws ClassCastException.
     */
-   public SwitchContinuation(a71 scope, kn3 state, Object host, Object extra, String text, Object source, Object callback, int branch) {
+   public SwitchContinuation(CoroutineScope scope, kn3 state, Object host, Object extra, String text, Object source, Object callback, int branch) {
       this.branch = branch;
       this.scope = scope;
       this.state = state;
@@ -205,7 +217,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 0. entryHolder must be an EntryWrapper, because j casts it to read the current entry.
     */
-   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, a71 scope, w52 onDone, kn3 pendingKey) {
+   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, CoroutineScope scope, Function1 onDone, kn3 pendingKey) {
       this.branch = 0;
       this.host = sessionManager;
       this.text = sessionId;
@@ -219,7 +231,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 3. The text of format sets the maximum length of accepted input.
     */
-   public SwitchContinuation(w91 format, kn3 errorText, w52 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, kn3 fieldValue) {
+   public SwitchContinuation(w91 format, kn3 errorText, Function1 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, kn3 fieldValue) {
       this.branch = 3;
       this.host = format;
       this.state = errorText;
@@ -251,7 +263,7 @@ public final class SwitchContinuation implements w52 {
     * null, and every other case returns si6.a.
     */
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       int branch = this.branch;
       switch(branch) {
       case 0:
@@ -259,8 +271,8 @@ public final class SwitchContinuation implements w52 {
          String aSessionId = (String)this.text;
          String activeEntry = (String)this.extra;
          EntryHolder entryHolder = (EntryHolder)this.source;
-         a71 remoteHandle = (a71)this.scope;
-         w52 remoteJob = (w52)this.callback;
+         CoroutineScope remoteHandle = (CoroutineScope)this.scope;
+         Function1 remoteJob = (Function1)this.callback;
          kn3 midend = (kn3)this.state;
          String trimmedLabels = (String)arg;
          // midend is cleared before the comparison, so it is reset even when the entry is left
@@ -270,12 +282,12 @@ public final class SwitchContinuation implements w52 {
          // A task is built only when the new text differs from the entry's key. For example, a key
          // of "home" with an argument of "home" leaves the entry untouched.
          if (!trimmedLabels.equals(secrets.key)) {
-            zg6.G(remoteHandle, null, null, new EntryUpdateTask(sessionManager, aSessionId, activeEntry, secrets, trimmedLabels, remoteJob, null, 1), 3);
+            BuildersKt.launch(remoteHandle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryUpdateTask(sessionManager, aSessionId, activeEntry, secrets, trimmedLabels, remoteJob, null, 1));
          }
 
-         return si6.a;
+         return Unit.INSTANCE;
       case 1:
-         a71 ctx = (a71)this.scope;
+         CoroutineScope ctx = (CoroutineScope)this.scope;
          kn3 isSyncingVal = (kn3)this.state;
          RemoteSessionManager isResyncing = (RemoteSessionManager)this.host;
          SelectionState cloudState = (SelectionState)this.extra;
@@ -286,16 +298,16 @@ public final class SwitchContinuation implements w52 {
          // The new text is stored before the operation is created, and the same holder is passed
          // into the operation too.
          isSyncingVal.setValue(newPasswordVal);
-         zg6.G(ctx, null, null, new CoroutineOperation(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
-         return si6.a;
+         BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineOperation(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null));
+         return Unit.INSTANCE;
       case 2:
-         a71 ctx2 = (a71)this.scope;
+         CoroutineScope ctx2 = (CoroutineScope)this.scope;
          CalendarSyncManager helper = (CalendarSyncManager)this.host;
          Context context = (Context)this.extra;
          vq5 accessLevel = (vq5)this.source;
          String accountKey = (String)this.text;
          vq5 selectedCalendars = (vq5)this.state;
-         w52 onCalendarsChanged = (w52)this.callback;
+         Function1 onCalendarsChanged = (Function1)this.callback;
          fz2 calendarList = (fz2)arg;
          // The header items come first and the footer comes last, whatever the access level.
          fz2.V(calendarList, null, ThrowableText.headerItem, 3);
@@ -305,7 +317,7 @@ public final class SwitchContinuation implements w52 {
          // accessLevel again.
          CalendarStatus status = (CalendarStatus)accessLevel.getValue();
          // Only full access shows the calendar sections.
-         if (status == null || !up2.r(status.accessLevel, "fullAccess")) {
+         if (status == null || !Intrinsics.areEqual(status.accessLevel, "fullAccess")) {
             status = null;
          }
 
@@ -349,7 +361,7 @@ public final class SwitchContinuation implements w52 {
             }
 
             if (reportConflicts == null) {
-               reportConflicts = bp1.S;
+               reportConflicts = CollectionsKt.emptyList();
             }
 
             // The conflicts header and rows appear only when at least one conflict is listed. The
@@ -366,11 +378,11 @@ public final class SwitchContinuation implements w52 {
          }
 
          fz2.V(calendarList, null, ThrowableText.footerItem, 3);
-         return si6.a;
+         return Unit.INSTANCE;
       case 3:
          w91 format = (w91)this.host;
          kn3 errorText = (kn3)this.state;
-         w52 onValueChange = (w52)this.callback;
+         Function1 onValueChange = (Function1)this.callback;
          rd0 calendarModel = (rd0)this.text;
          Locale locale = (Locale)this.extra;
          ba1 validator = (ba1)this.source;
@@ -386,7 +398,7 @@ public final class SwitchContinuation implements w52 {
             // updated, so the field keeps its previous value.
             for(int i = 0; i < digits.length(); ++i) {
                if (!Character.isDigit(digits.charAt(i))) {
-                  return si6.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -399,14 +411,14 @@ public final class SwitchContinuation implements w52 {
                // The validator's result becomes the error text. date.V is reported only when that
                // text is empty and the date is non-null; otherwise null is reported.
                errorText.setValue(validator.a(date, locale));
-               onValueChange.j(((CharSequence)errorText.getValue()).length() == 0 && date != null ? Long.valueOf(date.V) : null);
+               onValueChange.invoke(((CharSequence)errorText.getValue()).length() == 0 && date != null ? Long.valueOf(date.V) : null);
             } else {
                errorText.setValue("");
-               onValueChange.j(null);
+               onValueChange.invoke(null);
             }
          }
 
-         return si6.a;
+         return Unit.INSTANCE;
       case 4:
          FeatureCatalog catalog = (FeatureCatalog)this.host;
          String command = (String)this.text;
@@ -432,25 +444,25 @@ public final class SwitchContinuation implements w52 {
          // sections above them.
          FeatureListLambda featureItem = new FeatureListLambda(features, drillTargets, troubleshootLoading, catalog, selectedStorageLocationId, 2);
          featureList.W(featureCount, featureKey, featureType, new jw0(802480018, true, featureItem));
-         return si6.a;
+         return Unit.INSTANCE;
       case 5:
          File aFile = (File)this.host;
          // A false argument or a null file does nothing. Otherwise the task is launched with false
          // as its last argument.
          if ((Boolean)arg && aFile != null) {
-            a71 aCtx = (a71)this.scope;
-            k62 aAction = (k62)this.text;
+            CoroutineScope aCtx = (CoroutineScope)this.scope;
+            Function2 aAction = (Function2)this.text;
             FileAction aBackendAction = (FileAction)this.extra;
             AppContainer aA = (AppContainer)this.source;
             kn3 aLoading = (kn3)this.state;
             kn3 aError = (kn3)this.callback;
             ComposeUtils3.launchFileTask(aCtx, aAction, aBackendAction, aA, aLoading, aError, aFile, false);
-            return si6.a;
+            return Unit.INSTANCE;
          }
 
-         return si6.a;
+         return Unit.INSTANCE;
       case 6:
-         a71 presenterScope = (a71)this.scope;
+         CoroutineScope presenterScope = (CoroutineScope)this.scope;
          String formattingFunction = (String)this.text;
          AppContainer settingsProfiles = (AppContainer)this.host;
          String vaultRoot = (String)this.extra;
@@ -458,15 +470,15 @@ public final class SwitchContinuation implements w52 {
          ContentWebView presenterState = (ContentWebView)this.callback;
          kn3 pendingState = (kn3)this.state;
          Uri uri = (Uri)arg;
-         si6 outcome = si6.a;
+         Unit outcome = Unit.INSTANCE;
          // A null Uri returns si6.a without starting anything.
          if (uri != null) {
-            zg6.G(presenterScope, null, null, new CoroutineOperation(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
+            BuildersKt.launch(presenterScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineOperation(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null));
          }
 
          return outcome;
       case 7:
-         a71 presenterScope2 = (a71)this.scope;
+         CoroutineScope presenterScope2 = (CoroutineScope)this.scope;
          kn3 isLoading = (kn3)this.state;
          kn3 configFlow = (kn3)this.host;
          Host result = (Host)this.text;
@@ -474,21 +486,21 @@ public final class SwitchContinuation implements w52 {
          kn3 flowScope = (kn3)this.source;
          Validator flowState = (Validator)this.callback;
          ComposeUiUtils.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
-         return si6.a;
+         return Unit.INSTANCE;
       case 8:
          ImportTarget target = (ImportTarget)this.host;
          ImportForm form = (ImportForm)this.source;
-         a71 importScope = (a71)this.scope;
+         CoroutineScope importScope = (CoroutineScope)this.scope;
          Context importContext = (Context)this.callback;
          Dialogs importDialogs = (Dialogs)this.state;
          String vaultId = (String)this.text;
          String fileName = (String)this.extra;
          Uri pickedUri = (Uri)arg;
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
          if (target != null && pickedUri != null) {
             // The form's input is read when the callback fires, not when this instance was built.
             String formInput = (String)form.input.getValue();
-            zg6.G(importScope, null, null, new CoroutineOperation(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
+            BuildersKt.launch(importScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineOperation(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null));
          }
 
          return unit;
@@ -532,7 +544,7 @@ public final class SwitchContinuation implements w52 {
          sm0 providerFuture = fz6.Q(realHandler, new hy4(20, function), directExecutor);
          // The ReadyListener runs on the executor from nx.A(view) and shares resultHolder and
          // authenticator with the LaunchResult returned below.
-         providerFuture.a(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), nx.A(view));
+         providerFuture.a(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), ContextCompat.getMainExecutor(view));
          return new LaunchResult(resultHolder, authenticator, manager, onPlayFeedbackChanged, playFeedbackEnabled_state, disposeState);
       case 10:
          String search = (String)this.text;
@@ -541,7 +553,7 @@ public final class SwitchContinuation implements w52 {
          AppContainer searchContext = (AppContainer)this.extra;
          PreferenceStore searchJob = (PreferenceStore)this.source;
          ThemeState searchOptions = (ThemeState)this.scope;
-         w52 onSelect = (w52)this.callback;
+         Function1 onSelect = (Function1)this.callback;
          fz2 settingsList = (fz2)arg;
 
          // Each group in turn scans all categories, so rows come out grouped by style even if the
@@ -575,14 +587,14 @@ public final class SwitchContinuation implements w52 {
 
          // The "desktop-only" item always ends the list.
          fz2.V(settingsList, "desktop-only", SpacingFactory.desktopOnlyItem, 2);
-         return si6.a;
+         return Unit.INSTANCE;
       case 11:
          AppContainer app = (AppContainer)this.host;
          String accountId = (String)this.text;
-         u52 onCancel = (u52)this.extra;
-         w52 onSelectConflict = (w52)this.callback;
-         u52 onDismiss = (u52)this.source;
-         u52 onOpenSettings = (u52)this.scope;
+         Function0 onCancel = (Function0)this.extra;
+         Function1 onSelectConflict = (Function1)this.callback;
+         Function0 onDismiss = (Function0)this.source;
+         Function0 onOpenSettings = (Function0)this.scope;
          vq5 syncStatus = (vq5)this.state;
          UiEvent event = (UiEvent)arg;
          // Events are matched in a fixed order: resync, cancel, conflict, ignored or dismiss, mail
@@ -592,7 +604,7 @@ public final class SwitchContinuation implements w52 {
          } else if (event.equals(CancelEvent.INSTANCE)) {
             // onCancel may be null, in which case a cancel event is dropped.
             if (onCancel != null) {
-               onCancel.a();
+               onCancel.invoke();
             }
          } else if (event instanceof ConflictEvent) {
             // Looks for the conflict whose sidecar equals the event's sidecar, and the first match
@@ -603,19 +615,19 @@ public final class SwitchContinuation implements w52 {
                if (conflicts != null) {
                   ConflictInfo match = null;
                   for(Object candidate : conflicts) {
-                     if (up2.r(((ConflictInfo)candidate).getSidecar(), ((ConflictEvent)event).sidecar)) {
+                     if (Intrinsics.areEqual(((ConflictInfo)candidate).getSidecar(), ((ConflictEvent)event).sidecar)) {
                         match = (ConflictInfo)candidate;
                         break;
                      }
                   }
 
                   if (match != null) {
-                     onSelectConflict.j(match.getPath());
+                     onSelectConflict.invoke(match.getPath());
                   }
                }
             }
 
-            onSelectConflict.j(((ConflictEvent)event).sidecar);
+            onSelectConflict.invoke(((ConflictEvent)event).sidecar);
          } else if (!(event instanceof IgnoredEvent) && !event.equals(DismissEvent.INSTANCE)) {
             if (event instanceof MailSyncNow) {
                MailEngineHost mailEngineHost = app.mailEngineHost;
@@ -626,7 +638,7 @@ public final class SwitchContinuation implements w52 {
                JsonMapHelper.putString(((MailSyncNow)event).accountId, data, "account");
                // The message is addressed using this listener's accountId, while the payload
                // carries the event's own accountId.
-               mailEngineHost.send(accountId, new ps2(data).toString());
+               mailEngineHost.send(accountId, new JsonObject(data).toString());
             } else {
                // Any event not matched above is reported through Logger.noWhenBranchMatched, and j
                // returns null instead of si6.a.
@@ -636,15 +648,15 @@ public final class SwitchContinuation implements w52 {
                }
 
                // ShowMailEvent and ShowSettingsEvent both lead to onOpenSettings.
-               onOpenSettings.a();
+               onOpenSettings.invoke();
             }
          } else {
-            onDismiss.a();
+            onDismiss.invoke();
          }
 
-         return si6.a;
+         return Unit.INSTANCE;
       case 12:
-         a71 ctx9 = (a71)this.scope;
+         CoroutineScope ctx9 = (CoroutineScope)this.scope;
          kn3 isSyncingVal2 = (kn3)this.state;
          kn3 cloudStartupVal = (kn3)this.host;
          AppContainer cloudConfig = (AppContainer)this.extra;
@@ -656,35 +668,35 @@ public final class SwitchContinuation implements w52 {
          // both holders are handed to the task.
          isSyncingVal2.setValue(Boolean.TRUE);
          cloudStartupVal.setValue(null);
-         zg6.G(ctx9, null, null, new VaultTaskCoroutine(cloudConfig, newProfile, newPasswordVal2, needsInitialSyncVal, cloudStartupVal, canceledVal, isSyncingVal2, null, 20), 3);
-         return si6.a;
+         BuildersKt.launch(ctx9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(cloudConfig, newProfile, newPasswordVal2, needsInitialSyncVal, cloudStartupVal, canceledVal, isSyncingVal2, null, 20));
+         return Unit.INSTANCE;
       case 13:
          Context context4 = (Context)this.host;
-         w52 onRequestActivation = (w52)this.callback;
+         Function1 onRequestActivation = (Function1)this.callback;
          SharingManager ch = (SharingManager)this.text;
          AccountRecord nominal = (AccountRecord)this.extra;
          WebLink request = (WebLink)this.source;
-         u52 onCancel2 = (u52)this.scope;
+         Function0 onCancel2 = (Function0)this.scope;
          kn3 authorizing = (kn3)this.state;
          // An activity is looked up only when the argument is true; otherwise the command receives
          // null.
          Object activity = ((Boolean)arg).booleanValue() ? ContextHelper.check(context4) : null;
-         onRequestActivation.j(new RunCommandCoroutine(ch, nominal, request, activity, onCancel2, authorizing, null, 1));
-         return si6.a;
+         onRequestActivation.invoke(new RunCommandCoroutine(ch, nominal, request, activity, onCancel2, authorizing, null, 1));
+         return Unit.INSTANCE;
       default:
          kn3 nominalThunk2 = (kn3)this.state;
-         w52 onCompleteVal2 = (w52)this.callback;
+         Function1 onCompleteVal2 = (Function1)this.callback;
          SharingManager subNavigator = (SharingManager)this.host;
          AccountRecord chId = (AccountRecord)this.text;
          WebLink nominalHandled2 = (WebLink)this.extra;
-         w52 onErrorVal2 = (w52)this.source;
+         Function1 onErrorVal2 = (Function1)this.source;
          Context errorEmitter2 = (Context)this.scope;
          // Nothing is passed to onCompleteVal2 when os5.q1 returns true for the current text.
          if (!os5.q1((String)nominalThunk2.getValue())) {
-            onCompleteVal2.j(new RunCommandCoroutine(subNavigator, chId, nominalHandled2, onErrorVal2, errorEmitter2, nominalThunk2, null, 0));
+            onCompleteVal2.invoke(new RunCommandCoroutine(subNavigator, chId, nominalHandled2, onErrorVal2, errorEmitter2, nominalThunk2, null, 0));
          }
 
-         return si6.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -12,8 +12,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
-public final class SwitchFunction implements Callback2 {
+public final class SwitchFunction implements Function1 {
     /**
      * Selects the branch that invoke runs; it stays fixed for the life of the object.
      */
@@ -27,7 +30,7 @@ public final class SwitchFunction implements Callback2 {
     public final Object invoke(Object obj) {
         int i = this.$id;
         Object result = null;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 yj5 sheetValue = (yj5) obj;
@@ -123,7 +126,7 @@ public final class SwitchFunction implements Callback2 {
                 // StartRoute preset: limit -1, not strict, enabled set. checked is cleared again
                 // after setLimit, so it ends false whatever setLimit does to it. Case 18 differs
                 // by targeting StopRoute, leaving checked true and not touching enabled.
-                setupBuilder2.type = cp4.a(StartRoute.class);
+                setupBuilder2.type = Reflection.getOrCreateKotlinClass(StartRoute.class);
                 setupBuilder2.checked = false;
                 setupBuilder2.setLimit(-1);
                 setupBuilder2.checked = false;
@@ -133,7 +136,7 @@ public final class SwitchFunction implements Callback2 {
             case 18:
                 SetupBuilder setupBuilder3 = (SetupBuilder) obj;
                 setupBuilder3.getClass();
-                setupBuilder3.type = cp4.a(StopRoute.class);
+                setupBuilder3.type = Reflection.getOrCreateKotlinClass(StopRoute.class);
                 setupBuilder3.checked = false;
                 setupBuilder3.setLimit(-1);
                 setupBuilder3.checked = true;

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchHandler implements AppScope2 {
     /**
@@ -76,7 +78,7 @@ public final class SwitchHandler implements AppScope2 {
                 if (trackView.isAttachedToWindow()) {
                     trackView.refresh();
                 }
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -90,7 +92,7 @@ public final class SwitchHandler implements AppScope2 {
                 textFormat.getClass();
                 textFormat.indented = true;
                 textFormat.indent = "  ";
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -142,18 +144,18 @@ public final class SwitchHandler implements AppScope2 {
                 keyframeBuilder.at(270.0f, 4500);
                 keyframeBuilder.at(360.0f, 4800);
                 keyframeBuilder.at(360.0f, 6000);
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 final Event event = (Event) v;
                 EventBus.post(event, Priority.instance);
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 ((PushProgress) v).getClass();
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -171,7 +173,7 @@ public final class SwitchHandler implements AppScope2 {
                 finally {
                     Strings.endTransaction(viewModel, transactionId);
                 }
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -218,7 +220,7 @@ public final class SwitchHandler implements AppScope2 {
                 textFormat2.italic = true;
                 textFormat2.underline = false;
                 textFormat2.marker = "t";
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -231,7 +233,7 @@ public final class SwitchHandler implements AppScope2 {
                 final CategoryRef categoryReference = (CategoryRef) v;
                 categoryReference.getClass();
                 categoryReference.holder.cache.release();
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -273,7 +275,7 @@ public final class SwitchHandler implements AppScope2 {
             }
             case 26: {
                 final Signal signal = (Signal) v;
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Map map = (Map) v;
@@ -296,13 +298,13 @@ public final class SwitchHandler implements AppScope2 {
                 // Boolean.FALSE. Otherwise the converter in ColumnDefinitions.instance turns it
                 // into a ColumnValue. For example, a list whose second entry is null yields a Quad
                 // with a null second slot.
-                final ColumnValue first = (up2.r(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.handle(value4);
+                final ColumnValue first = (Intrinsics.areEqual(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.handle(value4);
                 final Object value5 = list2.get(1);
-                final ColumnValue second = (up2.r(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.handle(value5);
+                final ColumnValue second = (Intrinsics.areEqual(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.handle(value5);
                 final Object value6 = list2.get(2);
-                final ColumnValue third = (up2.r(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.handle(value6);
+                final ColumnValue third = (Intrinsics.areEqual(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.handle(value6);
                 final Object value7 = list2.get(3);
-                final ColumnValue fourth = (up2.r(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.handle(value7);
+                final ColumnValue fourth = (Intrinsics.areEqual(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.handle(value7);
                 // The four slots keep the order of the list entries.
                 return new Quad(first, second, third, fourth);
             }

@@ -17,8 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SwitchLambda implements Callback2 {
+public final class SwitchLambda implements Function1 {
    /**
     * Picks the branch in invoke; any value outside 0 through 28 falls to the default branch.
     */
@@ -45,7 +50,7 @@ public final class SwitchLambda implements Callback2 {
       // result stays null except at the end of case 20, so returning it yields null for a failed
       // predicate and for an empty route sequence.
       Object result = null;
-      VoidResult done = VoidResult.INSTANCE;
+      VoidResult done = Unit.INSTANCE;
       Object second = capturedSecond;
       Object first = capturedFirst;
       switch (index) {
@@ -107,7 +112,7 @@ public final class SwitchLambda implements Callback2 {
             return done;
          }
          case 5: {
-            Callback2 callback = (Callback2) first;
+            Function1 callback = (Function1) first;
             AccountRecord account = (AccountRecord) second;
             // Unboxing a null argument throws NullPointerException, and false leaves the callback
             // uncalled.
@@ -141,7 +146,7 @@ public final class SwitchLambda implements Callback2 {
             return new DisposeLambda(2, holder, entry);
          }
          case 8: {
-            Callback2 callback = (Callback2) first;
+            Function1 callback = (Function1) first;
             JsonList current = (JsonList) second;
             String text = (String) arg;
             text.getClass();
@@ -151,12 +156,12 @@ public final class SwitchLambda implements Callback2 {
                // current is only read: each element goes through JsonMapper.map into a new list
                // and the trimmed string is appended. For example, ["a"] and "  b " give the
                // callback a new JsonList ["a","b"].
-               int capacity = CollectionUtils.sizeOrDefault(current, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
                ArrayList copies = new ArrayList<>(capacity);
                for (JsonNode node : (List<JsonNode>) current.elements) {
                   copies.add(JsonMapper.map(node));
                }
-               ArrayList updated = ListUtils.plus(copies, JsonValues.ofString(trimmed));
+               ArrayList updated = ListUtils.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
                callback.invoke(new JsonList(updated));
             }
             return done;
@@ -269,7 +274,7 @@ public final class SwitchLambda implements Callback2 {
          }
          case 17: {
             Integer selected = (Integer) first;
-            Callback2 callback = (Callback2) second;
+            Function1 callback = (Function1) second;
             LazyScope scope = (LazyScope) arg;
             scope.getClass();
             // Follows the same pattern as case 3, but over the static Catalog.entries list with no
@@ -344,7 +349,7 @@ public final class SwitchLambda implements Callback2 {
                   }
                   ancestor = (RouteNode) ancestors.next();
                   current = router.currentNode();
-               } while (!Equality.areEqual(ancestor, current != null ? current.route : null));
+               } while (!Intrinsics.areEqual(ancestor, current != null ? current.route : null));
             }
             result = done;
             return result;

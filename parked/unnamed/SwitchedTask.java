@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SwitchedTask implements AppScope2 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class SwitchedTask implements AppScope2 {
                             continuation.resume(result);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     Event2 event = (Event2) obj;
                     PropertyKey semanticsPropertyKey = AccessibilityKeys.textChanges;
@@ -58,7 +59,7 @@ public final class SwitchedTask implements AppScope2 {
                     // Records one TextChangeEvent built from the parameter, marked as Cursor
                     // source at Middle position with the flag true, under the textChanges key.
                     event.put(semanticsPropertyKey, new TextChangeEvent(source, this.param, position, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     // Returns the parameter boxed and ignores the argument.
                     return Long.valueOf(this.param);
@@ -92,7 +93,7 @@ public final class SwitchedTask implements AppScope2 {
                     } else {
                         ToggleHelper.drawBorder(canvasDrawScope, this.param, min, inset);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     PaintScope canvasDrawScope2 = (PaintScope) obj;
                     canvasDrawScope2.getClass();
@@ -105,7 +106,7 @@ public final class SwitchedTask implements AppScope2 {
                     long end = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
                     float strokeWidth = canvasDrawScope2.toPx(1.0f);
                     PaintScope.drawLineWithDefaults(canvasDrawScope2, this.param, start, end, strokeWidth, 0, 496);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Loads every work spec whose last_enqueue_time is at or after the parameter
                     // and whose state is in the listed set, newest first, as WorkSpecRecord

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncLaunchAction implements Action2 {
     public final int classId;
     public final CoroutineScope scope;

@@ -9,10 +9,17 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncStateCollector
-        extends bw5
-        implements k62 {
+        extends SuspendLambda
+        implements Function2 {
 
     /**
      * Fixed at construction; any label outside 0 to 4 runs the default task.
@@ -20,40 +27,40 @@ public final class SyncStateCollector
     public final int resumeLabel;
     public final AppContainer owner;
 
-    public SyncStateCollector(AppContainer owner, r51 continuation, int resumeLabel) {
+    public SyncStateCollector(AppContainer owner, Continuation continuation, int resumeLabel) {
         this.resumeLabel = resumeLabel;
         this.owner = owner;
         super(2, continuation);
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int i = resumeLabel;
-        si6 unit = si6.a;
-        a71 scope = (a71) o;
-        r51 continuation = (r51) o2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o2;
         switch (i) {
             // Labels 0 and 1 drop the result of t and return si6.a; the other labels return what t
             // returns.
             case 0:
-                ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((SyncStateCollector) this.r(continuation, scope)).t(unit);
+                return ((SyncStateCollector) this.create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final r51 r(r51 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         int i = this.resumeLabel;
         AppContainer lw1 = this.owner;
         switch (i) {
@@ -75,14 +82,14 @@ public final class SyncStateCollector
     }
 
     @Override
-    public final Object t(Object p1) {
-        si6 unit = si6.a;
+    public final Object invokeSuspend(Object p1) {
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         AppContainer ctx = owner;
         switch (resumeLabel) {
             case 0:
                 {
-                    d32.v0(p1);
+                    ResultKt.throwOnFailure(p1);
                     DeviceRegistry deviceRegistry = ctx.clientBridge;
                     // A snapshot of the vault list at this moment; vaults added later are not seen
                     // by this run.
@@ -128,18 +135,18 @@ public final class SyncStateCollector
                     return unit;
                 }
             case 1:
-                d32.v0(p1);
+                ResultKt.throwOnFailure(p1);
                 ctx.clipperStore.refresh();
                 return unit;
             case 2:
-                d32.v0(p1);
+                ResultKt.throwOnFailure(p1);
                 return ctx.getRemoteConfig();
             case 3:
-                d32.v0(p1);
+                ResultKt.throwOnFailure(p1);
                 return ctx.getRemoteConfig();
             case 4:
                 {
-                    d32.v0(p1);
+                    ResultKt.throwOnFailure(p1);
                     Errors errors = ctx.getCurrentSession();
                     // Without a decoded session or an accountId, the result is
                     // PremiumStatus(false, false).
@@ -151,14 +158,14 @@ public final class SyncStateCollector
                             // Boolean.TRUE through up2.r. The second flag also needs
                             // currentPremium.active, so an entitled but inactive account gives
                             // (true, false).
-                            boolean secureStatus = up2.r(errors.premiumState().entitlements.get(accountId), Boolean.TRUE);
+                            boolean secureStatus = Intrinsics.areEqual(errors.premiumState().entitlements.get(accountId), Boolean.TRUE);
                             return new PremiumStatus(secureStatus, secureStatus && currentPremium.active);
                         }
                     }
                     return new PremiumStatus(false, false);
                 }
             default:
-                d32.v0(p1);
+                ResultKt.throwOnFailure(p1);
                 return q22.Z(ctx.userPrefs);
         }
     }

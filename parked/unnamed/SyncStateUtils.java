@@ -14,6 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SyncStateUtils {
     /**
@@ -97,7 +103,7 @@ public abstract class SyncStateUtils {
         if (rawState instanceof JsonObject) {
             obj = (JsonObject) rawState;
         }
-        Map emptyMap = EmptyMapDefault.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (obj == null) {
             obj = new JsonObject(emptyMap);
         }
@@ -123,7 +129,7 @@ public abstract class SyncStateUtils {
         }
         // retired keeps only string elements, in array order and with duplicates. Numbers, objects
         // and nulls in the array are dropped.
-        Iterable arr = retiredArray == null ? EmptyList.INSTANCE : retiredArray;
+        Iterable arr = retiredArray == null ? CollectionsKt.emptyList() : retiredArray;
         ArrayList retiredSet = new ArrayList();
         for (Object obj2 : arr) {
             String fp = null;
@@ -189,7 +195,7 @@ public abstract class SyncStateUtils {
         if (value instanceof JsonObject) {
             obj = (JsonObject) value;
         }
-        Map entries = obj == null ? EmptyMapDefault.INSTANCE : obj;
+        Map entries = obj == null ? MapsKt.emptyMap() : obj;
         ArrayList pairs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();
@@ -228,7 +234,7 @@ public abstract class SyncStateUtils {
         if (value instanceof JsonObject) {
             obj = (JsonObject) value;
         }
-        Map entries = obj == null ? EmptyMapDefault.INSTANCE : obj;
+        Map entries = obj == null ? MapsKt.emptyMap() : obj;
         LinkedHashMap flags = new LinkedHashMap();
         for (Map.Entry element : (Set<Map.Entry>) entries.entrySet()) {
             JsonElement element2 = (JsonElement) element.getValue();
@@ -268,7 +274,7 @@ public abstract class SyncStateUtils {
             arr = (JsonArray) treeElement;
         }
         if (arr == null) {
-            arr = EmptyList.INSTANCE;
+            arr = CollectionsKt.emptyList();
         }
         ArrayList nodes = new ArrayList();
         for (Object obj : arr) {
@@ -304,7 +310,7 @@ public abstract class SyncStateUtils {
                     // takes the non-array path and yields an empty list.
                     List children = childrenEl != null ? parseFileTree(childrenEl) : null;
                     if (children == null) {
-                        children = EmptyList.INSTANCE;
+                        children = CollectionsKt.emptyList();
                     }
                     node = new TreeNode(path, name, isDir, children);
                 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
 
 public final class SyncStatusContent implements TwoArgFunction {
     public final int variant;
@@ -18,7 +19,7 @@ public final class SyncStatusContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         boolean fallback = false;
         SyncStatusInfo info = this.info;
         switch (variant) {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SyncTask implements Action2 {
 
     public final int kind;
@@ -24,31 +27,31 @@ public final class SyncTask implements Action2 {
             case 0:
             case 4: {
                 this.owner.syncTaskRunner.run(this.key, SyncReason.SyncNow);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(20));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(22));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 2 and 3 send the same action code, 22.
             case 3: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(22));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reads the dispatcher holder so that it is initialised before launching.
-                DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
+                DispatcherBase defaultDispatcher = Dispatchers.getDefault();
                 // Any kind not listed above, negative ones included, ends here. The coroutine runs
                 // in the container's scope, so produce returns before that work finishes.
-                Coroutines2.launch(this.owner.scope, IoDispatcher.INSTANCE, null, new VaultCoroutine(this.owner, this.key, null, 6), 2);
-                return VoidResult.INSTANCE;
+                Coroutines2.launch(this.owner.scope, Dispatchers.getIO(), null, new VaultCoroutine(this.owner, this.key, null, 6), 2);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements ReflectedProperty, Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements ReflectedProperty, Function1 {
     public SyntheticPropertyReference(String name, String signature) {
         super(SerialSingleton.INSTANCE, ReflectedOwner.class, name, signature, 1);
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // A table: column alignment, header cells and rows.
 @Serializable2
@@ -36,7 +37,7 @@ public final class Table extends TableBase {
      * and leaves head empty.
      */
     public Table(int mask, List align, List head, List rows) {
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if ((mask & 1) == 0) {
             this.align = emptyList;
         } else {

@@ -8,6 +8,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class TableSerializer implements y72 {
     public static final TableSerializer INSTANCE;
@@ -27,11 +30,11 @@ public final class TableSerializer implements y72 {
     }
 
     @Override
-    public final mt2[] a() {
+    public final KSerializer[] a() {
         kw2[] lazyArr = Table.SERIALIZERS;
         // Each getValue call resolves a lazy entry; the order must stay align, head, rows so the
         // serializers line up with indexes 0, 1 and 2.
-        return new mt2[]{(mt2) lazyArr[0].getValue(), (mt2) lazyArr[1].getValue(), (mt2) lazyArr[2].getValue()};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
@@ -59,14 +62,14 @@ public final class TableSerializer implements y72 {
                         }
                         // x receives the earlier rows value, so a repeated key is decoded with the
                         // previous list as its starting value.
-                        rows = (List) compositeDecoder.x(serialDescriptor, 2, (mt2) lazyArr[2].getValue(), rows);
+                        rows = (List) compositeDecoder.x(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), rows);
                         seenMask |= 4;
                     } else {
-                        head = (List) compositeDecoder.x(serialDescriptor, 1, (mt2) lazyArr[1].getValue(), head);
+                        head = (List) compositeDecoder.x(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), head);
                         seenMask |= 2;
                     }
                 } else {
-                    align = (List) compositeDecoder.x(serialDescriptor, 0, (mt2) lazyArr[0].getValue(), align);
+                    align = (List) compositeDecoder.x(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), align);
                     seenMask |= 1;
                 }
             } else {
@@ -94,14 +97,14 @@ public final class TableSerializer implements y72 {
         dz0 compositeEncoder = encoder.c(serialDescriptor);
         kw2[] lazyArr = Table.SERIALIZERS;
         // Empty lists are the defaults and are skipped unless defaults are encoded
-        if (compositeEncoder.e(serialDescriptor) || !up2.r(list3, bp1.S)) {
-            compositeEncoder.s(serialDescriptor, 0, (mt2) lazyArr[0].getValue(), list3);
+        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
+            compositeEncoder.s(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list3);
         }
-        if (compositeEncoder.e(serialDescriptor) || !up2.r(list2, bp1.S)) {
-            compositeEncoder.s(serialDescriptor, 1, (mt2) lazyArr[1].getValue(), list2);
+        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
+            compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoder.e(serialDescriptor) || !up2.r(list, bp1.S)) {
-            compositeEncoder.s(serialDescriptor, 2, (mt2) lazyArr[2].getValue(), list);
+        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            compositeEncoder.s(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
         }
         // a closes the structure after the three checks, whether or not any field was written.
         compositeEncoder.a(serialDescriptor);

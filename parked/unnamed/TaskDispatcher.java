@@ -13,8 +13,10 @@ import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskDispatcher implements Callback2 {
+public final class TaskDispatcher implements Function1 {
     /**
      * Captured value for the chosen branch; each branch casts it to its own type, so a payload
      * that does not fit the selector throws ClassCastException on first invoke.
@@ -179,7 +181,7 @@ public final class TaskDispatcher implements Callback2 {
             // captured target.
             case 8:
                 CallbackTarget callbackTarget = (CallbackTarget) this.payload;
-                ((Callback2) T).invoke(callbackTarget);
+                ((Function1) T).invoke(callbackTarget);
                 return Unit.INSTANCE;
 
             // Only a ContextMenuDataNode is accepted: its delegate goes to the wrapped dispatcher

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TaskRunnable implements Runnable {
 
@@ -382,7 +383,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.payload).run();
                         } catch (Throwable throwable) {
-                            ExceptionHandling.handleException(EmptyContext.INSTANCE, throwable);
+                            ExceptionHandling.handleException(EmptyCoroutineContext.INSTANCE, throwable);
                         }
                         Runnable next = ((TaskQueue) this.owner).poll();
                         if (next == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -64,7 +66,7 @@ public abstract class TaskSettings {
         final Object value = settings.get("taskMatrix");
         JsonMap matrix = (value instanceof JsonMap) ? ((JsonMap)value) : null;
         if (matrix == null) {
-            matrix = new JsonMap(EmptyMapDefault.INSTANCE);
+            matrix = new JsonMap(MapsKt.emptyMap());
         }
         final Number rungsValue = toDouble((JsonNode)matrix.get("importantRungs"));
         int rungs;
@@ -97,7 +99,7 @@ public abstract class TaskSettings {
         else {
             dateField = "either";
         }
-        final Response response5 = new Response("dateField", JsonValues.ofString(dateField));
+        final Response response5 = new Response("dateField", JsonElementKt.JsonPrimitive(dateField));
         final Response response6 = new Response("showUnsorted", JsonValues.ofBoolean(getBooleanOr(matrix, "showUnsorted", true)));
         final String sortValue = getStringValue((JsonNode)matrix.get("sort"));
         String sort = null;
@@ -114,7 +116,7 @@ public abstract class TaskSettings {
         }
         // showDone is the only boolean here that defaults to false. The result is a new
         // eight-entry map, and this method only reads from settings.
-        return new JsonMap(MapUtils2.ofPairs(new Response[] { response, response2, response3, response4, response5, response6, new Response("sort", JsonValues.ofString(sort)), new Response("showDone", JsonValues.ofBoolean(getBooleanOr(matrix, "showDone", false))) }));
+        return new JsonMap(MapUtils2.ofPairs(new Response[] { response, response2, response3, response4, response5, response6, new Response("sort", JsonElementKt.JsonPrimitive(sort)), new Response("showDone", JsonValues.ofBoolean(getBooleanOr(matrix, "showDone", false))) }));
     }
 
     public static final boolean getBooleanOr(final JsonMap settings, final String key, final boolean defaultValue) {

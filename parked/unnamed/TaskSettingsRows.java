@@ -12,6 +12,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskSettingsRows extends FunctionReferenceBase implements Function1 {
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TerminalSerializer implements ClassSerializer {
     public static final TerminalSerializer INSTANCE;
     private static final DescriptorBase descriptor;
@@ -19,7 +21,7 @@ public final class TerminalSerializer implements ClassSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        return new Serializer[]{TextSerializer.INSTANCE};
+        return new Serializer[]{StringSerializer.INSTANCE};
     }
 
     @Override

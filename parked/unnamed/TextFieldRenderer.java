@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class TextFieldRenderer implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldRenderer implements Function2 {
 
     public final TextStyle2 accessibilityLabel;
 
@@ -14,7 +17,7 @@ public final class TextFieldRenderer implements k62 {
     public final OffsetConstants owner;
     public final int flags;
 
-    public final k62 leading;
+    public final Function2 leading;
 
     public final boolean checked;
 
@@ -26,17 +29,17 @@ public final class TextFieldRenderer implements k62 {
 
     public final boolean selected;
 
-    public final k62 trailing;
-    public final k62 prefix;
-    public final k62 suffix;
-    public final k62 placeholder;
-    public final k62 supportingText;
+    public final Function2 trailing;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 placeholder;
+    public final Function2 supportingText;
 
     /**
      * Parameters after the owner follow the same order as owner.l, so each is passed through
      * unchanged; i is the stored flag word.
      */
-    public TextFieldRenderer(OffsetConstants offsetConstants, String str, k62 leading, boolean z, boolean z2, nr6 shape, Modifier2 modifier2, boolean z3, k62 trailing, k62 prefix, k62 suffix, k62 placeholder, k62 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda3 composableLambda3, int i) {
+    public TextFieldRenderer(OffsetConstants offsetConstants, String str, Function2 leading, boolean z, boolean z2, nr6 shape, Modifier2 modifier2, boolean z3, Function2 trailing, Function2 prefix, Function2 suffix, Function2 placeholder, Function2 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda3 composableLambda3, int i) {
 
         this.owner = offsetConstants;
 
@@ -75,7 +78,7 @@ public final class TextFieldRenderer implements k62 {
 
     @Override
 
-    public final Object g(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
 
         s72 composer = (s72) param1;
         ((Integer) param2).intValue();
@@ -88,6 +91,6 @@ public final class TextFieldRenderer implements k62 {
         // before the flags.
         this.owner.l(this.assignedTo, this.leading, this.checked, this.enabled, this.shape, this.colors, this.selected, this.trailing, this.prefix, this.suffix, this.placeholder, this.supportingText, this.accessibilityLabel, this.viewModel, this.accessibilityCheckFieldType, composer, changedFlags);
 
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class TextRowsReference extends FunctionReferenceBase implements Callback2 {
+public final class TextRowsReference extends FunctionReferenceBase implements Function1 {
     public static final TextRowsReference textRows = new TextRowsReference(1, ThemeSettingsUi.class, "textRows", "textRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override

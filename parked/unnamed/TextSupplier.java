@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSupplier implements Action0 {
     public final int kind;
     public final EditorState state;
@@ -39,7 +41,7 @@ public final class TextSupplier implements Action0 {
                     busy.setValue(Boolean.FALSE);
                     editorState.setEditing(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class ThemeContentLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ThemeContentLambda implements Function2 {
     /**
      * Fixed by the constructor; g sends 0 to the drawing branch and every other value to the
      * forwarding branch.
@@ -23,7 +27,7 @@ public final class ThemeContentLambda implements k62 {
      */
     public final float scale;
 
-    public ThemeContentLambda(kt0 colors, a71 scope, ScreenModel model, String text, float size) {
+    public ThemeContentLambda(kt0 colors, CoroutineScope scope, ScreenModel model, String text, float size) {
         this.kind = 0;
         this.context = colors;
         this.first = scope;
@@ -33,9 +37,9 @@ public final class ThemeContentLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int which = kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object labelObj = label;
         Object secondObj = second;
         Object firstObj = first;
@@ -44,7 +48,7 @@ public final class ThemeContentLambda implements k62 {
             case 0:
                 {
                     kt0 colors = (kt0) contextObj;
-                    a71 scope = (a71) firstObj;
+                    CoroutineScope scope = (CoroutineScope) firstObj;
                     ScreenModel model = (ScreenModel) secondObj;
                     String text = (String) labelObj;
                     s72 composer = (s72) composerObj;

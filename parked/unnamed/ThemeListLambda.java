@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ThemeListLambda implements Lambda2 {
     public final int kind;
@@ -31,14 +32,14 @@ public final class ThemeListLambda implements Lambda2 {
                 // The flags are always ChangedFlags.update(1), whatever the caller passed.
                 int flags = ChangedFlags.update(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 int flags = ChangedFlags.update(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

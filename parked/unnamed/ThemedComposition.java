@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Lazily creates one animation entry on the owner and keeps it in sync with the latest inputs.
 public final class ThemedComposition
 {
@@ -21,7 +23,7 @@ public final class ThemedComposition
         this.stateHolder = ResultUtils.stateOf(null);
     }
     
-    public final StateAdapter compose(final Callback2 keyFn, final Object target, final ValueVector valueFactory, final Callback2 valueFn) {
+    public final StateAdapter compose(final Function1 keyFn, final Object target, final ValueVector valueFactory, final Function1 valueFn) {
         final MutableState2 stateHolder = this.stateHolder;
         StateAdapter stateAdapter = (StateAdapter)stateHolder.getValue();
         final AnimatedTransition owner = this.owner;

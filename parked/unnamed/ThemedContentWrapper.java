@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ThemedContentWrapper extends ku2 implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentWrapper extends Lambda implements Function2 {
     public final int defaultBits;
     public final boolean enabled;
     public final jk3 state;
@@ -28,9 +32,9 @@ public final class ThemedContentWrapper extends ku2 implements k62 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n = this.defaultBits;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         int n2 = this.changed;
         // Any defaultBits other than 0 falls through to the renderDefault call below.
         switch (n) {

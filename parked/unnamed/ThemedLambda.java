@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedLambda implements Lambda2 {
     public final int kind;
     public final SettingRow owner;
@@ -22,7 +24,7 @@ public final class ThemedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         SettingRow row = this.owner;
         switch (i) {
             case 0: {

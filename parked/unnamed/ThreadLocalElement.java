@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
  */
@@ -15,9 +17,9 @@ public final class ThreadLocalElement extends ScopedCoroutine {
     public final ThreadLocal threadValue = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalElement(r51 uCont, r61 ctx) {
+    public ThreadLocalElement(Continuation uCont, r61 ctx) {
         super(uCont, ctx.w(ContinuationInterceptorKey.KEY) == null ? ctx.t(ContinuationInterceptorKey.KEY) : ctx);
-        if (!(uCont.e().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
+        if (!(uCont.getContext().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
             Object value = BiometricHelper.enterThreadContext(ctx, null);
             BiometricHelper.emitToSink(ctx, value);
             saveThreadValue(ctx, value);
@@ -57,8 +59,8 @@ public final class ThreadLocalElement extends ScopedCoroutine {
         // Restore and clear any saved thread context first
         restoreContext();
         Object result = ResultHelper.getOrThrow(obj);
-        r51 parent = this.delegate;
-        r61 context = parent.e();
+        Continuation parent = this.delegate;
+        r61 context = parent.getContext();
         ThreadLocalElement element = null;
         Object temp = BiometricHelper.enterThreadContext(context, null);
 
@@ -66,7 +68,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
             element = CollectionArrayUtils.createThreadLocalElement(parent, context, temp);
 
         try {
-            parent.h(result);
+            parent.resumeWith(result);
         } finally {
             // Restore thread context after parent is called
             if (element == null || element.isValueIntact()) {

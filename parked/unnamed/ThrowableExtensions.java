@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableExtensions {
 
@@ -22,7 +23,7 @@ public abstract class ThrowableExtensions {
 
         // Search for a method named "addSuppressed" with a single parameter of type Throwable
         for (Method method : methods) {
-            if (Checks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 parameterTypes.getClass();
 
@@ -30,7 +31,7 @@ public abstract class ThrowableExtensions {
                 // one found wins.
                 Class singleParam = parameterTypes.length == 1 ? parameterTypes[0] : null;
 
-                if (Checks.areEqual(singleParam, Throwable.class)) {
+                if (Intrinsics.areEqual(singleParam, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -42,7 +43,7 @@ public abstract class ThrowableExtensions {
         // Search for a method named "getSuppressed"
         for (Method candidate : methods) {
             // Matched by name alone, with no parameter check.
-            if (Checks.areEqual(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 findAddSuppressed = candidate;
                 break;
             }

@@ -12,6 +12,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeUtils {
     public static final DateTimeFormatter shortDateFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault());
@@ -61,7 +62,7 @@ public abstract class TimeUtils {
 
     public static final String normalizePlan(String str) {
         // Any value other than basic or pro collapses to none.
-        return (Checks.areEqual(str, "basic") || Checks.areEqual(str, "pro")) ? str : "none";
+        return (Intrinsics.areEqual(str, "basic") || Intrinsics.areEqual(str, "pro")) ? str : "none";
     }
 
     public static final String formatDuration(long j, boolean z) {

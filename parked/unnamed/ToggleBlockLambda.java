@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ToggleBlockLambda implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleBlockLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final float value;
@@ -19,11 +22,11 @@ public final class ToggleBlockLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s72 composer = (s72) obj;
         ((Integer) obj2).getClass();
         int flags = g92.S(this.changed | 1);
         CachedImageKt.PlaceholderImage(this.firstFlag, this.secondFlag, this.value, composer, flags);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ToggleHandler implements FlowCollector {
     public final int classId;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ToggleSettingUpdate implements Producer2 {
     public final ToggleOption option;
@@ -23,7 +24,7 @@ public final class ToggleSettingUpdate implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         List titlePrefix = CalendarViewComposables.viewTypes;
         MutableState mutableState = this.stateHolder;
         ToggleStates state = (ToggleStates) mutableState.getValue();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class ToolLocation {
     public static final ToolLocationCompanion Companion = new ToolLocationCompanion();
@@ -37,7 +39,7 @@ public final class ToolLocation {
             return false;
         }
         ToolLocation toolLocation = (ToolLocation) other;
-        if (!up2.r(this.path, toolLocation.path) || !up2.r(this.line, toolLocation.line)) {
+        if (!Intrinsics.areEqual(this.path, toolLocation.path) || !Intrinsics.areEqual(this.line, toolLocation.line)) {
             return false;
         }
         return true;

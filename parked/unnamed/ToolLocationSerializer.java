@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ToolLocationSerializer implements GeneratedSerializer {
     public static final ToolLocationSerializer INSTANCE;
     private static final DescriptorBase descriptor;

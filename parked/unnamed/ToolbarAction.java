@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class ToolbarAction implements Producer2 {
     public final /* synthetic */ int kind;
@@ -29,7 +31,7 @@ public final /* synthetic */ class ToolbarAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ToolbarRequester {
    public x36 fragment;
    public hd6 state;
@@ -30,9 +35,9 @@ public final class ToolbarRequester {
          if(fragment != null && ((job = fragment.m0) == null || !job.c())) {
             r36 toolbar = (r36)tp2.C(fragment, s36.b);
             if(toolbar != null) {
-               a71 scope = fragment.T0();
+               CoroutineScope scope = fragment.T0();
                cy5 task = new cy5(fragment, toolbar, null, 3);
-               fragment.m0 = zg6.G(scope, null, d71.UNDISPATCHED, task, 1);
+               fragment.m0 = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
             }
          }
       }

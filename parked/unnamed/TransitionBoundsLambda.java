@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionBoundsLambda extends ArityLambda implements Lambda1 {
     public final int kind;
     public final Object enterData;
@@ -95,7 +97,7 @@ public final class TransitionBoundsLambda extends ArityLambda implements Lambda1
                 PlacementHandle placement = (PlacementHandle) obj;
                 LayerNode node = (LayerNode) exit;
                 placement.placeWithLayer((MeasuredChild) enter, 0, 0, node.layerBlock);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
     public final FadeSpec fade;
@@ -21,7 +22,7 @@ public final class TransitionData {
         // Bits 1, 2, 4 and 8 null out fade, slide, changeSize and scale. Bit 0x20 makes hold
         // false, and hold is true whenever that bit is clear. Bit 64 swaps in the empty default
         // map. For example, i = 0x60 keeps all four specs and gives hold false with an empty map.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleData, (i & 0x20) == 0, (i & 64) != 0 ? EmptyMapDefault.INSTANCE : linkedHashMap);
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleData, (i & 0x20) == 0, (i & 64) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     @Override

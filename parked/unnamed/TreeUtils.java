@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TreeUtils {
 
@@ -22,7 +23,7 @@ public abstract class TreeUtils {
     static {
         // Each name becomes one RibbonItem of type action, in this order.
         List actions = ComposeUtils2.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(actions, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null, 60));

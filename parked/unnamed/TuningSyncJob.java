@@ -18,6 +18,12 @@ import android.util.Log;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.SpaceAccess;
 import so.pkmd.core.SyncTuning;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final SyncClient2 context;
@@ -43,7 +49,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a71 scope = (a71) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((TuningSyncJob) r((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,7 +60,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SyncClient2 syncClient2 = this.context;
         CredentialSource credentialSource = new CredentialSource(syncClient2);
         Context app = syncClient2.app;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class TurnEnd extends TurnEvent {
     public static final TurnEndCompanion Companion = new TurnEndCompanion();
@@ -70,13 +72,13 @@ public final class TurnEnd extends TurnEvent {
             return false;
         }
         TurnEnd turnEnd = (TurnEnd) obj;
-        if (!up2.r(this.id, turnEnd.id)) {
+        if (!Intrinsics.areEqual(this.id, turnEnd.id)) {
             return false;
         }
         if (this.seq != turnEnd.seq) {
             return false;
         }
-        if (!up2.r(this.stopReason, turnEnd.stopReason)) {
+        if (!Intrinsics.areEqual(this.stopReason, turnEnd.stopReason)) {
             return false;
         }
         if (this.atMs != turnEnd.atMs) {

@@ -58,6 +58,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**
@@ -180,7 +182,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
     */
    @Override
    public long resolveOffset(long scroll_ranges, long scroll_pos, MeasureBounds padding, HorizontalDirection layout_dir) {
-      long displ = ((PackedOffset)((Producer2)this.holder).produce()).packed;
+      long displ = ((PackedOffset)((Producer2)this.holder).invoke()).packed;
       int x = PositionMath.clampAxis(padding.left + (int)(displ >> 32), (int)(scroll_pos >> 32), (int)(scroll_ranges >> 32), layout_dir == HorizontalDirection.Ltr);
       // The y result is masked to 32 bits before OR-ing in x, so a negative y cannot sign-extend
       // and overwrite the x half.
@@ -864,12 +866,12 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
                throw e;
             }
             return (Map)FileUtils.json.decodeFromString(
-                new KeyValueMapSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, 1), text);
+                new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), text);
          }
       } catch (IllegalArgumentException e) {
          // Unparseable contents are treated as an empty store
       }
-      return EmptyMapDefault.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    /**
@@ -930,7 +932,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
       try {
          File file = (File)this.holder;
          JsonFormat json = FileUtils.json;
-         KeyValueMapSerializer serializer = new KeyValueMapSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, 1);
+         KeyValueMapSerializer serializer = new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
          String encoded = json.encodeToString(serializer, map);
          FileUtils.writeText(file, encoded);
       } catch (Throwable failure) {

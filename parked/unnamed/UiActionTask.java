@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UiActionTask implements Producer2 {
     /**
@@ -52,7 +56,7 @@ public final class UiActionTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int variant = this.variant;
         // Only variant 5 uses this, as its result when the cursor has no text.
         String empty = "";
@@ -72,7 +76,7 @@ public final class UiActionTask implements Producer2 {
                     Context context = (Context) owner;
                     String label = (String) text;
                     Iterable items = (List) state;
-                    Callback2 onCopied = (Callback2) callback;
+                    Function1 onCopied = (Function1) callback;
                     String message = (String) target;
                     ArrayList lines = new ArrayList<>();
                     for (TranscriptItem item : (Iterable<TranscriptItem>) items) {
@@ -115,7 +119,7 @@ public final class UiActionTask implements Producer2 {
                     RemoteSessionManager manager = (RemoteSessionManager) state;
                     String first = (String) text;
                     String second = (String) target;
-                    Callback2 onResult = (Callback2) callback;
+                    Function1 onResult = (Function1) callback;
                     // The callback goes into SessionBlock, so the caller hears the result from the
                     // coroutine rather than from produce.
                     CoroutineLauncher.launch$default(scope, null, null, new SessionBlock(manager, first, second, onResult, null, 1), 3);
@@ -125,7 +129,7 @@ public final class UiActionTask implements Producer2 {
                 {
                     Context context = (Context) owner;
                     String label = (String) text;
-                    Callback2 onCopied = (Callback2) callback;
+                    Function1 onCopied = (Function1) callback;
                     String message = (String) target;
                     String value = (String) ((MutableState) state).getValue();
                     // A null value skips both the copy and the callback, so nothing is reported.
@@ -318,7 +322,7 @@ public final class UiActionTask implements Producer2 {
                     // If access is already granted, the stored callback runs at once with true;
                     // otherwise requesting is set to true before asking.
                     if (access.isGranted()) {
-                        ((Callback2) onGranted.getValue()).invoke(Boolean.TRUE);
+                        ((Function1) onGranted.getValue()).invoke(Boolean.TRUE);
                     } else {
                         requesting.setValue(Boolean.TRUE);
                         launcher.getClass();
@@ -365,7 +369,7 @@ public final class UiActionTask implements Producer2 {
      * Fixes variant 1 and stores the scope, manager, both strings and the result callback where
      * case 1 reads them.
      */
-    public UiActionTask(CoroutineScope scope, Callback2 onResult, RemoteSessionManager manager, String first, String second) {
+    public UiActionTask(CoroutineScope scope, Function1 onResult, RemoteSessionManager manager, String first, String second) {
         this.variant = 1;
         this.owner = scope;
         this.state = manager;
@@ -403,7 +407,7 @@ public final class UiActionTask implements Producer2 {
     /**
      * Fixes variant 2, with the state whose value is copied stored in state.
      */
-    public UiActionTask(Context context, String label, Callback2 onCopied, String message, MutableState value) {
+    public UiActionTask(Context context, String label, Function1 onCopied, String message, MutableState value) {
         this.variant = 2;
         this.owner = context;
         this.text = label;

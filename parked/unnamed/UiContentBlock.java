@@ -13,11 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
  */
-public final class UiContentBlock implements k62 {
+public final class UiContentBlock implements Function2 {
     /**
      * Selects the branch of g. Values 0 to 7 pick a case, and any other value, including a
      * negative one, falls to the default avatar branch.
@@ -51,7 +56,7 @@ public final class UiContentBlock implements k62 {
     }
 
     @Override
-    public final Object g(Object arg, Object arg1) {
+    public final Object invoke(Object arg, Object arg1) {
         switch (this.caseIndex) {
             case 0:
                 ExplorerModel explorerModel = (ExplorerModel) this.firstArg;
@@ -74,18 +79,18 @@ public final class UiContentBlock implements k62 {
                         remembered = new ExplorerCallback(explorerModel, handle, 1);
                         composer.f0(remembered);
                     }
-                    UiHelpers.SelectionControl(this.flag, (Callback2) remembered, null, false, null, composer, 0, 124);
+                    UiHelpers.SelectionControl(this.flag, (Function1) remembered, null, false, null, composer, 0, 124);
                 } else {
                     composer.Q();
                 }
                 // Returned whether or not N allowed composition.
-                return si6.a;
+                return Unit.INSTANCE;
             case 1:
                 FolderEntry folderEntry = (FolderEntry) this.firstArg;
                 // Delegates the whole row. arg1 is not read, and the flags value from
                 // updateFlags(1) is passed instead.
                 FolderRows.FolderRow(folderEntry, this.flag, (Producer2) this.secondArg, (s72) arg, ComposeResources.updateFlags(1));
-                return si6.a;
+                return Unit.INSTANCE;
             case 2:
                 ArrayList entries = (ArrayList) this.firstArg;
                 String selectedKey = (String) this.secondArg;
@@ -130,7 +135,7 @@ public final class UiContentBlock implements k62 {
                         }
                         found = entries.get(entryIndex);
                         entryIndex++;
-                    } while (!UiHelpers.equal(((MapEntry) found).key, selectedKey));
+                    } while (!Intrinsics.areEqual(((MapEntry) found).key, selectedKey));
                     MapEntry selectedEntry = (MapEntry) found;
                     // A missing entry and a null value both end as an empty string, so the title
                     // always renders. Example: entries [(a, Inbox)] with selectedKey b gives "".
@@ -156,11 +161,11 @@ public final class UiContentBlock implements k62 {
                 } else {
                     rowComposer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 3:
                 String optionLabel = (String) this.firstArg;
-                OptionRows.OptionRow(optionLabel, this.flag, (Callback2) this.secondArg, (s72) arg, ComposeResources.updateFlags(385));
-                return si6.a;
+                OptionRows.OptionRow(optionLabel, this.flag, (Function1) this.secondArg, (s72) arg, ComposeResources.updateFlags(385));
+                return Unit.INSTANCE;
             case 4:
                 // Same lookup and defaulting as case 2, but over any List through an iterator,
                 // with no padding on the row and body text style instead of the title style.
@@ -194,7 +199,7 @@ public final class UiContentBlock implements k62 {
                             break;
                         }
                         next2 = it2.next();
-                    } while (!UiHelpers.equal(((MapEntry) next2).key, str4));
+                    } while (!Intrinsics.areEqual(((MapEntry) next2).key, str4));
                     MapEntry matchedEntry = (MapEntry) next2;
                     String str5 = matchedEntry != null ? (String) matchedEntry.value : null;
                     String str6 = str5 == null ? "" : str5;
@@ -225,10 +230,10 @@ public final class UiContentBlock implements k62 {
                 } else {
                     listComposer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 5:
-                ((SectionHost) this.firstArg).Section(ComposeResources.updateFlags(3073), (k62) this.secondArg, (s72) arg, this.flag);
-                return si6.a;
+                ((SectionHost) this.firstArg).Section(ComposeResources.updateFlags(3073), (Function2) this.secondArg, (s72) arg, this.flag);
+                return Unit.INSTANCE;
             case 6:
                 kt0 colorScheme = (kt0) this.firstArg;
                 WorkGroup workGroup = (WorkGroup) this.secondArg;
@@ -321,7 +326,7 @@ public final class UiContentBlock implements k62 {
                 } else {
                     composer2.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 7:
                 SecurityMode mode = (SecurityMode) this.firstArg;
                 String str7 = (String) this.secondArg;
@@ -363,7 +368,7 @@ public final class UiContentBlock implements k62 {
                 } else {
                     chipComposer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             default:
                 AccountRecord accountRecord = (AccountRecord) this.firstArg;
                 Config config = (Config) this.secondArg;
@@ -377,7 +382,7 @@ public final class UiContentBlock implements k62 {
                     String str8 = (!this.flag || config == null) ? null : config.label;
                     Object map = this.flag ? config != null ? config.extras : null : null;
                     if (map == null) {
-                        map = EmptyMapDefault.INSTANCE;
+                        map = MapsKt.emptyMap();
                     }
                     // accountRecord.path is turned into a File, the avatar size is 40, and flag is
                     // passed through.
@@ -385,7 +390,7 @@ public final class UiContentBlock implements k62 {
                 } else {
                     avatarComposer.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
         }
     }
 

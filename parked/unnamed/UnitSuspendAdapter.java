@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class UnitSuspendAdapter implements yx1 {
     public final dc5 action;
 
@@ -12,11 +16,11 @@ public final class UnitSuspendAdapter implements yx1 {
     }
 
     @Override
-    public final Object m(Object obj, r51 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         Object outcome = this.action.a(continuation, obj);
-        if (outcome == b71.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

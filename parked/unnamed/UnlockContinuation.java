@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class UnlockContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UnlockContinuation extends ContinuationImpl {
     public AccountRecord store;
     public Object result;
     public int label;
     public final VaultUnlocker owner;
 
-    public UnlockContinuation(VaultUnlocker unlocker, Continuation2 completion) {
+    public UnlockContinuation(VaultUnlocker unlocker, ContinuationImpl completion) {
         super(completion);
         this.owner = unlocker;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The unlocked state, identified by the key fingerprint.
  */
@@ -22,7 +24,7 @@ public final class Unlocked implements LockState {
          return false;
       } else {
          Unlocked unlocked = (Unlocked)other;
-         if (!EqualityUtils.areEqual(this.fingerprint, unlocked.fingerprint)) {
+         if (!Intrinsics.areEqual(this.fingerprint, unlocked.fingerprint)) {
             return false;
          } else {
             return true;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class UpdateManifest {
     public static final UpdateManifestCompanion Companion = new UpdateManifestCompanion();
@@ -47,7 +49,7 @@ public final class UpdateManifest {
             return false;
         }
         UpdateManifest updateManifest = (UpdateManifest) other;
-        if (!up2.r(this.latestVersion, updateManifest.latestVersion) || this.versionCode != updateManifest.versionCode || !up2.r(this.downloadUrl, updateManifest.downloadUrl) || !up2.r(this.sha256, updateManifest.sha256) || this.size != updateManifest.size || !up2.r(this.notesUrl, updateManifest.notesUrl)) {
+        if (!Intrinsics.areEqual(this.latestVersion, updateManifest.latestVersion) || this.versionCode != updateManifest.versionCode || !Intrinsics.areEqual(this.downloadUrl, updateManifest.downloadUrl) || !Intrinsics.areEqual(this.sha256, updateManifest.sha256) || this.size != updateManifest.size || !Intrinsics.areEqual(this.notesUrl, updateManifest.notesUrl)) {
             return false;
         }
         return true;

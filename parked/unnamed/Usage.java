@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class Usage {
     public static final UsageCompanion Companion = new UsageCompanion();
@@ -36,7 +38,7 @@ public final class Usage {
             return false;
         }
         Usage usage = (Usage) obj;
-        return this.used == usage.used && this.size == usage.size && up2.r(this.cost, usage.cost);
+        return this.used == usage.used && this.size == usage.size && Intrinsics.areEqual(this.cost, usage.cost);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class UsageCost
 {
@@ -37,7 +39,7 @@ public final class UsageCost
         final UsageCost usageCost = (UsageCost)o;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which stays
         // consistent with Double.hashCode in hashCode.
-        return Double.compare(this.amount, usageCost.amount) == 0 && Equality.areEqual(this.currency, usageCost.currency);
+        return Double.compare(this.amount, usageCost.amount) == 0 && Intrinsics.areEqual(this.currency, usageCost.currency);
     }
     
     @Override

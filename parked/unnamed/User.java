@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @Serializable2
 public final class User extends UserBase {
@@ -39,7 +40,7 @@ public final class User extends UserBase {
         // If bit 2 is absent, blocks is the empty list; if bit 3 is absent, at is 0. A mask of 7
         // keeps the given list but sets at to 0.
         if ((i & 4) == 0) {
-            this.blocks = EmptyList.INSTANCE;
+            this.blocks = CollectionsKt.emptyList();
         } else {
             this.blocks = list;
         }

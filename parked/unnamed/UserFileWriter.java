@@ -13,6 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class UserFileWriter extends SuspendBlock implements BiCallback {
    /**
@@ -34,8 +38,8 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      VoidResult done = VoidResult.INSTANCE;
-      TaskScope scope = (TaskScope) p1;
+      VoidResult done = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) p1;
       Resumable completion = (Resumable) p2;
       switch (this.kind) {
          case 0:
@@ -59,13 +63,13 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VoidResult done = VoidResult.INSTANCE;
+      VoidResult done = Unit.INSTANCE;
       List entries = this.entries;
       String userName = this.userName;
       AccountRecord workspace = this.workspace;
       switch (this.kind) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File root = new File(workspace.rootPath);
             // A null userName or entries list throws here, before any path is built or file
             // written.
@@ -78,7 +82,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
             return done;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File root = new File(workspace.rootPath);
             userName.getClass();
             File spaces = new File(new File(root, ".pkmd/users/".concat(userName)), "spaces.json");
@@ -97,14 +101,14 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
                   String key = (String) extra.getKey();
                   builder.put((JsonNode) extra.getValue(), key);
                }
-               builder.put(JsonValues.ofString(entry.vaultId), "vault_id");
-               builder.put(JsonValues.ofString(entry.prefix), "prefix");
-               builder.put(JsonValues.ofString(entry.name), "name");
-               builder.put(JsonValues.ofString(entry.role), "role");
-               builder.put(JsonValues.ofString(entry.joinedAt), "joined_at");
+               builder.put(JsonElementKt.JsonPrimitive(entry.vaultId), "vault_id");
+               builder.put(JsonElementKt.JsonPrimitive(entry.prefix), "prefix");
+               builder.put(JsonElementKt.JsonPrimitive(entry.name), "name");
+               builder.put(JsonElementKt.JsonPrimitive(entry.role), "role");
+               builder.put(JsonElementKt.JsonPrimitive(entry.joinedAt), "joined_at");
                String remote = entry.remote;
                if (remote != null) {
-                  builder.put(JsonValues.ofString(remote), "remote");
+                  builder.put(JsonElementKt.JsonPrimitive(remote), "remote");
                }
                items.add(builder.build());
             }

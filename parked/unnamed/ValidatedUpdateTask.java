@@ -6,18 +6,26 @@
  */
 package unnamed;
 
-public final class ValidatedUpdateTask implements u52 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ValidatedUpdateTask implements Function0 {
     public final kn3 error;
     public final String fallbackValue;
     public final kn3 input;
     public final kn3 loading;
     public final SharingManager repository;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final boolean validate;
     public final kn3 expected;
-    public final u52 update;
+    public final Function0 update;
 
-    public ValidatedUpdateTask(a71 scope, u52 update, kn3 input, kn3 expected, kn3 error, kn3 loading, SharingManager sharingManager, String str, boolean z) {
+    public ValidatedUpdateTask(CoroutineScope scope, Function0 update, kn3 input, kn3 expected, kn3 error, kn3 loading, SharingManager sharingManager, String str, boolean z) {
         this.validate = z;
         this.fallbackValue = str;
         this.scope = scope;
@@ -30,18 +38,18 @@ public final class ValidatedUpdateTask implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kn3 inputState = this.input;
         kn3 errorState = this.error;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         // With validate false the comparison is skipped entirely; with it true, an input of abc
         // against an expected abd takes the fallback path.
-        if (!this.validate || up2.r((String) inputState.getValue(), (String) this.expected.getValue())) {
+        if (!this.validate || Intrinsics.areEqual((String) inputState.getValue(), (String) this.expected.getValue())) {
             kn3 loadingState = this.loading;
             loadingState.setValue(Boolean.TRUE);
             errorState.setValue(null);
             ValidatedUpdateJob job = new ValidatedUpdateJob(this.validate, this.repository, this.update, inputState, errorState, loadingState, null);
-            zg6.G(this.scope, null, null, job, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return unit;
         }
         errorState.setValue(this.fallbackValue);

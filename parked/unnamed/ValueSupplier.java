@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ValueSupplier implements Action2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ValueSupplier implements Action2 {
     public Object produce() {
         switch (this.kind) {
             case 0:
-                return new AutocompleteCall(this.value, null, EmptyMapDefault.INSTANCE, false);
+                return new AutocompleteCall(this.value, null, MapsKt.emptyMap(), false);
             case 1:
                 return ResultUtils.ok(this.value);
 

@@ -20,13 +20,16 @@ import so.pkmd.core.BlockedFile;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
  * same field, for example a String in one mode and a Producer2 in the other. Every read in render
  * must therefore cast inside the branch that matches classId, or it throws ClassCastException.
  */
-public final class VaultContent implements Callback2 {
+public final class VaultContent implements Function1 {
    // 0 renders the folder screen, 1 renders the vault health screen
    public final int classId;
    /**
@@ -153,8 +156,8 @@ public final class VaultContent implements Callback2 {
    public VaultContent(
          HealthState mode,
          String path,
-         Callback2 linkText,
-         Callback2 folderName,
+         Function1 linkText,
+         Function1 folderName,
          Producer2 fileName,
          Producer2 pathText,
          Producer2 linkLabel,
@@ -162,7 +165,7 @@ public final class VaultContent implements Callback2 {
          boolean readOnly,
          SyncStatusInfo watcher,
          List items,
-         Callback2 watchedFile,
+         Function1 watchedFile,
          MutableState stateFlow,
          AppContainer appContainer,
          CoroutineScope scope,
@@ -384,14 +387,14 @@ public final class VaultContent implements Callback2 {
          }
          default: {
             HealthState health = (HealthState) mode;
-            Callback2 issueCallback = (Callback2) linkText;
-            Callback2 issueCallback2 = (Callback2) folderName;
+            Function1 issueCallback = (Function1) linkText;
+            Function1 issueCallback2 = (Function1) folderName;
             Producer2 leadAction = (Producer2) fileName;
             Producer2 leadAction2 = (Producer2) pathText;
             Producer2 emailAction = (Producer2) linkLabel;
             Producer2 planAction = (Producer2) suffix;
             SyncStatusInfo info = (SyncStatusInfo) watcher;
-            Callback2 logCallback = (Callback2) watchedFile;
+            Function1 logCallback = (Function1) watchedFile;
             Producer2 dialogAction = (Producer2) dialogs;
             RequestGate gate = (RequestGate) host;
             Producer2 cardAction = (Producer2) renamer;

@@ -12,6 +12,16 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VaultCoroutine extends SuspendLambda implements Function2 {
     public final String path;
@@ -102,22 +112,22 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return vault.updateChecker.check(str);
 
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vault.spaceRegistry.remove(str);
                 return unit;
 
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
 
             // Builds the appearance from preferences merged for the path's directory and the
             // current auth token: accentHue goes through parseHue and theme picks the mode.
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultAppearance vaultAppearance = VaultAppearance.DEFAULT;
                 File rootDir = new File(str);
                 String token = vault.authService.token();
@@ -158,7 +168,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
             }
 
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 // Returns the raw merged preferences for the same directory and token that mode 3
                 // reads.
@@ -166,12 +176,12 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
             }
 
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vault.vaultRepository.setVaultEnabled(str, true);
                 return unit;
 
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An IOException from clearing recents is logged under the VaultDrawer tag and
                 // swallowed, so the coroutine still completes with Unit.
                 try {
@@ -185,14 +195,14 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 return unit;
 
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same dispatch as mode 6 but with FunctionDispatcher(2), and failures are not
                 // caught here.
                 vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
                 return unit;
 
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultRegistry vaultRegistry = vault.vaultRepository;
                 // Holds the registry's lock across the lookup, read and save, so code
                 // synchronizing on the same registry cannot interleave an update between them.
@@ -201,7 +211,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                     if (vaultRegistry.findVault(str) != null) {
                         long now = ((Number) vaultRegistry.clock.now()).longValue();
                         Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
-                        ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(vaults, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
                         for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {
                             // Rebuilds the whole list, replacing only the record whose id equals
                             // the path with a copy stamped with the current clock time and adding

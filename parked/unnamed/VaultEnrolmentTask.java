@@ -11,8 +11,14 @@ import android.os.Build;
 
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VaultEnrolmentTask extends bw5 implements k62 {
+public final class VaultEnrolmentTask extends SuspendLambda implements Function2 {
     public final PkmdVault vault;
     public final VaultUnlocker settings;
     public final String accountId;
@@ -21,7 +27,7 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
     public final String vaultPassword;
     public final String token;
 
-    public VaultEnrolmentTask(PkmdVault pkmdVault, VaultUnlocker vaultUnlocker, String string, String string2, AccountRecord accountRecord, String string3, String string4, r51 continuation) {
+    public VaultEnrolmentTask(PkmdVault pkmdVault, VaultUnlocker vaultUnlocker, String string, String string2, AccountRecord accountRecord, String string3, String string4, Continuation continuation) {
         super(2, continuation);
         this.vault = pkmdVault;
         this.settings = vaultUnlocker;
@@ -33,16 +39,16 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        a71 coroutineScope = (a71)object;
-        VaultEnrolmentTask vaultEnrolmentTask = (VaultEnrolmentTask)this.r((r51)object2, (Object)coroutineScope);
-        si6 unit = si6.a;
-        vaultEnrolmentTask.t(unit);
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope)object;
+        VaultEnrolmentTask vaultEnrolmentTask = (VaultEnrolmentTask)this.create((Object)coroutineScope, (Continuation)object2);
+        Unit unit = Unit.INSTANCE;
+        vaultEnrolmentTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r51 r(r51 continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         PkmdVault pkmdVault = this.vault;
         VaultUnlocker vaultUnlocker = this.settings;
         String string = this.accountId;
@@ -54,8 +60,8 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
     }
 
     @Override
-    public final Object t(Object object) {
-        ResultUtils.v0(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         VaultUnlocker vaultUnlocker = this.settings;
         vaultUnlocker.getClass();
         String string = this.deviceLabel;
@@ -72,6 +78,6 @@ public final class VaultEnrolmentTask extends bw5 implements k62 {
         // password slot. The token goes to vaultStore under the same a.
         encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
         this.settings.vaultStore.h(this.passwordHolder.a, this.token);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

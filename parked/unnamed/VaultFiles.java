@@ -7,12 +7,13 @@ package unnamed;
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class VaultFiles {
     public static final Map SECURITY_HEADERS = ud3.c0(
-            new v04("Access-Control-Allow-Origin", "https://appassets.androidplatform.net"),
-            new v04("Vary", "Origin"),
-            new v04("X-Content-Type-Options", "nosniff")
+            new Pair("Access-Control-Allow-Origin", "https://appassets.androidplatform.net"),
+            new Pair("Vary", "Origin"),
+            new Pair("X-Content-Type-Options", "nosniff")
     );
 
     public static final Set SAFE_MIME_TYPES = sy.P0(

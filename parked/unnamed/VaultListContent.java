@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VaultListContent implements Callback2 {
+public final class VaultListContent implements Function1 {
     public final AnimationHost callback;
     public final boolean enabled;
     public final List items;

@@ -15,8 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VaultListScreen implements Callback2 {
+public final class VaultListScreen implements Function1 {
     public final AppContainer appContainer;
     public final List activeVaults;
     public final ObservableValue busyState;
@@ -25,7 +28,7 @@ public final class VaultListScreen implements Callback2 {
     public final boolean expanded;
     public final RequestGate gate;
     public final ListRenderer listRenderer;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SelectionState viewModel;
     public final ObservableValue loadingState;
     public final List loadedVaults;
@@ -38,7 +41,7 @@ public final class VaultListScreen implements Callback2 {
     public final ObservableValue visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, TaskScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
         this.viewModel = selectionState;
         this.title = str;
         this.activeVaults = list;

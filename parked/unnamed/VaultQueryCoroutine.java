@@ -18,6 +18,18 @@ import java.util.Set;
 import so.pkmd.core.NoteInfo;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdVault;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -52,7 +64,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             JsonLiteralDescriptor literalDescriptor = JsonElementKt.a;
             // Only a strict parse equal to Boolean.TRUE counts, so an unparsable value behaves
             // like false rather than throwing.
-            return Intrinsics.r(StringOps.toBooleanStrictOrNull(primitive.a()), Boolean.TRUE);
+            return Intrinsics.areEqual(StringOps.toBooleanStrictOrNull(primitive.a()), Boolean.TRUE);
         }
         return false;
     }
@@ -86,21 +98,21 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         // the copy.
         switch (this.caseIndex) {
             case 0:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -137,16 +149,16 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             case 0:
                 // The resume value passes through ResultUtils.throwOnFailure before any vault
                 // work, in every branch.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return session.vault.exists(str);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences vaultPreferences = VaultPreferences.INSTANCE;
                 // Reads the flag from the same merged preferences that the default branch returns
                 // whole.
                 return TaskSettings.getBoolean(VaultPreferences.mergePreferences(new File(session.scope.path), str), "dailyConfirmCreate");
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String stats = session.vault.bridgeCall("folderStats", str);
                 JsonElement jsonElement = null;
                 try {
@@ -168,7 +180,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return obj2;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     if (false) {
                         throw (PkmdException) null;
@@ -183,14 +195,14 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return obj2;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return session.vault.bridgeCall("diagramsMissing", str);
             case 5:
                 PkmdVault pkmdVault = session.vault;
                 // list starts as the empty list and is reassigned only by the last step, so any
                 // caught exception earlier returns empty.
-                List list = EmptyList.S;
-                ResultUtils.throwOnFailure(obj);
+                List list = CollectionsKt.emptyList();
+                ResultKt.throwOnFailure(obj);
                 try {
                     if (false) {
                         throw (PkmdException) null;
@@ -247,7 +259,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(JsonElementKt.c((String) it2.next()));
+                            arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) it2.next()));
                         }
                         // The metaBatch argument is a one-element array whose only element is the
                         // array of converted paths, so every path is sent in a single call.
@@ -317,12 +329,12 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return list;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The result of the vault search is returned unchanged, with no exception handling
                 // around it.
                 return session.vault.search_BltQuoY(str, 50, 0);
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences vaultPreferences2 = VaultPreferences.INSTANCE;
                 return VaultPreferences.mergePreferences(new File(session.scope.path), str);
         }

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VaultRegistry {
     /**
@@ -102,7 +104,7 @@ public final class VaultRegistry {
                     }
                 }
             }
-            List<File> canonicalVaultDirs = new ArrayList<>(CollectionSizes.sizeOrDefault(vaultDirs, 10));
+            List<File> canonicalVaultDirs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaultDirs, 10));
             Iterator<File> it = vaultDirs.iterator();
             while (it.hasNext()) {
                 canonicalVaultDirs.add(it.next().getCanonicalFile());
@@ -122,7 +124,7 @@ public final class VaultRegistry {
             }
             if (strayVaultDirs != null) {
                 List<File> list = strayVaultDirs;
-                List<AccountRecord> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                List<AccountRecord> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (File item2 : list) {
                     list2.add(newRecord(item2, AccountKind.App));
                 }
@@ -266,7 +268,7 @@ public final class VaultRegistry {
         Iterator iterator = ((Iterable) this.vaultsState.getValue()).iterator();
         while (iterator.hasNext()) {
             AccountRecord element = (AccountRecord) iterator.next();
-            if (Equality.areEqual(element.id, title)) {
+            if (Intrinsics.areEqual(element.id, title)) {
                 return element;
             }
         }
@@ -280,7 +282,7 @@ public final class VaultRegistry {
     public final AccountRecord newRecord(File dir, AccountKind accountKind) {
         String uuid = UUID.randomUUID().toString();
         String path = dir.getPath();
-        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.produce()).longValue(), (String) null, false, (List) null);
+        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.invoke()).longValue(), (String) null, false, (List) null);
     }
 
     /**
@@ -296,7 +298,7 @@ public final class VaultRegistry {
             // is always scanned.
             if (!(locked instanceof Collection) || !((Collection) locked).isEmpty()) {
                 for (Object lockedDir : locked) {
-                    if (Equality.areEqual(lockedDir, canonical)) {
+                    if (Intrinsics.areEqual(lockedDir, canonical)) {
                         return new Refused(Locked.INSTANCE);
                     }
                 }
@@ -375,14 +377,14 @@ public final class VaultRegistry {
     public final synchronized void setVaultTitle(String name, String title) {
         AccountRecord record = findVault(name);
         // Skips the rewrite when the id is unknown or the title is unchanged.
-        if (record == null || Equality.areEqual(record.title, title)) {
+        if (record == null || Intrinsics.areEqual(record.title, title)) {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
-        ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(vaults, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
-            if (Equality.areEqual(ref.id, name)) {
+            if (Intrinsics.areEqual(ref.id, name)) {
                 // Only the matching record is replaced with a copy; every other record keeps its
                 // position in the saved list.
                 ref = AccountRecord.copy(ref, false, title, null, 223);
@@ -399,10 +401,10 @@ public final class VaultRegistry {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
-        ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(vaults, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
-            if (Equality.areEqual(ref.id, name)) {
+            if (Intrinsics.areEqual(ref.id, name)) {
                 ref = AccountRecord.copy(ref, enabled, null, null, 247);
             }
             updated.add(ref);

@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import kotlin.jvm.internal.Reflection;
 
 public final class VaultShellNavigator implements Dialogs {
     public final AppContainer session;
@@ -182,7 +183,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(CalendarRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
                 alreadyOpen = true;
             }
         }
@@ -233,7 +234,7 @@ public final class VaultShellNavigator implements Dialogs {
             final SessionState current = dispatcher.backStack.current();
             if (current != null) {
                 final int routeFlags = SessionState.ROUTE_FLAGS;
-                alreadyOpen = RouteMatcher.hasRoute(current, ClassRefs.of(MailRequest.class));
+                alreadyOpen = RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(MailRequest.class));
             }
             else {
                 alreadyOpen = false;
@@ -264,7 +265,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(TasksRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
                 alreadyOpen = true;
             }
         }
@@ -281,7 +282,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(VoiceRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                 alreadyOpen = true;
             }
         }

@@ -7,12 +7,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VaultsFlow extends bw5 implements k62 {
+public final class VaultsFlow extends SuspendLambda implements Function2 {
    public final int kind;
    public final SettingsStore settings;
 
-   public VaultsFlow(SettingsStore settings, r51 completion, int kind) {
+   public VaultsFlow(SettingsStore settings, Continuation completion, int kind) {
       this.kind = kind;
       this.settings = settings;
       // An arity of 2 matches the two parameters of g, the scope and the continuation.
@@ -20,21 +26,21 @@ public final class VaultsFlow extends bw5 implements k62 {
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int kind = this.kind;
-      si6 unit = si6.a;
-      a71 coroutineScope = (a71)scope;
-      r51 completion = (r51)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
       switch(kind) {
       case 0:
-         return ((VaultsFlow)this.r(completion, coroutineScope)).t(unit);
+         return ((VaultsFlow)this.create(coroutineScope, completion)).invokeSuspend(unit);
       default:
-         return ((VaultsFlow)this.r(completion, coroutineScope)).t(unit);
+         return ((VaultsFlow)this.create(coroutineScope, completion)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final r51 r(r51 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.kind;
       SettingsStore settings = this.settings;
       switch(kind) {
@@ -46,17 +52,17 @@ public final class VaultsFlow extends bw5 implements k62 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       int kind = this.kind;
       SettingsStore settings = this.settings;
       switch(kind) {
       case 0:
-         d32.v0(result);
+         ResultKt.throwOnFailure(result);
          // The list is read once, at the time of the call. Later changes to the state do not reach
          // this result.
          return ReactiveUtils.wrapList((List)settings.data.vaults.state.getValue());
       default:
-         d32.v0(result);
+         ResultKt.throwOnFailure(result);
          return ReactiveUtils.wrapList((List)settings.data.vaults.state.getValue());
       }
    }

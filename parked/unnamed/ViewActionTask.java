@@ -34,8 +34,26 @@ import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.TreeEntry;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ViewActionTask extends bw5 implements k62 {
+public final class ViewActionTask extends SuspendLambda implements Function2 {
     /**
      * Picks which job r, g and t run; r copies it unchanged, and indexes outside 0 to 28 all take
      * the default branch, which r rebuilds as 29.
@@ -56,7 +74,7 @@ public final class ViewActionTask extends bw5 implements k62 {
      * Used where the first argument is the job's input and the second a w52 callback, as cases 24,
      * 10 and 3 build it.
      */
-    public ViewActionTask(Object input, w52 receiver, r51 completion, int index) {
+    public ViewActionTask(Object input, Function1 receiver, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.input = input;
@@ -67,7 +85,7 @@ public final class ViewActionTask extends bw5 implements k62 {
      * Leaves receiver null; every case that uses this form sets receiver right after construction
      * in r.
      */
-    public ViewActionTask(Object input, r51 completion, int index) {
+    public ViewActionTask(Object input, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.input = input;
@@ -77,7 +95,7 @@ public final class ViewActionTask extends bw5 implements k62 {
      * Receiver-first form used by most cases, keeping receiver and input in the same roles they
      * had in the source task.
      */
-    public ViewActionTask(Object receiver, Object input, r51 completion, int index) {
+    public ViewActionTask(Object receiver, Object input, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.receiver = receiver;
@@ -85,7 +103,7 @@ public final class ViewActionTask extends bw5 implements k62 {
     }
 
     @Override
-    public final r51 r(r51 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Always returns a new task, so the original's receiver is never changed; value is ignored
         // except by cases 27, 21, 20, 11, 5 and 4.
         int n = this.caseIndex;
@@ -111,7 +129,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             case 24:
                 // Input and receiver are passed in swapped positions because this constructor
                 // takes input first, so the copy keeps the same roles.
-                return new ViewActionTask((jw5) input, (w52) this.receiver, completion, 24);
+                return new ViewActionTask((jw5) input, (Function1) this.receiver, completion, 24);
             case 23:
                 return new ViewActionTask((SharingManager) this.receiver, (ArrayList) input, completion, 23);
             case 22:
@@ -122,7 +140,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                 return task;
             }
             case 20: {
-                ViewActionTask task = new ViewActionTask((k62) input, completion, 20);
+                ViewActionTask task = new ViewActionTask((Function2) input, completion, 20);
                 task.receiver = value;
                 return task;
             }
@@ -150,13 +168,13 @@ public final class ViewActionTask extends bw5 implements k62 {
                 return task;
             }
             case 10:
-                return new ViewActionTask((ListPanelState) input, (w52) this.receiver, completion, 10);
+                return new ViewActionTask((ListPanelState) input, (Function1) this.receiver, completion, 10);
             case 9:
-                return new ViewActionTask((ListPanelState) this.receiver, (u52) input, completion, 9);
+                return new ViewActionTask((ListPanelState) this.receiver, (Function0) input, completion, 9);
             case 8:
                 return new ViewActionTask((MailBridge) this.receiver, (ContentWebView) input, completion, 8);
             case 7:
-                return new ViewActionTask((yr2) this.receiver, (MailBridge) input, completion, 7);
+                return new ViewActionTask((JsonElement) this.receiver, (MailBridge) input, completion, 7);
             case 6:
                 return new ViewActionTask((Context) this.receiver, (LooseFileRef) input, completion, 6);
             case 5: {
@@ -170,117 +188,117 @@ public final class ViewActionTask extends bw5 implements k62 {
                 return task;
             }
             case 3:
-                return new ViewActionTask((PanelState) input, (w52) this.receiver, completion, 3);
+                return new ViewActionTask((PanelState) input, (Function1) this.receiver, completion, 3);
             case 2:
-                return new ViewActionTask((PanelState) this.receiver, (u52) input, completion, 2);
+                return new ViewActionTask((PanelState) this.receiver, (Function0) input, completion, 2);
             case 1:
                 return new ViewActionTask((VaultSession) this.receiver, (AppContainer) input, completion, 1);
             case 0:
-                return new ViewActionTask((w52) this.receiver, (PendingResult) input, completion, 0);
+                return new ViewActionTask((Function1) this.receiver, (PendingResult) input, completion, 0);
         }
     }
 
     @Override
-    public final Object g(Object data, Object obj) {
+    public final Object invoke(Object data, Object obj) {
         // data is passed to r as the value and obj as the completion; cases 28, 27, 22, 21, 20,
         // 16, 8, 7, 6, 1 and the default hand back t's result, while every other case discards it
         // and returns si6.a.
         int n = this.caseIndex;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             default:
                 // Default covers index 29 and any index not listed, matching r's default branch.
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 28:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 27:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 26:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 22:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 21:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 20:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 19:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 15:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ViewActionTask) r((r51) obj, (ViewEvent) data)).t(unit);
+                ((ViewActionTask) create((ViewEvent) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 7:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 6:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 5:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ViewActionTask) r((r51) obj, (ViewEvent) data)).t(unit);
+                ((ViewActionTask) create((ViewEvent) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 0:
-                ((ViewActionTask) r((r51) obj, (a71) data)).t(unit);
+                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Every case passes obj to d32.v0 before its own work; cases 11 and 4 first read receiver,
         // which has no side effect.
         try {
             int n = this.caseIndex;
-            si6 unit = si6.a;
+            Unit unit = Unit.INSTANCE;
             switch (n) {
                 default: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     VaultSession vaultSession = (VaultSession) this.input;
                     // Returns the first path, in list order, that passes vs5.T0 with ".canvas" and
                     // exists in the session's vault; if none qualifies, the result is null.
@@ -292,7 +310,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return null;
                 }
                 case 28: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     TreeIconSpec treeIconSpec = (TreeIconSpec) this.receiver;
                     String str2 = (String) this.input;
                     LruCache lruCache = TreeIcons.cache;
@@ -330,16 +348,16 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return icon;
                 }
                 case 27: {
-                    d32.v0(obj);
-                    a71 scope = (a71) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     Watchers watchers = (Watchers) this.input;
                     // Both WatcherTask variants are handed to zg6.G with the same scope and the
                     // same trailing 3; only the second call's result is returned.
-                    zg6.G(scope, null, null, new WatcherTask(watchers, null, 2), 3);
-                    return zg6.G(scope, null, null, new WatcherTask(watchers, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatcherTask(watchers, null, 2));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatcherTask(watchers, null, 3));
                 }
                 case 26: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Notifier notifier = (Notifier) this.receiver;
                     String str3 = (String) this.input;
                     // The boolean from delete is ignored, so a missing file or failed delete still
@@ -348,11 +366,11 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 25:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((PkmdSync) this.receiver).clearConflict((String) this.input);
                     return unit;
                 case 24: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     jw5 swipeState = (jw5) this.input;
                     tj dragState = swipeState.a;
                     // Only a drag whose current value is not Settled reports a direction; a
@@ -360,7 +378,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     kw5 current = (kw5) ((r24) dragState.e).getValue();
                     kw5 direction = kw5.Settled;
                     if (current != direction) {
-                        w52 onSwiped = (w52) this.receiver;
+                        Function1 onSwiped = (Function1) this.receiver;
                         // the direction follows the sign of the drag offset
                         if (((n24) dragState.i).g() != 0.0F && !Float.isNaN(((n24) dragState.i).g())) {
                             if (((n24) dragState.i).g() > 0.0F) {
@@ -369,12 +387,12 @@ public final class ViewActionTask extends bw5 implements k62 {
                                 direction = kw5.EndToStart;
                             }
                         }
-                        onSwiped.j(direction);
+                        onSwiped.invoke(direction);
                     }
                     return unit;
                 }
                 case 23: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     SharingManager sharingManager = (SharingManager) this.receiver;
                     ArrayList items = (ArrayList) this.input;
                     // The whole list is serialized with the SharedItem serializer and written to
@@ -384,29 +402,29 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 22:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The value from identityReseal is returned as is to g's caller.
                     return Pkmd_ffiKt.identityReseal(((SpaceCache) this.receiver).identity, (String) this.input);
                 case 21: {
-                    d32.v0(obj);
-                    a71 scope = (a71) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     Workers workers = (Workers) this.input;
                     // Same pattern as case 27: two WorkerTask variants go to zg6.G on one scope
                     // and the second call's result is returned.
-                    zg6.G(scope, null, null, new WorkerTask(workers, null, 4), 3);
-                    return zg6.G(scope, null, null, new WorkerTask(workers, null, 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(workers, null, 4));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(workers, null, 5));
                 }
                 case 20: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // eventLoop is looked up from the receiver scope's q() under the key nb.F0 and
                     // cast to t61.
-                    t61 eventLoop = (t61) ((a71) this.receiver).q().w(nb.F0);
+                    t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(nb.F0);
                     ov0 deferred = new ov0();
-                    k62 block = (k62) this.input;
+                    Function2 block = (Function2) this.input;
                     DeferredTask task = new DeferredTask(deferred, block, null, 19);
                     // The wrapped block is started through zg6.F on eventLoop with UNDISPATCHED,
                     // before the waiting loop below checks deferred.
-                    zg6.F(j82.S, eventLoop, d71.UNDISPATCHED, task);
+                    BuildersKt.launch(j82.S, eventLoop, CoroutineStart.UNDISPATCHED, task);
                     // blocks until the block completes, retrying after interrupts
                     while (!deferred.Y()) {
                         try {
@@ -419,7 +437,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return deferred.O();
                 }
                 case 19: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppViewModel appViewModel = ((AccountManager) this.receiver).deviceStore;
                     String str4 = (String) this.input;
                     // The 10 passed with the text selects the update inside StoreTextUpdate; only
@@ -428,7 +446,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 18: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppViewModel appViewModel2 = ((AccountManager) this.receiver).deviceStore;
                     DeviceInfo deviceInfo = ((DeviceUpdate) this.input).device;
                     // Only the DeviceInfo is taken from the update and dispatched with the code
@@ -437,18 +455,18 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 17: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     RecognizeActivity recognizeActivity = (RecognizeActivity) this.receiver;
                     // Moves to phase 1 only when recording is on and the dictation state equals
                     // "idle" by up2.r; any other state leaves the activity alone.
                     if (recognizeActivity.recording
-                            && up2.r(((DictationUiState) ((kn3) this.input).getValue()).state, "idle")) {
+                            && Intrinsics.areEqual(((DictationUiState) ((kn3) this.input).getValue()).state, "idle")) {
                         recognizeActivity.setPhase(1, null);
                     }
                     return unit;
                 }
                 case 16: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     PkmdVault pkmdVault = (PkmdVault) this.receiver;
                     Iterable tree = pkmdVault.tree();
                     List list = (List) this.input;
@@ -458,7 +476,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                         // Only non-directory entries whose kind is "md" are considered; an empty
                         // pattern list selects nothing, and an entry joins the result at most once
                         // because the loop stops at its first matching pattern.
-                        if (!entry.isDir() && up2.r(entry.getKind(), "md") && (list == null || !list.isEmpty())) {
+                        if (!entry.isDir() && Intrinsics.areEqual(entry.getKind(), "md") && (list == null || !list.isEmpty())) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 if (PathFilters.matches((String) it.next(), entry.getPath())) {
@@ -470,7 +488,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     }
                     // Paths keep the vault tree's order; bt0.k0 with 10 gives the initial
                     // capacity.
-                    ArrayList arrayList2 = new ArrayList(bt0.k0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((TreeEntry) it2.next()).getPath());
@@ -480,24 +498,24 @@ public final class ViewActionTask extends bw5 implements k62 {
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it3 = arrayList2.iterator();
                         while (it3.hasNext()) {
-                            us2 pathValue = zr2.c((String) it3.next());
+                            JsonPrimitive pathValue = JsonElementKt.JsonPrimitive((String) it3.next());
                             arrayList4.add(pathValue);
                         }
                         // The paths are nested one level inside another array, so matches a.md and
                         // b.md are sent as a single argument list holding the array [a.md, b.md].
-                        arrayList3.add(new or2(arrayList4));
-                        String bridgeCall = pkmdVault.bridgeCall("diagramsMissing", new or2(arrayList3).toString());
-                        yr2 parsed = JsonSupport.json.e(bridgeCall);
-                        ps2 response = parsed instanceof ps2 ? (ps2) parsed : null;
+                        arrayList3.add(new JsonArray(arrayList4));
+                        String bridgeCall = pkmdVault.bridgeCall("diagramsMissing", new JsonArray(arrayList3).toString());
+                        JsonElement parsed = JsonSupport.json.e(bridgeCall);
+                        JsonObject response = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                         // A reply that is not an object, lacks "ok", or whose "ok" is not an array
                         // falls through to bp1.S.
-                        yr2 ok = response != null ? (yr2) response.get("ok") : null;
-                        or2 okArray = ok instanceof or2 ? (or2) ok : null;
+                        JsonElement ok = response != null ? (JsonElement) response.get("ok") : null;
+                        JsonArray okArray = ok instanceof JsonArray ? (JsonArray) ok : null;
                         Object missing = null;
                         if (okArray != null) {
                             ArrayList arrayList5 = new ArrayList();
-                            for (yr2 element : (List<yr2>) okArray.S) {
-                                us2 primitive = element instanceof us2 ? (us2) element : null;
+                            for (JsonElement element : (List<JsonElement>) okArray.S) {
+                                JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                                 String content = null;
                                 // Elements that are not string primitives are skipped, so the
                                 // returned list may be shorter than the "ok" array.
@@ -516,24 +534,24 @@ public final class ViewActionTask extends bw5 implements k62 {
                     }
                     // Also returned when no markdown entry matched, in which case bridgeCall is
                     // never made.
-                    return bp1.S;
+                    return CollectionsKt.emptyList();
                 }
                 case 15:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((VaultSession) this.receiver).vault.savePublishConfig(((PublishConfig) this.input).config.toString());
                     return unit;
                 case 14:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The null and 6 are passed through unchanged to launchMain along with the
                     // URI.
                     PreviewActivity.launchMain((PreviewActivity) this.receiver, (Uri) this.input, null, 6);
                     return unit;
                 case 13:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AppContainer) this.receiver).spaceRegistry.register(((EventPayload) this.input).entry);
                     return unit;
                 case 12: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Either the holder or its presenter may be null; in both cases nothing is
                     // enabled or disabled.
                     PresenterHolder presenterHolder = (PresenterHolder) ((kn3) this.receiver).getValue();
@@ -547,7 +565,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                 }
                 case 11: {
                     ViewEvent viewEvent = (ViewEvent) this.receiver;
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (viewEvent instanceof SelectEvent) {
                         ListPanelState listPanelState = (ListPanelState) this.input;
                         PanelItem item = ((SelectEvent) viewEvent).item;
@@ -558,38 +576,38 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 10: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     r24 pendingText = ((ListPanelState) this.input).draft;
                     String str5 = (String) pendingText.getValue();
                     if (str5 != null) {
-                        w52 onSubmit = (w52) this.receiver;
+                        Function1 onSubmit = (Function1) this.receiver;
                         // The draft is cleared before onSubmit runs, so a callback that reads the
                         // draft sees null and the text is submitted only once.
                         pendingText.setValue(null);
-                        onSubmit.j(str5);
+                        onSubmit.invoke(str5);
                     }
                     return unit;
                 }
                 case 9: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     r24 expanded = ((ListPanelState) this.receiver).expanded;
                     // The callback runs only on a true-to-false change; an already collapsed panel
                     // does nothing.
                     if ((Boolean) expanded.getValue()) {
                         expanded.setValue(Boolean.FALSE);
-                        ((u52) this.input).a();
+                        ((Function0) this.input).invoke();
                     }
                     return unit;
                 }
                 case 8:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Lookup is keyed by the web view's vault id, and the registry's answer is
                     // returned unchanged.
                     return ((MailBridge) this.receiver).storeRegistry.forVault(((ContentWebView) this.input).getVaultId());
                 case 7: {
-                    d32.v0(obj);
-                    yr2 jsonElement = (yr2) this.receiver;
-                    us2 primitive = jsonElement instanceof us2 ? (us2) jsonElement : null;
+                    ResultKt.throwOnFailure(obj);
+                    JsonElement jsonElement = (JsonElement) this.receiver;
+                    JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     // Only a string primitive that matches imageUrlPattern is fetched; any other
                     // JSON value, or a non-matching string, gives null.
                     if (primitive != null && primitive.b()) {
@@ -674,7 +692,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return null;
                 }
                 case 6: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
                     LooseFileRef looseFileRef = (LooseFileRef) this.input;
                     String str6 = looseFileRef.name;
@@ -703,8 +721,8 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return MediaNone.INSTANCE;
                 }
                 case 5: {
-                    d32.v0(obj);
-                    a71 scope = (a71) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     t03 lifecycleScope = (t03) this.input;
                     g13 registry = lifecycleScope.S;
                     // Calls registry.a with the lifecycle scope when registry.i is at or past
@@ -712,13 +730,13 @@ public final class ViewActionTask extends bw5 implements k62 {
                     if (registry.i.compareTo(n03.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
-                        oa2.s(scope.q(), null);
+                        oa2.s(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
                 case 4: {
                     ViewEvent viewEvent2 = (ViewEvent) this.receiver;
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (viewEvent2 instanceof SelectEvent) {
                         PanelState panelState = (PanelState) this.input;
                         PanelItem item = ((SelectEvent) viewEvent2).item;
@@ -729,37 +747,37 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 }
                 case 3: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     r24 pendingText = ((PanelState) this.input).draft;
                     String str7 = (String) pendingText.getValue();
                     if (str7 != null) {
-                        w52 onSubmit = (w52) this.receiver;
+                        Function1 onSubmit = (Function1) this.receiver;
                         // As in case 10, the draft is emptied before the callback so a re-entrant
                         // read cannot submit it twice.
                         pendingText.setValue(null);
-                        onSubmit.j(str7);
+                        onSubmit.invoke(str7);
                     }
                     return unit;
                 }
                 case 2: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     r24 expanded = ((PanelState) this.receiver).expanded;
                     // Same collapse-then-notify order as case 9, here for PanelState.
                     if ((Boolean) expanded.getValue()) {
                         expanded.setValue(Boolean.FALSE);
-                        ((u52) this.input).a();
+                        ((Function0) this.input).invoke();
                     }
                     return unit;
                 }
                 case 1: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     String path = ((VaultSession) this.receiver).scope.path;
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.
-                    ps2 mergePreferences = VaultPreferences.mergePreferences(new File(path),
+                    JsonObject mergePreferences = VaultPreferences.mergePreferences(new File(path),
                             ((AppContainer) this.input).authService.preferences());
                     Object familyElement = mergePreferences.get("proseFamily");
-                    us2 jsonPrimitive = familyElement instanceof us2 ? (us2) familyElement : null;
+                    JsonPrimitive jsonPrimitive = familyElement instanceof JsonPrimitive ? (JsonPrimitive) familyElement : null;
                     String font;
                     if (jsonPrimitive != null) {
                         // A missing key, a value that is not a primitive, an ms2 value, or a null
@@ -772,7 +790,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                         font = "sans";
                     }
                     Object widthElement = mergePreferences.get("readingWidth");
-                    us2 jsonPrimitive2 = widthElement instanceof us2 ? (us2) widthElement : null;
+                    JsonPrimitive jsonPrimitive2 = widthElement instanceof JsonPrimitive ? (JsonPrimitive) widthElement : null;
                     String string;
                     if (jsonPrimitive2 != null) {
                         // Same fallback rules as the font: anything but a usable string value
@@ -787,8 +805,8 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return new TextStyle(font, string);
                 }
                 case 0:
-                    d32.v0(obj);
-                    ((w52) this.receiver).j((PendingResult) this.input);
+                    ResultKt.throwOnFailure(obj);
+                    ((Function1) this.receiver).invoke((PendingResult) this.input);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -7,8 +7,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewCallback implements Callback2
+public final class ViewCallback implements Function1
 {
     public final int kind;
     public final SelectionController owner;
@@ -29,7 +31,7 @@ public final class ViewCallback implements Callback2
                     final SnapshotObserver snapshotObserver = this.owner.view.getSnapshotObserver();
                     snapshotObserver.observer.observeReads(touchSelectionState, this.owner.viewCallback, new IndexedLambda(7, touchSelectionState, this.owner));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final AccessibilityEvent accessibilityEvent = (AccessibilityEvent)o;

@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewCallback2 implements Lambda0 {
     public final int index;
@@ -22,7 +23,7 @@ public final class ViewCallback2 implements Lambda0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         ViewHost host = this.fragment;
         switch (index) {
             case 0:

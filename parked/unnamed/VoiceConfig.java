@@ -25,6 +25,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VoiceConfig {
 
@@ -258,7 +263,7 @@ public final class VoiceConfig {
                 // A string exactly as long as the limit gives null, the same as a shorter one;
                 // only longer strings are cut.
                 if (content != null && content.length() > i) {
-                    return JsonElementKt.fromString(StringUtils.takeFirst(i, content));
+                    return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(StringUtils.takeFirst(i, content));
                 }
             }
         }
@@ -405,7 +410,7 @@ public final class VoiceConfig {
                 // A provider with no stored value is left out of "keys" rather than sent as null.
                 String str1 = secretsStore.readSecureValue("voice:".concat(p));
                 if (str1 != null) {
-                    JsonPrimitive jsonPrimitive = JsonElementKt.fromString(str1);
+                    JsonPrimitive jsonPrimitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str1);
                     map1.put(p, jsonPrimitive);
                 }
             }
@@ -418,15 +423,15 @@ public final class VoiceConfig {
                 jsonElement = JsonNull.INSTANCE;
             } else {
                 Map map4 = new LinkedHashMap();
-                JsonPrimitive jsonPrimitive1 = JsonElementKt.fromString("https://api.app.example");
+                JsonPrimitive jsonPrimitive1 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("https://api.app.example");
                 map4.put("origin", jsonPrimitive1);
-                JsonPrimitive jsonPrimitive2 = JsonElementKt.fromString(string);
+                JsonPrimitive jsonPrimitive2 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(string);
                 map4.put("token", jsonPrimitive2);
                 jsonElement = new JsonObject(map4);
             }
             map.put("cloud", jsonElement);
             // voiceprints is always sent as an empty array.
-            map.put("voiceprints", new JsonArray(EmptyList.EMPTY));
+            map.put("voiceprints", new JsonArray(CollectionsKt.emptyList()));
             jsonObject = new JsonObject(map);
         } catch (PasswordException exception0) {
             Log.w("VoiceConfig", "voice secrets unavailable: ".concat(PasswordException.class.getSimpleName()));

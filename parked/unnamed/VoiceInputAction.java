@@ -22,8 +22,15 @@ import java.util.Set;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.VoiceInputService;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class VoiceInputAction extends v62 implements u52 {
+public final class VoiceInputAction extends v62 implements Function0 {
     public final int kind;
 
     public VoiceInputAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -32,12 +39,12 @@ public final class VoiceInputAction extends v62 implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         PanelSide end = PanelSide.End;
         int i2 = 0;
         Object obj = this.T;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((VaultShellNavigator) obj).loading.setValue(Boolean.TRUE);
@@ -124,7 +131,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                 MicPermission micPermission = (MicPermission) voiceInputService.micState.getValue();
                 MicPermission micPermission2 = MicPermission.Password;
                 if (micPermission != micPermission2) {
-                    int q = nx.q(voiceInputService, "android.permission.RECORD_AUDIO");
+                    int q = ContextCompat.checkSelfPermission(voiceInputService, "android.permission.RECORD_AUDIO");
                     r24 micState = voiceInputService.micState;
                     if (q != 0) {
                         micState.setValue(MicPermission.NeedsMic);
@@ -147,7 +154,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                                 if (session2 != null) {
                                     session2.start();
                                 } else {
-                                    up2.W("session");
+                                    Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
                                 }
                             } else {
@@ -157,12 +164,12 @@ public final class VoiceInputAction extends v62 implements u52 {
                                     VoiceEngineHost host = VoiceEngineHost.INSTANCE;
                                     VoiceEngineHost.handleStartRequest(session3.context, "{\"t\":\"dictate-stop\"}");
                                 } else {
-                                    up2.W("session");
+                                    Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
                                 }
                             }
                         } else {
-                            up2.W("session");
+                            Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                     }
@@ -192,7 +199,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                 // The label is shown at once; the selected language itself, possibly null, is
                 // handed to CoroutineBlock3 launched on the service scope.
                 statusText.setValue(label);
-                zg6.G(voiceInputService2.scope, null, null, new CoroutineBlock3(voiceInputService2, str, null, 10), 3);
+                BuildersKt.launch(voiceInputService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock3(voiceInputService2, str, null, 10));
                 return unit;
             }
             case 7: {

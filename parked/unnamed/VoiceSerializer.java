@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class VoiceSerializer implements ClassSerializer {
     public static final VoiceSerializer INSTANCE;
     private static final DescriptorBase descriptor;
@@ -23,7 +26,7 @@ public final class VoiceSerializer implements ClassSerializer {
 
     @Override
     public final TypeSerializer[] childSerializers() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        TextSerializer stringSerializer = StringSerializer.INSTANCE;
         return new TypeSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -76,7 +79,7 @@ public final class VoiceSerializer implements ClassSerializer {
         writer.writeString(desc, 1, voice.target);
         String surface = voice.surface;
         // "voice" is the default surface and is skipped unless defaults are encoded
-        if (writer.shouldWriteDefault(desc) || !Equality.areEqual(surface, "voice")) {
+        if (writer.shouldWriteDefault(desc) || !Intrinsics.areEqual(surface, "voice")) {
             writer.writeString(desc, 2, surface);
         }
         writer.close(desc);

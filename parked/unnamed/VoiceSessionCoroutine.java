@@ -12,44 +12,51 @@ import java.util.List;
 import java.util.Set;
 
 import so.pkmd.core.PkmdVoiceEngine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VoiceSessionCoroutine extends bw5 implements k62 {
+public final class VoiceSessionCoroutine extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int mode;
     public final String value;
 
-    public VoiceSessionCoroutine(String str, r51 continuation, int i) {
+    public VoiceSessionCoroutine(String str, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.value = str;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // The Boolean from t becomes g's result here, whereas mode 3 below always returns
                 // unit.
-                return ((VoiceSessionCoroutine)this.r((r51)obj2, (List)obj)).t(unit);
+                return ((VoiceSessionCoroutine)this.create((List)obj, (Continuation)obj2)).invokeSuspend(unit);
             }
             case 1: {
-                return ((VoiceSessionCoroutine)this.r((r51)obj2, (Set)obj)).t(unit);
+                return ((VoiceSessionCoroutine)this.create((Set)obj, (Continuation)obj2)).invokeSuspend(unit);
             }
             case 2: {
-                return ((VoiceSessionCoroutine)this.r((r51)obj2, (Set)obj)).t(unit);
+                return ((VoiceSessionCoroutine)this.create((Set)obj, (Continuation)obj2)).invokeSuspend(unit);
             }
             default: {
-                VoiceSessionCoroutine coroutine = (VoiceSessionCoroutine)this.r((r51)obj2, (a71)obj);
-                coroutine.t(unit);
+                VoiceSessionCoroutine coroutine = (VoiceSessionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final r51 r(r51 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         String str = this.value;
         switch (i) {
@@ -79,11 +86,11 @@ public final class VoiceSessionCoroutine extends bw5 implements k62 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
                 List list = (List)this.receiver;
-                ResultUtils.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = this.value;
                 boolean found = false;
                 if (list == null || !list.isEmpty()) {
@@ -95,24 +102,24 @@ public final class VoiceSessionCoroutine extends bw5 implements k62 {
                     do {
                         if (it.hasNext()) continue;
                         return found;
-                    } while (!up2.r(((TreeRow)it.next()).path(), str));
+                    } while (!Intrinsics.areEqual(((TreeRow)it.next()).path(), str));
                     found = true;
                 }
                 return found;
             }
             case 1: {
                 Set set = (Set)this.receiver;
-                ResultUtils.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 return set.contains(this.value);
             }
             case 2: {
                 Set set = (Set)this.receiver;
-                ResultUtils.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 return set.contains(this.value);
             }
             default: {
-                a71 scope = (a71)this.receiver;
-                ResultUtils.v0(obj);
+                CoroutineScope scope = (CoroutineScope)this.receiver;
+                ResultKt.throwOnFailure(obj);
                 PkmdVoiceEngine engine = VoiceEngineHost.engine;
                 // With a null engine nothing is sent, and the body just returns unit.
                 if (engine != null) {
@@ -142,7 +149,7 @@ public final class VoiceSessionCoroutine extends bw5 implements k62 {
                     }
                     catch (Throwable ignored) {}
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

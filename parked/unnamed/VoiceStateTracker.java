@@ -9,6 +9,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running
@@ -52,7 +55,7 @@ public final class VoiceStateTracker {
         LinkedHashMap map = new LinkedHashMap();
         CommonHelpers.putString((String) sessionState.state, map, "state");
         String str = (String) sessionState.path;
-        JsonPrimitive jsonPrimitiveB = str != null ? JsonValues.ofString(str) : null;
+        JsonPrimitive jsonPrimitiveB = str != null ? JsonElementKt.JsonPrimitive(str) : null;
         if (jsonPrimitiveB == null) {
             jsonPrimitiveB = JsonNull.INSTANCE;
         }

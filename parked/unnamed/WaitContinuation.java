@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended ViewTreeHelper.waitFor call: it keeps the result, sets the sign bit of label
  * and re-enters with itself.
  */
-public final class WaitContinuation extends Continuation2 {
+public final class WaitContinuation extends ContinuationImpl {
     public FloatHolder2 channel;
     public Object result;
     public int label;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Waiting implements JoinState {
    public final String spaceId;
    public final InviteInfo info;
@@ -25,7 +27,7 @@ public final class Waiting implements JoinState {
             Waiting other = (Waiting)o;
             // folder is compared with its own equals and the other three fields through up2.r, so
             // folder must be non-null on this object.
-            if (up2.r(this.spaceId, other.spaceId) && up2.r(this.info, other.info) && this.folder.equals(other.folder) && up2.r(this.vaultId, other.vaultId)) {
+            if (Intrinsics.areEqual(this.spaceId, other.spaceId) && Intrinsics.areEqual(this.info, other.info) && this.folder.equals(other.folder) && Intrinsics.areEqual(this.vaultId, other.vaultId)) {
                return true;
             }
          }

@@ -9,8 +9,10 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WaitingStateLambda implements Callback2 {
+public final class WaitingStateLambda implements Function1 {
 
    public final int kind;
 

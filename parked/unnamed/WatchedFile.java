@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchedFile implements FileWatcherEntry {
     public static final int DEFAULT_FLAGS;
     public final Action2 onDeleted;
@@ -35,7 +37,7 @@ public final class WatchedFile implements FileWatcherEntry {
         if (this != obj) {
             // The view goes through Equality.areEqual because it may be null, while onMoved and
             // onDeleted are dereferenced directly.
-            return (obj instanceof WatchedFile) && Equality.areEqual(this.path, ((WatchedFile) obj).path) && Equality.areEqual(this.surface, ((WatchedFile) obj).surface) && Equality.areEqual(this.view, ((WatchedFile) obj).view) && this.onMoved.equals(((WatchedFile) obj).onMoved) && this.onDeleted.equals(((WatchedFile) obj).onDeleted);
+            return (obj instanceof WatchedFile) && Intrinsics.areEqual(this.path, ((WatchedFile) obj).path) && Intrinsics.areEqual(this.surface, ((WatchedFile) obj).surface) && Intrinsics.areEqual(this.view, ((WatchedFile) obj).view) && this.onMoved.equals(((WatchedFile) obj).onMoved) && this.onDeleted.equals(((WatchedFile) obj).onDeleted);
         }
         return true;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebLink {
     public final String id;
     public final String path;
@@ -40,7 +42,7 @@ public final class WebLink {
         }
         WebLink webLink = (WebLink) other;
         // Every field takes part, so two links that differ only in expired are unequal.
-        return Logger.areEqual(this.id, webLink.id) && Logger.areEqual(this.path, webLink.path) && Logger.areEqual(this.groupId, webLink.groupId) && this.isPublic == webLink.isPublic && Logger.areEqual(this.url, webLink.url) && this.hasPassword == webLink.hasPassword && Logger.areEqual(this.expiresAt, webLink.expiresAt) && Logger.areEqual(this.createdAt, webLink.createdAt) && this.expired == webLink.expired && Logger.areEqual(this.publishedAt, webLink.publishedAt);
+        return Intrinsics.areEqual(this.id, webLink.id) && Intrinsics.areEqual(this.path, webLink.path) && Intrinsics.areEqual(this.groupId, webLink.groupId) && this.isPublic == webLink.isPublic && Intrinsics.areEqual(this.url, webLink.url) && this.hasPassword == webLink.hasPassword && Intrinsics.areEqual(this.expiresAt, webLink.expiresAt) && Intrinsics.areEqual(this.createdAt, webLink.createdAt) && this.expired == webLink.expired && Intrinsics.areEqual(this.publishedAt, webLink.publishedAt);
     }
 
     @Override

@@ -6,8 +6,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WebLinkTabAction extends FunctionReferenceImpl implements Callback2 {
+public final class WebLinkTabAction extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final MutableState primaryState;
@@ -27,7 +30,7 @@ public final class WebLinkTabAction extends FunctionReferenceImpl implements Cal
 
     @Override
     public final Object invoke(Object obj) {
-        Callback2 callback = (Callback2) obj;
+        Function1 callback = (Function1) obj;
         LaunchedBlock block = new LaunchedBlock(callback, this.context, this.primaryState, this.secondaryState, this.intState, null, 1);
         CoroutineBuilders.launch(this.scope, null, null, block, 3);
         return Unit.INSTANCE;

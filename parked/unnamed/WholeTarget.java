@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class WholeTarget {
     public final JsonObject target;
 

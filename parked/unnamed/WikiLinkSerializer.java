@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WikiLinkSerializer implements GeneratedSerializer {
     public static final WikiLinkSerializer INSTANCE;
@@ -82,7 +83,7 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
         List children = value2.children;
         output.encodeStringElement(serialDesc, 0, target);
         // children is only written when defaults are encoded or it is not the empty default
-        if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(children, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 1, (Serializer) lazySerializers[1].getValue(), children);
         }
         output.endStructure(serialDesc);

@@ -8,6 +8,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 public final class WindowAction implements Producer2 {
     public final int kind;
@@ -40,8 +41,8 @@ public final class WindowAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
-        si6 UNIT = si6.a;
+    public final Object invoke() {
+        Unit UNIT = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 EventSink sink = (EventSink) target;

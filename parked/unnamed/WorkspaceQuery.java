@@ -14,8 +14,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.core.PkmdException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class WorkspaceQuery extends bw5 implements k62 {
+public final class WorkspaceQuery extends SuspendLambda implements Function2 {
     /**
      * Selects the branch in t. r copies it into each new instance so the choice survives the copy.
      */
@@ -23,34 +38,34 @@ public final class WorkspaceQuery extends bw5 implements k62 {
     public final VaultWatcher session;
 
 
-    public WorkspaceQuery(VaultWatcher session, r51 continuation, int variant) {
+    public WorkspaceQuery(VaultWatcher session, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.session = session;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // All branches are the same: the second argument becomes the continuation and the
                 // first is passed as r's second parameter. The result is then run with si6.a.
-                return ((WorkspaceQuery) r((r51) obj2, (a71) obj)).t(unit);
+                return ((WorkspaceQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((WorkspaceQuery) r((r51) obj2, (a71) obj)).t(unit);
+                return ((WorkspaceQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((WorkspaceQuery) r((r51) obj2, (a71) obj)).t(unit);
+                return ((WorkspaceQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                return ((WorkspaceQuery) r((r51) obj2, (a71) obj)).t(unit);
+                return ((WorkspaceQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((WorkspaceQuery) r((r51) obj2, (a71) obj)).t(unit);
+                return ((WorkspaceQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final r51 r(r51 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Variants 0 to 3 are kept as they are; any other value is normalized to 4, which reaches
         // t's default branch.
         switch (this.variant) {
@@ -68,21 +83,21 @@ public final class WorkspaceQuery extends bw5 implements k62 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This is the fallback result. It is replaced only once parsing finishes, so an exception
         // partway through returns bp1.S, not a partial list.
-        List list = bp1.S;
+        List list = CollectionsKt.emptyList();
         int i = this.variant;
         String defaultType = "text";
         VaultWatcher session = this.session;
         switch (i) {
             case 0: {
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // A result that is not an or2 array is treated as the fallback list, which
                     // gives an empty or default set of properties.
-                    yr2 result = VaultQueries.query(session, "reservedProperties", new or2(list));
-                    Iterable iterable = result instanceof or2 ? (or2) result : null;
+                    JsonElement result = VaultQueries.query(session, "reservedProperties", new JsonArray(list));
+                    Iterable iterable = result instanceof JsonArray ? (JsonArray) result : null;
                     if (iterable == null) {
                         iterable = list;
                     }
@@ -93,16 +108,16 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                         // Entries that are not ps2 objects, lack a us2 key, or have an ms2 key are
                         // dropped. A missing or ms2 valueType becomes "text", so {"key":"title"}
                         // yields v04("title", "text").
-                        ps2 entry = next instanceof ps2 ? (ps2) next : null;
-                        v04 property = null;
+                        JsonObject entry = next instanceof JsonObject ? (JsonObject) next : null;
+                        Pair property = null;
                         if (entry != null) {
                             Object keyValue = entry.get("key");
-                            us2 keyPrimitive = keyValue instanceof us2 ? (us2) keyValue : null;
+                            JsonPrimitive keyPrimitive = keyValue instanceof JsonPrimitive ? (JsonPrimitive) keyValue : null;
                             if (keyPrimitive != null) {
                                 String key = keyPrimitive instanceof ms2 ? null : keyPrimitive.a();
                                 if (key != null) {
                                     Object typeValue = entry.get("valueType");
-                                    us2 typePrimitive = typeValue instanceof us2 ? (us2) typeValue : null;
+                                    JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                                     String valueType = defaultType;
                                     if (typePrimitive != null) {
                                         String type = typePrimitive instanceof ms2 ? null : typePrimitive.a();
@@ -110,7 +125,7 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                                             valueType = type;
                                         }
                                     }
-                                    property = new v04(key, valueType);
+                                    property = new Pair(key, valueType);
                                 }
                             }
                         }
@@ -126,7 +141,7 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                 return list;
             }
             case 1: {
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountRecord accountRecord = session.scope;
                 int ignored = w65.b;
                 try {
@@ -137,15 +152,15 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                     // The bridge call gets "[]" as its argument text. Only an object whose "ok"
                     // field holds an or2 array produces tags; anything else falls back to the
                     // default list.
-                    yr2 response = kw1.a.e(session.vault.bridgeCall("tags", "[]"));
-                    ps2 responseObject = response instanceof ps2 ? (ps2) response : null;
-                    yr2 okValue;
+                    JsonElement response = kw1.a.e(session.vault.bridgeCall("tags", "[]"));
+                    JsonObject responseObject = response instanceof JsonObject ? (JsonObject) response : null;
+                    JsonElement okValue;
                     if (responseObject != null) {
-                        okValue = (yr2) responseObject.get("ok");
+                        okValue = (JsonElement) responseObject.get("ok");
                     } else {
                         okValue = null;
                     }
-                    Iterable tagRows = okValue instanceof or2 ? (or2) okValue : null;
+                    Iterable tagRows = okValue instanceof JsonArray ? (JsonArray) okValue : null;
                     if (tagRows == null) {
                         tagRows = list;
                     }
@@ -153,18 +168,18 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                     Iterator it = tagRows.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        or2 row = next instanceof or2 ? (or2) next : null;
-                        v04 tag = null;
+                        JsonArray row = next instanceof JsonArray ? (JsonArray) next : null;
+                        Pair tag = null;
                         if (row != null) {
-                            yr2 nameElement = (yr2) at0.D0(0, row);
+                            JsonElement nameElement = (JsonElement) CollectionsKt.getOrNull(row, 0);
                             if (nameElement != null) {
-                                us2 namePrimitive = zr2.h(nameElement);
+                                JsonPrimitive namePrimitive = zr2.h(nameElement);
                                 String name = namePrimitive instanceof ms2 ? null : namePrimitive.a();
                                 if (name != null) {
-                                    yr2 countElement = (yr2) at0.D0(1, row);
+                                    JsonElement countElement = (JsonElement) CollectionsKt.getOrNull(row, 1);
                                     long count = 0L;
                                     if (countElement != null) {
-                                        us2 countPrimitive = zr2.h(countElement);
+                                        JsonPrimitive countPrimitive = zr2.h(countElement);
                                         Long parsed = null;
                                         try {
                                             parsed = zr2.i(countPrimitive);
@@ -175,7 +190,7 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                                             count = parsed;
                                         }
                                     }
-                                    tag = new v04(name, Long.valueOf(count));
+                                    tag = new Pair(name, Long.valueOf(count));
                                 }
                             }
                         }
@@ -188,7 +203,7 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                     // Bridge, parse and state failures are all logged with the account's name and
                     // return the fallback list.
                     Log.w("SearchTab", "tags of " + accountRecord.name + " not read", e2);
-                } catch (sc5 e) {
+                } catch (SerializationException e) {
                     Log.w("SearchTab", "tags of " + accountRecord.name + " did not parse", e);
                 } catch (IllegalStateException e3) {
                     Log.w("SearchTab", "tags of " + accountRecord.name + " not read", e3);
@@ -196,37 +211,37 @@ public final class WorkspaceQuery extends bw5 implements k62 {
                 return list;
             }
             case 2: {
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Today's date goes in ISO form (yyyy-MM-dd, from LocalDate.toString) together
                 // with Boolean.FALSE.
-                yr2 dailyNote = VaultCalls.call(session, "dailyNote", zr2.c(LocalDate.now().toString()), zr2.a(Boolean.FALSE));
-                ps2 noteObject = dailyNote instanceof ps2 ? (ps2) dailyNote : null;
+                JsonElement dailyNote = VaultCalls.call(session, "dailyNote", JsonElementKt.JsonPrimitive(LocalDate.now().toString()), zr2.a(Boolean.FALSE));
+                JsonObject noteObject = dailyNote instanceof JsonObject ? (JsonObject) dailyNote : null;
                 if (noteObject != null) {
                     Object pathValue = noteObject.get("path");
-                    us2 pathPrimitive = pathValue instanceof us2 ? (us2) pathValue : null;
+                    JsonPrimitive pathPrimitive = pathValue instanceof JsonPrimitive ? (JsonPrimitive) pathValue : null;
                     if (pathPrimitive != null) {
                         String path = pathPrimitive instanceof ms2 ? null : pathPrimitive.a();
                         if (path != null) {
                             Object createdValue = noteObject.get("created");
-                            us2 createdPrimitive = createdValue instanceof us2 ? (us2) createdValue : null;
+                            JsonPrimitive createdPrimitive = createdValue instanceof JsonPrimitive ? (JsonPrimitive) createdValue : null;
                             // The flag is true when "created", passed through ls5.b, matches
                             // Boolean.TRUE under up2.r. Only when it does not is
                             // session.vault.exists(path) consulted. A result without an object or
                             // a string path returns null.
-                            return new v04(path, Boolean.valueOf((createdPrimitive != null ? up2.r(ls5.b(createdPrimitive.a()), Boolean.TRUE) : false) || session.vault.exists(path)));
+                            return new Pair(path, Boolean.valueOf((createdPrimitive != null ? Intrinsics.areEqual(ls5.b(createdPrimitive.a()), Boolean.TRUE) : false) || session.vault.exists(path)));
                         }
                     }
                 }
                 return null;
             }
             case 3: {
-                d32.v0(obj);
-                yr2 config = VaultCalls.call(session, "vaultConfig");
+                ResultKt.throwOnFailure(obj);
+                JsonElement config = VaultCalls.call(session, "vaultConfig");
                 // A config that is not an object yields null rather than an exception.
-                return config instanceof ps2 ? (ps2) config : null;
+                return config instanceof JsonObject ? (JsonObject) config : null;
             }
             default:
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Registers a new VaultWatchListener for this session and returns whatever watch
                 // returns.
                 return session.vault.watch(new VaultWatchListener(session));

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ZoomedDrawAction implements Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ZoomedDrawAction implements Function1 {
     public final long color;
     public final Producer2 content;
     public final boolean clip;

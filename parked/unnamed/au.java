@@ -4,11 +4,15 @@
  */
 package unnamed;
 
-public final class au implements k62 {
-    public final k62 S;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class au implements Function2 {
+    public final Function2 S;
     public final jk3 T;
     public final jw0 U;
-    public final l62 V;
+    public final Function3 V;
     public final float W;
     public final zu6 X;
     public final td6 Y;
@@ -16,7 +20,7 @@ public final class au implements k62 {
     public final int a0;
     public final int b0;
 
-    public au(k62 content, jk3 modifier, jw0 icon, l62 actions, float height, zu6 insets, td6 colors, fz3 behavior, int changed, int defaults) {
+    public au(Function2 content, jk3 modifier, jw0 icon, Function3 actions, float height, zu6 insets, td6 colors, fz3 behavior, int changed, int defaults) {
         S = content;
         T = modifier;
         U = icon;
@@ -30,12 +34,12 @@ public final class au implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s72 composer = (s72) composerArg;
         // Sets bit 0 of the stored changed flags before passing them through g92.S; the stored
         // defaults b0 are passed unchanged.
         int flags = g92.S(a0 | 1);
         hu.d(S, T, U, V, W, X, Y, Z, composer, flags, b0);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class au0 extends ok3 {
     public final jm3 S;
     public final kj2 T;
@@ -12,11 +15,11 @@ final class au0 extends ok3 {
     public final boolean V;
     public final String W;
     public final tx4 X;
-    public final u52 Y;
+    public final Function0 Y;
     public final String Z;
-    public final u52 a0;
+    public final Function0 a0;
 
-    public au0(u52 onClick, u52 onLongClick, kj2 indication, jm3 interactionSource, tx4 role, String clickLabel, String longClickLabel,
+    public au0(Function0 onClick, Function0 onLongClick, kj2 indication, jm3 interactionSource, tx4 role, String clickLabel, String longClickLabel,
             boolean localIndication, boolean enabled) {
         S = interactionSource;
         T = indication;
@@ -41,7 +44,7 @@ final class au0 extends ok3 {
         String currentLabel = node.C0;
         // k92.A runs on the node only when the long-click label actually differs from the node's
         // current one.
-        if (!up2.r(currentLabel, Z)) {
+        if (!Intrinsics.areEqual(currentLabel, Z)) {
             node.C0 = Z;
             k92.A(node);
         }
@@ -77,8 +80,8 @@ final class au0 extends ok3 {
             au0 other = (au0) o;
             // The onClick and onLongClick callbacks are compared by reference with ==, while the
             // other fields go through up2.r.
-            if (up2.r(S, other.S) && up2.r(T, other.T) && U == other.U && V == other.V && up2.r(W, other.W)
-                    && up2.r(X, other.X) && Y == other.Y && up2.r(Z, other.Z) && a0 == other.a0) {
+            if (Intrinsics.areEqual(S, other.S) && Intrinsics.areEqual(T, other.T) && U == other.U && V == other.V && Intrinsics.areEqual(W, other.W)
+                    && Intrinsics.areEqual(X, other.X) && Y == other.Y && Intrinsics.areEqual(Z, other.Z) && a0 == other.a0) {
                 return true;
             }
         }

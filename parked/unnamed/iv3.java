@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class iv3 extends v62 implements l62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class iv3 extends v62 implements Function3 {
     /**
      * Z is the shared instance; its name and signature strings name the register function this
      * object is bound to.
@@ -17,11 +20,11 @@ public final class iv3 extends v62 implements l62 {
     }
 
     @Override
-    public final Object f(Object clauseArg, Object selectArg, Object param) {
+    public final Object invoke(Object clauseArg, Object selectArg, Object param) {
         jv3 onTimeout = (jv3) clauseArg;
         h95 select = (h95) selectArg;
         long timeMillis = onTimeout.a;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         // A non-positive timeout completes the clause at once.
         if (timeMillis <= 0) {
             select.W = unit;

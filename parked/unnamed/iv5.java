@@ -7,8 +7,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class iv5 implements k62 {
+public final class iv5 implements Function2 {
     public final jk3 S;
     public final vg5 T;
     public final long U;
@@ -28,11 +31,11 @@ public final class iv5 implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         s72 composer = (s72) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean render = composer.N(changed & 1, (changed & 3) != 2);
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             long resolvedColor = kv5.e(U, V, composer);
             float shadowPx = ((ve1) composer.j(qz0.h)).E(X);
@@ -46,7 +49,7 @@ public final class iv5 implements k62 {
                 semanticsBlock = new hp5(3);
                 composer.f0(semanticsBlock);
             }
-            jk3 withSemantics = kb5.a(surface, false, (w52) semanticsBlock);
+            jk3 withSemantics = kb5.a(surface, false, (Function1) semanticsBlock);
             Object pointerHandler = composer.K();
             // The pointer handler uses the same marker check, storing the shared cu.d on the first
             // pass.

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class mc5 implements lc5, bc0 {
     public final lc5 a;
@@ -56,7 +57,7 @@ public final class mc5 implements lc5, bc0 {
         // Two wrappers are equal when their wrapped instances match under up2.r; a wrapper is
         // never equal to an object of another class.
         lc5 otherOriginal = ((mc5) other).a;
-        return up2.r(this.a, otherOriginal);
+        return Intrinsics.areEqual(this.a, otherOriginal);
     }
 
     @Override

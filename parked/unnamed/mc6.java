@@ -5,14 +5,17 @@
  */
 package unnamed;
 
-public final class mc6 implements l62 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class mc6 implements Function3 {
     public final kj2 S;
     public final oc6 T;
     public final boolean U;
     public final tx4 V;
-    public final u52 W;
+    public final Function0 W;
 
-    public mc6(kj2 kj, oc6 oc, boolean z, tx4 tx, u52 u) {
+    public mc6(kj2 kj, oc6 oc, boolean z, tx4 tx, Function0 u) {
         this.S = kj;
         this.T = oc;
         this.U = z;
@@ -21,7 +24,7 @@ public final class mc6 implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s72 composer = (s72) obj2;
         ((Number) obj3).intValue();
         composer.W(-1525724089);
@@ -29,7 +32,7 @@ public final class mc6 implements l62 {
         jm3 remembered = (jm3) (cached == my0.a ? qg0.f(composer) : cached);
         jk3 base = hj2.a(gk3.S, remembered, this.S);
         tx4 tx = this.V;
-        u52 u = this.W;
+        Function0 u = this.W;
         oc6 oc = this.T;
         boolean z = this.U;
         jk3 result = base.Q(new sf6(oc, remembered, null, z, tx, u));

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class md6 {
     public static final float a;
 
@@ -19,12 +21,12 @@ public abstract class md6 {
         yz2 windowInfo = (yz2) composer.j(qz0.v);
         r24 containerSize = windowInfo.b;
         if (containerSize == null) {
-            u52 initializer = windowInfo.a;
+            Function0 initializer = windowInfo.a;
             ef1 initialSize;
             // The size holder is created once, from the initializer's result, or from ef1.c when
             // there is no initializer or it returns null. Clearing windowInfo.a keeps the
             // initializer from running again.
-            if (initializer == null || (initialSize = (ef1) initializer.a()) == null) {
+            if (initializer == null || (initialSize = (ef1) initializer.invoke()) == null) {
                 initialSize = ef1.c;
             }
             containerSize = d32.i0(initialSize);

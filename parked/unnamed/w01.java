@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public interface w01 extends AutoCloseable {
-   Object u(boolean readOnly, k62 block, s51 continuation);
+   Object u(boolean readOnly, Function2 block, ContinuationImpl continuation);
 }

@@ -7,9 +7,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class w06 extends ul2 {
-   public w52 j0;
+   public Function1 j0;
    public hw6 k0;
 
    public w06(zu6 insets) {
@@ -22,8 +24,8 @@ public final class w06 extends ul2 {
       WeakHashMap viewMap = hw6.w;
       hw6 holder = la2.y(view);
       holder.a(view);
-      zu6 insets = (zu6)this.j0.j(holder);
-      if (!up2.r(insets, this.i0)) {
+      zu6 insets = (zu6)this.j0.invoke(holder);
+      if (!Intrinsics.areEqual(insets, this.i0)) {
          this.i0 = insets;
          this.g1();
       }

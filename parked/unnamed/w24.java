@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class w24 extends ModifierNodeElement {
     public final MutableIntState S;
 
@@ -46,7 +48,7 @@ final class w24 extends ModifierNodeElement {
             if(obj instanceof w24) {
                 w24 other = (w24)obj;
                 // Only S is compared, because the float is always 1.0F.
-                if (up2.r(this.S, other.S)) {
+                if (Intrinsics.areEqual(this.S, other.S)) {
                     return true;
                 }
                 return false;

@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class w25 implements v25 {
     public static final h04 W;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface xm0 extends dc5 {
     wm0 h = wm0.a;
@@ -16,7 +17,7 @@ public interface xm0 extends dc5 {
 
     Object m();
 
-    Object p(r51 p0);
+    Object p(Continuation p0);
 
     Object r(zt0 p0);
 }

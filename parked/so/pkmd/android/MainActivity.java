@@ -27,23 +27,25 @@ import unnamed.VoiceInputHolder;
 import unnamed.an1;
 import unnamed.bn1;
 import unnamed.cn1;
-import unnamed.cp4;
 import unnamed.dn1;
 import unnamed.en1;
-import unnamed.ep0;
 import unnamed.fn1;
 import unnamed.fw0;
 import unnamed.gn1;
 import unnamed.hp5;
 import unnamed.jw0;
-import unnamed.m72;
 import unnamed.mb;
 import unnamed.n42;
 import unnamed.p06;
 import unnamed.s03;
 import unnamed.vb;
-import unnamed.zg6;
 import unnamed.zm1;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends n42 {
     public static final int $stable = 0;
@@ -56,7 +58,7 @@ public final class MainActivity extends n42 {
 
     public MainActivity() {
         MainActivityProvider factoryProducer = new MainActivityProvider(this, 0);
-        ep0 modelClass = cp4.a(IntentViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(IntentViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 1);
         MainActivityProvider extrasProducer = new MainActivityProvider(this, 2);
         s03 lazy = new s03();
@@ -145,7 +147,7 @@ public final class MainActivity extends n42 {
         runner.run();
         Window window = getWindow();
         impl.a(window);
-        zg6.G(m72.s(this), null, null, new ActivityStartCoroutine(this, null, 15), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStartCoroutine(this, null, 15));
         PkmdApp pkmdApp = (PkmdApp) getApplication();
         s03 request = pkmdApp.getGraph().resultRequest;
         mb contract = new mb(6);

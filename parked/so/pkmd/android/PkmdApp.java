@@ -41,14 +41,15 @@ import unnamed.SyncTaskRunner;
 import unnamed.TimeChangeReceiver;
 import unnamed.UpdateCheckCoroutine;
 import unnamed.UpdateChecker;
-import unnamed.ed1;
-import unnamed.fh1;
-import unnamed.nx;
-import unnamed.p51;
-import unnamed.up2;
-import unnamed.vc1;
-import unnamed.vg4;
-import unnamed.zg6;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PkmdApp extends Application {
     public static final int $stable = 0;
@@ -72,7 +73,7 @@ public final class PkmdApp extends Application {
         }
         // This path is taken before onCreate assigns the graph. If up2.W returns, throw null
         // raises a NullPointerException, so a null graph is never returned.
-        up2.W("graph");
+        Intrinsics.throwUninitializedPropertyAccessException("graph");
         throw null;
     }
 
@@ -85,32 +86,31 @@ public final class PkmdApp extends Application {
         // Everything below reads its components from this graph, so it is assigned first.
         this.graph = new AppContainer(this);
         ClipboardStore clipboardStore = getGraph().clipboardStore;
-        vg4 processOwner = vg4.a0;
-        processOwner.X.a(new LifecycleEventDispatcher(3, clipboardStore));
+        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(3, clipboardStore));
         // Screen-off broadcasts reach the clipboard store through a ScreenReceiver registered on
         // the store's context.
-        nx.L(clipboardStore.context, new ScreenReceiver(1, clipboardStore), new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
+        ContextCompat.registerReceiver(clipboardStore.context, new ScreenReceiver(1, clipboardStore), new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
         AppContainer graph = getGraph();
         SyncTaskRunner syncTaskRunner = graph.syncTaskRunner;
-        processOwner.X.a(new LifecycleEventDispatcher(12, syncTaskRunner));
-        zg6.G(syncTaskRunner.scope, null, null, new SyncStartCoroutine(syncTaskRunner, null, 0), 3);
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(12, syncTaskRunner));
+        BuildersKt.launch(syncTaskRunner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStartCoroutine(syncTaskRunner, null, 0));
         UpdateChecker updateChecker = graph.updateChecker;
-        processOwner.X.a(new LifecycleEventDispatcher(4, updateChecker));
-        p51 checkerScope = updateChecker.scope;
-        ed1 defaultDispatcher = fh1.a;
-        vc1 backgroundContext = vc1.U;
-        zg6.G(checkerScope, backgroundContext, null, new UpdateCheckCoroutine(updateChecker, null, 2), 2);
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(4, updateChecker));
+        CoroutineScope checkerScope = updateChecker.scope;
+        CoroutineDispatcher backgroundContext = Dispatchers.getIO();
+        BuildersKt.launch(checkerScope, backgroundContext, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(updateChecker, null, 2));
         LiveHost liveHost = graph.liveHost;
         // The connection's owner is set before the lifecycle observer is registered, so events
         // reaching liveHost find the link already in place.
         liveHost.connection.owner = liveHost;
-        processOwner.X.a(new LifecycleEventDispatcher(6, liveHost));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(6, liveHost));
         AccountManager accountManager = graph.accountManager;
-        zg6.G(accountManager.scope, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
-        processOwner.X.a(new LifecycleEventDispatcher(10, accountManager));
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(2, null, accountManager), 3);
-        zg6.G(accountManager.scope, null, null, new AccountStartCoroutine(3, null, accountManager), 3);
+        BuildersKt.launch(accountManager.scope, backgroundContext, CoroutineStart.DEFAULT, new AccountStartCoroutine(0, null, accountManager));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(10, accountManager));
+        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(1, null, accountManager));
+        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(2, null, accountManager));
+        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(3, null, accountManager));
         // If no ConnectivityManager is available, the account manager gets no default network
         // callback and the rest of startup continues.
         ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);
@@ -118,33 +118,33 @@ public final class PkmdApp extends Application {
             connectivityManager.registerDefaultNetworkCallback(new NetworkMonitor(2, accountManager));
         }
         MailEngineHost mailEngineHost = graph.mailEngineHost;
-        zg6.G(mailEngineHost.scope, null, null, new MailEngineCoroutine(mailEngineHost, null, 16), 3);
-        processOwner.X.a(new LifecycleEventDispatcher(7, mailEngineHost));
+        BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailEngineCoroutine(mailEngineHost, null, 16));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(7, mailEngineHost));
         ClipperStore clipperStore = graph.clipperStore;
-        processOwner.X.a(new LifecycleEventDispatcher(5, clipperStore));
-        zg6.G(clipperStore.scope, null, null, new ClipperPoller(clipperStore, null, 2), 3);
-        zg6.G(clipperStore.scope, backgroundContext, null, new BackgroundTask(clipperStore, null, 3), 2);
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(5, clipperStore));
+        BuildersKt.launch(clipperStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipperPoller(clipperStore, null, 2));
+        BuildersKt.launch(clipperStore.scope, backgroundContext, CoroutineStart.DEFAULT, new BackgroundTask(clipperStore, null, 3));
         CurrentSession currentSession = graph.getCurrentSession();
         MailEngineHost sessionEngine = currentSession.mailEngineHost;
         SessionRequestHandler requestHandler = new SessionRequestHandler(currentSession, null, 0);
         // The request handler is installed on the session's engine before the session coroutines
         // below are launched.
         sessionEngine.requestHandler = requestHandler;
-        zg6.G(currentSession.scope, null, null, new SessionCoroutine(currentSession, null, 2), 3);
-        zg6.G(currentSession.scope, null, null, new SessionCoroutine(currentSession, null, 3), 3);
-        processOwner.X.a(new LifecycleEventDispatcher(1, currentSession));
-        zg6.G(graph.scope, null, null, new ContainerStartCoroutine(graph, null, 4), 3);
-        zg6.G(graph.scope, null, null, new ContainerStartCoroutine(graph, null, 5), 3);
-        zg6.G(graph.scope, backgroundContext, null, new SyncStateCollector(graph, null, 0), 2);
-        processOwner.X.a(new LifecycleEventDispatcher(2, graph));
+        BuildersKt.launch(currentSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(currentSession, null, 2));
+        BuildersKt.launch(currentSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(currentSession, null, 3));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(1, currentSession));
+        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartCoroutine(graph, null, 4));
+        BuildersKt.launch(graph.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerStartCoroutine(graph, null, 5));
+        BuildersKt.launch(graph.scope, backgroundContext, CoroutineStart.DEFAULT, new SyncStateCollector(graph, null, 0));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(2, graph));
         updateLocalTimeOffset();
         // A time zone change and a manual clock change both recompute the offset that was set once
         // just above.
         IntentFilter timeFilter = new IntentFilter();
         timeFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
         timeFilter.addAction("android.intent.action.TIME_SET");
-        nx.L(this, new TimeChangeReceiver(), timeFilter, 4);
-        processOwner.X.a(new LifecycleEventDispatcher(9, this));
+        ContextCompat.registerReceiver(this, new TimeChangeReceiver(), timeFilter, 4);
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(9, this));
         // The remaining initialization runs on a plain thread, so onCreate returns without waiting
         // for it.
         new Thread(new InitRunnable(29, this)).start();

@@ -15,16 +15,18 @@ import so.pkmd.android.PkmdApp;
 import unnamed.AgentPermissionTask;
 import unnamed.AppContainer;
 import unnamed.rs4;
-import unnamed.sc5;
-import unnamed.up2;
-import unnamed.us2;
-import unnamed.yr2;
-import unnamed.zg6;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class AgentActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (up2.r(intent.getAction(), "so.pkmd.android.action.ALLOW_AGENT_PERMISSION")) {
+        if (Intrinsics.areEqual(intent.getAction(), "so.pkmd.android.action.ALLOW_AGENT_PERMISSION")) {
             final String hostId = intent.getStringExtra("so.pkmd.android.extra.HOST");
             if (hostId == null) {
                 return;
@@ -45,13 +47,13 @@ public final class AgentActionReceiver extends BroadcastReceiver {
             if (rpcStr == null) {
                 return;
             }
-            us2 rpcId = null;
+            JsonPrimitive rpcId = null;
             try {
-                yr2 parse = rs4.a.e(rpcStr);
+                JsonElement parse = rs4.a.e(rpcStr);
                 // A parse that succeeds but yields some other kind of yr2 is treated the same as a
                 // failed parse.
-                rpcId = parse instanceof us2 ? (us2) parse : null;
-            } catch (sc5 e) {
+                rpcId = parse instanceof JsonPrimitive ? (JsonPrimitive) parse : null;
+            } catch (SerializationException e) {
                 // An unparsable request id leaves the action unanswered.
             }
             if (rpcId == null) {
@@ -62,8 +64,7 @@ public final class AgentActionReceiver extends BroadcastReceiver {
             // goAsync is called only after every check passes, so ignored broadcasts finish
             // normally when onReceive returns.
             final BroadcastReceiver.PendingResult pendingResult = goAsync();
-            zg6.G(appContainer.scope, null, null,
-                    new AgentPermissionTask(appContainer, hostId, vaultId, sid, rpcId, namespace, pendingResult, null), 3);
+            BuildersKt.launch(appContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentPermissionTask(appContainer, hostId, vaultId, sid, rpcId, namespace, pendingResult, null));
         }
     }
 }

@@ -27,21 +27,18 @@ import unnamed.AgentInfo;
 import unnamed.AgentWatchCoroutine;
 import unnamed.StopServiceCoroutine;
 import unnamed.aq5;
-import unnamed.at0;
-import unnamed.bp1;
-import unnamed.bt0;
 import unnamed.ct;
-import unnamed.ed1;
-import unnamed.ed3;
-import unnamed.fd3;
-import unnamed.fh1;
-import unnamed.gg5;
 import unnamed.gt3;
-import unnamed.p51;
-import unnamed.q22;
-import unnamed.yq5;
-import unnamed.zg6;
-import unnamed.zt5;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AgentWatchService extends Service {
     public static final int $stable = 0;
@@ -54,16 +51,15 @@ public final class AgentWatchService extends Service {
      * Created in the constructor from a new q22.n() job combined with ed3.a. onDestroy cancels it,
      * which also ends both coroutines started in onCreate.
      */
-    public final p51 scope;
+    public final CoroutineScope scope;
 
     public AgentWatchService() {
-        zt5 job = q22.n();
-        ed1 defaultDispatcher = fh1.a;
-        scope = gg5.b(fd3.b0(job, ed3.a));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     public final Notification buildNotification(List agents) {
-        ArrayList ids = new ArrayList<>(bt0.k0(agents, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agents, 10));
         Iterator iterator = agents.iterator();
         while (iterator.hasNext()) {
             ids.add(((AgentInfo) iterator.next()).key.id);
@@ -72,13 +68,13 @@ public final class AgentWatchService extends Service {
         // exactly one entry, a plural string gets the count and one agent's name. Otherwise a
         // plural string gets both counts, so 3 agents with keys.size() 2 pass 3 as the quantity
         // and 3 and 2 as arguments.
-        List keys = at0.v0(ids);
+        List keys = CollectionsKt.distinct(ids);
         String body;
         if (agents.isEmpty()) {
             body = getString(2131755209);
         } else if (keys.size() == 1) {
             body = getResources()
-                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentInfo) at0.A0(agents)).key.name);
+                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentInfo) CollectionsKt.first(agents)).key.name);
         } else {
             body = getResources()
                     .getQuantityString(2131623939, agents.size(), Integer.valueOf(agents.size()),
@@ -115,7 +111,7 @@ public final class AgentWatchService extends Service {
             NotificationChannel importance = new NotificationChannel("agents_watch", getString(2131755208), 2);
             mgr.createNotificationChannel(importance);
         }
-        Notification notification = buildNotification(bp1.S);
+        Notification notification = buildNotification(CollectionsKt.emptyList());
         int sdk = Build.VERSION.SDK_INT;
         // On API 34 and later, the foreground start goes through ct.u with the extra argument 512;
         // earlier releases call startForeground directly.
@@ -131,21 +127,21 @@ public final class AgentWatchService extends Service {
             startForeground(ID, notification);
         }
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().accountManager.appGone;
+        MutableStateFlow appGone = pkmdApp.getGraph().accountManager.appGone;
         // Stays true for as long as the service exists; onDestroy resets it.
-        appGone.k(null, Boolean.TRUE);
-        zg6.G(scope, null, null, new AgentWatchCoroutine(this, null, 6), 3);
-        zg6.G(scope, null, null, new StopServiceCoroutine(this, null, 1), 3);
+        appGone.setValue(Boolean.TRUE);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentWatchCoroutine(this, null, 6));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopServiceCoroutine(this, null, 1));
     }
 
     @Override
     public final void onDestroy() {
         // The scope is cancelled before the flag is cleared, so the service's coroutines stop
         // first.
-        gg5.p(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().accountManager.appGone;
-        appGone.k(null, Boolean.FALSE);
+        MutableStateFlow appGone = pkmdApp.getGraph().accountManager.appGone;
+        appGone.setValue(Boolean.FALSE);
         super.onDestroy();
     }
 
