@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 public final class AccountLoader extends SuspendLambda implements Function2 {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class AccountType {
     public static final AccountType INSTANCE = new AccountType();
-    public static final LazyValue serializerLazy = LazyBase.lazy(LazyMode.PUBLICATION, new SerializerInitializer(1));
+    public static final LazyValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1));
 
     public final Serializer serializer() {
         // The serializer is built on the first call and the same value is returned afterwards.

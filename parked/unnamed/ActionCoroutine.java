@@ -56,6 +56,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 // Suspend lambda whose body is selected by caseIndex.
 public final class ActionCoroutine extends SuspendLambda implements Function2 {
@@ -128,7 +130,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 9:
                 return new ActionCoroutine((File) receiver, (AppContainer) argument, completion, 9);
             case 10:
-                return new ActionCoroutine((AppScope2) receiver, (VaultWatcher) argument, completion, 10);
+                return new ActionCoroutine((Function1) receiver, (VaultWatcher) argument, completion, 10);
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 12:
@@ -341,7 +343,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) receiver;
                     Uri uri = (Uri) argument;
-                    TextPattern textPattern = ChatComposablesKt.commandPattern;
+                    Regex textPattern = ChatComposablesKt.commandPattern;
                     Bitmap bitmap = null;
                     try {
                         // ImageDecoder exists from API 28; older versions decode a stream through
@@ -546,7 +548,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 case 10:
                     ResultKt.throwOnFailure(result);
                     // Returns whatever the app scope resolves for the watcher's vault.
-                    return ((AppScope2) receiver).resolve(((VaultWatcher) argument).vault);
+                    return ((Function1) receiver).invoke(((VaultWatcher) argument).vault);
                 case 11:
                     ResultKt.throwOnFailure(result);
                     ArrayList arrayList = (ArrayList) receiver;
@@ -722,7 +724,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         // Checks.fail is reached on the main thread and on the thread with this
                         // name; on any other thread the task's result is read.
                         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                            Checks.fail("Must not be called on GoogleApiHandler thread.");
+                            throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
                         } else {
                             boolean complete;
                             // complete is read under the task's lock. A finished task is read at
@@ -742,7 +744,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             }
                         }
                     } else {
-                        Checks.fail("Must not be called on the main application thread");
+                        throw new IllegalStateException("Must not be called on the main application thread");
                     }
                     return taskResult;
                 case 21:
@@ -902,8 +904,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         input.close();
                         return target;
                     }
-                    Checks.fail("The picked image could not be read");
-                    return null;
+                    throw new IllegalStateException("The picked image could not be read");
                 default:
                     ResultKt.throwOnFailure(result);
                     // A null receiver means there is no pair, and the callback is not called.

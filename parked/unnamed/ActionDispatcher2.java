@@ -31,8 +31,9 @@ import java.util.Objects;
 import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher2 implements Producer2 {
+public final class ActionDispatcher2 implements Function0 {
 
    public final int id;
 
@@ -127,7 +128,7 @@ public final class ActionDispatcher2 implements Producer2 {
             case 11:
                return (CachedValue) target;
             case 12: {
-               Producer2 onDismiss = ((DismissibleComponent) target).onDismiss;
+               Function0 onDismiss = ((DismissibleComponent) target).onDismiss;
                if (onDismiss != null) {
                   onDismiss.invoke();
                }

@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function2 {
   public final int variant;
@@ -27,7 +28,7 @@ public final class ActionLambda implements Function2 {
    * Selects the row branch. indication goes into first and modifier into second, the reverse of
    * their order in the parameter list.
    */
-  public ActionLambda(Modifier modifier, boolean flag, RippleIndication indication, boolean otherFlag, Producer2 onClick, ComposableBlock content) {
+  public ActionLambda(Modifier modifier, boolean flag, RippleIndication indication, boolean otherFlag, Function0 onClick, ComposableBlock content) {
     this.variant = 2;
     this.second = modifier;
     this.flag = flag;
@@ -55,7 +56,7 @@ public final class ActionLambda implements Function2 {
         AccountInfo2 account = (AccountInfo2) this.first;
         RestoreStatus restore = (RestoreStatus) this.second;
         String status = (String) this.third;
-        Producer2 onDismiss = (Producer2) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         AccountDialogs.show(account, restore, status, this.flag, this.otherFlag, onDismiss, composer, changed);
@@ -64,7 +65,7 @@ public final class ActionLambda implements Function2 {
       case 2: {
         Modifier modifier = (Modifier) this.second;
         ClickIndication indication = (ClickIndication) this.first;
-        Producer2 onClick = (Producer2) this.third;
+        Function0 onClick = (Function0) this.third;
         ComposableBlock content = (ComposableBlock) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -109,7 +110,7 @@ public final class ActionLambda implements Function2 {
         DatabaseError databaseError = (DatabaseError) this.first;
         Map map = (Map) this.second;
         File file = (File) this.third;
-        Producer2 onDismiss = (Producer2) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         PermissionRationale.UsageBar(databaseError, map, file, this.flag, this.otherFlag, onDismiss, composer, changed);
@@ -122,7 +123,7 @@ public final class ActionLambda implements Function2 {
    * General constructor, used for variant 1 and the default branch. The callback is stored in
    * fourth, where both of those branches read it.
    */
-  public ActionLambda(Object first, Object second, Object third, boolean flag, boolean otherFlag, Producer2 callback, int changed, int variant) {
+  public ActionLambda(Object first, Object second, Object third, boolean flag, boolean otherFlag, Function0 callback, int changed, int variant) {
     this.variant = variant;
     this.first = first;
     this.second = second;

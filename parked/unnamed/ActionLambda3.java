@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda3 implements AppScope2 {
+public final class ActionLambda3 implements Function1 {
     public final int kind;
     public final Gate host;
     public final CoroutineScope dispatcher;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final Producer2 action;
+    public final Function0 action;
 
-    public ActionRunnable(int kind, Producer2 action) {
+    public ActionRunnable(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.AbstractMap;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ActionRunnable2 implements Runnable {
     public final int opcode;
@@ -40,10 +42,10 @@ public final class ActionRunnable2 implements Runnable {
                 // pause.
                 if (resumed == 0) {
                     lifecycleHolder.pauseSent = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleHolder.startedCount == 0 && lifecycleHolder.pauseSent) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleHolder.stopSent = true;
                     return;
                 }
@@ -151,8 +153,7 @@ public final class ActionRunnable2 implements Runnable {
                             }
                             break;
                         default:
-                            Errors.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     index++;
                 }

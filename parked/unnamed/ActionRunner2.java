@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner2 implements Producer2 {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final ContentValue owner;
     public final LoaderHolder event;

@@ -9,8 +9,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner4 extends FunctionReferenceBase implements Producer2 {
+public final class ActionRunner4 extends FunctionReferenceBase implements Function0 {
     public final int variant;
     public final CoroutineScope $scope$iv;
     public final Object $tmp0$iv;
@@ -18,7 +20,7 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
     public final Object $tmp2$iv;
     public final Object $tmp3$iv;
 
-    public ActionRunner4(CoroutineScope scope, UnaryCallback onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
+    public ActionRunner4(CoroutineScope scope, Function1 onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
         super(0, AgentSessionScreen.class, "stop", "AgentComposer$stop(Lkotlinx/coroutines/CoroutineScope;Lso/pkmd/android/remote/RemoteSessions;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$scope$iv = scope;
@@ -44,7 +46,7 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) obj4;
                 String str = (String) obj3;
                 String str2 = (String) obj2;
-                UnaryCallback callback = (UnaryCallback) obj;
+                Function1 callback = (Function1) obj;
                 Coroutines2.launch(scope, null, null, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0), 3);
                 return i;
             default:

@@ -8,8 +8,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class ActionTask implements Producer2 {
+public final /* synthetic */ class ActionTask implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -30,7 +31,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
         this.fourth = list;
     }
 
-    public /* synthetic */ ActionTask(Gate gate, boolean z, PomodoroEngine pomodoroEngine, String str, Producer2 producer2) {
+    public /* synthetic */ ActionTask(Gate gate, boolean z, PomodoroEngine pomodoroEngine, String str, Function0 producer2) {
         this.kind = 1;
         this.first = gate;
         this.flag = z;
@@ -63,7 +64,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
                 Gate v = (Gate) obj4;
                 PomodoroEngine vm = (PomodoroEngine) obj3;
                 String str = (String) obj2;
-                Producer2 execute = (Producer2) obj;
+                Function0 execute = (Function0) obj;
                 ((Scroller) v).setMode(6);
                 // When the flag is set, the string and the engine must be non-null; otherwise only
                 // the fallback producer runs.

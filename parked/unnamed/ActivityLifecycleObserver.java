@@ -7,6 +7,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityLifecycleObserver implements z03 {
     // 0: cancel pending input on stop; otherwise clean up on destroy.
@@ -19,10 +20,10 @@ public final class ActivityLifecycleObserver implements z03 {
     }
 
     @Override
-    public final void g(StateProvider source, LifecycleEvent event) {
+    public final void g(StateProvider source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     HostActivity hostActivity = this.activity;
                     Window window = hostActivity.getWindow();
                     // The window and the decor view may both be absent; peekDecorView does not
@@ -39,7 +40,7 @@ public final class ActivityLifecycleObserver implements z03 {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     HostActivity hostActivity2 = this.activity;
                     HostActivity hostActivity3 = hostActivity2;
                     // Drops the holder's listener reference on every destroy, including one caused

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class AgentInfo {
@@ -24,7 +25,7 @@ public final class AgentInfo {
      */
     public AgentInfo(int seen1, String iconPath, String id, String path, String version, String category) {
         if (3 != (seen1 & 3)) {
-            SerializationUtils.throwMissingFields(seen1, 3, AgentInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AgentInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = iconPath;

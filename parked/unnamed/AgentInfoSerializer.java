@@ -9,28 +9,36 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class AgentInfoSerializer implements y72 {
+public final class AgentInfoSerializer implements GeneratedSerializer {
 
     public static final AgentInfoSerializer INSTANCE;
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AgentInfoSerializer agentInfoSerializer = new AgentInfoSerializer();
         INSTANCE = agentInfoSerializer;
         // The count of 5 matches the five l calls. The flag is true for exactly the three fields
         // that c() writes conditionally.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.remote.AgentInfo", agentInfoSerializer, 5);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("label", false);
-        generatedDescriptor.l("path", true);
-        generatedDescriptor.l("install", true);
-        generatedDescriptor.l("version", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.remote.AgentInfo", agentInfoSerializer, 5);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("label", false);
+        generatedDescriptor.addElement("path", true);
+        generatedDescriptor.addElement("install", true);
+        generatedDescriptor.addElement("version", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         ms5 stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor's index order, and only the three nullable slots are
         // wrapped by BiometricHelper.asSafeMessage.
@@ -38,9 +46,9 @@ public final class AgentInfoSerializer implements y72 {
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 descriptor2 = getDescriptor();
-        cz0 compositeDecoder = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // Bit n is set when index n is read: id 1, label 2, path 4, install 8 and version 16. For
         // example, reading id, label and version gives 19.
         int mask = 0;
@@ -51,66 +59,65 @@ public final class AgentInfoSerializer implements y72 {
         String version = null;
         String path = null;
         while (decoding) {
-            int index = compositeDecoder.k(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop, after which a is called on the decoder.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                id = compositeDecoder.q(descriptor2, 0);
+                id = compositeDecoder.decodeStringElement(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                label = compositeDecoder.q(descriptor2, 1);
+                label = compositeDecoder.decodeStringElement(descriptor2, 1);
                 mask |= 2;
             } else if (index == 2) {
                 // The three nullable fields are read through j with ms5.a, receiving the value
                 // decoded so far.
-                path = (String) compositeDecoder.j(descriptor2, 2, StringSerializer.INSTANCE, path);
+                path = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, path);
                 mask |= 4;
             } else if (index == 3) {
-                install = (String) compositeDecoder.j(descriptor2, 3, StringSerializer.INSTANCE, install);
+                install = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, install);
                 mask |= 8;
             } else {
                 // An index outside 0 to 4 is passed to ox.g, and b() returns null.
                 if (index != 4) {
-                    ox.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                version = (String) compositeDecoder.j(descriptor2, 4, StringSerializer.INSTANCE, version);
+                version = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, version);
                 mask |= 16;
             }
         }
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Values are passed in the order mask, id, label, path, install, version, which differs
         // from the order the locals are declared in.
         return new AgentInfo(mask, id, label, path, install, version);
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(lp1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AgentInfo value = (AgentInfo) obj;
-        lc5 descriptor2 = getDescriptor();
-        dz0 compositeEncoder = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         String version = value.version;
         String install = value.install;
         String path = value.path;
         // id and label are written unconditionally at indices 0 and 1, before any optional field.
-        compositeEncoder.o(descriptor2, 0, value.id);
-        compositeEncoder.o(descriptor2, 1, value.label);
+        compositeEncoder.encodeStringElement(descriptor2, 0, value.id);
+        compositeEncoder.encodeStringElement(descriptor2, 1, value.label);
         // Optional fields are written only when set or when defaults are encoded.
-        if (compositeEncoder.e(descriptor2) || path != null) {
-            compositeEncoder.v(descriptor2, 2, StringSerializer.INSTANCE, path);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || path != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, path);
         }
-        if (compositeEncoder.e(descriptor2) || install != null) {
-            compositeEncoder.v(descriptor2, 3, StringSerializer.INSTANCE, install);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || install != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, install);
         }
-        if (compositeEncoder.e(descriptor2) || version != null) {
-            compositeEncoder.v(descriptor2, 4, StringSerializer.INSTANCE, version);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || version != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, version);
         }
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

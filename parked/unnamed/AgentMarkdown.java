@@ -13,9 +13,10 @@ import java.util.List;
 
 import so.pkmd.core.Pkmd_ffiKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public abstract class AgentMarkdown {
-    public static final AccountParser markdownFormat;
+    public static final Json markdownFormat;
     public static final ListTypeSerializer markdownSerializer;
     public static final SizedLruCache markdownCache;
 

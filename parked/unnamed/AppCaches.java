@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.jvm.functions.Function1;
 
 public final class AppCaches {
 	public volatile VoiceBridge ttsBridge;
@@ -20,16 +21,16 @@ public final class AppCaches {
 	public final Context context;
 	public final File picksDir;
 	public final File clipboardDir;
-	public volatile AppScope2 viewerCache;
+	public volatile Function1 viewerCache;
 	public volatile BiCallable fileCache;
 	public volatile BiCallable imageCache;
-	public volatile AppScope2 thumbnailCache;
-	public volatile AppScope2 previewCache;
-	public volatile AppScope2 mailBridge;
+	public volatile Function1 thumbnailCache;
+	public volatile Function1 previewCache;
+	public volatile Function1 mailBridge;
 	public volatile BiCallable indexCache;
 	public volatile LiveRoomListener settings;
-	public volatile AppScope2 recentCache;
-	public volatile AppScope2 historyCache;
+	public volatile Function1 recentCache;
+	public volatile Function1 historyCache;
 	public volatile ListRenderer queryCache;
 	public final HashMap cacheMap;
 

@@ -30,6 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppContainer {
     /**
@@ -42,7 +43,7 @@ public final class AppContainer {
      * refreshCounterFlow, which wraps the same cell without write access.
      */
     public final MutableStateFlow refreshCounter = StateFlowKt.MutableStateFlow(0);
-    public final ReadOnlyState refreshCounterFlow = FlowKt.asStateFlow(this.refreshCounter);
+    public final StateFlow refreshCounterFlow = FlowKt.asStateFlow(this.refreshCounter);
     /**
      * In the shown code only SpaceImporter receives this bus.
      */

@@ -58,6 +58,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -355,8 +358,7 @@ public abstract class AppHelpers {
                     // The root must be <vector>. Other XML drawables are rejected through
                     // Logger.throwIllegalArgument; the return null only runs if that call returns.
                     if (!Intrinsics.areEqual(parser.getName(), "vector")) {
-                        Logger.throwIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
-                        return null;
+                        throw new IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                     }
                     AttributeSet attrs = Xml.asAttributeSet(parser);
                     VectorBuilderState state = new VectorBuilderState();
@@ -610,8 +612,7 @@ public abstract class AppHelpers {
                                         // to it.
                                         if (current.getAttributeValue("http://schemas.android.com/apk/res/android",
                                                 "pathData") == null) {
-                                            Logger.throwIllegalArgument("No path data available");
-                                            return null;
+                                            throw new IllegalArgumentException("No path data available");
                                         }
                                         String rawName = pathArray.getString(0);
                                         state.updateConfig(pathArray.getChangingConfigurations());
@@ -1071,7 +1072,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            UiSupport.launchedEffect(markdown, darkTheme, (SuspendBlock) effectValue, composer);
+            UiSupport.launchedEffect(markdown, darkTheme, (SuspendLambda) effectValue, composer);
             // Fallback order: synchronous or cached blocks first, then the current value of
             // asyncBlocks, then a single Paragraph that wraps one Text holding the raw markdown.
             if (rendered == null) {
@@ -1889,8 +1890,7 @@ public abstract class AppHelpers {
             ValueCallback initializer = (ValueCallback) remembered;
             ViewModelOwner owner = LocalOwners.current(composer);
             if (owner == null) {
-                Logger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass modelClass = Reflection.getOrCreateKotlinClass(SessionState.class);
             ViewModelFactory factory = new ViewModelFactory(0);
@@ -2021,7 +2021,7 @@ public abstract class AppHelpers {
                 effectValue = new RepairEffect(container, path, null, 1);
                 composer.updateRememberedValue(effectValue);
             }
-            UiSupport.keyedEffect((SuspendBlock) effectValue, composer, path);
+            UiSupport.keyedEffect((SuspendLambda) effectValue, composer, path);
             ComposableLambda content = ComposeLambdas.lambda(-766731766, new AccountSectionContent(20, syncStatus, failureState),
                     composer);
             int callbackBits = dirty >> 6;
@@ -2543,7 +2543,7 @@ public abstract class AppHelpers {
             // LineSeparator appends a newline. Any other node reaches Logger.throwNoWhenBranch,
             // and if that call returns, the break stops the remaining nodes.
             if (!Intrinsics.areEqual(node, LineSeparator.INSTANCE)) {
-                Logger.throwNoWhenBranch();
+                throw new NoWhenBranchMatchedException();
                 break;
             }
             builder.append("\n");

@@ -55,6 +55,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AppHelpers2 {
     /**
@@ -870,7 +871,7 @@ public abstract class AppHelpers2 {
         }
         KSerializer serializer = p12.B0(routeClass);
         sy4 decoder = new sy4(bundle, argumentTypes);
-        return ((KSerializer) serializer).b(decoder);
+        return ((KSerializer) serializer).deserialize(decoder);
     }
 
     /**
@@ -1024,8 +1025,7 @@ public abstract class AppHelpers2 {
             // Without a recompose scope the function reports through ox.l and returns before
             // drawing any item.
             if (recomposeScope == null) {
-                ox.l("no recompose scope found");
-                return;
+                throw new IllegalStateException("no recompose scope found");
             }
             // Bit 0 is set on the scope and the scope is stored in state.c, so the item content
             // can reach it later through the shared state.
@@ -1116,8 +1116,7 @@ public abstract class AppHelpers2 {
             Function1 initializer = (Function1) factoryValue;
             vq6 owner = i73.a(composer);
             if (owner == null) {
-                ox.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(cr2.class);
             mk2 initializers = new mk2(0);
@@ -1125,7 +1124,7 @@ public abstract class AppHelpers2 {
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
             cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
-            kn3 appStateValue = m80.l0((dn4) appState.U, composer, 0);
+            kn3 appStateValue = m80.l0((StateFlow) appState.U, composer, 0);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
             boolean requestChanged = (dirty & 0xe000) == 16384 | composer.h(viewModel) | (dirty & 0x70000) == 131072;

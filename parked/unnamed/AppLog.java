@@ -150,7 +150,7 @@ public abstract class AppLog {
      */
     public static int parseCssUnit(String name) {
         if (name == null) {
-            Owner.throwNullPointer("Name is null");
+            throw new NullPointerException("Name is null");
             return 0;
         }
         int unit = 0;
@@ -190,7 +190,7 @@ public abstract class AppLog {
             unit = 9;
             return unit;
         }
-        Errors.report("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
+        throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
         return 0;
     }
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ArgsInvoker implements Lambda2 {
     /**
@@ -27,7 +28,7 @@ public final class ArgsInvoker implements Lambda2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object secondOption;
-    public final Producer2 action;
+    public final Function0 action;
     public final Object thirdOption;
     public final Object fourthOption;
     public final Object fifthOption;
@@ -44,7 +45,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(UiModifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(UiModifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -69,7 +70,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the primary layout. extraSlot must be a ContentLambda here, because invoke casts it
      * back.
      */
-    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Producer2 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.modifier = modifier;
@@ -125,7 +126,7 @@ public final class ArgsInvoker implements Lambda2 {
             default: {
                 ContentPadding padding = (ContentPadding) firstOption;
                 EventHandler handler = (EventHandler) secondOption;
-                Producer2 producer = (Producer2) thirdOption;
+                Function0 producer = (Function0) thirdOption;
                 ColorSpec colors = (ColorSpec) fourthOption;
                 ShapeSpec shape = (ShapeSpec) fifthOption;
                 ElevationSpec elevation = (ElevationSpec) sixthOption;

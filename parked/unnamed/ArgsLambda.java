@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ArgsLambda implements Function2 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class ArgsLambda implements Function2 {
             }
             // Reached by kind 5, where value holds the producer rather than a string.
             default: {
-                Producer2 producer = (Producer2) value;
+                Function0 producer = (Function0) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CoroutineLauncher.launcherToggle(AppHelpers.interleaveBits(changed | 1), defaults, producer, composer, flag);
@@ -90,7 +91,7 @@ public final class ArgsLambda implements Function2 {
     /**
      * Fixes kind at 5 so invoke always takes the launcherToggle branch.
      */
-    public ArgsLambda(int changed, int defaults, Producer2 producer, boolean flag) {
+    public ArgsLambda(int changed, int defaults, Function0 producer, boolean flag) {
         this.kind = 5;
         this.flag = flag;
         this.value = producer;

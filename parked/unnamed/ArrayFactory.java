@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ArrayFactory implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ArrayFactory implements Function0 {
     public final int kind;
     public final SourceItem[] items;
 

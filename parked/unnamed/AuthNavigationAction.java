@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AuthNavigationAction implements Producer2 {
+public final class AuthNavigationAction implements Function0 {
 
    public final int kind;
 

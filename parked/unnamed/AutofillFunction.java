@@ -116,7 +116,7 @@ public final class AutofillFunction implements Function1 {
                         builder.append(chain);
                         builder.append(text, end, text.length());
                     } else {
-                        Errors.illegalArgument(Strings.format(end, start, "End index (", ") is less than start index (", ")."));
+                        throw new IllegalArgumentException(Strings.format(end, start, "End index (", ") is less than start index (", ")."));
                     }
 
                     String content = replaced.toString();

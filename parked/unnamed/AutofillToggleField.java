@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function0;
 
 public final class AutofillToggleField extends ClickableNodeBase {
     public TriState mode;
 
-    public AutofillToggleField(Modifier2 modifier, ResultFactory resultFactory, boolean z, boolean z2, String str, NodeRole role, Producer2 onClick) {
+    public AutofillToggleField(Modifier2 modifier, ResultFactory resultFactory, boolean z, boolean z2, String str, NodeRole role, Function0 onClick) {
         super(modifier, resultFactory, z, z2, str, role, onClick);
     }
 

@@ -35,8 +35,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
-public final class BackgroundTask2 implements Producer2 {
+public final class BackgroundTask2 implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -58,7 +62,7 @@ public final class BackgroundTask2 implements Producer2 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
-            String current = ((SettingsSnapshot) ((JsonCodec) container.appStateStore.value).state.getValue()).name;
+            String current = ((SettingsSnapshot) ((Json) container.appStateStore.value).state.getValue()).name;
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.find(current) != null) {
                name = current;
@@ -203,7 +207,7 @@ public final class BackgroundTask2 implements Producer2 {
             String serialName = (String) this.first;
             Source source = (Source) this.second;
             // Returns the built value instead of UnitValue, and passes no element descriptors.
-            return BitUtils.build(serialName, Defaults.DEFAULT, new DescriptorBase[0], new ValueFactory(source, 0));
+            return BitUtils.build(serialName, Defaults.DEFAULT, new SerialDescriptor[0], new ValueFactory(source, 0));
          }
          case 13: {
             AccessState access = (AccessState) this.first;
@@ -240,7 +244,7 @@ public final class BackgroundTask2 implements Producer2 {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           Logger.unsupported();
+                           throw new NoWhenBranchMatchedException();
                            return found;
                         }
                         Logger.warn("SelectionContainer does not support cursor");
@@ -459,7 +463,7 @@ public final class BackgroundTask2 implements Producer2 {
                      // and returns null.
                      if (index != 1 && index != 2) {
                         if (index != 3) {
-                           Logger.unsupported();
+                           throw new NoWhenBranchMatchedException();
                            return found;
                         }
                         long range = controller.getSelection().range;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument composable callback; {@code kind} selects which composable is invoked with the stored arguments. */
 public final class BinaryFunctionAdapter implements Function2 {
@@ -64,7 +65,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             case 0: {
                 AppContainer container = (AppContainer) arg0;
                 Session session = (Session) arg2;
-                Producer2 producer = (Producer2) arg1;
+                Function0 producer = (Function0) arg1;
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
@@ -81,7 +82,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             case 1: {
                 OffsetMeasurer measurer = (OffsetMeasurer) arg0;
-                Producer2 producer = (Producer2) arg1;
+                Function0 producer = (Function0) arg1;
                 SizeSpec sizeSpec = (SizeSpec) arg2;
                 ComposeModifier modifier = (ComposeModifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
@@ -137,8 +138,8 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             default: {
                 AppContainer container = (AppContainer) arg0;
-                Producer2 first = (Producer2) arg1;
-                Producer2 second = (Producer2) arg2;
+                Function0 first = (Function0) arg1;
+                Function0 second = (Function0) arg2;
                 ScreenSpec spec = (ScreenSpec) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
@@ -161,7 +162,7 @@ public final class BinaryFunctionAdapter implements Function2 {
      * the default cast it to.
      */
     public BinaryFunctionAdapter(Object first,
-                                 Producer2 producer,
+                                 Function0 producer,
                                  Object second,
                                  Object third,
                                  int changed,

@@ -6,16 +6,17 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class BindingSession implements BindingSource {
     public final int startIndex;
     public final int endIndex;
     public final Map values;
-    public final AppScope2 contentModifier;
-    public final AppScope2 adapter;
+    public final Function1 contentModifier;
+    public final Function1 adapter;
     public final BindingHolder holder;
     
-    public BindingSession(int startIndex, int endIndex, Map values, AppScope2 contentModifier, AppScope2 adapter, BindingHolder holder) {
+    public BindingSession(int startIndex, int endIndex, Map values, Function1 contentModifier, Function1 adapter, BindingHolder holder) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.values = values;
@@ -48,7 +49,7 @@ public final class BindingSession implements BindingSource {
     }
     
     @Override
-    public final AppScope2 getContentModifier() {
+    public final Function1 getContentModifier() {
         return this.contentModifier;
     }
 }

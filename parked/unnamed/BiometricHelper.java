@@ -52,6 +52,9 @@ import javax.crypto.SecretKey;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -485,7 +488,7 @@ public abstract class BiometricHelper {
      * Folds the context with retainedValueKey, starting from Integer 0, and returns the result;
      * getClass acts as a null check and throws NullPointerException if the fold produced null.
      */
-    public static final Object getDefaultSelection(ExecutionContext context) {
+    public static final Object getDefaultSelection(CoroutineContext context) {
         Integer initial = 0;
         Object selection = context.fold(retainedValueKey, initial);
         selection.getClass();
@@ -497,7 +500,7 @@ public abstract class BiometricHelper {
      * single non-array value goes back to the one ElementHolder found by folding with ownerKey; an
      * ElementArray gives each holder the value stored at the same index.
      */
-    public static final void emitToSink(ExecutionContext context, Object value) {
+    public static final void emitToSink(CoroutineContext context, Object value) {
         ElementArray array;
         ElementHolder currentElement;
         if (value != noThreadElements) {
@@ -527,7 +530,7 @@ public abstract class BiometricHelper {
      * result is returned. Example: a count of 2 returns a filled two-slot array, which emitToSink
      * later restores from index 1 down to 0.
      */
-    public static final Object resolveValue(ExecutionContext context, Object value) {
+    public static final Object resolveValue(CoroutineContext context, Object value) {
         if (value == null) {
             value = getDefaultSelection(context);
         }
@@ -828,7 +831,7 @@ public abstract class BiometricHelper {
         EffectHelper.launchedEffectWithKeys(
                 source,
                 holder,
-                (SuspendBlock) localObject5,
+                (SuspendLambda) localObject5,
                 composer
         );
 
@@ -1113,7 +1116,7 @@ public abstract class BiometricHelper {
                 collectorBlock2 = new ValueCollector(records, null, 6);
                 composer.updateRememberedValue(collectorBlock2);
             }
-            EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, Unit.INSTANCE);
+            EffectHelper.launchedEffect((SuspendLambda) collectorBlock2, composer, Unit.INSTANCE);
 
             AccountState account = (AccountState) stateHolder2.getValue();
             // An early return must end the restart group itself because it leaves before the
@@ -1147,7 +1150,7 @@ public abstract class BiometricHelper {
                 localObj15 = new Holder(4);
                 composer.updateRememberedValue(localObj15);
             }
-            ObservableState isSubmittingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
+            ObservableState isSubmittingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys3, (Function0) localObj15, composer, 0x30);
 
             Object[] emptyKeys4 = new Object[0];
             Object localObj16 = composer.rememberedValue();
@@ -1155,7 +1158,7 @@ public abstract class BiometricHelper {
                 localObj16 = new Holder(5);
                 composer.updateRememberedValue(localObj16);
             }
-            ObservableState isResettingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
+            ObservableState isResettingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys4, (Function0) localObj16, composer, 0x30);
 
             Object[] emptyKeys5 = new Object[0];
             Object localObj17 = composer.rememberedValue();
@@ -1163,7 +1166,7 @@ public abstract class BiometricHelper {
                 localObj17 = new Holder(6);
                 composer.updateRememberedValue(localObj17);
             }
-            ObservableState showResetDialogState = (ObservableState) BitUtils.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
+            ObservableState showResetDialogState = (ObservableState) BitUtils.rememberSaveable(emptyKeys5, (Function0) localObj17, composer, 0x30);
 
             CoroutineLauncher.setTitle(ResourceText.stringResource(2131755246, composer), composer, 0);
 
@@ -1254,7 +1257,7 @@ public abstract class BiometricHelper {
                     localObj18 = new StateToggle(5, isResettingState);
                     composer.updateRememberedValue(localObj18);
                 }
-                Producer2 composableLambda5 = (Producer2) localObj18;
+                Function0 composableLambda5 = (Function0) localObj18;
 
                 // RecoveryAction is rebuilt when either state, scope, context or records changes,
                 // so its captured values stay current.
@@ -1265,7 +1268,7 @@ public abstract class BiometricHelper {
                     localObj21 = new RecoveryAction(isResettingState, records, scope, isSubmittingState, context, 0);
                     composer.updateRememberedValue(localObj21);
                 }
-                buildActionButtons(2131755235, 2131755232, composableLambda5, (Producer2) localObj21, composer, 0);
+                buildActionButtons(2131755235, 2131755232, composableLambda5, (Function0) localObj21, composer, 0);
 
                 composer.endReplaceGroup(false);
             } else {
@@ -1283,7 +1286,7 @@ public abstract class BiometricHelper {
                     localObj23 = new StateToggle(4, showResetDialogState);
                     composer.updateRememberedValue(localObj23);
                 }
-                Producer2 composableLambda6 = (Producer2) localObj23;
+                Function0 composableLambda6 = (Function0) localObj23;
 
                 boolean stateChanged3 = composer.changed(showResetDialogState) | composer.changed(isSubmittingState)
                         | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(records);
@@ -1294,7 +1297,7 @@ public abstract class BiometricHelper {
                     localObj27 = new RecoveryAction(showResetDialogState, records, scope, isSubmittingState, context, 1);
                     composer.updateRememberedValue(localObj27);
                 }
-                buildActionButtons(2131755761, 2131755759, composableLambda6, (Producer2) localObj27, composer, 0);
+                buildActionButtons(2131755761, 2131755759, composableLambda6, (Function0) localObj27, composer, 0);
 
                 composer.endReplaceGroup(false);
             } else {
@@ -1341,7 +1344,7 @@ public abstract class BiometricHelper {
      * screen.
      */
     public static final void buildAuthContent(AppContainer container,
-                                              Producer2 onClose,
+                                              Function0 onClose,
                                               UiComposer composer,
                                               int flags) {
         onClose.getClass();
@@ -1375,7 +1378,7 @@ public abstract class BiometricHelper {
                         composer.updateRememberedValue(action);
                     }
 
-                    StateHelper.authScreen(container, onClose, (Producer2) action, composer,
+                    StateHelper.authScreen(container, onClose, (Function0) action, composer,
                             dirty & 0x70 | (dirty & 0xE | 8));
                     composer.endReplaceGroup(false);
                 } else {
@@ -1387,7 +1390,7 @@ public abstract class BiometricHelper {
                         composer.updateRememberedValue(action);
                     }
 
-                    buildLockContent(container, (Producer2) action, composer, dirty & 0xE | 8);
+                    buildLockContent(container, (Function0) action, composer, dirty & 0xE | 8);
                     composer.endReplaceGroup(false);
                 }
             } else {
@@ -1411,7 +1414,7 @@ public abstract class BiometricHelper {
      * reveal. Their states and the computed canSubmit go into the remembered LockSheetContent.
      */
     public static final void buildLockContent(AppContainer container,
-                                              Producer2 onDismiss,
+                                              Function0 onDismiss,
                                               UiComposer composer,
                                               int flags) {
         composer.startRestartGroup(-1944670755);
@@ -1440,7 +1443,7 @@ public abstract class BiometricHelper {
                 passwordInit = new Holder(7);
                 composer.updateRememberedValue(passwordInit);
             }
-            ObservableState passwordState = (ObservableState) BitUtils.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
+            ObservableState passwordState = (ObservableState) BitUtils.rememberSaveable(passwordKeys, (Function0) passwordInit, composer, 48);
 
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
@@ -1448,7 +1451,7 @@ public abstract class BiometricHelper {
                 confirmInit = new Holder(8);
                 composer.updateRememberedValue(confirmInit);
             }
-            ObservableState confirmState = (ObservableState) BitUtils.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
+            ObservableState confirmState = (ObservableState) BitUtils.rememberSaveable(confirmKeys, (Function0) confirmInit, composer, 48);
 
             Object[] acknowledgedKeys = new Object[0];
             Object acknowledgedInit = composer.rememberedValue();
@@ -1456,7 +1459,7 @@ public abstract class BiometricHelper {
                 acknowledgedInit = new Holder(9);
                 composer.updateRememberedValue(acknowledgedInit);
             }
-            ObservableState acknowledgedState = (ObservableState) BitUtils.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
+            ObservableState acknowledgedState = (ObservableState) BitUtils.rememberSaveable(acknowledgedKeys, (Function0) acknowledgedInit, composer, 48);
 
             Object[] messageKeys = new Object[0];
             Object messageInit = composer.rememberedValue();
@@ -1464,7 +1467,7 @@ public abstract class BiometricHelper {
                 messageInit = new Holder(10);
                 composer.updateRememberedValue(messageInit);
             }
-            ObservableState messageState = (ObservableState) BitUtils.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
+            ObservableState messageState = (ObservableState) BitUtils.rememberSaveable(messageKeys, (Function0) messageInit, composer, 48);
 
             Object[] busyKeys = new Object[0];
             Object busyInit = composer.rememberedValue();
@@ -1472,7 +1475,7 @@ public abstract class BiometricHelper {
                 busyInit = new Holder(11);
                 composer.updateRememberedValue(busyInit);
             }
-            ObservableState busyState = (ObservableState) BitUtils.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
+            ObservableState busyState = (ObservableState) BitUtils.rememberSaveable(busyKeys, (Function0) busyInit, composer, 48);
 
             Object[] revealKeys = new Object[0];
             Object revealInit = composer.rememberedValue();
@@ -1480,7 +1483,7 @@ public abstract class BiometricHelper {
                 revealInit = new Holder(12);
                 composer.updateRememberedValue(revealInit);
             }
-            ObservableState revealState = (ObservableState) BitUtils.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
+            ObservableState revealState = (ObservableState) BitUtils.rememberSaveable(revealKeys, (Function0) revealInit, composer, 48);
 
             boolean noLock = lockState.equals("none");
             boolean unlocked = lockState.equals("unlocked");
@@ -1524,7 +1527,7 @@ public abstract class BiometricHelper {
             // The sheet's dismiss request goes to the DismissAction holding onDismiss and
             // busyState, and the content lambda receives every state together with scope, records,
             // onDismiss, canSubmit and the context action.
-            ResultUtils.modalSheet((Producer2) dismissAction, null, ResultUtils.rememberSheetState(6, 2, null, composer), 0.0F, false,
+            ResultUtils.modalSheet((Function0) dismissAction, null, ResultUtils.rememberSheetState(6, 2, null, composer), 0.0F, false,
                     null, 0L, 0L, 0L, null, null, null,
                     rememberCachedValue(1133108287,
                             new LockSheetContent(locked, passwordState, noLock, confirmState, acknowledgedState, busyState,
@@ -1548,7 +1551,7 @@ public abstract class BiometricHelper {
     public static final void launchAuthentication(UiScope scope,
                                                   ObservableState isBusy,
                                                   ObservableState errorMessage,
-                                                  Producer2 onSuccess,
+                                                  Function0 onSuccess,
                                                   Function1 onError) {
         if (getBooleanValue(isBusy)) {
             return;
@@ -1571,8 +1574,8 @@ public abstract class BiometricHelper {
      */
     public static final void buildActionButtons(int titleRes,
                                                 int bodyRes,
-                                                Producer2 onDismiss,
-                                                Producer2 onConfirm,
+                                                Function0 onDismiss,
+                                                Function0 onConfirm,
                                                 UiComposer composer,
                                                 int flags) {
         composer.startRestartGroup(1206388434);
@@ -1627,7 +1630,7 @@ public abstract class BiometricHelper {
             }
             // The back handler is enabled by isOpen and calls the remembered LazyVaultFilesInit
             // built for this webView.
-            CoroutineLauncher.backHandler(0, 0, (Producer2) localObj5, composer, isOpen);
+            CoroutineLauncher.backHandler(0, 0, (Function0) localObj5, composer, isOpen);
 
             composer.startMovableGroup(-1873925230, webView);
             boolean webViewChanged2 = (webViewBits == 4 || composer.changedInstance(webView))
@@ -1765,7 +1768,7 @@ public abstract class BiometricHelper {
                 }
 
                 ComposeHelpers.dialog(
-                        (Producer2) localObj17, fragmentDestination.properties,
+                        (Function0) localObj17, fragmentDestination.properties,
                         rememberCachedValue(
                                 1129586364,
                                 new DialogEntryContent(
@@ -1792,7 +1795,7 @@ public abstract class BiometricHelper {
             EffectHelper.launchedEffectWithKeys(
                     removing,
                     lastFragments,
-                    (SuspendBlock) effectBlock,
+                    (SuspendLambda) effectBlock,
                     composer);
         } else {
             composer.skipToGroupEnd();
@@ -1864,7 +1867,7 @@ public abstract class BiometricHelper {
                 composer.updateRememberedValue(localObj8);
             }
 
-            SuspendBlock navigationBlock = (SuspendBlock) localObj8;
+            SuspendLambda navigationBlock = (SuspendLambda) localObj8;
 
             int flags2 = VaultWatcher.stableFlags;
             List fragmentList = (List)
@@ -1968,7 +1971,7 @@ public abstract class BiometricHelper {
             composer.updateRememberedValue(localObj4);
         }
 
-        EffectHelper.launchedEffect((SuspendBlock) localObj4, composer, source);
+        EffectHelper.launchedEffect((SuspendLambda) localObj4, composer, source);
         return state2;
     }
 

@@ -8,8 +8,9 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BoolActionHandler implements yx1 {
+public final class BoolActionHandler implements FlowCollector {
     public static final BoolActionHandler ENABLED;
     public static final BoolActionHandler DISABLED;
     static {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialModel
 public final class Break extends CodeBase {
     public static final Break INSTANCE = new Break();
@@ -34,8 +37,8 @@ public final class Break extends CodeBase {
 
     static {
         LazyInitializer init = new LazyInitializer(16);
-        LazyMode publication = LazyMode.PUBLICATION;
-        lazySerializer = LazyBase.lazy(publication, init);
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializer = LazyKt.lazy(publication, init);
     }
 
     public final ModelSerializer serializer() {

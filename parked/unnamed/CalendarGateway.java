@@ -297,8 +297,7 @@ public final class CalendarGateway {
 
         Uri inserted = getResolver().insert(CalendarContract.Events.CONTENT_URI, values);
         if (inserted == null) {
-            Logger.error("the calendar refused the event");
-            return null;
+            throw new IllegalStateException("the calendar refused the event");
         }
         // The new event id is the last path segment of the inserted URI.
         long eventId = ContentUris.parseId(inserted);
@@ -349,8 +348,7 @@ public final class CalendarGateway {
             // Zero updated rows means no such event; this is reported and null is returned instead
             // of a success result.
             if (updated <= 0) {
-                Failures.report("no event " + eventId);
-                return null;
+                throw new IllegalArgumentException("no event " + eventId);
             }
 
             return new EventResult(
@@ -448,7 +446,7 @@ public final class CalendarGateway {
             if (created == null) {
                 // A refused insert is reported rather than thrown, so the caller still returns its
                 // success result.
-                Failures.report("the calendar refused the change to one occurrence of event " + eventId);
+                throw new IllegalArgumentException("the calendar refused the change to one occurrence of event " + eventId);
             }
         }
     }

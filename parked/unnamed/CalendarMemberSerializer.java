@@ -9,21 +9,30 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CalendarMemberSerializer implements y72 {
+public final class CalendarMemberSerializer implements GeneratedSerializer {
    public static final CalendarMemberSerializer INSTANCE;
-   private static final lc5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       // One entry per property, in index order 0, 1, 2, matching the descriptor.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ri1.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(bc1 decoder) {
-      lc5 descriptor = CalendarMemberSerializer.descriptor;
-      cz0 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CalendarMemberSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       String id = null;
       String name = null;
@@ -33,25 +42,24 @@ public final class CalendarMemberSerializer implements y72 {
       int seen = 0;
 
       while(reading != 0) {
-         int index = input.k(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // Index -1 ends the loop. Any index other than 0, 1 or 2 goes to Logger.fail, and
          // decoding returns null.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     Logger.fail(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  hue = input.v(descriptor, 2);
+                  hue = input.decodeDoubleElement(descriptor, 2);
                   seen |= 4;
                } else {
-                  name = input.q(descriptor, 1);
+                  name = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                }
             } else {
-               id = input.q(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                seen |= 1;
             }
          } else {
@@ -59,7 +67,7 @@ public final class CalendarMemberSerializer implements y72 {
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
 
       // Properties that were never read keep null or 0.0, and the seen mask passed alongside them
       // records which ones actually arrived.
@@ -67,26 +75,26 @@ public final class CalendarMemberSerializer implements y72 {
    }
 
    @Override
-   public final void c(lp1 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       CalendarMember value = (CalendarMember)o;
-      lc5 descriptor = CalendarMemberSerializer.descriptor;
-      dz0 output = encoder.c(descriptor);
-      output.o(descriptor, 0, value.id);
+      SerialDescriptor descriptor = CalendarMemberSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, value.id);
       // Defaults are written only when the format asks for them.
-      if (output.e(descriptor) || !Intrinsics.areEqual(value.name, "")) {
-         output.o(descriptor, 1, value.name);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+         output.encodeStringElement(descriptor, 1, value.name);
       }
 
       // For example, a hue of 0.0 is left out unless output.e returns true.
-      if (output.e(descriptor) || Double.compare(value.hue, 0.0D) != 0) {
-         output.u(descriptor, 2, value.hue);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.hue, 0.0D) != 0) {
+         output.encodeDoubleElement(descriptor, 2, value.hue);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final lc5 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -96,10 +104,10 @@ public final class CalendarMemberSerializer implements y72 {
       // is built.
       CalendarMemberSerializer serializer = new CalendarMemberSerializer();
       INSTANCE = serializer;
-      g94 generated = new g94("so.pkmd.android.explorer.CalendarMember", serializer, 3);
-      generated.l("id", false);
-      generated.l("name", true);
-      generated.l("hue", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.explorer.CalendarMember", serializer, 3);
+      generated.addElement("id", false);
+      generated.addElement("name", true);
+      generated.addElement("hue", true);
       descriptor = generated;
    }
 }

@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Function reference to calendarRows: builds the calendar settings rows.
-public final class CalendarRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class CalendarRowsFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared single instance; arity 1 matches invoke taking only the RowContext argument.
      */

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class CalendarSpan {
     public static final FooterSerializerProvider Companion = new FooterSerializerProvider();
@@ -16,7 +18,7 @@ public final class CalendarSpan {
         // seen0 must have all three low bits set. For example, seen0 = 5 gives 5 & 7 = 5, not 7,
         // so the missing-field exception is thrown with the serializer's descriptor.
         if (7 != (seen0 & 7)) {
-            SerializationUtils.throwMissingFieldException(seen0, 7, CalendarSpanSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, CalendarSpanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startDay = startDay;

@@ -6,15 +6,26 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CalendarSpanSerializer implements GeneratedSerializer {
 
   public static final CalendarSpanSerializer INSTANCE;
-  private static final DescriptorBase descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     CalendarSpanSerializer calendarSpanSerializer = new CalendarSpanSerializer();
     INSTANCE = calendarSpanSerializer;
-    GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.calendar.CalendarSpan", calendarSpanSerializer, 3);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.calendar.CalendarSpan", calendarSpanSerializer, 3);
     generatedDescriptor.addElement("startDay", false);
     generatedDescriptor.addElement("endDay", false);
     generatedDescriptor.addElement("kind", false);
@@ -22,22 +33,22 @@ public final class CalendarSpanSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Serializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // One string serializer serves all three elements, in the same order as the descriptor's
     // indices.
-    return new Serializer[]{stringSerializer, stringSerializer, stringSerializer};
+    return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
   }
 
   @Override
-  public final DescriptorBase getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    DescriptorBase descriptor = CalendarSpanSerializer.descriptor;
-    ElementReader reader = decoder.beginStructure(descriptor);
+    SerialDescriptor descriptor = CalendarSpanSerializer.descriptor;
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     int elementIndex;
     boolean decoding = true;
     // Bit mask of the elements read: 1 for startDay, 2 for endDay and 4 for kind. Reading all
@@ -60,8 +71,7 @@ public final class CalendarSpanSerializer implements GeneratedSerializer {
                   } else {
                       // An index outside 0 to 2 stops decoding and returns null without calling
                       // endStructure.
-                      Logger.unknownIndex(elementIndex);
-                      return null;
+                      throw new UnknownFieldException(elementIndex);
                   }
               } else {
                   endDay = reader.decodeStringElement(descriptor, 1);
@@ -80,10 +90,10 @@ public final class CalendarSpanSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Scope2 scope2, Object obj) {
+  public final void serialize(Encoder scope2, Object obj) {
     CalendarSpan calendarSpan = (CalendarSpan) obj;
-    DescriptorBase descriptor = CalendarSpanSerializer.descriptor;
-    Dispatcher dispatcher = scope2.beginStructure(descriptor);
+    SerialDescriptor descriptor = CalendarSpanSerializer.descriptor;
+    CompositeEncoder dispatcher = scope2.beginStructure(descriptor);
     dispatcher.encodeStringElement(descriptor, 0, calendarSpan.startDay);
     dispatcher.encodeStringElement(descriptor, 1, calendarSpan.endDay);
     dispatcher.encodeStringElement(descriptor, 2, calendarSpan.kind);

@@ -8,6 +8,9 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class CalendarSyncReport {
@@ -30,8 +33,8 @@ public final class CalendarSyncReport {
 
     static {
         SerializerProvider provider = new SerializerProvider(21);
-        LazyMode mode = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyBase.lazy(mode, provider), LazyBase.lazy(mode, new SerializerProvider(22)), LazyBase.lazy(mode, new SerializerProvider(23)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider(22)), LazyKt.lazy(mode, new SerializerProvider(23)), null};
     }
 
     public CalendarSyncReport(int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {

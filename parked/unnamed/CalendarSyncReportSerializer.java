@@ -12,6 +12,17 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     public static final CalendarSyncReportSerializer INSTANCE;
@@ -22,7 +33,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
         INSTANCE = calendarSyncReportSerializer;
         // The 9 sizes the descriptor. Element indices follow the addElement order, from pulled at
         // 0 to at at 8, and every index used below must match it.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("so.pkmd.android.calendar.CalendarSyncReport", calendarSyncReportSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.calendar.CalendarSyncReport", calendarSyncReportSerializer, 9);
         // The true marks the element optional in the descriptor.
         generatedSerialDescriptor.addElement("pulled", true);
         generatedSerialDescriptor.addElement("pushed", true);
@@ -114,8 +125,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 8 goes to throwUnknownIndex instead of being ignored.
-                    Errors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Ends the structure only after the loop has consumed every element.

@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;
@@ -26,7 +28,7 @@ public final class CalendarSyncRow implements Function2 {
     public final List items;
     public final Context context;
     public final String label;
-    public final AppScope2 actionLabel;
+    public final Function1 actionLabel;
     public final String notice;
     public final AgentCaps syncEnabled;
     public final String detail;
@@ -36,12 +38,12 @@ public final class CalendarSyncRow implements Function2 {
     public final Function2 handler;
     public final RemoteSessionManager manager;
     public final String sessionId;
-    public final AppScope2 callback;
-    public final Producer2 action;
+    public final Function1 callback;
+    public final Function0 action;
     public final MutableState pendingState;
     public final MutableState errorState;
 
-    public CalendarSyncRow(ThreadMirror stateHolder, SyncSettings syncSettings, String title, boolean closed, String subtitle, String footer, List items, Context context, String label, AppScope2 actionLabel, String notice, AgentCaps syncEnabled, String detail, boolean locked, boolean showActions, CoroutineScope scope, Function2 handler, RemoteSessionManager manager, String sessionId, AppScope2 callback, Producer2 action, MutableState pendingState, MutableState errorState) {
+    public CalendarSyncRow(ThreadMirror stateHolder, SyncSettings syncSettings, String title, boolean closed, String subtitle, String footer, List items, Context context, String label, Function1 actionLabel, String notice, AgentCaps syncEnabled, String detail, boolean locked, boolean showActions, CoroutineScope scope, Function2 handler, RemoteSessionManager manager, String sessionId, Function1 callback, Function0 action, MutableState pendingState, MutableState errorState) {
         this.stateHolder = stateHolder;
         this.syncSettings = syncSettings;
         this.title = title;
@@ -111,7 +113,7 @@ public final class CalendarSyncRow implements Function2 {
             List list = this.items;
             boolean empty = list.isEmpty();
             EmptyToken emptyToken = EmptyMarker.VALUE;
-            Producer2 itemsAction;
+            Function0 itemsAction;
             // The items action exists only for a non-empty items list and is remade when the
             // context, label, items, actionLabel or notice checks return true.
             if (empty) {
@@ -124,7 +126,7 @@ public final class CalendarSyncRow implements Function2 {
                 boolean message = composer.h(context);
                 String label = this.label;
                 boolean title3 = message | composer.f(label) | composer.h(list);
-                AppScope2 detail2 = this.actionLabel;
+                Function1 detail2 = this.actionLabel;
                 boolean callback = title3 | composer.f(detail2);
                 String str3 = this.notice;
                 boolean footer = callback | composer.f(str3);
@@ -133,11 +135,11 @@ public final class CalendarSyncRow implements Function2 {
                     K = new UiActionTask(context, label, list, detail2, str3, 0);
                     composer.f0(K);
                 }
-                itemsAction = (Producer2) K;
+                itemsAction = (Function0) K;
                 composer.p(false);
             }
             String detail3 = this.detail;
-            Producer2 restore;
+            Function0 restore;
             // The sync action needs syncEnabled.enabled, a non-null detail, locked unset and
             // showActions all at once; any one failing leaves it null.
             if (this.syncEnabled.enabled && detail3 != null && !this.locked && this.showActions) {
@@ -148,14 +150,14 @@ public final class CalendarSyncRow implements Function2 {
                     K2 = new SyncAction(this.scope, this.handler, this.manager, detail3, this.sessionId, this.callback, 0);
                     composer.f0(K2);
                 }
-                restore = (Producer2) K2;
+                restore = (Function0) K2;
                 composer.p(false);
             } else {
                 composer.W(-154838451);
                 composer.p(false);
                 restore = null;
             }
-            Producer2 restore2;
+            Function0 restore2;
             if (detail3 != null && !this.locked) {
                 composer.W(-154721209);
                 Object K3 = composer.K();
@@ -165,14 +167,14 @@ public final class CalendarSyncRow implements Function2 {
                     K3 = new IndexedAction(18, this.pendingState);
                     composer.f0(K3);
                 }
-                restore2 = (Producer2) K3;
+                restore2 = (Function0) K3;
                 composer.p(false);
             } else {
                 composer.W(-154689156);
                 composer.p(false);
                 restore2 = null;
             }
-            Producer2 statusAction;
+            Function0 statusAction;
             // The status action needs AgentStatus.isActive on subtitle, showActions and a non-null
             // detail; locked is not consulted, so a locked row can still get it.
             if (AgentStatus.isActive(location) && this.showActions && detail3 != null) {
@@ -183,14 +185,14 @@ public final class CalendarSyncRow implements Function2 {
                     K4 = new UiActionTask(this.scope, this.callback, this.manager, detail3, this.sessionId);
                     composer.f0(K4);
                 }
-                statusAction = (Producer2) K4;
+                statusAction = (Function0) K4;
                 composer.p(false);
             } else {
                 composer.W(-154197619);
                 composer.p(false);
                 statusAction = null;
             }
-            Producer2 errorAction;
+            Function0 errorAction;
             if (detail3 != null && !this.locked) {
                 composer.W(-154086422);
                 Object K5 = composer.K();
@@ -199,7 +201,7 @@ public final class CalendarSyncRow implements Function2 {
                     K5 = new IndexedAction(19, this.errorState);
                     composer.f0(K5);
                 }
-                errorAction = (Producer2) K5;
+                errorAction = (Function0) K5;
                 composer.p(false);
             } else {
                 composer.W(-154057252);

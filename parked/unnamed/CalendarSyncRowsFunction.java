@@ -7,8 +7,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class CalendarSyncRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class CalendarSyncRowsFunction extends FunctionReferenceBase implements Function1 {
     public static final CalendarSyncRowsFunction INSTANCE = new CalendarSyncRowsFunction(1, LauncherBase.class, "calendarSyncRows", "calendarSyncRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -143,7 +144,7 @@ public abstract class CalendarViewComposables {
      * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
      * saved boolean is true, and an account row while a saved string is non-null.
      */
-    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final BiCallback function2, final Producer2 producer2, Composer composer, final int i) {
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final BiCallback function2, final Function0 producer2, Composer composer, final int i) {
         // getClass() on each required argument throws NullPointerException right away for null
         // input; vaultWatcher and config get no such check, and config may legitimately be null.
         appContainer.getClass();
@@ -204,7 +205,7 @@ public abstract class CalendarViewComposables {
             }
             // Saveable boolean state, read below as the dialog's visibility. Its key array is
             // empty, so only the initializer decides the starting value and no input resets it.
-            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue4, composer, 48);
+            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Function0) objRememberedValue4, composer, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == EmptyMarker.EMPTY) {
@@ -212,7 +213,7 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // Saveable nullable String state; a non-null value makes the account row appear below.
-            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Producer2) objRememberedValue5, composer, 48);
+            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Function0) objRememberedValue5, composer, 48);
             int i4 = iChanged & 14;
             int i5 = 8 | i4;
             // Re-packs this function's flags into rememberEventHandler's parameter slots. For
@@ -249,7 +250,7 @@ public abstract class CalendarViewComposables {
                     objRememberedValue7 = new ParamLambda(11, mutableState3);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                Producer2 producer22 = (Producer2) objRememberedValue7;
+                Function0 producer22 = (Function0) objRememberedValue7;
                 DialogOptions dialogOptions = new DialogOptions(7);
                 boolean z3 = composer.changedInstance(explorerModel) | composer.changed(mutableState3) | composer.changed(mutableState4);
                 Object objRememberedValue8 = composer.rememberedValue();
@@ -284,7 +285,7 @@ public abstract class CalendarViewComposables {
                 }
                 // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
                 // producer rebuilt on mutableState4 changes is the row's action.
-                AccountSection.accountRow(appContainer, vaultWatcher.scope, accountRow, (Producer2) objRememberedValue9, false, composer, i5, 16);
+                AccountSection.accountRow(appContainer, vaultWatcher.scope, accountRow, (Function0) objRememberedValue9, false, composer, i5, 16);
                 composer.end(false);
             }
         } else {
@@ -343,7 +344,7 @@ public abstract class CalendarViewComposables {
             // Saved across configuration changes and process recreation; it holds the month as
             // text and feeds YearMonth.parse, so it must be in ISO yyyy-MM form or parsing throws
             // DateTimeParseException.
-            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue, composer, 48);
+            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Function0) objRememberedValue, composer, 48);
             boolean zChanged = composer.changed((String) mutableState.getValue());
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
@@ -455,7 +456,7 @@ public abstract class CalendarViewComposables {
             IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup2);
             TextStyleSpec titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                throw new IllegalStateException("invalid weight; must be greater than zero");
             }
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The title takes weight 1 of the header line, so the two icon buttons keep their
@@ -469,7 +470,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
+            ActionScaffold.iconButton((Function0) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
             boolean zChanged8 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == EmptyMarker.EMPTY) {
@@ -477,7 +478,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
+            ActionScaffold.iconButton((Function0) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
             composer.end(true);
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
             LineMeasurePolicy lineMeasurePolicy2 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
@@ -501,7 +502,7 @@ public abstract class CalendarViewComposables {
                 TextStyleSpec labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
                 long weekdayColor = colorScheme.onSurfaceVariant;
                 if (!(1.0f > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalStateException("invalid weight; must be greater than zero");
                 }
                 float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 TextComposables.text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, 0L, null, null, null, 0L, new TextAlignNames(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
@@ -563,7 +564,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue9 = new DayClickHandler(callback22, localDate, 0);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    Producer2 dayClickHandler = (Producer2) objRememberedValue9;
+                    Function0 dayClickHandler = (Function0) objRememberedValue9;
                     // Same for callback2 (changed bit 2048). The two handlers are passed to
                     // combinedClickable in that order, callback22's first.
                     boolean zChanged10 = (iChanged & 7168) == 2048 | composer.changedInstance(localDate);
@@ -572,7 +573,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue10 = new DayClickHandler(callback2, localDate, 1);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Producer2) objRememberedValue10, 239);
+                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Function0) objRememberedValue10, 239);
                     boolean zChanged11 = composer.changed(str5);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue11 == EmptyMarker.EMPTY) {
@@ -705,7 +706,7 @@ public abstract class CalendarViewComposables {
      * missing or disabled. The status is loaded asynchronously and reloaded whenever the update
      * checker emits a new value.
      */
-    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Producer2 producer2, Composer composer, final int i) {
+    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Function0 producer2, Composer composer, final int i) {
         composer.startRestartGroup(-629473809);
         int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
@@ -791,7 +792,7 @@ public abstract class CalendarViewComposables {
      * title. A switch follows it inside the same padded box, driven by a local boolean that starts
      * false.
      */
-    public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Producer2 producer2, final Producer2 producer22, Composer composer, final int i) {
+    public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Function0 producer2, final Function0 producer22, Composer composer, final int i) {
         composer.startRestartGroup(771783056);
         int iChanged = i | (composer.changedInstance(eventCalendar) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128) | (composer.changedInstance(producer22) ? 2048 : 1024);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
@@ -851,7 +852,7 @@ public abstract class CalendarViewComposables {
             }
             // (iChanged >> 3) & 14 moves z's flag bits from 32/16 to 4/2 for the sheet's first
             // parameter.
-            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Producer2) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
+            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Function0) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
             // Read after the sheet so the switch reflects any change the sheet's callbacks made to
             // mutableState.
             final boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -862,7 +863,7 @@ public abstract class CalendarViewComposables {
             }
             // The switch content captures producer22 and the same local state, tying the sheet,
             // switch and content together through one boolean.
-            UiHelpers.Switch(zBooleanValue, (Producer2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
+            UiHelpers.Switch(zBooleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class Callout extends ContentBlock {
@@ -23,7 +26,7 @@ public final class Callout extends ContentBlock {
         // Kind is required: when bit 0 is clear, the missing-field check reports against the
         // serializer's descriptor and construction stops here.
         if (1 != (seen & 1)) {
-            SerializationCheck.throwMissingFieldException(seen, 1, CalloutSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CalloutSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -90,7 +93,7 @@ public final class Callout extends ContentBlock {
         // Slots follow the constructor's property order; kind and title have null slots, and the
         // list serializer is created lazily on first use.
         LazyInitializer init = new LazyInitializer(5);
-        LazyMode publication = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, LazyBase.lazy(publication, init)};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new LazyValue[]{null, null, LazyKt.lazy(publication, init)};
     }
 }

@@ -163,7 +163,7 @@ public final class Camera2ConfigBuilder extends ChatSession {
             ((HashSet) this.textBuffer.surfaces).add(surfaceConfig);
             return;
         }
-        Failures.throwNullPointer("Null dynamicRange");
+        throw new NullPointerException("Null dynamicRange");
     }
 
     public final CaptureBatch build() {

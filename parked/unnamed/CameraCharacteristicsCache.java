@@ -85,7 +85,7 @@ public final class CameraCharacteristicsCache {
             } catch (NullPointerException | AssertionError e) {
                 // A NullPointerException or AssertionError while reading the map is reported and
                 // turned into a null return.
-                Errors.report(e.getMessage());
+                throw new IllegalArgumentException(e.getMessage());
                 return streamConfigurations;
             }
             if (map != null) {
@@ -99,8 +99,7 @@ public final class CameraCharacteristicsCache {
                 this.streamConfig = stream;
                 return stream;
             }
-            Errors.report("StreamConfigurationMap is null!");
-            return null;
+            throw new IllegalArgumentException("StreamConfigurationMap is null!");
         }
         return streamConfigurations;
     }

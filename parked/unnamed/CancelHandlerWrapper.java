@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerWrapper implements CancellationCallback {
     public final Object handle;
@@ -23,7 +24,7 @@ public final class CancelHandlerWrapper implements CancellationCallback {
                 ((ScheduledFuture) this.handle).cancel(false);
                 return;
             case 1:
-                ((AppScope2) this.handle).invoke(th);
+                ((Function1) this.handle).invoke(th);
                 return;
             default:
                 ((DisposeHandle) this.handle).dispose();
@@ -37,7 +38,7 @@ public final class CancelHandlerWrapper implements CancellationCallback {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.handle) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((AppScope2) this.handle).getClass().getSimpleName() + "@" + ComposeUiUtils.identityHexString(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) this.handle).getClass().getSimpleName() + "@" + ComposeUiUtils.identityHexString(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposeHandle) this.handle) + "]";
         }

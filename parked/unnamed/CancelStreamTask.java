@@ -8,8 +8,9 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelStreamTask implements Producer2 {
+public final class CancelStreamTask implements Function0 {
     public final int kind;
     public final int firstValue;
     public final int secondValue;

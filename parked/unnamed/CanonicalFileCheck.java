@@ -11,8 +11,10 @@ package unnamed;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CanonicalFileCheck extends SuspendBlock implements BinaryCallback {
+public final class CanonicalFileCheck extends SuspendLambda implements BinaryCallback {
     public final int mode;
     public final String fileName;
     public final File file;
@@ -21,16 +23,16 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle co, Object value) {
+    public final Continuation create(Continuation co, Object value) {
         switch (this.mode) {
             case 0:
                 return new CanonicalFileCheck(this.fileName, this.file, co);
@@ -45,7 +47,7 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
      * Always builds a mode 0 instance; its argument order (name first, then File) is the reverse
      * of the four-argument constructor.
      */
-    public CanonicalFileCheck(String str, File file, ContinuationHandle continuation) {
+    public CanonicalFileCheck(String str, File file, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.fileName = str;
@@ -90,7 +92,7 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
         }
     }
 
-    public CanonicalFileCheck(File file, String str, ContinuationHandle continuation, int mode) {
+    public CanonicalFileCheck(File file, String str, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.file = file;

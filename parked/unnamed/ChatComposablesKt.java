@@ -22,6 +22,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ChatComposablesKt {
 
@@ -249,7 +251,7 @@ public abstract class ChatComposablesKt {
                     obj9 = new DismissAction(8, state3);
                     composer.updateRememberedValue(obj9);
                 }
-                Producer2 function0 = (Producer2) obj9;
+                Function0 function0 = (Function0) obj9;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.configDialog(j, j2, function25, function0, composer, 3144);
                 composer.end(false);
@@ -284,7 +286,7 @@ public abstract class ChatComposablesKt {
                     obj11 = new DismissAction(9, state3);
                     composer.updateRememberedValue(obj11);
                 }
-                Producer2 dismiss = (Producer2) obj11;
+                Function0 dismiss = (Function0) obj11;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.optionDialog(listEntry6, function26, dismiss, composer, 392);
                 composer.end(false);
@@ -302,7 +304,7 @@ public abstract class ChatComposablesKt {
                     obj13 = new DismissAction(10, state3);
                     composer.updateRememberedValue(obj13);
                 }
-                ListSection(list6, function27, (Producer2) obj13, composer, 432);
+                ListSection(list6, function27, (Function0) obj13, composer, 432);
                 composer.end(false);
             } else {
                 // Any other non-null dialog state type ends here in a throw.
@@ -325,7 +327,7 @@ public abstract class ChatComposablesKt {
                     obj15 = new DismissAction(7, state3);
                     composer.updateRememberedValue(obj15);
                 }
-                Producer2 dismiss = (Producer2) obj15;
+                Function0 dismiss = (Function0) obj15;
                 Set sessionKeys = RemoteSessionManager.sessionKeys;
                 // Forwards the slots of manager and str (bits 1-6 of i2) unchanged and adds fixed
                 // bits for the other arguments.
@@ -364,7 +366,7 @@ public abstract class ChatComposablesKt {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             JsonValue previousType = (JsonValue) Strings.putString("text", linkedHashMap, "type");
             JsonValue previousText = (JsonValue) Strings.putString(string, linkedHashMap, "text");
-            arrayList.add(new JsonMap(linkedHashMap));
+            arrayList.add(new JsonObject(linkedHashMap));
         }
         Iterator it = persistentList.listIterator(0);
         while (it.hasNext()) {
@@ -372,7 +374,7 @@ public abstract class ChatComposablesKt {
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             JsonValue previousType = (JsonValue) Strings.putString("resource_link", linkedHashMap2, "type");
             JsonValue previousPath = (JsonValue) Strings.putString(remoteNote.path, linkedHashMap2, "path");
-            arrayList.add(new JsonMap(linkedHashMap2));
+            arrayList.add(new JsonObject(linkedHashMap2));
         }
         Iterator it2 = persistentList2.listIterator(0);
         while (it2.hasNext()) {
@@ -394,7 +396,7 @@ public abstract class ChatComposablesKt {
     /**
      * Pill-shaped button in the chip colors that shows str and calls function0 when clicked.
      */
-    public static final void ChipButton(String str, Producer2 function0, UiComposer composer, int i) {
+    public static final void ChipButton(String str, Function0 function0, UiComposer composer, int i) {
         composer.startRestartGroup(312481364);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -415,7 +417,7 @@ public abstract class ChatComposablesKt {
      * Shows a size-56 thumbnail of the image, cropped inside a rounded clip, with a small circular
      * remove button in the top-end corner that calls function0.
      */
-    public static final void IconRow(PickedImage image, Producer2 function0, UiComposer composer, int i) {
+    public static final void IconRow(PickedImage image, Function0 function0, UiComposer composer, int i) {
         composer.startRestartGroup(362094399);
         int i2 = i | (composer.changed(image) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -459,7 +461,7 @@ public abstract class ChatComposablesKt {
      * trailing add button that calls function0. Clicking a chip runs function2 with that chip's
      * item through ItemActionLambda.
      */
-    public static final void ItemSection(List list, Function1 function2, Producer2 function0, UiModifier modifier, UiComposer composer, int i) {
+    public static final void ItemSection(List list, Function1 function2, Function0 function0, UiModifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(106080953);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -503,7 +505,7 @@ public abstract class ChatComposablesKt {
                     obj3 = new ItemActionLambda(function2, listItemModel, 0);
                     composer.updateRememberedValue(obj3);
                 }
-                ChipButton(label, (Producer2) obj3, composer, 0);
+                ChipButton(label, (Function0) obj3, composer, 0);
             }
             composer.end(false);
             RoundShape shape = DpFactory.circleShape;
@@ -533,7 +535,7 @@ public abstract class ChatComposablesKt {
      * is not clickable. Otherwise it uses the active colors, and clicking calls function0.
      * function02 goes into the content lambda along with the value and the colors.
      */
-    public static final void LabeledField(FieldInfo fieldInfo, Producer2 function0, Producer2 function02, UiComposer composer, int i) {
+    public static final void LabeledField(FieldInfo fieldInfo, Function0 function0, Function0 function02, UiComposer composer, int i) {
         composer.startRestartGroup(-741018010);
         int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -559,7 +561,7 @@ public abstract class ChatComposablesKt {
      * Opens a dialog whose content lists the items and reports a pick through function2. function0
      * is the dialog's first argument. Only list contributes change bits here.
      */
-    public static final void ListSection(List list, Function1 function2, Producer2 function0, UiComposer composer, int i) {
+    public static final void ListSection(List list, Function1 function2, Function0 function0, UiComposer composer, int i) {
         composer.startRestartGroup(-140479873);
         int i2 = i | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {

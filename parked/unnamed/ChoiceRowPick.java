@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ChoiceRowPick extends FunctionReferenceBase implements AppScope2 {
+public final class ChoiceRowPick extends FunctionReferenceBase implements Function1 {
     public final String value;
     public final PrefsState state;
     public final PrefRow.Choice row;

@@ -15,21 +15,31 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ClipperStateSerializer implements y72 {
+public final class ClipperStateSerializer implements GeneratedSerializer {
    public static final ClipperStateSerializer INSTANCE = new ClipperStateSerializer();
-   private static final lc5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       // Entries 2 to 7 of ClipperState.childSerializers are resolved through getValue(). Entries 0
       // and 1 are never read, because the version and installId use the fixed serializers oo2.a
       // and ms5.a.
-      kw2[] childSerializers = ClipperState.childSerializers;
+      Lazy[] childSerializers = ClipperState.childSerializers;
       // Position i in this array serves field i, so the order must match the indices declared in
       // the static block.
       return new KSerializer[]{
-         oo2.a,
+         IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          (KSerializer)childSerializers[2].getValue(),
          (KSerializer)childSerializers[3].getValue(),
@@ -41,10 +51,10 @@ public final class ClipperStateSerializer implements y72 {
    }
 
    @Override
-   public final Object b(bc1 decoder) {
-      lc5 serialDescriptor = descriptor;
-      cz0 compositeDecoder = decoder.c(serialDescriptor);
-      kw2[] childSerializers = ClipperState.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      Lazy[] childSerializers = ClipperState.childSerializers;
       // Bit i of mask records that field i was read. For example, input holding only version and
       // installId gives 1 | 2 = 3.
       int mask = 0;
@@ -64,65 +74,64 @@ public final class ClipperStateSerializer implements y72 {
       while (reading) {
          // k() returns the next field index, or -1 when no fields remain. Fields may come in any
          // order, and absent ones keep their null or 0 starting values.
-         int index = compositeDecoder.k(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
                mask |= 1;
-               version = compositeDecoder.y(serialDescriptor, 0);
+               version = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                break;
             case 1:
                mask |= 2;
-               installId = compositeDecoder.q(serialDescriptor, 1);
+               installId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                break;
             case 2:
                mask |= 4;
-               published = (Map)compositeDecoder.x(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
+               published = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
                break;
             case 3:
                mask |= 8;
-               approved = (Map)compositeDecoder.x(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
+               approved = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
                break;
             case 4:
                mask |= 16;
-               retired = (List)compositeDecoder.x(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
+               retired = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
                break;
             case 5:
                mask |= 32;
-               failures = (Map)compositeDecoder.x(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
+               failures = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
                break;
             case 6:
                mask |= 64;
-               applied = (Map)compositeDecoder.x(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
+               applied = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
                break;
             case 7:
                mask |= 128;
-               abandoned = (Map)compositeDecoder.x(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
+               abandoned = (Map)compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
                break;
             // An index outside -1 to 7 is handed to Logger.unknownIndex, and the method returns
             // null instead of a ClipperState.
             default:
-               Logger.unknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
       // The composite decoder is closed before the object is built, so construction happens only
       // after index -1 has been seen.
-      compositeDecoder.a(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new ClipperState(mask, version, installId, published, approved, retired, failures, applied, abandoned);
    }
 
    @Override
-   public final void c(lp1 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ClipperState state = (ClipperState)value;
-      lc5 serialDescriptor = descriptor;
-      dz0 compositeEncoder = encoder.c(serialDescriptor);
-      kw2[] childSerializers = ClipperState.childSerializers;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      Lazy[] childSerializers = ClipperState.childSerializers;
       // The version is written only when it differs from its default of 1.
-      if (compositeEncoder.e(serialDescriptor) || state.v != 1) {
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || state.v != 1) {
          compositeEncoder.j(0, state.v, serialDescriptor);
       }
 
@@ -135,39 +144,39 @@ public final class ClipperStateSerializer implements y72 {
       Map published = state.published;
       // installId is written on every call; it is the one field the descriptor registers with
       // false.
-      compositeEncoder.o(serialDescriptor, 1, installId);
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, installId);
       // Each map is compared through up2.r with cp1.S and is skipped when equal, unless e()
       // returns true, in which case it is written anyway.
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(published, MapsKt.emptyMap())) {
-         compositeEncoder.s(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(published, MapsKt.emptyMap())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), published);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(approved, MapsKt.emptyMap())) {
-         compositeEncoder.s(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(approved, MapsKt.emptyMap())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), approved);
       }
 
       // The retired list is compared with bp1.S instead of the cp1.S that the map fields use.
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(retired, CollectionsKt.emptyList())) {
-         compositeEncoder.s(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(retired, CollectionsKt.emptyList())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), retired);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(failures, MapsKt.emptyMap())) {
-         compositeEncoder.s(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(failures, MapsKt.emptyMap())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer)childSerializers[5].getValue(), failures);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(applied, MapsKt.emptyMap())) {
-         compositeEncoder.s(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(applied, MapsKt.emptyMap())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer)childSerializers[6].getValue(), applied);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(abandoned, MapsKt.emptyMap())) {
-         compositeEncoder.s(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(abandoned, MapsKt.emptyMap())) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer)childSerializers[7].getValue(), abandoned);
       }
 
-      compositeEncoder.a(serialDescriptor);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public final lc5 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -175,15 +184,15 @@ public final class ClipperStateSerializer implements y72 {
       // The descriptor has eight elements. The second argument of l() is true for every field
       // except installId, which matches c() writing installId unconditionally and all other fields
       // conditionally.
-      g94 generatedDescriptor = new g94("so.pkmd.android.clipper.ClipperState", INSTANCE, 8);
-      generatedDescriptor.l("v", true);
-      generatedDescriptor.l("installId", false);
-      generatedDescriptor.l("published", true);
-      generatedDescriptor.l("approved", true);
-      generatedDescriptor.l("retired", true);
-      generatedDescriptor.l("failures", true);
-      generatedDescriptor.l("applied", true);
-      generatedDescriptor.l("abandoned", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.clipper.ClipperState", INSTANCE, 8);
+      generatedDescriptor.addElement("v", true);
+      generatedDescriptor.addElement("installId", false);
+      generatedDescriptor.addElement("published", true);
+      generatedDescriptor.addElement("approved", true);
+      generatedDescriptor.addElement("retired", true);
+      generatedDescriptor.addElement("failures", true);
+      generatedDescriptor.addElement("applied", true);
+      generatedDescriptor.addElement("abandoned", true);
       descriptor = generatedDescriptor;
    }
 }

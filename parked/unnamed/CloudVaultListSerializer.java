@@ -8,13 +8,22 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CloudVaultListSerializer implements GeneratedSerializer {
     public static final CloudVaultListSerializer INSTANCE = new CloudVaultListSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.account.CloudVaultList", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.account.CloudVaultList", INSTANCE, 1);
         // false marks vaults as not optional; its index 0 must match the case in deserialize and
         // the slot in childSerializers.
         generatedDescriptor.addElement("vaults", false);
@@ -49,8 +58,7 @@ public final class CloudVaultListSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than 0 or the end marker -1 is reported, and the method then
                     // returns null.
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoderBeginStructure.endStructure(desc);

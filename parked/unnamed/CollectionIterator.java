@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CollectionIterator extends BaseIterator implements Iterator, ReadOnlyMarker {
+public final class CollectionIterator extends BaseIterator implements Iterator, KMappedMarker {
     public final int kind;
 
     /**

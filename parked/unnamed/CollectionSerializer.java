@@ -8,6 +8,10 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class CollectionSerializer extends AbstractSerializer {
     public final KSerializer elementSerializer;

@@ -10,9 +10,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Kind 0 wraps a mutable item set; kind 1 is a read-only view of an item set.
-public final class CollectionView implements Collection, ReadOnlyMarker {
+public final class CollectionView implements Collection, KMappedMarker {
 
     public final int kind;
     public final Object backing;

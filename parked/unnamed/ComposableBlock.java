@@ -21,6 +21,8 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -46,7 +48,7 @@ public final class ComposableBlock implements Function2 {
      * second, the slots case 21 reads; stored order differs from parameter order, so keep this
      * constructor and the case in step when editing either.
      */
-    public ComposableBlock(AppContainer container, InstallCheck check, String path, AppScope2 onInstalled, int flags) {
+    public ComposableBlock(AppContainer container, InstallCheck check, String path, Function1 onInstalled, int flags) {
         this.variant = 21;
         this.firstArg = container;
         this.thirdArg = check;
@@ -58,7 +60,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 4; primaryAction goes to the third slot and secondaryAction to the second,
      * matching the casts in case 4 that hand them to fileActions in that order.
      */
-    public ComposableBlock(AppContainer container, Producer2 primaryAction, Producer2 secondaryAction, Producer2 tertiaryAction, int flags) {
+    public ComposableBlock(AppContainer container, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int flags) {
         this.variant = 4;
         this.firstArg = container;
         this.thirdArg = primaryAction;
@@ -70,7 +72,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 20, storing the editor state and init in the first two slots and onExit and
      * modifier in the last two, where case 20 reads them.
      */
-    public ComposableBlock(Producer2 onExit, Modifier modifier, FileEditorState state, FileEditorInit init, int flags) {
+    public ComposableBlock(Function0 onExit, Modifier modifier, FileEditorState state, FileEditorInit init, int flags) {
         this.variant = 20;
         this.thirdArg = onExit;
         this.fourthArg = modifier;
@@ -82,7 +84,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 11; onPick lives in the second slot and inputs in the first, and case 11 uses
      * both, together with onClose, as keys for its remembered action.
      */
-    public ComposableBlock(AppScope2 onPick, MutableState inputs, Producer2 onClose, MutableState labels) {
+    public ComposableBlock(Function1 onPick, MutableState inputs, Function0 onClose, MutableState labels) {
         this.variant = 11;
         this.secondArg = onPick;
         this.firstArg = inputs;
@@ -106,7 +108,7 @@ public final class ComposableBlock implements Function2 {
      * Generic form for a caller-chosen variant whose case expects a Comparable in the fourth slot,
      * a callback in the second and an action in the third.
      */
-    public ComposableBlock(Object first, Comparable comparable, AppScope2 callback, Producer2 action, int flags, int variant) {
+    public ComposableBlock(Object first, Comparable comparable, Function1 callback, Function0 action, int flags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.fourthArg = comparable;
@@ -118,7 +120,7 @@ public final class ComposableBlock implements Function2 {
      * Generic form that stores the action in the third slot and the explicit fourth value after
      * it, for cases that read a Producer2 from thirdArg.
      */
-    public ComposableBlock(Object first, Object second, Object fourth, Producer2 action, int flags, int variant) {
+    public ComposableBlock(Object first, Object second, Object fourth, Function0 action, int flags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.secondArg = second;
@@ -149,7 +151,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 1; text may be null, which case 1 takes as the cue to use the primary badge
      * colours and to fall back to labelHolder's label.
      */
-    public ComposableBlock(String text, ColorScheme colorScheme, LabelHolder labelHolder, Producer2 onClose) {
+    public ComposableBlock(String text, ColorScheme colorScheme, LabelHolder labelHolder, Function0 onClose) {
         this.variant = 1;
         this.firstArg = text;
         this.secondArg = colorScheme;
@@ -161,7 +163,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 18, keeping path in the fourth slot and onChange in the second, the layout
      * case 18 reads before calling pathRow.
      */
-    public ComposableBlock(String text, String path, Producer2 action, AppScope2 onChange, int flags) {
+    public ComposableBlock(String text, String path, Function0 action, Function1 onChange, int flags) {
         this.variant = 18;
         this.firstArg = text;
         this.fourthArg = path;
@@ -173,7 +175,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 12; case 12 reads the mode, selection and folder back to build its cached top
      * bar lambdas.
      */
-    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderHolder folder) {
+    public ComposableBlock(FolderPickerMode mode, Function0 onClose, MutableState selection, FolderHolder folder) {
         this.variant = 12;
         this.firstArg = mode;
         this.thirdArg = onClose;
@@ -207,8 +209,8 @@ public final class ComposableBlock implements Function2 {
             case 0:
                 {
                     List items = (List) first;
-                    AppScope2 onSelect = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -220,7 +222,7 @@ public final class ComposableBlock implements Function2 {
                     String text = (String) first;
                     ColorScheme colorScheme = (ColorScheme) second;
                     LabelHolder labelHolder = (LabelHolder) fourth;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low changed bit is passed on, and the second argument is true unless the
@@ -314,7 +316,7 @@ public final class ComposableBlock implements Function2 {
                                 callback = new IndexedCallback(18);
                                 composer.updateRememberedValue(callback);
                             }
-                            CommonUi.toggle(false, (AppScope2) callback, null, false, null, composer, 24630, 108);
+                            CommonUi.toggle(false, (Function1) callback, null, false, null, composer, 24630, 108);
                             composer.end(false);
                         } else if (outcome.available && !outcome.loading) {
                             composer.startReplaceGroup(1753239541);
@@ -327,7 +329,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new RecordAction(records, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            Buttons.textButton((Producer2) action, null, false, null, null, null, null, CommonUi.actionLabel, composer, 805306368, 510);
+                            Buttons.textButton((Function0) action, null, false, null, null, null, null, CommonUi.actionLabel, composer, 805306368, 510);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1483962455);
@@ -346,7 +348,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new PairAction(15, records, showUpgrade);
                                 composer.updateRememberedValue(action);
                             }
-                            CommonUi.toggle(available, (AppScope2) action, null, enabled, null, composer, 0, 108);
+                            CommonUi.toggle(available, (Function1) action, null, enabled, null, composer, 0, 108);
                             composer.end(false);
                         }
                     } else {
@@ -371,7 +373,7 @@ public final class ComposableBlock implements Function2 {
                             focusCallback = new FocusCallback(10, focusState);
                             composer.updateRememberedValue(focusCallback);
                         }
-                        Modifier focusModifier = JsStrings.onFocusEvent(modifier, (AppScope2) focusCallback);
+                        Modifier focusModifier = JsStrings.onFocusEvent(modifier, (Function1) focusCallback);
                         // A box aligned top-start that holds both the slot content and the
                         // overlay.
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ScopeOptions.topStart, true);
@@ -401,7 +403,7 @@ public final class ComposableBlock implements Function2 {
                             stateCallback = new StateCallback(6, focusState);
                             composer.updateRememberedValue(stateCallback);
                         }
-                        overlay.content((Producer2) stateCallback, composer, 6);
+                        overlay.content((Function0) stateCallback, composer, 6);
                         // Closes the box node.
                         composer.end(true);
                     } else {
@@ -412,9 +414,9 @@ public final class ComposableBlock implements Function2 {
             case 4:
                 {
                     AppContainer container = (AppContainer) first;
-                    Producer2 primaryAction = (Producer2) third;
-                    Producer2 secondaryAction = (Producer2) second;
-                    Producer2 tertiaryAction = (Producer2) fourth;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) second;
+                    Function0 tertiaryAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // fileActions receives primaryAction from the third slot before
@@ -452,7 +454,7 @@ public final class ComposableBlock implements Function2 {
                         }
                         // The label is a cached composable built from busy, so it switches with
                         // the same flag that disables the button.
-                        Buttons.filledButton((Producer2) action, null, enabled, null, null, null, null,
+                        Buttons.filledButton((Function0) action, null, enabled, null, null, null, null,
                                 BiometricHelper.rememberCachedValue(1518091032, new RefreshLabel(0, busy), composer), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -463,8 +465,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     LoadedContent content = (LoadedContent) second;
-                    Producer2 primaryAction = (Producer2) third;
-                    Producer2 secondaryAction = (Producer2) fourth;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // contentActions takes the loaded content alongside the container, then the
@@ -477,7 +479,7 @@ public final class ComposableBlock implements Function2 {
                     SettingItem item = (SettingItem) first;
                     SettingItem otherItem = (SettingItem) second;
                     Function2 onChange = (Function2) fourth;
-                    Producer2 onRequest = (Producer2) third;
+                    Function0 onRequest = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // settingRow gets onChange from the fourth slot before onRequest from the
@@ -488,7 +490,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 {
                     String path = (String) first;
-                    AppScope2 onChange = (AppScope2) second;
+                    Function1 onChange = (Function1) second;
                     String text = (String) third;
                     RenameCallback onRename = (RenameCallback) fourth;
                     Composer composer = (Composer) composerArg;
@@ -502,8 +504,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     EditorState state = (EditorState) first;
                     String text = (String) fourth;
-                    AppScope2 onChange = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onChange = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // itemEditor gets the text from the fourth slot ahead of the two callbacks
@@ -515,8 +517,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     ItemLookup lookup = (ItemLookup) first;
                     String path = (String) second;
-                    Producer2 onSearch = (Producer2) third;
-                    Producer2 onRecent = (Producer2) fourth;
+                    Function0 onSearch = (Function0) third;
+                    Function0 onRecent = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // tagSearch takes the lookup, path and both callbacks in slot order.
@@ -525,9 +527,9 @@ public final class ComposableBlock implements Function2 {
                 }
             case 11:
                 {
-                    AppScope2 onPick = (AppScope2) second;
+                    Function1 onPick = (Function1) second;
                     MutableState inputs = (MutableState) first;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     MutableState labels = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -545,7 +547,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, ErrorCode.label, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function0) action, null, false, null, null, null, ErrorCode.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -554,7 +556,7 @@ public final class ComposableBlock implements Function2 {
             case 12:
                 {
                     FolderPickerMode mode = (FolderPickerMode) first;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     MutableState selection = (MutableState) second;
                     FolderHolder folder = (FolderHolder) fourth;
                     Composer composer = (Composer) composerArg;
@@ -575,7 +577,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     String path = (String) second;
                     ContentEntry entry = (ContentEntry) fourth;
-                    Producer2 onHide = (Producer2) third;
+                    Function0 onHide = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // unlockDialog takes the entry from the fourth slot before onHide from the
@@ -588,7 +590,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     VaultSession session = (VaultSession) second;
                     String path = (String) fourth;
-                    Producer2 onHide = (Producer2) third;
+                    Function0 onHide = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // vaultDialog takes path from the fourth slot before onHide from the third.
@@ -729,7 +731,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     VaultSession session = (VaultSession) second;
                     EntryFile entry = (EntryFile) fourth;
-                    Producer2 onAction = (Producer2) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // entryDialog takes the entry from the fourth slot before onAction from the
@@ -742,7 +744,7 @@ public final class ComposableBlock implements Function2 {
                     List items = (List) first;
                     Function2 firstHandler = (Function2) second;
                     Function2 secondHandler = (Function2) fourth;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // trustList receives its two handlers from the second and fourth slots and
@@ -754,8 +756,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     String text = (String) first;
                     String path = (String) fourth;
-                    Producer2 onAction = (Producer2) third;
-                    AppScope2 onChange = (AppScope2) second;
+                    Function0 onAction = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // pathRow takes path from the fourth slot and onChange from the second, after
@@ -812,7 +814,7 @@ public final class ComposableBlock implements Function2 {
                 }
             case 20:
                 {
-                    Producer2 onExit = (Producer2) third;
+                    Function0 onExit = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     FileEditorState state = (FileEditorState) first;
                     FileEditorInit init = (FileEditorInit) second;
@@ -828,7 +830,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     InstallCheck check = (InstallCheck) third;
                     String path = (String) fourth;
-                    AppScope2 onInstalled = (AppScope2) second;
+                    Function1 onInstalled = (Function1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // installDialog receives check from the third slot and onInstalled from the
@@ -840,8 +842,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     Uri uri = (Uri) fourth;
-                    AppScope2 onResult = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onResult = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // registerDialog takes the uri from the fourth slot, then onResult from the
@@ -870,7 +872,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, JsStrings.label, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function0) action, null, false, null, null, null, JsStrings.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -933,7 +935,7 @@ public final class ComposableBlock implements Function2 {
                             firstAction = new OpenLinkAction(0, context, firstValue);
                             composer.updateRememberedValue(firstAction);
                         }
-                        MediaTypeParser.linkRow(firstLabel, firstValue, (Producer2) firstAction, composer, 0);
+                        MediaTypeParser.linkRow(firstLabel, firstValue, (Function0) firstAction, composer, 0);
                         String secondLabel = ActionB.stringResource(2131756417, composer);
                         boolean secondChanged = composer.changedInstance(context) | composer.changed(secondValue);
                         Object secondAction = composer.rememberedValue();
@@ -941,7 +943,7 @@ public final class ComposableBlock implements Function2 {
                             secondAction = new OpenLinkAction(1, context, secondValue);
                             composer.updateRememberedValue(secondAction);
                         }
-                        MediaTypeParser.linkRow(secondLabel, secondValue, (Producer2) secondAction, composer, 0);
+                        MediaTypeParser.linkRow(secondLabel, secondValue, (Function0) secondAction, composer, 0);
                         // Closes the column node.
                         composer.end(true);
                     } else {
@@ -982,7 +984,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, BaseConfig.label, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function0) action, null, false, null, null, null, BaseConfig.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -992,8 +994,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     AccountRecord account = (AccountRecord) second;
-                    Producer2 firstAction = (Producer2) third;
-                    Producer2 secondAction = (Producer2) fourth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // accountScreen gets the two actions from the third and fourth slots after

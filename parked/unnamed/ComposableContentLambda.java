@@ -7,16 +7,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableContentLambda extends KLambda implements Function2 {
     public final ze6 scope;
     public final jk3 pagerState;
     public final zw1 layoutInfo;
-    public final AppScope2 modifierState;
+    public final Function1 modifierState;
     public final jw0 flingBehavior;
     public final int changedFlags;
     
-    public ComposableContentLambda(ze6 scope, jk3 pagerState, zw1 layoutInfo, AppScope2 modifierState, jw0 flingBehavior, int changedFlags) {
+    public ComposableContentLambda(ze6 scope, jk3 pagerState, zw1 layoutInfo, Function1 modifierState, jw0 flingBehavior, int changedFlags) {
         super(2);
         this.scope = scope;
         this.pagerState = pagerState;

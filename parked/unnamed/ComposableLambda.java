@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ComposableLambda implements Function2 {
      * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
      * tenth in parameter order.
      */
-    public ComposableLambda(Producer2 producer2, ComposableLambda3 composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
+    public ComposableLambda(Function0 producer2, ComposableLambda3 composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
         this.kind = 1;
         this.first = producer2;
         this.second = composableLambda;
@@ -88,14 +89,14 @@ public final class ComposableLambda implements Function2 {
                         objRememberedValue = new PlaybackState(str, coroutineScope, kn, threadMirror, str2, remoteSessionManager, str3, function2, callback2, host);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Producer2) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
+                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Function0) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Producer2 u = (Producer2) this.first;
+                Function0 u = (Function0) this.first;
                 ComposableLambda3 content = (ComposableLambda3) this.second;
                 Modifier jk = (Modifier) this.third;
                 Function2 function2 = (Function2) this.seventh;

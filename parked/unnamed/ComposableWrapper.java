@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableWrapper implements ThreeArgFunction
+public final class ComposableWrapper implements Function3
 {
     /**
      * Fixed at construction; every value other than 0 falls to the default branch.

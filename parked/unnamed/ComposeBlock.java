@@ -22,13 +22,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
  * constructor, so an instance always renders the same case with the same inputs; fresh data
  * reaches it only through the State objects it reads.
  */
-public final class ComposeBlock implements ThreeArgFunction {
+public final class ComposeBlock implements Function3 {
     /**
      * Selects the case in invoke. Branches 0 and 1 are fixed by their typed constructors and the
      * rest come from an int argument. 6 goes to renderSettings, and any other value outside 0 to
@@ -53,7 +57,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * producer2, in sixth. This matches case 0, where seventh is the Boolean state and sixth is
      * the create-button action.
      */
-    public ComposeBlock(ProgressState progressState, Map map, Function1 callback, Function1 callback2, Producer2 producer, MutableState mutableState, Producer2 producer2) {
+    public ComposeBlock(ProgressState progressState, Map map, Function1 callback, Function1 callback2, Function0 producer, MutableState mutableState, Function0 producer2) {
         branch = 0;
         first = progressState;
         second = map;
@@ -118,7 +122,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     composer.updateRememberedValue(selectHandler);
                     remembered = selectHandler;
                 }
-                ListItems.listItem(title, (Producer2) remembered, null, null, trailing, false, null, null, composer, 6, 492);
+                ListItems.listItem(title, (Function0) remembered, null, null, trailing, false, null, null, composer, 6, 492);
             }
             composer.endGroup(false);
             // The extra row appears only when the first field is non-null, and its label comes
@@ -136,7 +140,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     remembered = new ClickHandler(5, model, mutableState);
                     composer.updateRememberedValue(remembered);
                 }
-                ListItems.listItem(title, (Producer2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                ListItems.listItem(title, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1814566588);
@@ -164,7 +168,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 firstToggle = new ToggleHandler(model, firstEnabled, defaults, 2);
                 composer.updateRememberedValue(firstToggle);
             }
-            SettingRows.switchRow(2131756810, 0, (Producer2) firstToggle, composer, firstChecked);
+            SettingRows.switchRow(2131756810, 0, (Function0) firstToggle, composer, firstChecked);
             // The snapshot state is read again for each switch rather than held in a local.
             Boolean secondOverride = ((SettingsSnapshot) state.getValue()).secondOverride;
             boolean secondEnabled;
@@ -179,7 +183,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 secondToggle = new ToggleHandler(model, secondEnabled, defaults, 3);
                 composer.updateRememberedValue(secondToggle);
             }
-            SettingRows.switchRow(2131756813, 0, (Producer2) secondToggle, composer, secondEnabled);
+            SettingRows.switchRow(2131756813, 0, (Function0) secondToggle, composer, secondEnabled);
             Boolean thirdOverride = ((SettingsSnapshot) state.getValue()).thirdOverride;
             boolean thirdEnabled;
             if (thirdOverride != null) {
@@ -193,7 +197,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 thirdToggle = new ToggleHandler(model, thirdEnabled, defaults, 4);
                 composer.updateRememberedValue(thirdToggle);
             }
-            SettingRows.switchRow(2131756812, 0, (Producer2) thirdToggle, composer, thirdEnabled);
+            SettingRows.switchRow(2131756812, 0, (Function0) thirdToggle, composer, thirdEnabled);
         } else {
             // When skipping, nothing is emitted, and the method still returns Unit.
             composer.skipToGroupEnd();
@@ -233,9 +237,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Map map = (Map) secondValue;
                     Function1 callback2 = (Function1) thirdValue;
                     Function1 callback22 = (Function1) fourthValue;
-                    Producer2 producer2 = (Producer2) fifthValue;
+                    Function0 producer2 = (Function0) fifthValue;
                     State mutableState = (MutableState) seventhValue;
-                    Producer2 producer22 = (Producer2) sixthValue;
+                    Function0 producer22 = (Function0) sixthValue;
                     // scope is cast to DimensionProvider and applied as padding to the outer
                     // column.
                     DimensionProvider padding = (DimensionProvider) scope;
@@ -365,7 +369,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     objK = new MethodReference(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
                                     composer.updateRememberedValue(objK);
                                 }
-                                Lists.secondaryButton((Producer2) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
+                                Lists.secondaryButton((Function0) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else {
@@ -397,7 +401,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     AppContainer appContainer = (AppContainer) secondValue;
                     List list2 = (List) sixthValue;
                     State state = (State) seventhValue;
-                    Producer2 producer23 = (Producer2) fifthValue;
+                    Function0 producer23 = (Function0) fifthValue;
                     Function1 callback23 = (Function1) thirdValue;
                     Function1 callback24 = (Function1) fourthValue;
                     DimensionProvider padding = (DimensionProvider) scope;
@@ -554,7 +558,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The button is aligned to the end edge, and its content lambda is created
                         // from the form model.
-                        Lists.primaryButton((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, BiometricHelper.composableLambda(1100408132, new ContentRenderer(8, contentLambda), composer2), composer2,
+                        Lists.primaryButton((Function0) objK3, lambdaHolder, z4, null, null, null, null, null, BiometricHelper.composableLambda(1100408132, new ContentRenderer(8, contentLambda), composer2), composer2,
                                 805306368, 504);
                         // Closes the outer scrolling column node.
                         composer2.endGroup(true);
@@ -836,11 +840,11 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 rememberedFactory = new StateFactory(21);
                                 composer5.updateRememberedValue(rememberedFactory);
                             }
-                            MutableState savedState = (MutableState) ListUtils.rememberSaveable(keys, (Producer2) rememberedFactory, composer5, 48);
+                            MutableState savedState = (MutableState) ListUtils.rememberSaveable(keys, (Function0) rememberedFactory, composer5, 48);
                             // Content counts as loaded when the store's config is present or when
                             // the row does not require an account. The boxed copy serves as a key
                             // of the launched effect.
-                            boolean zBooleanValue = ((JsonObjectNode) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
+                            boolean zBooleanValue = ((JsonObject) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
                             Boolean boxed = zBooleanValue;
                             boolean z7 = composer5.changed(str6) | composer5.changedBoolean(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changedBoolean(zC)
                                     | composer5.changedInstance(host2);
@@ -904,7 +908,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     // Context, fourth Resources, fifth a mutable state and sixth a MessageHost for
                     // the selection handler, and seventh a state holding a JSON object keyed by
                     // model id.
-                    JsonObjectNode jsonObject = (JsonObjectNode) firstValue;
+                    JsonObject jsonObject = (JsonObject) firstValue;
                     PreferenceSource preferenceSource = (PreferenceSource) secondValue;
                     Context context3 = (Context) thirdValue;
                     Resources resources = (Resources) fourthValue;
@@ -936,10 +940,10 @@ public final class ComposeBlock implements ThreeArgFunction {
                         String strF02 = ActionB.stringResource(R.string.setting_embedding_model, composer7);
                         // The status object is looked up under the selected id. A missing entry or
                         // a non-object value gives null, which leads to the unavailable label.
-                        Object jsonElement = ((JsonObjectNode) state3.getValue()).get(strF2);
-                        JsonObjectNode jsonObject2;
-                        if (jsonElement instanceof JsonObjectNode) {
-                            jsonObject2 = (JsonObjectNode) jsonElement;
+                        Object jsonElement = ((JsonObject) state3.getValue()).get(strF2);
+                        JsonObject jsonObject2;
+                        if (jsonElement instanceof JsonObject) {
+                            jsonObject2 = (JsonObject) jsonElement;
                         } else {
                             jsonObject2 = null;
                         }
@@ -971,9 +975,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         // result from JsonValues.toLong or a JsonParseException
                                         // all give 0.
                                         Object bytesElement = jsonObject2.get("bytes");
-                                        JsonPrimitiveNode jsonPrimitive;
-                                        if (bytesElement instanceof JsonPrimitiveNode) {
-                                            jsonPrimitive = (JsonPrimitiveNode) bytesElement;
+                                        JsonPrimitive jsonPrimitive;
+                                        if (bytesElement instanceof JsonPrimitive) {
+                                            jsonPrimitive = (JsonPrimitive) bytesElement;
                                         } else {
                                             jsonPrimitive = null;
                                         }
@@ -994,9 +998,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                                             jLongValue = 0L;
                                         }
                                         Object totalElement = jsonObject2.get("total");
-                                        JsonPrimitiveNode jsonPrimitive2;
-                                        if (totalElement instanceof JsonPrimitiveNode) {
-                                            jsonPrimitive2 = (JsonPrimitiveNode) totalElement;
+                                        JsonPrimitive jsonPrimitive2;
+                                        if (totalElement instanceof JsonPrimitive) {
+                                            jsonPrimitive2 = (JsonPrimitive) totalElement;
                                         } else {
                                             jsonPrimitive2 = null;
                                         }
@@ -1073,7 +1077,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * Typed constructor for branch 1. The list goes to sixth, the state to seventh, the producer
      * to fifth, and the two callbacks to third and fourth, matching the casts in case 1.
      */
-    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Producer2 producer, Function1 callback, Function1 callback2) {
+    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Function0 producer, Function1 callback, Function1 callback2) {
         branch = 1;
         first = contentLambda;
         second = appContainer;

@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -154,8 +156,7 @@ public final class ComposeBodyLambda implements Function2 {
                         // Any status outside the six handled kinds hits Errors.unreachable, and
                         // the branch returns null instead of Unit.
                         if (!action.equals(OfflineStatus.INSTANCE)) {
-                            Errors.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // For an offline status, a known last-seen time gives a phrase with a
                         // relative time; without one the branch falls back to a generic string.
@@ -516,7 +517,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 22: {
-            SuspendFunction3 state = (SuspendFunction3) this.capturedFirst;
+            Function3 state = (Function3) this.capturedFirst;
             PrivateProperties args = (PrivateProperties) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;
@@ -547,7 +548,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 25: {
-            SuspendFunction3 onBatteryToggleClick = (SuspendFunction3) this.capturedFirst;
+            Function3 onBatteryToggleClick = (Function3) this.capturedFirst;
             PropertiesHistoryState decoder = (PropertiesHistoryState) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;

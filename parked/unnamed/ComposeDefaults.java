@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDefaults
 {
@@ -44,14 +45,14 @@ public abstract class ComposeDefaults
         }
         // State is restored through PanelState.SAVER with no extra inputs, using the remembered
         // factory to produce its first value.
-        final PanelState state = (PanelState)BitUtils.restore(inputs, saver, (Producer2)initial, composer, 0);
+        final PanelState state = (PanelState)BitUtils.restore(inputs, saver, (Function0)initial, composer, 0);
         Object action = composer.rememberedValue();
         // The action factory depends on nothing, so it is built only when its slot is empty.
         if (action == empty) {
             action = new ActionFactory(22);
             composer.updateRememberedValue(action);
         }
-        final Producer2 producer = (Producer2)action;
+        final Function0 producer = (Function0)action;
         final ScopeHandle scope = ScopeUtils.remember(3, composer);
         final EnvironmentValue environment = Environment.current(composer);
         // The controller is rebuilt whenever state, action, scope or environment changes;

@@ -6,8 +6,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeFunction implements ThreeArgFunction {
+public final class ComposeFunction implements Function3 {
     public final int variant;
     public final Owner owner;
 
@@ -42,7 +44,7 @@ public final class ComposeFunction implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The two trailing integers are bit flags passed unchanged to Buttons.create.
-                    Buttons.create((Producer2) rememberedValue, null, false, ToolbarSlots.icon, null, ToolbarSlots.label, null, null, null, null, null, null, ToolbarSlots.tooltip, composer, 1575936, 32694);
+                    Buttons.create((Function0) rememberedValue, null, false, ToolbarSlots.icon, null, ToolbarSlots.label, null, null, null, null, null, null, ToolbarSlots.tooltip, composer, 1575936, 32694);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +70,7 @@ public final class ComposeFunction implements ThreeArgFunction {
                         rememberedValue2 = new ToolbarAction(delaySelector, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Buttons.create((Producer2) rememberedValue2, null, false, Checks.icon, null, Checks.label, null, null, null, null, null, null, Checks.tooltip, composer2, 1575936, 32694);
+                    Buttons.create((Function0) rememberedValue2, null, false, Checks.icon, null, Checks.label, null, null, null, null, null, null, Checks.tooltip, composer2, 1575936, 32694);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,6 +9,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda3 implements BiCallback {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ComposeLambda3 implements BiCallback {
      * Kind 2 stores the ComposableLambda3 in stateA, the ShellState in stateC, the
      * FileWatcherEntry in stateD and the Dialogs in stateB.
      */
-    public ComposeLambda3(ComposableLambda3 jw, String s, ShellState jl, boolean z, ThreeArgFunction l, FileWatcherEntry em, Dialogs wm) { this.kind = 2; this.stateA = jw; this.label = s; this.stateC = jl; this.enabled = z; this.handler = l; this.stateD = em; this.stateB = wm; }
+    public ComposeLambda3(ComposableLambda3 jw, String s, ShellState jl, boolean z, Function3 l, FileWatcherEntry em, Dialogs wm) { this.kind = 2; this.stateA = jw; this.label = s; this.stateC = jl; this.enabled = z; this.handler = l; this.stateD = em; this.stateB = wm; }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -35,7 +37,7 @@ public final class ComposeLambda3 implements BiCallback {
                 String label = (String) this.label;
                 MutableValue kn = (MutableValue) this.stateA;
                 CoroutineScope scope = (CoroutineScope) this.stateB;
-                ThreeArgFunction function = (ThreeArgFunction) this.handler;
+                Function3 function = (Function3) this.handler;
                 MutableValue kn1 = (MutableValue) this.stateC;
                 ValueSource busy = (MutableValue) this.stateD;
                 ComposeContext s = (ComposeContext) p0;
@@ -59,7 +61,7 @@ public final class ComposeLambda3 implements BiCallback {
                         s.updateRememberedValue(action);
                         rememberedValue = action;
                     }
-                    ButtonComponents.button((Producer2) rememberedValue, null, buttonEnabled, null, null, null, ButtonLabels.label, s, 805306368, 506);
+                    ButtonComponents.button((Function0) rememberedValue, null, buttonEnabled, null, null, null, ButtonLabels.label, s, 805306368, 506);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -69,7 +71,7 @@ public final class ComposeLambda3 implements BiCallback {
                 CoroutineScope scope = (CoroutineScope) this.stateB;
                 AppContainer container = (AppContainer) this.label;
                 AccountRecord account = (AccountRecord) this.stateD;
-                Producer2 producer = (Producer2) this.handler;
+                Function0 producer = (Function0) this.handler;
                 ValueSource busy = (MutableValue) this.stateA;
                 MutableValue kn = (MutableValue) this.stateC;
                 ComposeContext s = (ComposeContext) p0;
@@ -87,7 +89,7 @@ public final class ComposeLambda3 implements BiCallback {
                         s.updateRememberedValue(action);
                         rememberedValue = action;
                     }
-                    ButtonComponents.button((Producer2) rememberedValue, null, buttonEnabled, null, null, null, CoreHelpers.buttonLabel, s, 805306368, 506);
+                    ButtonComponents.button((Function0) rememberedValue, null, buttonEnabled, null, null, null, CoreHelpers.buttonLabel, s, 805306368, 506);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -97,7 +99,7 @@ public final class ComposeLambda3 implements BiCallback {
                 ComposableLambda3 jw = (ComposableLambda3) this.stateA;
                 String label = (String) this.label;
                 ShellState state = (ShellState) this.stateC;
-                ThreeArgFunction function = (ThreeArgFunction) this.handler;
+                Function3 function = (Function3) this.handler;
                 FileWatcherEntry fileWatcherEntry = (FileWatcherEntry) this.stateD;
                 Dialogs dialogs = (Dialogs) this.stateB;
                 ComposeContext s = (ComposeContext) p0;
@@ -119,10 +121,10 @@ public final class ComposeLambda3 implements BiCallback {
      * Kind 0 keeps MutableValues in stateA and stateC, the TaskScope in stateB and the busy value
      * in stateD.
      */
-    public ComposeLambda3(String s, boolean z, MutableValue kn, CoroutineScope a, ThreeArgFunction l, MutableValue kn1, MutableValue kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
+    public ComposeLambda3(String s, boolean z, MutableValue kn, CoroutineScope a, Function3 l, MutableValue kn1, MutableValue kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
     /**
      * Kind 1 keeps the AppContainer in label, the AccountRecord in stateD, the busy value in
      * stateA and another MutableValue in stateC.
      */
-    public ComposeLambda3(boolean z, CoroutineScope a, AppContainer lw1, AccountRecord cm, Producer2 u, MutableValue kn, MutableValue kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
+    public ComposeLambda3(boolean z, CoroutineScope a, AppContainer lw1, AccountRecord cm, Function0 u, MutableValue kn, MutableValue kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
 }

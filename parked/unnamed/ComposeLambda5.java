@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda5 implements ListRenderer {
 
@@ -45,7 +46,7 @@ public final class ComposeLambda5 implements ListRenderer {
                 Note doc = (Note) secondValue;
 
                 Function2 content = (Function2) param1;
-                Producer2 producer = (Producer2) param2;
+                Function0 producer = (Function0) param2;
                 s72 composer = (s72) param3;
 
                 int i = ((Integer) param4).intValue();

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda6 implements Function2 {
     /**
@@ -41,7 +42,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Used for case 3, which reads the slots back in the same order they are passed here.
      */
-    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Producer2 fourthCapture, Function1 fifthCapture, Producer2 sixthCapture, Function1 seventhCapture, Producer2 eighthCapture, int unused) {
+    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Function0 fourthCapture, Function1 fifthCapture, Function0 sixthCapture, Function1 seventhCapture, Function0 eighthCapture, int unused) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -58,7 +59,7 @@ public final class ComposeLambda6 implements Function2 {
      * fifthCapture, and seventhCapture and sixthCapture take ContextState and OptionsState in
      * swapped order. Case 1 casts each slot with exactly this mapping.
      */
-    public ComposeLambda6(Producer2 firstCapture, ComposableLambda3 fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda3 eighthCapture, int unused) {
+    public ComposeLambda6(Function0 firstCapture, ComposableLambda3 fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda3 eighthCapture, int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -150,7 +151,7 @@ public final class ComposeLambda6 implements Function2 {
             case 1: {
                 // Forwards the slots in the order fixed by the case 1 constructor, with a constant
                 // changed-flag value.
-                ContentLayout.render((Producer2) this.firstCapture, (ComposableLambda3) this.fifthCapture, (Modifier) this.secondCapture, (Function2) this.thirdCapture, (ContentSlot) this.fourthCapture, (ContextState) this.seventhCapture, (OptionsState) this.sixthCapture, (ComposableLambda3) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(100666423));
+                ContentLayout.render((Function0) this.firstCapture, (ComposableLambda3) this.fifthCapture, (Modifier) this.secondCapture, (Function2) this.thirdCapture, (ContentSlot) this.fourthCapture, (ContextState) this.seventhCapture, (OptionsState) this.sixthCapture, (ComposableLambda3) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(100666423));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -184,13 +185,13 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // Draws a plain button with the fixed ButtonContents.label content. This
                     // button has no enabled-state argument tied to any capture.
-                    ListLayouts.plainButton((Producer2) onClick, null, false, null, null, null, ButtonContents.label, composer, 805306368, 510);
+                    ListLayouts.plainButton((Function0) onClick, null, false, null, null, null, ButtonContents.label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Case 3 forwards all eight slots to the auth screen in constructor order.
-                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Function1) this.fifthCapture, (Producer2) this.sixthCapture, (Function1) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Function0) this.fourthCapture, (Function1) this.fifthCapture, (Function0) this.sixthCapture, (Function1) this.seventhCapture, (Function0) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -343,7 +344,7 @@ public final class ComposeLambda6 implements Function2 {
                             remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Function1) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
-                        Producer2 onClick = (Producer2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         Modifier optionModifier = SizeModifiers.fillWidth(base, 1.0f);
                         // Button style follows the id. allow_once gets a primary button,
                         // allow_always and other allow-prefixed ids get secondary buttons, and
@@ -389,7 +390,7 @@ public final class ComposeLambda6 implements Function2 {
                         remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Function1) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Producer2 onClick2 = (Producer2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     // Full-width plain button with PermissionContents.label, disabled while the
                     // busy flag is true.
                     ListLayouts.plainButton(onClick2, SizeModifiers.fillWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, PermissionContents.label, composer, 805306416, 504);
@@ -486,7 +487,7 @@ public final class ComposeLambda6 implements Function2 {
                             }
                             // Each row shows the account name through ItemSlot and runs the
                             // remembered EntryAction on selection.
-                            ComposeLambdas2.choiceRow(isSelected, (Producer2) onSelect, ComposableLambdas.composableLambda(1438299004, new ItemSlot(account, 3), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            ComposeLambdas2.choiceRow(isSelected, (Function0) onSelect, ComposableLambdas.composableLambda(1438299004, new ItemSlot(account, 3), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
                         }
                         // Closes the loop group, then the list node, before the trailing hint is
                         // added outside the list.
@@ -514,7 +515,7 @@ public final class ComposeLambda6 implements Function2 {
             default: {
                 // Reached for caseIndex 6 or higher, or a negative value, and forwards the slots
                 // in the order used by the generic constructor.
-                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Function1) this.fifthCapture, (Producer2) this.secondCapture, (Producer2) this.thirdCapture, (Producer2) this.fourthCapture, (Producer2) this.sixthCapture, (Producer2) this.seventhCapture, (Function1) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Function1) this.fifthCapture, (Function0) this.secondCapture, (Function0) this.thirdCapture, (Function0) this.fourthCapture, (Function0) this.sixthCapture, (Function0) this.seventhCapture, (Function1) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

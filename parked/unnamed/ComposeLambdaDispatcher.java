@@ -26,6 +26,10 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -58,7 +62,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object entryHeader(Object scopeArg, Object composerArg, Object flagsArg) {
         TitledItem item = (TitledItem) capturedFirst;
-        Callback1 onAction = (Callback1) capturedSecond;
+        Function1 onAction = (Function1) capturedSecond;
         RowContentScope scope = (RowContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -203,7 +207,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object fileRow(Object scopeArg, Object composerArg, Object flagsArg) {
         String path = (String) capturedFirst;
-        Callback0 onRemove = (Callback0) capturedSecond;
+        Function0 onRemove = (Function0) capturedSecond;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -368,7 +372,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object usageItem(Object scopeArg, Object composerArg, Object flagsArg) {
         LabelSpec label = (LabelSpec) capturedFirst;
-        Callback0 onManageClick = (Callback0) capturedSecond;
+        Function0 onManageClick = (Function0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -431,7 +435,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
         BillingInfo billing = (BillingInfo) capturedFirst;
-        Callback0 onManageBilling = (Callback0) capturedSecond;
+        Function0 onManageBilling = (Function0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -608,7 +612,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         // The disposable effect is keyed on the key, so it is disposed and restarted when the key
         // changes.
-        EffectFunctions.disposableEffect(key, (Callback1) disposer, composer);
+        EffectFunctions.disposableEffect(key, (Function1) disposer, composer);
         // The non-short-circuit | makes every changed call run on every pass, so each comparison
         // is recorded even when an earlier one already reported a change.
         boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestCallback);
@@ -643,7 +647,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 onDone = new StateUpdateLambda(18, cell);
                 composer.updateRememberedValue(onDone);
             }
-            container.render((Callback0) onDone, composer, 6);
+            container.render((Function0) onDone, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -655,7 +659,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      * entry of the config JSON.
      */
     private final Object languagesItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        JsonMap configJson = (JsonMap) capturedFirst;
+        JsonObject configJson = (JsonObject) capturedFirst;
         MutableValue languagesState = (MutableValue) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -665,11 +669,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // When "languages" is missing or is not a JSON array, no names are collected and the
             // empty list is used.
             Object languagesValue = configJson.get("languages");
-            boolean isList = languagesValue instanceof JsonList;
+            boolean isList = languagesValue instanceof JsonArray;
             List languages = null;
-            JsonList array;
+            JsonArray array;
             if (isList) {
-                array = (JsonList) languagesValue;
+                array = (JsonArray) languagesValue;
             } else {
                 array = null;
             }
@@ -714,7 +718,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 onClickValue = new StateUpdateLambda(26, languagesState);
                 composer.updateRememberedValue(onClickValue);
             }
-            Callback0 onClick = (Callback0) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             // The whole row is made clickable through the modifier rather than a separate button.
             ListItems.listItem(ComposeFunctions.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), false, null, null, ComposableLambdas.remember(-570306438, new LanguageListLambda(6, languages), composer),
                     null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
@@ -831,7 +835,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new RootChipLabel(0, root), composer), null, false,
+                                    SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(672902970, new RootChipLabel(0, root), composer), null, false,
                                             ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
@@ -852,7 +856,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onOpen = new BoundMethodRef(1, model, FolderPickerModel.class, "open", "open(Ljava/io/File;)V", 0, 3);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            FormViews.folderList(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
+                            FormViews.folderList(listing, (Function1) (FunctionReference) onOpen, composer, 0);
                             CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
                             FillModifier fill = SizeModifiers.fillMaxSize;
                             // The confirm handler depends on both the listing and the model, so a
@@ -863,7 +867,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onConfirm = new FolderActionLambda(3, listing, model);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Callback1) onConfirm, composer, 6, 510);
+                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Function1) onConfirm, composer, 6, 510);
                             // Closes the column node opened above. This is reached only when
                             // listing was non-null.
                             composer.endGroup(true);
@@ -925,7 +929,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     StateValue password = form.password;
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
-                    Callback0 onDone = (Callback0) second;
+                    Function0 onDone = (Function0) second;
                     InsetValues insets = (InsetValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1005,7 +1009,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     onEmailChange = new FieldChangeLambda(form, 1);
                                     composer.updateRememberedValue(onEmailChange);
                                 }
-                                FormViews.textField(emailText, (Callback1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
+                                FormViews.textField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
                                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224688);
                                 // The password field exists in every mode except forgot.
                                 if (form.mode() != forgot) {
@@ -1021,7 +1025,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onPasswordChange = new FieldChangeLambda(form, 2);
                                         composer.updateRememberedValue(onPasswordChange);
                                     }
-                                    FormViews.textField(passwordText, (Callback1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
+                                    FormViews.textField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
                                             passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
                                     composer.endGroup(false);
                                 } else {
@@ -1057,7 +1061,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     onSubmit = new SubmitLambda(3, onDone, form);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.filledButton((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
+                                Buttons.filledButton((Function0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
                                         ComposableLambdas.remember(1411258001, new SubmitLabelLambda(form, 0), composer), composer, 805306368, 504);
                                 // The two mode links appear only in sign-in mode. Each has its own
                                 // remembered handler that switches the form's mode.
@@ -1069,14 +1073,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onFirstLink = new ModeLinkLambda(form, 0);
                                         composer.updateRememberedValue(onFirstLink);
                                     }
-                                    Buttons.textButton((Callback0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
+                                    Buttons.textButton((Function0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
                                     boolean secondLinkChanged = composer.changedInstance(form);
                                     Object onSecondLink = composer.rememberedValue();
                                     if (secondLinkChanged || onSecondLink == empty) {
                                         onSecondLink = new ModeLinkLambda(form, 1);
                                         composer.updateRememberedValue(onSecondLink);
                                     }
-                                    Buttons.textButton((Callback0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
+                                    Buttons.textButton((Function0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(761124705);
@@ -1104,7 +1108,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             case 3:
                 {
                     ObservedValue state = (ObservedValue) first;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1125,7 +1129,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onPick = new SelectionLambda(1, state, onSelect);
                             composer.updateRememberedValue(onPick);
                         }
-                        ActionViews.actionList(null, null, null, null, null, null, false, null, (Callback1) onPick, composer, 0, 511);
+                        ActionViews.actionList(null, null, null, null, null, null, false, null, (Function1) onPick, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1216,7 +1220,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new ChoiceLambda(handler, choices, option, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
+                            SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
                                     null, null, null, composer, 384, 16376);
                         }
                     } else {
@@ -1226,7 +1230,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 8:
                 {
-                    Callback1 configure = (Callback1) first;
+                    Function1 configure = (Function1) first;
                     ScopeContent content = (ScopeContent) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -1267,7 +1271,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onClick = new StateToggleLambda(28, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, InsetPadding.actionButtonContent, composer, 1572864, 58);
+                        CommonViews.iconButton((Function0) onClick, null, listing != null, null, null, InsetPadding.actionButtonContent, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1315,7 +1319,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 11:
                 {
-                    Callback1 onSelect = (Callback1) first;
+                    Function1 onSelect = (Function1) first;
                     MutableValue dialogState = (MutableValue) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -1336,7 +1340,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeFunctions.dropdownItem(label, (Callback0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            ComposeFunctions.dropdownItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1345,8 +1349,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 12:
                 {
-                    JsonList array = (JsonList) first;
-                    Callback1 onCopy = (Callback1) second;
+                    JsonArray array = (JsonArray) first;
+                    Function1 onCopy = (Function1) second;
                     MenuScope menuScope = (MenuScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1364,9 +1368,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 throw null;
                             }
                             JsonNode node = (JsonNode) element;
-                            JsonMap map;
-                            if (node instanceof JsonMap) {
-                                map = (JsonMap) node;
+                            JsonObject map;
+                            if (node instanceof JsonObject) {
+                                map = (JsonObject) node;
                             } else {
                                 map = null;
                             }
@@ -1450,7 +1454,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new SwitchLambda(1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.menuItem((Callback0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
+                            SelectionViews.menuItem((Function0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
                                     ComposableLambdas.remember(-453453867, new CopyValueLambda(displayText, onCopy, array, position, 9), composer), null, null, null, null, null, null,
                                     composer, 12583350);
                             position = next;

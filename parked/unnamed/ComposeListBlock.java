@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Emits a run of list rows inside a receiver scope. Kind 0 first emits a headline row that runs a
@@ -58,7 +59,7 @@ public final class ComposeListBlock implements Function3 {
                         handler = new CallbackAction(0, this.onAction, this.scope);
                         s.f0(handler);
                     }
-                    up2.h(firstHeadline, (Producer2) handler, null, null, null, false, null, null, s, 6, 508);
+                    up2.h(firstHeadline, (Function0) handler, null, null, null, false, null, null, s, 6, 508);
                     ArrayList list = this.items;
                     int size = list.size();
                     // The loop runs over the size taken before it starts, reading items by index.
@@ -79,7 +80,7 @@ public final class ComposeListBlock implements Function3 {
                             s.f0(action);
                             handler2 = action;
                         }
-                        Producer2 onClick = (Producer2) handler2;
+                        Function0 onClick = (Function0) handler2;
                         ComposableLambda3 supporting = BiometricHelper.rememberCachedValue(558238979, new CalendarInfoSlot(account, 2), s);
                         up2.h(headline, onClick, null, supporting, null, false, null, null, s, 3078, 500);
                     }
@@ -115,7 +116,7 @@ public final class ComposeListBlock implements Function3 {
                         }
                         // Every kind 1 row uses the same SpacingFactory.P as its supporting
                         // content.
-                        up2.h(headline2, (Producer2) handler3, null, SpacingFactory.P, null, false, null, null, s2, 3078, 500);
+                        up2.h(headline2, (Function0) handler3, null, SpacingFactory.P, null, false, null, null, s2, 3078, 500);
                     }
                 } else {
                     s2.Q();

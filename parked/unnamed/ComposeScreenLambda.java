@@ -10,13 +10,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
  * composer and mask in that order; a wrong runtime type for any of them throws ClassCastException
  * in the casts below.
  */
-public final class ComposeScreenLambda implements ThreeArgFunction {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Chooses the branch in invoke and never changes after construction. Values 0 to 28 reach
      * their own case; any other value, negatives included, falls to the default branch.

@@ -10,12 +10,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
  * Each call recomputes everything from its arguments.
  */
-public final class ComposeSlot implements ThreeArgFunction {
+public final class ComposeSlot implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 23 have their own cases, and any other
      * value, including negatives, goes to the default dialog branch.

@@ -35,6 +35,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -137,7 +145,7 @@ public abstract class ComposeUtils3 {
      * directly. Other jobs get the handler wrapped so that its invoke(Throwable) is reached
      * through a one-argument function reference.
      */
-    public static final CancellableHandle launchWithHandler(ScopeJob job, boolean onCancelling, CancelHandler cancelHandler) {
+    public static final CancellableHandle launchWithHandler(Job job, boolean onCancelling, CancelHandler cancelHandler) {
         if (job instanceof Job4) {
             return ((Job4) job).invokeOnCompletionInternal(onCancelling, cancelHandler);
         }
@@ -150,7 +158,7 @@ public abstract class ComposeUtils3 {
      * Looks up the Job element stored under OffsetConstants.JobKey.
      */
     public static final boolean isActiveJob(CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         // A context without a Job counts as active, so code running outside any job is never
         // reported as inactive here.
         return job == null || job.isActive();
@@ -268,7 +276,7 @@ public abstract class ComposeUtils3 {
                     WeightInfo weightModifier = ToggleHelper.getWeightModifier(child);
                     float weight = ToggleHelper.getWeight(weightModifier);
                     if (!(weight > 0.0F)) {
-                        Checks.check("All weights <= 0 should have placeables");
+                        throw new IllegalStateException("All weights <= 0 should have placeables");
                     }
                     // The rounding error is paid back one pixel per child, starting from the
                     // front. Example: 61 pixels shared by weights 1 and 1 give unit 30.5, shares
@@ -655,8 +663,7 @@ public abstract class ComposeUtils3 {
                     out.writeInt(((Number) values.get(start)).intValue());
                     return;
                 }
-                Logger.error("Check failed.");
-                return;
+                throw new IllegalStateException("Check failed.");
             }
             // Several keys remain, so they continue in a child node at depth prefixEnd, where they
             // diverge. Continuing the example, ab and ac give a branch node at depth 1 with bytes
@@ -674,7 +681,7 @@ public abstract class ComposeUtils3 {
      * Cancels the context's Job with ex as the cause. A context without a Job is left alone.
      */
     public static final void cancelJob(final CoroutineContext coroutineContext, final CancellationException ex) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null) {
             job.cancel(ex);
         }
@@ -694,7 +701,7 @@ public abstract class ComposeUtils3 {
      * active. A context without a Job passes.
      */
     public static final void ensureJobActive(final CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -733,8 +740,8 @@ public abstract class ComposeUtils3 {
      * Resolves a polymorphic serializer by its serial name. An unknown name is passed, with the
      * base class, to throwSubtypeNotRegistered.
      */
-    public static final SerializerStrategy requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
-        final SerializerStrategy strategy = base.findByName(compositeDecoder, name);
+    public static final KSerializer requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
+        final KSerializer strategy = base.findByName(compositeDecoder, name);
         if (strategy == null) {
             BaseConfig.throwSubtypeNotRegistered(base.baseClass(), name);
             throw null;
@@ -746,9 +753,9 @@ public abstract class ComposeUtils3 {
      * Resolves a serializer from the runtime value o. o.getClass() also makes a null value fail at
      * once.
      */
-    public static final SerializerStrategy requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
+    public static final KSerializer requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
         o.getClass();
-        final SerializerStrategy strategy = base.findByValue(encoder, o);
+        final KSerializer strategy = base.findByValue(encoder, o);
         if (strategy == null) {
             final ClassKey valueClass = ComposeUtils.classKeyOf(o.getClass());
             final ClassKey baseClass = base.baseClass();
@@ -765,8 +772,8 @@ public abstract class ComposeUtils3 {
      * Returns the context's Job. When there is none, the failure is reported with the context in
      * the message and null is returned.
      */
-    public static final ScopeJob requireJob(final CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+    public static final Job requireJob(final CoroutineContext coroutineContext) {
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null) {
             return job;
         }
@@ -883,7 +890,7 @@ public abstract class ComposeUtils3 {
             result.getClass();
             return;
         }
-        Logger.error("mCameraUseCaseAdapterProvider must be initialized first!");
+        throw new IllegalStateException("mCameraUseCaseAdapterProvider must be initialized first!");
     }
 
     /**
@@ -1008,7 +1015,7 @@ public abstract class ComposeUtils3 {
      * container is in 0xe, backupStore in 0x70, producer2 in 0x380, function2 in 0x1c00 and
      * callback2 in 0xe000.
      */
-    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Function1 callback2, final UiComposer composer, final int changed) {
+    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Function0 producer2, final Function2 function2, final Function1 callback2, final UiComposer composer, final int changed) {
         composer.startRestartGroup(868928225);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | changed | (composer.changed(backupStore) ? 32 : 16);
         // producer2 and function2 are compared only when changed does not already carry their
@@ -1030,7 +1037,7 @@ public abstract class ComposeUtils3 {
             }
             // The selected account name is saveable state whose initial value comes from the
             // remembered TaskLambda.
-            final MutableState selectedName = (MutableState) SaveableState.rememberSaveable(inputs, (Producer2) remembered, composer, 48);
+            final MutableState selectedName = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             String name = (String) selectedName.getValue();
             // No saved choice: if exactly one account exists it is selected automatically; with
             // zero or several, the choice stays null.
@@ -1117,7 +1124,7 @@ public abstract class ComposeUtils3 {
                         }
                         // The confirm action comes from rememberCallback with container.state and
                         // the callback built from callback2 and the account.
-                        final Producer2 onConfirm = ToggleHelper.rememberCallback(appState, (Function1) accountCallback, composer, 8);
+                        final Function0 onConfirm = ToggleHelper.rememberCallback(appState, (Function1) accountCallback, composer, 8);
                         showErrorMessage(StringRes.stringResource(2131756989, composer), null, StringRes.stringResource(2131755504, composer), onConfirm, composer, 48);
                         composer.end(false);
                     } else {
@@ -1180,7 +1187,7 @@ public abstract class ComposeUtils3 {
      * Provides a text style around content built from controller, modifier, appearance and latest.
      * latest holds producer2 in a state object that the content reads.
      */
-    public static final void showContentBox(final Producer2 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final UiComposer composer, final int changed) {
+    public static final void showContentBox(final Function0 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final UiComposer composer, final int changed) {
         composer.startRestartGroup(1055276397);
         final int dirty = (composer.changedInstance(producer2) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(controller) ? 256 : 128) | (composer.changed(appearance) ? 2048 : 1024);
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
@@ -1200,7 +1207,7 @@ public abstract class ComposeUtils3 {
     /**
      * Scaffold whose content is built from s, s2, producer2 and s3.
      */
-    public static final void showErrorMessage(final String s, final String s2, final String s3, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showErrorMessage(final String s, final String s2, final String s3, final Function0 producer2, final UiComposer composer, final int changed) {
         composer.startRestartGroup(-1434972640);
         int dirty;
         // Each argument is compared only when the caller's bits for it are 0. A caller that
@@ -1238,7 +1245,7 @@ public abstract class ComposeUtils3 {
      * 0x70, requestKey 0x380, producer2 0x1c00, callback2 0xe000, producer3 0x70000, callback3
      * 0x380000, producer4 0x1c00000.
      */
-    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Function1 callback2, final Producer2 producer3, final Function1 callback3, final Producer2 producer4, final UiComposer composer, final int changed) {
+    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Function0 producer2, final Function1 callback2, final Function0 producer3, final Function1 callback3, final Function0 producer4, final UiComposer composer, final int changed) {
         final AppStateHolder appState = container.state;
         // These getClass() calls reject null callbacks with NullPointerException before any
         // composition work starts.
@@ -1266,8 +1273,7 @@ public abstract class ComposeUtils3 {
             final Function1 initializer = (Function1) remembered;
             final ViewModelStoreOwner owner = AccountSerializers.current(composer);
             if (owner == null) {
-                Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             final ClassKey key = ComposeUtils.classKeyOf(AuthViewModel.class);
             final FactoryBuilder factoryBuilder = new FactoryBuilder(0);
@@ -1334,7 +1340,7 @@ public abstract class ComposeUtils3 {
                     onCancel = new MethodReferenceAdapter(0, authViewModel, AuthViewModel.class, "cancelCode", "cancelCode()V", 0, 11);
                     composer.updateRememberedValue(onCancel);
                 }
-                ViewTreeHelper.showCodeDialog(false, message, submit, (Producer2) (FunctionReference) onCancel, composer, 6);
+                ViewTreeHelper.showCodeDialog(false, message, submit, (Function0) (FunctionReference) onCancel, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(799522195);
@@ -1350,14 +1356,14 @@ public abstract class ComposeUtils3 {
                 onDismiss = new ProgressLambda(29);
                 composer.updateRememberedValue(onDismiss);
             }
-            Coroutines.progressOverlay(48, 0, (Producer2) onDismiss, composer, busy);
+            Coroutines.progressOverlay(48, 0, (Function0) onDismiss, composer, busy);
             final boolean navigateChanged = composer.changedInstance(authViewModel);
             Object navigate = composer.rememberedValue();
             if (navigateChanged || navigate == empty) {
                 navigate = new AuthDelegate(authViewModel, 2);
                 composer.updateRememberedValue(navigate);
             }
-            final Producer2 onNavigate = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
+            final Function0 onNavigate = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             ToggleHelper.scaffold(null, ComposeUtilsKt.composableLambda(-2110192277, new ComposeLambda4(target, producer4, authViewModel, 7), composer), null, null, null, 0, 0L, 0L, null,
                     ComposeUtilsKt.composableLambda(-944832896, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer), composer, 805306416, 509);
         } else {
@@ -1374,7 +1380,7 @@ public abstract class ComposeUtils3 {
      * account, writes into a backup store in write mode, or shows a dialog, with a separate dialog
      * while confirmFile holds a file.
      */
-    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Function0 producer2, final UiComposer composer, final int changed) {
         // getClass() calls reject null arguments before the restart group opens.
         container.getClass();
         function2.getClass();
@@ -1406,7 +1412,7 @@ public abstract class ComposeUtils3 {
             }
             // storeKey is a saveable string made once by the remembered TaskLambda, so the same
             // store is looked up again after recreation.
-            final Object savedKey = SaveableState.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = SaveableState.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(uri);
@@ -1432,7 +1438,7 @@ public abstract class ComposeUtils3 {
                 writeFactory = new ListSimpleAction(source, 3);
                 composer.updateRememberedValue(writeFactory);
             }
-            final MutableState writeMode = (MutableState) SaveableState.rememberSaveable(writeInputs, (Producer2) writeFactory, composer, 0);
+            final MutableState writeMode = (MutableState) SaveableState.rememberSaveable(writeInputs, (Function0) writeFactory, composer, 0);
             final Object[] startInputs = new Object[0];
             final int startSourceChanged = sourceBits == 256 ? 1 : 0;
             Object startFactory = composer.rememberedValue();
@@ -1440,7 +1446,7 @@ public abstract class ComposeUtils3 {
                 startFactory = new ListSimpleAction(source, 4);
                 composer.updateRememberedValue(startFactory);
             }
-            final MutableState started = (MutableState) SaveableState.rememberSaveable(startInputs, (Producer2) startFactory, composer, 0);
+            final MutableState started = (MutableState) SaveableState.rememberSaveable(startInputs, (Function0) startFactory, composer, 0);
             // confirmFile and taskState start at null. They are plain remembered state, not kept
             // through rememberSaveable as writeMode and started are.
             Object confirmValue = composer.rememberedValue();
@@ -1544,7 +1550,7 @@ public abstract class ComposeUtils3 {
             }
             // onSave wraps the remembered navigate callback with container.state through
             // rememberCallback.
-            final Producer2 onSave = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
+            final Function0 onSave = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             // The effect keyed on Unit is launched only while started is false, and started is one
             // of the values it captures.
             if (!(Boolean) started.getValue()) {
@@ -1572,7 +1578,7 @@ public abstract class ComposeUtils3 {
                     onDismiss = new DismissAction(3, confirmFile);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ListSetup.alertDialog((Producer2) onDismiss, ComposeUtilsKt.composableLambda(845276193, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer), null,
+                ListSetup.alertDialog((Function0) onDismiss, ComposeUtilsKt.composableLambda(845276193, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer), null,
                         ComposeUtilsKt.composableLambda(771691615, new ComposeLambda3(14, confirmFile), composer), null, null, ComposeUtilsKt.composableLambda(-1486168900, new FileLambda(confirm, 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1575990, 0, 16308);
                 composer.end(false);
@@ -1857,11 +1863,11 @@ public abstract class ComposeUtils3 {
     /**
      * Card whose default title is built from the label id; the card itself is drawn by showCard.
      */
-    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
+    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final Function3 title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
         composer.startRestartGroup(563434725);
         final int dirty = changed | (composer.changedInt(label) ? 4 : 2) | 0x364b0;
         Modifier shownModifier;
-        ThreeArgFunction shownTitle;
+        Function3 shownTitle;
         Function2 shownAction;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
@@ -1906,7 +1912,7 @@ public abstract class ComposeUtils3 {
      * empty selection shows an error. Otherwise the selection goes to a backup store and on to
      * showAsyncContent.
      */
-    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Function0 producer2, final UiComposer composer, final int changed) {
         function2.getClass();
         producer2.getClass();
         composer.startRestartGroup(1674848908);
@@ -1955,7 +1961,7 @@ public abstract class ComposeUtils3 {
                 keyFactory = new TaskLambda(27);
                 composer.updateRememberedValue(keyFactory);
             }
-            final Object savedKey = SaveableState.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = SaveableState.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final BackupStore store = fileViewModel.storeFor(storeKey);
@@ -1984,7 +1990,7 @@ public abstract class ComposeUtils3 {
      * Surface in the given container and content colours, whose body is built from content, action
      * and title. The modifier gains semantics first.
      */
-    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
+    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final Function3 title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
         composer.startRestartGroup(1955286154);
         int dirty;
         // Each argument is compared only when the caller left its bits at 0. With six groups,
@@ -2053,7 +2059,7 @@ public abstract class ComposeUtils3 {
                 onAppear = new ListSetupLambda(4, appeared);
                 composer.updateRememberedValue(onAppear);
             }
-            EffectHelper.sideEffect((Producer2) onAppear, composer);
+            EffectHelper.sideEffect((Function0) onAppear, composer);
             final Palette colors = ((DesignValues) composer.consume(Theme.LOCAL)).colors;
             final Transform columnPolicy = Transforms.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmFormContent implements Function2 {
 
@@ -99,7 +100,7 @@ public final class ConfirmFormContent implements Function2 {
                   onClick = submit;
                }
 
-               FormWidgets.button((Producer2) onClick, null, enabled, null, null, null, FormWidgets.buttonContent, composer,
+               FormWidgets.button((Function0) onClick, null, enabled, null, null, null, FormWidgets.buttonContent, composer,
                        805306368, 506);
             } else {
                composer.skipToGroupEnd();

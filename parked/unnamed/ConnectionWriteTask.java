@@ -7,8 +7,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionWriteTask implements Producer2 {
+public final class ConnectionWriteTask implements Function0 {
     public final StreamConnection connection;
     public final int streamId;
     public final long increment;

@@ -4,32 +4,38 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class ConstantDescriptorHolder implements GeneratedSerializer {
 
-    public final Serializer delegate;
+    public final KSerializer delegate;
 
-    public ConstantDescriptorHolder(Serializer delegate) {
+    public ConstantDescriptorHolder(KSerializer delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Serializer[] getFields() {
+    public final KSerializer[] getFields() {
         // Builds a new one-element array on every call.
-        return new Serializer[]{ delegate };
+        return new KSerializer[]{ delegate };
     }
 
     @Override
-    public final Object read(Reader decoder) {
+    public final Object read(Decoder decoder) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final void write(Scope2 encoder, Object value) {
+    public final void write(Encoder encoder, Object value) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ConstantResult extends ConstantBase implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantResult extends ConstantBase implements Function0 {
     public static final ConstantResult NULL_RESULT;
     public static final ConstantResult TRUE_RESULT;
     public final int kind;

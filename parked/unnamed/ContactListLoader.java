@@ -7,8 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ContactListLoader implements AppScope2 {
+public final class ContactListLoader implements Function1 {
    public final int kind;
    public final CoroutineScope scope;
    public final AppContainer repository;
@@ -27,7 +29,7 @@ public final class ContactListLoader implements AppScope2 {
       AppContainer repository,
       AccountEntry items,
       String label,
-      Producer2 resources,
+      Function0 resources,
       Context context,
       kn3 state,
       kn3 presenter,
@@ -71,10 +73,10 @@ public final class ContactListLoader implements AppScope2 {
             hg accountKeys = new hg(24, accountKeyFactory, shownAccounts);
             d2 accountTypes = new d2(17, shownAccounts);
             rh accountRow = new rh(
-               shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (AppScope2)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
+               shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (Function1)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
             );
             group.W(accountCount, accountKeys, accountTypes, new jw0(802480018, true, accountRow));
-            wc0 addRow = new wc0((AppScope2)this.callback, 2);
+            wc0 addRow = new wc0((Function1)this.callback, 2);
             ContentGroup.V(group, "\u0000add", new jw0(-157265122, true, addRow), 2);
             List entries = (List)this.items;
             fy0 entryKeyFactory = new fy0(15);
@@ -93,7 +95,7 @@ public final class ContactListLoader implements AppScope2 {
                (AccountEntry)this.items,
                this.label,
                code,
-               (Producer2)this.resources,
+               (Function0)this.resources,
                (Context)this.context,
                this.state,
                (kn3)this.presenter,
@@ -116,7 +118,7 @@ public final class ContactListLoader implements AppScope2 {
       AppContainer repository,
       Resources presenter,
       String label,
-      AppScope2 callback,
+      Function1 callback,
       kn3 state,
       vq5 context,
       Dialogs session,

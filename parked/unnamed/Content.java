@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class Content extends PolymorphicPayload {
     public static final ContentCompanion Companion = new ContentCompanion();
@@ -13,7 +17,7 @@ public final class Content extends PolymorphicPayload {
 
     static {
         ContentSerializerInit init = new ContentSerializerInit(7);
-        childSerializers = new LazyBase[]{Lazies.lazy(LazyMode.PUBLICATION, init)};
+        childSerializers = new LazyBase[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 
     public Content(int seen0, SealedPayload content) {
@@ -23,7 +27,7 @@ public final class Content extends PolymorphicPayload {
         if (1 == (seen0 & 1)) {
             this.content = content;
         } else {
-            SerializationUtils.throwMissingFieldException(seen0, 1, ContentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ContentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

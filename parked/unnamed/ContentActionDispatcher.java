@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -83,7 +84,7 @@ public final class ContentActionDispatcher implements Function1 {
                 Function1 callback2 = (Function1) obj5;
                 Function1 callback22 = (Function1) obj4;
                 Context context = (Context) obj3;
-                Producer2 producer2 = (Producer2) obj2;
+                Function0 producer2 = (Function0) obj2;
                 ContentGroup group = (ContentGroup) obj;
                 if (list.isEmpty()) {
                     ContentGroup.addKeyed(group, null, ArgumentReader.emptyContent, 3);

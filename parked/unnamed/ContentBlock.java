@@ -10,18 +10,19 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentBlock implements Job2 {
     public final ContentParent parent;
     public final String label, subtitle, actionLabel, actionSubtitle;
-    public final AppScope2 content, trailing;
+    public final Function1 content, trailing;
     public final BlockState state;
     public final boolean enabled;
     public final ModifierScope modifierScope;
     public final List items;
     public final CellAlignment alignment;
 
-    public ContentBlock(ContentParent parent, String label, String subtitle, AppScope2 content, String actionLabel, String actionSubtitle, BlockState state, ModifierScope modifierScope, CellAlignment alignment, List items, boolean enabled, AppScope2 trailing) {
+    public ContentBlock(ContentParent parent, String label, String subtitle, Function1 content, String actionLabel, String actionSubtitle, BlockState state, ModifierScope modifierScope, CellAlignment alignment, List items, boolean enabled, Function1 trailing) {
         this.parent = parent;
         this.label = label;
         this.subtitle = subtitle;

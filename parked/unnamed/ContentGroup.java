@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentGroup extends LazyContentBase {
     public HeaderIndexList headerIndices;
@@ -21,7 +22,7 @@ public final class ContentGroup extends LazyContentBase {
     /**
      * Bit 1 of mask drops the key, so mask 1 adds an unkeyed group.
      */
-    public static void addKeyed(ContentGroup group, String key, ThreeArgFunction content, int mask) {
+    public static void addKeyed(ContentGroup group, String key, Function3 content, int mask) {
         group.addGroup((mask & 1) != 0 ? null : key, content);
     }
 
@@ -40,7 +41,7 @@ public final class ContentGroup extends LazyContentBase {
         group.addGroup(key, new ComposableLambda3(-1588696110, true, itemContent));
     }
 
-    public final void addGroup(Object key, ThreeArgFunction content) {
+    public final void addGroup(Object key, Function3 content) {
         KeyFn keyFn = key != null ? new KeyFn(1, key) : null;
         ContentTypeFn contentType = new ContentTypeFn(28);
         ItemContent itemContent = new ItemContent(3, content);

@@ -6,15 +6,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentInvoker implements TwoArgFunction {
     public final int changedBits;
-    public final Producer2 content;
+    public final Function0 content;
     public final int endIndex;
     public final MessageSender source;
     public final int startIndex;
 
-    public ContentInvoker(MessageSender source, int startIndex, int endIndex, Producer2 content, int changedBits) {
+    public ContentInvoker(MessageSender source, int startIndex, int endIndex, Function0 content, int changedBits) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

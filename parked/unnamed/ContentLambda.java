@@ -22,6 +22,7 @@ import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -775,8 +776,8 @@ public final class ContentLambda implements Function2 {
                 // requires the very same element.
                 if (key == oq2.T) {
                     // Emissions must come from the collecting job or one of its scoped children
-                    final pq2 collectJob = (pq2) collectElement;
-                    pq2 emissionJob = (pq2) element;
+                    final Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     while (true) {
                         if (emissionJob == null) {
                             emissionJob = null;

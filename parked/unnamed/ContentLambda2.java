@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -136,7 +137,7 @@ public final class ContentLambda2 implements ListRenderer {
                         obj4 = new ClickAction(mode, (Function1) callback, availability, (CoroutineScope) owner, (Function1) fallback, row, (RequestGate) extraState, label);
                         composer.updateRememberedValue(obj4);
                     }
-                    RowComposables.ModeRow(row, hasOverride, li, (Producer2) obj4, null, composer, 0);
+                    RowComposables.ModeRow(row, hasOverride, li, (Function0) obj4, null, composer, 0);
                     // Closes the replace group opened before the mode lookup.
                     composer.end(false);
                 } else {
@@ -230,7 +231,7 @@ public final class ContentLambda2 implements ListRenderer {
                         composer.updateRememberedValue(click);
                         obj6 = click;
                     }
-                    Buttons.Button((Producer2) obj6, null, otherDevice, null, null, null, ButtonLabels.label, composer, 805306368, 506);
+                    Buttons.Button((Function0) obj6, null, otherDevice, null, null, null, ButtonLabels.label, composer, 805306368, 506);
                     // These three ends close, in order, the row node, the column node and the
                     // replace group opened at the start. They must mirror the nesting of the start
                     // calls.
@@ -285,21 +286,21 @@ public final class ContentLambda2 implements ListRenderer {
                         obj7 = new ActionLambda(18, browserViewModel, entry);
                         composer.updateRememberedValue(obj7);
                     }
-                    Producer2 onToggle = (Producer2) obj7;
+                    Function0 onToggle = (Function0) obj7;
                     boolean changed5 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(openCallback);
                     Object obj8 = composer.rememberedValue();
                     if (changed5 || obj8 == EmptyMarker.INSTANCE) {
                         obj8 = new EntryAction(browserViewModel, entry, openCallback, 0);
                         composer.updateRememberedValue(obj8);
                     }
-                    Producer2 onOpen = (Producer2) obj8;
+                    Function0 onOpen = (Function0) obj8;
                     boolean changed6 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(fallbackCallback);
                     Object obj9 = composer.rememberedValue();
                     if (changed6 || obj9 == EmptyMarker.INSTANCE) {
                         obj9 = new EntryAction(browserViewModel, entry, fallbackCallback, 1);
                         composer.updateRememberedValue(obj9);
                     }
-                    Producer2 select = (Producer2) obj9;
+                    Function0 select = (Function0) obj9;
                     SpringConfig enterSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
                     Map defaults = ThemeDefaults2.defaults;
                     SpringConfig moveSpec = LayoutHelpers.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);

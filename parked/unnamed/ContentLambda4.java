@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda4 implements Function2 {
 
@@ -13,7 +14,7 @@ public final class ContentLambda4 implements Function2 {
 
    public final Boolean label;
 
-   public final Producer2 owner;
+   public final Function0 owner;
 
    public final jw0 scope;
 
@@ -23,7 +24,7 @@ public final class ContentLambda4 implements Function2 {
 
    public final int defaultFlags;
 
-   public ContentLambda4(int key, Boolean label, Producer2 owner, jw0 scope,
+   public ContentLambda4(int key, Boolean label, Function0 owner, jw0 scope,
                          Function2 content, int changedFlags, int defaultFlags) {
       this.key = key;
       this.label = label;

@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda6 implements Function2 {
-    public final Producer2 $content;
+    public final Function0 $content;
     public final String $label;
     public final int $selected;
     public final int kind;
 
-    public ContentLambda6(String label, Producer2 content, int selected, int kind) {
+    public ContentLambda6(String label, Function0 content, int selected, int kind) {
         this.kind = kind;
         this.$label = label;
         this.$content = content;
@@ -23,7 +24,7 @@ public final class ContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Producer2 content = this.$content;
+        Function0 content = this.$content;
         Unit unit = Unit.INSTANCE;
         String label = this.$label;
         int selected = this.$selected;
@@ -72,7 +73,7 @@ public final class ContentLambda6 implements Function2 {
         }
     }
 
-    public ContentLambda6(int selected, Producer2 content, String label) {
+    public ContentLambda6(int selected, Function0 content, String label) {
         this.kind = 4;
         this.$content = content;
         this.$selected = selected;
@@ -83,7 +84,7 @@ public final class ContentLambda6 implements Function2 {
      * The fourth argument is not stored, so this constructor differs from the first only in
      * parameter order.
      */
-    public ContentLambda6(int selected, String label, Producer2 content, int unused, int kind) {
+    public ContentLambda6(int selected, String label, Function0 content, int unused, int kind) {
         this.kind = kind;
         this.$selected = selected;
         this.$label = label;

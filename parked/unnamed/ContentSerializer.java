@@ -6,32 +6,40 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * @see Content
  */
-public final class ContentSerializer implements y72 {
+public final class ContentSerializer implements GeneratedSerializer {
    public static final ContentSerializer INSTANCE;
-   private static final lc5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public KSerializer[] a() {
+   public KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[]{(KSerializer)Content.childSerializers[0].getValue()};
       return serializers;
    }
 
    @Override
-   public final Object b(bc1 decoder) {
-      lc5 desc = descriptor;
-      cz0 dec = decoder.c(desc);
-      kw2[] childSerializers = Content.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder dec = decoder.beginStructure(desc);
+      Lazy[] childSerializers = Content.childSerializers;
       int index = 0;
       byte decode = 1;
       SealedPayload payload = null;
 
       // Reads element indices until -1; any index other than 0 throws through Errors.throwUnknown.
       while(decode != 0) {
-         int element = dec.k(desc);
+         int element = dec.decodeElementIndex(desc);
          if (element != -1) {
             if (element != 0) {
                Errors.throwUnknown(element);
@@ -42,45 +50,45 @@ public final class ContentSerializer implements y72 {
             // Content constructor receives 1 when the element was present and 0 when it was
             // absent.
             element = index | 1;
-            kw2 lazy = childSerializers[0];
+            Lazy lazy = childSerializers[0];
             // The previous payload is passed in, so a repeated element decodes against the earlier
             // value.
-            payload = (SealedPayload)dec.x(desc, 0, (KSerializer)lazy.getValue(), payload);
+            payload = (SealedPayload)dec.decodeSerializableElement(desc, 0, (KSerializer)lazy.getValue(), payload);
             index = element;
          } else {
             decode = 0;
          }
       }
 
-      dec.a(desc);
+      dec.endStructure(desc);
       return new Content(index, payload);
    }
 
    @Override
-   public final void c(lp1 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       Content value = (Content) o;
       value.getClass();
-      lc5 desc = descriptor;
-      dz0 enc = encoder.c(desc);
-      kw2[] serializers = Content.childSerializers;
-      kw2 lazy = serializers[0];
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder enc = encoder.beginStructure(desc);
+      Lazy[] serializers = Content.childSerializers;
+      Lazy lazy = serializers[0];
       // Element 0 is always written; nothing is skipped for default values.
-      enc.s(desc, 0, (KSerializer)lazy.getValue(), value.content);
-      enc.a(desc);
+      enc.encodeSerializableElement(desc, 0, (KSerializer)lazy.getValue(), value.content);
+      enc.endStructure(desc);
    }
 
    @Override
-   public lc5 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       ContentSerializer instance = new ContentSerializer();
       INSTANCE = instance;
-      GeneratedDescriptor created = new GeneratedDescriptor("content", instance, 1);
-      GeneratedDescriptor generated = created;
+      PluginGeneratedSerialDescriptor created = new PluginGeneratedSerialDescriptor("content", instance, 1);
+      PluginGeneratedSerialDescriptor generated = created;
       generated.addElement("content", false);
-      generated.addAnnotation(new SerialNameAnnotation("type"));
+      generated.pushClassAnnotation(new SerialNameAnnotation("type"));
       descriptor = generated;
    }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerProvider {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return LinkNodeSerializer.INSTANCE;
     }
 }

@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextBoundEffect implements EffectExecutor {
 
    public EffectScope scope;
 
-   public final ExecutionContext dispatcher;
+   public final CoroutineContext dispatcher;
 
    public ContextBoundEffect(EffectScope scope) {
-      ExecutionContext dispatcher = DispatcherHolder.dispatcher;
+      CoroutineContext dispatcher = DispatcherHolder.dispatcher;
       this.scope = scope;
       this.dispatcher = dispatcher;
    }

@@ -7,8 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationTask implements Producer2 {
+public final class ContinuationTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,8 +42,8 @@ public final class ContinuationTask implements Producer2 {
      * Sets kind 1 and stores target, record, scope, sheet and producer in slot order.
      */
     public ContinuationTask(boolean flag,
-                                 AppScope2 target, AccountRecord record, CoroutineScope scope, SheetState sheet,
-                                 Producer2 producer) {
+                                 Function1 target, AccountRecord record, CoroutineScope scope, SheetState sheet,
+                                 Function0 producer) {
         this.kind = 1;
         this.flag = flag;
         this.first = target;
@@ -83,11 +86,11 @@ public final class ContinuationTask implements Producer2 {
             default: {
                 // Launches, in scope, a block that carries flag, target and record, passing the
                 // sheet and producer to the launcher.
-                AppScope2 target = (AppScope2) first;
+                Function1 target = (Function1) first;
                 AccountRecord record = (AccountRecord) second;
                 CoroutineScope scope = (CoroutineScope) third;
-                Launcher.launch(scope, (SheetState) fourth, (Producer2) fifth,
-                        new SuspendBlock(flag, target, record, 3));
+                Launcher.launch(scope, (SheetState) fourth, (Function0) fifth,
+                        new SuspendLambda(flag, target, record, 3));
                 return Unit.INSTANCE;
             }
         }

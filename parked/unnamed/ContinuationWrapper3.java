@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper3(SuspendOwner suspendOwner, ContinuationRef completion) {
+    public ContinuationWrapper3(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.owner = suspendOwner;
     }

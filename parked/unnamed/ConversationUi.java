@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public abstract class ConversationUi {
 
@@ -27,7 +30,7 @@ public abstract class ConversationUi {
      * must follow "/" or the start. Capture stops at the first character outside a-z, 0-9, '_' or
      * '-'.
      */
-    public static final TextPattern stickerPathPattern = new TextPattern("(?:^|/)_s/([a-z0-9_-]+)");
+    public static final Regex stickerPathPattern = new Regex("(?:^|/)_s/([a-z0-9_-]+)");
 
     /**
      * Draws a small rounded surface whose container and content colors come from the theme's
@@ -80,7 +83,7 @@ public abstract class ConversationUi {
      * publish time, then the active badge and the open and stats icon buttons. A null clickCount
      * means counts are unavailable, and a fixed text is shown instead of a number.
      */
-    public static final void drawMessageItem(WebLink webLink, Long clickCount, Producer2 onOpen, Producer2 onStats, UiComposer composer, int changedFlags) {
+    public static final void drawMessageItem(WebLink webLink, Long clickCount, Function0 onOpen, Function0 onStats, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1049115042);
         // Each parameter owns a pair of bits, where the higher value means changed: webLink 4/2,
         // clickCount 32/16, onOpen 256/128, onStats 2048/1024.
@@ -310,7 +313,7 @@ public abstract class ConversationUi {
                 rememberedLoad = new PkmdCoroutine(account, appContainer, context, linksState, messageState, null, 28);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            SuspendBlock loadLinks = (SuspendBlock) rememberedLoad;
+            SuspendLambda loadLinks = (SuspendLambda) rememberedLoad;
             AccountRecord companion = AccountEntry.Companion;
             // Keyed on account, refresh count and publish timestamp; a change in any of these
             // restarts the load with the current block.
@@ -323,7 +326,7 @@ public abstract class ConversationUi {
                 rememberedCountsTask = new PkmdCoroutine(account, bookRepository, countsState, null, 29);
                 composer.updateRememberedValue(rememberedCountsTask);
             }
-            Effects.launchedEffect((SuspendBlock) rememberedCountsTask, composer, account);
+            Effects.launchedEffect((SuspendLambda) rememberedCountsTask, composer, account);
             boolean refreshChanged = composer.changedInstance(bookRepository) | idFlags == 32;
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
@@ -333,7 +336,7 @@ public abstract class ConversationUi {
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }
-            Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
+            Effects.launchedEffect((SuspendLambda) rememberedRefresh, composer, accountId);
             DefaultModifier base = DefaultModifier.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
@@ -391,7 +394,7 @@ public abstract class ConversationUi {
                         rememberedOpen = new LinkAction(8, link, context);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    Producer2 onOpen = (Producer2) rememberedOpen;
+                    Function0 onOpen = (Function0) rememberedOpen;
                     boolean statsChanged = composer.changedInstance(taskScope) | (containerFlags == 4 || composer.changedInstance(appContainer))
                             | composer.changedInstance(account) | composer.changedInstance(link) | composer.changedInstance(bookRepository)
                             | idFlags == 32 | composer.changed(messageState) | composer.changedInstance(context);
@@ -402,7 +405,7 @@ public abstract class ConversationUi {
                         rememberedStats = new LinkStatsAction(taskScope, appContainer, account, link, context, refreshCounter, bookRepository, accountId, messageState);
                         composer.updateRememberedValue(rememberedStats);
                     }
-                    drawMessageItem(link, clickCount, onOpen, (Producer2) rememberedStats, composer, 0);
+                    drawMessageItem(link, clickCount, onOpen, (Function0) rememberedStats, composer, 0);
                 }
                 composer.endGroup(false);
             } else {
@@ -484,7 +487,7 @@ public abstract class ConversationUi {
         Iterator it = pathViewStats.iterator();
         while (it.hasNext()) {
             PathViews pathViewStat = (PathViews) it.next();
-            RegexMatchResult match = TextPattern.find(stickerPathPattern, pathViewStat.path);
+            RegexMatchResult match = stickerPathPattern.find(pathViewStat.path, 0);
             if (match != null) {
                 String key = (String) ((MatcherGroupList) match.getGroups()).get(1);
                 if (key == null) {

@@ -15,8 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class CoroutineActionBlock implements Producer2 {
+public final class CoroutineActionBlock implements Function0 {
     public final int stateIndex;
     public final Object scope;
     public final MutableState loading;
@@ -46,7 +47,7 @@ public final class CoroutineActionBlock implements Producer2 {
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) value0;
                 String str = (String) value1;
                 String str2 = (String) value2;
-                Producer2 producer2 = (Producer2) value3;
+                Function0 producer2 = (Function0) value3;
                 Function1 callback2 = (Function1) value4;
                 // The loading state goes to false before launch starts a SuspendTaskRunner built
                 // from the session manager, both strings and both callbacks.

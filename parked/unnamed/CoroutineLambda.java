@@ -8,11 +8,14 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CoroutineLambda extends SuspendBody implements AppScope2 {
+public final class CoroutineLambda extends SuspendLambda implements Function1 {
     public final int kind;
 
-    public CoroutineLambda(int arity, ResumeHandle completion, int kind) {
+    public CoroutineLambda(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -21,7 +24,7 @@ public final class CoroutineLambda extends SuspendBody implements AppScope2 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         UnitValue unit = Unit.INSTANCE;
-        ResumeHandle continuation = (ResumeHandle) value;
+        Continuation continuation = (Continuation) value;
         switch (kind) {
             case 0: {
                 return new CoroutineLambda(1, continuation, 0).invokeSuspend(unit);

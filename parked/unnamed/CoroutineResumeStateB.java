@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 public final class CoroutineResumeStateB extends ContinuationImpl {
     public final BookRepository owner;
@@ -13,7 +14,7 @@ public final class CoroutineResumeStateB extends ContinuationImpl {
     public int label;
     public AccountEntry request;
     public RoomConfig context;
-    public TypeSerializer serializer;
+    public KSerializer serializer;
     public Object payload;
     public String tag;
     public boolean flag;

@@ -34,6 +34,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -75,7 +78,7 @@ public abstract class Coroutines2
         if (obj instanceof CountSource) {
             actual = ((CountSource)obj).getCount();
         }
-        else if (obj instanceof Producer2) {
+        else if (obj instanceof Function0) {
             actual = 0;
         }
         else if (obj instanceof Function1) {
@@ -84,7 +87,7 @@ public abstract class Coroutines2
         else if (obj instanceof Function2) {
             actual = 2;
         }
-        else if (obj instanceof ThreeArgFunction) {
+        else if (obj instanceof Function3) {
             actual = 3;
         }
         else if (obj instanceof ListRenderer) {
@@ -189,8 +192,8 @@ public abstract class Coroutines2
      * true. p0 is then called with the same start mode, the coroutine and the block, and the
      * coroutine is returned.
      */
-    public static final aq5 launch(final CoroutineScope scope, final r61 context, final CoroutineStart start, final Function2 block) {
-        final r61 newContext = ComposeUtils2.C(scope, context);
+    public static final aq5 launch(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block) {
+        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
         // A null start mode throws NullPointerException here, before any job is built.
         start.getClass();
         final aq5 coroutine;
@@ -208,11 +211,11 @@ public abstract class Coroutines2
      * Bit 0 of mask replaces context with EmptyContext.S and bit 1 replaces start with
      * d71.DEFAULT. So mask 3 ignores both passed values and mask 0 uses them as given.
      */
-    public static aq5 launchWithDefaults(final CoroutineScope scope, final r61 context, final CoroutineStart start, final Function2 block, final int mask) {
+    public static aq5 launchWithDefaults(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
         return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final jk3 withCallbackElement(final jk3 modifier, final Callback1 callback1) {
+    public static final jk3 withCallbackElement(final jk3 modifier, final Function1 callback1) {
         // Chains a Callback1Wrapper around callback1 onto modifier through Q and returns the
         // combined chain.
         return modifier.Q(new Callback1Wrapper(callback1));
@@ -511,7 +514,7 @@ public abstract class Coroutines2
      * 16, and so on). The body is skipped only when all six groups compared by 0x12493 hold their
      * lower value and bit 0 is clear.
      */
-    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final Function2 confirmAction, final Producer2 onButtonClick, final ComposableLambda3 footer, final s72 composer, final int changed) {
+    public static final void accountSection(final UserResponse response, final Function0 onRowClick, final Function0 onSecondRowClick, final Function2 confirmAction, final Function0 onButtonClick, final ComposableLambda3 footer, final s72 composer, final int changed) {
         composer.X(1949174590);
         final int dirty = changed | (composer.f(response) ? 4 : 2) | (composer.h(onRowClick) ? 32 : 16) | (composer.h(onSecondRowClick) ? 256 : 128) | (composer.f(confirmAction) ? 2048 : 1024) | (composer.h(onButtonClick) ? 16384 : 8192);
         if (composer.N(dirty & 0x1, (0x12493 & dirty) != 74898)) {
@@ -526,7 +529,7 @@ public abstract class Coroutines2
                 initial = new LambdaBody10(8);
                 composer.f0(initial);
             }
-            final kn3 dialogVisible = (kn3)BitUtils.N(inputs, (Producer2)initial, composer, 48);
+            final kn3 dialogVisible = (kn3)BitUtils.N(inputs, (Function0)initial, composer, 48);
             // readOnly hides both optional slots. The trailing content DelayHelper.f and the
             // fourth argument DelayHelper.h are passed only for an editable response, and null
             // otherwise.
@@ -541,7 +544,7 @@ public abstract class Coroutines2
                 show = new LambdaBody11(3, dialogVisible);
                 composer.f0(show);
             }
-            final Producer2 onShowDialog = (Producer2)show;
+            final Function0 onShowDialog = (Function0)show;
             final ComposableLambda3 headline = DelayHelper.i;
             final ComposableLambda3 supporting = VaultAppearance.K(630095619, new ContentLambda4(response, 1), composer);
             final ComposableLambda3 leading = DelayHelper.j;
@@ -561,7 +564,7 @@ public abstract class Coroutines2
                     dismiss = new LambdaBody11(4, dialogVisible);
                     composer.f0(dismiss);
                 }
-                final Producer2 onDismiss = (Producer2)dismiss;
+                final Function0 onDismiss = (Function0)dismiss;
                 final LambdaBody6 dismissContent = new LambdaBody6(5);
                 // The confirm lambda depends on four inputs: the action label, the response group
                 // ((dirty & 0xE) == 4), the confirmAction group ((dirty & 0x1C00) == 2048) and the
@@ -609,7 +612,7 @@ public abstract class Coroutines2
      * running. ToggleHelper.a lays out the screen with a back control around onBack and content
      * that receives the view model, the other callbacks, running and collector.
      */
-    public static final void syncSettingsScreen(final SyncStateCollector collector, final Producer2 onFirst, final Producer2 onSecond, final Producer2 onThird, final Producer2 onBack, final s72 composer, final int changed) {
+    public static final void syncSettingsScreen(final SyncStateCollector collector, final Function0 onFirst, final Function0 onSecond, final Function0 onThird, final Function0 onBack, final s72 composer, final int changed) {
         onFirst.getClass();
         onSecond.getClass();
         onThird.getClass();
@@ -631,8 +634,7 @@ public abstract class Coroutines2
             // With no owner, the method calls Logger.l with the message and returns at once. It
             // also skips storing the restart lambda at the end.
             if (owner == null) {
-                Logger.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             final KClass modelClass = Reflection.getOrCreateKotlinClass(LaunchBlock.class);
             final mk2 extras = new mk2(0);
@@ -667,7 +669,7 @@ public abstract class Coroutines2
      * to true once the body runs. onBack's group is only computed when the caller left bits 0x30
      * clear.
      */
-    public static final void backHandler(final int changed, final int defaults, final Producer2 onBack, final s72 composer, boolean enabled) {
+    public static final void backHandler(final int changed, final int defaults, final Function0 onBack, final s72 composer, boolean enabled) {
         composer.X(-361453782);
         final int enabledDefault = defaults & 0x1;
         int dirty;
@@ -697,8 +699,7 @@ public abstract class Coroutines2
             }
             composer.p(false);
             if (owner == null) {
-                Logger.l("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
+                throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             }
             final boolean ownerChanged = composer.f(owner);
             Object stateValue = composer.K();
@@ -740,7 +741,7 @@ public abstract class Coroutines2
                 updateValue = new LambdaBody18(12, callback, onBack);
                 composer.f0(updateValue);
             }
-            ComposeEffects.n((Producer2)updateValue, composer);
+            ComposeEffects.n((Function0)updateValue, composer);
             final Boolean enabledBox = enabled;
             final boolean callbackInstanceChanged = composer.h(callback);
             // enabledBits is the enabled group. The value 4 rebuilds the BackHandlerContent
@@ -1471,7 +1472,7 @@ public abstract class Coroutines2
             return 180;
         }
         if (rotation != 3) {
-            Logger.r(SvgParseUtils.j(rotation, "Unsupported surface rotation: "));
+            throw new IllegalArgumentException(SvgParseUtils.j(rotation, "Unsupported surface rotation: "));
             return 0;
         }
         return 270;
@@ -1564,13 +1565,13 @@ public abstract class Coroutines2
      * element differs is started in a bh1 and may suspend. Otherwise block runs in a ki6 with the
      * new context installed. Every Throwable is rethrown through rethrowUnchecked.
      */
-    public static final Object withContext(final r61 context, final Function2 block, final Continuation continuation) {
+    public static final Object withContext(final CoroutineContext context, final Function2 block, final Continuation continuation) {
         try {
-            final r61 oldContext = continuation.getContext();
+            final CoroutineContext oldContext = continuation.getContext();
             final Boolean initial = Boolean.FALSE;
-            r61 newContext;
+            CoroutineContext newContext;
             if (!(Boolean)context.A(new ValueKey(7), initial)) {
-                newContext = oldContext.t(context);
+                newContext = oldContext.plus(context);
             }
             else {
                 newContext = ComposeUtils2.t(oldContext, context, false);
@@ -1587,7 +1588,7 @@ public abstract class Coroutines2
                 final Endpoint interceptorKey = Endpoint.F0;
                 // up2.r compares the F0 elements of the two contexts. Only a difference sends the
                 // work through the dispatched bh1.
-                if (!Intrinsics.areEqual(newContext.w(interceptorKey), oldContext.w(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     final bh1 dispatched = new bh1(continuation, newContext);
                     try {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
@@ -1623,14 +1624,13 @@ public abstract class Coroutines2
                                 }
                                 return result;
                             }
-                            Logger.l("Already suspended");
-                            return null;
+                            throw new IllegalStateException("Already suspended");
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 final ki6 undispatched = new ki6(continuation, newContext);
-                final r61 undispatchedContext = undispatched.U;
+                final CoroutineContext undispatchedContext = undispatched.U;
                 // VaultAppearance.R installs the new context, and the value it returns is restored
                 // in finally, so the old value comes back even when block throws.
                 final Object oldValue = VaultAppearance.R(undispatchedContext, null);
@@ -1658,14 +1658,14 @@ public abstract class Coroutines2
      * same start-mode choice as launch. The job it returns is a zd1: an lw2 for LAZY and a plain
      * zd1 otherwise.
      */
-    public static zd1 asyncWithDefaults(final CoroutineScope scope, r61 context, CoroutineStart start, final Function2 block, final int mask) {
+    public static zd1 asyncWithDefaults(final CoroutineScope scope, CoroutineContext context, CoroutineStart start, final Function2 block, final int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        final r61 newContext = ComposeUtils2.C(scope, context);
+        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
         zd1 deferred;
         if (start == CoroutineStart.LAZY) {
             deferred = new lw2(newContext, block);

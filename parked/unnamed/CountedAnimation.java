@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CountedAnimation extends BaseAnimation {
     public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
     public final MutableState2 valueState;
 
-    public CountedAnimation(int count, float scale, Producer2 source) {
+    public CountedAnimation(int count, float scale, Function0 source) {
         super(count, scale);
         this.valueState = ResultUtils.i0(source);
     }
@@ -18,6 +20,6 @@ public final class CountedAnimation extends BaseAnimation {
      */
     @Override
     public final int getCount() {
-        return ((Number) ((Producer2) this.valueState.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) this.valueState.getValue()).invoke()).intValue();
     }
 }

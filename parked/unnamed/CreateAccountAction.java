@@ -6,11 +6,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @rc5
 public final class CreateAccountAction {
    public static final CreateAccountAction INSTANCE = new CreateAccountAction();
-   public static final kw2 serializerLazy = m72.A(wz2.PUBLICATION, new SerializerProvider(11));
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11));
 
    @Override
    public boolean equals(Object other) {

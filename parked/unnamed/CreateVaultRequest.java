@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class CreateVaultRequest {
@@ -50,7 +53,7 @@ public final class CreateVaultRequest {
       // PUBLICATION mode lets concurrent first reads each run the initializer, while a single
       // result is published.
       Initializer initializer = new Initializer(12);
-      $childSerializers = new LazyValue[]{LazyBase.lazy(LazyMode.PUBLICATION, initializer)};
+      $childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
    }
 
    public CreateVaultRequest(int seen, List features) {
@@ -59,7 +62,7 @@ public final class CreateVaultRequest {
       if ((seen & 1) == 1) {
          this.features = features;
       } else {
-         SerializationUtils.throwMissingField(seen, 1, CreateVaultRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CreateVaultRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

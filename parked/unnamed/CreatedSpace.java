@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class CreatedSpace {
 
@@ -17,7 +19,7 @@ public final class CreatedSpace {
      */
     public CreatedSpace(int seen, String spaceId) {
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, CreatedSpaceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreatedSpaceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.spaceId = spaceId;

@@ -7,8 +7,12 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CreatedTokenSerializer implements StructSerializer {
+public final class CreatedTokenSerializer implements GeneratedSerializer {
 
     public static final CreatedTokenSerializer INSTANCE = new CreatedTokenSerializer();
     private static final TypeDescriptor descriptor;
@@ -31,7 +35,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDecoder composite = decoder.beginStructure(CreatedTokenSerializer.descriptor);
         boolean flag = true;
         int index = 0;
@@ -50,7 +54,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
                         // stream carrying only token therefore yields 1 and leaves name null.
                         index |= 2;
                     } else {
-                        SerializationErrors.unknownIndex(name_index);
+                        throw new UnknownFieldException(name_index);
 
                         return null;
                     }
@@ -74,7 +78,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreatedToken createdToken = (CreatedToken) obj;
         createdToken.getClass();
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
@@ -35,7 +36,7 @@ public final class DashboardBuilder implements Function1 {
      * Kept typed because both layouts use it: DownloadSection gets it in state 0 and RangeBinder
      * gets it in state 1.
      */
-    public final Producer2 callback;
+    public final Function0 callback;
     /**
      * Both layouts use this too: state 0 wraps it in ComposeFunction for the first keyed entry,
      * and state 1 passes it to RangeBinder.
@@ -48,7 +49,7 @@ public final class DashboardBuilder implements Function1 {
      */
     public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
                              ContentSource contentSource, TitleSource titleSource, KeySource keySource,
-                             OptionSource optionSource, Producer2 producer2, Function1 scope, lo2 range,
+                             OptionSource optionSource, Function0 producer2, Function1 scope, lo2 range,
                              ScrollerHolder scrollerHolder, Long formatParams) {
         this.state = 1;
         this.source = range;
@@ -72,7 +73,7 @@ public final class DashboardBuilder implements Function1 {
                              Config config, Function2 function2, kn3 mutableState,
                              kn3 mutableState2, ExplorerModel explorerModel,
                              kn3 mutableState3, kn3 mutableState4,
-                             AppContainer appContainer, Producer2 producer2) {
+                             AppContainer appContainer, Function0 producer2) {
 
         this.state = 0;
         this.source = calendarSource;

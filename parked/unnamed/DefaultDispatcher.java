@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends DispatcherBase {
     public static final DefaultDispatcher INSTANCE;
     public TaskScheduler scheduler;
@@ -20,14 +22,14 @@ public final class DefaultDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // dispatch and dispatchYield differ only in the int passed to submit (6 here, 2 for
         // yield); neither reads the context argument.
         TaskScheduler.submit(this.scheduler, block, 6);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         TaskScheduler.submit(this.scheduler, block, 2);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultTimingHooks {
     default long fallbackDuration(int styleDuration, long snapsScale) {
         return 0L;
@@ -13,11 +15,11 @@ public interface DefaultTimingHooks {
         return 0L;
     }
 
-    default Object fallbackFlingState(long snapsScale, ResumeHandle callback) {
+    default Object fallbackFlingState(long snapsScale, Continuation callback) {
         return new VelocityValue(0L);
     }
 
-    default Object fallbackSnapState(long snapsScale, long scaleDuration, ResumeHandle callback) {
+    default Object fallbackSnapState(long snapsScale, long scaleDuration, Continuation callback) {
         return new VelocityValue(0L);
     }
 }

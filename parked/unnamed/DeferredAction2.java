@@ -10,11 +10,12 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements Producer2 {
+public final class DeferredAction2 implements Function0 {
     public final boolean locked;
     public final Preferences config;
-    public final Producer2 producer;
+    public final Function0 producer;
     public final CoroutineScope scope;
     public final AppLockController controller;
     public final MutableValue state1;
@@ -35,7 +36,7 @@ public final class DeferredAction2 implements Producer2 {
      * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
      * arguments still compile without error.
      */
-    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Function1 callback, MutableValue state5, int kind) {
+    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Function0 producer, String title, Context context, Function1 callback, MutableValue state5, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.name = name;

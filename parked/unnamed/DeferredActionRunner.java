@@ -8,13 +8,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredActionRunner implements Function1 {
     // Selects which action body runs in invoke.
     public final int kind;
-    public final Producer2 provider;
+    public final Function0 provider;
 
-    public DeferredActionRunner(int i, Producer2 producer2) {
+    public DeferredActionRunner(int i, Function0 producer2) {
         this.kind = i;
         this.provider = producer2;
     }
@@ -22,7 +23,7 @@ public final class DeferredActionRunner implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Producer2 producer2 = this.provider;
+        Function0 producer2 = this.provider;
         switch (this.kind) {
             case 0:
                 // Fills with the produced colour's value; every other argument is a literal

@@ -215,7 +215,7 @@ public final class DeflaterSink implements TextSink {
                     RangeChecks.checkOffsetAndCount(byteBuffer2.size, 0L, j);
                     ((BufferedOutput) ((HttpStreamCodec) this.delegate).connection.sink).write(j, byteBuffer2);
                 } else {
-                    Logger.error("closed");
+                    throw new IllegalStateException("closed");
                 }
                 break;
         }

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
-final class DelegateNodeElement extends NodeFactory {
-    public final ThreeArgFunction delegate;
+import kotlin.jvm.functions.Function3;
 
-    public DelegateNodeElement(ThreeArgFunction threeArgFunction) {
+final class DelegateNodeElement extends NodeFactory {
+    public final Function3 delegate;
+
+    public DelegateNodeElement(Function3 threeArgFunction) {
         this.delegate = threeArgFunction;
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingContinuation implements Continuation<Object>, CoroutineStackFrame {
     public final SuspendResultContinuation delegate;

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingTask implements Producer2 {
+public final class DelegatingTask implements Function0 {
 
     public final int caseIndex;
     public final Function1 target;

@@ -20,7 +20,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         }
         // A negative value for either length sends this message to Preconditions.check.
         if (!z) {
-            Preconditions.check("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            throw new IllegalStateException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DerivedStateImpl extends BitFlags implements State {
     public SnapshotCacheEntry current;
@@ -15,9 +16,9 @@ public final class DerivedStateImpl extends BitFlags implements State {
      * if the value is unchanged.
      */
     public final BiPredicateCallback policy;
-    public final Producer2 scope;
+    public final Function0 scope;
 
-    public DerivedStateImpl(Producer2 producer, BiPredicateCallback policy) {
+    public DerivedStateImpl(Function0 producer, BiPredicateCallback policy) {
         this.scope = producer;
         this.policy = policy;
         HandlerHolder currentSnapshot = SnapshotKt.currentSnapshot();
@@ -59,7 +60,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
      * Returns either the still-valid record or one holding a newly computed value;
      * forceDependencyReads decides whether a valid cached result replays its recorded reads.
      */
-    public final SnapshotCacheEntry recalculate(SnapshotCacheEntry readable, HandlerHolder currentSnapshot, boolean forceDependencyReads, Producer2 producer) {
+    public final SnapshotCacheEntry recalculate(SnapshotCacheEntry readable, HandlerHolder currentSnapshot, boolean forceDependencyReads, Function0 producer) {
         SnapshotCacheEntry record = readable;
         if (readable.isValidFor(this, currentSnapshot)) {
             if (forceDependencyReads) {

@@ -5,15 +5,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class DescriptorSets {
-   public static final Set<lc5> SUPPORTED_DESCRIPTORS = sy.P0(
-      new lc5[]{wh6.b, bi6.b, rh6.b, hi6.b}
+   public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = sy.P0(
+      new SerialDescriptor[]{wh6.b, bi6.b, rh6.b, hi6.b}
    );
 
-   public static final boolean isSupported(lc5 descriptor) {
+   public static final boolean isSupported(SerialDescriptor descriptor) {
       boolean supported;
-      if (descriptor.f() && SUPPORTED_DESCRIPTORS.contains(descriptor)) {
+      if (descriptor.isInline() && SUPPORTED_DESCRIPTORS.contains(descriptor)) {
          supported = true;
       } else {
          supported = false;

@@ -8,34 +8,42 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DeviceHelloSerializer implements y72 {
+public final class DeviceHelloSerializer implements GeneratedSerializer {
     public static final DeviceHelloSerializer INSTANCE;
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceHelloSerializer deviceHelloSerializer = new DeviceHelloSerializer();
         INSTANCE = deviceHelloSerializer;
         // The order of the l calls fixes element indexes 0 to 3, and b and c rely on that order;
         // every element is added with false as its second argument.
-        g94 generatedDescriptor = new g94("so.pkmd.android.remote.DeviceHello", deviceHelloSerializer, 4);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("model", false);
-        generatedDescriptor.l("app", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.remote.DeviceHello", deviceHelloSerializer, 4);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("model", false);
+        generatedDescriptor.addElement("app", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         ms5 stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 serialDescriptor = descriptor;
-        cz0 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit n of seenMask is set when element n is read, so a message carrying all four fields
         // gives 15 and one with only id and app gives 9.
@@ -47,7 +55,7 @@ public final class DeviceHelloSerializer implements y72 {
         while (z) {
             // k returns the index of the next element, or -1 at the end of the object, which stops
             // the loop.
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -55,49 +63,48 @@ public final class DeviceHelloSerializer implements y72 {
                             if (index != 3) {
                                 // Any index outside 0 to 3 goes to ox.g, and the method then
                                 // returns null.
-                                ox.g(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            app = compositeDecoder.q(serialDescriptor, 3);
+                            app = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             seenMask |= 8;
                         } else {
-                            model = compositeDecoder.q(serialDescriptor, 2);
+                            model = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        name = compositeDecoder.q(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    id = compositeDecoder.q(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // A field that never arrived leaves its variable null and its bit clear; the constructor
         // takes the mask between model and app.
         return new DeviceHello(id, name, model, seenMask, app);
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(lp1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceHello deviceHello = (DeviceHello) obj;
         deviceHello.getClass();
-        lc5 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order, and a closes the structure after the fourth one.
-        dz0 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.o(serialDescriptor, 0, deviceHello.id);
-        compositeEncoder.o(serialDescriptor, 1, deviceHello.name);
-        compositeEncoder.o(serialDescriptor, 2, deviceHello.model);
-        compositeEncoder.o(serialDescriptor, 3, deviceHello.app);
-        compositeEncoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, deviceHello.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, deviceHello.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, deviceHello.model);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, deviceHello.app);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Device-local state.
@@ -54,7 +56,7 @@ public final class DeviceState {
    public final boolean syncPromptOff;
 
    static {
-      childSerializers = new LazyValue[]{LazyBase.create(LazyMode.PUBLICATION, new SerializerProvider(18)), LazyBase.create(LazyMode.PUBLICATION, new SerializerProvider(19)), null, null, null, null, null, LazyBase.create(LazyMode.PUBLICATION, new SerializerProvider(20)), null, null, null, null, null, null, null, null, null};
+      childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), null, null, null, null, null, null, null, null, null};
    }
 
    /**

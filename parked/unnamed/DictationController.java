@@ -13,11 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DictationController {
     public final Function1 scope;
     public final MutableStateFlow stateFlow;
-    public final dn4 stateView;
+    public final StateFlow stateView;
     public final CoroutineScope preferences;
     public final ContextWrapper context;
     /**

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissAction extends Lambda implements AppScope2 {
+public final class DismissAction extends Lambda implements Function1 {
     public final int classId;
     public final DismissTarget recorder;
 

@@ -25,11 +25,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
  */
-public final class DispatchTask implements Producer2 {
+public final class DispatchTask implements Function0 {
     /**
      * Selects the branch of produce(); values 0 to 28 have their own case and every other value
      * reaches the default slot search.
@@ -224,7 +225,7 @@ public final class DispatchTask implements Producer2 {
                     break;
                 }
                 case 19: {
-                    final Producer2 producer2 = (Producer2)this.target;
+                    final Function0 producer2 = (Function0)this.target;
                     final Layer layer = (Layer)this.argument;
                     // A non-null offset from the optional producer wins; otherwise an attached
                     // layer yields a rectangle built from offset 0L and the layer's size, and a
@@ -331,7 +332,7 @@ public final class DispatchTask implements Producer2 {
                     break;
                 }
                 case 12: {
-                    ((CallbackHolder)this.target).callback = (Producer2)this.argument;
+                    ((CallbackHolder)this.target).callback = (Function0)this.argument;
                     break;
                 }
                 case 11: {
@@ -358,7 +359,7 @@ public final class DispatchTask implements Producer2 {
                 }
                 // The producer is run at this point, and only its result is kept in value.
                 case 8: {
-                    ((ValueHolder)this.target).value = ((Producer2)this.argument).invoke();
+                    ((ValueHolder)this.target).value = ((Function0)this.argument).invoke();
                     break;
                 }
                 case 7: {

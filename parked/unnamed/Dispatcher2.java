@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.functions.Function0;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -163,8 +164,8 @@ public final class Dispatcher2 implements Function1 {
 			case 2: {
 				vq5 state = (vq5) firstValue;
 				AppContainer container = (AppContainer) secondValue;
-				Producer2 producer2 = (Producer2) thirdValue;
-				Producer2 producer22 = (Producer2) fourthValue;
+				Function0 producer2 = (Function0) thirdValue;
+				Function0 producer22 = (Function0) fourthValue;
 				ContentGroup contentGroup = (ContentGroup) obj;
 				contentGroup.getClass();
 				// A top spacer and a title row always come first, and a bottom spacer and a
@@ -746,8 +747,8 @@ public final class Dispatcher2 implements Function1 {
 				return unitClass;
 			}
 			default: {
-				Producer2 getItemCount = (Producer2) firstValue;
-				Producer2 shouldClose = (Producer2) secondValue;
+				Function0 getItemCount = (Function0) firstValue;
+				Function0 shouldClose = (Function0) secondValue;
 				Action2 action = (Action2) thirdValue;
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;

@@ -21,6 +21,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonNull;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -96,10 +100,10 @@ public final class DispatchingLambda implements Function1 {
                 return new DismissAction(11, sd);
             }
             case 5: {
-                Mutex2 mutex = (Mutex2) payload;
+                Mutex mutex = (Mutex) payload;
                 Throwable t = (Throwable) arg;
                 // Releases the mutex with a null owner argument whatever throwable is received.
-                mutex.release(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -163,10 +167,10 @@ public final class DispatchingLambda implements Function1 {
                 return self;
             }
             case 12: {
-                DescriptorBase desc = (DescriptorBase) payload;
+                SerialDescriptor desc = (SerialDescriptor) payload;
                 int index = (int) arg;
                 String name = desc.elementName(index);
-                DescriptorBase child = desc.getElement(index);
+                SerialDescriptor child = desc.getElement(index);
                 // Builds a label such as name: childDescription for the element at index. It uses
                 // the element name and the describe() result of that element's descriptor.
                 return name + ": " + child.describe();
@@ -187,11 +191,11 @@ public final class DispatchingLambda implements Function1 {
                 // value's serial name embeds the class's simple name, for example
                 // Polymorphic<Shape> for a class named Shape. The writer's items are set
                 // afterwards.
-                ElementWriter.addElement(w, "type", ms5.b);
+                ElementWriter.addElement(w, "type", StringSerializer.INSTANCE.getDescriptor());
                 ElementWriter.addElement(w, "value", BitUtils.createDescriptor(
                         "kotlinx.serialization.Polymorphic<" + self.kClass.simpleName() + ">",
                         pc5.b,
-                        new DescriptorBase[0]
+                        new SerialDescriptor[0]
                 ));
                 w.items = CollectionsKt.emptyList();
                 return Unit.INSTANCE;

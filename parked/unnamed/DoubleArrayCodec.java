@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+
 public final class DoubleArrayCodec extends ArrayCodec {
 
     public static final DoubleArrayCodec codec = new DoubleArrayCodec(DoubleSerializer.INSTANCE);
@@ -16,7 +21,7 @@ public final class DoubleArrayCodec extends ArrayCodec {
     }
 
     @Override
-    public final void addElement(ElementReader elementReader, int index, Object builder) {
+    public final void addElement(CompositeDecoder elementReader, int index, Object builder) {
         DoubleBuilder doubleArrayBuilder = (DoubleBuilder) builder;
         doubleArrayBuilder.getClass();
         double element = elementReader.readDouble(descriptor, index);
@@ -48,18 +53,18 @@ public final class DoubleArrayCodec extends ArrayCodec {
     }
 
     @Override
-    public final void writeArray(Dispatcher dispatcher, Object collection, int size) {
+    public final void writeArray(CompositeEncoder dispatcher, Object collection, int size) {
         double[] dArr = (double[]) collection;
         dispatcher.getClass();
         dArr.getClass();
         // Writes indices 0 to size - 1, so size must not exceed the array length or an
         // ArrayIndexOutOfBoundsException is thrown.
         for (int i = 0; i < size; i++) {
-            dispatcher.writeDouble(descriptor, i, dArr[i]);
+            dispatcher.encodeDoubleElement(descriptor, i, dArr[i]);
         }
     }
 
-    public DoubleArrayCodec(Serializer serializer) {
+    public DoubleArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

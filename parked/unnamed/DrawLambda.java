@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawLambda implements Function1 {
 
@@ -94,7 +95,7 @@ public final class DrawLambda implements Function1 {
 
             case 2:
 
-                Producer2 producer2 = (Producer2) data;
+                Function0 producer2 = (Function0) data;
 
                 // Clamped to 0..1 before the fill.
                 float alpha = AppUiUtils.coerceInFloat((float) ((Number) producer2.invoke()).floatValue(), 0.0f, 1.0f);

@@ -5,30 +5,38 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class EmailSettingsSerializer implements StructSerializer {
+public final class EmailSettingsSerializer implements GeneratedSerializer {
 
     /**
      * Initialised before the static block, so the descriptor is created with a non-null instance.
      */
     public static final EmailSettingsSerializer instance = new EmailSettingsSerializer();
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.ui.nav.EmailSettings", instance, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.ui.nav.EmailSettings", instance, 1);
         generated.addElement("id", false);
         descriptor = generated;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase descriptor = EmailSettingsSerializer.descriptor;
-        ElementReader composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = EmailSettingsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
         String id = null;
@@ -42,8 +50,7 @@ public final class EmailSettingsSerializer implements StructSerializer {
                     seen = 1;
                     continue;
                 }
-                Logger.unknownElement(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }
@@ -58,14 +65,14 @@ public final class EmailSettingsSerializer implements StructSerializer {
     public final void serialize(StructEncoder encoder, Object value) {
         EmailSettings input = (EmailSettings) value;
         input.getClass();
-        DescriptorBase descriptor = EmailSettingsSerializer.descriptor;
-        Dispatcher composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = EmailSettingsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, input.id);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return EmailSettingsSerializer.descriptor;
     }
 }

@@ -6,13 +6,16 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @rc5
 public final class Emphasis extends CodeBase {
 
     public static final EmphasisCompanion Companion = new EmphasisCompanion();
     public final List children;
-    public static final kw2[] childSerializers = {m72.A(wz2.PUBLICATION, new ListSerializerProvider(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(17))};
 
     /**
      * Bit 0 of seen0 tells whether children was supplied. For example, seen0 = 0 uses the default

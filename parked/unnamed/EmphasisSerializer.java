@@ -10,20 +10,29 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class EmphasisSerializer implements GeneratedSerializer {
     public static final EmphasisSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) Emphasis.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) Emphasis.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase descriptor2 = descriptor;
-        ElementReader decoder2 = reader.beginStructure(descriptor2);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decoder2 = reader.beginStructure(descriptor2);
         LazyValue[] lazySerializers = Emphasis.childSerializers;
         // Loop flag: it stays 1 until the decoder signals the end of the structure with index -1.
         int num_deploys = 1;
@@ -38,13 +47,12 @@ public final class EmphasisSerializer implements GeneratedSerializer {
             } else if (num_inhibitors == 0) {
                 // The previous value is passed in, so a repeated index 0 is decoded with the list
                 // read before.
-                list = (List) decoder2.decodeSerializableElement(descriptor2, 0, (Serializer) lazySerializers[0].getValue(), list);
+                list = (List) decoder2.decodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), list);
                 i = 1;
             } else {
                 // Any index other than 0 or -1 is unknown to this one-element descriptor and goes
                 // to Logger.throwUnknownIndex.
-                Logger.throwUnknownIndex(num_inhibitors);
-                return null;
+                throw new UnknownFieldException(num_inhibitors);
             }
         }
         decoder2.endStructure(descriptor2);
@@ -52,23 +60,23 @@ public final class EmphasisSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 e, Object obj) {
+    public final void serialize(Encoder e, Object obj) {
         Emphasis emphasis = (Emphasis) obj;
         // Null check: a null value fails here, before any structure is begun.
         emphasis.getClass();
-        DescriptorBase desc = descriptor;
-        Dispatcher processor = e.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder processor = e.beginStructure(desc);
         LazyValue[] lazySerializers = Emphasis.childSerializers;
         List children = emphasis.children;
         // The list is only written when it differs from the empty default or defaults are encoded
-        if (processor.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
-            processor.encodeSerializableElement(desc, 0, (Serializer) lazySerializers[0].getValue(), children);
+        if (processor.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
+            processor.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), children);
         }
         processor.endStructure(desc);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,7 +85,7 @@ public final class EmphasisSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // One element, named "children" and marked optional, which matches the presence mask built
         // in deserialize.
-        GeneratedDescriptor builder = new GeneratedDescriptor("emphasis", instance, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("emphasis", instance, 1);
         builder.addElement("children", true);
         builder.pushAnnotation(new JsonDiscriminatorAnnotation(0));
         descriptor = builder;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EnabledProvider implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class EnabledProvider implements Function0 {
    public final int kind;
    public final ju3 source;
 

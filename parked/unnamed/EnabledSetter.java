@@ -7,12 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class EnabledSetter extends Lambda implements Function1 {
     public final boolean $readOnly;
-    public final Producer2 $condition;
+    public final Function0 $condition;
 
-    public EnabledSetter(boolean z, Producer2 producer2) {
+    public EnabledSetter(boolean z, Function0 producer2) {
         super(1);
         this.$readOnly = z;
         this.$condition = producer2;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorAwareContext implements CoroutineContext {
     public final CoroutineContext delegate;

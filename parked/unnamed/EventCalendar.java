@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class EventCalendar {
@@ -24,7 +27,7 @@ public final class EventCalendar {
         SerializerSupplier supplier = new SerializerSupplier(25);
         // Slots follow field order, so index 3 matches members. PUBLICATION lets racing threads
         // each build the serializer, but all of them see one published value.
-        childSerializers = new Lazy[]{null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 
     /**

@@ -11,6 +11,17 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EventCalendarSerializer implements GeneratedSerializer {
     public static final EventCalendarSerializer INSTANCE;
@@ -20,7 +31,7 @@ public final class EventCalendarSerializer implements GeneratedSerializer {
         EventCalendarSerializer eventCalendarSerializer = new EventCalendarSerializer();
         INSTANCE = eventCalendarSerializer;
         // The final 4 is the element count and must match the four addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.explorer.EventCalendar", eventCalendarSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.explorer.EventCalendar", eventCalendarSerializer, 4);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("folder", false);
         generatedDescriptor.addElement("shared", true);
@@ -47,12 +58,12 @@ public final class EventCalendarSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, eventCalendar.folder);
         // shared is written only when it is true or the encoder asks for defaults, so false is
         // normally omitted and decodes back to its initial false.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || shared) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || shared) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, shared);
         }
         // members is omitted when it equals the empty list unless defaults are requested. Its
         // serializer is resolved lazily from EventCalendar.childSerializers.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), members);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -79,8 +90,7 @@ public final class EventCalendarSerializer implements GeneratedSerializer {
                     if (e != 1) {
                         if (e != 2) {
                             if (e != 3) {
-                                Errors.throwUnknownIndex(e);
-                                return null;
+                                throw new UnknownFieldException(e);
                             }
                             i = seq | 8;
                             // The current members value is passed back in, so a repeated members

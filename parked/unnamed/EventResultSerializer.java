@@ -9,17 +9,26 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class EventResultSerializer implements ClassSerializer {
+public final class EventResultSerializer implements GeneratedSerializer {
     public static final EventResultSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new EventResultSerializer();
         // Element indices follow the order of the addElement calls, from op at 0 to error at 4,
         // and must match the index constants used in both methods. The true flag marks the three
         // fields that serialize may leave out.
-        GeneratedDescriptor gd = new GeneratedDescriptor("so.pkmd.android.calendar.EventResult", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor gd = new PluginGeneratedSerialDescriptor("so.pkmd.android.calendar.EventResult", INSTANCE, 5);
         gd.addElement("op", false);
         gd.addElement("ok", false);
         gd.addElement("id", true);
@@ -29,10 +38,10 @@ public final class EventResultSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The serializers are listed in element-index order, with the three strings wrapped as
         // nullable.
-        return new TypeSerializer[]{
+        return new KSerializer[]{
                 IntValueSerializer.INSTANCE,
                 BoolValueSerializer.INSTANCE,
                 Wrappers.nullable(StringSerializer.INSTANCE),
@@ -42,9 +51,9 @@ public final class EventResultSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        DescriptorBase descriptor = EventResultSerializer.descriptor;
-        ElementReader dec = decoder.begin(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = EventResultSerializer.descriptor;
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
 
         // The locals start at defaults, so optional fields that never arrive stay null. mask gains
         // bit 1 << index for each field read; for example, reading op and id gives 1 | 4 = 5.
@@ -59,7 +68,7 @@ public final class EventResultSerializer implements ClassSerializer {
         while (running) {
             // -1 ends the loop. Any index outside 0 to 4 goes to Failures.unknownIndex, and the
             // method then returns null.
-            int i = dec.nextIndex(descriptor);
+            int i = dec.decodeElementIndex(descriptor);
             switch (i) {
                 case -1:
                     running = false;
@@ -73,54 +82,53 @@ public final class EventResultSerializer implements ClassSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    id2 = (String) dec.readNullable(descriptor, 2, StringSerializer.INSTANCE, id2);
+                    id2 = (String) dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, id2);
                     mask |= 4;
                     break;
                 case 3:
-                    uid2 = (String) dec.readNullable(descriptor, 3, StringSerializer.INSTANCE, uid2);
+                    uid2 = (String) dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, uid2);
                     mask |= 8;
                     break;
                 case 4:
-                    error2 = (String) dec.readNullable(descriptor, 4, StringSerializer.INSTANCE, error2);
+                    error2 = (String) dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error2);
                     mask |= 0x10;
                     break;
                 default:
-                    Failures.unknownIndex(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
         // finish is called only after the loop reaches -1, and only then is the result built.
-        dec.finish(descriptor);
+        dec.endStructure(descriptor);
         return new EventResult(mask, op2, ok2, id2, uid2, error2);
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EventResult res = (EventResult) value;
         res.getClass();
-        DescriptorBase descriptor = EventResultSerializer.descriptor;
-        Dispatcher out = encoder.open(descriptor);
+        SerialDescriptor descriptor = EventResultSerializer.descriptor;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
         int op = res.op;
         String error = res.error;
         String uid = res.uid;
         String id = res.id;
         // op and ok are written unconditionally, in index order, before the optional fields.
         out.writeInt(0, op, descriptor);
-        out.writeBoolean(descriptor, 1, res.ok);
+        out.encodeBooleanElement(descriptor, 1, res.ok);
         // Optional fields are written only when set or when defaults are encoded
-        if (out.shouldWriteDefault(descriptor) || id != null) {
-            out.writeNullable(descriptor, 2, StringSerializer.INSTANCE, id);
+        if (out.shouldEncodeElementDefault(descriptor, 2) || id != null) {
+            out.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, id);
         }
-        if (out.shouldWriteDefault(descriptor) || uid != null) {
-            out.writeNullable(descriptor, 3, StringSerializer.INSTANCE, uid);
+        if (out.shouldEncodeElementDefault(descriptor, 3) || uid != null) {
+            out.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, uid);
         }
-        if (out.shouldWriteDefault(descriptor) || error != null) {
-            out.writeNullable(descriptor, 4, StringSerializer.INSTANCE, error);
+        if (out.shouldEncodeElementDefault(descriptor, 4) || error != null) {
+            out.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
         }
         out.close(descriptor);
     }
 
-    @Override public final DescriptorBase getDescriptor() {
+    @Override public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

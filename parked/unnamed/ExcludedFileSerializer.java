@@ -7,6 +7,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExcludedFileSerializer implements GeneratedSerializer {
     public static final ExcludedFileSerializer INSTANCE;
@@ -15,7 +24,7 @@ public final class ExcludedFileSerializer implements GeneratedSerializer {
     static {
         ExcludedFileSerializer excludedFileSerializer = new ExcludedFileSerializer();
         INSTANCE = excludedFileSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.publish.ExcludedFile", excludedFileSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.publish.ExcludedFile", excludedFileSerializer, 2);
         generatedDescriptor.addElement("source", true);
         generatedDescriptor.addElement("reason", true);
         descriptor = generatedDescriptor;
@@ -36,10 +45,10 @@ public final class ExcludedFileSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // With source a.md and an empty reason, only source is written; when defaults are
         // requested, both are written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str2, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str2, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(str, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, str);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -68,8 +77,7 @@ public final class ExcludedFileSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex != 1) {
                         // An index other than 0 or 1 goes to the unknown-index error path.
-                        Errors.throwUnknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;

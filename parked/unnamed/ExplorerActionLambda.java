@@ -26,6 +26,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
@@ -218,7 +219,7 @@ public final class ExplorerActionLambda implements Function2 {
                 String browserKey = browser.stateKey;
                 PresencePayload presence;
                 try {
-                    JsonFormat json = TreeUtils.TREE_SORT_SERIALIZER;
+                    Json json = TreeUtils.TREE_SORT_SERIALIZER;
                     FrameHelper module = json.serializersModule;
                     KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
                     presence = (PresencePayload) json.decodeFromString(parser, payloadJson);

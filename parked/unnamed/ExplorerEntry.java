@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class ExplorerEntry {
@@ -25,7 +26,7 @@ public final class ExplorerEntry {
      * Only children, element 7, needs a serializer, created lazily with PUBLICATION mode from
      * SerializerInitializer; the other slots are null.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyMode.PUBLICATION, new SerializerInitializer(26))};
+    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
 
     @Override
     public final String toString() {

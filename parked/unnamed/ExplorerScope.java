@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class ExplorerScope {
     public static final ExplorerScopeCompanion Companion = new ExplorerScopeCompanion();
@@ -24,7 +26,7 @@ public final class ExplorerScope {
     public ExplorerScope(int i, String str, String str2, String str3, String str4, Double d, Integer num) {
         // the bits of i tell which fields were present; the first two are required
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, ExplorerScopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ExplorerScopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = str;

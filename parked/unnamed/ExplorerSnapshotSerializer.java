@@ -13,6 +13,18 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
     /**
@@ -24,7 +36,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
 
     static {
         // The last argument matches the nineteen addElement calls that follow.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.explorer.ExplorerSnapshot", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.explorer.ExplorerSnapshot", INSTANCE, 19);
         // true marks every element as optional, so any of them may be absent from the input; the
         // order of these calls fixes indices 0 to 18.
         generatedDescriptor.addElement("v", true);
@@ -181,8 +193,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 18 is reported, and the method then returns null.
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoderBeginStructure.endStructure(desc);
@@ -222,76 +233,76 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         Lazy[] lazy = Config.serializers;
         // The default for element 0 is 1, so version 1 is skipped unless defaults are requested;
         // files and folders default to 0.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || v != 1) {
-            compositeEncoderBeginStructure.encodeIntElement(0, v, desc);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 0) || v != 1) {
+            compositeEncoderBeginStructure.encodeIntElement(desc, 0, v);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || files != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(1, files, desc);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 3) || files != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(desc, 1, files);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || folders != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(2, folders, desc);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 3) || folders != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(desc, 2, folders);
         }
         // sort and vaultSort default to "name", taskNavStyle to "tiles" and weekStart to "monday".
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(sort, "name")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(sort, "name")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 3, sort);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(vaultSort, "name")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(vaultSort, "name")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 4, vaultSort);
         }
         // badges defaults to true, so it is written only when false or when defaults are
         // requested; taskListColours and ribbon follow the same rule.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !badges) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 5) || !badges) {
             compositeEncoderBeginStructure.encodeBooleanElement(desc, 5, badges);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(taskNavStyle, "tiles")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(taskNavStyle, "tiles")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 6, taskNavStyle);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !taskListColours) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 7) || !taskListColours) {
             compositeEncoderBeginStructure.encodeBooleanElement(desc, 7, taskListColours);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(weekStart, "monday")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(weekStart, "monday")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 8, weekStart);
         }
         // ignoredKeys is skipped when areEqual finds it equal to TreeUtils.DATE_FIELD_NAMES, its
         // default; ribbonItems does the same with TreeUtils.QUICK_ACCESS_ITEMS.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ignoredKeys, TreeUtils.DATE_FIELD_NAMES)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(ignoredKeys, TreeUtils.DATE_FIELD_NAMES)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 9, (KSerializer) lazy[9].getValue(), ignoredKeys);
         }
         // canvasFolder defaults to the empty string and is written only when non-empty or when
         // defaults are requested.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(canvasFolder, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(canvasFolder, "")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 10, canvasFolder);
         }
         // A fresh Handle is built for each call and compared with areEqual, so whether this
         // element is skipped depends on how Handle defines equality.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(vaultPrefs, new Handle())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(vaultPrefs, new Handle())) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 11, HandleSerializer.INSTANCE, vaultPrefs);
         }
         // The empty-list default is kept in a local because both root and scopes compare against
         // it; icons compares against EmptyMapDefault.INSTANCE.
-        boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(desc);
+        boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 12);
         EmptyList emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(root, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 12, (KSerializer) lazy[12].getValue(), root);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(icons, MapsKt.emptyMap())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(icons, MapsKt.emptyMap())) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 13, (KSerializer) lazy[13].getValue(), icons);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(scopes, emptyList)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(scopes, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 14, (KSerializer) lazy[14].getValue(), scopes);
         }
         // calendar and vaultIcon default to null, so only non-null values are written unless
         // defaults are requested.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || calendar != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 15) || calendar != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(desc, 15, IconSpecSerializer.INSTANCE, calendar);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !ribbon) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 16) || !ribbon) {
             compositeEncoderBeginStructure.encodeBooleanElement(desc, 16, ribbon);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(ribbonItems, TreeUtils.QUICK_ACCESS_ITEMS)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(ribbonItems, TreeUtils.QUICK_ACCESS_ITEMS)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 17, (KSerializer) lazy[17].getValue(), ribbonItems);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc) || vaultIcon != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 18) || vaultIcon != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, vaultIcon);
         }
         compositeEncoderBeginStructure.endStructure(desc);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface FailureListener extends ThrowableHandler {
 
 	void onFailure(CoroutineContext context, Throwable err) throws Throwable;

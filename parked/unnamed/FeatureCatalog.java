@@ -17,6 +17,10 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
 
 @rc5
 public final class FeatureCatalog {
@@ -25,7 +29,7 @@ public final class FeatureCatalog {
      * There is one entry per field in declaration order. The two list fields get m72.A entries
      * built with ValueProvider 2 and 3, and the String field gets null.
      */
-    public static final kw2[] serializers = {m72.A(wz2.PUBLICATION, new ValueProvider(2)), m72.A(wz2.PUBLICATION, new ValueProvider(3)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(3)), null};
     public final List features;
     public final List presets;
     public final String defaultPreset;
@@ -54,11 +58,11 @@ public final class FeatureCatalog {
      * nothing enabled.
      */
     public static final Set hiddenPaths = sy.P0(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
-    public static final hs2 descriptor;
+    public static final Json descriptor;
 
     static {
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(23);
-        descriptor = xd5.e(mr2.d, nodeFactoryHolder);
+        descriptor = xd5.e(Json.d, nodeFactoryHolder);
     }
 
     public final boolean isPathVisible(Set enabledFeatures, String path) {

@@ -7,15 +7,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FeatureCatalogSerializer implements GeneratedSerializer {
     public static final FeatureCatalogSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FeatureCatalogSerializer featureCatalogSerializer = new FeatureCatalogSerializer();
         INSTANCE = featureCatalogSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.onboarding.FeatureCatalog", featureCatalogSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.onboarding.FeatureCatalog", featureCatalogSerializer, 3);
         generatedDescriptor.addElement("features", false);
         generatedDescriptor.addElement("presets", false);
         generatedDescriptor.addElement("defaultPreset", false);
@@ -23,9 +34,9 @@ public final class FeatureCatalogSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = FeatureCatalog.serializers;
-        return new Serializer[]{(Serializer) lazyArr[0].getValue(), (Serializer) lazyArr[1].getValue(), StringSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), StringSerializer.INSTANCE};
     }
 
     /**
@@ -34,9 +45,9 @@ public final class FeatureCatalogSerializer implements GeneratedSerializer {
      * mask ends as 5. Mask and the values read are then passed to the FeatureCatalog constructor.
      */
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase serialDescriptor = descriptor;
-        ElementReader elementReader = reader.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder elementReader = reader.beginStructure(serialDescriptor);
         Lazy[] lazyArr = FeatureCatalog.serializers;
         List list = null;
         List list2 = null;
@@ -48,17 +59,16 @@ public final class FeatureCatalogSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                list2 = (List) elementReader.decodeSerializableElement(serialDescriptor, 0, (Serializer) lazyArr[0].getValue(), list2);
+                list2 = (List) elementReader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list2);
                 mask |= 1;
             } else if (index == 1) {
-                list = (List) elementReader.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), list);
+                list = (List) elementReader.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 mask |= 2;
             } else {
                 // An index outside 0 to 2 is reported through Logger.unknownElement, and the
                 // method returns null without reaching endStructure.
                 if (index != 2) {
-                    Logger.unknownElement(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 str = elementReader.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
@@ -74,19 +84,19 @@ public final class FeatureCatalogSerializer implements GeneratedSerializer {
      * structure.
      */
     @Override
-    public final void serialize(Scope2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FeatureCatalog value = (FeatureCatalog) obj;
-        DescriptorBase serialDescriptor = descriptor;
-        Dispatcher dispatcher = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder dispatcher = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = FeatureCatalog.serializers;
-        dispatcher.encodeSerializableElement(serialDescriptor, 0, (Serializer) lazyArr[0].getValue(), value.features);
-        dispatcher.encodeSerializableElement(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), value.presets);
+        dispatcher.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.features);
+        dispatcher.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.presets);
         dispatcher.encodeStringElement(serialDescriptor, 2, value.defaultPreset);
         dispatcher.endStructure(serialDescriptor);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

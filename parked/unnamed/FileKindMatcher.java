@@ -4,23 +4,25 @@
  */
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class FileKindMatcher {
-    public static final ip4 baseTablePattern = new ip4("\\.(?:base|table)$", 0);
-    public static final ip4 canvasPattern = new ip4("\\.canvas$", 0);
-    public static final ip4 spreadsheetPattern = new ip4("\\.(?:csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
-    public static final ip4 htmlPattern = new ip4("\\.html?$", 0);
-    public static final ip4 codePattern = new ip4("\\.(?:css|js|mjs|cjs|jsx|ts|tsx|json|jsonc)$", 0);
-    public static final ip4 textPattern = new ip4("\\.(?:txt|log|text)$", 0);
-    public static final ip4 pdfPattern = new ip4("\\.pdf$", 0);
-    public static final ip4 imagePattern = new ip4("\\.(?:png|jpe?g|webp|avif|gif|bmp|svg|ico)$", 0);
-    public static final ip4 audioPattern = new ip4("\\.(?:mp3|wav|ogg|oga|m4a|aac|flac)$", 0);
-    public static final ip4 videoPattern = new ip4("\\.(?:mp4|webm|mov|m4v|mkv)$", 0);
-    public static final ip4 markdownPattern = new ip4("\\.(?:md|markdown)$", 0);
+    public static final Regex baseTablePattern = new Regex("\\.(?:base|table)$", 0);
+    public static final Regex canvasPattern = new Regex("\\.canvas$", 0);
+    public static final Regex spreadsheetPattern = new Regex("\\.(?:csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
+    public static final Regex htmlPattern = new Regex("\\.html?$", 0);
+    public static final Regex codePattern = new Regex("\\.(?:css|js|mjs|cjs|jsx|ts|tsx|json|jsonc)$", 0);
+    public static final Regex textPattern = new Regex("\\.(?:txt|log|text)$", 0);
+    public static final Regex pdfPattern = new Regex("\\.pdf$", 0);
+    public static final Regex imagePattern = new Regex("\\.(?:png|jpe?g|webp|avif|gif|bmp|svg|ico)$", 0);
+    public static final Regex audioPattern = new Regex("\\.(?:mp3|wav|ogg|oga|m4a|aac|flac)$", 0);
+    public static final Regex videoPattern = new Regex("\\.(?:mp4|webm|mov|m4v|mkv)$", 0);
+    public static final Regex markdownPattern = new Regex("\\.(?:md|markdown)$", 0);
     /**
      * Splits a canvas link into the .canvas path and the text after the #, which may be empty but
      * holds no slash; classify does not use it.
      */
-    public static final ip4 canvasLinkPattern = new ip4("^(.+\\.canvas)#([^/]*)$", 0);
+    public static final Regex canvasLinkPattern = new Regex("^(.+\\.canvas)#([^/]*)$", 0);
 
     public static final String classify(String str, boolean z) {
         str.getClass();
@@ -30,38 +32,38 @@ public abstract class FileKindMatcher {
             return "folder";
         }
         // The patterns anchor at the end of the name, so report.pdf.txt is code, not pdf.
-        if (baseTablePattern.a(str)) {
+        if (baseTablePattern.containsMatchIn(str)) {
             return "base";
         }
-        if (canvasPattern.a(str)) {
+        if (canvasPattern.containsMatchIn(str)) {
             return "canvas";
         }
-        if (spreadsheetPattern.a(str)) {
+        if (spreadsheetPattern.containsMatchIn(str)) {
             return "sheet";
         }
-        if (htmlPattern.a(str)) {
+        if (htmlPattern.containsMatchIn(str)) {
             return "artifact";
         }
-        if (codePattern.a(str)) {
+        if (codePattern.containsMatchIn(str)) {
             return "code";
         }
         // Plain text and log files share the code label with source and JSON files.
-        if (textPattern.a(str)) {
+        if (textPattern.containsMatchIn(str)) {
             return "code";
         }
-        if (pdfPattern.a(str)) {
+        if (pdfPattern.containsMatchIn(str)) {
             return "pdf";
         }
-        if (imagePattern.a(str)) {
+        if (imagePattern.containsMatchIn(str)) {
             return "image";
         }
-        if (audioPattern.a(str)) {
+        if (audioPattern.containsMatchIn(str)) {
             return "audio";
         }
-        if (videoPattern.a(str)) {
+        if (videoPattern.containsMatchIn(str)) {
             return "video";
         }
         // Names with no recognised extension, such as README, come out as binary.
-        return markdownPattern.a(str) ? "markdown" : "binary";
+        return markdownPattern.containsMatchIn(str) ? "markdown" : "binary";
     }
 }

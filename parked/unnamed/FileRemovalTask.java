@@ -9,8 +9,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FileRemovalTask implements Producer2 {
+public final class FileRemovalTask implements Function0 {
     public final int mode;
     public final Context context;
     public final File directory;

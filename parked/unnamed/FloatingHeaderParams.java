@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class FloatingHeaderParams implements Function2 {
 
@@ -19,7 +20,7 @@ public final class FloatingHeaderParams implements Function2 {
     public final ColorScheme colors;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final Producer2 shape;
+    public final Function0 shape;
     public final ComposableLambda3 padding;
     public final Modifier layoutSpec;
 
@@ -41,7 +42,7 @@ public final class FloatingHeaderParams implements Function2 {
             float initialHeight,
             Modifier modifier,
             SheetState sheetState,
-            Producer2 shapeProducer,
+            Function0 shapeProducer,
             float maxHeight,
             boolean minimized,
             ColorScheme colors,

@@ -12,6 +12,17 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FolderStatsSerializer implements GeneratedSerializer {
     public static final FolderStatsSerializer INSTANCE = new FolderStatsSerializer();
@@ -90,8 +101,7 @@ public final class FolderStatsSerializer implements GeneratedSerializer {
                 // Any index outside -1..4 goes to Errors.unknownIndex and the method returns null
                 // without calling endStructure.
                 default:
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -114,22 +124,22 @@ public final class FolderStatsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FolderStatsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = FolderStats.childSerializers;
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || files != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || files != 0) {
             compositeEncoder.encodeLongElement(descriptor, 0, files);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || bytes != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || bytes != 0) {
             compositeEncoder.encodeLongElement(descriptor, 1, bytes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
                 || !Intrinsics.areEqual(exts, CollectionsKt.emptyList())) {
             compositeEncoder.encodeSerializableElement(descriptor, 2,
                     (KSerializer) lazySerializers[2].getValue(), exts);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || newestPath2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || newestPath2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
                     newestPath2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || newestMtimeMs2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || newestMtimeMs2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE,
                     newestMtimeMs2);
         }
@@ -144,7 +154,7 @@ public final class FolderStatsSerializer implements GeneratedSerializer {
     static {
         // The count 5 and the addElement order fix indices 0 to 4; the true flag marks every
         // element optional, which is why deserialize accepts any subset.
-        GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.ui.vault.FolderStats", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.ui.vault.FolderStats", INSTANCE, 5);
         generated.addElement("files", true);
         generated.addElement("bytes", true);
         generated.addElement("exts", true);

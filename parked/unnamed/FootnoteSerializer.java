@@ -10,6 +10,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FootnoteSerializer implements GeneratedSerializer {
     public static final FootnoteSerializer INSTANCE;
@@ -18,16 +28,16 @@ public final class FootnoteSerializer implements GeneratedSerializer {
     static {
         FootnoteSerializer footnoteSerializer = new FootnoteSerializer();
         INSTANCE = footnoteSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("footnote", footnoteSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("footnote", footnoteSerializer, 2);
         generatedDescriptor.addElement("label", false);
         // blocks is the only element added with true, and the only one serialize may leave out.
         generatedDescriptor.addElement("blocks", true);
-        generatedDescriptor.addAnnotation(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = Footnote.childSerializers;
         // Serializers in element order: StringSerializer.INSTANCE for label, then the lazy blocks
         // serializer.
@@ -38,7 +48,7 @@ public final class FootnoteSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Lazy[] lazyArr;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         lazyArr = Footnote.childSerializers;
         // i gains bit 1 when label is read and bit 2 when blocks is read, and goes to Footnote as
         // the presence mask; reading only label gives 1.
@@ -47,25 +57,24 @@ public final class FootnoteSerializer implements GeneratedSerializer {
         boolean z = true;
         List list = null;
         while (z) {
-            int k = compositeDecoder.k(serialDescriptor);
+            int k = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop; an index other than 0 or 1 goes to Errors.throwUnknownField.
             if (k != -1) {
                 if (k != 0) {
                     if (k != 1) {
-                        Errors.throwUnknownField(k);
-                        return null;
+                        throw new UnknownFieldException(k);
                     }
-                    list = (List) compositeDecoder.x(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     i |= 2;
                 } else {
-                    str = compositeDecoder.q(serialDescriptor, 0);
+                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Footnote(i, str, list);
     }
 
@@ -74,14 +83,14 @@ public final class FootnoteSerializer implements GeneratedSerializer {
         Footnote self = (Footnote) obj;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Footnote.childSerializers;
-        output.o(serialDescriptor, 0, self.label);
+        output.encodeStringElement(serialDescriptor, 0, self.label);
         // blocks is written when e returns true or r finds blocks and EmptyList.S not matching.
-        if (output.e(serialDescriptor) || !Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList())) {
-            output.s(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.blocks);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), self.blocks);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

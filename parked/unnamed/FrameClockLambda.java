@@ -11,15 +11,17 @@ import android.view.Choreographer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FrameClockLambda extends SuspendBlock implements Action2 {
+public final class FrameClockLambda extends SuspendLambda implements Action2 {
 
     public final int kind;
 
     /**
      * The first argument goes to SuspendBlock, and create always passes 2.
      */
-    public FrameClockLambda(int i3, ContinuationRef continuation, int i4) {
+    public FrameClockLambda(int i3, Continuation continuation, int i4) {
         super(i3, continuation);
         this.kind = i4;
     }
@@ -32,46 +34,46 @@ public final class FrameClockLambda extends SuspendBlock implements Action2 {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((FrameClockLambda) create((ContinuationRef) obj2, bool)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, bool)).invokeSuspend(unit);
                 // Kind 0 returns false whatever the body produced.
                 return Boolean.FALSE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 // Only kind 1 hands back the body's result, which is the Choreographer.
-                return ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                return ((FrameClockLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 ScopeEvent event = (ScopeEvent) obj;
-                ((FrameClockLambda) create((ContinuationRef) obj2, event)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, event)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                ((FrameClockLambda) create((ContinuationRef) obj2, text)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, text)).invokeSuspend(unit);
                 // Kind 3 returns the literal local from invoke as well as from the body.
                 return "local";
             }
             case 4: {
                 TaskContext context = (TaskContext) obj;
-                ((FrameClockLambda) create((ContinuationRef) obj2, context)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, context)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 ChannelEvent event = (ChannelEvent) obj;
-                ((FrameClockLambda) create((ContinuationRef) obj2, event)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, event)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((FrameClockLambda) create((ContinuationRef) obj2, scope)).invokeSuspend(unit);
+                ((FrameClockLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // create ignores obj, so the argument given to invoke never reaches the body; only kind
         // and the continuation carry over.
         switch (this.kind) {

@@ -7,8 +7,10 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FunctionSignature extends GeneratedDescriptor {
+public final class FunctionSignature extends PluginGeneratedSerialDescriptor {
     public final boolean stable;
 
     public FunctionSignature(String serialName, ConstantDescriptorHolder generatedSerializer) {
@@ -22,21 +24,21 @@ public final class FunctionSignature extends GeneratedDescriptor {
             return true;
         }
         if (other instanceof FunctionSignature) {
-            DescriptorBase descriptorBase = (DescriptorBase) other;
+            SerialDescriptor descriptorBase = (SerialDescriptor) other;
             // The name is read through b() on the other object but from field a on this one. The
             // element count likewise comes from d() there and from c here.
-            String otherName = descriptorBase.b();
+            String otherName = descriptorBase.getSerialName();
             if (this.a.equals(otherName)) {
                 FunctionSignature signature = (FunctionSignature) other;
-                if (signature.stable && Arrays.equals((DescriptorBase[]) this.k.getValue(), (DescriptorBase[]) signature.k.getValue())) {
-                    int otherCount = descriptorBase.d();
+                if (signature.stable && Arrays.equals((SerialDescriptor[]) this.k.getValue(), (SerialDescriptor[]) signature.k.getValue())) {
+                    int otherCount = descriptorBase.getElementsCount();
                     int count = this.c;
                     if (count == otherCount) {
                         // Example: two signatures with two elements each are equal only if
                         // elements 0 and 1 both match on b() and c(). The first mismatch returns
                         // false.
                         for (int index = 0; index < count; index++) {
-                            if (!Intrinsics.areEqual(this.j(index).b(), descriptorBase.j(index).b()) || !Intrinsics.areEqual(this.j(index).c(), descriptorBase.j(index).c())) {
+                            if (!Intrinsics.areEqual(this.j(index).b(), descriptorBase.getElementDescriptor(index).b()) || !Intrinsics.areEqual(this.j(index).c(), descriptorBase.getElementDescriptor(index).c())) {
                                 return false;
                             }
                         }

@@ -7,17 +7,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class GainRampStep implements Function1 {
     public final Function1 gainSource;
 
     public final float startGain;
-    public final Producer2 offsetSource;
+    public final Function0 offsetSource;
     public final long duration;
     public final long delay;
     public final int axis;
 
-    public GainRampStep(int axis, float startGain, Producer2 offsetSource, long duration, long delay, Function1 gainSource) {
+    public GainRampStep(int axis, float startGain, Function0 offsetSource, long duration, long delay, Function1 gainSource) {
         this.axis = axis;
         this.startGain = startGain;
         this.offsetSource = offsetSource;
@@ -40,7 +41,7 @@ public final class GainRampStep implements Function1 {
         // 0.5.
         float normalizedGain = axisComponent / axisSize;
 
-        Producer2 producer = offsetSource;
+        Function0 producer = offsetSource;
         float offset = ((Number) producer.invoke()).floatValue();
         // Continuing: offset 0.3 gives targetGain 0.3 + min(0.3, 0.5) = 0.6, which is at most 1,
         // so the first ramp is written.

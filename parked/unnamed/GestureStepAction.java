@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class GestureStepAction implements Function2 {
     public final int phase;
     public final ActionStore store;
-    public final Producer2 action;
+    public final Function0 action;
 
-    public GestureStepAction(int phase, Producer2 action, ActionStore store) {
+    public GestureStepAction(int phase, Function0 action, ActionStore store) {
         // Instances built with this constructor always take the phase 0 branch, whatever value is
         // passed.
         this.phase = 0;
@@ -43,7 +44,7 @@ public final class GestureStepAction implements Function2 {
                         composer.updateRememberedValue(request);
                         cached = request;
                     }
-                    ActionScaffold.render((Producer2) cached, null, false, null, null, ActionScaffold.defaultArgs, composer, 1572864, 62);
+                    ActionScaffold.render((Function0) cached, null, false, null, null, ActionScaffold.defaultArgs, composer, 1572864, 62);
                 } else {
                     // When shouldExecute says no, the group is skipped and the remembered request
                     // stays as it is.
@@ -54,7 +55,7 @@ public final class GestureStepAction implements Function2 {
         }
     }
 
-    public GestureStepAction(ActionStore store, Producer2 action) {
+    public GestureStepAction(ActionStore store, Function0 action) {
         this.phase = 1;
         this.store = store;
         this.action = action;

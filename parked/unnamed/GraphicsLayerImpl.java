@@ -10,13 +10,14 @@ package unnamed;
 
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public LayerOwner layerOwner;
     public final LayerHost layerHost;
     public final AutofillView view;
     public Function2 content;
-    public Producer2 density;
+    public Function0 density;
     public boolean isInvalidated;
     public boolean isDirty;
     public boolean clipEnabled;
@@ -45,7 +46,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public long pivotOffset;
     public final DirtyCallback onDirty;
     
-    public GraphicsLayerImpl(LayerOwner layerOwner, LayerHost layerHost, AutofillView view, Function2 content, Producer2 density) {
+    public GraphicsLayerImpl(LayerOwner layerOwner, LayerHost layerHost, AutofillView view, Function2 content, Function0 density) {
         this.layerOwner = layerOwner;
         this.layerHost = layerHost;
         this.view = view;

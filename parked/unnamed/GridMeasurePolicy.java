@@ -97,7 +97,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             int height = rowHeights[index / columns];
             boolean z = width >= 0 & (height >= 0);
             if (!z) {
-                Preconditions.fail("width and height must be >= 0");
+                throw new IllegalStateException("width and height must be >= 0");
             }
             // Minimum and maximum are equal in both directions, so each cell fills its grid slot
             // exactly.

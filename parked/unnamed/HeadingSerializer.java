@@ -10,6 +10,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for {@link Heading}: its level and, unless empty, its inlines.
@@ -19,7 +29,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("heading", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("heading", INSTANCE, 2);
         serialDesc.addElement("level", false);
         serialDesc.addElement("inlines", true);
         serialDesc.pushClassAnnotation(new SerialClassAnnotation(0));
@@ -27,16 +37,16 @@ public final class HeadingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indexes: the level serializer at 0, the inline serializer
         // at 1.
-        return new KSerializer[]{IntSerializer.a, (KSerializer) Heading.childSerializers[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) Heading.childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.c(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Heading.childSerializers;
         // Bit 1 marks level and bit 2 marks inlines, so a payload with only a level gives seen =
         // 1.
@@ -58,8 +68,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
                 list = (List) c.x(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                 seen |= 2;
             } else {
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         c.a(serialDescriptor);
@@ -67,10 +76,10 @@ public final class HeadingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Heading self = (Heading) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.c(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Heading.childSerializers;
         c.j(0, self.level, serialDescriptor);
         // A level-2 heading with no inlines writes only its level, unless c.e returns true for

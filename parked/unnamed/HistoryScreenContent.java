@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class HistoryScreenContent implements Function1 {
     /**
@@ -56,7 +57,7 @@ public final class HistoryScreenContent implements Function1 {
 
     public final Gate gate;
 
-    public final Producer2 producer;
+    public final Function0 producer;
 
     /**
      * Given unchanged, together with dayTime, to every DayCard.
@@ -85,7 +86,7 @@ public final class HistoryScreenContent implements Function1 {
         long timerTime,
         FocusDurations durations,
         Gate gate,
-        Producer2 producer,
+        Function0 producer,
         String dayLabel,
         long dayTime
     ) {

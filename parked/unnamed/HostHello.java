@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class HostHello {
@@ -19,7 +20,7 @@ public final class HostHello {
         // 4, app 8, giving 15. Example: a mask of 7 means app is missing, and the missing-field
         // error is raised with the descriptor.
         if (15 != (i & 15)) {
-            SerializationUtils.throwMissingFields(i, 15, HostHelloSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, HostHelloSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

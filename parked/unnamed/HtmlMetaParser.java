@@ -10,12 +10,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 public abstract class HtmlMetaParser {
 
-    public static final TextRegex TITLE_PATTERN;
-    public static final TextRegex LINK_PATTERN;
-    public static final TextRegex HREF_PATTERN;
+    public static final Regex TITLE_PATTERN;
+    public static final Regex LINK_PATTERN;
+    public static final Regex HREF_PATTERN;
     public static final Set ICON_RELS;
 
     public HtmlMetaParser() {
@@ -29,17 +30,17 @@ public abstract class HtmlMetaParser {
     }
 
     public static String findMetaContent(final String html, final String property) {
-        final TextRegex[] array = new TextRegex[2];
+        final Regex[] array = new Regex[2];
         // Quoting makes characters in the property name, such as the dot or colon in "og:title",
         // match literally.
         final String quote = Pattern.quote(property);
         // The content capture stops at the first quote of either kind, so a value that contains
         // the other quote character is cut short there.
-        array[0] = new TextRegex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']", 0);
-        array[1] = new TextRegex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']", 0);
+        array[0] = new Regex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']", 0);
+        array[1] = new Regex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']", 0);
         // Tries both attribute orders and returns the first non-blank content value.
-        for (final TextRegex regex : (List<TextRegex>) ListHelpers.asList(array)) {
-            final RegexMatch match = TextRegex.find(regex, html);
+        for (final Regex regex : (List<Regex>) ListHelpers.asList(array)) {
+            final RegexMatch match = regex.find(html, 0);
             if (match != null) {
                 final String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
                 // A blank match does not end the search: an empty content in property-first order
@@ -57,11 +58,11 @@ public abstract class HtmlMetaParser {
     static {
         // [\s\S] lets the title span lines, and the lazy quantifier stops at the first closing
         // tag.
-        TITLE_PATTERN = new TextRegex(
+        TITLE_PATTERN = new Regex(
                 "<title[^>]*>([\\s\\S]*?)</title>", 0);
-        LINK_PATTERN = new TextRegex(
+        LINK_PATTERN = new Regex(
                 "<link[^>]+rel=[\"']([^\"']*)[\"'][^>]*>", 0);
-        HREF_PATTERN = new TextRegex(
+        HREF_PATTERN = new Regex(
                 "href=[\"']([^\"']+)[\"']", 0);
         ICON_RELS = SetHelpers.setOf(
                 new String[]{"icon", "shortcut icon", "apple-touch-icon"});

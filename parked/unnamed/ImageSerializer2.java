@@ -6,6 +6,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ImageSerializer2 implements GeneratedSerializer {
 
@@ -16,10 +25,10 @@ public final class ImageSerializer2 implements GeneratedSerializer {
         ImageSerializer2 imageSerializer2 = new ImageSerializer2();
         INSTANCE = imageSerializer2;
         // The second addElement argument marks optionality: url is required and alt is optional.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("image", imageSerializer2, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("image", imageSerializer2, 2);
         pluginGeneratedSerialDescriptor.addElement("url", false);
         pluginGeneratedSerialDescriptor.addElement("alt", true);
-        pluginGeneratedSerialDescriptor.addAnnotation(new JsonDiscriminatorAnnotation(0));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -52,8 +61,7 @@ public final class ImageSerializer2 implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     // An unknown index is reported and null is returned.
-                    Logger.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 z = false;
@@ -79,7 +87,7 @@ public final class ImageSerializer2 implements GeneratedSerializer {
         String alt = obj2.alt;
         output.encodeStringElement(serialDesc, 0, url);
         // "alt" is written when defaults are encoded or when it differs from its default
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(alt, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(alt, "")) {
             output.encodeStringElement(serialDesc, 1, alt);
         }
         output.endStructure(serialDesc);

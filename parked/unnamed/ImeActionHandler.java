@@ -43,7 +43,7 @@ public final class ImeActionHandler {
             onGo = getKeyboardActions().onSend;
         } else {
             if (i != 1 && i != 0) {
-                Errors.report("invalid ImeAction");
+                throw new IllegalArgumentException("invalid ImeAction");
                 return false;
             }
             onGo = null;

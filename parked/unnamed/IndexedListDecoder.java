@@ -4,13 +4,15 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class IndexedListDecoder extends JsonTreeDecoder {
     public final AccountListResult value;
     public final int size;
     public int index;
 
-    public IndexedListDecoder(JsonFormat json, AccountListResult value) {
+    public IndexedListDecoder(Json json, AccountListResult value) {
         super(json, null);
         this.value = value;
         this.size = value.content.size();
@@ -31,13 +33,13 @@ public final class IndexedListDecoder extends JsonTreeDecoder {
     }
 
     @Override
-    public final String elementName(DescriptorBase descriptor, int position) {
+    public final String elementName(SerialDescriptor descriptor, int position) {
         descriptor.getClass();
         return String.valueOf(position);
     }
 
     @Override
-    public final int decodeElementIndex(DescriptorBase descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         int current = this.index;
         // Size 3 yields 0, 1, 2 and then -1; size 0 yields -1 at once.

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 public final class IntArraySerializer extends ArrayCodec {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
@@ -20,7 +25,7 @@ public final class IntArraySerializer extends ArrayCodec {
     }
 
     @Override
-    public final void writeContent(Dispatcher writer, Object array, int size) {
+    public final void writeContent(CompositeEncoder writer, Object array, int size) {
         int[] arr = (int[])array;
         // Writes the first size elements in index order; size must not exceed the array's length.
         for(int i = 0; i < size; ++i) {
@@ -30,7 +35,7 @@ public final class IntArraySerializer extends ArrayCodec {
     }
 
     @Override
-    public final void readElement(ElementReader reader, int index, Object builder) {
+    public final void readElement(CompositeDecoder reader, int index, Object builder) {
         IntArrayBuilder arrayBuilder = (IntArrayBuilder)builder;
         int value = reader.decodeIntElement(this.descriptor, index);
         // Capacity is ensured before the write. The value lands at the builder's current position
@@ -54,7 +59,7 @@ public final class IntArraySerializer extends ArrayCodec {
         return builder;
     }
 
-    public IntArraySerializer(Serializer elementSerializer) {
+    public IntArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
@@ -35,7 +37,7 @@ public final class IntentViewModel extends kq {
      * earlier action stays until a newer one replaces it.
      */
     public final MutableStateFlow _state;
-    public final dn4 uiState;
+    public final StateFlow uiState;
     public final HashMap pendingResults;
     /**
      * Maps an operation key to its state holder; entries are added by getStateFlow and never
@@ -168,7 +170,7 @@ public final class IntentViewModel extends kq {
                             // Malformed JSON is caught and treated as no reveal; valid JSON that
                             // is not a ps2 also ends as null, so the default inbox path is taken.
                             try {
-                                JsonElement parsed = JsonFormat.DEFAULT_FORMAT.parseToJsonElement(reveal);
+                                JsonElement parsed = Json.DEFAULT_FORMAT.parseToJsonElement(reveal);
                                 revealObj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
                             } catch (InvalidInputException parsed) {
                                 revealObj = null;

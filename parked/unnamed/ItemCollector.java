@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemCollector extends SuspendLambda implements ThreeArgFunction {
+public final class ItemCollector extends SuspendLambda implements Function3 {
     public Config source;
     public Set items;
 

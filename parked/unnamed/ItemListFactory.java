@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemListFactory implements Job2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ItemListFactory implements Job2 {
      * 1.
      */
     public final Object activeSession;
-    public final AppScope2 navigator;
+    public final Function1 navigator;
     /**
      * Holds the ProjectFiles for kind 0, and a String compared against each mailbox key for kind
      * 1.
@@ -34,7 +35,7 @@ public final class ItemListFactory implements Job2 {
     public final Object selectedItem;
     public final kn3 scope;
 
-    public ItemListFactory(List list, CoroutineScope a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, kn3 kn3Var) {
+    public ItemListFactory(List list, CoroutineScope a71Var, Function1 appScope2, ProjectFiles projectFiles, Mover mover, kn3 kn3Var) {
         this.kind = 0;
         this.items = list;
         this.activeSession = a71Var;
@@ -214,7 +215,7 @@ public final class ItemListFactory implements Job2 {
      * Kind 1 constructor: items must be NavEntry objects, and map, str and str2 fill the shared
      * fields.
      */
-    public ItemListFactory(List list, kn3 kn3Var, LinkedHashMap map, String str, AppScope2 appScope2, String str2) {
+    public ItemListFactory(List list, kn3 kn3Var, LinkedHashMap map, String str, Function1 appScope2, String str2) {
         this.kind = 1;
         this.items = list;
         this.scope = kn3Var;

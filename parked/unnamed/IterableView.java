@@ -8,6 +8,7 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class IterableView implements IterableSource {
     public final Object source;
@@ -17,7 +18,7 @@ public final class IterableView implements IterableSource {
     /**
      * Values of kind other than 0, 1 and 2 fall to IteratorWrapper.
      */
-    public IterableView(Object obj, AppScope2 function, int kind) {
+    public IterableView(Object obj, Function1 function, int kind) {
         this.kind = kind;
         this.source = obj;
         this.order = function;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IteratorFactory implements Iterable, ReadOnlyMarker {
+public final class IteratorFactory implements Iterable, KMappedMarker {
    public final int kind;
    public final Object source;
 

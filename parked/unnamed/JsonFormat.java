@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class JsonFormat {
     public static final Json DEFAULT;
@@ -39,8 +42,7 @@ public abstract class JsonFormat {
         } else if ((element instanceof MaskedValue) || element.equals(JsonNull.INSTANCE)) {
             treeDecoder = new PrimitiveDecoder(this, (JsonPrimitive) element, null);
         } else {
-            Errors.failUnexpected();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return treeDecoder.decode(deserializer);
     }

@@ -8,16 +8,21 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
 
-public final class JsonPrimitiveSerializer implements Serializer {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     /**
      * The descriptor has no child element descriptors.
      */
-    public static final PrimitiveDescriptor descriptor = BitUtils.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", StringKind.INSTANCE, new DescriptorBase[0]);
+    public static final PrimitiveDescriptor descriptor = BitUtils.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", StringKind.INSTANCE, new SerialDescriptor[0]);
 
     @Override
-    public final Object deserialize(Reader decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = ActionB.asJsonDecoder(decoder);
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         if (jsonElement instanceof JsonPrimitive) {
@@ -32,7 +37,7 @@ public final class JsonPrimitiveSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         JsonPrimitive value = (JsonPrimitive) obj;
         // Throws NullPointerException on a null value before any encoding.
         value.getClass();
@@ -47,7 +52,7 @@ public final class JsonPrimitiveSerializer implements Serializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -20,30 +20,35 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonSupport {
-    public static final AccountParser primaryJson;
-    public static final AccountParser secondaryJson;
-    public static final JsonMap envelopeTemplate;
+    public static final Json primaryJson;
+    public static final Json secondaryJson;
+    public static final JsonObject envelopeTemplate;
     public static final DateTimeFormatter minuteFormatter;
     public static final DateTimeFormatter millisFormatter;
     public static final ListCodec listSerializer;
-    public static final TextPattern dateRegex;
+    public static final Regex dateRegex;
 
     static {
-        AccountParser accountParserMakeParserRaw = SettingsScreen.makeParserRaw(JsonFormat.DEFAULT_FORMAT, new ConfigFactory(3));
+        Json accountParserMakeParserRaw = SettingsScreen.makeParserRaw(Json.DEFAULT_FORMAT, new ConfigFactory(3));
         primaryJson = accountParserMakeParserRaw;
         // secondaryJson is built on top of primaryJson, so it must be created after it.
         secondaryJson = SettingsScreen.makeParserRaw(accountParserMakeParserRaw, new ConfigFactory(4));
         // LinkedHashMap keeps version ahead of links in the template's key order.
         Map envelope = new LinkedHashMap<>();
         envelope.put("version", JsonValues.number(1));
-        envelope.put("links", new JsonMap(EmptyEntries.INSTANCE));
-        envelopeTemplate = new JsonMap(envelope);
+        envelope.put("links", new JsonObject(EmptyEntries.INSTANCE));
+        envelopeTemplate = new JsonObject(envelope);
         minuteFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
         millisFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
         listSerializer = BiometricHelper.createListSerializer(EventRequest.Companion.serializer());
-        dateRegex = new TextPattern("^\\d{4}-\\d{2}-\\d{2}$");
+        dateRegex = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
     }
 
     public static final Response dayRange(long j, long j2) {
@@ -62,17 +67,17 @@ public abstract class JsonSupport {
      * non-string path, are skipped. The set drops duplicate paths.
      */
     public static final void collectLinkPaths(LinkedHashSet<String> targets, JsonNode element) {
-        JsonList list;
-        if (element instanceof JsonList) {
-            list = (JsonList) element;
+        JsonArray list;
+        if (element instanceof JsonArray) {
+            list = (JsonArray) element;
         } else {
             list = null;
         }
         if (list != null) {
             for (JsonNode item : (List<JsonNode>) list.items) {
-                JsonMap entry;
-                if (item instanceof JsonMap) {
-                    entry = (JsonMap) item;
+                JsonObject entry;
+                if (item instanceof JsonObject) {
+                    entry = (JsonObject) item;
                 } else {
                     entry = null;
                 }
@@ -167,9 +172,9 @@ public abstract class JsonSupport {
      * arrays and null input all give null.
      */
     public static final String stringValueOf(JsonNode element) {
-        JsonScalar scalar;
-        if (element instanceof JsonScalar) {
-            scalar = (JsonScalar) element;
+        JsonPrimitive scalar;
+        if (element instanceof JsonPrimitive) {
+            scalar = (JsonPrimitive) element;
         } else {
             scalar = null;
         }
@@ -191,13 +196,13 @@ public abstract class JsonSupport {
     public static final JsonNode parseEnvelope(String parseEnvelope) {
         try {
             parseEnvelope.getClass();
-            JsonMap envelope;
+            JsonObject envelope;
             try {
                 // Malformed JSON and JSON that is not an object both end as a CoreException, each
                 // with its own message.
                 JsonNode parsed = primaryJson.parseToJsonElement(parseEnvelope);
-                if (parsed instanceof JsonMap) {
-                    envelope = (JsonMap) parsed;
+                if (parsed instanceof JsonObject) {
+                    envelope = (JsonObject) parsed;
                 } else {
                     envelope = null;
                 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyEventHandler2 implements Function1 {
     public final List items;
@@ -23,10 +24,10 @@ public final class KeyEventHandler2 implements Function1 {
     public final Dialogs focusManager;
     public final kn3 scope;
     public final xj5 focusRequester;
-    public final Producer2 onEnter;
+    public final Function0 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Producer2 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchAction implements Producer2 {
+public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final ViewModelRef viewModel;
     public final int mode;

@@ -17,7 +17,7 @@ public final class LauncherForwarder extends nx {
       if(launcher != null) {
          launcher.V(msg);
       } else {
-         ox.l("Launcher has not been initialized");
+         throw new IllegalStateException("Launcher has not been initialized");
       }
    }
 }

@@ -19,9 +19,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // One of three composable bodies, chosen by stateIndex.
-public final class LicenseStatusContent implements ThreeArgFunction {
+public final class LicenseStatusContent implements Function3 {
     /**
      * Set once by the constructor: 0 for the license panel, 1 for the search list, 2 for the
      * settings form. invoke switches on it, and any value other than 0 or 1 falls to the settings
@@ -123,9 +126,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * picker states are later read as Boolean and the accounts state as a List, so they must hold
      * those types; currentAccount may be null.
      */
-    public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
+    public LicenseStatusContent(Function0 onAction, AccountRecord currentAccount, ObservableState keyText,
             CoroutineScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
-            OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
+            Function1 onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
         stateIndex = 0;
@@ -156,7 +159,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
         List history = (List) this.history;
         ListScrollState listState = (ListScrollState) this.dropdownState;
         ItemStore itemStore = (ItemStore) this.clickHandler;
-        NoArgFunction onAction = (NoArgFunction) action;
+        Function0 onAction = (Function0) action;
         List entries = (List) this.context;
         ItemRepository repository = (ItemRepository) this.scaffoldState;
         ItemController controller = (ItemController) this.dialogHost;
@@ -250,7 +253,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             }
             // The search action fills the second callback slot of ImeActions, so the keyboard's
             // action key runs the remembered SearchImeAction.
-            ImeActions imeActions = new ImeActions(null, (OneArgFunction) searchAction, null, null, 61);
+            ImeActions imeActions = new ImeActions(null, (Function1) searchAction, null, null, 61);
             // Full width, 16 horizontal padding and 8 bottom padding, then attached to the
             // FocusTarget held in sheetState.
             UiModifier fieldModifier = FocusModifiers.attach(SpacingFactory.paddingSides(
@@ -270,7 +273,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             }
             // Wraps the field modifier so key events on the field reach the remembered
             // KeyEventHandler.
-            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (OneArgFunction) keyHandler);
+            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (Function1) keyHandler);
             // The change callback writes new text into the query state and is rebuilt only when
             // that state object itself changes.
             boolean queryChanged = composer.changed(queryState);
@@ -282,7 +285,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // The field shows the query string and sends edits to the StateSetter; the trailing
             // icon is null for an empty query, and the search action and pill shape come from
             // above.
-            TextFields.field(query, (OneArgFunction) onQueryChange, keyModifier, false, null, null,
+            TextFields.field(query, (Function1) onQueryChange, keyModifier, false, null, null,
                     SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, trailingIcon, null, false, null,
                     keyboardSettings, imeActions, true, 0, 0, shape, fieldColors, composer, 113246208, 12779520, 1866872);
             PaddingSpec listPadding = SpacingFactory.contentPadding(8.0F, 0.0F, 8.0F, 24.0F, 2);
@@ -308,7 +311,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // The lazy column uses the same listState object the key handler captured, so both act
             // on one scroll position.
             LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null,
-                    (OneArgFunction) listItems, composer, 390, 504);
+                    (Function1) listItems, composer, 390, 504);
             // Closes the column node opened by startReusableNode above.
             composer.endGroup(true);
         } else {
@@ -333,12 +336,12 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
                     // These casts follow the index-0 constructor; savedKey and accounts are only
                     // read, so they are held as ReadableState.
-                    NoArgFunction onAction = (NoArgFunction) action;
+                    Function0 onAction = (Function0) action;
                     AccountRecord currentAccount = (AccountRecord) items;
                     Context appContext = (Context) context;
                     RemoteSessionManager sessionManager = (RemoteSessionManager) scaffoldState;
                     Dialogs dialogs = (Dialogs) dialogHost;
-                    OneArgFunction onRetry = (OneArgFunction) pageTitle;
+                    Function1 onRetry = (Function1) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
                     ObservableState pickerVisible = (ObservableState) sheetState;
                     ObservableState errorMessage = (ObservableState) history;
@@ -509,7 +512,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             composer.updateRememberedValue(onSelect);
                                         }
                                         UiModifier rowModifier = LicenseComposables.selectable(rowBase, selected,
-                                                (NoArgFunction) onSelect);
+                                                (Function0) onSelect);
                                         // The row centers children vertically and opens its own
                                         // node, which must be closed before the next account.
                                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
@@ -535,7 +538,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             onRadioClick = new AccountSelectAction(account, selectedAccount, 1);
                                             composer.updateRememberedValue(onRadioClick);
                                         }
-                                        SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
+                                        SelectionControls.radio(radioSelected, (Function0) onRadioClick, null, false, null,
                                                 composer, 0);
                                         TextViews.text(account.displayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                                 false, 0, 0, null, composer, 0, 0, 262142);
@@ -558,7 +561,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onKeyChange = new StateSetter(0, keyState);
                                     composer.updateRememberedValue(onKeyChange);
                                 }
-                                TextFields.field(key, (OneArgFunction) onKeyChange, keyFieldModifier, false, null,
+                                TextFields.field(key, (Function1) onKeyChange, keyFieldModifier, false, null,
                                         LicenseComposables.keyFieldLabel, null, null, null, null, false, null, null, null,
                                         true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                 // This toggle has no change keys, so it is created once for its
@@ -568,7 +571,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onToggle = new ToggleAction(0, pickerVisible);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                Buttons.textButton((NoArgFunction) onToggle, null, false, null, null, null, null,
+                                Buttons.textButton((Function0) onToggle, null, false, null, null, null, null,
                                         LicenseComposables.toggleButtonLabel, composer, 805306374, 510);
                                 // Only a non-null error adds a text; both outcomes open groups
                                 // whose keys differ by one and share the endGroup below.
@@ -607,7 +610,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             appContext, sessionManager, deviceLabel, dialogRequest, licenseStateHolder);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.button((NoArgFunction) onSubmit, alignModifier, submitEnabled, null, null, null, null,
+                                Buttons.button((Function0) onSubmit, alignModifier, submitEnabled, null, null, null, null,
                                         null, LicenseComposables.submitButtonLabel, composer, 805306368, 504);
                                 // While pickerVisible is true the account picker is shown with a
                                 // dismiss toggle and a pick action that captures the scope, the
@@ -627,8 +630,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         composer.updateRememberedValue(onPick);
                                     }
                                     AccountRecordCompanion accountCompanion = AccountRecord.Companion;
-                                    AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
-                                            (OneArgFunction) onPick, composer, 392);
+                                    AccountDialogs.accountPicker(dialogs, currentAccount, (Function0) onDismiss,
+                                            (Function1) onPick, composer, 392);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1580890970);
@@ -658,8 +661,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                                 busy, errorMessage, appContext, sessionManager, deviceLabel, licenseStateHolder);
                                         composer.updateRememberedValue(onConfirm);
                                     }
-                                    RequestDialogs.show(sessionManager, request, (NoArgFunction) onDismissRequest,
-                                            (NoArgFunction) onConfirm, composer, 392);
+                                    RequestDialogs.show(sessionManager, request, (Function0) onDismissRequest,
+                                            (Function0) onConfirm, composer, 392);
                                     composer.endGroup(false);
                                 }
                                 // Closes the form group opened for the case with a current
@@ -716,7 +719,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onRetryClick = new RetryAction(0, onRetry, failed);
                                 composer.updateRememberedValue(onRetryClick);
                             }
-                            Buttons.button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null,
+                            Buttons.button((Function0) onRetryClick, null, false, null, null, null, null, null,
                                     LicenseComposables.retryButtonLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         }
@@ -858,7 +861,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onClose = new CloseAction(host, 1);
                                     composer.updateRememberedValue(onClose);
                                 }
-                                Buttons.iconButton((NoArgFunction) onClose, null, false, null, null, null,
+                                Buttons.iconButton((Function0) onClose, null, false, null, null, null,
                                         AccountDialogs.closeIcon, composer, 805306374, 510);
                                 // Closes the row node, then the status branch group.
                                 composer.endGroup(true);
@@ -920,7 +923,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         onOptionClick = new OptionClickAction(option, appContext, selectionState, 26);
                                         composer.updateRememberedValue(onOptionClick);
                                     }
-                                    SettingsComponents.optionCard(option, isSelected, enabled, (NoArgFunction) onOptionClick,
+                                    SettingsComponents.optionCard(option, isSelected, enabled, (Function0) onOptionClick,
                                             SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
                                 }
                                 // Closes the loop group, then the card row node.
@@ -982,7 +985,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onChoice = new SelectionSetter(1, choiceState);
                                 composer.updateRememberedValue(onChoice);
                             }
-                            SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (OneArgFunction) onChoice,
+                            SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (Function1) onChoice,
                                     composer, 0);
                             // Closes the choice column node.
                             composer.endGroup(true);
@@ -998,7 +1001,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onInputChange = new StateSetter(29, inputState);
                                 composer.updateRememberedValue(onInputChange);
                             }
-                            TextFields.field(input, (OneArgFunction) onInputChange, inputModifier, inputEnabled, null,
+                            TextFields.field(input, (Function1) onInputChange, inputModifier, inputEnabled, null,
                                     AccountDialogs.valueLabel, AccountDialogs.valuePlaceholder, null, null, null, false, null,
                                     null, null, false, 8, 3, null, null, composer, 14156160, 905969664, 7601968);
                             // An error message adds caption text in the error color; both outcomes
@@ -1034,7 +1037,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(onSubmit);
                             }
                             // The button label is a remembered lambda over the busy state.
-                            Buttons.button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
+                            Buttons.button((Function0) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
                                     null, null, null, ComposableLambdas.remember(373304706, new ButtonLabel(3, busy), composer),
                                     composer, 805306416, 504);
                         }
@@ -1083,7 +1086,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * because listContent calls length on it.
      */
     public LicenseStatusContent(List items, Host host, FocusTarget focusTarget, List history, ListScrollState listState,
-            CoroutineScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
+            CoroutineScope scope, ItemStore itemStore, Function0 onAction, ObservableState query, String label,
             List entries, ObservableState licenseState, ItemRepository repository, ItemController controller,
             String pageTitle, ActionDispatcher dispatcher, ObservableState subtitle) {
         stateIndex = 1;

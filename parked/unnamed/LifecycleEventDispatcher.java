@@ -24,6 +24,9 @@ import so.pkmd.android.remote.AgentWatchService;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleEventDispatcher implements LifecycleListener {
     /**
@@ -39,7 +42,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycle) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycle) {
         switch (this.kind) {
             // Kind 0 forwards every event unchanged, with no filtering by event type.
             case 0: {
@@ -67,7 +70,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         appModel.started = false;
                         // Only the refresh job is cancelled on stop; lastRefreshAt is kept, so a
                         // quick restart still honours the interval.
-                        JobHandle refreshJob = appModel.refreshJob;
+                        Job refreshJob = appModel.refreshJob;
                         if (refreshJob != null) refreshJob.cancel(null);
                         break;
                     }
@@ -80,7 +83,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 StartupSync startupSync = (StartupSync) this.target;
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     Coroutines.launch(startupSync.scope, null, null, new StartupSyncJob(startupSync, null, 6), 3);
                 }
                 return;
@@ -124,7 +127,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             }
             case 4: {
                 CalendarSyncManager calendarSyncManager = (CalendarSyncManager) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     // refresh runs on the calling thread first, and the sync job is then launched
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
@@ -135,7 +138,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             }
             case 5: {
                 ClipperPoller clipperPoller = (ClipperPoller) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     clipperPoller.pollNow();
                 }
                 return;
@@ -147,7 +150,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         liveHost.started = true;
                         // Any earlier watch job is cancelled before a new one is launched, so
                         // watchJob never refers to more than one live job.
-                        JobHandle watchJob = liveHost.watchJob;
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         CoroutineScope scope = liveHost.scope;
                         liveHost.watchJob = Coroutines.launch(
@@ -159,7 +162,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     case ON_STOP: {
                         // On stop the job is cancelled and cleared before release is called.
                         liveHost.started = false;
-                        JobHandle watchJob = liveHost.watchJob;
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         liveHost.watchJob = null;
                         liveHost.release();
@@ -176,13 +179,13 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     case ON_START: {
                         // This pattern is inverted: ON_START cancels the idle job and ON_STOP
                         // launches it, so the idle job exists only while the owner is stopped.
-                        JobHandle idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.idleJob;
                         if (idleJob != null) idleJob.cancel(null);
                         mailEngineHost.idleJob = null;
                         break;
                     }
                     case ON_STOP: {
-                        JobHandle idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.idleJob;
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
@@ -220,7 +223,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             }
             case 9: {
                 PkmdApp app = (PkmdApp) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     // getAndSet(null) takes the pending intent and clears it in one atomic step,
                     // so each intent is started at most once even if ON_START repeats.
                     Intent pendingIntent = (Intent) ((AtomicReference) app.getGraph().launcher.pendingIntent).getAndSet(null);
@@ -309,9 +312,9 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             case 11: {
                 VisibilityTracker visibility = (VisibilityTracker) this.target;
                 // Events other than ON_START and ON_STOP leave visible unchanged.
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     visibility.visible = true;
-                } else if (lifecycle == LifecycleEvent.ON_STOP) {
+                } else if (lifecycle == Lifecycle.Event.ON_STOP) {
                     visibility.visible = false;
                 }
                 return;
@@ -319,7 +322,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             default: {
                 // Handles every kind outside 0 to 11.
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.sessions.entrySet()) {
                         String key = (String) entry.getKey();
                         // On start, only sessions that hold a foreground handle are enqueued again

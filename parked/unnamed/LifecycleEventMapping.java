@@ -3,19 +3,21 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /** Maps lifecycle event ordinals to the case labels of a switch over them. */
 public abstract class LifecycleEventMapping {
 	public static final int[] eventSwitchMap;
 
 	static {
-		int[] map = new int[LifecycleEvent.values().length];
+		int[] map = new int[Lifecycle.Event.values().length];
 		try {
 			// NoSuchFieldError is swallowed, so a missing constant leaves its entry at 0, like
 			// every event not listed here.
-			map[LifecycleEvent.ON_START.ordinal()] = 1;
+			map[Lifecycle.Event.ON_START.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[LifecycleEvent.ON_STOP.ordinal()] = 2;
+			map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		eventSwitchMap = map;
 	}

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserver implements StateObserver {
     public final int kind;
@@ -28,7 +30,7 @@ public final class LifecycleObserver implements StateObserver {
     }
 
     @Override // unnamed.StateObserver
-    public final void handle(StateProvider stateProvider, LifecycleEvent event) {
+    public final void handle(StateProvider stateProvider, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 LifecycleListener lifecycleListener = (LifecycleListener) this.target;
@@ -49,8 +51,7 @@ public final class LifecycleObserver implements StateObserver {
                     case ON_ANY:
                         // ON_ANY is used only as a handler key and is not expected as a delivered
                         // event, so receiving it logs an error and skips the chained observer.
-                        Logger.error("ON_ANY must not been send by anybody");
-                        return;
+                        throw new IllegalStateException("ON_ANY must not been send by anybody");
                     default:
                         Logger.fail();
                         return;
@@ -66,8 +67,8 @@ public final class LifecycleObserver implements StateObserver {
             case 1:
                 // This is one-shot: the observer unregisters itself before running the pending
                 // work, so a later start event does not run it again.
-                if (event == LifecycleEvent.ON_START) {
-                    ((LifecycleSource) this.target).removeObserver(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    ((LifecycleOwner) this.target).removeObserver(this);
                     ((PendingRunner) this.extra).runPending();
                     return;
                 }
@@ -85,7 +86,7 @@ public final class LifecycleObserver implements StateObserver {
                         // Destroy releases the tracker and unregisters from the lifecycle held in
                         // extra; other events, such as pause, are ignored.
                         activeTracker.release();
-                        ((LifecycleSource) this.extra).removeObserver(this);
+                        ((LifecycleOwner) this.extra).removeObserver(this);
                         return;
                     default:
                         return;
@@ -97,7 +98,7 @@ public final class LifecycleObserver implements StateObserver {
                 // Callbacks registered for the specific event run first, then those registered
                 // under ON_ANY, and each receives the actual event.
                 ClassInfo.invokeCallbacks((List) map.get(event), stateProvider, event, lifecycleTarget);
-                ClassInfo.invokeCallbacks((List) map.get(LifecycleEvent.ON_ANY), stateProvider, event, lifecycleTarget);
+                ClassInfo.invokeCallbacks((List) map.get(Lifecycle.Event.ON_ANY), stateProvider, event, lifecycleTarget);
                 return;
         }
     }
@@ -108,7 +109,7 @@ public final class LifecycleObserver implements StateObserver {
         this.extra = obj2;
     }
 
-    public LifecycleObserver(ActiveTracker activeTracker, TrackerSource trackerSource, LifecycleSource lifecycleSource) {
+    public LifecycleObserver(ActiveTracker activeTracker, TrackerSource trackerSource, LifecycleOwner lifecycleSource) {
         this.kind = 2;
         this.target = activeTracker;
         this.extra = lifecycleSource;

@@ -8,15 +8,24 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LinkGroupSerializer implements StructSerializer {
-    private static final DescriptorBase descriptor;
+public final class LinkGroupSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final LinkGroupSerializer INSTANCE = new LinkGroupSerializer();
 
     static {
         // The second argument of addElement marks whether the element is optional; only id is
         // required.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.spaces.LinkGroup", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.spaces.LinkGroup", INSTANCE, 4);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", true);
         generatedDescriptor.addElement("has_password", true);
@@ -25,18 +34,18 @@ public final class LinkGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringCodec stringSerializer = StringSerializer.INSTANCE;
-        Serializer nullableString = BiometricHelper.asSafeMessage(stringSerializer);
+        KSerializer nullableString = BiometricHelper.asSafeMessage(stringSerializer);
         // Positions match the element indices. Only expires_at uses a nullable string serializer;
         // name is a plain string.
-        return new Serializer[]{stringSerializer, stringSerializer, BooleanCodec.INSTANCE, nullableString};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanCodec.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase serialDescriptor = descriptor;
-        ElementReader reader = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // One bit per element seen: 1 id, 2 name, 4 has_password, 8 expires_at. Example: input
         // with only id and has_password gives mask 5.
@@ -55,8 +64,7 @@ public final class LinkGroupSerializer implements StructSerializer {
                             if (index != 3) {
                                 // An unknown index is logged and the whole decode returns null
                                 // without calling endStructure.
-                                Logger.logUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // The previous value is passed in, so a repeated element is decoded
                             // with the earlier value available.
@@ -84,29 +92,29 @@ public final class LinkGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LinkGroup group = (LinkGroup) value;
         group.getClass();
-        DescriptorBase descriptor = LinkGroupSerializer.descriptor;
-        Dispatcher output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = LinkGroupSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, group.id);
         // The name is left out when it equals the empty string, which is its default.
-        if (output.shouldEncodeElementDefault(descriptor) || !EqualityUtils.matches(group.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.matches(group.name, "")) {
             output.encodeStringElement(descriptor, 1, group.name);
         }
         // has_password is written only when true, unless defaults are requested.
-        if (output.shouldEncodeElementDefault(descriptor) || group.hasPassword) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || group.hasPassword) {
             output.encodeBooleanElement(descriptor, 2, group.hasPassword);
         }
         // expires_at is written only when non-null, so a null is omitted rather than encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || group.expiresAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || group.expiresAt != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, group.expiresAt);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

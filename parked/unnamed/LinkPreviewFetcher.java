@@ -21,6 +21,9 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
 
 public final class LinkPreviewFetcher {
     /**
@@ -52,13 +55,13 @@ public final class LinkPreviewFetcher {
      * The first alternative matches hex digits around a colon followed by hex digits, colons and
      * dots; the second matches a run of digits and dots.
      */
-    public static final RegexPattern IP_LITERAL_PATTERN =
-            new RegexPattern("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+    public static final Regex IP_LITERAL_PATTERN =
+            new Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 
     public final AppScope httpClient;
     public final CoroutineScope scope;
     public final RequestThrottle throttle;
-    public final Producer2 clock;
+    public final Function0 clock;
     public final ConcurrentHashMap pending;
 
     /**
@@ -157,7 +160,7 @@ public final class LinkPreviewFetcher {
             // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
             String html = new String((byte[]) fetchRes.body, TextCharsets.DEFAULT_CHARSET);
-            RegexMatchResult titleResult = RegexPattern.find(HtmlMeta.TITLE_PATTERN, html);
+            RegexMatchResult titleResult = HtmlMeta.TITLE_PATTERN.find(html, 0);
             String htmlTitle = titleResult != null
                     ? (String) ((MatcherGroupList) titleResult.getGroups()).get(1)
                     : null;
@@ -188,7 +191,7 @@ public final class LinkPreviewFetcher {
             // CONTENT_ATTRS, and the href is group 1 of ATTR_VALUE_PATTERN applied to the whole
             // match. A missing or empty value resets iconHref and the scan goes on, so the first
             // usable value wins.
-            TextSearchResults linkResults = RegexPattern.findAll(HtmlMeta.META_PATTERN, html);
+            TextSearchResults linkResults = Regex.findAll(HtmlMeta.META_PATTERN, html);
             IteratorWrapper iterator = new IteratorWrapper(linkResults);
             while (true) {
                 if (!iterator.hasNext()) break;
@@ -197,7 +200,7 @@ public final class LinkPreviewFetcher {
                 String attr = (String) ((MatcherGroupList) matchResult.getGroups()).get(1);
                 attr = attr.toLowerCase(Locale.ROOT);
                 if (attrs.contains(attr)) {
-                    RegexMatchResult valueResult = RegexPattern.find(HtmlMeta.ATTR_VALUE_PATTERN, matchResult.matcher.group());
+                    RegexMatchResult valueResult = HtmlMeta.ATTR_VALUE_PATTERN.find(matchResult.matcher.group(), 0);
                     if (valueResult != null) {
                         iconHref = (String) ((MatcherGroupList) valueResult.getGroups()).get(1);
                     }

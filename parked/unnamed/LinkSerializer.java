@@ -7,38 +7,48 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LinkSerializer implements GeneratedSerializer {
 
   public static final LinkSerializer INSTANCE;
-  private static final DescriptorBase descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     LinkSerializer linkSerializer = new LinkSerializer();
     INSTANCE = linkSerializer;
-    GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("link", linkSerializer, 2);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("link", linkSerializer, 2);
     generatedDescriptor.addElement("url", false);
     generatedDescriptor.addElement("children", true);
-    generatedDescriptor.addAnnotation(new JsonDiscriminatorAnnotation(0));
+    generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
     descriptor = generatedDescriptor;
   }
 
   @Override
-  public final Serializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     LazyValue[] serializers = Link.childSerializers;
     // Only entry 1 of Link's table is used, because url is always a plain string.
-    return new Serializer[]{StringSerializer.INSTANCE, (Serializer) serializers[1].getValue()};
+    return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
   }
 
   @Override
-  public final DescriptorBase getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    DescriptorBase descriptor = LinkSerializer.descriptor;
-    ElementReader reader = decoder.beginStructure(descriptor);
+    SerialDescriptor descriptor = LinkSerializer.descriptor;
+    CompositeDecoder reader = decoder.beginStructure(descriptor);
     LazyValue[] serializers = Link.childSerializers;
     int index;
     boolean decoding = true;
@@ -54,12 +64,11 @@ public final class LinkSerializer implements GeneratedSerializer {
               if (index == 1) {
                   // The earlier decoded children are passed back in, so a repeated index 1 gives
                   // the decoder the previous value.
-                  children = (List) reader.decodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), children);
+                  children = (List) reader.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), children);
                   elementsRead |= 2;
               } else {
                   // Any other index ends decoding with null and skips endStructure.
-                  Logger.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
               }
           } else {
               url = reader.decodeStringElement(descriptor, 0);
@@ -74,17 +83,17 @@ public final class LinkSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Scope2 scope2, Object obj) {
+  public final void serialize(Encoder scope2, Object obj) {
     Link link = (Link) obj;
-    DescriptorBase descriptor = LinkSerializer.descriptor;
-    Dispatcher dispatcher = scope2.beginStructure(descriptor);
+    SerialDescriptor descriptor = LinkSerializer.descriptor;
+    CompositeEncoder dispatcher = scope2.beginStructure(descriptor);
     LazyValue[] serializers = Link.childSerializers;
     String url = link.url;
     List children = link.children;
     dispatcher.encodeStringElement(descriptor, 0, url);
     // Children are written only when they differ from the empty default or defaults are forced.
-    if (dispatcher.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
-      dispatcher.encodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), children);
+    if (dispatcher.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
+      dispatcher.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), children);
     }
     dispatcher.endStructure(descriptor);
   }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LinkedEntry implements Map.Entry, ReadOnlyMarker {
+public final class LinkedEntry implements Map.Entry, KMappedMarker {
     public final CacheKey key;
     public final CacheValue value;
     public LinkedEntry previous;

@@ -8,37 +8,47 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ListBlockSerializer implements GeneratedSerializer {
 
     public static final ListBlockSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListBlockSerializer listBlockSerializer = new ListBlockSerializer();
         INSTANCE = listBlockSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("list", listBlockSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("list", listBlockSerializer, 4);
         generatedDescriptor.addElement("ordered", false);
         generatedDescriptor.addElement("start", true);
         generatedDescriptor.addElement("tight", true);
         generatedDescriptor.addElement("items", true);
-        generatedDescriptor.setAnnotations(new BlockAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(new BlockAnnotation(0));
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices; the items serializer comes lazily from
         // ListBlock.$childSerializers.
         KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
-        return new Serializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE,
-                (Serializer) kSerializerArray[3].getValue()};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+                (KSerializer) kSerializerArray[3].getValue()};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase serialDescriptor = descriptor;
-        ElementReader elementReader = reader.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder elementReader = reader.beginStructure(serialDescriptor);
         KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
         List list = null;
         boolean ordered = false;
@@ -65,13 +75,12 @@ public final class ListBlockSerializer implements GeneratedSerializer {
                 // Any index outside -1..3 is reported, and decoding returns null instead of a
                 // ListBlock.
                 if (elementIndex != 3) {
-                    Logger.reportUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 // The previously decoded list is passed in as the old value for the element
                 // decoder.
                 list = (List) elementReader.decodeSerializableElement(serialDescriptor, 3,
-                        (Serializer) kSerializerArray[3].getValue(), list);
+                        (KSerializer) kSerializerArray[3].getValue(), list);
                 mask |= 8;
             }
         }
@@ -84,27 +93,27 @@ public final class ListBlockSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Writer encoder, Object value) {
         ListBlock self = (ListBlock) value;
-        DescriptorBase serialDescriptor = descriptor;
-        Dispatcher output = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializerArray[] kSerializerArray = ListBlock.$childSerializers;
         output.encodeBooleanElement(serialDescriptor, 0, self.ordered);
         // start is written only when it is not 1, tight only when false, and items only when not
         // the empty list. For example, ordered true, start 1, tight true and empty items encodes
         // just ordered.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || self.start != 1) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.start != 1) {
             output.encodeLongElement(serialDescriptor, 1, self.start);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !self.tight) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !self.tight) {
             output.encodeBooleanElement(serialDescriptor, 2, self.tight);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !CommonKt.areEqual(self.items, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(serialDescriptor, 3, (Serializer) kSerializerArray[3].getValue(), self.items);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !CommonKt.areEqual(self.items, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) kSerializerArray[3].getValue(), self.items);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

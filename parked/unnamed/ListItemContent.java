@@ -15,6 +15,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ListItemContent implements ListRenderer {
     /**
@@ -137,7 +139,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // ToggleLabel kind 0 shows enabled, and ItemActionLambda kind 1 takes the
                         // toggle. BiometricHelper.K wraps each with its own fixed key.
-                        Surfaces.f((Producer2) o6, padding, false, null, BiometricHelper.K(-1971334497, new ToggleLabel(0, enabled), composer), null, null, null, null, null, null, null, BiometricHelper.K(-224491785, new ItemActionLambda(1, toggle), composer), composer, 24624, 32748);
+                        Surfaces.f((Function0) o6, padding, false, null, BiometricHelper.K(-1971334497, new ToggleLabel(0, enabled), composer), null, null, null, null, null, null, null, BiometricHelper.K(-224491785, new ItemActionLambda(1, toggle), composer), composer, 24624, 32748);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -150,7 +152,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     // Here state is a vq5, extra is the AppScope2 for the click, and elements are
                     // Strings.
                     vq5 vq = (vq5) stateObj;
@@ -191,7 +193,7 @@ public final class ListItemContent implements ListRenderer {
                                 o7 = new ClickLambda(w, s2, 1);
                                 composer.f0(o7);
                             }
-                            Surfaces.f((Producer2) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, BiometricHelper.K(-446072391, new LabelContent(s2, 1), composer), composer, 3072, 32758);
+                            Surfaces.f((Function0) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, BiometricHelper.K(-446072391, new LabelContent(s2, 1), composer), composer, 3072, 32758);
                             composer.p(false);
                         } else {
                             composer.W(1668178516);
@@ -211,7 +213,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // In this kind state holds the AppScope2 and extra holds the kt0 for
                     // ColorSchemeLambda.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -235,7 +237,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(3, w, remote);
                             composer.f0(o6);
                         }
-                        Producer2 u2 = (Producer2) o6;
+                        Function0 u2 = (Function0) o6;
                         jk3 jk = up2.y(DefaultModifier.INSTANCE, false, null, null, u2, 15);
                         // TextBodyRenderer kinds 0 and 1 both render from the same remote in two
                         // different slots. The third slot colours from the kt0, and u from
@@ -253,7 +255,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -285,7 +287,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new HueLambda(w, hue);
                             composer.f0(o6);
                         }
-                        ThemeSettingsUi.b(color, s2, selected, (Producer2) o6, composer, 0);
+                        ThemeSettingsUi.b(color, s2, selected, (Function0) o6, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -298,7 +300,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -335,7 +337,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new RibbonLambda(w, kw, 1);
                             composer.f0(o6);
                         }
-                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Producer2) o6, composer, 0);
+                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Function0) o6, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -348,7 +350,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -374,7 +376,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // Unlike kind 4 the icon is a fixed constant and no extra text is passed.
                         // Selection still uses the RibbonUi.k key.
-                        RibbonUi.b(2131230962, s2, null, contains, (Producer2) o6, composer, 384);
+                        RibbonUi.b(2131230962, s2, null, contains, (Function0) o6, composer, 384);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -446,7 +448,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(15, k, info);
                             composer.f0(o6);
                         }
-                        Surfaces.f((Producer2) o6, null, false, jw1, jw, BiometricHelper.K(-1036827021, new ItemActionLambda(8, info), composer), null, null, null, null, null, null, BiometricHelper.K(958638173, new ItemLambda(item, info, accent), composer), composer, 1572864, 32678);
+                        Surfaces.f((Function0) o6, null, false, jw1, jw, BiometricHelper.K(-1036827021, new ItemActionLambda(8, info), composer), null, null, null, null, null, null, BiometricHelper.K(958638173, new ItemLambda(item, info, accent), composer), composer, 1572864, 32678);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -462,7 +464,7 @@ public final class ListItemContent implements ListRenderer {
                     // Here state is the AppScope2 for EventLambda kind 16, and extra is a
                     // Producer2 passed straight to VaultRows.c. Elements must be VaultRow in an
                     // ArrayList.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -481,7 +483,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(16, w, sn);
                             composer.f0(o6);
                         }
-                        VaultRows.c(sn, (Producer2) o6, (Producer2) extraObj, composer, 0);
+                        VaultRows.c(sn, (Function0) o6, (Function0) extraObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -495,7 +497,7 @@ public final class ListItemContent implements ListRenderer {
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     // Any kind outside 0 to 7 arrives here and renders a NavItem.
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -520,7 +522,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // IconLambda kinds 0 and 1 both take ns and fill two separate slots of
                         // NavBar.a. The click handler is EventLambda kind 19, keyed on w and ns.
-                        NavBar.a(jw1, r, (Producer2) o6, null, BiometricHelper.K(352270730, new IconLambda(ns, 1), composer), null, null, null, composer, 24582, 488);
+                        NavBar.a(jw1, r, (Function0) o6, null, BiometricHelper.K(352270730, new IconLambda(ns, 1), composer), null, null, null, composer, 24582, 488);
                         composer.p(false);
                     } else {
                         composer.Q();

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListValueSupplier implements Producer2 {
+public final class ListValueSupplier implements Function0 {
     public final int variant;
     public final List items;
 

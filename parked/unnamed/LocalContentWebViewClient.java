@@ -50,6 +50,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
@@ -160,7 +161,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
             default:
                 if (request.isForMainFrame()) {
                     VaultWebView this$0 = (VaultWebView) host;
-                    ov0 deferred = this$0.bridge;
+                    CompletableDeferred deferred = this$0.bridge;
                     if (deferred != null) {
                         int code = response.getStatusCode();
                         deferred.n0(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));

@@ -30,19 +30,20 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 public abstract class MailStoreCalls {
-    public static final hs2 jsonCodec;
+    public static final Json jsonCodec;
     public static final Set eventNames;
 
     static {
         ConfigLambda config = new ConfigLambda(25);
-        jsonCodec = xd5.e(mr2.d, config);
+        jsonCodec = xd5.e(Json.d, config);
         eventNames = sy.P0(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
     }
 
     public static final Object callTyped(PkmdMailStore pkmdMailStore, KSerializer serializer, String method, JsonElement... args) {
-        mr2 codec = jsonCodec;
+        Json codec = jsonCodec;
         // The varargs array is copied before wrapping, so the request holds its own array rather
         // than the caller's.
         JsonElement[] elements = Arrays.copyOf(args, args.length);

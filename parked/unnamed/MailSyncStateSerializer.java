@@ -8,15 +8,24 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class MailSyncStateSerializer implements StructSerializer {
-    private static final DescriptorBase descriptor;
+public final class MailSyncStateSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final MailSyncStateSerializer INSTANCE = new MailSyncStateSerializer();
 
     static {
         // All five elements are added with false as the optional flag, so the input must provide
         // each one.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.account.BackupState.MailSync", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.account.BackupState.MailSync", INSTANCE, 5);
         generatedDescriptor.addElement("on", false);
         generatedDescriptor.addElement("state", false);
         generatedDescriptor.addElement("objects", false);
@@ -26,16 +35,16 @@ public final class MailSyncStateSerializer implements StructSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches the element indices. Only state is nullable; objects and pending are
         // longs.
-        return new Serializer[]{BooleanCodec.INSTANCE, BiometricHelper.asSafeMessage(StringSerializer.INSTANCE), LongCodec.INSTANCE, LongCodec.INSTANCE, BooleanCodec.INSTANCE};
+        return new KSerializer[]{BooleanCodec.INSTANCE, BiometricHelper.asSafeMessage(StringSerializer.INSTANCE), LongCodec.INSTANCE, LongCodec.INSTANCE, BooleanCodec.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase serialDescriptor = descriptor;
-        ElementReader reader = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean on = false;
         boolean decoding = true;
         // Bits 1, 2, 4, 8 and 16 stand for on, state, objects, pending and gmailHeld. When all
@@ -57,8 +66,7 @@ public final class MailSyncStateSerializer implements StructSerializer {
                             if (index != 4) {
                                 // An unexpected index is logged and decoding returns null;
                                 // endStructure is not reached.
-                                Logger.logUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             gmailHeld = reader.decodeBooleanElement(serialDescriptor, 4);
                             mask |= 16;
@@ -87,11 +95,11 @@ public final class MailSyncStateSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MailSyncStatus mailSync = (MailSyncStatus) value;
         mailSync.getClass();
-        DescriptorBase descriptor = MailSyncStateSerializer.descriptor;
-        Dispatcher output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = MailSyncStateSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeBooleanElement(descriptor, 0, mailSync.on);
         // A null state is still written, as a nullable element, instead of being left out.
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mailSync.state);
@@ -102,7 +110,7 @@ public final class MailSyncStateSerializer implements StructSerializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

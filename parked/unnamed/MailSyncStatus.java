@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class MailSyncStatus {
@@ -21,7 +22,7 @@ public final class MailSyncStatus {
 		// 0x1f is 31, the five low bits, one per field; a mask of 0x0f, which lacks gmailHeld,
 		// gives 0x0f and leads to the missing-field error.
 		if (31 != (mask & 0x1f)) {
-			SerializationErrors.throwMissingFieldException(mask, 31, MailSyncStateSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 31, MailSyncStateSerializer.instance.getDescriptor());
 			throw null;
 		}
 		this.on = on;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class MailboxUnread {
     public static final MailboxUnreadCompanion Companion = new MailboxUnreadCompanion();
@@ -14,7 +16,7 @@ public final class MailboxUnread {
         // The mask i must have bits 0 and 1 set, one per required field. A mask of 1 or 2 means a
         // field was absent, and checkFields reports it against the descriptor.
         if (3 != (i & 3)) {
-            SerializationUtils.checkFields(i, 3, MailboxUnreadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MailboxUnreadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mailbox = mailbox;

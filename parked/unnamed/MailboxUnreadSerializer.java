@@ -5,14 +5,26 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class MailboxUnreadSerializer implements GeneratedSerializer {
     public static final MailboxUnreadSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MailboxUnreadSerializer mailboxUnreadSerializer = new MailboxUnreadSerializer();
         INSTANCE = mailboxUnreadSerializer;
-        GeneratedDescriptor serialDescriptorImpl = new GeneratedDescriptor("so.pkmd.android.ui.mail.MailboxUnread", mailboxUnreadSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("so.pkmd.android.ui.mail.MailboxUnread", mailboxUnreadSerializer, 2);
         // The false argument marks both elements as not optional.
         serialDescriptorImpl.addElement("mailbox", false);
         serialDescriptorImpl.addElement("unread", false);
@@ -20,14 +32,14 @@ public final class MailboxUnreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase descriptor = MailboxUnreadSerializer.descriptor;
-        ElementReader elementReader = reader.beginStructure(descriptor);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptor = MailboxUnreadSerializer.descriptor;
+        CompositeDecoder elementReader = reader.beginStructure(descriptor);
         long mailbox = 0L;
         int more = 1;
         // seen gets bit 1 when mailbox is read and bit 2 when unread is read. It is passed to the
@@ -46,8 +58,7 @@ public final class MailboxUnreadSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    Logger.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 mailbox = elementReader.decodeLongElement(descriptor, 0);
                 seen |= 1;
@@ -60,11 +71,11 @@ public final class MailboxUnreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 scope2, Object obj) {
+    public final void serialize(Encoder scope2, Object obj) {
         MailboxUnread mailboxUnread = (MailboxUnread) obj;
         mailboxUnread.getClass();
-        DescriptorBase descriptor = MailboxUnreadSerializer.descriptor;
-        Dispatcher dispatcher = scope2.beginStructure(descriptor);
+        SerialDescriptor descriptor = MailboxUnreadSerializer.descriptor;
+        CompositeEncoder dispatcher = scope2.beginStructure(descriptor);
         dispatcher.encodeLongElement(descriptor, 0, mailboxUnread.mailbox);
         // This call takes the index first and the descriptor last, unlike the long encoder above.
         dispatcher.encodeIntAt(1, mailboxUnread.unread, descriptor);
@@ -72,7 +83,7 @@ public final class MailboxUnreadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import so.pkmd.android.MainActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityProvider implements Producer2 {
+public final class MainActivityProvider implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

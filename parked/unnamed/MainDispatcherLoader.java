@@ -54,10 +54,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new LooperDispatcher(HandlerUtils.create(mainLooper));
             } else {
-                Logger.error("The main looper is not available");
+                throw new IllegalStateException("The main looper is not available");
             }
         } else {
-            Logger.error("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MappedIterator implements Iterator, ReadOnlyMarker {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final MappedCollection source;
     public final Iterator iterator;
 

@@ -6,19 +6,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MaskedValue extends JsonPrimitive {
    public final boolean masked;
    public final String text;
-   public final lc5 descriptor;
+   public final SerialDescriptor descriptor;
 
-   public MaskedValue(Object value, boolean masked, lc5 descriptor) {
+   public MaskedValue(Object value, boolean masked, SerialDescriptor descriptor) {
       this.masked = masked;
       this.descriptor = descriptor;
       // The text is captured once from value.toString(), so value must be non-null.
       this.text = value.toString();
       // A non-null descriptor must return true from f(); a null descriptor passes this check.
-      if (descriptor != null && !descriptor.f()) {
+      if (descriptor != null && !descriptor.isInline()) {
          Logger.fail("Failed requirement.");
          throw null;
       }

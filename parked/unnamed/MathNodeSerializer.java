@@ -6,28 +6,40 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MathNodeSerializer implements GeneratedSerializer {
   public static final MathNodeSerializer INSTANCE = new MathNodeSerializer();
-  private static final DescriptorBase descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    GeneratedDescriptor generated = new GeneratedDescriptor("math", INSTANCE, 2);
+    PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("math", INSTANCE, 2);
     generated.addElement("tex", false);
     // The true flag marks display as optional, so input may omit it.
     generated.addElement("display", true);
-    generated.addAnnotation(new JsonDiscriminatorAnnotation(0));
+    generated.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
     descriptor = generated;
   }
 
   @Override
-  public final Serializer[] childSerializers() {
-    return new Serializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
   }
 
   @Override
-  public final Object deserialize(Reader decoder) {
-    DescriptorBase descriptor = MathNodeSerializer.descriptor;
-    ElementReader dec = decoder.beginStructure(descriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = MathNodeSerializer.descriptor;
+    CompositeDecoder dec = decoder.beginStructure(descriptor);
     int loop = 1;
     int seenMask = 0;
     boolean display = false;
@@ -45,8 +57,7 @@ public final class MathNodeSerializer implements GeneratedSerializer {
           }
           // An index outside 0 and 1 is reported through Logger.unknownIndex, and if that call
           // returns, deserialize returns null without ending the structure.
-          Logger.unknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
         tex = dec.decodeStringElement(descriptor, 0);
         seenMask |= 1;
@@ -60,17 +71,17 @@ public final class MathNodeSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(Scope2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     MathNode node = (MathNode) value;
     node.getClass();
-    DescriptorBase descriptor = MathNodeSerializer.descriptor;
-    Dispatcher output = encoder.beginStructure(descriptor);
+    SerialDescriptor descriptor = MathNodeSerializer.descriptor;
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     String tex = node.tex;
     boolean display = node.display;
     output.encodeStringElement(descriptor, 0, tex);
     // display is written only when the format asks for defaults or when it is true, so otherwise a
     // node with display false serializes as tex alone.
-    if (output.shouldEncodeElementDefault(descriptor) || display) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || display) {
       output.encodeBooleanElement(descriptor, 1, display);
     }
 
@@ -78,7 +89,7 @@ public final class MathNodeSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final DescriptorBase getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

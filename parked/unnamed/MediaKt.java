@@ -578,8 +578,7 @@ public abstract class MediaKt {
 
          // An empty document is reported through ox.r with a message, and null is returned only if
          // that call returns normally.
-         ox.r("SVG document is empty");
-         return null;
+         throw new IllegalArgumentException("SVG document is empty");
       } catch (Throwable e) {
          // Every failure, including checked IOExceptions from opening or closing the source,
          // leaves the method unwrapped through sneakyThrow.

@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class MediaRowsFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Built with arity 1, owner MediaSettingsRows and the mediaRows signature, so it stands for
      * that one-argument function.

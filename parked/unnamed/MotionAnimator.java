@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface MotionAnimator {
-    Object animate(MotionTarget motionTarget, Float from, Float to, AppScope2 animationScope, MotionConfig spec);
+    Object animate(MotionTarget motionTarget, Float from, Float to, Function1 animationScope, MotionConfig spec);
 }

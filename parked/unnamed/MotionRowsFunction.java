@@ -8,9 +8,10 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MotionRowsFunction
-extends FunctionReferenceBase implements AppScope2 {
+extends FunctionReferenceBase implements Function1 {
     public static final MotionRowsFunction INSTANCE = new MotionRowsFunction(1, ThemeSettingsUi.class, "motionRows",
             "motionRows(Lexample/app/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 

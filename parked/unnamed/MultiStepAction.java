@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiStepAction implements Function1 {
     public final CoroutineScope scope;
@@ -27,7 +28,7 @@ public final class MultiStepAction implements Function1 {
     public final int stage;
 
     public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Producer2 loader, Context appContext, WritableState engineState,
+                           String locale, Function0 loader, Context appContext, WritableState engineState,
                            WritableState modelState, WritableState languagesState, WritableState downloadState,
                            Host prefs, WritableState proState, WritableState privacyState) {
         this.stage = 3;
@@ -193,7 +194,7 @@ public final class MultiStepAction implements Function1 {
                 AppContainer container = (AppContainer) openManager;
                 AccountRecord accountRef = (AccountRecord) bookRepoRef;
                 String accountLabel = (String) audioFx;
-                Producer2 providerFactory = (Producer2) observerTrack;
+                Function0 providerFactory = (Function0) observerTrack;
                 Host accountPrefs = (Host) screenShared;
                 WritableState accountState = (WritableState) engineH;
                 String statusText = (String) p1;

@@ -5,30 +5,41 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NewCloudVaultSerializer implements GeneratedSerializer {
 
     public static final NewCloudVaultSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NewCloudVaultSerializer newCloudVaultSerializer = new NewCloudVaultSerializer();
         INSTANCE = newCloudVaultSerializer;
         // The descriptor declares one element, and true marks localId optional so input may omit
         // it.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.ui.nav.NewCloudVault", newCloudVaultSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.ui.nav.NewCloudVault", newCloudVaultSerializer, 1);
         generatedDescriptor.addElement("localId", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Serializer[] getChildSerializers() {
-        return new Serializer[]{BiometricHelper.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] getChildSerializers() {
+        return new KSerializer[]{BiometricHelper.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase descriptor2 = descriptor;
-        ElementReader decoder = reader.beginStructure(descriptor2);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder decoder = reader.beginStructure(descriptor2);
         String localId = null;
         boolean z = true;
         int seen = 0;
@@ -40,8 +51,7 @@ public final class NewCloudVaultSerializer implements GeneratedSerializer {
                 z = false;
             } else {
                 if (index != 0) {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed back in, so a repeated key replaces it; bit 1 of
                 // seen records that localId was read.
@@ -55,22 +65,22 @@ public final class NewCloudVaultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 scope, Object obj) {
+    public final void serialize(Encoder scope, Object obj) {
         NewCloudVault value = (NewCloudVault) obj;
         value.getClass();
-        DescriptorBase descriptor2 = descriptor;
-        Dispatcher encoder = scope.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder encoder = scope.beginStructure(descriptor2);
         String str = value.localId;
         // A null localId is written only when the encoder asks for default values; otherwise the
         // element is left out.
-        if (encoder.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor2, 0) || str != null) {
             encoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
         encoder.endStructure(descriptor2);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class NewVault {
@@ -56,7 +57,7 @@ public final class NewVault {
         // All three low bits must be set. For example, seen = 5 (name and salt only) gives 5 & 7 =
         // 5, not 7, so the missing field is reported.
         if (7 != (seen & 7)) {
-            SerializationUtils.missingFields(seen, 7, NewVaultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NewVaultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

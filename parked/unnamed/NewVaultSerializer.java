@@ -6,25 +6,36 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NewVaultSerializer implements GeneratedSerializer {
     public static final NewVaultSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override // unnamed.GeneratedSerializer, unnamed.Serializer
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase desc = descriptor;
-        ElementReader beginStructure = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         String name = null;
         String keyHash = null;
         String salt = null;
@@ -41,8 +52,7 @@ public final class NewVaultSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 2) {
                             // Any index above 2 is rejected, and null is returned only if
                             // failUnknownIndex does not throw.
-                            Errors.failUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         salt = beginStructure.decodeStringElement(desc, 2);
                         // Bits 1, 2 and 4 mark elements 0, 1 and 2, so an input holding only name
@@ -67,10 +77,10 @@ public final class NewVaultSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewVault newVault = (NewVault) value;
-        DescriptorBase desc = descriptor;
-        Dispatcher beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         beginStructure.encodeStringElement(desc, 0, newVault.name);
         beginStructure.encodeStringElement(desc, 1, newVault.keyHash);
         beginStructure.encodeStringElement(desc, 2, newVault.salt);
@@ -82,7 +92,7 @@ public final class NewVaultSerializer implements GeneratedSerializer {
         INSTANCE = newVaultSerializer;
         // The count 3 must match the addElement calls below, and false marks each element as not
         // optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.account.NewVault", newVaultSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.account.NewVault", newVaultSerializer, 3);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("key_hash", false);
         generatedDescriptor.addElement("salt", false);

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class NodeElement extends NodeFactory {
-    public final Producer2 value;
+import kotlin.jvm.functions.Function0;
 
-    public NodeElement(Producer2 producer2) {
+final class NodeElement extends NodeFactory {
+    public final Function0 value;
+
+    public NodeElement(Function0 producer2) {
         this.value = producer2;
     }
 

@@ -6,18 +6,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class NodeElement3 extends NodeFactory {
     public final ToolbarRequester state;
     /**
      * The field names do not follow the constructor parameters: toolbar goes to contentFn, content
      * to overlayFn and bottomBar to animFn.
      */
-    public final AppScope2 contentFn, overlayFn, animFn;
+    public final Function1 contentFn, overlayFn, animFn;
 
     public NodeElement3(ToolbarRequester wrapper,
-                               AppScope2 toolbar,
-                               AppScope2 content,
-                               AppScope2 bottomBar) {
+                               Function1 toolbar,
+                               Function1 content,
+                               Function1 bottomBar) {
         this.state     = wrapper;
         this.contentFn = toolbar;
         this.overlayFn = content;
@@ -27,7 +29,7 @@ final class NodeElement3 extends NodeFactory {
     @Override
     public final NodeState createState() {
         return new Fragment2(this.state,
-                (AppScope2) this.contentFn, this.overlayFn, this.animFn);
+                (Function1) this.contentFn, this.overlayFn, this.animFn);
     }
 
     @Override

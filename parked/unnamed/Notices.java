@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class Notices {
     public static final Notices INSTANCE = new Notices();
-    public static final Lazy lazySerializer = LazyBase.lazy(LazyMode.PUBLICATION, new IndexedInitializer(5));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(5));
 
     @Override
     public final boolean equals(Object other) {

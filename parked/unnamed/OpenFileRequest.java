@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class OpenFileRequest {
@@ -21,7 +22,7 @@ public final class OpenFileRequest {
      */
     public OpenFileRequest(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            SerializationCheck.throwMissingFields(i, 1, OpenFileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OpenFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = str;

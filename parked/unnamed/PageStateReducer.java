@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class PageStateReducer implements AppScope2 {
+public final class PageStateReducer implements Function1 {
     public final int kind;
     public final PageViewModel owner;
 
@@ -19,7 +20,7 @@ public final class PageStateReducer implements AppScope2 {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         UnitValue unit = Unit.INSTANCE;
         PageViewModel owner = this.owner;

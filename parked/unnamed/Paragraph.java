@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class Paragraph extends Block {
@@ -16,7 +18,7 @@ public final class Paragraph extends Block {
 
     static {
         EnumFactory enumFactory = new EnumFactory(9);
-        childSerializers = new LazyValue[]{LazyBase.lazy(LazyMode.PUBLICATION, enumFactory)};
+        childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, enumFactory)};
     }
 
     /**

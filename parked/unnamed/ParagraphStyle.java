@@ -34,7 +34,7 @@ public final class ParagraphStyle implements StyleAnnotation {
         this.textMotion = textMotion;
         if (!TextUnitHelper.isSame(lineHeight, TextUnitHelper.UNSPECIFIED)) {
             if (!(TextUnitHelper.valueOf(lineHeight) >= 0.0f)) {
-                Checks.fail("lineHeight can't be negative (" + TextUnitHelper.valueOf(lineHeight) + ")");
+                throw new IllegalStateException("lineHeight can't be negative (" + TextUnitHelper.valueOf(lineHeight) + ")");
             }
         }
     }

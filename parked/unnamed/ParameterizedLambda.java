@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ParameterizedLambda implements Lambda2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ParameterizedLambda implements Lambda2 {
         final Object callback = this.callback;
         switch (key) {
             case 0: {
-                AppScope2 action = (AppScope2) callback;
+                Function1 action = (Function1) callback;
                 FunctionBase handler = (FunctionBase) scope;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -65,7 +66,7 @@ public final class ParameterizedLambda implements Lambda2 {
      * The parameter order differs from the other constructor (flag comes first, then action), and
      * the stored fields must match the casts in invoke's case 0.
      */
-    public ParameterizedLambda(boolean flag, final AppScope2 action, final UiModifier modifier, final boolean enabled, final FunctionBase handler, final Modifier2 state, final int n) {
+    public ParameterizedLambda(boolean flag, final Function1 action, final UiModifier modifier, final boolean enabled, final FunctionBase handler, final Modifier2 state, final int n) {
         this.kind = 0;
         this.flag = flag;
         this.callback = action;

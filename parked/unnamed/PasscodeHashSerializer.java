@@ -7,8 +7,14 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class PasscodeHashSerializer implements GeneratedCodec {
+public final class PasscodeHashSerializer implements GeneratedSerializer {
     public static final PasscodeHashSerializer INSTANCE = new PasscodeHashSerializer();
     private static final DescriptorInfo descriptor;
 
@@ -23,8 +29,8 @@ public final class PasscodeHashSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        TypeSerializer[] serializers = new TypeSerializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Indices 0 and 1 share the string codec and index 2 uses the int codec, matching the
         // element order of the descriptor.
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -33,9 +39,9 @@ public final class PasscodeHashSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         DescriptorInfo serialDescriptor = descriptor;
-        StructureDecoder reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // seen gains one bit per field: salt 1, hash 2, iterations 4. All three present give 7; a
         // missing hash gives 5 and leaves hash null.
@@ -70,13 +76,13 @@ public final class PasscodeHashSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PasscodeHash passcodeHash = (PasscodeHash) value;
         DescriptorInfo serialDescriptor = descriptor;
-        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         writer.encodeStringElement(serialDescriptor, 0, passcodeHash.salt);
         writer.encodeStringElement(serialDescriptor, 1, passcodeHash.hash);
-        writer.encodeIntElement(2, passcodeHash.iterations, serialDescriptor);
+        writer.encodeIntElement(serialDescriptor, 2, passcodeHash.iterations);
         writer.endStructure(serialDescriptor);
     }
 

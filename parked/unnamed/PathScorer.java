@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 public abstract class PathScorer {
 
@@ -16,7 +17,7 @@ public abstract class PathScorer {
      * Matches a dot and one of the listed extensions at the end of a string; html? covers both htm
      * and html.
      */
-    public static final RegexPattern DOCUMENT_EXTENSIONS = new RegexPattern("\\.(md|markdown|html?|table|base|canvas|csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
+    public static final Regex DOCUMENT_EXTENSIONS = new Regex("\\.(md|markdown|html?|table|base|canvas|csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
 
     public static final FuzzyResult score(String str, String str2) {
         str.getClass();

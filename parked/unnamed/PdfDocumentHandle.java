@@ -8,17 +8,18 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class PdfDocumentHandle {
     public final ParcelFileDescriptor fileDescriptor;
     public final PdfRenderer renderer;
     public final ArrayList pages;
-    public final Mutex2 lock;
+    public final Mutex lock;
 
     public PdfDocumentHandle(ParcelFileDescriptor parcelFileDescriptor, PdfRenderer pdfRenderer, ArrayList arrayList) {
         this.fileDescriptor = parcelFileDescriptor;
         this.renderer = pdfRenderer;
         this.pages = arrayList;
-        this.lock = new Mutex2();
+        this.lock = new Mutex();
     }
 }

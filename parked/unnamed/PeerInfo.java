@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class PeerInfo {
@@ -20,7 +21,7 @@ public final class PeerInfo {
 	public PeerInfo(int mask, String id, String name, String path, String mode, boolean idle, double hue) {
 		// Bit 0 marks id; without it, the missing-field error is raised.
 		if (1 != (mask & 1)) {
-			SerializationErrors.throwMissingFieldException(mask, 1, PeerInfoSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, PeerInfoSerializer.instance.getDescriptor());
 			throw null;
 		}
 		this.id = id;

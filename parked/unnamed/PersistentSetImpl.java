@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PersistentSetImpl extends AbstractPersistentSet implements PersistentSetWrapper, Collection, ReadOnlyMarker {
+public final class PersistentSetImpl extends AbstractPersistentSet implements PersistentSetWrapper, Collection, KMappedMarker {
 
     public static final PersistentSetImpl EMPTY;
     public final Object rootNode;

@@ -5,11 +5,14 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @NetSerializable
 public final class Ping extends MessageBase {
     public static final Ping INSTANCE = new Ping();
-    public static final Lazy lazySerializer = LazyBase.lazy(LazyMode.PUBLICATION, new DescriptorFactory(5));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory(5));
 
     public final int hashCode() {
         return -811381698;

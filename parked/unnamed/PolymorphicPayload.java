@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 @ClassDiscriminator(discriminator = "type")
 public abstract class PolymorphicPayload {
@@ -12,7 +14,7 @@ public abstract class PolymorphicPayload {
     public static final LazyValue serializerLazy;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         LazyInitializer initializer = new LazyInitializer(6);
         serializerLazy = LazyBase.lazyOf(lazyMode, initializer);
     }

@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class PomodoroRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class PomodoroRowsFunction extends FunctionReferenceBase implements Function1 {
     /**
      * The single instance passes 1 and the target's class, name and signature to
      * FunctionReferenceBase.

@@ -9,8 +9,9 @@ import android.net.Uri;
 
 import so.pkmd.android.preview.PreviewActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreviewOpenTask implements Producer2 {
+public final class PreviewOpenTask implements Function0 {
     public final int type;
     public final PreviewActivity activity;
     public final Uri uri;

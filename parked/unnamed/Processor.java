@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Processor {
 
-    Object apply(yx1 collector, Continuation continuation);
+    Object apply(FlowCollector collector, Continuation continuation);
 }

@@ -15,13 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
  * so changing any of them needs a new instance.
  */
 public final class ProfileSettingsContent implements Function3 {
-    public final Producer2 onAction;
+    public final Function0 onAction;
     /**
      * Shown in the account block, where an empty path is shown as "/". The same string is one of
      * the keys that decide whether the button actions are rebuilt.
@@ -65,7 +66,7 @@ public final class ProfileSettingsContent implements Function3 {
     public final kn3 resultState;
     public final kn3 detailState;
 
-    public ProfileSettingsContent(Producer2 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, CoroutineScope scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
+    public ProfileSettingsContent(Function0 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, CoroutineScope scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
         this.onAction = onAction;
         this.path = path;
         this.setupState = setupState;
@@ -277,7 +278,7 @@ public final class ProfileSettingsContent implements Function3 {
                                 remembered = new StateSetter(template, selectedTemplate, 1);
                                 composer.f0(remembered);
                             }
-                            zo0.e(selected, (Producer2) remembered, fz6.K(1782200504, new TextContent(template, 6), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            zo0.e(selected, (Function0) remembered, fz6.K(1782200504, new TextContent(template, 6), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
                         }
                         composer.p(false);
                         // The p(false) before this closes the loop group, this call closes the
@@ -351,7 +352,7 @@ public final class ProfileSettingsContent implements Function3 {
                     }
                     // Enabled only while pending is null. ContentSwitchLambda receives pending,
                     // with 6 here and 7 for the second button.
-                    lz.O((Producer2) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null,
+                    lz.O((Function0) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null,
                             fz6.K(-263898861, new ContentSwitchLambda(6, pending), composer), composer, 805306368, 506);
                     // Computed separately for the second action, so each button's handler has its
                     // own key check and its own object from K.
@@ -363,7 +364,7 @@ public final class ProfileSettingsContent implements Function3 {
                     }
                     // Disabled while pending is non-null and also for any non-pro plan, even
                     // though the first button stays usable for those plans.
-                    lz.H((Producer2) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null,
+                    lz.H((Function0) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null,
                             fz6.K(1820939281, new ContentSwitchLambda(7, pending), composer), composer, 805306368, 506);
                     composer.p(true);
                     // The first argument is true exactly while pending holds a value, and

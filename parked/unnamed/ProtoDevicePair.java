@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class ProtoDevicePair extends ProtoBase {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
@@ -25,7 +27,7 @@ public final class ProtoDevicePair extends ProtoBase {
     public ProtoDevicePair(int seen, int proto, DeviceHello deviceHello) {
         super();
         if (3 != (seen & 3)) {
-            SerializationCheck.throwMissingFields(seen, 3, ProtoDevicePairSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProtoDevicePairSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.proto = proto;

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProtocolErrorTask implements Producer2 {
+public final class ProtocolErrorTask implements Function0 {
     public final MultiplexedConnection connection;
     public final int increment;
     public final int streamId;

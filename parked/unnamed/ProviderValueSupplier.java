@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ProviderValueSupplier implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderValueSupplier implements Function0 {
     public final int kind;
     public final ProviderHolder owner;
 

@@ -13,9 +13,20 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** Serializer for {@link PublishPlan}; every element is optional and defaults are skipped when encoding. */
-public final class PublishPlanSerializer implements y72 {
+public final class PublishPlanSerializer implements GeneratedSerializer {
 	/**
 	 * Created in the static block before the descriptor, so the descriptor can be given this
 	 * instance as its owner.
@@ -27,7 +38,7 @@ public final class PublishPlanSerializer implements y72 {
 		INSTANCE = serializer;
 		// The 8 matches the eight addElement calls that follow; their order assigns indices 0 to
 		// 7, and the true flag marks each element as optional.
-		GeneratedDescriptor descriptor2 = new GeneratedDescriptor("so.pkmd.android.publish.PublishPlan", (y72) serializer, 8);
+		PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("so.pkmd.android.publish.PublishPlan", (GeneratedSerializer) serializer, 8);
 		descriptor2.addElement("site_url", true);
 		descriptor2.addElement("page_count", true);
 		descriptor2.addElement("asset_count", true);
@@ -43,20 +54,20 @@ public final class PublishPlanSerializer implements y72 {
 	 * Declared after the static block but without an initializer, so the value assigned in the
 	 * static block is kept.
 	 */
-	private static final DescriptorBase descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final DescriptorBase getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final Object b(Reader decoder) {
+	public final Object deserialize(Decoder decoder) {
 		int index;
-		DescriptorBase generatedPluginDescriptor = descriptor;
-		ElementReader bc = decoder.beginStructure(generatedPluginDescriptor);
+		SerialDescriptor generatedPluginDescriptor = descriptor;
+		CompositeDecoder bc = decoder.beginStructure(generatedPluginDescriptor);
 		boolean z = true;
-		kw2[] lazySerializers = PublishPlan.childSerializers;
+		Lazy[] lazySerializers = PublishPlan.childSerializers;
 		long pageCount = 0;
 		long assetCount = 0;
 		long gatedCount = 0;
@@ -104,25 +115,24 @@ public final class PublishPlanSerializer implements y72 {
 				case 5: {
 					// The current value, null on first sight, is passed in as the previous value
 					// of the element.
-					pages = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 5, (Serializer) lazySerializers[5].getValue(), pages);
+					pages = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), pages);
 					mask |= 32;
 					break;
 				}
 				case 6: {
-					assets = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 6, (Serializer) lazySerializers[6].getValue(), assets);
+					assets = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), assets);
 					mask |= 64;
 					break;
 				}
 				case 7: {
-					excluded = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 7, (Serializer) lazySerializers[7].getValue(), excluded);
+					excluded = (List) bc.decodeSerializableElement(generatedPluginDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), excluded);
 					mask |= 128;
 					break;
 				}
 				default: {
 					// Any index outside 0 to 7 goes to throwUnknownIndex; the null return is
 					// reached only if that call returns normally.
-					Logger.throwUnknownIndex(index);
-					return null;
+					throw new UnknownFieldException(index);
 				}
 			}
 		}
@@ -133,7 +143,7 @@ public final class PublishPlanSerializer implements y72 {
 	}
 
 	@Override
-	public final void c(Scope2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		PublishPlan plan = (PublishPlan) value;
 		List excluded = plan.excluded;
 		List assets = plan.assets;
@@ -143,9 +153,9 @@ public final class PublishPlanSerializer implements y72 {
 		long assetCount = plan.assetCount;
 		long pageCount = plan.pageCount;
 		String siteUrl = plan.siteUrl;
-		DescriptorBase generatedPluginDescriptor = descriptor;
-		Dispatcher bc = encoder.beginStructure(generatedPluginDescriptor);
-		kw2[] lazySerializers = PublishPlan.childSerializers;
+		SerialDescriptor generatedPluginDescriptor = descriptor;
+		CompositeEncoder bc = encoder.beginStructure(generatedPluginDescriptor);
+		Lazy[] lazySerializers = PublishPlan.childSerializers;
 		// Defaults are "" for the URL, 0 for each count and bp1.S for each list; for example a
 		// plan with an empty URL and pageCount 3 writes element 1 but not element 0 unless the
 		// encoder asks for defaults.
@@ -165,31 +175,31 @@ public final class PublishPlanSerializer implements y72 {
 			bc.encodeLongElement(generatedPluginDescriptor, 4, totalBytes);
 		}
 		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(pages, CollectionsKt.emptyList())) {
-			bc.encodeSerializableElement(generatedPluginDescriptor, 5, (Serializer) lazySerializers[5].getValue(), pages);
+			bc.encodeSerializableElement(generatedPluginDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), pages);
 		}
 		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(assets, CollectionsKt.emptyList())) {
-			bc.encodeSerializableElement(generatedPluginDescriptor, 6, (Serializer) lazySerializers[6].getValue(), assets);
+			bc.encodeSerializableElement(generatedPluginDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), assets);
 		}
 		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(excluded, CollectionsKt.emptyList())) {
-			bc.encodeSerializableElement(generatedPluginDescriptor, 7, (Serializer) lazySerializers[7].getValue(), excluded);
+			bc.encodeSerializableElement(generatedPluginDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), excluded);
 		}
 		bc.endStructure(generatedPluginDescriptor);
 	}
 
 	@Override
-	public final Serializer[] a() {
+	public final KSerializer[] childSerializers() {
 		// Entries must follow the descriptor's index order: index 0 is the string element, indices
 		// 1 to 4 are the long counts sharing k83.a, and 5 to 7 are the lists.
-		kw2[] lazySerializers = PublishPlan.childSerializers;
-		Serializer[] serializers = new Serializer[8];
+		Lazy[] lazySerializers = PublishPlan.childSerializers;
+		KSerializer[] serializers = new KSerializer[8];
 		serializers[0] = StringSerializer.INSTANCE;
-		serializers[1] = k83.a;
-		serializers[2] = k83.a;
-		serializers[3] = k83.a;
-		serializers[4] = k83.a;
-		serializers[5] = (Serializer) lazySerializers[5].getValue();
-		serializers[6] = (Serializer) lazySerializers[6].getValue();
-		serializers[7] = (Serializer) lazySerializers[7].getValue();
+		serializers[1] = LongSerializer.INSTANCE;
+		serializers[2] = LongSerializer.INSTANCE;
+		serializers[3] = LongSerializer.INSTANCE;
+		serializers[4] = LongSerializer.INSTANCE;
+		serializers[5] = (KSerializer) lazySerializers[5].getValue();
+		serializers[6] = (KSerializer) lazySerializers[6].getValue();
+		serializers[7] = (KSerializer) lazySerializers[7].getValue();
 		return serializers;
 	}
 }

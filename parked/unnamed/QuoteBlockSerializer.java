@@ -9,8 +9,15 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class QuoteBlockSerializer implements GeneratedCodec {
+public final class QuoteBlockSerializer implements GeneratedSerializer {
     /**
      * Declared before the static block, so INSTANCE is already set when the descriptor is built
      * with it.
@@ -21,21 +28,21 @@ public final class QuoteBlockSerializer implements GeneratedCodec {
     static {
         // One element, blocks, is registered with the flag true, and a ClassTag annotation is
         // attached.
-        GeneratedDescriptor generated = new GeneratedDescriptor("quote", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("quote", INSTANCE, 1);
         generated.addElement("blocks", true);
-        generated.addAnnotation(new ClassTag(0));
+        generated.pushClassAnnotation(new ClassTag(0));
         descriptor = generated;
     }
 
     @Override
-    public final TypeSerializer[] getChildSerializers() {
-        return new TypeSerializer[] { (TypeSerializer) QuoteNode.childSerializers[0].getValue() };
+    public final KSerializer[] getChildSerializers() {
+        return new KSerializer[] { (KSerializer) QuoteNode.childSerializers[0].getValue() };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(serialDesc);
+        final CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         final LazyValue[] children = QuoteNode.childSerializers;
         boolean reading = true;
         int mask = 0;
@@ -46,7 +53,7 @@ public final class QuoteBlockSerializer implements GeneratedCodec {
             int index = beginStructure.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (TypeSerializer) children[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) children[0].getValue(), list);
                     // mask records which elements were seen: 1 if blocks appeared and 0 if it did
                     // not. It goes to the QuoteNode constructor along with the list.
                     mask = 1;
@@ -62,16 +69,16 @@ public final class QuoteBlockSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QuoteNode self = (QuoteNode) obj;
         self.getClass();
         final List list = self.blocks;
         final TypeDescriptor serialDesc = QuoteBlockSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         final LazyValue[] children = QuoteNode.childSerializers;
         // The block list is only written when it differs from the empty default.
         if (beginStructure.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            beginStructure.encodeSerializableElement(serialDesc, 0, (TypeSerializer) children[0].getValue(), list);
+            beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) children[0].getValue(), list);
         }
         beginStructure.endStructure(serialDesc);
     }

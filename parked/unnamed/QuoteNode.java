@@ -7,6 +7,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class QuoteNode extends BlockNode {
@@ -20,7 +22,7 @@ public final class QuoteNode extends BlockNode {
 
   static {
     IndexedFactory factory = new IndexedFactory(10);
-    serializers = new KSerializer[]{LazyBase.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+    serializers = new KSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
   }
 
   public QuoteNode(int seen0, List blocks) {

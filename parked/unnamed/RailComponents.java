@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RailComponents {
     public static final RailComponents instance = new RailComponents();
@@ -165,7 +166,7 @@ public final class RailComponents {
         }
     }
 
-    public final void railRow(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, SuspendFunction3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed) {
+    public final void railRow(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(49984771);
         // Slot 0 uses changedInstance for state, and slot 1 (modifier) is fixed at 6.
         int $dirty = (($changed & 6) == 0 ? ($composer.changedInstance(state) ? 4 : 2) | $changed : $changed) | 0x30;
@@ -193,7 +194,7 @@ public final class RailComponents {
         }
         int zero = 0;
         Modifier modifier2;
-        SuspendFunction3 icon2;
+        Function3 icon2;
         Function2 label2;
         // 38347922 is 0x2492492, the same skip test extended over slots 0 to 8.
         if ($composer.shouldExecute($dirty1 & 1, (0x2492493 & $dirty1) != 38347922)) {
@@ -227,7 +228,7 @@ public final class RailComponents {
                     $this$cache$iv$iv2 = DefaultLambdas.iconContent;
                     $composer.updateRememberedValue($this$cache$iv$iv2);
                 }
-                icon2 = (SuspendFunction3) $this$cache$iv$iv2;
+                icon2 = (Function3) $this$cache$iv$iv2;
                 RailSpec spec = RailDefaults.instance;
                 DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
                 $dirty2 = $dirty1 & 0xfe071fff;
@@ -255,7 +256,7 @@ public final class RailComponents {
         }
     }
 
-    public final void railRowContent(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, SuspendFunction3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed, int $changed1) {
+    public final void railRowContent(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(133396521);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -340,7 +341,7 @@ public final class RailComponents {
                 $this$cache$iv$iv = new RailStateLambda(24, state);
                 $composer.updateRememberedValue($this$cache$iv$iv);
             }
-            SuspendFunction3 onPositioned = (SuspendFunction3) $this$cache$iv$iv;
+            Function3 onPositioned = (Function3) $this$cache$iv$iv;
             Modifier modifier2 = rowMod.then(ComposeUtilsKt.onGlobalPositioned(DefaultModifier.INSTANCE, onPositioned));
             // The action is rebuilt when state, any of the four colors, either padding, label,
             // icon or a constant slot reports a change, or when nothing has been remembered yet.

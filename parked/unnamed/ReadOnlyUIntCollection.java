@@ -8,8 +8,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyUIntCollection implements Collection, ReadOnlyMarker {
+public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public ReadOnlyUIntCollection(int[] values) {

@@ -11,6 +11,8 @@ import so.pkmd.android.voice.RecognizeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -54,7 +56,7 @@ public final class RecognizeActivityContent implements Function2 {
                         throw null;
                     }
 
-                    JsonCodec stateFlow = session.stateView;
+                    Json stateFlow = session.stateView;
                     // The flow's current value is the initial state, so the first frame shows the
                     // session's current state without waiting for an emission.
                     ObservedState observed = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
@@ -83,7 +85,7 @@ public final class RecognizeActivityContent implements Function2 {
                         composer.updateRememberedValue(firstAction);
                     }
 
-                    Producer2 onFirst = (Producer2)firstAction;
+                    Function0 onFirst = (Function0)firstAction;
                     boolean activityChanged2 = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
                     if((activityChanged2) || secondAction == empty) {
@@ -93,7 +95,7 @@ public final class RecognizeActivityContent implements Function2 {
 
                     // RecognizeActivityAction 0 is the first callback and 1 the second, passed in
                     // that order after the current UI state.
-                    SpacingFactory.render(uiState, onFirst, ((Producer2)secondAction), composer, 8);
+                    SpacingFactory.render(uiState, onFirst, ((Function0)secondAction), composer, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -7,14 +7,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class RecomposeAction extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Object $content;
     public final Modifier $modifier;
-    public final AppScope2 $onDismiss;
-    public final AppScope2 $onOk;
+    public final Function1 $onDismiss;
+    public final Function1 $onOk;
     public final Shape $shape;
     public final ComposableLambda $shortcuts;
     public final String $title;
@@ -22,7 +23,7 @@ public final class RecomposeAction extends Lambda implements Function2 {
     /**
      * The first argument is stored as $content and passed to render first, ahead of the modifier.
      */
-    public RecomposeAction(Object obj, Modifier modifier, AppScope2 function1, Shape shape, String str, AppScope2 function12, ComposableLambda function2, int i, int i2) {
+    public RecomposeAction(Object obj, Modifier modifier, Function1 function1, Shape shape, String str, Function1 function12, ComposableLambda function2, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$onDismiss = function1;

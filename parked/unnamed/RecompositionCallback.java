@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class RecompositionCallback implements Function2 {
     public final int kind;
@@ -17,9 +18,9 @@ public final class RecompositionCallback implements Function2 {
     public final Set keys;
     public final ArrayList entries;
     public final Action2 factory;
-    public final AppScope2 content;
+    public final Function1 content;
 
-    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
+    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Action2 action2, Function1 appScope2, int i, int i2) {
         this.kind = i2;
         this.hostState = appContainer;
         this.modifier = accountEntry;

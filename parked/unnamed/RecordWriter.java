@@ -7,8 +7,9 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class RecordWriter implements AppScope2 {
+public final class RecordWriter implements Function1 {
 
    public final int kind;
 

@@ -34,6 +34,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonNull;
 
 public final class RelayTask implements Action2 {
 
@@ -508,7 +511,7 @@ public final class RelayTask implements Action2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AppScope2 apscope2 = (AppScope2) first;
+                Function1 apscope2 = (Function1) first;
                 AccountRecord accountRecord = (AccountRecord) third;
                 SharingManager config = (SharingManager) second;
                 apscope2.dispatch(new ActionRequest(accountRecord, config, null, 9));
@@ -579,7 +582,7 @@ public final class RelayTask implements Action2 {
             case 17: {
                 Action2 action2 = (Action2) first;
                 Action action = (Action) second;
-                AppScope2 context = (AppScope2) third;
+                Function1 context = (Function1) third;
                 // The wrapped action runs before the dispatch, so whatever it changes is already
                 // in place when the action is dispatched.
                 action2.produce();

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseTask2 implements Producer2 {
+public final class ReleaseTask2 implements Function0 {
     public final int variant;
     public final Releasable owner;
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class RemoteNote {
@@ -47,7 +48,7 @@ public final class RemoteNote {
         // Bits 1 and 2 must both be set. For example, seen = 1 (path only) fails because 1 & 3 =
         // 1. Higher bits are masked off and ignored.
         if (3 != (seen & 3)) {
-            SerializationUtils.missingFields(seen, 3, RemoteNoteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RemoteNoteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

@@ -6,25 +6,36 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class RemoteNoteSerializer implements GeneratedSerializer {
     public static final RemoteNoteSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override // unnamed.GeneratedSerializer, unnamed.Serializer
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase desc = descriptor;
-        ElementReader beginStructure = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         String path = null;
         String name = null;
         boolean reading = true;
@@ -39,8 +50,7 @@ public final class RemoteNoteSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         // Any other index is rejected, and null comes back only if
                         // failUnknownIndex returns.
-                        Errors.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     name = beginStructure.decodeStringElement(desc, 1);
                     // Bit 2 marks name and bit 1 marks path, so reading both gives seen = 3 and
@@ -61,10 +71,10 @@ public final class RemoteNoteSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteNote remoteNote = (RemoteNote) value;
-        DescriptorBase desc = descriptor;
-        Dispatcher beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Both elements are always written, in descriptor index order, because neither is
         // optional.
         beginStructure.encodeStringElement(desc, 0, remoteNote.path);
@@ -76,7 +86,7 @@ public final class RemoteNoteSerializer implements GeneratedSerializer {
         RemoteNoteSerializer remoteNoteSerializer = new RemoteNoteSerializer();
         INSTANCE = remoteNoteSerializer;
         // The count 2 must match the two addElement calls that follow.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.remote.RemoteNote", remoteNoteSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.remote.RemoteNote", remoteNoteSerializer, 2);
         generatedDescriptor.addElement("path", false);
         generatedDescriptor.addElement("name", false);
         descriptor = generatedDescriptor;

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class RemoteSpace {
@@ -30,8 +33,8 @@ public final class RemoteSpace {
     static {
         // Lazily created serializers for the list properties.
         final SerializerInitializer membersInit = new SerializerInitializer(7);
-        final LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyBase.lazy(mode, membersInit), LazyBase.lazy(mode, new SerializerInitializer(8))};
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(mode, membersInit), LazyKt.lazy(mode, new SerializerInitializer(8))};
     }
 
     public RemoteSpace(final int n, final String id, final String name, final String role, final SpaceOwner owner, final int epoch, final String wrapped, final List members, final List invites) {
@@ -72,7 +75,7 @@ public final class RemoteSpace {
         }
         // Reached when any of the low four bits is clear; the helper is given the received mask,
         // the required mask 15 and the descriptor so that it can report which fields are missing.
-        SerializationCheck.throwMissingFields(n, 15, RemoteSpaceSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(n, 15, RemoteSpaceSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

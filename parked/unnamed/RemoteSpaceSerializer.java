@@ -12,30 +12,41 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class RemoteSpaceSerializer implements GeneratedSerializer {
     public static final RemoteSpaceSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array lists one serializer per descriptor index, in order. Slot 5 uses
         // BiometricHelper.asSafeMessage over the string serializer, while deserialize reads that
         // element with decodeNullableSerializableElement.
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, OwnerSerializer.INSTANCE, IntSerializer.INSTANCE, BiometricHelper.asSafeMessage(stringSerializer), (Serializer) lazySerializers[6].getValue(), (Serializer) lazySerializers[7].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, OwnerSerializer.INSTANCE, IntSerializer.INSTANCE, BiometricHelper.asSafeMessage(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue()};
     }
 
     @Override // unnamed.GeneratedSerializer, unnamed.Serializer
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase desc = descriptor;
-        ElementReader beginStructure = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
         boolean reading = true;
         List members = null;
@@ -89,18 +100,17 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
                 case 6:
                     // members and invites use the lazily held list serializers from the same slots
                     // that childSerializers returns.
-                    members = (List) beginStructure.decodeSerializableElement(desc, 6, (Serializer) lazySerializers[6].getValue(), members);
+                    members = (List) beginStructure.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), members);
                     seen |= 64;
                     break;
                 case 7:
-                    invites = (List) beginStructure.decodeSerializableElement(desc, 7, (Serializer) lazySerializers[7].getValue(), invites);
+                    invites = (List) beginStructure.decodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), invites);
                     seen |= 128;
                     break;
                 default:
                     // An unknown index is rejected, and null is returned only if failUnknownIndex
                     // returns.
-                    Errors.failUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(desc);
@@ -110,10 +120,10 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemoteSpace remoteSpace = (RemoteSpace) value;
-        DescriptorBase desc = descriptor;
-        Dispatcher beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
         String id = remoteSpace.id;
         List invites = remoteSpace.invites;
@@ -139,10 +149,10 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         // A list counts as default when Logger.areEqual finds it equal to EmptyList.INSTANCE, and
         // then it is left out unless defaults are requested.
         if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
-            beginStructure.encodeSerializableElement(desc, 6, (Serializer) lazySerializers[6].getValue(), members);
+            beginStructure.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), members);
         }
         if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(invites, CollectionsKt.emptyList())) {
-            beginStructure.encodeSerializableElement(desc, 7, (Serializer) lazySerializers[7].getValue(), invites);
+            beginStructure.encodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), invites);
         }
         beginStructure.endStructure(desc);
     }
@@ -152,7 +162,7 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         INSTANCE = remoteSpaceSerializer;
         // 8 is the element count. The true flag on epoch, wrapped, members and invites marks each
         // of them optional, matching the elements that serialize may skip.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.spaces.RemoteSpace", remoteSpaceSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.spaces.RemoteSpace", remoteSpaceSerializer, 8);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("role", false);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Task that clears a boolean state and then hands its key to a target.
  */
-public final class ResetValueTask implements Producer2 {
+public final class ResetValueTask implements Function0 {
     public final int kind;
-    public final AppScope2 target;
+    public final Function1 target;
     public final String key;
     public final MutableState value;
 
-    public ResetValueTask(AppScope2 target, String key,
+    public ResetValueTask(Function1 target, String key,
                                   MutableState value, int kind) {
         this.kind = kind;
         this.target = target;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResultCapturingContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCapturingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final WebLinkPublisher owner;
 
-   public ResultCapturingContinuation(WebLinkPublisher owner, ContinuationFrame completion) {
+   public ResultCapturingContinuation(WebLinkPublisher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,25 +11,36 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class ResultSerializer implements y72 {
+public final class ResultSerializer implements GeneratedSerializer {
    public static final ResultSerializer INSTANCE = new ResultSerializer();
-   private static final lc5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       // Index 3 wraps RemoteErrSerializer.INSTANCE in fz6.x. Decoding reads that field with j()
       // and encoding writes it with v(), instead of the x() and s() used for r.
       return new KSerializer[]{
-         StringSerializer.INSTANCE, n70.a, bs2.a, fz6.x(RemoteErrSerializer.INSTANCE)
+         StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, JsonElementSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RemoteErrSerializer.INSTANCE)
       };
    }
 
    @Override
-   public final Object b(bc1 decoder) {
+   public final Object deserialize(Decoder decoder) {
       int mask = 0;
-      lc5 serialDescriptor = descriptor;
-      cz0 compositeDecoder = decoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       boolean ok = false;
       String rid = null;
@@ -37,7 +48,7 @@ public final class ResultSerializer implements y72 {
       Object err = null;
 
       while (reading) {
-         int index = compositeDecoder.k(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          // -1 ends the loop. Each index from 0 to 3 sets its own mask bit; for example, rid and ok
          // alone give mask 1 | 2 = 3.
          if (index != -1) {
@@ -47,22 +58,21 @@ public final class ResultSerializer implements y72 {
                      if (index != 3) {
                         // Any other index is passed to Logger.unknownIndex, and the method returns
                         // null instead of a ResultMessage.
-                        Logger.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     err = compositeDecoder.j(serialDescriptor, 3, RemoteErrSerializer.INSTANCE, err);
+                     err = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, RemoteErrSerializer.INSTANCE, err);
                      mask |= 8;
                   } else {
-                     result = (JsonElement)compositeDecoder.x(serialDescriptor, 2, bs2.a, (JsonElement)result);
+                     result = (JsonElement)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, (JsonElement)result);
                      mask |= 4;
                   }
                } else {
-                  ok = compositeDecoder.t(serialDescriptor, 1);
+                  ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                   mask |= 2;
                }
             } else {
-               rid = compositeDecoder.q(serialDescriptor, 0);
+               rid = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                mask |= 1;
             }
          } else {
@@ -70,46 +80,46 @@ public final class ResultSerializer implements y72 {
          }
       }
 
-      compositeDecoder.a(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new ResultMessage(mask, rid, ok, (JsonElement)result, (RemoteErr)err);
    }
 
    @Override
-   public final void c(lp1 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ResultMessage message = (ResultMessage)value;
-      lc5 serialDescriptor = descriptor;
-      dz0 compositeEncoder = encoder.c(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       String rid = message.rid;
       RemoteErr err = message.err;
       JsonElement result = message.r;
-      compositeEncoder.o(serialDescriptor, 0, rid);
-      compositeEncoder.p(serialDescriptor, 1, message.ok);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, rid);
+      compositeEncoder.encodeBooleanElement(serialDescriptor, 1, message.ok);
       // r is skipped when it equals ms2.INSTANCE, unless e() returns true.
-      if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(result, JsonNull.INSTANCE)) {
-         compositeEncoder.s(serialDescriptor, 2, bs2.a, result);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(result, JsonNull.INSTANCE)) {
+         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, result);
       }
 
-      if (compositeEncoder.e(serialDescriptor) || err != null) {
-         compositeEncoder.v(serialDescriptor, 3, RemoteErrSerializer.INSTANCE, err);
+      if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || err != null) {
+         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, RemoteErrSerializer.INSTANCE, err);
       }
 
-      compositeEncoder.a(serialDescriptor);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public final lc5 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
-      g94 generatedDescriptor = new g94("res", INSTANCE, 4);
-      generatedDescriptor.l("rid", false);
-      generatedDescriptor.l("ok", false);
-      generatedDescriptor.l("r", true);
-      generatedDescriptor.l("err", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("res", INSTANCE, 4);
+      generatedDescriptor.addElement("rid", false);
+      generatedDescriptor.addElement("ok", false);
+      generatedDescriptor.addElement("r", true);
+      generatedDescriptor.addElement("err", true);
       // Besides the four elements, the descriptor carries a JsonDiscriminatorAnnotation
       // constructed with 1.
-      generatedDescriptor.m(new JsonDiscriminatorAnnotation(1));
+      generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(1));
       descriptor = generatedDescriptor;
    }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
     public CapturedState savedState;
@@ -12,7 +13,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public int labelFlags;
     public final ResumableOperation delegate;
 
-    public ResumeContinuation2(ResumableOperation handler, ContinuationHandle continuation) {
+    public ResumeContinuation2(ResumableOperation handler, Continuation continuation) {
         super(continuation);
         this.delegate = handler;
     }

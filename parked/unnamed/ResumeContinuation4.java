@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
 
 public final class ResumeContinuation4 extends ContinuationImpl {
    public String firstArg;
    public String secondArg;
    public String thirdArg;
-   public AccountParser keyHolder;
+   public Json keyHolder;
    public AccountLock scope;
    public int tempInt;
    public int tempInt2;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public ResumeContinuation7(SuspendingSource source, ContinuationHandle continuation) {
+    public ResumeContinuation7(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

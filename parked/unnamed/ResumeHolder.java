@@ -5,6 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeHolder implements Continuation {
     public ct2 block;
@@ -12,7 +13,7 @@ public final class ResumeHolder implements Continuation {
     public Object result;
 
     @Override
-    public final r61 e() {
+    public final CoroutineContext e() {
         return EmptyCoroutineContext.INSTANCE;
     }
 

@@ -8,35 +8,43 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class RibbonItemSerializer implements y72 {
+public final class RibbonItemSerializer implements GeneratedSerializer {
     public static final RibbonItemSerializer INSTANCE = new RibbonItemSerializer();
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The boolean on each element marks it optional; only kind is false.
-        g94 generatedDescriptor = new g94("so.pkmd.android.explorer.RibbonItem", INSTANCE, 6);
-        generatedDescriptor.l("kind", false);
-        generatedDescriptor.l("id", true);
-        generatedDescriptor.l("path", true);
-        generatedDescriptor.l("icon", true);
-        generatedDescriptor.l("label", true);
-        generatedDescriptor.l("target", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.explorer.RibbonItem", INSTANCE, 6);
+        generatedDescriptor.addElement("kind", false);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("path", true);
+        generatedDescriptor.addElement("icon", true);
+        generatedDescriptor.addElement("label", true);
+        generatedDescriptor.addElement("target", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         ms5 stringSerializer = StringSerializer.INSTANCE;
         // The array order matches the element indices: kind uses the plain string serializer and
         // the other five are wrapped by fz6.x.
-        return new KSerializer[]{stringSerializer, fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 desc = descriptor;
-        cz0 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String target = null;
         String label = null;
@@ -92,11 +100,11 @@ public final class RibbonItemSerializer implements y72 {
     }
 
     @Override
-    public final void c(lp1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RibbonItem item = (RibbonItem) value;
         item.getClass();
-        lc5 desc = descriptor;
-        dz0 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String kind = item.kind;
         String target = item.target;
         String label = item.label;
@@ -125,7 +133,7 @@ public final class RibbonItemSerializer implements y72 {
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

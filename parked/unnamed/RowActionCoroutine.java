@@ -10,8 +10,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RowActionCoroutine extends SuspendBlock implements BinaryCallback {
+public final class RowActionCoroutine extends SuspendLambda implements BinaryCallback {
     public final int stateIndex;
     public final String key;
     public final String namespace;
@@ -21,24 +23,24 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.stateIndex) {
             case 0:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle co, Object value) {
+    public final Continuation create(Continuation co, Object value) {
         // Keeps viewModel, namespace and key. Any index outside 0 to 3 becomes 4, which
         // invokeSuspend also handles in its default branch.
         switch (this.stateIndex) {
@@ -58,7 +60,7 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     /**
      * Field mapping: appViewModel to viewModel, str to namespace, key to key, i to stateIndex.
      */
-    public RowActionCoroutine(AppContainer appViewModel, String str, String key, ContinuationHandle continuation, int i) {
+    public RowActionCoroutine(AppContainer appViewModel, String str, String key, Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.viewModel = appViewModel;

@@ -5,15 +5,18 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @rc5
 public final class RuleObject extends RuleBase {
     public static final RuleObject INSTANCE = new RuleObject();
-    public static final kw2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerLambda factory = new SerializerLambda(11);
-        serializerLazy = m72.A(wz2.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
@@ -59,8 +60,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // Any state other than SUSPENDED here means an earlier resume already won, so this one
             // is logged and dropped.
             if (result != suspended) {
-                Logger.error("Already resumed");
-                return;
+                throw new IllegalStateException("Already resumed");
             }
             CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {

@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner {
     public LifecycleRegistry registry;
@@ -35,7 +36,7 @@ public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner 
     }
 
     @Override
-    public final StateHandle getOrCreate(Producer2 factory, String key) {
+    public final StateHandle getOrCreate(Function0 factory, String key) {
         return this.owner.getOrCreate(factory, key);
     }
 

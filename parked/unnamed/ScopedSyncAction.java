@@ -10,8 +10,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopedSyncAction implements AppScope2 {
+public final class ScopedSyncAction implements Function1 {
     public final int kind;
     public final Object holder;
     public final Object primary;
@@ -25,7 +27,7 @@ public final class ScopedSyncAction implements AppScope2 {
      * Kind 1 layout: holder is the map and primary the state owner. Secondary, tertiary and
      * function are the position, size and alpha mappers, and context is the keys list.
      */
-    public ScopedSyncAction(KeyFloatMap map, StateOwner owner, boolean enabled, AppScope2 position, AppScope2 size, AppScope2 alpha, ValueState keys) {
+    public ScopedSyncAction(KeyFloatMap map, StateOwner owner, boolean enabled, Function1 position, Function1 size, Function1 alpha, ValueState keys) {
         this.kind = 1;
         this.holder = map;
         this.primary = owner;
@@ -37,7 +39,7 @@ public final class ScopedSyncAction implements AppScope2 {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -45,7 +47,7 @@ public final class ScopedSyncAction implements AppScope2 {
                 String dismissLabel = (String) this.primary;
                 String expandLabel = (String) this.secondary;
                 String halfExpandLabel = (String) this.tertiary;
-                Action0 onDismiss = (Action0) this.function;
+                Function0 onDismiss = (Function0) this.function;
                 CoroutineScope scope = (CoroutineScope) this.context;
                 Event2 receiver = (Event2) object;
                 // When enabled is false, nothing is set and only unit is returned.
@@ -71,9 +73,9 @@ public final class ScopedSyncAction implements AppScope2 {
             default: {
                 KeyFloatMap map = (KeyFloatMap) this.holder;
                 StateOwner owner = (StateOwner) this.primary;
-                AppScope2 position = (AppScope2) this.secondary;
-                AppScope2 size = (AppScope2) this.tertiary;
-                AppScope2 alpha = (AppScope2) this.function;
+                Function1 position = (Function1) this.secondary;
+                Function1 size = (Function1) this.tertiary;
+                Function1 alpha = (Function1) this.function;
                 ValueState keys = (ValueState) this.context;
                 IndexedPair pair = (IndexedPairEntry) object;
                 Placement placement;
@@ -104,9 +106,9 @@ public final class ScopedSyncAction implements AppScope2 {
                     // The value is stored under the second item's key, so when both keys are equal
                     // the entry is written back unchanged.
                     map.put(((KeyItem) pair.getSecond()).key, f);
-                    placement = new Placement((PositionValue) position.handle(pair), (SizeValue) size.handle(pair), f, (AlphaValue) alpha.handle(pair));
+                    placement = new Placement((PositionValue) position.invoke(pair), (SizeValue) size.invoke(pair), f, (AlphaValue) alpha.invoke(pair));
                 } else {
-                    placement = new Placement(PositionValue.PLAYER_ROOT, SizeValue.PLAYER_ROOT, (AlphaValue) alpha.handle(pair), 4);
+                    placement = new Placement(PositionValue.PLAYER_ROOT, SizeValue.PLAYER_ROOT, (AlphaValue) alpha.invoke(pair), 4);
                 }
                 return placement;
             }
@@ -117,7 +119,7 @@ public final class ScopedSyncAction implements AppScope2 {
      * Kind 0 layout: holder is the sheet. Primary, secondary and tertiary are the dismiss, expand
      * and half-expand labels, function is the dismiss callback, and context is the scope.
      */
-    public ScopedSyncAction(boolean enabled, BottomSheetController sheet, String dismissLabel, String expandLabel, String halfExpandLabel, Action0 onDismiss, CoroutineScope scope) {
+    public ScopedSyncAction(boolean enabled, BottomSheetController sheet, String dismissLabel, String expandLabel, String halfExpandLabel, Function0 onDismiss, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.holder = sheet;

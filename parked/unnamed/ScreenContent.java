@@ -18,13 +18,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
  * them in its own order, and invoke casts them back in that same order, so a slot's type depends
  * entirely on variant.
  */
-public final class ScreenContent implements ThreeArgFunction {
+public final class ScreenContent implements Function3 {
     /**
      * Holds 0, 1 or 2, set by the constructor; invoke sends any value other than 0 and 1 to the
      * default branch.
@@ -98,7 +100,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 constructor. selectedAccount must not be null, because invoke reads its id for
      * every listed account and always calls its label for the footer.
      */
-    public ScreenContent(List list, CoroutineScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Function1 onSelect, ObservableState rows, Config config) {
+    public ScreenContent(List list, CoroutineScope scope, SheetController sheet, Function0 onDismiss, Function0 topAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, AccountRecord selectedAccount, Function0 footerAction, AppContainer container, Function1 onSelect, ObservableState rows, Config config) {
         this.variant = 1;
         this.first = list;
         this.scope = scope;
@@ -174,7 +176,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // The icon content is also cached through rememberCachedValue under
                             // its own key and reads activeState.
-                            ActionScaffold.iconButton((Producer2) onToggle, null, false, null, null, BiometricHelper.rememberCachedValue(-1775198815, new StateIconContent(6, activeState), composer), composer, 1572864, 62);
+                            ActionScaffold.iconButton((Function0) onToggle, null, false, null, null, BiometricHelper.rememberCachedValue(-1775198815, new StateIconContent(6, activeState), composer), composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1797753114);
@@ -192,7 +194,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 onOpen = new StateToggle(0, dialogState);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ActionScaffold.iconButton((Producer2) onOpen, null, false, null, null, StaticContent.toggleIcon, composer, 1572870, 62);
+                            ActionScaffold.iconButton((Function0) onOpen, null, false, null, null, StaticContent.toggleIcon, composer, 1572870, 62);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1797992186);
@@ -230,7 +232,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onOpenMenu = new StateToggle(1, menuState);
                             composer.updateRememberedValue(onOpenMenu);
                         }
-                        ActionScaffold.iconButton((Producer2) onOpenMenu, null, false, null, null, StaticContent.menuIcon, composer, 1572870, 62);
+                        ActionScaffold.iconButton((Function0) onOpenMenu, null, false, null, null, StaticContent.menuIcon, composer, 1572870, 62);
                         // Read fresh on every pass, so the dropdown's expanded flag follows
                         // menuState even though its handlers are cached.
                         boolean menuExpanded = (Boolean) menuState.getValue();
@@ -243,7 +245,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // menu, dialog and active states together with the vault watcher, scope,
                         // texts, file, context and request gate, so its items can change those
                         // states.
-                        SharedHelpers.dropdownMenu(menuExpanded, (Producer2) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        SharedHelpers.dropdownMenu(menuExpanded, (Function0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 BiometricHelper.rememberCachedValue(-678700269, new MenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
                                 composer), composer, 48, 2044);
                         // Closes the box node opened by startReusableNode.
@@ -258,13 +260,13 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     Iterable accounts = (List) first;
                     SheetController sheet = (SheetController) second;
-                    Producer2 onDismiss = (Producer2) third;
-                    Producer2 topAction = (Producer2) fourth;
-                    Producer2 secondAction = (Producer2) fifth;
-                    Producer2 thirdAction = (Producer2) sixth;
-                    Producer2 fourthAction = (Producer2) seventh;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 topAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
+                    Function0 thirdAction = (Function0) sixth;
+                    Function0 fourthAction = (Function0) seventh;
                     AccountRecord selectedAccount = (AccountRecord) eighth;
-                    Producer2 footerAction = (Producer2) ninth;
+                    Function0 footerAction = (Function0) ninth;
                     AppContainer container = (AppContainer) tenth;
                     Function1 onSelect = (Function1) eleventh;
                     ListHolder rows = (ListHolder) twelfth;
@@ -385,7 +387,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // account with its selection and config, one from statusState, and one
                             // from the account again. The optional subtitle is passed alongside
                             // them.
-                            ListItems.selectableItem(selected, (Producer2) onClick, itemModifier, false, BiometricHelper.rememberCachedValue(-2017130376, new UiContentBlock(account, selected, config, 8), composer),
+                            ListItems.selectableItem(selected, (Function0) onClick, itemModifier, false, BiometricHelper.rememberCachedValue(-2017130376, new UiContentBlock(account, selected, config, 8), composer),
                                     BiometricHelper.rememberCachedValue(1690445177, new StateTextContent(statusState, 2), composer), subtitle, null, null, null, null, null,
                                     BiometricHelper.rememberCachedValue(2062360017, new ScreenLambda(account, 6), composer), composer, 221568, 65352);
                             composer.endGroup(false);
@@ -407,7 +409,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onTop = new SheetAction(topAction, scope, sheet, onDismiss, 2);
                             composer.updateRememberedValue(onTop);
                         }
-                        MenuRows.actionRow(2131230864, topLabel, (Producer2) onTop, composer, 0);
+                        MenuRows.actionRow(2131230864, topLabel, (Function0) onTop, composer, 0);
                         String secondLabel = ActionB.string(2131755793, composer);
                         boolean secondInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(secondAction);
                         Object onSecond = composer.rememberedValue();
@@ -415,7 +417,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onSecond = new SheetAction(secondAction, scope, sheet, onDismiss, 3);
                             composer.updateRememberedValue(onSecond);
                         }
-                        MenuRows.actionRow(2131230838, secondLabel, (Producer2) onSecond, composer, 0);
+                        MenuRows.actionRow(2131230838, secondLabel, (Function0) onSecond, composer, 0);
                         String thirdLabel = ActionB.string(2131755839, composer);
                         boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(thirdAction);
                         Object onThird = composer.rememberedValue();
@@ -423,7 +425,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onThird = new SheetAction(thirdAction, scope, sheet, onDismiss, 4);
                             composer.updateRememberedValue(onThird);
                         }
-                        MenuRows.actionRow(2131230888, thirdLabel, (Producer2) onThird, composer, 0);
+                        MenuRows.actionRow(2131230888, thirdLabel, (Function0) onThird, composer, 0);
                         String fourthLabel = ActionB.string(2131755778, composer);
                         boolean fourthInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(fourthAction);
                         Object onFourth = composer.rememberedValue();
@@ -431,7 +433,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onFourth = new SheetAction(fourthAction, scope, sheet, onDismiss, 0);
                             composer.updateRememberedValue(onFourth);
                         }
-                        MenuRows.actionRow(2131230903, fourthLabel, (Producer2) onFourth, composer, 0);
+                        MenuRows.actionRow(2131230903, fourthLabel, (Function0) onFourth, composer, 0);
                         ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                         // The footer text formats a string resource with the selected account's
                         // label. Its handler follows the same caching rule as the action rows.
@@ -442,7 +444,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onFooter = new SheetAction(footerAction, scope, sheet, onDismiss, 1);
                             composer.updateRememberedValue(onFooter);
                         }
-                        FooterActions.button(footerLabel, (Producer2) onFooter, composer, 0);
+                        FooterActions.button(footerLabel, (Function0) onFooter, composer, 0);
                         // Closes the column node. A pass that runs returns here, so the skip call
                         // below runs only when shouldExecute returned false.
                         composer.endGroup(true);

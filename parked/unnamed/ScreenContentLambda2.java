@@ -8,13 +8,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda2 implements TriCallback {
     public final int variant;
-    public final Producer2 onToggleGlow;
+    public final Function0 onToggleGlow;
     public final StateValue glowEnabled$delegate;
 
-    public ScreenContentLambda2(Producer2 producer2, StateValue stateValue, int i) {
+    public ScreenContentLambda2(Function0 producer2, StateValue stateValue, int i) {
         this.variant = i;
         this.onToggleGlow = producer2;
         this.glowEnabled$delegate = stateValue;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                 // shouldRender combines this with the lowest bit.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : z)) {
                     ComposableContent leading = CollectionArrayUtils.leadingContent;
-                    Producer2 producer2 = this.onToggleGlow;
+                    Function0 producer2 = this.onToggleGlow;
                     boolean toggleChanged = composer.changed(producer2);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when the producer changed or no value has been
@@ -47,7 +48,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                         remembered = new BoundAction(producer2, stateValue, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    CommonUtils.settingsItem(leading, (Producer2) remembered, null, CollectionArrayUtils.trailingContent, null, false, null, null, composer, 3078, 500);
+                    CommonUtils.settingsItem(leading, (Function0) remembered, null, CollectionArrayUtils.trailingContent, null, false, null, null, composer, 3078, 500);
                 } else {
                     composer.skipRemaining();
                 }

@@ -19,6 +19,8 @@ import java.util.Map;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -64,7 +66,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * exactly this order, and each casts field third to Producer2, which matches the typed third
      * parameter here.
      */
-    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Producer2 third, int flags, int kind) {
+    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -94,7 +96,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * response, primary action, secondary action, callback, tertiary action and content as given
      * here.
      */
-    public ScreenContentLambda3(UserResponse userResponse, Producer2 primaryAction, Producer2 secondaryAction, BiCallback callback, Producer2 tertiaryAction, ComposableContent content, int flags) {
+    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, BiCallback callback, Function0 tertiaryAction, ComposableContent content, int flags) {
         this.kind = 0;
         this.first = userResponse;
         this.third = primaryAction;
@@ -108,7 +110,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, AppScope2 appScope2, UiModifier modifier, int flags) {
+    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, UiModifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -122,7 +124,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
      * are the container, session, config, scope, callback and producer in the order written here.
      */
-    public ScreenContentLambda3(AppContainer appContainer, VaultSession vaultSession, Config config, AppScope2 appScope2, BiCallback callback, Producer2 producer2, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, VaultSession vaultSession, Config config, Function1 appScope2, BiCallback callback, Function0 producer2, int flags) {
         this.kind = 5;
         this.first = appContainer;
         this.fourth = vaultSession;
@@ -137,7 +139,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * the arguments arrive as container, producer, first scope, second scope, second producer and
      * third producer.
      */
-    public ScreenContentLambda3(AppContainer appContainer, Producer2 producer2, AppScope2 appScope2, AppScope2 secondScope, Producer2 secondProducer, Producer2 thirdProducer, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
         this.kind = 7;
         this.first = appContainer;
         this.third = producer2;
@@ -196,25 +198,25 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Producer2) third, (Producer2) fourth, (BiCallback) second, (Producer2) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (BiCallback) second, (Function0) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
             case 1:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Kind 2 shows auth details from four Strings and an AuthException in sixth, with
             // field third as the Producer2 action.
             case 2:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
+                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
                 return unit;
             // Kind 3 draws a user card from the response, collapse state, list, map, scope and
             // modifier stored by the kind-3 constructor.
             case 3:
                 ((Integer) changedArg).intValue();
-                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (AppScope2) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Action button for account records. The click handler is an AccountAction cached in
             // the composer and rebuilt only when one of its captured inputs changes.
@@ -251,7 +253,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onClick = new AccountAction(accountRecords, launchScope, hiddenState, context, resultState);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiUtils.actionButton(active, (AppScope2) onClick, null, enabled, null, composer, 0, 108);
+                    UiUtils.actionButton(active, (Function1) onClick, null, enabled, null, composer, 0, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +261,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (Function1) sixth, (BiCallback) second, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -282,7 +284,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The label comes from SettingsUi.saveLabel, and the cached action is the
                     // click handler.
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,13 +293,13 @@ public final class ScreenContentLambda3 implements BiCallback {
             // Kind 7 forwards the kind-7 constructor's fields to sessionActions.
             case 7:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.sessionActions((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                AgentSessionScreen.sessionActions((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultSession from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
                 ((Integer) changedArg).intValue();
-                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultSession) second, (Endpoint) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
+                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultSession) second, (Endpoint) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
                 return unit;
             // Confirm button whose LaunchAction captures six values. The rebuild key covers
             // visibleState, the container, the label and the launch block, while launchScope and
@@ -321,7 +323,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(launchAction);
                         onClick = launchAction;
                     }
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +351,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Enabled is the negation of busyState, read on every pass, so the button
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
-                    Buttons.textButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
+                    Buttons.textButton((Function0) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
                             LambdaFactory.remember(-1185645242, new LabelLambda(label, 10), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +362,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // the Producer2.
             case 11:
                 ((Integer) changedArg).intValue();
-                InputUi.folderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                InputUi.folderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.
@@ -384,7 +386,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }
-                    Buttons.outlinedButton((Producer2) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
+                    Buttons.outlinedButton((Function0) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -453,7 +455,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onDone = new FieldAction(inputState, codeModeState, 7);
                             composer.updateRememberedValue(onDone);
                         }
-                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (AppScope2) onDone, null, 59);
+                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (Function1) onDone, null, 59);
                         // The field is full-width and tied to focusHandle, so the focus effect
                         // below acts on this field.
                         UiModifier fieldModifier = ComposeTemplates.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F), focusHandle);
@@ -467,7 +469,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         }
                         // enabled is the inverse of form.isBusy(). The error flag, trailing icon,
                         // transformation, keyboard spec and handlers are all computed just above.
-                        InputUi.textField(value, (AppScope2) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
+                        InputUi.textField(value, (Function1) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8130480);
                         // FocusEffect is remembered once and handed to Effects.launched with the
                         // unit object as key, a constant, so the key never changes while this
@@ -515,7 +517,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onSubmit = new SubmitLambda(form, inputState, codeState, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        InputFields.secretField(code, (AppScope2) onCodeChange, revealed, (Producer2) onToggle, rejected, enabled, (Producer2) onSubmit, null, composer, 3120, 128);
+                        InputFields.secretField(code, (Function1) onCodeChange, revealed, (Function0) onToggle, rejected, enabled, (Function0) onSubmit, null, composer, 3120, 128);
                         // Both outcomes open exactly one group, an empty one under its own key
                         // when not rejected, so the endGroup right after always has a group to
                         // close.
@@ -560,7 +562,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // constructor's field order.
             case 14:
                 ((Integer) changedArg).intValue();
-                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Settings category list. For each CategoryEntry it builds a summary string chosen by
             // the entry's key, then draws a row with a cached CategoryClick.
@@ -570,7 +572,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String syncId = (String) fourth;
                 PlayerState settingsState = (PlayerState) fifth;
                 MutableStateHolder2 stateHolder = (MutableStateHolder2) second;
-                AppScope2 onOpen = (AppScope2) sixth;
+                Function1 onOpen = (Function1) sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -902,7 +904,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             composer.updateRememberedValue(onClick);
                         }
                         // Draws the row with the computed summary and the cached click handler.
-                        CategoryRow.row(categoryEntry, summary, (Producer2) onClick, composer, 0);
+                        CategoryRow.row(categoryEntry, summary, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -929,7 +931,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onMeasured = new SizeCallback(4, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
+                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (Function1) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
                     BoxMeasure outerPolicy = BoxPolicies.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -965,7 +967,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         offsetLambda = new OffsetLambda(xOffset, yOffset, 2);
                         composer.updateRememberedValue(offsetLambda);
                     }
-                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
+                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (Function1) offsetLambda);
                     BoxMeasure innerPolicy = BoxPolicies.measurePolicy(alignment, false);
                     int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap innerLocals = composer.currentLocals();
@@ -1020,7 +1022,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The title comes from field third, the subtitle from fifth and the detail
                     // from second, along with the current value and the cached navigate callback.
-                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Producer2) onNavigate, composer, 8);
+                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Function0) onNavigate, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,12 +14,13 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 public abstract class SearchRanker {
-  public static final ip4 whitespaceRegex;
+  public static final Regex whitespaceRegex;
 
   static {
-    ip4 regex = new ip4("\\s+");
+    Regex regex = new Regex("\\s+");
     whitespaceRegex = regex;
   }
 

@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SectionComposables {
     /**
@@ -27,7 +29,7 @@ public abstract class SectionComposables {
         );
     }
 
-    public static final void TitledContainer(final AppScope2 content, final Producer2 title, jk3 modifier, s72 composer, final int i) {
+    public static final void TitledContainer(final Function1 content, final Function0 title, jk3 modifier, s72 composer, final int i) {
         composer.X(-292718587);
         // Each parameter gets a pair of change bits from composer.h or composer.f. Content gives 4
         // or 2, title gives 32 or 16, and modifier gives 256 or 128. The caller's own flags in i
@@ -49,7 +51,7 @@ public abstract class SectionComposables {
         if (scopeUpdateScope != null) scopeUpdateScope.block = new TitledContainerUpdate(content, title, modifier, i);
     }
 
-    public static final void ExpandableSection(final AppScope2 content, final s72 composer, final int i) {
+    public static final void ExpandableSection(final Function1 content, final s72 composer, final int i) {
         composer.X(688170673);
         int group = i | (composer.h(content) ? 4 : 2);
         if (composer.N(group & 1, (group & 3) != 2)) {
@@ -79,13 +81,13 @@ public abstract class SectionComposables {
             // The toggle lambdas are cached in slots the same way, so the same instances are
             // passed on every recomposition instead of being rebuilt.
             if (cacheValue2 == object2) { cacheValue2 = new VisibleToggleBlock(1, visible); composer.f0(cacheValue2); }
-            IconTitleRow(2131230963, 2131755488, (Producer2) cacheValue2, composer, 384);
+            IconTitleRow(2131230963, 2131755488, (Function0) cacheValue2, composer, 384);
             boolean expanded = (Boolean) visible.getValue();
             Object cacheValue3 = composer.K();
             if (cacheValue3 == object2) { cacheValue3 = new VisibleToggleBlock(2, visible); composer.f0(cacheValue3); }
             // The content lambda captures both content and the visible state. p(true) closes the
             // node opened before the row.
-            up2.g(expanded, (Producer2) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeUtils.rememberCachedValue(550797030, new ComposeLambdaDispatcher(11, content, visible), composer), composer, 48, 2044);
+            up2.g(expanded, (Function0) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, ComposeUtils.rememberCachedValue(550797030, new ComposeLambdaDispatcher(11, content, visible), composer), composer, 48, 2044);
             composer.p(true);
         } else {
             composer.Q();
@@ -94,7 +96,7 @@ public abstract class SectionComposables {
         if (endRestartGroup != null) endRestartGroup.block = new ExpandableSectionUpdate(content, i);
     }
 
-    public static final void IconTitleRow(final int i, final int i2, final Producer2 content, s72 composer, final int i3) {
+    public static final void IconTitleRow(final int i, final int i2, final Function0 content, s72 composer, final int i3) {
         composer.X(736440679);
         int group = i3 | (composer.d(i) ? 4 : 2) | (composer.d(i2) ? 32 : 16);
         // When the caller already set either bit of 384, the change check for content is skipped.

@@ -11,8 +11,11 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionContent implements SuspendFunction3 {
+public final class SectionContent implements Function3 {
     public final CoroutineScope scope;
     public final String label;
     public final SyncWindow syncWindow;
@@ -61,7 +64,7 @@ public final class SectionContent implements SuspendFunction3 {
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
                     // ComposeUtils.rememberCachedValue with a constant first argument.
-                    SectionScaffold.render((Producer2) K, null, false, null, ComposeUtils.rememberCachedValue(-1046709797, new DispatchLambda3(12, syncWindow), composer), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
+                    SectionScaffold.render((Function0) K, null, false, null, ComposeUtils.rememberCachedValue(-1046709797, new DispatchLambda3(12, syncWindow), composer), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
                 } else {
                     composer.Q();
                 }
@@ -84,7 +87,7 @@ public final class SectionContent implements SuspendFunction3 {
                         K2 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 2);
                         composer2.f0(K2);
                     }
-                    SettingsUi.showSectionList(2131755300, list, i3, (AppScope2) K2, composer2, 0);
+                    SettingsUi.showSectionList(2131755300, list, i3, (Function1) K2, composer2, 0);
                 } else {
                     composer2.Q();
                 }
@@ -103,7 +106,7 @@ public final class SectionContent implements SuspendFunction3 {
                         K3 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 1);
                         composer3.f0(K3);
                     }
-                    SettingsUi.showSectionList(2131755299, list2, i4, (AppScope2) K3, composer3, 0);
+                    SettingsUi.showSectionList(2131755299, list2, i4, (Function1) K3, composer3, 0);
                 } else {
                     composer3.Q();
                 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @Serializable2
 public final class SecuritySettings {
     public static final SecuritySettings INSTANCE = new SecuritySettings();
@@ -32,7 +35,7 @@ public final class SecuritySettings {
 
     static {
         DescriptorFactory factory = new DescriptorFactory(17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializerLazy = LazyBase.lazy(mode, factory);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = LazyKt.lazy(mode, factory);
     }
 }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class SelectableOption extends BaseCoroutine implements SuspendableTask {
 
-    public SelectableOption(ExecutionContext parent, boolean active) {
+    public SelectableOption(CoroutineContext parent, boolean active) {
         super(parent, active);
     }
 

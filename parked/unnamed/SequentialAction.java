@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SequentialAction implements Producer2 {
+public final class SequentialAction implements Function0 {
     public final int mode;
     public final AccountRestore firstAction;
-    public final Producer2 secondAction;
+    public final Function0 secondAction;
 
-    public SequentialAction(AccountRestore firstAction, Producer2 secondAction, int mode) {
+    public SequentialAction(AccountRestore firstAction, Function0 secondAction, int mode) {
         this.mode = mode;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -21,7 +22,7 @@ public final class SequentialAction implements Producer2 {
     public final Object invoke() {
         int mode = this.mode;
         VoidResult result = Unit.INSTANCE;
-        Producer2 second = this.secondAction;
+        Function0 second = this.secondAction;
         AccountRestore first = this.firstAction;
         // Both branches do the same work, and the restore is always started before the second
         // action runs.

@@ -3,10 +3,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public interface Serializer {
-    Object deserialize(Reader reader);
+    Object deserialize(Decoder reader);
 
-    DescriptorBase getDescriptor();
+    SerialDescriptor getDescriptor();
 
-    void serialize(Scope2 encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 }

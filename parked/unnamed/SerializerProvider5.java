@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider5 {
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) LazySerializerHolder.lazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializerHolder.lazy.getValue();
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class Session2 {
     public static final SessionCompanion Companion = new SessionCompanion();
@@ -18,7 +20,7 @@ public final class Session2 {
         // verified absent, the missing-field exception is raised using SessionSerializer's
         // descriptor.
         if (15 != (seen & 15)) {
-            SerializationUtils.throwMissingFieldException(seen, 15, SessionSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SessionSerializer.instance.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -7,34 +7,43 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SessionSerializer implements ClassSerializer {
+public final class SessionSerializer implements GeneratedSerializer {
     public static final SessionSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor is built with the singleton already assigned and keeps a reference to it.
         SessionSerializer sessionSerializer = new SessionSerializer();
         INSTANCE = sessionSerializer;
-        GeneratedDescriptor desc = new GeneratedDescriptor("so.pkmd.android.account.Session", sessionSerializer, 4);
-        desc.element("token", false);
-        desc.element("expires_at", false);
-        desc.element("account_id", false);
-        desc.element("verified", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("so.pkmd.android.account.Session", sessionSerializer, 4);
+        desc.addElement("token", false);
+        desc.addElement("expires_at", false);
+        desc.addElement("account_id", false);
+        desc.addElement("verified", false);
         descriptor = desc;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer textSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: three strings, then the boolean for verified.
-        return new Serializer[]{textSerializer, textSerializer, textSerializer, FlagSerializer.INSTANCE};
+        return new KSerializer[]{textSerializer, textSerializer, textSerializer, FlagSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase descriptor2 = getDescriptor();
-        ElementReader input = reader.beginStructure(descriptor2);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = reader.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -57,8 +66,7 @@ public final class SessionSerializer implements ClassSerializer {
                         } else {
                             // An index outside 0 to 3 is reported as unknown; null is returned
                             // only after that call.
-                            Logger.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         str3 = input.decodeStringElement(descriptor2, 2);
@@ -79,11 +87,11 @@ public final class SessionSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 scope2, Object obj) {
+    public final void serialize(Encoder scope2, Object obj) {
         Session2 session2 = (Session2) obj;
         session2.getClass();
-        DescriptorBase descriptor2 = getDescriptor();
-        Dispatcher output = scope2.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = scope2.beginStructure(descriptor2);
         output.encodeStringElement(descriptor2, 0, session2.token);
         output.encodeStringElement(descriptor2, 1, session2.expiresAt);
         output.encodeStringElement(descriptor2, 2, session2.accountId);
@@ -92,7 +100,7 @@ public final class SessionSerializer implements ClassSerializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingContent implements Function2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class SettingContent implements Function2 {
                     }
 
                     ComposableLambda3 content = BiometricHelper.rememberCachedValue(-1301244131, new SettingSlot(15, setting), s);
-                    lz.K((Producer2) cached, null, false, null, null, null, null, content, s, 805306368, 510);
+                    lz.K((Function0) cached, null, false, null, null, null, null, content, s, 805306368, 510);
                 } else {
                     s.Q();
                 }
@@ -172,7 +173,7 @@ public final class SettingContent implements Function2 {
                                 s3.f0(cached2);
                             }
 
-                            l43.f((Producer2) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, BiometricHelper.rememberCachedValue(-410742347, new ThemedLambda(setting, 0), s3), s3, 24576, 32686);
+                            l43.f((Function0) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, BiometricHelper.rememberCachedValue(-410742347, new ThemedLambda(setting, 0), s3), s3, 24576, 32686);
                             s3.p(false);
                         } else if (row instanceof ActionEntry) {
                             s3.W(-1881244593);

@@ -11,11 +11,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsScreenContent implements Function2 {
     public final SettingsModel settings;
     public final boolean expanded;
-    public final Producer2 onToggle;
+    public final Function0 onToggle;
     public final kn3 expandedState;
     public final SettingsDisplay display;
     public final SettingsCallbacks callbacks;
@@ -30,13 +32,13 @@ public final class SettingsScreenContent implements Function2 {
     public final Dialogs dialogs;
     public final String hostName;
     public final String version;
-    public final AppScope2 onDone;
+    public final Function1 onDone;
     
     /**
      * All eighteen arguments are stored as final fields without checks, so a null value surfaces
      * only inside the lambda that uses it.
      */
-    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Function0 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, Function1 onDone) {
         this.settings = settings;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -68,7 +70,7 @@ public final class SettingsScreenContent implements Function2 {
         } else {
             SettingsModel settings = this.settings;
             boolean expanded = this.expanded;
-            Producer2 onToggle = this.onToggle;
+            Function0 onToggle = this.onToggle;
             kn3 expandedState = this.expandedState;
             SettingsDisplay display = this.display;
             SettingsCallbacks callbacks = this.callbacks;
@@ -83,7 +85,7 @@ public final class SettingsScreenContent implements Function2 {
             Dialogs dialogs = this.dialogs;
             String hostName = this.hostName;
             String version = this.version;
-            AppScope2 onDone = this.onDone;
+            Function1 onDone = this.onDone;
             ContentLambda contentLambda = new ContentLambda(5, settings);
             // SettingsContentLambda receives both expanded and expandedState, so the toggle lambda
             // and the content lambda work from the same expanded state.

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SettingsUi {
     /**
@@ -242,7 +243,7 @@ public abstract class SettingsUi {
             boolean invalid = idFlags == 32 | modelChanged;
             Object producer = composer.rememberedValue();
             if (invalid || producer == empty) {
-                producer = new SuspendBlock(syncModel, calendarId, null, 15);
+                producer = new SuspendLambda(syncModel, calendarId, null, 15);
                 composer.updateRememberedValue(producer);
             }
             // Keyed on calendarId and stamp, so settings are produced again after each sync bumps

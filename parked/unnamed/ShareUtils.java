@@ -14,16 +14,20 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ShareUtils {
     public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
     public static final Set PREVIEWABLE_EXTENSIONS = SetBuilders.setOf(new String[]{"md", "markdown", "html", "htm", "table", "base", "csv", "tsv", "xlsx", "xlsm", "xls", "xlsb", "ods", "canvas"});
-    public static final TextRegex INVITE_LINK_PATTERN = new TextRegex("(?:^pkmd://invite/|/i/|^)(pkmd[a-z]*_[A-Za-z0-9]+)/?(?:[?#].*)?$");
+    public static final Regex INVITE_LINK_PATTERN = new Regex("(?:^pkmd://invite/|/i/|^)(pkmd[a-z]*_[A-Za-z0-9]+)/?(?:[?#].*)?$");
     /**
      * Accepts 1 to 64 characters of lowercase letters, digits, underscore or hyphen.
      */
-    public static final TextRegex VAULT_ID_PATTERN = new TextRegex("^[a-z0-9_-]{1,64}$");
-    public static final JsonFormat DEFAULT_STORE;
+    public static final Regex VAULT_ID_PATTERN = new Regex("^[a-z0-9_-]{1,64}$");
+    public static final Json DEFAULT_STORE;
     public static final List RETENTION_DAYS_OPTIONS;
 
     static {
@@ -39,7 +43,7 @@ public abstract class ShareUtils {
      * (shared).md", but "photo.jpg" becomes "photo.jpg (shared)". The loop returns only when
      * `exists` reports false.
      */
-    public static final String uniqueSharedPath(String fileName, String folder, Callback1 exists) {
+    public static final String uniqueSharedPath(String fileName, String folder, Function1 exists) {
         String withoutSeparators = Pattern.compile("[\\\\/]").matcher(fileName).replaceAll("-");
         String withoutLeadingDots = Pattern.compile("^\\.+").matcher(withoutSeparators).replaceAll("");
         String name = StringExtras.trim(withoutLeadingDots).toString();
@@ -98,7 +102,7 @@ public abstract class ShareUtils {
 
     public static final String extractInviteId(String raw) {
         String input = StringExtras.trim(raw).toString();
-        MatchValue match = TextRegex.findFirst(INVITE_LINK_PATTERN, input);
+        MatchValue match = Regex.findFirst(INVITE_LINK_PATTERN, input);
         if (match != null) {
             return (String) ((MatchGroups) match.groupValues()).get(1);
         }
@@ -151,7 +155,7 @@ public abstract class ShareUtils {
      */
     public static final String getStringValue(JsonMapValue map, String key) {
         Object value = map.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar == null || !scalar.isString()) {
             scalar = null;
         }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShiftCalculator implements Producer2 {
+public final class ShiftCalculator implements Function0 {
     public final OffsetHolder offsetRef;
     public final MeasureContext scope$ui_release;
     public final MeasureBounds shift;

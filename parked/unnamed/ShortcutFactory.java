@@ -17,8 +17,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function1;
 
-public final class ShortcutFactory implements AppScope2 {
+public final class ShortcutFactory implements Function1 {
     /**
      * Selects the branch in convert. Any value other than 0 to 28 falls to the default branch,
      * which edits a FormatConfig.
@@ -28,7 +29,7 @@ public final class ShortcutFactory implements AppScope2 {
     public ShortcutFactory(int i) { this.kind = i; }
 
     @Override
-    public final Object convert(Object argument) {
+    public final Object invoke(Object argument) {
         Object copy = null; MetricValue shapeIndex = null; Integer i = null; Boolean active = null;
         Unit UNIT = Unit.INSTANCE;
         switch (kind) {
@@ -42,7 +43,7 @@ public final class ShortcutFactory implements AppScope2 {
                 boolean hasActiveRing = active;
                 Object shapeIndexArg = args1.get(1);
                 ConverterHolder metricConverter = ComposeUiUtils.metricValueConverter;
-                if (!Intrinsics.areEqual(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((AppScope2) metricConverter.converter).convert(shapeIndexArg); copy = shapeIndex;
+                if (!Intrinsics.areEqual(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((Function1) metricConverter.converter).invoke(shapeIndexArg); copy = shapeIndex;
                 int shapeId = ((MetricValue) copy).value;
                 // The metric's integer value becomes the style's first argument, and the active
                 // flag its second.
@@ -60,7 +61,7 @@ public final class ShortcutFactory implements AppScope2 {
                 Object lineBreakArg = args.get(0);
                 ConverterHolder lineBreakConverter = ComposeUiUtils.modeValueConverter;
                 ModeValue lineBreakOption = null;
-                if (!Intrinsics.areEqual(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((AppScope2) lineBreakConverter.converter).convert(lineBreakArg);
+                if (!Intrinsics.areEqual(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((Function1) lineBreakConverter.converter).invoke(lineBreakArg);
                 int lineBreak = lineBreakOption.value;
                 Object hyphenArg = args.get(1);
                 if (hyphenArg != null) copy = (Boolean) hyphenArg;
@@ -145,7 +146,7 @@ public final class ShortcutFactory implements AppScope2 {
                 Iterator it = topMatchList.iterator();
                 // Each saved chain is converted through Chain.converterHolder and nulls are
                 // dropped, so the restored item list may be shorter than the saved one.
-                while (it.hasNext()) { Object chainArg = it.next(); Chain chain = (Chain) ((AppScope2) converterHolder.converter).convert(chainArg); if (chain != null) topMatchConverted.add(chain); }
+                while (it.hasNext()) { Object chainArg = it.next(); Chain chain = (Chain) ((Function1) converterHolder.converter).invoke(chainArg); if (chain != null) topMatchConverted.add(chain); }
                 selectionManager.items.setValue(topMatchConverted);
                 Object selectedIndexArg = rawArgs.get(1);
                 // A selection is restored only when position 1 is an Integer; otherwise the holder

@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -472,7 +473,7 @@ public abstract class SidebarSections {
             vq5 deviceState = q22.L("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
             vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
-            vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
+            vq5 agentsState = m80.l0((StateFlow) container.agents.registry.configured, composer, 0);
             Object launchingHolder = composer.K();
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class SignInObject {
    public static final SignInObject INSTANCE = new SignInObject();
@@ -11,7 +15,7 @@ public final class SignInObject {
 
    static {
       SerializerFactory factory = new SerializerFactory(1);
-      serializerDelegate = Lazies.of(LazyMode.PUBLICATION, factory);
+      serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override
@@ -30,8 +34,8 @@ public final class SignInObject {
       return 731047966;
    }
 
-   public final TypeSerializer serializer() {
-      return (TypeSerializer) serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) serializerDelegate.getValue();
    }
 
    @Override

@@ -8,15 +8,24 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SiteRowSerializer implements y72 {
+public final class SiteRowSerializer implements GeneratedSerializer {
     public static final SiteRowSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SiteRowSerializer siteRowSerializer = new SiteRowSerializer();
         INSTANCE = siteRowSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("so.pkmd.android.publish.SiteRow", siteRowSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.publish.SiteRow", siteRowSerializer, 3);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("workspace", true);
         generatedDescriptor.addElement("url", true);
@@ -24,16 +33,16 @@ public final class SiteRowSerializer implements y72 {
     }
 
     @Override
-    public final Serializer[] a() {
+    public final KSerializer[] childSerializers() {
         ms5 stringSerializer = StringSerializer.INSTANCE;
         // Element serializers in index order; the url serializer is wrapped to accept null.
-        return new Serializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer)};
     }
 
     @Override
-    public final Object b(Reader reader) {
-        DescriptorBase descriptorBase = descriptor;
-        ElementReader elementReader = reader.beginStructure(descriptorBase);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptorBase = descriptor;
+        CompositeDecoder elementReader = reader.beginStructure(descriptorBase);
         boolean z = true;
         // Bits 0, 1 and 2 record which of id, workspace and url were read; e.g. reading only id
         // and url gives 5.
@@ -58,8 +67,7 @@ public final class SiteRowSerializer implements y72 {
                 mask |= 4;
             } else {
                 // An unknown index is reported and decoding stops with null.
-                Logger.reportUnknown(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         elementReader.endStructure(descriptorBase);
@@ -67,26 +75,26 @@ public final class SiteRowSerializer implements y72 {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Scope2 scope2, Object obj) {
+    public final void serialize(Encoder scope2, Object obj) {
         SiteRow siteRow = (SiteRow) obj;
         siteRow.getClass();
-        DescriptorBase descriptorBase = descriptor;
-        Dispatcher dispatcherBeginStructure = scope2.beginStructure(descriptorBase);
+        SerialDescriptor descriptorBase = descriptor;
+        CompositeEncoder dispatcherBeginStructure = scope2.beginStructure(descriptorBase);
         String str = siteRow.id;
         String str2 = siteRow.url;
         String str3 = siteRow.workspace;
         dispatcherBeginStructure.encodeStringElement(descriptorBase, 0, str);
         // workspace is written only when defaults are encoded or it differs from the empty string.
-        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase) || !Intrinsics.areEqual(str3, "")) {
+        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase, 1) || !Intrinsics.areEqual(str3, "")) {
             dispatcherBeginStructure.encodeStringElement(descriptorBase, 1, str3);
         }
         // url is written only when defaults are encoded or it is non-null.
-        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase) || str2 != null) {
+        if (dispatcherBeginStructure.shouldEncodeElementDefault(descriptorBase, 2) || str2 != null) {
             dispatcherBeginStructure.encodeNullableSerializableElement(descriptorBase, 2, StringSerializer.INSTANCE, str2);
         }
         dispatcherBeginStructure.endStructure(descriptorBase);

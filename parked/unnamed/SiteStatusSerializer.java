@@ -9,6 +9,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SiteStatusSerializer implements PluginSerializer
 {
@@ -38,9 +43,9 @@ public final class SiteStatusSerializer implements PluginSerializer
     }
     
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
-        final StructureDecoder structure = decoder.beginStructure(descriptor);
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Elements that never arrive keep these defaults: null strings, a null liveVersion and
         // zero for the longs.
         String siteId = null;
@@ -58,8 +63,7 @@ public final class SiteStatusSerializer implements PluginSerializer
             final int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 default: {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case 6: {
                     gatedCount = structure.decodeLong(descriptor, 6);
@@ -117,7 +121,7 @@ public final class SiteStatusSerializer implements PluginSerializer
     }
     
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SiteResponse siteResponse = (SiteResponse)o;
         final long gatedCount = siteResponse.gatedCount;
         final long publicCount = siteResponse.publicCount;
@@ -127,7 +131,7 @@ public final class SiteStatusSerializer implements PluginSerializer
         final String workspace = siteResponse.workspace;
         final String siteId = siteResponse.siteId;
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
-        final StructureEncoder structure = encoder.beginStructure(descriptor);
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // fields equal to their defaults are written only when the format asks for defaults
         if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(siteId, "")) {
             structure.encodeString(descriptor, 0, siteId);

@@ -10,8 +10,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SitesListedSerializer implements y72 {
+public final class SitesListedSerializer implements GeneratedSerializer {
   public static final SitesListedSerializer INSTANCE;
 
   static {
@@ -22,26 +31,26 @@ public final class SitesListedSerializer implements y72 {
    * Set by the second static block; static initializers run in textual order, so INSTANCE already
    * exists when the descriptor is built around it.
    */
-  private static final lc5 descriptor;
+  private static final SerialDescriptor descriptor;
 
   public SitesListedSerializer() {
   }
 
   @Override
-  public final KSerializer[] a() {
+  public final KSerializer[] childSerializers() {
     return new KSerializer[]{(KSerializer) SitesListResponse.serializers[0].getValue()};
   }
 
   @Override
-  public final Object b(bc1 decoder) {
-    lc5 descriptor = SitesListedSerializer.descriptor;
-    cz0 composite = decoder.c(descriptor);
-    kw2[] serializers = SitesListResponse.serializers;
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = SitesListedSerializer.descriptor;
+    CompositeDecoder composite = decoder.beginStructure(descriptor);
+    Lazy[] serializers = SitesListResponse.serializers;
     boolean decodeElementIndex = true;
     List sites = null;
     int index = 0;
     while (decodeElementIndex) {
-      int elementIndex = composite.k(descriptor);
+      int elementIndex = composite.decodeElementIndex(descriptor);
       switch (elementIndex) {
         // -1 signals that no elements remain
         case -1: {
@@ -51,44 +60,43 @@ public final class SitesListedSerializer implements y72 {
         case 0: {
           // Passes the earlier sites as the previous value, so a repeated index 0 is decoded with
           // it.
-          sites = (List) composite.x(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
+          sites = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
           index |= 1;
           break;
         }
         default: {
           // If ox.g returns, null comes back and the composite is never ended.
-          ox.g(elementIndex);
-          return null;
+          throw new UnknownFieldException(elementIndex);
         }
       }
     }
-    composite.a(descriptor);
+    composite.endStructure(descriptor);
     return new SitesListResponse(index, sites);
   }
 
   @Override
-  public final void c(lp1 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     SitesListResponse self = (SitesListResponse) value;
     List sites = self.sites;
-    lc5 descriptor = SitesListedSerializer.descriptor;
-    dz0 output = encoder.c(descriptor);
-    kw2[] serializers = SitesListResponse.serializers;
+    SerialDescriptor descriptor = SitesListedSerializer.descriptor;
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    Lazy[] serializers = SitesListResponse.serializers;
 
     // The list is only written when it differs from the empty default or defaults are encoded
-    if (output.e(descriptor) || !Intrinsics.areEqual(sites, CollectionsKt.emptyList())) {
-      output.s(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
+    if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(sites, CollectionsKt.emptyList())) {
+      output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), sites);
     }
-    output.a(descriptor);
+    output.endStructure(descriptor);
   }
 
   @Override
-  public final lc5 getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   static {
-    g94 generated = new g94("so.pkmd.android.publish.SitesListed", INSTANCE, 1);
-    generated.l("sites", true);
+    PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.publish.SitesListed", INSTANCE, 1);
+    generated.addElement("sites", true);
     descriptor = generated;
   }
 }

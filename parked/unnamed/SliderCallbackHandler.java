@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
@@ -100,7 +101,7 @@ public final class SliderCallbackHandler implements Function1 {
 
                     // The finished callback runs only when the value actually changed, never for a
                     // no-op set.
-                    Producer2 onValueChangeFinished = holder.onValueChangeFinished;
+                    Function0 onValueChangeFinished = holder.onValueChangeFinished;
                     if(onValueChangeFinished != null) {
                         onValueChangeFinished.invoke();
                     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SnapshotIterator implements Iterator, ReadOnlyMarker {
+public final class SnapshotIterator implements Iterator, KMappedMarker {
     public final SnapshotList list;
     public int index;
     public boolean hasNextCalled;
@@ -55,7 +56,7 @@ public final class SnapshotIterator implements Iterator, ReadOnlyMarker {
 
             this.hasNextCalled = false;
         } else {
-            Errors.l("You must call next() before you can remove an element");
+            throw new IllegalStateException("You must call next() before you can remove an element");
         }
     }
 }

@@ -9,21 +9,29 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SpaceInviteSerializer implements y72 {
+public final class SpaceInviteSerializer implements GeneratedSerializer {
     public static final SpaceInviteSerializer INSTANCE;
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // One element serializer per field, all ms5.a, in descriptor order.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 descriptor = SpaceInviteSerializer.descriptor;
-        cz0 input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SpaceInviteSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         String expiresAt = null;
         String createdAt = null;
@@ -33,75 +41,74 @@ public final class SpaceInviteSerializer implements y72 {
         boolean reading = true;
 
         while (reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1 -> reading = false;
                 case 0 -> {
-                    id = input.q(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 }
                 case 1 -> {
-                    email = input.q(descriptor, 1);
+                    email = input.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 }
                 case 2 -> {
-                    createdAt = input.q(descriptor, 2);
+                    createdAt = input.decodeStringElement(descriptor, 2);
                     seenFields |= 4;
                 }
                 case 3 -> {
-                    expiresAt = input.q(descriptor, 3);
+                    expiresAt = input.decodeStringElement(descriptor, 3);
                     seenFields |= 8;
                 }
                 default -> {
                     // An unknown index goes to Errors.g, and the method returns null.
-                    Errors.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // Passes seenFields along with the values; fields that were never read stay null.
         return new SpaceInviteData(id, email, createdAt, seenFields, expiresAt);
     }
 
     @Override
-    public final void c(lp1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SpaceInviteData invite = (SpaceInviteData)value;
         invite.getClass();
-        lc5 descriptor = SpaceInviteSerializer.descriptor;
-        dz0 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = SpaceInviteSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = invite.id;
         String expiresAt = invite.expiresAt;
         String createdAt = invite.createdAt;
-        output.o(descriptor, 0, id);
-        output.o(descriptor, 1, invite.email);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeStringElement(descriptor, 1, invite.email);
         // Compares with up2.r, so a null createdAt is also written.
-        if (output.e(descriptor) || !Intrinsics.areEqual(createdAt, "")) {
-            output.o(descriptor, 2, createdAt);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(createdAt, "")) {
+            output.encodeStringElement(descriptor, 2, createdAt);
         }
 
-        if (output.e(descriptor) || !Intrinsics.areEqual(expiresAt, "")) {
-            output.o(descriptor, 3, expiresAt);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(expiresAt, "")) {
+            output.encodeStringElement(descriptor, 3, expiresAt);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         INSTANCE = new SpaceInviteSerializer();
         // INSTANCE is assigned first because the descriptor is built with a reference to it.
-        GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.spaces.SpaceInvite", INSTANCE, 4);
-        generated.l("id", false);
-        generated.l("email", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.spaces.SpaceInvite", INSTANCE, 4);
+        generated.addElement("id", false);
+        generated.addElement("email", false);
         // The second argument is true only for the two fields that c may leave out.
-        generated.l("created_at", true);
-        generated.l("expires_at", true);
+        generated.addElement("created_at", true);
+        generated.addElement("expires_at", true);
         descriptor = generated;
     }
 }

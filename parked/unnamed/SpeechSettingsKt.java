@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.Regex;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -50,7 +51,7 @@ public abstract class SpeechSettingsKt {
     public static final LinkedHashMap PROVIDER_LABELS;
     // Day counts paired with their label resources
     public static final List RETENTION_OPTIONS;
-    public static final ip4 LANGUAGE_TAG_PATTERN;
+    public static final Regex LANGUAGE_TAG_PATTERN;
 
     static {
         LOCAL_MODELS = CollectionsKt.listOf(new Pair[]{new Pair("parakeet-tdt-0.6b-v3-int8", 2131757048),
@@ -64,7 +65,7 @@ public abstract class SpeechSettingsKt {
         // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or
         // digits. For example "en" and "pt-br" match, while "en-US" fails on the uppercase letters
         // and "zh-hant-tw" fails on its second subtag.
-        LANGUAGE_TAG_PATTERN = new ip4("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
+        LANGUAGE_TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
     }
 
     /**

@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class StartRoute {
     public static final StartRoute INSTANCE = new StartRoute();
-    public static final LazyValue SERIALIZER = LazyBase.create(LazyMode.PUBLICATION, new SerializerLambda(5));
+    public static final LazyValue SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(5));
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -28,7 +32,7 @@ public final class StartRoute {
         return "Start";
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) SERIALIZER.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SERIALIZER.getValue();
     }
 }

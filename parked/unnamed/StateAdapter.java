@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateAdapter implements State {
     public final ValueSlot host;
-    public AppScope2 keyFn;
+    public Function1 keyFn;
     public final ThemedComposition owner;
-    public AppScope2 valueFn;
+    public Function1 valueFn;
 
-    public StateAdapter(ThemedComposition owner, ValueSlot host, AppScope2 keyFn, AppScope2 valueFn) {
+    public StateAdapter(ThemedComposition owner, ValueSlot host, Function1 keyFn, Function1 valueFn) {
         this.owner = owner;
         this.host = host;
         this.keyFn = keyFn;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-final class StateNodeElement extends ModifierNodeElementBase {
-    public final AppScope2 state;
+import kotlin.jvm.functions.Function1;
 
-    public StateNodeElement(AppScope2 appScope2) {
+final class StateNodeElement extends ModifierNodeElementBase {
+    public final Function1 state;
+
+    public StateNodeElement(Function1 appScope2) {
         this.state = appScope2;
     }
 
@@ -36,7 +38,7 @@ final class StateNodeElement extends ModifierNodeElementBase {
         if (!(obj instanceof StateNodeElement)) {
             return false;
         }
-        AppScope2 state = ((StateNodeElement) obj).state;
+        Function1 state = ((StateNodeElement) obj).state;
 
         // Identity comparison. hashCode uses the object's own hashCode, which always agrees for
         // identical instances.

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class StateProvider2 implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateProvider2 implements Function0 {
    public final int kind;
    public final StateOwner owner;
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 public final class StateRestorer implements LifecycleEventObserver {
     public final StateRegistry owner;
@@ -25,8 +26,8 @@ public final class StateRestorer implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(StateProvider stateProvider, LifecycleEvent lifecycleEvent) {
-        LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+    public final void onStateChanged(StateProvider stateProvider, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event lifecycleEvent2 = Lifecycle.Event.ON_START;
         StateRegistry stateRegistry = this.owner;
         String str = this.key;
         if (lifecycleEvent2 == lifecycleEvent) {
@@ -53,9 +54,9 @@ public final class StateRestorer implements LifecycleEventObserver {
             }
             return;
         }
-        if (LifecycleEvent.ON_STOP == lifecycleEvent) {
+        if (Lifecycle.Event.ON_STOP == lifecycleEvent) {
             stateRegistry.entries.remove(str);
-        } else if (LifecycleEvent.ON_DESTROY == lifecycleEvent) {
+        } else if (Lifecycle.Event.ON_DESTROY == lifecycleEvent) {
             stateRegistry.unregister(str);
         }
     }

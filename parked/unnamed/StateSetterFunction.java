@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class StateSetterFunction implements Function1 {
    public final int index;
@@ -38,7 +39,7 @@ public final class StateSetterFunction implements Function1 {
             Uri uri = (Uri)value;
             // state holds an optional pending receiver. It is given the URI, and state is then
             // cleared so that a second call finds nothing to deliver to.
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                pending.a0(uri);
             }
@@ -48,7 +49,7 @@ public final class StateSetterFunction implements Function1 {
          }
          case 3: {
             jb result = (jb)value;
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                Intent intent;
                Uri data;

@@ -11,10 +11,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public abstract class StaticAssets {
     public static final Set ASSET_FOLDERS;
-    public static final ip4 RANGE_HEADER_PATTERN;
+    public static final Regex RANGE_HEADER_PATTERN;
 
     public static final Map MIME_TYPES;
 
@@ -22,7 +23,7 @@ public abstract class StaticAssets {
         ASSET_FOLDERS = sy.P0(new String[]{"links", "thumbs", "covers", "icons"});
         // Accepts one range, with either bound optional, such as "bytes=100-" or "bytes=-500".
         // Spaces and lists of ranges do not match.
-        RANGE_HEADER_PATTERN = new ip4("^bytes=(\\d*)-(\\d*)$");
+        RANGE_HEADER_PATTERN = new Regex("^bytes=(\\d*)-(\\d*)$");
         // Keys are extensions without the dot. Text types carry a utf-8 charset; binary types
         // carry none.
         MIME_TYPES = ud3.c0(new Pair[]{new Pair("html", "text/html; charset=utf-8"), new Pair("js", "text/javascript; charset=utf-8"), new Pair("mjs", "text/javascript; charset=utf-8"), new Pair("css", "text/css; charset=utf-8"), new Pair("json", "application/json; charset=utf-8"), new Pair("md", "text/markdown; charset=utf-8"), new Pair("svg", "image/svg+xml"), new Pair("png", "image/png"), new Pair("jpg", "image/jpeg"), new Pair("jpeg", "image/jpeg"), new Pair("gif", "image/gif"), new Pair("webp", "image/webp"), new Pair("avif", "image/avif"), new Pair("ico", "image/x-icon"), new Pair("woff2", "font/woff2"), new Pair("woff", "font/woff"), new Pair("ttf", "font/ttf"), new Pair("otf", "font/otf"), new Pair("mp4", "video/mp4"), new Pair("webm", "video/webm"), new Pair("mp3", "audio/mpeg"), new Pair("wav", "audio/wav"), new Pair("ogg", "audio/ogg"), new Pair("pdf", "application/pdf")});

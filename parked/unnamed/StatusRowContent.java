@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -109,7 +110,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // The modifier comes from SpacingFactory.F applied to DefaultModifier.INSTANCE
                     // with 12f as its first size.
-                    op3.a(K2, false, (Producer2) K3, SpacingFactory.F(DefaultModifier.INSTANCE, 12.0f, 0.0f, 2), null, null, null, null, composer2, 3126, 496);
+                    op3.a(K2, false, (Function0) K3, SpacingFactory.F(DefaultModifier.INSTANCE, 12.0f, 0.0f, 2), null, null, null, null, composer2, 3126, 496);
                     composer2.p(false);
                 } else {
                     composer2.Q();
@@ -168,7 +169,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // The stored action is the first argument to l43.f, ThrowableText supplies the
                     // leading and trailing values, and the last lambda wraps LabelText(3, file).
-                    l43.f((Producer2) K4, null, false, ThrowableText.leading, ThrowableText.trailing, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new LabelText(3, file), composer4), composer4, 27648, 32742);
+                    l43.f((Function0) K4, null, false, ThrowableText.leading, ThrowableText.trailing, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new LabelText(3, file), composer4), composer4, 27648, 32742);
                     composer4.p(false);
                 } else {
                     composer4.Q();
@@ -209,7 +210,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
                     // the first argument and variant 1 the third.
-                    l43.j(BiometricHelper.K(1945847952, new ComposableTextBinding(option, 0), composer5), up2.y(animation, false, null, null, (Producer2) K5, 15), BiometricHelper.K(1094019475, new ComposableTextBinding(option, 1), composer5), null, null, b, composer5, 3078, 436);
+                    l43.j(BiometricHelper.K(1945847952, new ComposableTextBinding(option, 0), composer5), up2.y(animation, false, null, null, (Function0) K5, 15), BiometricHelper.K(1094019475, new ComposableTextBinding(option, 1), composer5), null, null, b, composer5, 3078, 436);
                     composer5.p(false);
                 } else {
                     composer5.Q();
@@ -246,7 +247,7 @@ public final class StatusRowContent implements ListRenderer {
                         K6 = new BoundAction(10, switchLambda, headingRow);
                         composer6.f0(K6);
                     }
-                    jk3 y = up2.y(animation2, false, null, null, (Producer2) K6, 15);
+                    jk3 y = up2.y(animation2, false, null, null, (Function0) K6, 15);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no

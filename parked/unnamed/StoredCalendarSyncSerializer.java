@@ -9,13 +9,21 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoredCalendarSyncSerializer implements y72 {
+public final class StoredCalendarSyncSerializer implements GeneratedSerializer {
     public static final StoredCalendarSyncSerializer INSTANCE = new StoredCalendarSyncSerializer();
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.calendar.StoredCalendarSync", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.calendar.StoredCalendarSync", INSTANCE, 3);
         generated.addElement("settings", true);
         generated.addElement("state", true);
         generated.addElement("lastReport", true);
@@ -23,22 +31,22 @@ public final class StoredCalendarSyncSerializer implements y72 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // Only the report serializer is wrapped by BiometricHelper.x. This matches report being
         // the one field that may be null, written whenever it is non-null rather than compared to
         // a default.
-        KSerializer report = BiometricHelper.x(CalendarSyncReportSerializer.INSTANCE);
+        KSerializer report = BuiltinSerializersKt.getNullable(CalendarSyncReportSerializer.INSTANCE);
         return new KSerializer[]{uf0.a, ss2.a, report};
     }
 
     @Override
-    public final Object b(bc decoder) {
+    public final Object deserialize(bc decoder) {
         Object nextSettings;
         Object nextState;
         Object nextReport;
         int nextMask;
-        DescriptorBase desc = descriptor;
-        ElementReader reader = decoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.c(desc);
         boolean reading = true;
         Object settings = null;
         Object state = null;
@@ -47,25 +55,24 @@ public final class StoredCalendarSyncSerializer implements y72 {
         while (reading) {
             // k is the next element index, or -1 when none remain. Any other index goes to ox.g,
             // and decoding ends with null.
-            int k = reader.k(desc);
+            int k = reader.decodeElementIndex(desc);
             if (k != -1) {
                 if (k != 0) {
                     if (k != 1) {
                         if (k != 2) {
-                            ox.g(k);
-                            return null;
+                            throw new UnknownFieldException(k);
                         }
                         // Each decoded element ORs its bit into mask: 1 for settings, 2 for state
                         // and 4 for report. For example, input holding only state and report ends
                         // with mask 6. The previous value is passed to the read call as well.
-                        nextReport = reader.j(desc, 2, CalendarSyncReportSerializer.INSTANCE, report);
+                        nextReport = reader.decodeNullableSerializableElement(desc, 2, CalendarSyncReportSerializer.INSTANCE, report);
                         nextMask = mask | 4;
                         nextState = state;
                         mask = nextMask;
                         nextSettings = settings;
                         report = nextReport;
                     } else {
-                        nextState = reader.x(desc, 1, ss2.a, state);
+                        nextState = reader.decodeSerializableElement(desc, 1, ss2.a, state);
                         nextReport = report;
                         nextMask = mask | 2;
                         nextSettings = settings;
@@ -73,7 +80,7 @@ public final class StoredCalendarSyncSerializer implements y72 {
                         report = nextReport;
                     }
                 } else {
-                    nextSettings = reader.x(desc, 0, uf0.a, settings);
+                    nextSettings = reader.decodeSerializableElement(desc, 0, uf0.a, settings);
                     nextReport = report;
                     nextState = state;
                     nextMask = mask | 1;
@@ -90,35 +97,35 @@ public final class StoredCalendarSyncSerializer implements y72 {
         }
         // The structure is closed before the result is built. CalendarSyncState receives the mask
         // together with fields that stay null when absent.
-        reader.a(desc);
+        reader.endStructure(desc);
         return new CalendarSyncState(mask, (CalendarSyncSettings)settings, (JsonObject)state, (CalendarSyncReport)report);
     }
 
     @Override
-    public final void c(Scope2 encoder, Object data) {
+    public final void serialize(Encoder encoder, Object data) {
         CalendarSyncState sss = (CalendarSyncState)data;
         CalendarSyncReport report = sss.c;
         JsonObject state = sss.b;
         CalendarSyncSettings settings = sss.a;
-        DescriptorBase desc = descriptor;
-        dz0 writer = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // Each field is skipped unless e(desc) is true or it differs from its default: a new
         // CalendarSyncSettings, envelopeTemplate, or null. A state holding all three defaults
         // therefore encodes as an empty structure.
-        if (writer.e(desc) || !Intrinsics.areEqual(settings, new CalendarSyncSettings())) {
-            writer.s(desc, 0, uf0.a, settings);
+        if (writer.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(settings, new CalendarSyncSettings())) {
+            writer.encodeSerializableElement(desc, 0, uf0.a, settings);
         }
-        if (writer.e(desc) || !Intrinsics.areEqual(state, JsonSupport.envelopeTemplate)) {
-            writer.s(desc, 1, ss2.a, state);
+        if (writer.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(state, JsonSupport.envelopeTemplate)) {
+            writer.encodeSerializableElement(desc, 1, ss2.a, state);
         }
-        if (writer.e(desc) || report != null) {
-            writer.v(desc, 2, CalendarSyncReportSerializer.INSTANCE, report);
+        if (writer.shouldEncodeElementDefault(desc, 2) || report != null) {
+            writer.encodeNullableSerializableElement(desc, 2, CalendarSyncReportSerializer.INSTANCE, report);
         }
-        writer.a(desc);
+        writer.endStructure(desc);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -10,8 +10,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask implements Producer2 {
+public final class StreamCancelTask implements Function0 {
     public final int variant;
 
     public final Http2Connection connection;

@@ -5,22 +5,27 @@
  */
 package unnamed;
 
-public final class StringSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     public static final PrimitiveDescriptor stringDescriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Reader reader) {
+    public final Object deserialize(Decoder reader) {
         return reader.decodeString();
     }
 
     @Override // unnamed.Serializer
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return stringDescriptor;
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String string = (String) value;
         encoder.encodeString(string);
     }

@@ -5,14 +5,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** No-argument callback over a {@link GeneratedDescriptor}; {@code kind} selects the value produced. */
-public final class SupplierAdapter implements Producer2 {
+public final class SupplierAdapter implements Function0 {
 
     public final int kind;
-    public final GeneratedDescriptor source;
+    public final PluginGeneratedSerialDescriptor source;
 
-    public SupplierAdapter(GeneratedDescriptor desc, int kind) {
+    public SupplierAdapter(PluginGeneratedSerialDescriptor desc, int kind) {
         this.kind = kind;
         this.source = desc;
     }
@@ -20,7 +24,7 @@ public final class SupplierAdapter implements Producer2 {
     @Override
     public final Object invoke() {
         int selector = kind;
-        GeneratedDescriptor self = source;
+        PluginGeneratedSerialDescriptor self = source;
 
         switch (selector) {
             case 0: {
@@ -39,7 +43,7 @@ public final class SupplierAdapter implements Producer2 {
             }
             default: {
                 // Forces the lazy children array before hashing it together with the descriptor.
-                DescriptorBase[] parents = (DescriptorBase[]) self.childrenLazy.getValue();
+                SerialDescriptor[] parents = (SerialDescriptor[]) self.childrenLazy.getValue();
                 return AppUiUtils.hashNodeTree(self, parents);
             }
         }

@@ -11,7 +11,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public final RemoteCaller owner;
 
-    public SuspendCallContinuation2(RemoteCaller owner, ContinuationBase continuation) {
+    public SuspendCallContinuation2(RemoteCaller owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for AuthClient.storeSession, keeping the session and label between suspension
  * points; invokeSuspend stores the resumed result and re-enters storeSession.
  */
-public final class SuspendCallState extends ContinuationBase {
+public final class SuspendCallState extends ContinuationImpl {
     public Session2 savedSession;
     public Object result;
     public int label;
     public final AuthClient owner;
 
-    public SuspendCallState(AuthClient authClient, ContinuationBase completion) {
+    public SuspendCallState(AuthClient authClient, ContinuationImpl completion) {
         super(completion);
         this.owner = authClient;
     }

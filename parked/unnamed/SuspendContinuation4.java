@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
    public AccountRecords firstOwner;
    public AccountRecords secondOwner;
-   public AccountParser parser;
+   public Json parser;
    public Object result;
    public int suspendFlags;
 

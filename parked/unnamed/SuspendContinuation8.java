@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
     public ContentWebView pendingValue;
     public String key;
-    public AccountParser request;
+    public Json request;
     public PendingEntry entry;
     public Object result;
     public int label;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending AppViewModel.resolve call, holding the two strings and the
  * label across suspension points.
  */
-public final class SuspendLambdaState2 extends ContinuationBase {
+public final class SuspendLambdaState2 extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public Object result;
     public int label;
     public final AppViewModel owner;
 
-    public SuspendLambdaState2(AppViewModel appViewModel, ContinuationBase completion) {
+    public SuspendLambdaState2(AppViewModel appViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = appViewModel;
     }

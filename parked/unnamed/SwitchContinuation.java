@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.NoWhenBranchMatchedException;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements Function1 {
@@ -643,8 +644,7 @@ public final class SwitchContinuation implements Function1 {
                // Any event not matched above is reported through Logger.noWhenBranchMatched, and j
                // returns null instead of si6.a.
                if (!event.equals(ShowMailEvent.INSTANCE) && !event.equals(ShowSettingsEvent.INSTANCE)) {
-                  Logger.noWhenBranchMatched();
-                  return null;
+                  throw new NoWhenBranchMatchedException();
                }
 
                // ShowMailEvent and ShowSettingsEvent both lead to onOpenSettings.

@@ -19,8 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchHandler implements AppScope2 {
+public final class SwitchHandler implements Function1 {
     /**
      * Fixed for the handler's life and read on every handle call to pick the switch branch.
      */
@@ -35,7 +36,7 @@ public final class SwitchHandler implements AppScope2 {
     }
 
     @Override
-    public final Object handle(final Object v) {
+    public final Object invoke(final Object v) {
         Object switchResult;
         switch (this.mode) {
             case 0: {
@@ -199,7 +200,7 @@ public final class SwitchHandler implements AppScope2 {
                     if (derivedState.getValue() != null) {
                         final Object value3 = derivedState.getValue();
                         value3.getClass();
-                        mapped = ((AppScope2) Selection.instance.handler).handle(value3);
+                        mapped = ((Function1) Selection.instance.handler).invoke(value3);
                     }
                     else {
                         mapped = null;
@@ -291,20 +292,20 @@ public final class SwitchHandler implements AppScope2 {
                 // IndexOutOfBoundsException on a shorter list, and extra entries are ignored.
                 v.getClass();
                 final List list2 = (List) v;
-                final AppScope2 appScope2 = (AppScope2) ColumnDefinitions.instance.converter;
+                final Function1 appScope2 = (Function1) ColumnDefinitions.instance.converter;
                 final Boolean no = Boolean.FALSE;
                 final Object value4 = list2.get(0);
                 // A slot becomes null when its entry is null or when up2.r holds for it against
                 // Boolean.FALSE. Otherwise the converter in ColumnDefinitions.instance turns it
                 // into a ColumnValue. For example, a list whose second entry is null yields a Quad
                 // with a null second slot.
-                final ColumnValue first = (Intrinsics.areEqual(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.handle(value4);
+                final ColumnValue first = (Intrinsics.areEqual(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.invoke(value4);
                 final Object value5 = list2.get(1);
-                final ColumnValue second = (Intrinsics.areEqual(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.handle(value5);
+                final ColumnValue second = (Intrinsics.areEqual(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.invoke(value5);
                 final Object value6 = list2.get(2);
-                final ColumnValue third = (Intrinsics.areEqual(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.handle(value6);
+                final ColumnValue third = (Intrinsics.areEqual(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.invoke(value6);
                 final Object value7 = list2.get(3);
-                final ColumnValue fourth = (Intrinsics.areEqual(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.handle(value7);
+                final ColumnValue fourth = (Intrinsics.areEqual(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.invoke(value7);
                 // The four slots keep the order of the list entries.
                 return new Quad(first, second, third, fourth);
             }

@@ -22,6 +22,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.NoSuchElementException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -147,7 +151,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 8: {
             Function1 callback = (Function1) first;
-            JsonList current = (JsonList) second;
+            JsonArray current = (JsonArray) second;
             String text = (String) arg;
             text.getClass();
             // Text that is only whitespace trims to empty and triggers no callback.
@@ -162,7 +166,7 @@ public final class SwitchLambda implements Function1 {
                   copies.add(JsonMapper.map(node));
                }
                ArrayList updated = ListUtils.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
-               callback.invoke(new JsonList(updated));
+               callback.invoke(new JsonArray(updated));
             }
             return done;
          }
@@ -290,8 +294,8 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 18: {
-            TypeSerializer keySerializer = (TypeSerializer) first;
-            TypeSerializer valueSerializer = (TypeSerializer) second;
+            KSerializer keySerializer = (KSerializer) first;
+            KSerializer valueSerializer = (KSerializer) second;
             DescriptorBuilder builder = (DescriptorBuilder) arg;
             builder.getClass();
             // Describes a two-element structure, key then value, from the two serializers'
@@ -344,7 +348,7 @@ public final class SwitchLambda implements Function1 {
                      }
                      // An empty entry sequence reports a no-such-element failure, and if that call
                      // returns, the branch yields null.
-                     Failures.noSuchElement("Sequence is empty.");
+                     throw new NoSuchElementException("Sequence is empty.");
                      return result;
                   }
                   ancestor = (RouteNode) ancestors.next();
@@ -371,7 +375,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 23: {
             RouterState state = (RouterState) first;
-            LifecycleSource source = (LifecycleSource) second;
+            LifecycleOwner source = (LifecycleOwner) second;
             DisposableScope scope = (DisposableScope) arg;
             source.getClass();
             Router router = state.router;
@@ -380,7 +384,7 @@ public final class SwitchLambda implements Function1 {
             // previous owner's lifecycle, skipped if there is no previous owner or lifecycle, and
             // then added to the new one.
             if (!source.equals(router.owner)) {
-               LifecycleSource previous = router.owner;
+               LifecycleOwner previous = router.owner;
                if (previous != null) {
                   LifecycleTracker tracker = previous.lifecycle();
                   if (tracker != null) {

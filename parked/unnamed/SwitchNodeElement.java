@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);
     public final ModelKey key;
@@ -14,12 +16,12 @@ public final class SwitchNodeElement extends NodeFactory {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final boolean selected;
-    public final ThreeArgFunction onClick;
-    public final ThreeArgFunction onLongClick;
+    public final Function3 onClick;
+    public final Function3 onLongClick;
     public final boolean expanded;
 
     public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier2 modifier, boolean selected,
-                             ClickCallback onClick, ThreeArgFunction onLongClick, boolean expanded) {
+                             ClickCallback onClick, Function3 onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;
         this.enabled = enabled;

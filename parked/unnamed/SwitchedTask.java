@@ -10,8 +10,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchedTask implements AppScope2 {
+public final class SwitchedTask implements Function1 {
     public final int kind;
     public final long param;
 
@@ -34,7 +35,7 @@ public final class SwitchedTask implements AppScope2 {
                     return floatSource.createHolder(new LayerDraw(halfWidth, layer, colorFilter, 0));
                 case 1:
                     ContinuationHolder holder = (ContinuationHolder) obj;
-                    AppScope2 appScope2 = holder.callback;
+                    Function1 appScope2 = holder.callback;
                     // Nothing runs unless both callback and continuation are set; the case still
                     // returns UnitValue either way.
                     if (appScope2 != null) {

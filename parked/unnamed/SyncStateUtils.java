@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class SyncStateUtils {
     /**

@@ -28,6 +28,7 @@ import so.pkmd.core.SyncStatusInfo;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.

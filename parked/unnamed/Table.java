@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 // A table: column alignment, header cells and rows.
 @Serializable2
@@ -24,10 +27,10 @@ public final class Table extends TableBase {
 
     static {
         SerializerLambda makeLambda = new SerializerLambda(12);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        Lazy lazy = LazyBase.lazy(lazyMode, makeLambda);
-        Lazy lazy2 = LazyBase.lazy(lazyMode, new SerializerLambda(13));
-        Lazy lazy3 = LazyBase.lazy(lazyMode, new SerializerLambda(14));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy lazy = LazyKt.lazy(lazyMode, makeLambda);
+        Lazy lazy2 = LazyKt.lazy(lazyMode, new SerializerLambda(13));
+        Lazy lazy3 = LazyKt.lazy(lazyMode, new SerializerLambda(14));
         SERIALIZERS = new Lazy[]{lazy, lazy2, lazy3};
     }
 

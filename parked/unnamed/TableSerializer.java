@@ -11,37 +11,46 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TableSerializer implements y72 {
+public final class TableSerializer implements GeneratedSerializer {
     public static final TableSerializer INSTANCE;
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TableSerializer tableSerializer = new TableSerializer();
         INSTANCE = tableSerializer;
-        g94 generatedDescriptor = new g94("table", tableSerializer, 3);
-        generatedDescriptor.l("align", true);
-        generatedDescriptor.l("head", true);
-        generatedDescriptor.l("rows", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("table", tableSerializer, 3);
+        generatedDescriptor.addElement("align", true);
+        generatedDescriptor.addElement("head", true);
+        generatedDescriptor.addElement("rows", true);
         // m attaches a JsonDiscriminatorAnnotation built with 0 to the descriptor as a whole
         // rather than to one element.
-        generatedDescriptor.m(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
-        kw2[] lazyArr = Table.SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = Table.SERIALIZERS;
         // Each getValue call resolves a lazy entry; the order must stay align, head, rows so the
         // serializers line up with indexes 0, 1 and 2.
         return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 serialDescriptor = descriptor;
-        cz0 compositeDecoder = decoder.c(serialDescriptor);
-        kw2[] lazyArr = Table.SERIALIZERS;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Table.SERIALIZERS;
         boolean z = true;
         // Bits 1, 2 and 4 mark align, head and rows, so a table carrying only rows gives 4, and
         // that mask goes to Table's constructor together with the lists, some of which may be
@@ -51,62 +60,61 @@ public final class TableSerializer implements y72 {
         List head = null;
         List rows = null;
         while (z) {
-            int index = compositeDecoder.k(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // An unknown index goes to ox.g, and decoding returns null.
-                            ox.g(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // x receives the earlier rows value, so a repeated key is decoded with the
                         // previous list as its starting value.
-                        rows = (List) compositeDecoder.x(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), rows);
+                        rows = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), rows);
                         seenMask |= 4;
                     } else {
-                        head = (List) compositeDecoder.x(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), head);
+                        head = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), head);
                         seenMask |= 2;
                     }
                 } else {
-                    align = (List) compositeDecoder.x(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), align);
+                    align = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), align);
                     seenMask |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Table(seenMask, align, head, rows);
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(lp1 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Table table = (Table) obj;
         // getClass on the cast value throws on a null table before the encoder is opened.
         table.getClass();
         List list = table.rows;
         List list2 = table.head;
         List list3 = table.align;
-        lc5 serialDescriptor = descriptor;
-        dz0 compositeEncoder = encoder.c(serialDescriptor);
-        kw2[] lazyArr = Table.SERIALIZERS;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Table.SERIALIZERS;
         // Empty lists are the defaults and are skipped unless defaults are encoded
-        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
-            compositeEncoder.s(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list3, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list3);
         }
-        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
-            compositeEncoder.s(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list2, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoder.e(serialDescriptor) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            compositeEncoder.s(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
         }
         // a closes the structure after the three checks, whether or not any field was written.
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -5,9 +5,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class TaskCancellationException extends CancellationException {
-    public final transient pq2 task;
+    public final transient Job task;
 
     public TaskCancellationException(String message, fc6 task) {
         super(message);

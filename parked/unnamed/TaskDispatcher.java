@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TaskDispatcher implements Function1 {
     /**
@@ -105,7 +106,7 @@ public final class TaskDispatcher implements Function1 {
                 SnapshotFlowManager snapshotFlowManager = subscriptionRequest.manager;
                 snapshotFlowManager.getClass();
                 if (!Intrinsics.areEqual(subscriptionRequest.manager, snapshotFlowManager)) {
-                    Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = subscriptionRequest.watchSet;
                 Object workingSoleWatchedObject = subscriptionRequest.soleWatched;
@@ -125,7 +126,7 @@ public final class TaskDispatcher implements Function1 {
                     }
                 } else {
                     if (workingSoleWatchedObject != null) {
-                        Preconditions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        throw new IllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(T);
                 }
@@ -212,7 +213,7 @@ public final class TaskDispatcher implements Function1 {
                     result = CommonUtils.resolve(value, layoutCoordinates, lookaheadLayoutCoordinates);
                 } else {
                     Logger.d("Required value was null.");
-                    Errors.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
 

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -19,7 +21,7 @@ public abstract class TaskSettings {
     public static final List sortValues = ListUtils.listOf(new String[]{"due", "priority", "title", "created", "completed"});
 
     public static final Boolean toBoolean(final JsonNode element) {
-        JsonScalar scalar = (element instanceof JsonScalar) ? ((JsonScalar)element) : null;
+        JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             // A JSON string is rejected even if its text reads as a boolean; only unquoted scalars
             // reach BooleanParser, and its result is returned as is.
@@ -38,7 +40,7 @@ public abstract class TaskSettings {
      * Falls through three levels: the stored value, then the default for the same key, then false
      * when neither parses.
      */
-    public static final boolean getBoolean(final JsonMap settings, final String key) {
+    public static final boolean getBoolean(final JsonObject settings, final String key) {
         final Boolean value = toBoolean((JsonNode)settings.get(key));
         if (value != null) {
             return value;
@@ -52,7 +54,7 @@ public abstract class TaskSettings {
     }
 
     // Whole numbers below 1e15 are stored as longs, everything else as doubles.
-    public static final JsonScalar toJsonNumber(final double value) {
+    public static final JsonPrimitive toJsonNumber(final double value) {
         // The abs check also rejects NaN and infinities, which stay Doubles. Negatives pass
         // through Math.abs, so -4.0 becomes Long -4 while 2.5 stays a Double.
         return JsonValues.ofNumber(Math.abs(value) <= Double.MAX_VALUE && value == Math.floor(value) && Math.abs(value) < 1.0E15
@@ -60,13 +62,13 @@ public abstract class TaskSettings {
     }
 
     // Normalizes the "taskMatrix" section, filling in defaults and clamping values.
-    public static final JsonMap buildDefaults(final JsonMap settings) {
+    public static final JsonObject buildDefaults(final JsonObject settings) {
         // A missing or non-object section is treated as empty, so every key below takes its
         // default; keys not listed below are left out of the result.
         final Object value = settings.get("taskMatrix");
-        JsonMap matrix = (value instanceof JsonMap) ? ((JsonMap)value) : null;
+        JsonObject matrix = (value instanceof JsonObject) ? ((JsonObject)value) : null;
         if (matrix == null) {
-            matrix = new JsonMap(MapsKt.emptyMap());
+            matrix = new JsonObject(MapsKt.emptyMap());
         }
         final Number rungsValue = toDouble((JsonNode)matrix.get("importantRungs"));
         int rungs;
@@ -116,10 +118,10 @@ public abstract class TaskSettings {
         }
         // showDone is the only boolean here that defaults to false. The result is a new
         // eight-entry map, and this method only reads from settings.
-        return new JsonMap(MapUtils2.ofPairs(new Response[] { response, response2, response3, response4, response5, response6, new Response("sort", JsonElementKt.JsonPrimitive(sort)), new Response("showDone", JsonValues.ofBoolean(getBooleanOr(matrix, "showDone", false))) }));
+        return new JsonObject(MapUtils2.ofPairs(new Response[] { response, response2, response3, response4, response5, response6, new Response("sort", JsonElementKt.JsonPrimitive(sort)), new Response("showDone", JsonValues.ofBoolean(getBooleanOr(matrix, "showDone", false))) }));
     }
 
-    public static final boolean getBooleanOr(final JsonMap settings, final String key, final boolean defaultValue) {
+    public static final boolean getBooleanOr(final JsonObject settings, final String key, final boolean defaultValue) {
         final Boolean value = toBoolean((JsonNode)settings.get(key));
         if (value != null) {
             return value;
@@ -128,7 +130,7 @@ public abstract class TaskSettings {
     }
 
     public static final Double toDouble(final JsonNode element) {
-        JsonScalar scalar = (element instanceof JsonScalar) ? ((JsonScalar)element) : null;
+        JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             if (scalar.isString()) {
                 scalar = null;
@@ -147,7 +149,7 @@ public abstract class TaskSettings {
     }
 
     // Reads a number, falling back to the defaults and then to min, and clamps it to [min, max].
-    public static final double getDoubleClamped(final JsonMap settings, final String key, final double min, final double max) {
+    public static final double getDoubleClamped(final JsonObject settings, final String key, final double min, final double max) {
         // Example with min 0 and max 1: a stored 1.5 gives 1.0, a stored -2 gives 0.0, and no
         // stored or default value gives min, 0.0.
         Double value = toDouble((JsonNode)settings.get(key));
@@ -169,7 +171,7 @@ public abstract class TaskSettings {
     }
 
     public static final String getStringValue(final JsonNode element) {
-        JsonScalar scalar = (element instanceof JsonScalar) ? ((JsonScalar)element) : null;
+        JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             // Only quoted strings are returned; a number or boolean scalar yields null.
             if (!scalar.isString()) {

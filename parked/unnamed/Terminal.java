@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable2
 public final class Terminal extends PolymorphicPayload {
     public static final TerminalCompanion Companion = new TerminalCompanion();
@@ -13,7 +15,7 @@ public final class Terminal extends PolymorphicPayload {
         // Bit 0 of seen records that terminalId was decoded. Without it, the missing-field
         // exception is raised against TerminalSerializer's descriptor.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, TerminalSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TerminalSerializer.instance.getDescriptor());
             throw null;
         }
         this.terminalId = terminalId;

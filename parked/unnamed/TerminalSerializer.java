@@ -5,29 +5,38 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TerminalSerializer implements ClassSerializer {
+public final class TerminalSerializer implements GeneratedSerializer {
     public static final TerminalSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TerminalSerializer terminalSerializer = new TerminalSerializer();
         INSTANCE = terminalSerializer;
-        GeneratedDescriptor desc = new GeneratedDescriptor("terminal", terminalSerializer, 1);
-        desc.element("terminalId", false);
-        desc.annotate(new SerialType("type"));
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("terminal", terminalSerializer, 1);
+        desc.addElement("terminalId", false);
+        desc.pushClassAnnotation(new SerialType("type"));
         descriptor = desc;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Reader reader) {
-        DescriptorBase descriptor2 = getDescriptor();
-        ElementReader input = reader.beginStructure(descriptor2);
+    public final Object deserialize(Decoder reader) {
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder input = reader.beginStructure(descriptor2);
         int i = 0;
         String str = null;
         boolean z = true;
@@ -39,8 +48,7 @@ public final class TerminalSerializer implements ClassSerializer {
                 str = input.decodeStringElement(descriptor2, 0);
                 i = 1;
             } else {
-                Logger.throwUnknownIndex(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         input.endStructure(descriptor2);
@@ -48,18 +56,18 @@ public final class TerminalSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 scope2, Object obj) {
+    public final void serialize(Encoder scope2, Object obj) {
         Terminal terminal = (Terminal) obj;
         terminal.getClass();
-        DescriptorBase descriptor2 = getDescriptor();
-        Dispatcher output = scope2.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder output = scope2.beginStructure(descriptor2);
         // Writes the single element at index 0 between the start and end of the structure.
         output.encodeStringElement(descriptor2, 0, terminal.terminalId);
         output.endStructure(descriptor2);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 public final class TextNode extends CodeBase {
     public static final SerializerCompanion Companion = new SerializerCompanion();
@@ -15,7 +17,7 @@ public final class TextNode extends CodeBase {
         // was read. With mask 0, throwMissingFields reports the gap against TextNodeSerializer's
         // descriptor. With mask 1, the text is stored.
         if (1 != (private_state & 1)) {
-            SerializationUtils.throwMissingFields(private_state, 1, TextNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(private_state, 1, TextNodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

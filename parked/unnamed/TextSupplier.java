@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TextSupplier implements Action0 {
+public final class TextSupplier implements Function0 {
     public final int kind;
     public final EditorState state;
 

@@ -10,6 +10,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeContentLambda implements Function2 {
     /**
@@ -71,14 +73,14 @@ public final class ThemeContentLambda implements Function2 {
                             o6 = new LaunchAction(scope, model, 0);
                             composer.f0(o6);
                         }
-                        jk3 jk1 = up2.y(padded, false, null, null, (Producer2) o6, 15);
+                        jk3 jk1 = up2.y(padded, false, null, null, (Function0) o6, 15);
                         boolean f = composer.f(text);
                         Object o7 = composer.K();
                         if (f || o7 == a2) {
                             o7 = new ErrorEvent(text, 6);
                             composer.f0(o7);
                         }
-                        jk3 jk2 = ReverseLayout.a(jk1, false, (AppScope2) o7);
+                        jk3 jk2 = ReverseLayout.a(jk1, false, (Function1) o7);
                         mh3 alignment = AlignmentFactory.c(Endpoint.Y, false);
                         // The hash of T, the LayoutState and the modifier are read before Z, then
                         // written by the IndexChecks.P calls below.
@@ -112,7 +114,7 @@ public final class ThemeContentLambda implements Function2 {
                             composer.f0(shadowDrawer);
                             o8 = shadowDrawer;
                         }
-                        ActionScaffold.J(jk4, (AppScope2) o8, composer, 6);
+                        ActionScaffold.J(jk4, (Function1) o8, composer, 6);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -122,9 +124,9 @@ public final class ThemeContentLambda implements Function2 {
             default:
                 {
                     RowModel rb = (RowModel) contextObj;
-                    AppScope2 w = (AppScope2) firstObj;
-                    Producer2 u = (Producer2) secondObj;
-                    Producer2 u1 = (Producer2) labelObj;
+                    Function1 w = (Function1) firstObj;
+                    Function0 u = (Function0) secondObj;
+                    Function0 u1 = (Function0) labelObj;
                     s72 s = (s72) composerObj;
                     ((Integer) changedObj).getClass();
                     int i1 = AppHelpers.S(1);
@@ -138,7 +140,7 @@ public final class ThemeContentLambda implements Function2 {
      * Sets kind 1, so g casts context, first, second and label back to the RowModel, AppScope2 and
      * two Producer2 values.
      */
-    public ThemeContentLambda(RowModel rb, float size, AppScope2 w, Producer2 u, Producer2 u1, int i) {
+    public ThemeContentLambda(RowModel rb, float size, Function1 w, Function0 u, Function0 u1, int i) {
         this.kind = 1;
         this.context = rb;
         this.scale = size;

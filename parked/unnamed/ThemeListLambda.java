@@ -6,14 +6,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeListLambda implements Lambda2 {
     public final int kind;
     public final List items;
     public final String title, subtitle;
-    public final AppScope2 onPrimary, onSecondary;
+    public final Function1 onPrimary, onSecondary;
 
-    public ThemeListLambda(final List items, final String title, final String subtitle, final AppScope2 onPrimary, final AppScope2 onSecondary, final int mask, final int kind) {
+    public ThemeListLambda(final List items, final String title, final String subtitle, final Function1 onPrimary, final Function1 onSecondary, final int mask, final int kind) {
         super();
         this.kind = kind;
         this.items = items;

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemedContent implements Function2 {
     public final boolean useSystemTheme;
@@ -80,7 +81,7 @@ public final class ThemedContent implements Function2 {
                     composer.updateRememberedValue(themeCallback);
                     objRememberedValue = themeCallback;
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue, null, false, null, null, null, ComposeUiUtils.applyThemeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue, null, false, null, null, null, ComposeUiUtils.applyThemeButtonContent, composer, 805306368, 510);
                 String str3 = str2;
                 Context context2 = context;
                 boolean zChanged3 = composer.changedInstance(coroutineScope) | composer.changedInstance(context2) | composer.changed(str3);
@@ -91,7 +92,7 @@ public final class ThemedContent implements Function2 {
                     objRememberedValue2 = new ThemeRestore(coroutineScope, context2, str3, this.onSave);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue2, null, false, null, null, null, ComposeUiUtils.restoreThemeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue2, null, false, null, null, null, ComposeUiUtils.restoreThemeButtonContent, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1229154929);
@@ -104,7 +105,7 @@ public final class ThemedContent implements Function2 {
                     objRememberedValue3 = new NightModeSetter(20, str4, mutableState);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue3, null, false, null, null, null, ComposeUiUtils.nightModeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue3, null, false, null, null, null, ComposeUiUtils.nightModeButtonContent, composer, 805306368, 510);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

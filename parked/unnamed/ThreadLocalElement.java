@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
@@ -17,8 +18,8 @@ public final class ThreadLocalElement extends ScopedCoroutine {
     public final ThreadLocal threadValue = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalElement(Continuation uCont, r61 ctx) {
-        super(uCont, ctx.w(ContinuationInterceptorKey.KEY) == null ? ctx.t(ContinuationInterceptorKey.KEY) : ctx);
+    public ThreadLocalElement(Continuation uCont, CoroutineContext ctx) {
+        super(uCont, ctx.get(ContinuationInterceptorKey.KEY) == null ? ctx.plus(ContinuationInterceptorKey.KEY) : ctx);
         if (!(uCont.getContext().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
             Object value = BiometricHelper.enterThreadContext(ctx, null);
             BiometricHelper.emitToSink(ctx, value);
@@ -43,13 +44,13 @@ public final class ThreadLocalElement extends ScopedCoroutine {
         if (threadLocalIsSet) {
             Response prev = (Response) threadValue.get();
             if (prev != null) {
-                BiometricHelper.emitToSink((r61) prev.context, prev.value);
+                BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.value);
             }
             threadValue.remove();
         }
     }
 
-    public final void saveThreadValue(r61 context, Object temp) {
+    public final void saveThreadValue(CoroutineContext context, Object temp) {
         threadLocalIsSet = true;
         threadValue.set(new Response(context, temp));
     }
@@ -60,7 +61,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
         restoreContext();
         Object result = ResultHelper.getOrThrow(obj);
         Continuation parent = this.delegate;
-        r61 context = parent.getContext();
+        CoroutineContext context = parent.getContext();
         ThreadLocalElement element = null;
         Object temp = BiometricHelper.enterThreadContext(context, null);
 

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ToggleHandler implements FlowCollector {
     public final int classId;

@@ -9,8 +9,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleSettingUpdate implements Producer2 {
+public final class ToggleSettingUpdate implements Function0 {
     public final ToggleOption option;
     public final boolean enabled;
     public final BrowserViewModel scope;
@@ -41,8 +43,7 @@ public final class ToggleSettingUpdate implements Producer2 {
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        Logger.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     state = ToggleStates.copy(state, false, false, false, false, enabled, 47);
                 } else {

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TokenSerializerHolder {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TokenSerializer.INSTANCE;
     }
 }

@@ -7,16 +7,26 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ToolLocationSerializer implements GeneratedSerializer {
     public static final ToolLocationSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ToolLocationSerializer toolLocationSerializer = new ToolLocationSerializer();
         INSTANCE = toolLocationSerializer;
         // The true flag marks line as optional, which is why serialize may leave it out.
-        GeneratedDescriptor g = new GeneratedDescriptor("so.pkmd.android.remote.ToolLocation", toolLocationSerializer, 2);
+        PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("so.pkmd.android.remote.ToolLocation", toolLocationSerializer, 2);
         g.addElement("path", false);
         g.addElement("line", true);
         descriptor = g;
@@ -24,7 +34,7 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        DescriptorBase serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder dp = decoder.beginStructure(serialDesc);
         boolean z = true;
         // Bit 0 records that path was read and bit 1 that line was read. For example, input
@@ -42,7 +52,7 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (i2 != 1) {
-                    Logger.unknownIndex(i2);
+                    throw new UnknownFieldException(i2);
                     // An unrecognized index is reported and decoding returns null.
                     return null;
                 }
@@ -57,7 +67,7 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,14 +75,14 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ToolLocation toolLocation = (ToolLocation) obj;
         toolLocation.getClass();
-        DescriptorBase serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         String path = toolLocation.path;
         Integer line = toolLocation.line;
         output.encodeStringElement(serialDesc, 0, path);
         // Line is written when the format asks for defaults or when it is non-null; otherwise a
         // null line is left out.
-        if (output.shouldEncodeElementDefault(serialDesc) || line != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || line != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, line);
         }
         output.endStructure(serialDesc);

@@ -9,8 +9,9 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class ToolbarAction implements Producer2 {
+public final /* synthetic */ class ToolbarAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Function1 callback;
 

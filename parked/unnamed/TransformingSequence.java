@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingSequence implements SourceSequence {
     public final int kind;
     public final SourceSequence source;
-    public final AppScope2 transform;
+    public final Function1 transform;
 
-    public TransformingSequence(SourceSequence source, AppScope2 transform, int kind) {
+    public TransformingSequence(SourceSequence source, Function1 transform, int kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

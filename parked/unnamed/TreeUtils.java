@@ -13,12 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public abstract class TreeUtils {
 
     public static final ArrayList QUICK_ACCESS_ITEMS;
     public static final List DATE_FIELD_NAMES;
-    public static final AccountParser TREE_SORT_SERIALIZER;
+    public static final Json TREE_SORT_SERIALIZER;
 
     static {
         // Each name becomes one RibbonItem of type action, in this order.
@@ -31,7 +32,7 @@ public abstract class TreeUtils {
         QUICK_ACCESS_ITEMS = arrayList;
         DATE_FIELD_NAMES = ComposeUtils2.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(22);
-        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(JsonFormat.DEFAULT_FORMAT, nodeFactoryHolder);
+        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(Json.DEFAULT_FORMAT, nodeFactoryHolder);
     }
 
     /**

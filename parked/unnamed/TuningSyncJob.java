@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final SyncClient2 context;
@@ -32,10 +33,10 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final String spaceId;
     public final SpaceAccess access;
     public final long budgetBytes;
-    public final Producer2 onProgress;
-    public final Producer2 onComplete;
+    public final Function0 onProgress;
+    public final Function0 onComplete;
 
-    public TuningSyncJob(SyncClient2 context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Producer2 onProgress, Producer2 onComplete, Continuation continuation) {
+    public TuningSyncJob(SyncClient2 context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Function0 onProgress, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.syncRequest = syncRequest;

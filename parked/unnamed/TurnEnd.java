@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class TurnEnd extends TurnEvent {
@@ -31,7 +32,7 @@ public final class TurnEnd extends TurnEvent {
         // Both required bits must be set; otherwise throwMissingFields is called, and the throw
         // null after it means the constructor never returns normally.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, TurnEndSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TurnEndSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

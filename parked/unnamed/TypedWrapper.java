@@ -60,6 +60,9 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**
@@ -182,7 +185,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
     */
    @Override
    public long resolveOffset(long scroll_ranges, long scroll_pos, MeasureBounds padding, HorizontalDirection layout_dir) {
-      long displ = ((PackedOffset)((Producer2)this.holder).invoke()).packed;
+      long displ = ((PackedOffset)((Function0)this.holder).invoke()).packed;
       int x = PositionMath.clampAxis(padding.left + (int)(displ >> 32), (int)(scroll_pos >> 32), (int)(scroll_ranges >> 32), layout_dir == HorizontalDirection.Ltr);
       // The y result is masked to 32 bits before OR-ing in x, so a negative y cannot sign-extend
       // and overwrite the x half.
@@ -931,7 +934,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    public void saveSecureMap(Map map) {
       try {
          File file = (File)this.holder;
-         JsonFormat json = FileUtils.json;
+         Json json = FileUtils.json;
          KeyValueMapSerializer serializer = new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
          String encoded = json.encodeToString(serializer, map);
          FileUtils.writeText(file, encoded);
@@ -1070,8 +1073,8 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    }
 
    @Override
-   public ExecutionContext delegate() {
-        return (ExecutionContext) this.holder;
+   public CoroutineContext delegate() {
+        return (CoroutineContext) this.holder;
    }
 
    /**

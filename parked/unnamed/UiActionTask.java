@@ -25,8 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class UiActionTask implements Producer2 {
+public final class UiActionTask implements Function0 {
     /**
      * Selects the branch in produce; every value above 15 runs the default branch.
      */
@@ -141,14 +142,14 @@ public final class UiActionTask implements Producer2 {
                 }
             // Variant 3 passes the route spec, name and options to the router and returns Unit.
             case 3:
-                ((ScreenRouter) owner).open((Producer2) target, (RouteSpec) state, (String) text, (RouteOptions) callback);
+                ((ScreenRouter) owner).open((Function0) target, (RouteSpec) state, (String) text, (RouteOptions) callback);
                 return unit;
             case 4:
                 {
                     AccountRecords records = (AccountRecords) owner;
                     // Starts biometric authentication with the scope, two states and a callback,
                     // and sends its errors to an ErrorHandlerBlock bound to the account records.
-                    BiometricHelper.launchAuthentication((CoroutineScope) text, (MutableState) target, (MutableState) state, (Producer2) callback, new ErrorHandlerBlock(records, null, 1));
+                    BiometricHelper.launchAuthentication((CoroutineScope) text, (MutableState) target, (MutableState) state, (Function0) callback, new ErrorHandlerBlock(records, null, 1));
                     return unit;
                 }
             case 5:

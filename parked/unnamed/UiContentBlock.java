@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -89,7 +90,7 @@ public final class UiContentBlock implements Function2 {
                 FolderEntry folderEntry = (FolderEntry) this.firstArg;
                 // Delegates the whole row. arg1 is not read, and the flags value from
                 // updateFlags(1) is passed instead.
-                FolderRows.FolderRow(folderEntry, this.flag, (Producer2) this.secondArg, (s72) arg, ComposeResources.updateFlags(1));
+                FolderRows.FolderRow(folderEntry, this.flag, (Function0) this.secondArg, (s72) arg, ComposeResources.updateFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ArrayList entries = (ArrayList) this.firstArg;

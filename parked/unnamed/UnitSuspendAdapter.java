@@ -7,8 +7,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UnitSuspendAdapter implements yx1 {
+public final class UnitSuspendAdapter implements FlowCollector {
     public final dc5 action;
 
     public UnitSuspendAdapter(fh4 action) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class UpdateManifest {
@@ -23,7 +24,7 @@ public final class UpdateManifest {
         // seen = 31 builds with notesUrl null even if an argument was given, seen = 63 keeps
         // notesUrl, and seen = 15 fails.
         if ((seen & 31) != 31) {
-            SerializationUtils.throwMissingFieldException(seen, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
             // This line throws whether or not the helper returns, so the constructor never
             // finishes with a required field missing.
             throw null;

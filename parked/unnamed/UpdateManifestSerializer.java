@@ -8,24 +8,37 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class UpdateManifestSerializer implements GeneratedSerializer {
    public static final UpdateManifestSerializer INSTANCE = new UpdateManifestSerializer();
 
-   private static final DescriptorBase descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The array order must match the descriptor indices 0 to 5; only index 5 is wrapped as
       // nullable.
-      Serializer nullableString = BiometricHelper.nullable(stringSerializer);
-      return new Serializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullableString};
+      KSerializer nullableString = BiometricHelper.nullable(stringSerializer);
+      return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullableString};
    }
 
    @Override
-   public final Object deserialize(Reader decoder) {
-      DescriptorBase descriptor = UpdateManifestSerializer.descriptor;
-      ElementReader reader = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = UpdateManifestSerializer.descriptor;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Bit i is set when element i is decoded; for example, the five required elements without
       // notesUrl give 1|2|4|8|16 = 31, and adding notesUrl gives 63.
       int seen = 0;
@@ -71,8 +84,7 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
             default:
                // An index outside 0 to 5 is passed to Logger.unknownField, and deserialize returns
                // null without calling endStructure.
-               Logger.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -81,21 +93,21 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Scope2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       UpdateManifest manifest = (UpdateManifest) value;
       manifest.getClass();
-      DescriptorBase descriptor = UpdateManifestSerializer.descriptor;
-      Dispatcher output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = UpdateManifestSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String latestVersion = manifest.latestVersion;
       String notesUrl = manifest.notesUrl;
       output.encodeStringElement(descriptor, 0, latestVersion);
-      output.encodeIntElement(1, manifest.versionCode, descriptor);
+      output.encodeIntElement(descriptor, 1, manifest.versionCode);
       output.encodeStringElement(descriptor, 2, manifest.downloadUrl);
       output.encodeStringElement(descriptor, 3, manifest.sha256);
       output.encodeLongElement(descriptor, 4, manifest.size);
       // notesUrl is omitted when it is null unless the format encodes defaults, which matches its
       // optional flag in the descriptor.
-      if (output.shouldEncodeDefaults(descriptor) || notesUrl != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || notesUrl != null) {
          output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, notesUrl);
       }
 
@@ -103,12 +115,12 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final DescriptorBase getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.updates.UpdateManifest", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.updates.UpdateManifest", INSTANCE, 6);
       generated.addElement("latestVersion", false);
       generated.addElement("versionCode", false);
       generated.addElement("downloadUrl", false);

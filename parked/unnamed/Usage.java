@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class Usage {
@@ -17,7 +18,7 @@ public final class Usage {
         // Bits 0 and 1 of the presence mask mark used and size, which are required; e.g. mask 3 or
         // 7 passes, while mask 5 fails and reports the missing fields.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, UsageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UsageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.used = j;

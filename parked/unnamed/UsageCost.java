@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class UsageCost
@@ -21,7 +22,7 @@ public final class UsageCost
         // Both bits 0x1 and 0x2 must be set. For example, mask 0x1 gives 0x1 & 0x3 = 1, which is
         // not 3, so missingFields is reported against UsageCostSerializer's descriptor.
         if (0x3 != (mask & 0x3)) {
-            SerializationUtils.missingFields(mask, 3, UsageCostSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, UsageCostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amount = amount;

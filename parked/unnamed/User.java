@@ -7,6 +7,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable2
 public final class User extends UserBase {
@@ -21,8 +25,8 @@ public final class User extends UserBase {
         // Only slot 2, which matches blocks, gets a serializer, and it is created lazily on first
         // use; the other slots stay null.
         SerializerInit serializerInit = new SerializerInit(0);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, LazyBase.lazy(lazyMode, serializerInit), null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, serializerInit), null};
     }
 
     public User(int i, String str, int i2, List list, long j) {
@@ -30,7 +34,7 @@ public final class User extends UserBase {
         // Bits 0 and 1 mark id and seq as present, and both are required. A mask of 5 gives 5 & 3
         // = 1, so the missing fields are reported.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, UserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UserSerializer.INSTANCE.getDescriptor());
             // If the reporting call returns, throw null raises NullPointerException, so
             // construction never completes without both id and seq.
             throw null;

@@ -17,8 +17,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
-public final class UserFileWriter extends SuspendBlock implements BiCallback {
+public final class UserFileWriter extends SuspendLambda implements BiCallback {
    /**
     * create keeps kind 0 as 0 and turns every other value into 1, so kind only ever selects
     * between the two files.
@@ -28,7 +33,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
    public final String userName;
    public final List entries;
 
-   public UserFileWriter(AccountRecord workspace, String userName, List entries, Resumable completion, int kind) {
+   public UserFileWriter(AccountRecord workspace, String userName, List entries, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.workspace = workspace;
@@ -40,7 +45,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
    public final Object invoke(Object p1, Object p2) {
       VoidResult done = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) p1;
-      Resumable completion = (Resumable) p2;
+      Continuation completion = (Continuation) p2;
       switch (this.kind) {
          case 0:
             ((UserFileWriter) create(completion, scope)).invokeSuspend(done);
@@ -52,7 +57,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
             return new UserFileWriter(this.workspace, this.userName, this.entries, completion, 0);
@@ -78,7 +83,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
             // The entries are encoded with the default store as a SpacePinsEnvelope through that
             // envelope's serializer.
             FileUtils.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
-                    ShareUtils.DEFAULT_STORE.encodeToString((TypeSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"));
+                    ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"));
             return done;
          }
          default: {
@@ -112,8 +117,8 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
                }
                items.add(builder.build());
             }
-            JsonNode previousSpaces = (JsonNode) top.put("spaces", new JsonList(items));
-            FileUtils.writeText(spaces, new JsonMap(top).toString().concat("\n"));
+            JsonNode previousSpaces = (JsonNode) top.put("spaces", new JsonArray(items));
+            FileUtils.writeText(spaces, new JsonObject(top).toString().concat("\n"));
             return done;
          }
       }

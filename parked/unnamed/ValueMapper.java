@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueMapper implements ValueConverter {
-    public final AppScope2 transform;
+    public final Function1 transform;
     public final BiCallable converter;
 
     public ValueMapper(
             BiCallable converter,
-            AppScope2 transform) {
+            Function1 transform) {
         this.converter = converter;
         this.transform = transform;
     }

@@ -23,6 +23,8 @@ import so.pkmd.core.SyncStatusInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
@@ -158,10 +160,10 @@ public final class VaultContent implements Function1 {
          String path,
          Function1 linkText,
          Function1 folderName,
-         Producer2 fileName,
-         Producer2 pathText,
-         Producer2 linkLabel,
-         Producer2 suffix,
+         Function0 fileName,
+         Function0 pathText,
+         Function0 linkLabel,
+         Function0 suffix,
          boolean readOnly,
          SyncStatusInfo watcher,
          List items,
@@ -170,13 +172,13 @@ public final class VaultContent implements Function1 {
          AppContainer appContainer,
          CoroutineScope scope,
          String detail,
-         Producer2 dialogs,
+         Function0 dialogs,
          Context context,
          MutableState selectionState,
          MutableState filter,
          MutableState shareState,
          RequestGate host,
-         Producer2 renamer,
+         Function0 renamer,
          MutableState publishState,
          MutableState mover,
          MutableState file) {
@@ -379,7 +381,7 @@ public final class VaultContent implements Function1 {
                            new ItemRenderer(2, actions)));
                } else {
                   // Reached only when the FolderMode ordinal is not 0, 1 or 2.
-                  Failures.unexpectedCase();
+                  throw new NoWhenBranchMatchedException();
                   result = null;
                }
             }
@@ -389,15 +391,15 @@ public final class VaultContent implements Function1 {
             HealthState health = (HealthState) mode;
             Function1 issueCallback = (Function1) linkText;
             Function1 issueCallback2 = (Function1) folderName;
-            Producer2 leadAction = (Producer2) fileName;
-            Producer2 leadAction2 = (Producer2) pathText;
-            Producer2 emailAction = (Producer2) linkLabel;
-            Producer2 planAction = (Producer2) suffix;
+            Function0 leadAction = (Function0) fileName;
+            Function0 leadAction2 = (Function0) pathText;
+            Function0 emailAction = (Function0) linkLabel;
+            Function0 planAction = (Function0) suffix;
             SyncStatusInfo info = (SyncStatusInfo) watcher;
             Function1 logCallback = (Function1) watchedFile;
-            Producer2 dialogAction = (Producer2) dialogs;
+            Function0 dialogAction = (Function0) dialogs;
             RequestGate gate = (RequestGate) host;
-            Producer2 cardAction = (Producer2) renamer;
+            Function0 cardAction = (Function0) renamer;
             MutableState moverState = (MutableState) mover;
             MutableState fileState = (MutableState) file;
             ContentGroup group = (ContentGroup) receiver;

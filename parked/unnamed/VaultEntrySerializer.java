@@ -8,18 +8,31 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class VaultEntrySerializer implements GeneratedSerializer {
     public static final VaultEntrySerializer INSTANCE = new VaultEntrySerializer();
     /**
      * Shared by every call; the static block fills it after INSTANCE exists, because the
      * descriptor refers back to INSTANCE.
      */
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Eight matches the number of addElement calls; the boolean on each call marks the element
         // as optional.
-        GeneratedDescriptor generated = new GeneratedDescriptor("so.pkmd.android.vaults.VaultEntry", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.vaults.VaultEntry", INSTANCE, 8);
         generated.addElement("id", false);
         generated.addElement("root", false);
         generated.addElement("location", false);
@@ -32,19 +45,19 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return VaultEntrySerializer.descriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = AccountRecord.lazySerializers;
         // The order must match the element indices, and elements 5 and 7 are wrapped as nullable
         // because cloudAccount and lastOpenedAt may be null.
-        Serializer[] serializers = new Serializer[8];
+        KSerializer[] serializers = new KSerializer[8];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
-        serializers[2] = (Serializer)lazySerializers[2].getValue();
+        serializers[2] = (KSerializer)lazySerializers[2].getValue();
         serializers[3] = BooleanSerializer.INSTANCE;
         serializers[4] = LongSerializer.INSTANCE;
         serializers[5] = BiometricHelper.nullable(StringSerializer.INSTANCE);
@@ -54,9 +67,9 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Reader decoder) {
-        DescriptorBase desc = VaultEntrySerializer.descriptor;
-        ElementReader reader = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = VaultEntrySerializer.descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         LazyValue[] lazySerializers = AccountRecord.lazySerializers;
         Long lastOpenedAt = null;
         String id = null;
@@ -90,7 +103,7 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    location = (AccountKind)reader.decodeSerializableElement(desc, 2, (Serializer)lazySerializers[2].getValue(), location);
+                    location = (AccountKind)reader.decodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), location);
                     seenMask |= 4;
                     break;
                 }
@@ -122,8 +135,7 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
                 // An index outside 0 to 7 goes to Logger.throwUnknownIndex; the null return is
                 // only reached if that call returns.
                 default: {
-                    Logger.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -135,10 +147,10 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AccountRecord record = (AccountRecord)value;
-        DescriptorBase desc = VaultEntrySerializer.descriptor;
-        Dispatcher writer = encoder.beginStructure(desc);
+        SerialDescriptor desc = VaultEntrySerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         LazyValue[] lazySerializers = AccountRecord.lazySerializers;
         String id = record.id;
         Long lastOpenedAt = record.lastOpenedAt;
@@ -147,26 +159,26 @@ public final class VaultEntrySerializer implements GeneratedSerializer {
         boolean syncOptOut = record.syncOptOut;
         writer.encodeStringElement(desc, 0, id);
         writer.encodeStringElement(desc, 1, record.root);
-        writer.encodeSerializableElement(desc, 2, (Serializer)lazySerializers[2].getValue(), record.location);
+        writer.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), record.location);
         // An optional element is written only when the writer asks for defaults or the value
         // differs from its default. For example, syncOptOut false with no default encoding leaves
         // element 3 out, and reading it back leaves it false with bit 8 unset.
-        if((writer.shouldEncodeElementDefault(desc)) || (syncOptOut)) {
+        if((writer.shouldEncodeElementDefault(desc, 3)) || (syncOptOut)) {
             writer.encodeBooleanElement(desc, 3, syncOptOut);
         }
 
         // id, root, location and addedAt are written unconditionally, matching their non-optional
         // declaration.
         writer.encodeLongElement(desc, 4, record.addedAt);
-        if((writer.shouldEncodeElementDefault(desc)) || cloudAccount != null) {
+        if((writer.shouldEncodeElementDefault(desc, 5)) || cloudAccount != null) {
             writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, cloudAccount);
         }
 
-        if((writer.shouldEncodeElementDefault(desc)) || (syncAdopted)) {
+        if((writer.shouldEncodeElementDefault(desc, 6)) || (syncAdopted)) {
             writer.encodeBooleanElement(desc, 6, syncAdopted);
         }
 
-        if((writer.shouldEncodeElementDefault(desc)) || lastOpenedAt != null) {
+        if((writer.shouldEncodeElementDefault(desc, 7)) || lastOpenedAt != null) {
             writer.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, lastOpenedAt);
         }
 

@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -162,7 +163,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 String stats = session.vault.bridgeCall("folderStats", str);
                 JsonElement jsonElement = null;
                 try {
-                    JsonFormat jsonFormat = FileUtils.json;
+                    Json jsonFormat = FileUtils.json;
                     // The payload is expected to be an object whose "ok" member holds the
                     // statistics; a non-object root or a missing "ok" leaves the result null.
                     JsonElement parsed = jsonFormat.parseToJsonElement(stats);

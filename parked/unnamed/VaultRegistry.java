@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class VaultRegistry {
     /**
@@ -46,7 +47,7 @@ public final class VaultRegistry {
      * Always set to Defaults.INSTANCE; the Number it produces becomes the timestamp of each record
      * built in newRecord.
      */
-    public final Producer2 clock;
+    public final Function0 clock;
     /**
      * Called only for starter requests, after the new record has been saved.
      */

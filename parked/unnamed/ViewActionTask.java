@@ -52,6 +52,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ViewActionTask extends SuspendLambda implements Function2 {
     /**
@@ -419,14 +421,14 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     // eventLoop is looked up from the receiver scope's q() under the key nb.F0 and
                     // cast to t61.
                     t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(nb.F0);
-                    ov0 deferred = new ov0();
+                    CompletableDeferred deferred = new CompletableDeferred();
                     Function2 block = (Function2) this.input;
                     DeferredTask task = new DeferredTask(deferred, block, null, 19);
                     // The wrapped block is started through zg6.F on eventLoop with UNDISPATCHED,
                     // before the waiting loop below checks deferred.
                     BuildersKt.launch(j82.S, eventLoop, CoroutineStart.UNDISPATCHED, task);
                     // blocks until the block completes, retrying after interrupts
-                    while (!deferred.Y()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             return nx6.K(eventLoop, new AwaitTask(deferred, null, 0));
                         } catch (InterruptedException e) {
@@ -727,7 +729,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     g13 registry = lifecycleScope.S;
                     // Calls registry.a with the lifecycle scope when registry.i is at or past
                     // INITIALIZED; otherwise oa2.s gets the coroutine scope's q() and null.
-                    if (registry.i.compareTo(n03.INITIALIZED) >= 0) {
+                    if (registry.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
                         oa2.s(scope.getCoroutineContext(), null);

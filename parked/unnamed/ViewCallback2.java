@@ -10,8 +10,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewCallback2 implements Lambda0 {
+public final class ViewCallback2 implements Function0 {
     public final int index;
     public final ViewHost fragment;
 

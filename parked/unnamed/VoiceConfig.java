@@ -30,6 +30,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
 
 public final class VoiceConfig {
 
@@ -297,7 +299,7 @@ public final class VoiceConfig {
         Map map = DefaultArguments.EMPTY;
         try {
             if (file.isFile()) {
-                JsonElement jsonElement = JsonCodec.INSTANCE.parse(FileUtils2.readText(file));
+                JsonElement jsonElement = Json.INSTANCE.parse(FileUtils2.readText(file));
                 JsonObject jsonobject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 return jsonobject == null ? new JsonObject(map) : jsonobject;
             }

@@ -10,8 +10,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class VoiceRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class VoiceRowsFunction extends FunctionReferenceBase implements Function1 {
     /**
      * The single shared instance; its constructor arguments are passed unchanged to
      * FunctionReferenceBase.
@@ -19,7 +20,7 @@ public final class VoiceRowsFunction extends FunctionReferenceBase implements Ap
     public static final VoiceRowsFunction INSTANCE = new VoiceRowsFunction(1, VoiceRows.class, "voiceRows", "voiceRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override
-    public final Object buildRows(Object obj) {
+    public final Object invoke(Object obj) {
         RowContext rowContext = (RowContext) obj;
         // Throws NullPointerException for a null argument before any resource lookup.
         rowContext.getClass();

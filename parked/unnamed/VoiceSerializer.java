@@ -8,14 +8,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class VoiceSerializer implements ClassSerializer {
+public final class VoiceSerializer implements GeneratedSerializer {
     public static final VoiceSerializer INSTANCE;
-    private static final DescriptorBase descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new VoiceSerializer();
-        GeneratedDescriptor gd = new GeneratedDescriptor("so.pkmd.android.ui.nav.Voice", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor gd = new PluginGeneratedSerialDescriptor("so.pkmd.android.ui.nav.Voice", INSTANCE, 3);
         // Indices 0 to 2 follow the order of the addElement calls and must match the index
         // constants in deserialize and serialize.
         gd.addElement("id", false);
@@ -25,15 +34,15 @@ public final class VoiceSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new TypeSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        DescriptorBase desc = descriptor;
-        ElementReader reader = decoder.begin(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String id = null;
         String target = null;
         String surface = null;
@@ -43,50 +52,49 @@ public final class VoiceSerializer implements ClassSerializer {
         int mask = 0;
         boolean running = true;
         while (running) {
-            int n = reader.nextIndex(desc);
+            int n = reader.decodeElementIndex(desc);
             if (n == -1) {
                 running = false;
             } else if (n == 0) {
-                id = reader.readString(desc, 0);
+                id = reader.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (n == 1) {
-                target = reader.readString(desc, 1);
+                target = reader.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (n == 2) {
-                surface = reader.readString(desc, 2);
+                surface = reader.decodeStringElement(desc, 2);
                 mask |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 goes to Failures.unknownIndex, and the method
                 // returns null.
-                Failures.unknownIndex(n);
-                return null;
+                throw new UnknownFieldException(n);
             }
         }
-        reader.finish(desc);
+        reader.endStructure(desc);
         // The constructor takes id first and the mask second, which is not the element-index
         // order.
         return new VoiceResult(id, mask, target, surface);
     }
 
     @Override
-    public final void serialize(Scope2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceResult voice = (VoiceResult) value;
         voice.getClass();
-        DescriptorBase desc = descriptor;
-        Dispatcher writer = encoder.open(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
 
-        writer.writeString(desc, 0, voice.id);
-        writer.writeString(desc, 1, voice.target);
+        writer.encodeStringElement(desc, 0, voice.id);
+        writer.encodeStringElement(desc, 1, voice.target);
         String surface = voice.surface;
         // "voice" is the default surface and is skipped unless defaults are encoded
-        if (writer.shouldWriteDefault(desc) || !Intrinsics.areEqual(surface, "voice")) {
-            writer.writeString(desc, 2, surface);
+        if (writer.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(surface, "voice")) {
+            writer.encodeStringElement(desc, 2, surface);
         }
         writer.close(desc);
     }
 
     @Override
-    public final DescriptorBase getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

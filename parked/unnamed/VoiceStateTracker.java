@@ -12,11 +12,13 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonNull;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running
     public static final Set ACTIVE_STATES = ArrayUtils.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"});
-    public final Producer2 clock = ElapsedClock.INSTANCE;
+    public final Function0 clock = ElapsedClock.INSTANCE;
     public final LinkedHashMap models = new LinkedHashMap();
     public SessionState dictation = new SessionState(null, 15);
     public SessionState meeting = new SessionState(null, 15);

@@ -6,11 +6,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class WatchedFile implements FileWatcherEntry {
     public static final int DEFAULT_FLAGS;
     public final Action2 onDeleted;
-    public final AppScope2 onMoved;
+    public final Function1 onMoved;
     public final String path;
     public final String surface;
     public final ContentWebView view;
@@ -21,7 +22,7 @@ public final class WatchedFile implements FileWatcherEntry {
         DEFAULT_FLAGS = 8;
     }
 
-    public WatchedFile(String str, String str2, ContentWebView contentWebView, AppScope2 appScope2, Action2 action2) {
+    public WatchedFile(String str, String str2, ContentWebView contentWebView, Function1 appScope2, Action2 action2) {
         // getClass throws for a null path or surface before any field is assigned; the view and
         // callbacks are not checked here.
         str.getClass();

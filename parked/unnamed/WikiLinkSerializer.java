@@ -8,6 +8,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WikiLinkSerializer implements GeneratedSerializer {
     public static final WikiLinkSerializer INSTANCE;
@@ -19,17 +29,17 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
         // Declares the name "wikilink", this serializer and two elements; the boolean passed to
         // each addElement marks whether that element may be absent, so only children can be left
         // out.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("wikilink", wikiLinkSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("wikilink", wikiLinkSerializer, 2);
         generatedDescriptor.addElement("target", false);
         generatedDescriptor.addElement("children", true);
-        generatedDescriptor.addAnnotation(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
         descriptor = generatedDescriptor;
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = WikiLink.lazySerializers;
-        return new Serializer[]{StringSerializer.INSTANCE, (Serializer) lazySerializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
     }
 
     @Override // unnamed.GeneratedSerializer
@@ -53,14 +63,13 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
                     if (index == 1) {
                         // The children read so far are passed as the previous value of this
                         // element.
-                        children = (List) input.decodeSerializableElement(serialDesc, 1, (Serializer) lazySerializers[1].getValue(), children);
+                        children = (List) input.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), children);
                         seenMask |= 2;
                         continue;
                     }
                     // An index other than 0 or 1 is logged, and the whole decode returns null
                     // without calling endStructure.
-                    Logger.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 target = input.decodeStringElement(serialDesc, 0);
                 seenMask |= 1;
@@ -83,8 +92,8 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
         List children = value2.children;
         output.encodeStringElement(serialDesc, 0, target);
         // children is only written when defaults are encoded or it is not the empty default
-        if (output.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(serialDesc, 1, (Serializer) lazySerializers[1].getValue(), children);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(children, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), children);
         }
         output.endStructure(serialDesc);
     }

@@ -9,8 +9,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowAction implements Producer2 {
+public final class WindowAction implements Function0 {
     public final int kind;
     public final Object target; // Window, EventSink, EventSource, kn3, RemoteSession, ProgressState or Dialogs, by kind
     public final boolean flag;

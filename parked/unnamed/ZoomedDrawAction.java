@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ZoomedDrawAction implements Function1 {
     public final long color;
-    public final Producer2 content;
+    public final Function0 content;
     public final boolean clip;
 
 
-    public ZoomedDrawAction(long color, Producer2 content, boolean clip) {
+    public ZoomedDrawAction(long color, Function0 content, boolean clip) {
         this.color = color;
         this.content = content;
         this.clip = clip;

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 public final class iv3 extends v62 implements Function3 {
     /**
@@ -34,7 +35,7 @@ public final class iv3 extends v62 implements Function3 {
             // select.U.
             sl action = new sl(29, select, onTimeout);
             select.getClass();
-            r61 context = select.S;
+            CoroutineContext context = select.S;
             select.U = xm4.B(context).B(timeMillis, action, context);
         }
         return unit;

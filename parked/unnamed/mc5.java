@@ -9,21 +9,22 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class mc5 implements lc5, bc0 {
-    public final lc5 a;
+public final class mc5 implements SerialDescriptor, bc0 {
+    public final SerialDescriptor a;
     public final String b;
     public final Set c;
 
-    public mc5(lc5 original) {
+    public mc5(SerialDescriptor original) {
         this.a = original;
-        this.b = original.b() + "?";
+        this.b = original.getSerialName() + "?";
         this.c = up2.s(original);
     }
 
     @Override
     public final int a(String name) {
-        return this.a.a(name);
+        return this.a.getElementIndex(name);
     }
 
     @Override
@@ -33,17 +34,17 @@ public final class mc5 implements lc5, bc0 {
 
     @Override
     public final w02 c() {
-        return this.a.c();
+        return this.a.getKind();
     }
 
     @Override
     public final int d() {
-        return this.a.d();
+        return this.a.getElementsCount();
     }
 
     @Override
     public final String e(int index) {
-        return this.a.e(index);
+        return this.a.getElementName(index);
     }
 
     @Override
@@ -56,13 +57,13 @@ public final class mc5 implements lc5, bc0 {
         }
         // Two wrappers are equal when their wrapped instances match under up2.r; a wrapper is
         // never equal to an object of another class.
-        lc5 otherOriginal = ((mc5) other).a;
+        SerialDescriptor otherOriginal = ((mc5) other).a;
         return Intrinsics.areEqual(this.a, otherOriginal);
     }
 
     @Override
     public final boolean f() {
-        return this.a.f();
+        return this.a.isInline();
     }
 
     @Override
@@ -89,17 +90,17 @@ public final class mc5 implements lc5, bc0 {
 
     @Override
     public final List i(int index) {
-        return this.a.i(index);
+        return this.a.getElementAnnotations(index);
     }
 
     @Override
-    public final lc5 j(int index) {
-        return this.a.j(index);
+    public final SerialDescriptor j(int index) {
+        return this.a.getElementDescriptor(index);
     }
 
     @Override
     public final boolean k(int index) {
-        return this.a.k(index);
+        return this.a.isElementOptional(index);
     }
 
     @Override

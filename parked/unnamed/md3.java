@@ -74,7 +74,7 @@ public abstract class md3 {
             this.U = map.Z;
             return;
         }
-        ox.l("Call next() before removing element from the iterator.");
+        throw new IllegalStateException("Call next() before removing element from the iterator.");
     }
 
     public md3(int ignored) {}
