@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.Pair;
 
 public final class AccountLoader extends SuspendLambda implements Function2 {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.
@@ -90,7 +91,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                 Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // Without a store, the result is an empty list and an empty map, not an error.
                 if (store == null) {
-                    return new Response(emptyList, MapsKt.emptyMap());
+                    return new Pair(emptyList, MapsKt.emptyMap());
                 }
                 JsonObject accountsResponse = SyncStatusBuilder.parseJsonObject(store.call("accounts", "[]"));
                 // A response that fails to parse, lacks "ok" or holds a non-array there yields no
@@ -146,7 +147,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                 }
                 // The map is presized from the number of summaries but never below 16, and its
                 // insertion order follows the summaries.
-                int capacity = MapUtils2.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -160,7 +161,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                     arguments.add(JsonElementKt.JsonPrimitive("inbox"));
                     arguments.add(JsonElementKt.JsonPrimitive(accountSummary2.id));
                     arguments.add(JsonNull.INSTANCE);
-                    arguments.add(JsonValues.jsonNumber(50));
+                    arguments.add(JsonElementKt.JsonPrimitive((Number) 50));
                     JsonArray jsonArray2 = new JsonArray(arguments);
                     JsonObject messagesResponse = SyncStatusBuilder.parseJsonObject(store.call("messages", jsonArray2.toString()));
                     JsonElement jsonElement3 = messagesResponse != null ? (JsonElement) messagesResponse.get("ok") : null;
@@ -189,7 +190,7 @@ public final class AccountLoader extends SuspendLambda implements Function2 {
                     // one's in the map, while both summaries stay in the list.
                     datesByAccount.put(accountSummary2.id, sortedDates);
                 }
-                return new Response(arrayList, datesByAccount);
+                return new Pair(arrayList, datesByAccount);
         }
     }
 }

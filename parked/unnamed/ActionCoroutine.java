@@ -58,6 +58,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.AutoCloseableKt;
+import kotlin.math.MathKt;
 
 // Suspend lambda whose body is selected by caseIndex.
 public final class ActionCoroutine extends SuspendLambda implements Function2 {
@@ -361,7 +363,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                     try {
                                         throw th2;
                                     } catch (Throwable th) {
-                                        ComposeUiUtils.closeFinally(openInputStream, th2);
+                                        AutoCloseableKt.closeFinally(openInputStream, th2);
                                         throw th;
                                     }
                                 }
@@ -374,7 +376,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                     // is at most 1568 is kept as is.
                                     if (max > 1568) {
                                         float f = 1568.0f / max;
-                                        bitmap = Bitmap.createScaledBitmap(bitmap, ThrowableText.roundToInt(bitmap.getWidth() * f), ThrowableText.roundToInt(bitmap.getHeight() * f), true);
+                                        bitmap = Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * f), MathKt.roundToInt(bitmap.getHeight() * f), true);
                                         bitmap.getClass();
                                     }
                                 }
@@ -802,7 +804,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            ComposeUiUtils.closeFinally(out, th);
+                            AutoCloseableKt.closeFinally(out, th);
                         }
                     }
                     out.close();
@@ -889,7 +891,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                 try {
                                     throw th;
                                 } catch (Throwable th3) {
-                                    ComposeUiUtils.closeFinally(output, th);
+                                    AutoCloseableKt.closeFinally(output, th);
                                     throw th3;
                                 }
                             }
@@ -898,7 +900,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } finally {
-                                ComposeUiUtils.closeFinally(input, th);
+                                AutoCloseableKt.closeFinally(input, th);
                             }
                         }
                         input.close();

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -72,7 +74,7 @@ public final class ActionDispatcher3 implements Function1 {
                     str.getClass();
                     // Builds recents with the text first, followed by the old recents minus any
                     // equal entry, so the text moves to the front instead of appearing twice.
-                    ListBuilder listBuilder = ComposeUtils2.newListBuilder();
+                    ListBuilder listBuilder = CollectionsKt.createListBuilder();
                     listBuilder.add(str);
                     Iterator it2 = it.recents.iterator();
                     while (it2.hasNext()) {
@@ -82,7 +84,7 @@ public final class ActionDispatcher3 implements Function1 {
                         }
                     }
                     // Caps the rebuilt list at 50 entries through takeLast.
-                    List targets = CollectionUtils.takeLast(ComposeUtils2.build(listBuilder), 50);
+                    List targets = CollectionsKt.takeLast(CollectionsKt.build(listBuilder), 50);
                     Map views = it.views;
                     // Views are pruned to the keys still present in the capped list; LinkedHashMap
                     // keeps their original iteration order.
@@ -168,7 +170,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // A non-blank argument is appended to the text. A blank one replaces the text
                     // only when it is at least as long as the text; otherwise the text is returned
                     // alone.
-                    if (!StringUtils.isBlank(target)) {
+                    if (!StringsKt.isBlank(target)) {
                         str = str.concat(target);
                     } else if (target.length() >= str.length()) {
                         str = target;

@@ -65,7 +65,7 @@ public abstract class AgentMarkdown {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new Paragraph(ListUtils.listOf(new TextNode((String) it2.next()))));
+                    arrayList2.add(new Paragraph(CollectionsKt.listOf(new TextNode((String) it2.next()))));
                 }
                 list3 = arrayList2;
             }

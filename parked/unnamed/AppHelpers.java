@@ -61,6 +61,7 @@ import kotlin.reflect.KClass;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1077,7 +1078,7 @@ public abstract class AppHelpers {
             // asyncBlocks, then a single Paragraph that wraps one Text holding the raw markdown.
             if (rendered == null) {
                 List value = (List) asyncBlocks.getValue();
-                rendered = value == null ? ListUtils.listOf(new Paragraph(ListUtils.listOf(new Text(markdown)))) : value;
+                rendered = value == null ? CollectionsKt.listOf(new Paragraph(CollectionsKt.listOf(new Text(markdown)))) : value;
             }
             RenderContentList(rendered, actualModifier, actualStyle, 0, composer, 48, 8);
         } else {
@@ -1661,7 +1662,7 @@ public abstract class AppHelpers {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ListItem item = (ListItem) next;
@@ -2104,7 +2105,7 @@ public abstract class AppHelpers {
             TextStyle cellStyle = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).typography.bodyMedium;
             // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
             // even when it is empty.
-            ArrayList allRows = ListOps.plus(ListUtils.listOf(header), rows);
+            ArrayList allRows = ListOps.plus(CollectionsKt.listOf(header), rows);
             RoundedShape shape = Shapes.rounded(12.0F);
             long background = colors.surface;
             BorderStroke border = ColorFactory.border(colors.outline, 1.0F);
@@ -2479,7 +2480,7 @@ public abstract class AppHelpers {
                 String label = image.alt;
                 // A blank alt text falls back to the part of the url after the last '/', or to the
                 // whole url when it has none. Example: "a/b/cat.png" gives "cat.png".
-                if (StringUtils.isBlank(label)) {
+                if (StringsKt.isBlank(label)) {
                     label = StringUtils.substringAfterLast('/', url, url);
                 }
                 // The label gets a fixed glyph prefix. A url without one of the three prefixes

@@ -56,6 +56,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.AutoCloseableKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers2 {
     /**
@@ -154,11 +158,11 @@ public abstract class AppHelpers2 {
         // shape leaves sound null.
         JsonPrimitive soundPrimitive = soundValue instanceof JsonPrimitive ? (JsonPrimitive) soundValue : null;
         if (soundPrimitive != null) {
-            if (!soundPrimitive.b()) {
+            if (!soundPrimitive.isString()) {
                 soundPrimitive = null;
             }
             if (soundPrimitive != null) {
-                sound = soundPrimitive.a();
+                sound = soundPrimitive.getContent();
             }
         }
         // The argument order must match fa4's constructor. The sound is normalised: anything other
@@ -185,12 +189,12 @@ public abstract class AppHelpers2 {
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // Only non-string literals are read as booleans.
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 literal = primitive;
             }
             if (literal != null) {
                 nk2 json = zr2.a;
-                Boolean parsed = ls5.b(literal.a());
+                Boolean parsed = ls5.b(literal.getContent());
                 if (parsed != null) {
                     return parsed;
                 }
@@ -211,12 +215,12 @@ public abstract class AppHelpers2 {
         if (primitive != null) {
             // String literals are rejected here just as in getBooleanSetting. A stored "25" in
             // quotes yields the default, while a bare 25 is read.
-            if (primitive.b()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
                 nk2 json = zr2.a;
-                Double parsed = us5.R0(primitive.a());
+                Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
                 if (parsed != null) {
                     // abs(x) <= Double.MAX_VALUE is false for both infinities and for NaN, because
                     // every comparison with NaN is false. Such values fall through to the default.
@@ -227,7 +231,7 @@ public abstract class AppHelpers2 {
                         // The finite value goes to o42.N along with the range's S and T bounds,
                         // and ke3.Q turns the result into the returned int. An out-of-range number
                         // therefore never reaches the default path.
-                        return ke3.Q(o42.N(finite, range.S, range.T));
+                        return MathKt.roundToInt(RangesKt.coerceIn(finite, range.S, range.T));
                     }
                 }
             }
@@ -451,13 +455,13 @@ public abstract class AppHelpers2 {
                     try {
                         throw e;
                     } finally {
-                        gg5.r(columnStatement, e);
+                        AutoCloseableKt.closeFinally(columnStatement, e);
                     }
                 }
-                gg5.r(columnStatement, null);
+                AutoCloseableKt.closeFinally(columnStatement, null);
                 break columnsRead;
             }
-            gg5.r(columnStatement, null);
+            AutoCloseableKt.closeFinally(columnStatement, null);
         }
         // foreign_key_list returns one row per column of each key, numbered by seq within the key
         // id.
@@ -508,10 +512,10 @@ public abstract class AppHelpers2 {
             try {
                 throw e;
             } finally {
-                gg5.r(foreignKeyStatement, e);
+                AutoCloseableKt.closeFinally(foreignKeyStatement, e);
             }
         }
-        gg5.r(foreignKeyStatement, null);
+        AutoCloseableKt.closeFinally(foreignKeyStatement, null);
         // index_list is read last. Only indices whose origin is "c" are kept, and each is loaded
         // through v02.L.
         oz4 indexStatement = connection.M("PRAGMA index_list(`" + tableName + "`)");
@@ -549,17 +553,17 @@ public abstract class AppHelpers2 {
                         try {
                             throw e;
                         } finally {
-                            gg5.r(indexStatement, e);
+                            AutoCloseableKt.closeFinally(indexStatement, e);
                         }
                     }
-                    gg5.r(indexStatement, null);
+                    AutoCloseableKt.closeFinally(indexStatement, null);
                     break indicesRead;
                 }
-                gg5.r(indexStatement, null);
+                AutoCloseableKt.closeFinally(indexStatement, null);
                 indices = null;
                 break indicesRead;
             }
-            gg5.r(indexStatement, null);
+            AutoCloseableKt.closeFinally(indexStatement, null);
             indices = null;
         }
         // The o16 groups the name, the column map, the foreign key set and the indices, which may
@@ -588,7 +592,7 @@ public abstract class AppHelpers2 {
         ArrayList links = new ArrayList<>();
         // Elements that are not ps2 objects are skipped. Skipping keeps one bad entry from
         // discarding the whole file.
-        for (JsonElement element : (List<JsonElement>) linksArray.S) {
+        for (JsonElement element : (List<JsonElement>) linksArray.getContent()) {
             JsonObject link = element instanceof JsonObject ? (JsonObject) element : null;
             if (link == null) {
                 continue;
@@ -615,10 +619,10 @@ public abstract class AppHelpers2 {
                     JsonPrimitive publicPrimitive = publicValue instanceof JsonPrimitive ? (JsonPrimitive) publicValue : null;
                     String publicText;
                     if (publicPrimitive != null) {
-                        if (publicPrimitive.b()) {
+                        if (publicPrimitive.isString()) {
                             publicPrimitive = null;
                         }
-                        publicText = publicPrimitive != null ? publicPrimitive.a() : null;
+                        publicText = publicPrimitive != null ? publicPrimitive.getContent() : null;
                     } else {
                         publicText = null;
                     }
@@ -712,7 +716,7 @@ public abstract class AppHelpers2 {
         }
         HashSet seenIds = new HashSet<>();
         ArrayList spaces = new ArrayList<>();
-        for (JsonElement element : (List<JsonElement>) spacesArray.S) {
+        for (JsonElement element : (List<JsonElement>) spacesArray.getContent()) {
             JsonObject space = element instanceof JsonObject ? (JsonObject) element : null;
             if (space == null) {
                 continue;
@@ -723,7 +727,7 @@ public abstract class AppHelpers2 {
                 nk2 json = zr2.a;
                 // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
                 // is accepted. An empty string skips the entry.
-                String vaultId = vaultIdPrimitive instanceof ms2 ? null : vaultIdPrimitive.a();
+                String vaultId = vaultIdPrimitive instanceof ms2 ? null : vaultIdPrimitive.getContent();
                 if (vaultId != null) {
                     if (vaultId.length() <= 0) {
                         vaultId = null;
@@ -736,11 +740,11 @@ public abstract class AppHelpers2 {
                     if (prefixPrimitive != null) {
                         // prefix must be a primitive whose b() is true. Any other shape, or a
                         // missing prefix, skips the entry.
-                        if (!prefixPrimitive.b()) {
+                        if (!prefixPrimitive.isString()) {
                             prefixPrimitive = null;
                         }
                         if (prefixPrimitive != null) {
-                            String rawPrefix = prefixPrimitive.a();
+                            String rawPrefix = prefixPrimitive.getContent();
                             if (rawPrefix == null) {
                                 continue;
                             }
@@ -748,20 +752,20 @@ public abstract class AppHelpers2 {
                             // The prefix is rejected when the list os5.A1 builds from it with '/'
                             // contains "..". seenIds.add sits in the same condition, so a
                             // duplicate vault_id is dropped only after the prefix has passed.
-                            if (!os5.A1(prefix, new char[]{'/'}).contains("..") && seenIds.add(vaultId)) {
+                            if (!StringsKt.split(prefix, new char[]{'/'}, false, 0).contains("..") && seenIds.add(vaultId)) {
                                 Object remoteValue = space.get("remote");
                                 JsonPrimitive remotePrimitive = remoteValue instanceof JsonPrimitive ? (JsonPrimitive) remoteValue : null;
                                 String remote;
                                 if (remotePrimitive != null) {
-                                    if (!remotePrimitive.b()) {
+                                    if (!remotePrimitive.isString()) {
                                         remotePrimitive = null;
                                     }
                                     if (remotePrimitive != null) {
-                                        remote = remotePrimitive.a();
+                                        remote = remotePrimitive.getContent();
                                         // remote is kept only when it is a b()-true primitive
                                         // whose text is non-empty and for which os5.g1 with '/' is
                                         // false. Otherwise it is null.
-                                        if (remote == null || remote.length() <= 0 || os5.g1(remote, '/')) {
+                                        if (remote == null || remote.length() <= 0 || StringsKt.contains(remote, '/', false)) {
                                             remote = null;
                                         }
                                     } else {
@@ -775,13 +779,13 @@ public abstract class AppHelpers2 {
                                 String name;
                                 nameResolved: {
                                     if (namePrimitive != null) {
-                                        name = namePrimitive instanceof ms2 ? null : namePrimitive.a();
+                                        name = namePrimitive instanceof ms2 ? null : namePrimitive.getContent();
                                         if (name != null) {
                                             break nameResolved;
                                         }
                                     }
                                     // Falls back to the last segment of the prefix.
-                                    name = os5.F1('/', prefix, prefix);
+                                    name = StringsKt.substringAfterLast(prefix, '/', prefix);
                                     if (name.length() == 0) {
                                         name = "Vault";
                                     }
@@ -791,7 +795,7 @@ public abstract class AppHelpers2 {
                                 // role is "owner" only for exactly that text. Anything else,
                                 // including "admin", a missing role, or an ms2 value, becomes
                                 // "editor".
-                                String rawRole = rolePrimitive != null && !(rolePrimitive instanceof ms2) ? rolePrimitive.a() : null;
+                                String rawRole = rolePrimitive != null && !(rolePrimitive instanceof ms2) ? rolePrimitive.getContent() : null;
                                 String role = "owner";
                                 if (!Intrinsics.areEqual(rawRole, "owner")) {
                                     role = "editor";
@@ -800,7 +804,7 @@ public abstract class AppHelpers2 {
                                 JsonPrimitive joinedPrimitive = joinedValue instanceof JsonPrimitive ? (JsonPrimitive) joinedValue : null;
                                 String joinedAt;
                                 if (joinedPrimitive != null && !(joinedPrimitive instanceof ms2)) {
-                                    joinedAt = joinedPrimitive.a();
+                                    joinedAt = joinedPrimitive.getContent();
                                 } else {
                                     joinedAt = null;
                                 }
@@ -865,7 +869,7 @@ public abstract class AppHelpers2 {
         Map arguments = entry.T.b();
         // The map is presized by ud3.b0 from the argument count, so it does not grow while it is
         // filled.
-        LinkedHashMap argumentTypes = new LinkedHashMap<>(ud3.b0(arguments.size()));
+        LinkedHashMap argumentTypes = new LinkedHashMap<>(MapsKt.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((do3) argument.getValue()).a);
         }
@@ -1317,7 +1321,7 @@ public abstract class AppHelpers2 {
                         break resolveEntry;
                     }
                 }
-                ut4 firstEntry = (ut4) at0.C0(enabledEntries);
+                ut4 firstEntry = (ut4) CollectionsKt.firstOrNull(enabledEntries);
                 if (firstEntry != null) {
                     selectedId = firstEntry.a;
                 } else {
@@ -1434,7 +1438,7 @@ public abstract class AppHelpers2 {
                 } while (!Intrinsics.areEqual(((ee) model).a, "omp"));
                 ee preferred = (ee) model;
                 if (preferred == null) {
-                    ee firstModel = (ee) at0.C0(availableModels);
+                    ee firstModel = (ee) CollectionsKt.firstOrNull(availableModels);
                     if (firstModel != null) {
                         selectedModel = firstModel.a;
                     }
@@ -1714,7 +1718,7 @@ public abstract class AppHelpers2 {
             }
             // The description joins all users through the z76 formatter. The semantics lambda is
             // rebuilt only when that text changes.
-            String description = at0.I0(users, null, null, null, (Function1) formatterValue, 31);
+            String description = CollectionsKt.joinToString(users, ", ", "", "", -1, "...", (Function1) formatterValue);
             boolean descriptionChanged = composer.f(description);
             Object semanticsValue = composer.K();
             if (descriptionChanged || semanticsValue == empty) {
@@ -1745,9 +1749,9 @@ public abstract class AppHelpers2 {
             List visible;
             // at0.W0 receives 1 in compact mode and 3 otherwise.
             if (compact) {
-                visible = at0.W0(users, 1);
+                visible = CollectionsKt.take(users, 1);
             } else {
-                visible = at0.W0(users, 3);
+                visible = CollectionsKt.take(users, 3);
             }
             composer.W(-1485765244);
             for (u44 user : (List<u44>) visible) {
@@ -2207,14 +2211,14 @@ public abstract class AppHelpers2 {
                     directories.add(userDir);
                 }
             }
-            Iterable sorted = at0.V0(directories, new yx5(4));
+            Iterable sorted = CollectionsKt.sortedWith(directories, new yx5(4));
             spaces = new ArrayList<>();
             for (File userDir : (Iterable<File>) sorted) {
                 String name = userDir.getName();
                 name.getClass();
                 // Each directory name is used as the user id, so readSpaces reads
                 // <base>/.pkmd/users/<name>/spaces.json.
-                ft0.n0(spaces, readSpaces(file, name).spaces);
+                CollectionsKt.addAll(spaces, readSpaces(file, name).spaces);
             }
         } else {
             spaces = null;

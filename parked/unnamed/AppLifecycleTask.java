@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 public final class AppLifecycleTask extends SuspendLambda implements Function2 {
     public final int type;
@@ -92,16 +94,16 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                         try {
                             throw e;
                         } finally {
-                            ComposeUiUtils.closeFinally(reader, e);
+                            AutoCloseableKt.closeFinally(reader, e);
                         }
                     }
                     reader.close();
                     // Sections are separated by a blank line, and any section that is blank is
                     // dropped from the returned list.
-                    Iterable parts = StringUtils.split(text, new String[]{"\n\n"});
+                    Iterable parts = StringsKt.split(text, new String[]{"\n\n"}, false, 0);
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
-                        if (!StringUtils.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class ArrayFactory implements Function0 {
     public final int kind;
@@ -19,9 +20,9 @@ public final class ArrayFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new MapEntry[this.items.length];
+                return new Pair[this.items.length];
             case 1:
-                return new MapEntry[this.items.length];
+                return new Pair[this.items.length];
             default:
                 return new SlotValue[this.items.length];
         }

@@ -13,6 +13,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class AutofillFunction implements Function1 {
     public final int kind;
@@ -87,7 +88,7 @@ public final class AutofillFunction implements Function1 {
                     // With a transitioner, the paste becomes clear-then-insert commands turned
                     // into a requested selection, which goes first to the transitioner and then to
                     // the reducer.
-                    List commands = ComposeUtils2.listOf(new TextEditCommand[]{new ClearCommand(), new InsertTextCommand(chain, 1)});
+                    List commands = CollectionsKt.listOf(new TextEditCommand[]{new ClearCommand(), new InsertTextCommand(chain, 1)});
                     EditorState state = m.state;
                     DeviceInfoParams info = state.params;
                     PageStateReducer dispatcher = state.reducer;

@@ -12,6 +12,8 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class BasesRowsReference extends v62 implements Function1 {
 
@@ -39,33 +41,33 @@ public final class BasesRowsReference extends v62 implements Function1 {
 
         // In each Response, the first element is the fixed identifier and the second the localized
         // text, so changing the text never changes the identifier.
-        List defaultViewOptions = ComposeUtils2.X(new Response[]{
-                new Response("table", resources.getString(2131756388)),
-                new Response("cards", resources.getString(2131756376)),
-                new Response("list", resources.getString(2131756381)),
-                new Response("gallery", resources.getString(2131756380)),
-                new Response("kanban", resources.getString(2131756374)),
-                new Response("calendar", resources.getString(2131756375)),
-                new Response("chart", resources.getString(2131756377))
+        List defaultViewOptions = CollectionsKt.listOf(new Pair[]{
+                new Pair("table", resources.getString(2131756388)),
+                new Pair("cards", resources.getString(2131756376)),
+                new Pair("list", resources.getString(2131756381)),
+                new Pair("gallery", resources.getString(2131756380)),
+                new Pair("kanban", resources.getString(2131756374)),
+                new Pair("calendar", resources.getString(2131756375)),
+                new Pair("chart", resources.getString(2131756377))
         });
 
         String defaultViewHint = resources.getString(2131755982);
         // The dotted id and the storage key are separate strings; the keywords list sets which
         // searches find this row.
-        final ChoiceRow defaultView = new ChoiceRow("bases.views.default-type", "basesDefaultViewType", defaultViewLabel, defaultViewOptions, defaultViewHint, ComposeUtils2.X(new String[]{"base", "table", "kanban", "board", "gallery", "cards", "calendar"}), 64);
+        final ChoiceRow defaultView = new ChoiceRow("bases.views.default-type", "basesDefaultViewType", defaultViewLabel, defaultViewOptions, defaultViewHint, CollectionsKt.listOf(new String[]{"base", "table", "kanban", "board", "gallery", "cards", "calendar"}), 64);
 
         String rowHeightTitle = resources.getString(2131755979);
         rowHeightTitle.getClass();
 
-        List rowHeightOptions = ComposeUtils2.X(new Response[]{
-                new Response("compact", resources.getString(2131756208)),
-                new Response("normal", resources.getString(2131756210)),
-                new Response("tall", resources.getString(2131756211)),
-                new Response("extra", resources.getString(2131756209))
+        List rowHeightOptions = CollectionsKt.listOf(new Pair[]{
+                new Pair("compact", resources.getString(2131756208)),
+                new Pair("normal", resources.getString(2131756210)),
+                new Pair("tall", resources.getString(2131756211)),
+                new Pair("extra", resources.getString(2131756209))
         });
 
         String rowHeightHint = resources.getString(2131755980);
-        final ChoiceRow rowHeight = new ChoiceRow("bases.views.row-height", "basesRowHeight", rowHeightTitle, rowHeightOptions, rowHeightHint, ComposeUtils2.X(new String[]{"base", "density", "compact", "tall", "spacing", "table"}), 64);
+        final ChoiceRow rowHeight = new ChoiceRow("bases.views.row-height", "basesRowHeight", rowHeightTitle, rowHeightOptions, rowHeightHint, CollectionsKt.listOf(new String[]{"base", "density", "compact", "tall", "spacing", "table"}), 64);
 
         String columnMaxTitle = resources.getString(2131755973);
         columnMaxTitle.getClass();
@@ -75,7 +77,7 @@ public final class BasesRowsReference extends v62 implements Function1 {
         FloatRange floatRange = new FloatRange(160.0f, 720.0f);
         ColumnFormat columnFormat = new ColumnFormat(resources, 2);
         String columnMaxHint = resources.getString(2131755974);
-        SliderItem columnMaxWidth = new SliderItem("bases.views.column-max", "basesColumnMax", columnMaxTitle, floatRange, 20.0f, columnFormat, columnMaxHint, ComposeUtils2.X(new String[]{"base", "table", "width", "column", "wrap"}));
+        SliderItem columnMaxWidth = new SliderItem("bases.views.column-max", "basesColumnMax", columnMaxTitle, floatRange, 20.0f, columnFormat, columnMaxHint, CollectionsKt.listOf(new String[]{"base", "table", "width", "column", "wrap"}));
 
 
         String warningsTitle = resources.getString(2131756233);
@@ -89,7 +91,7 @@ public final class BasesRowsReference extends v62 implements Function1 {
         String confirmDeleteViewHint = resources.getString(2131755976);
         final ToggleRow confirmDeleteView = new ToggleRow(
                 "bases.editing.confirm-delete-view", "basesConfirmDeleteView", confirmDeleteViewLabel, confirmDeleteViewHint,
-                ComposeUtils2.X(new String[]{"base", "delete", "remove", "confirm", "undo"}),
+                CollectionsKt.listOf(new String[]{"base", "delete", "remove", "confirm", "undo"}),
                 32
         );
         String cellEditingTitle = resources.getString(2131756367);
@@ -103,7 +105,7 @@ public final class BasesRowsReference extends v62 implements Function1 {
         cellEditingLabel.getClass();
 
         String cellEditingHint = resources.getString(2131755972);
-        final ToggleRow cellEditing = new ToggleRow("bases.vault.cells", "basesCellEditing", cellEditingLabel, cellEditingHint, ComposeUtils2.X(new String[]{"base", "readonly", "read-only", "write", "frontmatter", "table"}), 32);
+        final ToggleRow cellEditing = new ToggleRow("bases.vault.cells", "basesCellEditing", cellEditingLabel, cellEditingHint, CollectionsKt.listOf(new String[]{"base", "readonly", "read-only", "write", "frontmatter", "table"}), 32);
 
         String diagnosticsTitle = resources.getString(2131756231);
         diagnosticsTitle.getClass();
@@ -113,19 +115,19 @@ public final class BasesRowsReference extends v62 implements Function1 {
         String diagnosticsLabel = resources.getString(2131755977);
         diagnosticsLabel.getClass();
 
-        List diagnosticsOptions = ComposeUtils2.X(new Response[]{
-                new Response("all", resources.getString(2131756032)),
-                new Response("problems", resources.getString(2131756034)),
-                new Response("off", resources.getString(2131756033))
+        List diagnosticsOptions = CollectionsKt.listOf(new Pair[]{
+                new Pair("all", resources.getString(2131756032)),
+                new Pair("problems", resources.getString(2131756034)),
+                new Pair("off", resources.getString(2131756033))
         });
 
         String diagnosticsHint = resources.getString(2131755978);
 
-        final ChoiceRow diagnostics = new ChoiceRow("bases.diagnostics.show", "basesDiagnostics", diagnosticsLabel, diagnosticsOptions, diagnosticsHint, ComposeUtils2.X(new String[]{"base", "warning", "divergence", "error", "banner", "quiet"}), 64);
+        final ChoiceRow diagnostics = new ChoiceRow("bases.diagnostics.show", "basesDiagnostics", diagnosticsLabel, diagnosticsOptions, diagnosticsHint, CollectionsKt.listOf(new String[]{"base", "warning", "divergence", "error", "banner", "quiet"}), 64);
 
         // Rows come back in exactly this order, with each title row placed just before the
         // controls that follow it.
-        return ComposeUtils2.X(new ContentValue[]{viewsSection, defaultView, rowHeight, columnMaxWidth, warningsTitleRow, confirmDeleteView, cellEditingSection, cellEditing, diagnosticsSection, diagnostics});
+        return CollectionsKt.listOf(new ContentValue[]{viewsSection, defaultView, rowHeight, columnMaxWidth, warningsTitleRow, confirmDeleteView, cellEditingSection, cellEditing, diagnosticsSection, diagnostics});
     }
 
     public BasesRowsReference(int i, Class owner, String name, String signature, int flags) {

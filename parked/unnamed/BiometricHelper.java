@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -570,7 +571,7 @@ public abstract class BiometricHelper {
         }
         // Sorting runs after the append, so the items copied from originalList are reordered along
         // with the added offsets.
-        ListUtils.sortWith(list, defaultSorter);
+        CollectionsKt.sortWith(list, defaultSorter);
         return list;
     }
 
@@ -735,8 +736,7 @@ public abstract class BiometricHelper {
         if (remainingPath.length() == 0) {
             segments = CollectionsKt.emptyList();
         } else {
-            Iterable segmentsStrings = StringSplitter.split(remainingPath,
-                    new char[]{File.separatorChar});
+            Iterable segmentsStrings = StringsKt.split(remainingPath, new char[]{File.separatorChar}, false, 0);
             // Presizes the list from the split result, falling back to 10 when its size is not
             // known.
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentsStrings, 10));
@@ -760,14 +760,13 @@ public abstract class BiometricHelper {
         int windowsIndex;
         int nestedIndex;
         char separator = File.separatorChar;
-        int slashIndex = StringSplitter.indexOf(path, separator, 0, 4);
+        int slashIndex = StringsKt.indexOf(path, separator, 0, false);
         if (slashIndex == 0) {
             // Network path: the root spans the server and share parts.
             if (path.length() > 1 && path.charAt(1) == separator) {
-                windowsIndex = StringSplitter.indexOf(path, separator, 2, 4);
+                windowsIndex = StringsKt.indexOf(path, separator, 2, false);
                 if (windowsIndex >= 0) {
-                    nestedIndex = StringSplitter.indexOf(path, separator,
-                            windowsIndex + 1, 4);
+                    nestedIndex = StringsKt.indexOf(path, separator, windowsIndex + 1, false);
                     if (nestedIndex >= 0) {
                         // Example with '/': "//srv/share/x" finds separators at 5 and 11 and
                         // returns 12, keeping "//srv/share/".
@@ -786,7 +785,7 @@ public abstract class BiometricHelper {
             // Example: "C:/dir" has its first separator at 2, right after ':', and returns 3,
             // giving root "C:/".
             return slashIndex + 1;
-        } else if (slashIndex == -1 && StringSplitter.contains(path, ':')) {
+        } else if (slashIndex == -1 && StringsKt.contains(path, ':', false)) {
             // Example: "C:" or "C:file" has no separator and returns its full length.
             return path.length();
         } else {
@@ -1036,7 +1035,7 @@ public abstract class BiometricHelper {
         String message = error.getMessage();
         String text = message == null ? "" : message;
         String fallback = error.getMessage();
-        return StringSplitter.substringAfter(text, ": ", fallback != null ? fallback : "");
+        return StringsKt.substringAfter(": ", text, fallback != null ? fallback : "");
     }
 
     /**

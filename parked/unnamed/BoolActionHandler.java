@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
 
 public final class BoolActionHandler implements FlowCollector {
     public static final BoolActionHandler ENABLED;
@@ -32,9 +33,9 @@ public final class BoolActionHandler implements FlowCollector {
             case 0: {
                 // Expects a Response whose S holds a Boolean and whose T is a map of aq4 values.
                 // Each value's a is given a WindowAction built from itself, that flag and 4.
-                Response response = (Response) obj;
-                boolean booleanValue = ((Boolean) response.S).booleanValue();
-                for (aq4 entry : (Collection<aq4>) ((Map) response.T).values()) {
+                Pair response = (Pair) obj;
+                boolean booleanValue = ((Boolean) response.getFirst()).booleanValue();
+                for (aq4 entry : (Collection<aq4>) ((Map) response.getSecond()).values()) {
                     entry.a.enqueue(new WindowAction(entry.a, booleanValue, 4));
                 }
                 return unit;

@@ -38,6 +38,8 @@ import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -113,7 +115,7 @@ public final class CalendarGateway {
                 }
                 // The primary root is always first, so findStorageRoot tries it before any
                 // secondary volume.
-                roots = CollectionOps.concat(ComposeUtils2.listOfOne(primary), secondaryRoots);
+                roots = CollectionOps.concat(CollectionsKt.listOf(primary), secondaryRoots);
             }
             ArrayList<StorageRoot> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roots, 10));
             for (StorageRoot root : roots) {
@@ -235,7 +237,7 @@ public final class CalendarGateway {
         String start = fields.start;
         String end = fields.end;
         int allDay = fields.allDay ? 1 : 0;
-        ValuePair range;
+        Pair range;
         // All-day events are stored as UTC midnights; any time part after 'T' in the draft is
         // ignored.
         if (allDay != 0) {
@@ -249,13 +251,13 @@ public final class CalendarGateway {
             // The end is exclusive: a one-day event whose start and end are both the same date
             // spans exactly 86,400,000 ms.
             Long endMillis = lastDate.plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            range = new ValuePair(startMillis, endMillis);
+            range = new Pair(startMillis, endMillis);
         } else {
             long startMillis = CalendarTimes.parseDateTimeMillis(start, zone);
             long endMillis = CalendarTimes.parseDateTimeMillis(end, zone);
             // A timed event whose end lies before its start is clamped to zero duration, with
             // dtEnd equal to dtStart.
-            range = new ValuePair(startMillis, Math.max(startMillis, endMillis));
+            range = new Pair(startMillis, Math.max(startMillis, endMillis));
         }
         long dtStart = ((Number) range.first).longValue();
         long dtEnd = ((Number) range.second).longValue();
@@ -283,7 +285,7 @@ public final class CalendarGateway {
         final String calendarId = request.calendarId;
         // A missing or non-decimal calendar id leaves calendarIdNum null, and the request is
         // dropped with a warning and a null result.
-        final Long calendarIdNum = calendarId != null ? StringSearch.toLongOrNull(10, calendarId) : null;
+        final Long calendarIdNum = calendarId != null ? StringsKt.toLongOrNull(calendarId, 10) : null;
         if (calendarIdNum == null) {
             Logger.warn("create without a calendar");
             return null;
@@ -310,7 +312,7 @@ public final class CalendarGateway {
 
     public EventResult updateEvent(final EventRequest request, final ZoneId zone) throws IOException {
         String eventKey = request.eventId;
-        final Long eventIdNum = eventKey != null ? StringSearch.toLongOrNull(10, eventKey) : null;
+        final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
             Logger.warn("update without an event id");
             return null;
@@ -337,7 +339,7 @@ public final class CalendarGateway {
             // A calendar id that does not parse as a decimal long is silently ignored and the
             // event keeps its calendar.
             if (calendarKey != null) {
-                Long candidate = StringSearch.toLongOrNull(10, calendarKey);
+                Long candidate = StringsKt.toLongOrNull(calendarKey, 10);
                 if (candidate != null) {
                     long calendarId = candidate;
                     values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
@@ -358,7 +360,7 @@ public final class CalendarGateway {
 
     public EventResult deleteEvent(final EventRequest request, final ZoneId zone) {
         String eventKey = request.eventId;
-        final Long eventIdNum = eventKey != null ? StringSearch.toLongOrNull(10, eventKey) : null;
+        final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
             Logger.warn("delete without an event id");
             return null;
@@ -372,7 +374,7 @@ public final class CalendarGateway {
             // The whole series: remove the event and with it every occurrence.
             Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
             getResolver().delete(uri, null, null);
-        } else if (removeMissingEvents(ComposeUtils2.listOfOne(String.valueOf(eventId))).isEmpty()) {
+        } else if (removeMissingEvents(CollectionsKt.listOf(String.valueOf(eventId))).isEmpty()) {
             // One occurrence of a series that still exists: mark that instance cancelled
             // rather than deleting anything.
             ContentValues values = new ContentValues();
@@ -481,13 +483,13 @@ public final class CalendarGateway {
         boolean allDay = cursor.getInt(7) != 0;
         long begin = cursor.getLong(1);
         long end = cursor.getLong(2);
-        ValuePair range;
+        Pair range;
         if (allDay) {
             // Instance begin and end are turned into date strings for all-day rows, and into
             // date-time strings in the zone otherwise.
             range = CalendarTimes.allDayRange(begin, end);
         } else {
-            range = new ValuePair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
+            range = new Pair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
         }
         String start = (String) range.first;
         String finish = (String) range.second;

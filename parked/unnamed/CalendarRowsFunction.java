@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 // Function reference to calendarRows: builds the calendar settings rows.
 public final class CalendarRowsFunction extends FunctionReferenceBase implements Function1 {
@@ -37,27 +39,27 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
 
         final String str2 = resources.getString(2131756690);
         final DeviceRow deviceRow = new DeviceRow(str2, null, null, 6);
-        MapEntry[] weekStartEntries = new MapEntry[2];
+        Pair[] weekStartEntries = new Pair[2];
         String weekStartTitle = resources.getString(2131756391);
         // The keys "monday" and "sunday" are the stored values; the resource strings next to them
         // are only the labels shown.
-        weekStartEntries[0] = new MapEntry("monday", resources.getString(2131756119));
-        weekStartEntries[1] = new MapEntry("sunday", resources.getString(2131756310));
-        List weekStartChoices = ListUtils.listOf(weekStartEntries);
+        weekStartEntries[0] = new Pair("monday", resources.getString(2131756119));
+        weekStartEntries[1] = new Pair("sunday", resources.getString(2131756310));
+        List weekStartChoices = CollectionsKt.listOf(weekStartEntries);
 
-        Object obj3 = new ChoiceRow("calendar.view.weekStart", "weekStart", weekStartTitle, weekStartChoices, resources.getString(2131756392), ListUtils.listOf(new String[]{"monday", "sunday", "first day", "week"}), 64);
+        Object obj3 = new ChoiceRow("calendar.view.weekStart", "weekStart", weekStartTitle, weekStartChoices, resources.getString(2131756392), CollectionsKt.listOf(new String[]{"monday", "sunday", "first day", "week"}), 64);
         String defaultViewTitle = resources.getString(2131755995);
-        List defaultViewChoices = ListUtils.listOf(new MapEntry[]{new MapEntry("day", resources.getString(2131755986)), new MapEntry("3days", resources.getString(2131755984)), new MapEntry("week", resources.getString(2131755989)), new MapEntry("2weeks", resources.getString(2131755983)), new MapEntry("month", resources.getString(2131755988)), new MapEntry("year", resources.getString(2131755990)), new MapEntry("agenda", resources.getString(2131755985)), new MapEntry("journal", resources.getString(2131755987))});
+        List defaultViewChoices = CollectionsKt.listOf(new Pair[]{new Pair("day", resources.getString(2131755986)), new Pair("3days", resources.getString(2131755984)), new Pair("week", resources.getString(2131755989)), new Pair("2weeks", resources.getString(2131755983)), new Pair("month", resources.getString(2131755988)), new Pair("year", resources.getString(2131755990)), new Pair("agenda", resources.getString(2131755985)), new Pair("journal", resources.getString(2131755987))});
 
         // The keyword list is in a different order from the choice list; they are separate
         // arguments and need not match.
-        Object obj5 = new ChoiceRow("calendar.view.default", "calendarDefaultView", defaultViewTitle, defaultViewChoices, resources.getString(2131755996), ListUtils.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), 64);
+        Object obj5 = new ChoiceRow("calendar.view.default", "calendarDefaultView", defaultViewTitle, defaultViewChoices, resources.getString(2131755996), CollectionsKt.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), 64);
         final String mondayStr = resources.getString(2131755991);
 
         // Hours 0 to 12, shown as "HH:00".
         IntSteps hours = new IntStepRange(0, 12, 1);
         // Sized ahead from the range so the list does not grow while the loop fills it.
-        ArrayList obj7 = new ArrayList(CollectionUtils2.capacityFor(hours, 10));
+        ArrayList obj7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
         Iterator it3 = hours.iterator();
         // The loop reads hasNext as a field of RangeIterator and takes values with nextInt of
         // IntIterator, so the iterator from IntStepRange must be both types.
@@ -69,26 +71,26 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
             // Each key is the bare number and each label is zero padded to two digits, so 7 gives
             // key "7" with label "07:00", and 12 gives "12" with "12:00".
             final String format = String.format("%02d:00", Arrays.copyOf(objArr, 1));
-            obj7.add(new MapEntry(key, format));
+            obj7.add(new Pair(key, format));
         }
         final String sundayStr = resources.getString(2131755992);
-        Object obj8 = new ChoiceRow("calendar.view.hourStart", "calendarHourStart", mondayStr, obj7, sundayStr, ListUtils.listOf(new String[]{"morning", "time", "scroll", "hour", "start"}), true);
+        Object obj8 = new ChoiceRow("calendar.view.hourStart", "calendarHourStart", mondayStr, obj7, sundayStr, CollectionsKt.listOf(new String[]{"morning", "time", "scroll", "hour", "start"}), true);
 
         final DeviceRow vaultHeader = new DeviceRow(resources.getString(2131756367), resources.getString(2131756368), null, 4);
         final String str4 = resources.getString(2131755993);
         final String ignoredKeysSummary = resources.getString(2131755994);
         // Its default text names last_updated and modified, the first two entries of the keyword
         // list passed last.
-        final FolderRow folderRow = new FolderRow(128, "calendar.vault.ignoredKeys", "calendarIgnoredKeys", str4, "last_updated, modified", ignoredKeysSummary, ListUtils.listOf(new String[]{"last_updated", "modified", "created", "hide", "property", "exclude"}));
+        final FolderRow folderRow = new FolderRow(128, "calendar.vault.ignoredKeys", "calendarIgnoredKeys", str4, "last_updated, modified", ignoredKeysSummary, CollectionsKt.listOf(new String[]{"last_updated", "modified", "created", "hide", "property", "exclude"}));
         final String str3 = resources.getString(2131756235);
         final String str5 = resources.getString(2131756236);
         Object deviceSection = new DeviceRow(str3, str5, DeviceKind.Vault);
-        List folderKeywords = ListUtils.listOf(new String[]{"events", "meetings", "folder", "location"});
+        List folderKeywords = CollectionsKt.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.
         ComposableLambda folderPicker = new ComposableLambda(-429695410, true, new RowContentLambda(18, str, fileSelect));
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
-        return ListUtils.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new ToggleRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
+        return CollectionsKt.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new ToggleRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;
@@ -85,7 +86,7 @@ public final class CalendarSyncRow implements Function2 {
                 SyncSettings syncSettings = this.syncSettings;
                 if (syncSettings != null) {
                     str = syncSettings.name;
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = null;
                     }
                 } else {

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class CalendarSyncRowsFunction extends FunctionReferenceBase implements Function1 {
     public static final CalendarSyncRowsFunction INSTANCE = new CalendarSyncRowsFunction(1, LauncherBase.class, "calendarSyncRows", "calendarSyncRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
@@ -21,7 +22,7 @@ public final class CalendarSyncRowsFunction extends FunctionReferenceBase implem
         // List order is display order. Only the enabled row passes a second string; the others
         // pass null. Each row also gets a fixed list of related terms, and requireNonNull makes a
         // missing label fail here instead of producing a row with a null label.
-        return ListUtils.listOf(new SettingRow[]{new DeviceRow(Objects.requireNonNull(resources.getString(2131755287)), null, null, 6), new EngineRow("calendar.system.access", Objects.requireNonNull(resources.getString(2131755249)), null, ListUtils.listOf(new String[]{"permission", "privacy", "grant", "allow"})), new EngineRow("calendar.system.enabled", Objects.requireNonNull(resources.getString(2131755280)), resources.getString(2131755281), ListUtils.listOf(new String[]{"two-way", "sync", "calendar", "on", "off"})), new EngineRow("calendar.system.default", Objects.requireNonNull(resources.getString(2131755263)), null, ListUtils.listOf(new String[]{"new", "event", "default", "calendar"})), new EngineRow("calendar.system.now", Objects.requireNonNull(resources.getString(2131755284)), null, ListUtils.listOf(new String[]{"last sync", "report", "refresh", "run"}))});
+        return CollectionsKt.listOf(new SettingRow[]{new DeviceRow(Objects.requireNonNull(resources.getString(2131755287)), null, null, 6), new EngineRow("calendar.system.access", Objects.requireNonNull(resources.getString(2131755249)), null, CollectionsKt.listOf(new String[]{"permission", "privacy", "grant", "allow"})), new EngineRow("calendar.system.enabled", Objects.requireNonNull(resources.getString(2131755280)), resources.getString(2131755281), CollectionsKt.listOf(new String[]{"two-way", "sync", "calendar", "on", "off"})), new EngineRow("calendar.system.default", Objects.requireNonNull(resources.getString(2131755263)), null, CollectionsKt.listOf(new String[]{"new", "event", "default", "calendar"})), new EngineRow("calendar.system.now", Objects.requireNonNull(resources.getString(2131755284)), null, CollectionsKt.listOf(new String[]{"last sync", "report", "refresh", "run"}))});
     }
 
     /**

@@ -29,6 +29,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -193,7 +194,7 @@ public abstract class CalendarViewComposables {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
+                objRememberedValue3 = ResultUtils.stateOf(CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -512,7 +513,7 @@ public abstract class CalendarViewComposables {
             composer.startReplaceGroup(-323792988);
             // Splits the 42 dates into six lists of seven; each becomes its own row node, and the
             // loop index is advanced before the row is used.
-            ArrayList weeks = ListUtils.chunked(list2, 7);
+            ArrayList weeks = CollectionsKt.chunked(list2, 7);
             int size = weeks.size();
             int i6 = 0;
             while (i6 < size) {
@@ -660,7 +661,7 @@ public abstract class CalendarViewComposables {
                     // Entries other than "daily" keep their order and are cut to three. For
                     // example, ["daily","task","event","note","event"] yields dots for task, event
                     // and note in tertiary, primary and onSurfaceVariant.
-                    for (String str7 : (List<String>) ListUtils.take(arrayList3, 3)) {
+                    for (String str7 : (List<String>) CollectionsKt.take(arrayList3, 3)) {
                         Modifier modifierDot = SizeModifiers.height(companion, itemSpacing);
                         long j;
                         if (UiHelpers.areEqual(str7, "event")) {
@@ -878,16 +879,16 @@ public abstract class CalendarViewComposables {
 
     static {
         // The eight pairs become viewTypes in this exact order.
-        MapEntry[] mapEntryArr = new MapEntry[8];
+        Pair[] mapEntryArr = new Pair[8];
         Integer numValueOf = Integer.valueOf(2131755293);
-        mapEntryArr[0] = new MapEntry("day", numValueOf);
-        mapEntryArr[1] = new MapEntry("3days", Integer.valueOf(2131755291));
-        mapEntryArr[2] = new MapEntry("week", Integer.valueOf(2131755296));
-        mapEntryArr[3] = new MapEntry("2weeks", Integer.valueOf(2131755290));
-        mapEntryArr[4] = new MapEntry("month", Integer.valueOf(2131755295));
-        mapEntryArr[5] = new MapEntry("year", Integer.valueOf(2131755297));
-        mapEntryArr[6] = new MapEntry("agenda", Integer.valueOf(2131755292));
-        mapEntryArr[7] = new MapEntry("journal", Integer.valueOf(2131755294));
+        mapEntryArr[0] = new Pair("day", numValueOf);
+        mapEntryArr[1] = new Pair("3days", Integer.valueOf(2131755291));
+        mapEntryArr[2] = new Pair("week", Integer.valueOf(2131755296));
+        mapEntryArr[3] = new Pair("2weeks", Integer.valueOf(2131755290));
+        mapEntryArr[4] = new Pair("month", Integer.valueOf(2131755295));
+        mapEntryArr[5] = new Pair("year", Integer.valueOf(2131755297));
+        mapEntryArr[6] = new Pair("agenda", Integer.valueOf(2131755292));
+        mapEntryArr[7] = new Pair("journal", Integer.valueOf(2131755294));
         viewTypes = ComposeUtils.listOf(mapEntryArr);
         // Dimension constants shared by dayLabel and monthCalendar; they are assigned here so that
         // later code reads fixed values.

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 public final class CameraSupportQuery implements Function0 {
     public final int variant;
@@ -86,7 +87,7 @@ public final class CameraSupportQuery implements Function0 {
                             .getHighSpeedVideoSizes();
                     // A null array from getHighSpeedVideoSizes gives bp1.S instead of the sy.B0
                     // conversion.
-                    return highSpeedVideoSizes != null ? sy.B0(highSpeedVideoSizes) : CollectionsKt.emptyList();
+                    return highSpeedVideoSizes != null ? ArraysKt.filterNotNull(highSpeedVideoSizes) : CollectionsKt.emptyList();
                 }
         }
     }

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 public final class CanonicalFileCheck extends SuspendLambda implements BinaryCallback {
     public final int mode;
@@ -63,7 +64,7 @@ public final class CanonicalFileCheck extends SuspendLambda implements BinaryCal
                     // Stays false, so the answer is false, when the name starts with "/" or
                     // contains a NUL character; neither of those checks touches the file system.
                     boolean traversalDirection = false;
-                    if (!StringSearch.startsWith(this.fileName, "/", false) && !StringSplitter.containsChar(this.fileName, (char) 0)) {
+                    if (!StringsKt.startsWith(this.fileName, "/", false) && !StringsKt.contains(this.fileName, (char) 0, false)) {
                         // Both paths are canonicalized so that ".." segments and symbolic links
                         // are resolved before the prefix test. For example, a name of "a/../b"
                         // under base d is compared as d/b against d. getCanonicalFile can throw

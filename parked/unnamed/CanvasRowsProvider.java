@@ -11,6 +11,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class CanvasRowsProvider extends NamedFunctionRef implements Function1
 {
@@ -21,11 +22,11 @@ public final class CanvasRowsProvider extends NamedFunctionRef implements Functi
     public final Object invoke(final Object o) {
         final RowContext context = (RowContext)o;
         final Resources resources = context.resources;
-        return ListUtils.listOf(new ContentValue[]{new SectionRow(Objects.requireNonNull(resources.getString(2131756221)), resources.getString(2131756368), null,
+        return CollectionsKt.listOf(new ContentValue[]{new SectionRow(Objects.requireNonNull(resources.getString(2131756221)), resources.getString(2131756368), null,
                 4),
                 new FolderRow(192, "canvas.boards.folder", "canvasFolder", Objects.requireNonNull(resources.getString(2131755997)),
                 Objects.requireNonNull(resources.getString(2131755258)), resources.getString(2131755998),
-                ListUtils.listOf(new String[]{"board", "whiteboard", "folder", "location", "new"}))});
+                CollectionsKt.listOf(new String[]{"board", "whiteboard", "folder", "location", "new"}))});
     }
     
     public CanvasRowsProvider(final int n, final Class clazz, final String s, final String s2, final int n2) {

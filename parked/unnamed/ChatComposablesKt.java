@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class ChatComposablesKt {
 
@@ -134,7 +136,7 @@ public abstract class ChatComposablesKt {
             String str5 = ((Selection) listState.textState.getValue()).annotated.text;
             // True when the text is blank and no images or files are attached. The value is passed
             // into the input content.
-            boolean zIsEmpty = StringSplitter.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
+            boolean zIsEmpty = StringsKt.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
             // Slash-command suggestions for the current input
             PatternMatch result = commandPattern.find(str5);
             List listW0;
@@ -186,7 +188,7 @@ public abstract class ChatComposablesKt {
                 for (ModelOption modelOption : (List<ModelOption>) listW0) {
                     String str7 = modelOption.name;
                     String str8 = modelOption.description;
-                    arrayList2.add(new Response(str7, str8));
+                    arrayList2.add(new Pair(str7, str8));
                 }
                 // The chip handler captures only listState, so it is rebuilt only when listState
                 // changed.
@@ -358,7 +360,7 @@ public abstract class ChatComposablesKt {
         }
         // The text is trimmed, so whitespace-only input yields no text block. This method itself
         // does not refuse a send that has no text, files or images.
-        String string = StringSplitter.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         ItemList persistentList = SpacingFactory.toItemList(listState.files).items;
         ItemList persistentList2 = SpacingFactory.toItemList(listState.images).items;
         ArrayList arrayList = new ArrayList();

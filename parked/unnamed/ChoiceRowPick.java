@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class ChoiceRowPick extends FunctionReferenceBase implements Function1 {
     public final String value;
@@ -29,7 +30,7 @@ public final class ChoiceRowPick extends FunctionReferenceBase implements Functi
         if (!areEqual) {
             PrefRow.Choice choiceRow = this.row;
             // Numeric choices are stored as JSON numbers, the rest as JSON strings
-            this.state.putPreference(this.row.numeric ? MapUtils.toJsonNumber(Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
+            this.state.putPreference(this.row.numeric ? JsonElementKt.JsonPrimitive((Number) Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class ChunkedBodySource extends CountingSource {
 
@@ -92,7 +94,7 @@ public final class ChunkedBodySource extends CountingSource {
                             continue;
                         }
                         if (i == 0) {
-                            DelayHelper.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             final String string = Integer.toString(b, 16);
                             throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x".concat(string));
                         }
@@ -102,7 +104,7 @@ public final class ChunkedBodySource extends CountingSource {
                     final String extensions = StringTrim.trim(((BufferedInput)streams.source).readLine(Long.MAX_VALUE)).toString();
                     // The rest of the line after the size must be empty or start with ';'.
                     // Example: "1a;name=x" gives 26 bytes, while "1a x" leaves "x" and fails.
-                    if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringSearch.startsWith(extensions, ";", false)) {
+                    if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false)) {
                         throw new ProtocolException("expected chunk size and optional extensions but was \"" + this.bytesRemaining + extensions + "\"");
                     }
                 }

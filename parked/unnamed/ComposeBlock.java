@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -533,18 +536,18 @@ public final class ComposeBlock implements Function3 {
                         }
                         composer2.endGroup(true);
                         // The sixth-field list is turned into a set for trackTitle.
-                        Set setF1 = CollectionUtils.toSet(list2);
+                        Set setF1 = CollectionsKt.toSet(list2);
                         composer2.startReplaceGroup(1064403010);
                         // When StringUtils.trim yields an empty string, the title falls back to a
                         // resource string; otherwise the trimmed text is used. The replace group
                         // brackets the conditional resource lookup.
-                        String trimmed = StringUtils.trim((String) passwordState2.getValue()).toString();
+                        String trimmed = StringsKt.trim((String) passwordState2.getValue()).toString();
                         String string = trimmed.length() == 0 ? ActionB.stringResource(R.string.agent_session_new_chat, composer2) : trimmed;
                         composer2.endGroup(false);
                         ListOptions.trackTitle(appContainer, setF1, string, composer2, 8);
                         // The submit button is enabled only when the form is not busy and
                         // StringUtils.isBlank reports the name as not blank.
-                        boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringUtils.isBlank((String) passwordState2.getValue());
+                        boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringsKt.isBlank((String) passwordState2.getValue());
                         HorizontalAlign end = NodeContract.END;
                         LambdaHolder lambdaHolder = new LambdaHolder(end);
                         // The submit handler captures the form, the seventh-field state, the
@@ -923,7 +926,7 @@ public final class ComposeBlock implements Function3 {
                         // ProviderSettings.MODELS entry when that field is missing.
                         String strF2 = ProviderSettings.stringField(jsonObject, "modelId");
                         if (strF2 == null) {
-                            strF2 = (String) ((MapEntry) CollectionUtils.first(list4)).first;
+                            strF2 = (String) ((Pair) CollectionsKt.first(list4)).getFirst();
                         }
                         composer7.startReplaceGroup(-1749030575);
                         // Each MODELS entry pairs a model key with a string resource id, and this
@@ -931,10 +934,10 @@ public final class ComposeBlock implements Function3 {
                         // capacity comes from CollectionSizes.sizeOrDefault, with 10 as the
                         // fallback.
                         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
-                        for (MapEntry mapEntry : (List<MapEntry>) list4) {
-                            String key = (String) mapEntry.first;
-                            String label = ActionB.stringResource(((Number) mapEntry.second).intValue(), composer7);
-                            arrayList2.add(new MapEntry(key, label));
+                        for (Pair mapEntry : (List<Pair>) list4) {
+                            String key = (String) mapEntry.getFirst();
+                            String label = ActionB.stringResource(((Number) mapEntry.getSecond()).intValue(), composer7);
+                            arrayList2.add(new Pair(key, label));
                         }
                         composer7.endGroup(false);
                         String strF02 = ActionB.stringResource(R.string.setting_embedding_model, composer7);
@@ -985,7 +988,7 @@ public final class ComposeBlock implements Function3 {
                                         if (jsonPrimitive != null) {
                                             Long parsed = null;
                                             try {
-                                                parsed = JsonValues.toLong(jsonPrimitive);
+                                                parsed = JsonElementKt.getLong(jsonPrimitive);
                                             } catch (JsonParseException e) {
                                                 // not a number: treated as 0
                                             }
@@ -1008,7 +1011,7 @@ public final class ComposeBlock implements Function3 {
                                         if (jsonPrimitive2 != null) {
                                             Long parsed = null;
                                             try {
-                                                parsed = JsonValues.toLong(jsonPrimitive2);
+                                                parsed = JsonElementKt.getLong(jsonPrimitive2);
                                             } catch (JsonParseException e) {
                                                 // not a number: treated as 0
                                             }

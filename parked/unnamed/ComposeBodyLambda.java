@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -181,12 +183,12 @@ public final class ComposeBodyLambda implements Function2 {
                         }
                     }
                     // Name and status, blank parts left out
-                    List parts = ListUtils.listOf(new String[]{merchant, status});
+                    List parts = CollectionsKt.listOf(new String[]{merchant, status});
                     ArrayList segments = new ArrayList();
                     // Blank parts are dropped before joining. With a blank name the text is just
                     // the status; with name Desk and status S it reads Desk · S.
-                    for (Object line : parts) { if (!StringUtils.isBlank((String) line)) { segments.add(line); } }
-                    Texts.text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    for (Object line : parts) { if (!StringsKt.isBlank((String) line)) { segments.add(line); } }
+                    Texts.text(CollectionsKt.joinToString(segments, " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,7 +468,7 @@ public final class ComposeBodyLambda implements Function2 {
                     String merchant = Strings.resource(2131756833, composer);
                     // The entry returned by peek is kept only while the state is active; otherwise
                     // no message is carried forward.
-                    HealthEntry messagePrefix = (HealthEntry) CollectionUtils.peek(onBack.entries);
+                    HealthEntry messagePrefix = (HealthEntry) CollectionsKt.lastOrNull(onBack.entries);
                     if (messagePrefix == null || !onBack.isActive()) {
                         messagePrefix = null;
                     }

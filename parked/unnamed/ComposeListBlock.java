@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Emits a run of list rows inside a receiver scope. Kind 0 first emits a headline row that runs a
@@ -100,11 +101,11 @@ public final class ComposeListBlock implements Function3 {
                     int size2 = list2.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         Object item2 = list2.get(i4);
-                        Response pair = (Response) item2;
+                        Pair pair = (Pair) item2;
                         // S is treated as the stored value and T as the shown label, so the
                         // handler gets the value and the headline gets the text.
-                        String value = (String) pair.S;
-                        String label = (String) pair.T;
+                        String value = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         ComposableLambda3 headline2 = BiometricHelper.rememberCachedValue(-975793561, new LabelSlot(label, 2), s2);
                         // Both change checks always run, so the handler is replaced as soon as
                         // either onAction or the value differs.

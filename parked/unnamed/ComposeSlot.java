@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -428,7 +429,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer19.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Leading and trailing whitespace is trimmed before the text is formatted into
                     // the resource message. A null text fails here.
-                    FormFieldsKt.emptyMessage(ActionB.stringResourceFormatted(2131756750, new Object[]{StringSplitter.trim(str).toString()}, composer19), composer19, 0);
+                    FormFieldsKt.emptyMessage(ActionB.stringResourceFormatted(2131756750, new Object[]{StringsKt.trim(str).toString()}, composer19), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }

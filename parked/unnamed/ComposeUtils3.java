@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1814,7 +1815,7 @@ public abstract class ComposeUtils3 {
             // gets one icon, a name ending in .base another, and everything else a default.
             final Painter painter = ComposeUtils2.painterResource(variant == root ? 2131230888
                     : variant == settings ? 2131230943
-                    : StringUtils.endsWithChar(fileItem.path, '/') ? 2131230887 : StringSearch.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
+                    : StringsKt.endsWith(fileItem.path, '/', false) ? 2131230887 : StringsKt.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
             final long iconColor = dimmed != 0 ? Colors.withAlpha(contentColor, 0.6F) : contentColor;
             IconLabels.icon(painter, null, SizeHelper.size(base, 20.0F), iconColor, composer, 440, 0);
             composer.end(true);

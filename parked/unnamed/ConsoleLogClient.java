@@ -7,6 +7,7 @@ package unnamed;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
+import kotlin.text.StringsKt;
 
 public final class ConsoleLogClient extends WebChromeClient {
     @Override
@@ -20,7 +21,7 @@ public final class ConsoleLogClient extends WebChromeClient {
             String message = consoleMessage.message();
             String sourceId = consoleMessage.sourceId();
             sourceId.getClass();
-            Log.println(priority, "ContentWebView", message + " (" + StringSplitter.substringAfterLast('/', sourceId, sourceId) + ":" + consoleMessage.lineNumber() + ")");
+            Log.println(priority, "ContentWebView", message + " (" + StringsKt.substringAfterLast(sourceId, '/', sourceId) + ":" + consoleMessage.lineNumber() + ")");
         }
         // Returns true for every message, errors or not, marking it as handled.
         return true;

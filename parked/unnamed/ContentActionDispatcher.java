@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -122,7 +124,7 @@ public final class ContentActionDispatcher implements Function1 {
                 String str2 = (String) obj2;
                 String newPath = (String) obj;
                 renamer.pendingRename.setValue(null);
-                String fileName = StringSplitter.substringAfterLast('/', newPath, "");
+                String fileName = StringsKt.substringAfterLast(newPath, '/', "");
                 holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.target), fileName.length() != 0 ? fileName : str2}, 2)));
                 moveHandler.onMove(mover, newPath);
                 return unit;
@@ -201,7 +203,7 @@ public final class ContentActionDispatcher implements Function1 {
                 }
                 Iterable entries = listing.entries;
                 boolean z = str3 == null;
-                Set readFolders = CollectionUtils.toSet((List) readState.getValue());
+                Set readFolders = CollectionsKt.toSet((List) readState.getValue());
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj10 : entries) {
                     FileEntry entry = (FileEntry) obj10;
@@ -224,7 +226,7 @@ public final class ContentActionDispatcher implements Function1 {
                     FolderItem folder = (FolderItem) obj13;
                     List list4 = (List) linkedHashMap2.get(folder.name);
                     if (list4 != null) {
-                        List sortedEntries = CollectionUtils.sortedWith(list4, new EntryComparator(22));
+                        List sortedEntries = CollectionsKt.sortedWith(list4, new EntryComparator(22));
                         boolean isRead = readFolders.contains(folder.name);
                         boolean z2 = !isRead;
                         if (z) {
@@ -234,14 +236,14 @@ public final class ContentActionDispatcher implements Function1 {
                             continue;
                         }
                         for (FileEntry entry : (List<FileEntry>) sortedEntries) {
-                            Iterable segments = StringSplitter.split(entry.path, new char[]{'/'});
+                            Iterable segments = StringsKt.split(entry.path, new char[]{'/'}, false, 0);
                             ArrayList arrayList5 = new ArrayList();
                             for (Object obj14 : segments) {
                                 if (((String) obj14).length() > 0) {
                                     arrayList5.add(obj14);
                                 }
                             }
-                            String lastSegment = (String) CollectionUtils.lastOrNull(arrayList5);
+                            String lastSegment = (String) CollectionsKt.lastOrNull(arrayList5);
                             arrayList4.add(new IndexedName(entry, Math.max(0, arrayList5.size() - 1) + (z ? 1 : 0), lastSegment != null ? lastSegment : entry.name));
                         }
                     }
@@ -257,7 +259,7 @@ public final class ContentActionDispatcher implements Function1 {
                     if (counts == null) {
                         counts = CollectionsKt.emptyList();
                     }
-                    int capacity = MapUtils2.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -265,7 +267,7 @@ public final class ContentActionDispatcher implements Function1 {
                     for (UnreadCount unreadCount : (Iterable<UnreadCount>) counts) {
                         linkedHashMap3.put(unreadCount.mailbox, unreadCount.count);
                     }
-                    List firstItems = CollectionUtils.take(arrayList4, 500);
+                    List firstItems = CollectionsKt.take(arrayList4, 500);
                     ItemKeyFactory rowKeys = new ItemKeyFactory(20);
                     int size4 = firstItems.size();
                     MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
@@ -335,10 +337,10 @@ public final class ContentActionDispatcher implements Function1 {
                 String tagsInput = (String) obj;
                 dialogVisible.setValue(Boolean.FALSE);
                 Map map = new LinkedHashMap<>();
-                Iterable tags = StringSplitter.split(tagsInput, new char[]{',', ' ', ';'});
+                Iterable tags = StringsKt.split(tagsInput, new char[]{',', ' ', ';'}, false, 0);
                 ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (String tag : (Iterable<String>) tags) {
-                    String lowerCase = StringSplitter.trim(tag).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(tag).toString().toLowerCase(Locale.ROOT);
                     arrayList6.add(lowerCase);
                 }
                 ArrayList arrayList7 = new ArrayList();
@@ -351,7 +353,7 @@ public final class ContentActionDispatcher implements Function1 {
                         arrayList7.add(next);
                     }
                 }
-                Iterable uniqueTags = CollectionUtils.distinct(arrayList7);
+                Iterable uniqueTags = CollectionsKt.distinct(arrayList7);
                 ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTags, 10));
                 for (String tag : (Iterable<String>) uniqueTags) {
                     arrayList8.add(JsonElementKt.primitive(tag));

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 public final class ContentHost {
     public final ContentWebView host;
@@ -106,7 +107,7 @@ public final class ContentHost {
                 for (File linkFile : files) {
                     // Only .json names are counted, but the size sums every entry. For example,
                     // a.json (100 bytes), b.json (50) and c.tmp (10) give count 2 and size 160.
-                    if (StringSearch.endsWith(linkFile.getName(), ".json", false)) {
+                    if (StringsKt.endsWith(linkFile.getName(), ".json", false)) {
                         count++;
                     }
                 }
@@ -142,7 +143,7 @@ public final class ContentHost {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
                 String vaultId = vaultWebView.getVaultId();
-                return JsonValues.ofBoolean(mail.mailStores.lookup(vaultId) != null);
+                return JsonElementKt.JsonPrimitive((Boolean) mail.mailStores.lookup(vaultId) != null);
             }
             case "host.readBundleFile": {
                 String path = ArgumentReader.stringAt(args, 0);
@@ -197,11 +198,11 @@ public final class ContentHost {
                 if (mail == null) {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
-                return mail.handleCall(this.host.getVaultId(), JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params)));
+                return mail.handleCall(this.host.getVaultId(), JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params)));
             }
             JsonArray args;
-            if (StringSearch.startsWith(method, "host.", false)) {
-                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+            if (StringsKt.startsWith(method, "host.", false)) {
+                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
                 // host.* results are wrapped by okResponse here, while vault results below are
                 // returned exactly as the vault produced them.
                 return ComposeUtilsKt.okResponse(dispatchHostCall(method, args));
@@ -209,14 +210,14 @@ public final class ContentHost {
             // movePath is the only vault method whose arguments are inspected first;
             // checkPathAllowed throws to stop the move before the vault sees it.
             if (method.equals("movePath")) {
-                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
                 checkPathAllowed(args);
             }
             PkmdVault pkmdVault = this.vault;
             String result = pkmdVault.bridgeCall(method, params);
             // A sync is scheduled only when the reply starts with {"ok" and Pkmd_ffiKt reports the
             // method as mutating, so failed or read-only calls trigger nothing.
-            if (StringSearch.startsWith(result, "{\"ok\"", false) && Pkmd_ffiKt.isMutatingMethod(method)) {
+            if (StringsKt.startsWith(result, "{\"ok\"", false) && Pkmd_ffiKt.isMutatingMethod(method)) {
                 scheduleSync(method);
             }
             return result;
@@ -313,7 +314,7 @@ public final class ContentHost {
                 if (idElement == null) {
                     return;
                 }
-                Integer num = JsonValues.intOrNull(JsonValues.asPrimitive(idElement));
+                Integer num = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(idElement));
                 if (num == null) {
                     return;
                 }
@@ -401,7 +402,7 @@ public final class ContentHost {
                 if (dirtyElement == null) {
                     return;
                 }
-                JsonPrimitive dirtyValue = JsonValues.asPrimitive(dirtyElement);
+                JsonPrimitive dirtyValue = JsonElementKt.getJsonPrimitive(dirtyElement);
                 Boolean dirty = StringBooleans.parseStrict(dirtyValue.getContent());
                 // Unlike the other events, a present but non-boolean dirty value throws
                 // IllegalStateException out of this JavaScript-called method instead of being

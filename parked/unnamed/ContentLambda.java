@@ -23,6 +23,8 @@ import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -494,7 +496,7 @@ public final class ContentLambda implements Function2 {
                     // after the loop.
                     composer.W(-2053945349);
                     // Only the first 50 items are listed
-                    for (final FileItem fileItem : (List<FileItem>) at0.W0(list, 50)) {
+                    for (final FileItem fileItem : (List<FileItem>) CollectionsKt.take(list, 50)) {
                         final gk3 modifier = gk3.S;
                         final ut0 measurePolicy = st0.a(fy.c, nb.g0, composer, 0);
                         final int hashCode = Long.hashCode(composer.T);
@@ -519,7 +521,7 @@ public final class ContentLambda implements Function2 {
                         // A null name and a name for which os5.q1 returns true both fall back to
                         // fileItem.path.
                         if (name != null) {
-                            if (os5.q1(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {

@@ -332,7 +332,7 @@ public final class ContentLambda2 implements ListRenderer {
                             }
                             ArrayList mapped = new ArrayList<>();
                             for (Object element : arrayList) {
-                                CollectionHelpers.addAll(mapped, (Iterable) ((Map.Entry) element).getValue());
+                                CollectionsKt.addAll(mapped, (Iterable) ((Map.Entry) element).getValue());
                             }
                             // Keeps the first entry for each PeerInfo.id, in the map's iteration
                             // order. For example, ids [p1, p2, p1] become [p1, p2].

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConversationUi {
 
@@ -147,7 +148,7 @@ public abstract class ConversationUi {
             LocalKey design = ThemeLocals.design;
             TextViews.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
             composer.startReplaceGroup(-1332679827);
-            BuilderList parts = ComposeUtils2.newList();
+            BuilderList parts = CollectionsKt.createListBuilder();
             String clicksText;
             // A null count gives a fixed text. A loaded count, including 0, is formatted into its
             // own resource together with the constant 30.
@@ -172,11 +173,11 @@ public abstract class ConversationUi {
                 parts.add(ActionB.formattedStringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer));
                 composer.endGroup(false);
             }
-            BuilderList builtParts = ComposeUtils2.build(parts);
+            BuilderList builtParts = CollectionsKt.build(parts);
             composer.endGroup(false);
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
-            String subtitle = CollectionUtils.joinToString(builtParts, " · ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(builtParts, " · ", "", "", -1, "...", null);
             TextStyleSpec subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
             TextViews.text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column node; the badge and buttons below become children of the row.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CornerNode extends ShapeNode {
     public final long vertex;
@@ -15,13 +16,13 @@ public final class CornerNode extends ShapeNode {
     public final ShapeNode transform(PointMapper h) {
         // Maps every cubic and both points through the same mapper and returns a new node, leaving
         // this one unchanged; convexity is carried over as is.
-        ListBuilder listBuilder = ListUtils.createListBuilder();
+        ListBuilder listBuilder = CollectionsKt.createListBuilder();
         List cubicList = this.cubics;
         int size = cubicList.size();
         for (int i = 0; i < size; i++) {
             listBuilder.add(((CubicSegment) cubicList.get(i)).transformed(h));
         }
-        ListBuilder transformedCubics = ListUtils.build(listBuilder);
+        ListBuilder transformedCubics = CollectionsKt.build(listBuilder);
         long j = LazyBase.scale(this.vertex, h);
         long j2 = LazyBase.scale(this.center, h);
         return new CornerNode(transformedCubics, j, j2, this.convex);

@@ -37,6 +37,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -172,7 +175,7 @@ public abstract class Coroutines2
         if (raw == null) {
             return null;
         }
-        return new BackgroundTask(raw.substring(2), StringSearch.b1(raw, "d:", false));
+        return new BackgroundTask(raw.substring(2), StringsKt.startsWith(raw, "d:", false));
     }
 
     /**
@@ -258,7 +261,7 @@ public abstract class Coroutines2
         // Anything else falls back to the Configuration read from CompositionLocals.a, where
         // masking uiMode with 0x30 isolates the Android night-mode bits and 32 (UI_MODE_NIGHT_YES)
         // means dark. Each branch pairs its own W key with one p(false) call.
-        final String theme = AppUiUtils.readChoice(clAppearance, "theme", SharedUtils.X(new String[] { "system", "light", "dark" }), false);
+        final String theme = AppUiUtils.readChoice(clAppearance, "theme", CollectionsKt.listOf(new String[] { "system", "light", "dark" }), false);
         if (Intrinsics.areEqual(theme, "light")) {
             composer.W(1058857335);
             composer.p(false);
@@ -313,28 +316,28 @@ public abstract class Coroutines2
         final int dirty = (composer.h(clAppearance) ? 4 : 2) | changed;
         if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             int baseHue;
-            if (Intrinsics.areEqual(AppUiUtils.readChoice(clAppearance, "chartPalette", SharedUtils.X(new String[]{"accent", "fixed"}), false), "fixed")) {
+            if (Intrinsics.areEqual(AppUiUtils.readChoice(clAppearance, "chartPalette", CollectionsKt.listOf(new String[]{"accent", "fixed"}), false), "fixed")) {
                 baseHue = 252;
             }
             else {
                 final PageState pageState = PageState.c;
                 baseHue = ViewTreeHelper.e0((JsonElement)clAppearance.get("accentHue"));
             }
-            MapEntry lightnessChroma;
+            Pair lightnessChroma;
             // Dark mode uses lightness 0.7 and chroma 0.115, light mode 0.58 and 0.095. The pair
             // travels through a MapEntry and is read back from S and T as doubles.
             if (isDarkTheme(clAppearance, composer)) {
                 final Double lightness = 0.7;
                 final Double chroma = 0.115;
-                lightnessChroma = new MapEntry(lightness, chroma);
+                lightnessChroma = new Pair(lightness, chroma);
             }
             else {
                 final Double lightness = 0.58;
                 final Double chroma = 0.095;
-                lightnessChroma = new MapEntry(lightness, chroma);
+                lightnessChroma = new Pair(lightness, chroma);
             }
-            final double lightness = ((Number)lightnessChroma.S).doubleValue();
-            final double chroma = ((Number)lightnessChroma.T).doubleValue();
+            final double lightness = ((Number)lightnessChroma.getFirst()).doubleValue();
+            final double chroma = ((Number)lightnessChroma.getSecond()).doubleValue();
             final ColumnMeasure rowPolicy = RowMeasure.a(new ContentInfo(8.0f, true, new Logger(1)), Endpoint.e0, composer, 54);
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
@@ -421,7 +424,7 @@ public abstract class Coroutines2
         if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             final float uiZoom = (float)AppUiUtils.readClamped(clAppearance, "uiZoom", 0.85, 1.4);
             final float proseZoom = (float)AppUiUtils.readClamped(clAppearance, "proseZoom", 0.85, 1.6);
-            final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", SharedUtils.X(new String[]{"sans", "serif", "mono"}), false);
+            final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", CollectionsKt.listOf(new String[]{"sans", "serif", "mono"}), false);
             family.getClass();
             // serif selects FontFamilies.c, mono selects FontFamilies.d, and any other choice,
             // sans included, selects FontFamilies.b.

@@ -8,6 +8,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
 
 public final class DeferredAction3 implements Task {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DeferredAction3 implements Task {
         Serializable payload = this.payload;
         switch (kind) {
             case 0:
-                this.owner.session.navigator.open((MapEntry) payload, null);
+                this.owner.session.navigator.open((Pair) payload, null);
                 return;
             default:
                 String id = (String) payload;

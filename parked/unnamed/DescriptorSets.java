@@ -6,11 +6,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.ArraysKt;
 
 public abstract class DescriptorSets {
-   public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = sy.P0(
-      new SerialDescriptor[]{wh6.b, bi6.b, rh6.b, hi6.b}
-   );
+   public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = ArraysKt.toSet(new SerialDescriptor[]{wh6.b, bi6.b, rh6.b, hi6.b});
 
    public static final boolean isSupported(SerialDescriptor descriptor) {
       boolean supported;

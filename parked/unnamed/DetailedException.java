@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class DetailedException extends ExceptionBase {
     public DetailedException(String summary, String detail) {
-        super(summary.concat(detail != null && !StringUtils.isBlank(detail) ? "\n".concat(detail) : ""));
+        super(summary.concat(detail != null && !StringsKt.isBlank(detail) ? "\n".concat(detail) : ""));
     }
 }

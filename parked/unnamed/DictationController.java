@@ -53,7 +53,7 @@ public final class DictationController {
         if (primitive instanceof ms2) {
             return null;
         }
-        return primitive.a();
+        return primitive.getContent();
     }
 
     public final void start() {

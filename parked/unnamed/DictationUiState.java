@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class DictationUiState {
     public final List levels;
@@ -60,7 +61,7 @@ public final class DictationUiState {
 
     public final boolean isActive() {
         // The set is rebuilt on each call; idle and any name not in the array give false.
-        return sy.P0(new String[]{"arming", "listening", "hands-free", "loading-model"}).contains(this.state);
+        return ArraysKt.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"}).contains(this.state);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class Directory {
      */
     public final JsonObject toPayload(boolean boolValue) {
         SettingsBuilder root = new SettingsBuilder();
-        root.put(JsonValues.number(1), "v");
+        root.put(JsonElementKt.JsonPrimitive((Number) 1), "v");
         BitUtils.putString(root, "source", this.source);
         BitUtils.putString(root, "device", this.device);
         BitUtils.putString(root, "accountId", this.accountId);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -292,7 +293,7 @@ public final class DispatchFunction implements Function1 {
                 String hostName = hello.name;
                 // A blank host name falls back to the entry's own name; otherwise the host's name
                 // wins.
-                String name = StringSplitter.isBlank(hostName) ? entry.name : hostName;
+                String name = StringsKt.isBlank(hostName) ? entry.name : hostName;
                 String os = hello.os;
                 List extraItems;
                 if (extras != null) {

@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -136,7 +138,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                   }
                   Integer level;
                   if (primitive != null) {
-                    level = JsonValues.intOrNull(primitive);
+                    level = JsonElementKt.getIntOrNull(primitive);
                   } else {
                     level = null;
                   }
@@ -177,7 +179,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 jg.recording = false;
                 String text = DictationController.getStringValue(ps1, "text");
                 if (text != null) {
-                  if (!StringUtils.isBlank(text)) {
+                  if (!StringsKt.isBlank(text)) {
                     o1 = text;
                   }
                   if (o1 != null) {

@@ -140,7 +140,7 @@ public final class DispatchTask implements Function0 {
                         }
                         // The path is combined with composer.D() through at0.O0; without a match,
                         // bp1.S takes the place of this list.
-                        o3 = at0.O0(path, composer.D());
+                        o3 = CollectionsKt.plus(path, composer.D());
                     }
                     else {
                         o3 = CollectionsKt.emptyList();

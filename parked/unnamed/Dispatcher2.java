@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -251,7 +253,7 @@ public final class Dispatcher2 implements Function1 {
 				// Exactly one row is set. When expanded it shows accountId with action variant 6,
 				// and when collapsed it shows referrer with variant 7. Both variants wrap the same
 				// onCopyEmail callback.
-				Launcher.setActions(receiver, ListUtils.of(expanded ? new ListRow(expandedAction, accountId) : new ListRow(collapsedAction, referrer)));
+				Launcher.setActions(receiver, CollectionsKt.listOf(expanded ? new ListRow(expandedAction, accountId) : new ListRow(collapsedAction, referrer)));
 				return unitClass;
 			}
 			case 5: {
@@ -381,7 +383,7 @@ public final class Dispatcher2 implements Function1 {
 					}
 					int sectionCount = sections.size();
 					for (int index = 0; index < sectionCount; index++) {
-						MapEntry entry = (MapEntry) sections.get(index);
+						Pair entry = (Pair) sections.get(index);
 						String key = (String) entry.kind;
 						List items = (List) entry.text;
 						ComposableBlock composableBlock = new ComposableBlock(key, 12);
@@ -407,7 +409,7 @@ public final class Dispatcher2 implements Function1 {
 				receiver.getClass();
 				// One toolbar row labelled with the captured label. Its ShareLinkAction carries
 				// the coroutine scope, the callback and the lambda.
-				Launcher.setActions(receiver, ListUtils.of(new ListRow(new ShareLinkAction(coroutineScope, callback, lambda, 17), label)));
+				Launcher.setActions(receiver, CollectionsKt.listOf(new ListRow(new ShareLinkAction(coroutineScope, callback, lambda, 17), label)));
 				return unitClass;
 			}
 			case 10: {
@@ -667,12 +669,12 @@ public final class Dispatcher2 implements Function1 {
 				OptionRow row = (OptionRow) fourthValue;
 				// A true argument adds the value to the list and a false argument removes it. Only
 				// the resulting list, never the captured one, is persisted.
-				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? CollectionUtils.plus(arrayList, value) : CollectionUtils.minus(arrayList, value);
+				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? CollectionsKt.plus(arrayList, value) : CollectionsKt.minus(arrayList, value);
 				String label = row.label;
 				// Each string is passed through zr2.c into a list sized by
 				// CollectionUtils2.sizeOrDefault with default 10. The list is then stored under
 				// the row's label.
-				ArrayList wrapped = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList2, 10));
+				ArrayList wrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 				int count = arrayList2.size();
 				for (int idx = 0; idx < count; idx++) {
 					wrapped.add(JsonElementKt.JsonPrimitive((String) arrayList2.get(idx)));

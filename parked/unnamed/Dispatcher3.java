@@ -15,6 +15,7 @@ import java.util.Collection;
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, ShutdownHandler, ResultListener, ImageProcessor, CleanupRegistrar, Disposable {
     /**
@@ -59,7 +60,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
         // Replaces the shared handler collection with a new one that includes this handler, under
         // the global lock so concurrent registrations do not lose each other's update.
         synchronized (Registry.lock) {
-            Registry.handlers = CollectionUtils.plus(Registry.handlers, registryHandler);
+            Registry.handlers = CollectionsKt.plus(Registry.handlers, registryHandler);
         }
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -211,10 +212,10 @@ public final class DispatchingLambda implements Function1 {
                 BitUtils.sources(builder, "phase", self.phase.key);
                 BitUtils.sources(builder, "status", self.status.key);
                 Number endsAt = self.endsAt;
-                builder.put(endsAt != null ? JsonValues.number(Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE, "endsAt");
-                builder.put(JsonValues.number(self.remainingMs), "remainingMs");
-                builder.put(JsonValues.number(self.durationMs), "durationMs");
-                builder.put(JsonValues.number(self.cycle), "cycle");
+                builder.put(endsAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE, "endsAt");
+                builder.put(JsonElementKt.JsonPrimitive((Number) self.remainingMs), "remainingMs");
+                builder.put(JsonElementKt.JsonPrimitive((Number) self.durationMs), "durationMs");
+                builder.put(JsonElementKt.JsonPrimitive((Number) self.cycle), "cycle");
                 String taskPath = self.taskPath;
                 JsonPrimitive taskPathEl;
                 // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
@@ -224,7 +225,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 builder.put(taskPathEl, "taskPath");
                 Number startedAt = self.startedAt;
-                builder.put(startedAt != null ? JsonValues.number(Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE, "startedAt");
+                builder.put(startedAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE, "startedAt");
                 // Returns a copy of the device state with the built object in one argument slot.
                 // Every other slot is passed as null, and the final int is passed as given.
                 return DeviceState.copy(
@@ -300,7 +301,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                 }
 
-                return at0.P0(destination, self);
+                return CollectionsKt.plus(destination, self);
             }
             case 21: {
                 FloatState self = (FloatState) payload;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
@@ -42,7 +43,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         ve1 density2 = this.density;
         int offsetX = density2.e0(offsetXFloat) * (layoutDirection == bv2.Ltr ? 1 : -1);
         int offsetY = density2.e0(Float.intBitsToFloat((int) (j3 & 0xffffffffL)));
-        jo2 range = o42.B0(0, positionTo.b);
+        jo2 range = RangesKt.until(0, positionTo.b);
         int index = range.S;
         int last = range.T;
         float pivotY = 1.0f;
@@ -66,7 +67,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
                         // 0..windowWidth-popupWidth.
                         location = popupWidth >= windowWidth
                                 ? Math.round((1.0f + (layoutDirection == bv2.Ltr ? 0.0f : -0.0f)) * ((windowWidth - popupWidth) / 2.0f))
-                                : o42.P(location, 0, windowWidth - popupWidth);
+                                : RangesKt.coerceIn(location, 0, windowWidth - popupWidth);
                         break foundX;
                     }
                     if (index == last) {
@@ -77,7 +78,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
             }
             location = 0;
         }
-        jo2 range2 = o42.B0(0, positionTo2.b);
+        jo2 range2 = RangesKt.until(0, positionTo2.b);
         int index2 = range2.S;
         int last2 = range2.T;
         int location2;
@@ -97,7 +98,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
                         int windowHeight = (int) (j & 0xffffffffL);
                         location2 = popupHeight >= windowHeight - margin * 2
                                 ? Math.round((windowHeight - popupHeight) / 2.0f * 1.0f)
-                                : o42.P(location2, margin, windowHeight - margin - popupHeight);
+                                : RangesKt.coerceIn(location2, margin, windowHeight - margin - popupHeight);
                         break foundY;
                     }
                     if (index2 == last2) {

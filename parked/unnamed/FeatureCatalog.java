@@ -21,6 +21,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 
 @rc5
 public final class FeatureCatalog {
@@ -57,12 +60,12 @@ public final class FeatureCatalog {
      * isPathVisible returns true for these two paths before checking any feature, even with
      * nothing enabled.
      */
-    public static final Set hiddenPaths = sy.P0(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
+    public static final Set hiddenPaths = ArraysKt.toSet(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
     public static final Json descriptor;
 
     static {
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(23);
-        descriptor = xd5.e(Json.d, nodeFactoryHolder);
+        descriptor = JsonKt.Json(Json.d, nodeFactoryHolder);
     }
 
     public final boolean isPathVisible(Set enabledFeatures, String path) {
@@ -86,8 +89,8 @@ public final class FeatureCatalog {
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         // A trailing slash marks a folder: match everything below it
-                        if (os5.j1(str, '/')) {
-                            if (vs5.b1(path, str, false)) {
+                        if (StringsKt.endsWith(str, '/', false)) {
+                            if (StringsKt.startsWith(path, str, false)) {
                                 return true;
                             }
                         } else if (path.equals(str)) {
@@ -123,7 +126,7 @@ public final class FeatureCatalog {
         PresetSpec preset = (PresetSpec) next;
         // An unknown presetId and null featureIds both fall back to bp1.S instead of failing.
         List featureIds = preset != null ? preset.featureIds : null;
-        Set set = at0.f1(featureIds == null ? CollectionsKt.emptyList() : featureIds);
+        Set set = CollectionsKt.toSet(featureIds == null ? CollectionsKt.emptyList() : featureIds);
         List list = this.features;
         java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FeatureSpec feature : (Iterable<FeatureSpec>) list) {
@@ -154,7 +157,7 @@ public final class FeatureCatalog {
         }
         java.util.ArrayList arrayList2 = new java.util.ArrayList();
         for (Object obj : requiredFiles) {
-            ft0.n0(arrayList2, ((FeatureSpec) obj).folders);
+            CollectionsKt.addAll(arrayList2, ((FeatureSpec) obj).folders);
         }
         return CollectionsKt.distinct(arrayList2);
     }
@@ -184,7 +187,7 @@ public final class FeatureCatalog {
                 arrayList4.add(str);
             }
         }
-        Set set = at0.f1(arrayList4);
+        Set set = CollectionsKt.toSet(arrayList4);
         List list = tabIds;
         java.util.ArrayList arrayList5 = new java.util.ArrayList();
         // Example: ribbonIds tasks and terminal keep files, tasks, recents and search in tabIds
@@ -210,8 +213,8 @@ public final class FeatureCatalog {
             arrayList7.add(JsonElementKt.JsonPrimitive(str));
         }
         settingsBuilder.b(new JsonArray(arrayList7), "ribbonOffered");
-        settingsBuilder.b(zr2.b(2), "ribbonRevision");
-        settingsBuilder.b(zr2.a(enabledFeatures.contains("tasks")), "taskConvertButton");
+        settingsBuilder.b(JsonElementKt.JsonPrimitive((Number) 2), "ribbonRevision");
+        settingsBuilder.b(JsonElementKt.JsonPrimitive((Boolean) enabledFeatures.contains("tasks")), "taskConvertButton");
         if (enabledFeatures.contains("tasks")) {
             v02.H(settingsBuilder, "taskFolder", "tasks");
         }
@@ -242,10 +245,10 @@ public final class FeatureCatalog {
                     String str2 = (String) it2.next();
                     // An entry ending in '/' becomes a folder, after os5.N1 is applied, tagged
                     // with the feature.
-                    if (os5.j1(str2, '/')) {
-                        euVar2.ensurePath(os5.N1(str2, '/'), str);
+                    if (StringsKt.endsWith(str2, '/', false)) {
+                        euVar2.ensurePath(StringsKt.trimEnd(str2, new char[]{'/'}), str);
                     } else {
-                        int i = os5.t1(str2, '/', 0, 6);
+                        int i = StringsKt.lastIndexOf(str2, '/', StringsKt.getLastIndex(str2), false);
                         FolderNode parent = i < 0 ? euVar2 : euVar2.ensurePath(str2.substring(0, i), null);
                         String substring = str2.substring(i + 1);
                         parent.files.add(new FileEntry(substring, str, NodeKind.File, null));
@@ -268,7 +271,7 @@ public final class FeatureCatalog {
         }
         // The root row comes first with 0 as its third argument. flattenInto appends every other
         // node from 1, so the result is never empty.
-        java.util.ArrayList toChildren = fd3.Z(new TreeRow[]{new TreeRow("", vaultName, 0, NodeKind.Root, null, null)});
+        java.util.ArrayList toChildren = CollectionsKt.arrayListOf(new TreeRow[]{new TreeRow("", vaultName, 0, NodeKind.Root, null, null)});
         euVar2.flattenInto("", 1, toChildren);
         return toChildren;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class FloatList {
   public int size;
@@ -37,7 +38,7 @@ public final class FloatList {
     if (fl.size != size) return false;
     float[] content = this.content;
     float[] otherContent = fl.content;
-    jo2 range = o42.B0(0, size);
+    jo2 range = RangesKt.until(0, size);
     int i = range.S;
     int last = range.T;
     // An empty range leaves the lists equal, since their sizes already match.

@@ -16,6 +16,9 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -24,7 +27,7 @@ public abstract class FocusPlanner {
      * long-break interval; "classic" means 25-minute focus, a 5-minute short break, and a
      * 15-minute long break after every 4th focus.
      */
-    public static final List PRESETS = ComposeUtils2.listOf(new Preset[]{new Preset("classic", "Classic", 25, 5, 15, 4), new Preset("deep", "Deep work", 50, 10, 30, 3), new Preset("sprint", "Sprint", 15, 3, 10, 4)});
+    public static final List PRESETS = CollectionsKt.listOf(new Preset[]{new Preset("classic", "Classic", 25, 5, 15, 4), new Preset("deep", "Deep work", 50, 10, 30, 3), new Preset("sprint", "Sprint", 15, 3, 10, 4)});
     /**
      * Seeded into each parse's duplicate check, so a custom preset can never replace a built-in
      * id.
@@ -47,7 +50,7 @@ public abstract class FocusPlanner {
      * fields accepted by readIntField. An item missing any of these is dropped silently.
      */
     public static final ArrayList parsePresets(JsonElement jsonElement) {
-        ArrayList presets = at0.d1(PRESETS);
+        ArrayList presets = CollectionsKt.toMutableList(PRESETS);
         HashSet hashSet = new HashSet(PRESET_IDS);
         if (jsonElement instanceof AccountListResult) {
             for (JsonElement jsonElement2 : (List<JsonElement>) ((AccountListResult) jsonElement).items) {
@@ -57,11 +60,11 @@ public abstract class FocusPlanner {
                     Object obj = jsonObject.get("id");
                     JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                     if (jsonPrimitive != null) {
-                        if (!jsonPrimitive.b()) {
+                        if (!jsonPrimitive.isString()) {
                             jsonPrimitive = null;
                         }
                         if (jsonPrimitive != null) {
-                            String content = jsonPrimitive.a();
+                            String content = jsonPrimitive.getContent();
                             if (content != null) {
                                 if (content.length() <= 0) {
                                     content = null;
@@ -70,16 +73,16 @@ public abstract class FocusPlanner {
                                     Object obj2 = jsonObject.get("name");
                                     JsonPrimitive jsonPrimitive2 = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     if (jsonPrimitive2 != null) {
-                                        if (!jsonPrimitive2.b()) {
+                                        if (!jsonPrimitive2.isString()) {
                                             jsonPrimitive2 = null;
                                         }
                                         if (jsonPrimitive2 != null) {
-                                            String content2 = jsonPrimitive2.a();
+                                            String content2 = jsonPrimitive2.getContent();
                                             if (content2 != null) {
                                                 // Only the name is trimmed, so a name of "  Deep  "
                                                 // becomes "Deep" while an id of " x" keeps its
                                                 // leading space.
-                                                String str = StringSplitter.trim((CharSequence) content2).toString();
+                                                String str = StringsKt.trim((CharSequence) content2).toString();
                                                 String str2 = str.length() > 0 ? str : null;
                                                 if (str2 != null) {
                                                     Integer focusMin = readIntField((JsonElement) jsonObject.get("focusMin"), PresetRanges.FOCUS);
@@ -216,12 +219,12 @@ public abstract class FocusPlanner {
     public static final Integer readIntField(JsonElement jsonElement, lo2 intRange) {
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive.b()) {
+            if (jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
                 FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.a());
+                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     // NaN and both infinities fail this test, because their absolute value is not
                     // at most Double.MAX_VALUE.
@@ -231,7 +234,7 @@ public abstract class FocusPlanner {
                     if (value != null) {
                         // Finite values go through coerceInDouble with intRange.S and intRange.T,
                         // and the result is rounded to an int.
-                        return ThrowableText.roundToInt(AppUiUtils.coerceInDouble(value, intRange.S, intRange.T));
+                        return MathKt.roundToInt(AppUiUtils.coerceInDouble(value, intRange.S, intRange.T));
                     }
                 }
             }
@@ -298,7 +301,7 @@ public abstract class FocusPlanner {
         Double startedAt;
         // The millisecond values are truncated by the long cast, while cycle is rounded; taskPath
         // and startedAt are optional and may be null.
-        return new PomodoroState(phase, timerStatus, endsAtValue, (long) remainingValue, (long) durationValue, ThrowableText.roundToInt(cycleValue), readString(jsonObject, "taskPath"), (startedAt = readDouble(jsonObject, "startedAt")) != null ? Long.valueOf((long) startedAt.doubleValue()) : null);
+        return new PomodoroState(phase, timerStatus, endsAtValue, (long) remainingValue, (long) durationValue, MathKt.roundToInt(cycleValue), readString(jsonObject, "taskPath"), (startedAt = readDouble(jsonObject, "startedAt")) != null ? Long.valueOf((long) startedAt.doubleValue()) : null);
     }
 
     public static final String readString(JsonObject jsonObject, String str) {
@@ -308,22 +311,22 @@ public abstract class FocusPlanner {
             return null;
         }
         // Text is returned only when b() is true; any other value reads as null.
-        if (!jsonPrimitive.b()) {
+        if (!jsonPrimitive.isString()) {
             jsonPrimitive = null;
         }
-        return jsonPrimitive == null ? null : jsonPrimitive.a();
+        return jsonPrimitive == null ? null : jsonPrimitive.getContent();
     }
 
     public static final Double readDouble(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
         JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive.b()) {
+            if (jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
                 FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.a());
+                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     double doubleValue = value.doubleValue();
                     // Negative numbers are refused along with non-finite ones, so a negative

@@ -17,6 +17,8 @@ import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;
@@ -56,7 +58,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         // If no root contains the directory, the last root in allRoots is used as the base for the
         // relative paths below.
         if (containingRoot == null) {
-            containingRoot = (StorageRoot) ListUtils.last(allRoots);
+            containingRoot = (StorageRoot) CollectionsKt.last(allRoots);
         }
         File[] listFiles = canonical.listFiles();
         // File.listFiles returns null for a non-directory or an I/O error; that case is treated as
@@ -67,7 +69,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         ArrayList arrayList = new ArrayList();
         for (File file : listFiles) {
             // Skips plain files and hidden entries whose names start with a dot.
-            if (file.isDirectory() && !StringSplitter.startsWithChar('.', file.getName())) {
+            if (file.isDirectory() && !StringsKt.startsWith(file.getName(), '.', false)) {
                 String path = FileUtils2.relativize(file, containingRoot.dir).getPath();
                 // The check uses the path relative to the root, not the bare name. Example: under
                 // root /storage/emulated/0, the folder Android/data is dropped, but
@@ -78,7 +80,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
             }
         }
         String.CASE_INSENSITIVE_ORDER.getClass();
-        List<File> sortedFilesList = ListUtils.sortedWith(arrayList, new FileNameComparator(20));
+        List<File> sortedFilesList = CollectionsKt.sortedWith(arrayList, new FileNameComparator(20));
         return new FolderState(allRoots, containingRoot, canonical, sortedFilesList);
     }
 

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderRowsFactory extends FunctionReferenceImpl implements Function1 {
     /**
@@ -32,22 +34,22 @@ public final class FolderRowsFactory extends FunctionReferenceImpl implements Fu
         String title = resources.getString(2131756068);
         // Each Response pairs an option value with its localized label, and the four options keep
         // this order: inherit, normal, wide, full.
-        ChoiceRow pageWidth = new ChoiceRow(str, str2, title, ComposeUtils2.listOf(new Response[]{new Response("inherit", resources.getString(2131756395)), new Response("normal", resources.getString(2131756396)), new Response("wide", resources.getString(2131756398)), new Response("full", resources.getString(2131756394))}), resources.getString(2131756069), ComposeUtils2.listOf(new String[]{"measure", "wide", "full", "column"}), 64);
+        ChoiceRow pageWidth = new ChoiceRow(str, str2, title, CollectionsKt.listOf(new Pair[]{new Pair("inherit", resources.getString(2131756395)), new Pair("normal", resources.getString(2131756396)), new Pair("wide", resources.getString(2131756398)), new Pair("full", resources.getString(2131756394))}), resources.getString(2131756069), CollectionsKt.listOf(new String[]{"measure", "wide", "full", "column"}), 64);
         String title2 = resources.getString(2131756060);
         // Offers only two modes, live and read, for the folder page mode key.
-        ChoiceRow defaultMode = new ChoiceRow("folders.page.mode", "folderPageMode", title2, ComposeUtils2.listOf(new Response[]{new Response("live", resources.getString(2131756062)), new Response("read", resources.getString(2131756063))}), resources.getString(2131756061), ComposeUtils2.listOf(new String[]{"reading", "live", "edit", "preview"}), 64);
+        ChoiceRow defaultMode = new ChoiceRow("folders.page.mode", "folderPageMode", title2, CollectionsKt.listOf(new Pair[]{new Pair("live", resources.getString(2131756062)), new Pair("read", resources.getString(2131756063))}), resources.getString(2131756061), CollectionsKt.listOf(new String[]{"reading", "live", "edit", "preview"}), 64);
         String title3 = resources.getString(2131756064);
-        ToggleRow folderNote = new ToggleRow("folders.page.note-row", "folderNoteRow", title3, resources.getString(2131756065), ComposeUtils2.listOf(new String[]{"hidden", "duplicate", "sidebar"}), 32);
+        ToggleRow folderNote = new ToggleRow("folders.page.note-row", "folderNoteRow", title3, resources.getString(2131756065), CollectionsKt.listOf(new String[]{"hidden", "duplicate", "sidebar"}), 32);
         String string3 = resources.getString(2131756247);
         TitleRow items = new TitleRow(string3, null, null, 6);
         String string4 = resources.getString(2131756066);
-        ToggleRow showPins = new ToggleRow("folders.items.pins", "folderPins", string4, resources.getString(2131756067), ComposeUtils2.listOf(new String[]{"pin", "links", "related"}), 32);
+        ToggleRow showPins = new ToggleRow("folders.items.pins", "folderPins", string4, resources.getString(2131756067), CollectionsKt.listOf(new String[]{"pin", "links", "related"}), 32);
         String string5 = resources.getString(2131756243);
         TitleRow titles = new TitleRow(string5, resources.getString(2131756244), null, 4);
         String string6 = resources.getString(2131756056);
-        ToggleRow autoIcon = new ToggleRow("folders.icons.auto", "folderIconAuto", string6, resources.getString(2131756057), ComposeUtils2.listOf(new String[]{"icon", "folder", "guess", "suggest", "name"}), 32);
+        ToggleRow autoIcon = new ToggleRow("folders.icons.auto", "folderIconAuto", string6, resources.getString(2131756057), CollectionsKt.listOf(new String[]{"icon", "folder", "guess", "suggest", "name"}), 32);
         String string7 = resources.getString(2131756058);
-        ToggleRow inheritIcon = new ToggleRow("folders.icons.inherit", "folderIconInherit", string7, resources.getString(2131756059), ComposeUtils2.listOf(new String[]{"glyph", "sticker", "default"}), 32);
+        ToggleRow inheritIcon = new ToggleRow("folders.icons.inherit", "folderIconInherit", string7, resources.getString(2131756059), CollectionsKt.listOf(new String[]{"glyph", "sticker", "default"}), 32);
         String string8 = resources.getString(2131756270);
         TitleRow templateSection = new TitleRow(string8, resources.getString(2131756271), null, 4);
         String str3 = "folders.templates.default";
@@ -56,6 +58,6 @@ public final class FolderRowsFactory extends FunctionReferenceImpl implements Fu
         // The order of this array is the order of the returned list. The final TemplateRow is
         // built inline and takes TemplateOptionsFactory.INSTANCE as its option source, plus two
         // more resource strings after its title.
-        return ComposeUtils2.listOf(new ContentValue[]{heading, pageWidth, defaultMode, folderNote, items, showPins, titles, autoIcon, inheritIcon, templateSection, new TemplateRow(str3, str4, title4, resources.getString(2131756129), resources.getString(2131756128), TemplateOptionsFactory.INSTANCE, null, ComposeUtils2.listOf(new String[]{"new note", "seed", "boilerplate", "frontmatter"}))});
+        return CollectionsKt.listOf(new ContentValue[]{heading, pageWidth, defaultMode, folderNote, items, showPins, titles, autoIcon, inheritIcon, templateSection, new TemplateRow(str3, str4, title4, resources.getString(2131756129), resources.getString(2131756128), TemplateOptionsFactory.INSTANCE, null, CollectionsKt.listOf(new String[]{"new note", "seed", "boilerplate", "frontmatter"}))});
     }
 }

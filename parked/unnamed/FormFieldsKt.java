@@ -32,6 +32,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public abstract class FormFieldsKt {
     /**
@@ -610,11 +612,11 @@ public abstract class FormFieldsKt {
                 primitive = null;
             }
             if (primitive != null) {
-                if (!primitive.b()) {
+                if (!primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    String content = primitive.a();
+                    String content = primitive.getContent();
                     if (content != null && content.length() > 0) {
                         current = content;
                     }
@@ -627,7 +629,7 @@ public abstract class FormFieldsKt {
             // values is replaced only when a current value exists and is missing from it. The
             // emptiness checks below see the result of this step.
             if (current != null && !values.contains(current)) {
-                values = at0.P0(values, current);
+                values = CollectionsKt.plus(values, current);
             }
             // The empty label is used only when values is empty after the stored-value step above;
             // otherwise the row's noneLabel names the first option.
@@ -636,12 +638,12 @@ public abstract class FormFieldsKt {
             // The first option pairs "" with that label, and it is the selection whenever current
             // is null, because selected starts as "". Each suggestion is paired with itself as
             // both value and label.
-            List noneOption = fd3.W(new Pair("", noneLabel));
+            List noneOption = CollectionsKt.listOf(new Pair("", noneLabel));
             ArrayList suggestionOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (List<String>) values) {
                 suggestionOptions.add(new Pair(value, value));
             }
-            ArrayList options = at0.O0(noneOption, suggestionOptions);
+            ArrayList options = CollectionsKt.plus(noneOption, suggestionOptions);
             String title = row.title;
             Collection collection = values;
             String description = row.description;
@@ -1216,7 +1218,7 @@ public abstract class FormFieldsKt {
             }
             // This uses end - range.a divided by the step. If ke3.R gives 5 for that quotient,
             // steps is 4; stepCount below turns a negative result into 0.
-            int steps = ke3.R((end - range.a) / item.step) - 1;
+            int steps = MathKt.roundToInt((end - range.a) / item.step) - 1;
             gk3 base = gk3.S;
             jk3 columnModifier = pl.G(jl5.d(base, 1.0F), 16.0F, 12.0F, 16.0F, 4.0F);
             ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
@@ -1327,9 +1329,9 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), "\n", null, null, null, 62);
+                text = CollectionsKt.joinToString(PreferenceJson.stringList(preferences.values(), key), "\n", "", "", -1, "...", null);
             } else if (row.multiValue) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), ", ", null, null, null, 62);
+                text = CollectionsKt.joinToString(PreferenceJson.stringList(preferences.values(), key), ", ", "", "", -1, "...", null);
             } else {
                 text = preferences.stringValue(key);
             }
@@ -1531,7 +1533,7 @@ public abstract class FormFieldsKt {
                     }
                 }
             } else {
-                text = at0.I0(PreferenceJson.stringList(values, key), ", ", null, null, null, 62);
+                text = CollectionsKt.joinToString(PreferenceJson.stringList(values, key), ", ", "", "", -1, "...", null);
             }
             // An empty text is replaced by the row's placeholder, or by a string resource when the
             // placeholder is empty too, so this path never returns the empty text.
@@ -1558,7 +1560,7 @@ public abstract class FormFieldsKt {
                     selectedOptions.add(option);
                 }
             }
-            return at0.I0(selectedOptions, ", ", null, null, new SwitchHandler(5), 30);
+            return CollectionsKt.joinToString(selectedOptions, ", ", "", "", -1, "...", new SwitchHandler(5));
         }
         if (item instanceof AutocompleteRow) {
             AutocompleteRow row = (AutocompleteRow) item;
@@ -1572,11 +1574,11 @@ public abstract class FormFieldsKt {
                 primitive = null;
             }
             if (primitive != null) {
-                if (!primitive.b()) {
+                if (!primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    String content = primitive.a();
+                    String content = primitive.getContent();
                     if (content != null && content.length() > 0) {
                         autocompleteValue = content;
                     }
@@ -1662,10 +1664,10 @@ public abstract class FormFieldsKt {
             }
             // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
             // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
-            return at0.I0(PreferenceJson.stringList(values, key), "\0", null, null, null, 62);
+            return CollectionsKt.joinToString(PreferenceJson.stringList(values, key), "\0", "", "", -1, "...", null);
         }
         if (item instanceof FieldsRow) {
-            return at0.I0(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+            return CollectionsKt.joinToString(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", "", "", -1, "...", null);
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
@@ -1677,7 +1679,7 @@ public abstract class FormFieldsKt {
                     JsonElement element = (JsonElement) values.get(key);
                     if (element == null) {
                         // A dotted key looks up a nested default group.
-                        int dot = os5.n1(key, '.', 0, 6);
+                        int dot = StringsKt.indexOf(key, '.', 0, false);
                         // Without a dot, the key is looked up directly in SettingsDefaults.values.
                         // With one, as in "net.proxy", the part before the dot ("net") names a
                         // group and the part after it ("proxy") is looked up inside that group. A
@@ -1725,11 +1727,11 @@ public abstract class FormFieldsKt {
             primitive = null;
         }
         if (primitive != null) {
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String text = primitive.a();
+                String text = primitive.getContent();
                 if (text != null && text.length() > 0) {
                     content = text;
                 }
@@ -1829,7 +1831,7 @@ public abstract class FormFieldsKt {
             }
             // The section is made of the entries from at0.w0(entries, index + 1), taken until the
             // first TitleRow, which is not included.
-            Iterable following = at0.w0(entries, index + 1);
+            Iterable following = CollectionsKt.drop(entries, index + 1);
             ArrayList section = new ArrayList<>();
             for (Object next : following) {
                 if (next instanceof TitleRow) {
@@ -1859,7 +1861,7 @@ public abstract class FormFieldsKt {
                 keyIndex++;
                 // Each key is reduced with os5.G1 and '.' to the prefix that is checked against
                 // VaultPreferences.keys.
-                prefixes.add(os5.G1('.', (String) next));
+                prefixes.add(StringsKt.substringBefore((String) next, '.', (String) next));
             }
             if (prefixes.isEmpty()) {
                 return null;
@@ -1891,6 +1893,6 @@ public abstract class FormFieldsKt {
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
-        return ((Number) PreferenceJson.coerceIn(ke3.R(offset / step) * step + start, range)).floatValue();
+        return ((Number) PreferenceJson.coerceIn(MathKt.roundToInt(offset / step) * step + start, range)).floatValue();
     }
 }

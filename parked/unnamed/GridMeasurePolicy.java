@@ -88,7 +88,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             Object next = cells.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ComposeUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MeasurableCell cell = (MeasurableCell) next;

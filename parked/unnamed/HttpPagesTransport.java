@@ -14,6 +14,7 @@ import so.pkmd.core.LinkException;
 import so.pkmd.core.PagesTransport;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class HttpPagesTransport implements PagesTransport {
     public final BookRepository client;
@@ -71,7 +72,7 @@ public final class HttpPagesTransport implements PagesTransport {
         int i = ju4.DEFAULT_TIMEOUT;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Builds a JSON object with a single "version" field holding j before posting it.
-        JsonElement jsonElementPut = (JsonElement) linkedHashMap.put("version", zr2.of(j));
+        JsonElement jsonElementPut = (JsonElement) linkedHashMap.put("version", JsonElementKt.JsonPrimitive((Number) j));
         String string = new JsonObject(linkedHashMap).toString();
         vh3 mediaType = BookRepository.JSON_TYPE;
         return request("POST", strConcat, FrameHelper.createBody(string, mediaType));

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
@@ -73,7 +74,7 @@ public final class IntentViewModel extends kq {
                     Uri uri = (Uri) IntentExtras.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
                     // A present STREAM extra becomes a one-element list; a missing one falls back
                     // to the shared bp1.S list, so buildShareAction always gets a non-null list.
-                    List uris = uri != null ? ComposeUtils2.listOf((Object) uri) : CollectionsKt.emptyList();
+                    List uris = uri != null ? CollectionsKt.listOf((Object) uri) : CollectionsKt.emptyList();
                     action = Endpoint.buildShareAction(currentApp, intent, uris);
                     break;
                 }
@@ -82,7 +83,7 @@ public final class IntentViewModel extends kq {
                     ArrayList multiUris = Build.VERSION.SDK_INT >= 34
                         ? IntentStreams.getStreamList(intent)
                         : intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                    action = Endpoint.buildShareAction(currentApp, intent, CollectionUtils.toList(multiUris != null ? multiUris : CollectionsKt.emptyList()));
+                    action = Endpoint.buildShareAction(currentApp, intent, CollectionsKt.toList(multiUris != null ? multiUris : CollectionsKt.emptyList()));
                     break;
                 }
                 case "android.intent.action.VIEW": {
@@ -100,7 +101,7 @@ public final class IntentViewModel extends kq {
                             // A URI without a path gives null, which becomes "" so the prefix test
                             // simply fails instead of receiving null.
                             if (path == null) path = "";
-                            if (StringSearch.startsWith(path, "/i/", false)) inviteId = ShareUtils.extractInviteId(view.toString());
+                            if (StringsKt.startsWith(path, "/i/", false)) inviteId = ShareUtils.extractInviteId(view.toString());
                         }
 
                         if (inviteId != null) {

@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ItemActionsSheet implements Function3 {
     /**
@@ -135,7 +136,7 @@ public final class ItemActionsSheet implements Function3 {
             }
             // The open row shows for every folder, and for a file only when vs5.T0(path, ".md",
             // false) returns true.
-            if (isFolder || vs5.T0(path, ".md", false)) {
+            if (isFolder || StringsKt.endsWith(path, ".md", false)) {
                 composer.W(-2039712371);
                 SheetRows.action(2131230901, w02.f0(2131756804, composer), new PairedAction(dispatcher, this.onOpenMarkdown, 1), composer, 0);
                 composer.p(false);

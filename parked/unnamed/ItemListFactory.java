@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ItemListFactory implements Job2 {
     public final int kind;
@@ -91,7 +92,7 @@ public final class ItemListFactory implements Job2 {
                         // Only paths containing a slash get the extra LabelContent(str, 4) slot:
                         // "notes/a.md" gets one, "a.md" passes null. Each branch pairs its W call
                         // with p(false).
-                        if (StringUtils.containsChar(str, '/')) {
+                        if (StringsKt.contains(str, '/', false)) {
                             composer.W(-524268602);
                             composableLambda2 = BiometricHelper.rememberCachedValue(-1677604835, new LabelContent(str, 4), composer);
                             composer.p(false);

@@ -25,6 +25,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class JsonSupport {
     public static final Json primaryJson;
@@ -42,7 +45,7 @@ public abstract class JsonSupport {
         secondaryJson = SettingsScreen.makeParserRaw(accountParserMakeParserRaw, new ConfigFactory(4));
         // LinkedHashMap keeps version ahead of links in the template's key order.
         Map envelope = new LinkedHashMap<>();
-        envelope.put("version", JsonValues.number(1));
+        envelope.put("version", JsonElementKt.JsonPrimitive((Number) 1));
         envelope.put("links", new JsonObject(EmptyEntries.INSTANCE));
         envelopeTemplate = new JsonObject(envelope);
         minuteFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
@@ -51,7 +54,7 @@ public abstract class JsonSupport {
         dateRegex = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
     }
 
-    public static final Response dayRange(long j, long j2) {
+    public static final Pair dayRange(long j, long j2) {
         // Days are UTC epoch days of 86400000 ms each, and floorDiv puts negative instants on the
         // earlier day. The end is exclusive: with j = 0 and j2 = 172800000, subtracting 1 ms makes
         // the last day 1, not 2.
@@ -59,7 +62,7 @@ public abstract class JsonSupport {
         LocalDate localDateLastOf = LocalDate.ofEpochDay(Math.floorDiv(j2 - 1, 86400000L));
         String day = startDay.toString();
         localDateLastOf.getClass();
-        return new Response(day, ((LocalDate) Coroutines2.lastOf(startDay, localDateLastOf)).toString());
+        return new Pair(day, ((LocalDate) Coroutines2.lastOf(startDay, localDateLastOf)).toString());
     }
 
     /**
@@ -146,7 +149,7 @@ public abstract class JsonSupport {
         // Text containing 'T' is parsed as a local date-time, and any other text as a date at
         // start of day. Both are then placed in zoneId. Malformed text throws
         // DateTimeParseException from java.time.
-        LocalDateTime local = StringSplitter.containsChar(str, 'T')
+        LocalDateTime local = StringsKt.contains(str, 'T', false)
                 ? LocalDateTime.parse(str)
                 : LocalDate.parse(str).atStartOfDay();
         return local.atZone(zoneId).toInstant().toEpochMilli();

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class LabelContent implements Function2 {
 
@@ -99,7 +100,7 @@ public final class LabelContent implements Function2 {
                     // Keeps the part before the last '/', with the text itself given as the value
                     // for when no slash is found. For example, "a/b/c" gives "a/b" and "abc" stays
                     // "abc".
-                    String substringBeforeLast = StringSplitter.substringBeforeLast('/', this.text, this.text);
+                    String substringBeforeLast = StringsKt.substringBeforeLast(this.text, '/', this.text);
                     TextSection.label(substringBeforeLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -118,7 +119,7 @@ public final class LabelContent implements Function2 {
                         // Non-empty text shows only the part after its last '/', e.g.
                         // "dir/file.txt" shows "file.txt". Empty text falls back to the same
                         // resource as case 0.
-                        str2 = StringSplitter.substringAfterLast('/', this.text, this.text);
+                        str2 = StringsKt.substringAfterLast(this.text, '/', this.text);
                     }
                     TextSection.label(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -174,7 +175,7 @@ public final class LabelContent implements Function2 {
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : false)) {
                     Set set = EmptySets.EMPTY;
-                    String substringAfterLast = StringSplitter.substringAfterLast('/', this.text, this.text);
+                    String substringAfterLast = StringsKt.substringAfterLast(this.text, '/', this.text);
                     TextSection.label(substringAfterLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer10, 0, 24960, 241662);
                 } else {
                     composer10.skipToGroupEnd();
@@ -205,7 +206,7 @@ public final class LabelContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
-                    String substringAfterLast2 = StringSplitter.substringAfterLast('/', this.text, this.text);
+                    String substringAfterLast2 = StringsKt.substringAfterLast(this.text, '/', this.text);
                     TextSection.label(substringAfterLast2, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 24960, 241662);
                 } else {
                     composer13.skipToGroupEnd();

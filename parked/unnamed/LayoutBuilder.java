@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LayoutBuilder {
     /**
@@ -73,7 +75,7 @@ public abstract class LayoutBuilder {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                OffsetValue rowBounds = (OffsetValue) ((MapEntry) arrayList2.get(i3)).key;
+                                OffsetValue rowBounds = (OffsetValue) ((Pair) arrayList2.get(i3)).getFirst();
                                 float f3 = rowBounds.top;
                                 float f4 = rowBounds.bottom;
                                 // Overlap is strict. A row spanning 0 to 10 and a node spanning 5
@@ -89,15 +91,15 @@ public abstract class LayoutBuilder {
                                     // in that example, so later nodes must overlap the narrower
                                     // band; left is clamped to at least 0 and right is kept.
                                     OffsetValue merged = new OffsetValue(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, f), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
-                                    arrayList2.set(i3, new MapEntry(merged, ((MapEntry) arrayList2.get(i3)).value));
-                                    ((List) ((MapEntry) arrayList2.get(i3)).value).add(accessibilityNodeInfoHolder2);
+                                    arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
+                                    ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(accessibilityNodeInfoHolder2);
                                     break rowSearch;
                                 }
                             }
                         }
                     }
                     OffsetValue bounds = accessibilityNodeInfoHolder2.bounds();
-                    arrayList2.add(new MapEntry(bounds, ComposeUtils2.newArrayListVarargs(new AccessibilityNodeInfoHolder[]{accessibilityNodeInfoHolder2})));
+                    arrayList2.add(new Pair(bounds, CollectionsKt.arrayListOf(new AccessibilityNodeInfoHolder[]{accessibilityNodeInfoHolder2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -113,9 +115,9 @@ public abstract class LayoutBuilder {
         Comparator comparator = comparators[!z ? 1 : 0];
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
-            MapEntry entry = (MapEntry) arrayList2.get(i4);
-            SortUtils.sort((List) entry.value, comparator);
-            arrayList3.addAll((Collection) entry.value);
+            Pair entry = (Pair) arrayList2.get(i4);
+            SortUtils.sort((List) entry.getSecond(), comparator);
+            arrayList3.addAll((Collection) entry.getSecond());
         }
         SortUtils.sort(arrayList3, new PositionComparator(9));
         int i5 = 0;

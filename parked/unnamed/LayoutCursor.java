@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LayoutCursor {
     public int index;
     public int count;
@@ -13,9 +15,9 @@ public final class LayoutCursor {
 
     public static int adjacentIndex(LayoutLines layoutLines, boolean z) {
         if (z) {
-            return ((LineInfo) CollectionUtils.last(layoutLines.items)).index + 1;
+            return ((LineInfo) CollectionsKt.last(layoutLines.items)).index + 1;
         }
-        return ((LineInfo) CollectionUtils.first(layoutLines.items)).index - 1;
+        return ((LineInfo) CollectionsKt.first(layoutLines.items)).index - 1;
     }
 
     /**
@@ -24,13 +26,13 @@ public final class LayoutCursor {
      */
     public static int adjacentCoordinate(LayoutBlock layoutBlock, boolean z) {
         if (z) {
-            Position position = (Position) CollectionUtils.last(layoutBlock.positions);
+            Position position = (Position) CollectionsKt.last(layoutBlock.positions);
             if (layoutBlock.orientation == NodeConfig.Vertical) {
                 return position.x + 1;
             }
             return position.y + 1;
         }
-        Position position2 = (Position) CollectionUtils.first(layoutBlock.positions);
+        Position position2 = (Position) CollectionsKt.first(layoutBlock.positions);
         if (layoutBlock.orientation == NodeConfig.Vertical) {
             return position2.x - 1;
         }

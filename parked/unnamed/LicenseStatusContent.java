@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {
@@ -587,7 +588,7 @@ public final class LicenseStatusContent implements Function3 {
                                 composer.endGroup(false);
                                 // Submit is enabled only while not busy and when the key is not
                                 // blank.
-                                boolean submitEnabled = !(Boolean) busy.getValue() && !StringUtils.isBlank(key);
+                                boolean submitEnabled = !(Boolean) busy.getValue() && !StringsKt.isBlank(key);
                                 // Centers the submit button horizontally in the column.
                                 AlignModifier alignModifier = new AlignModifier(Endpoint.horizontalCenter);
                                 CoroutineScope scope = coroutineScope;

@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
+import kotlin.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 public final class LinkPreviewFetcher {
     /**
@@ -155,7 +157,7 @@ public final class LinkPreviewFetcher {
         // fetchHtml has already lowercased the content type. Anything else falls through to the
         // "error" record.
         if (fetchRes != null && fetchRes.status < 400
-                && StringSplitter.contains((String) fetchRes.contentType, "text/html", false)) {
+                && StringsKt.contains((String) fetchRes.contentType, "text/html", false)) {
 
             // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
@@ -170,7 +172,7 @@ public final class LinkPreviewFetcher {
             String title = HtmlMeta.metaContent(html, "og:title");
             if (title == null) title = HtmlMeta.metaContent(html, "twitter:title");
             if (title == null && htmlTitle != null && htmlTitle.length() > 0) {
-                title = HtmlMeta.decodeEntities(StringSplitter.trim(htmlTitle).toString());
+                title = HtmlMeta.decodeEntities(StringsKt.trim(htmlTitle).toString());
             }
 
             // Description falls back from og:description to twitter:description to the plain
@@ -330,7 +332,7 @@ public final class LinkPreviewFetcher {
             } catch (Throwable t) {
                 // On any failure the response is closed with the original throwable kept, then
                 // rethrown; IOExceptions become null below, other throwables propagate.
-                ComposeUiUtils.closeFinally(response, t);
+                AutoCloseableKt.closeFinally(response, t);
                 throw t;
             }
             // Closed before recursing, so at most one response of a redirect chain is open at a
@@ -355,22 +357,22 @@ public final class LinkPreviewFetcher {
 
             String contentType = (String) response.contentType;
             // Only responses below 400 whose content type starts with "image/" are stored.
-            if (response.status >= 400 || !StringSearch.startsWith(contentType, "image/", false)) {
+            if (response.status >= 400 || !StringsKt.startsWith(contentType, "image/", false)) {
                 return null;
             }
 
             // The first match wins in the order png, svg, gif, webp, then ico for the two icon
             // types, else jpg; "image/svg+xml" gives svg and "image/jpeg" falls through to jpg.
             String ext = "png";
-            if (!StringSplitter.contains(contentType, "png", false)) {
+            if (!StringsKt.contains(contentType, "png", false)) {
                 ext = "svg";
-                if (!StringSplitter.contains(contentType, "svg", false)) {
+                if (!StringsKt.contains(contentType, "svg", false)) {
                     ext = "gif";
-                    if (!StringSplitter.contains(contentType, "gif", false)) {
+                    if (!StringsKt.contains(contentType, "gif", false)) {
                         ext = "webp";
-                        if (!StringSplitter.contains(contentType, "webp", false)) {
-                            ext = !StringSplitter.contains(contentType, "x-icon", false)
-                                    && !StringSplitter.contains(contentType, "vnd.microsoft.icon", false)
+                        if (!StringsKt.contains(contentType, "webp", false)) {
+                            ext = !StringsKt.contains(contentType, "x-icon", false)
+                                    && !StringsKt.contains(contentType, "vnd.microsoft.icon", false)
                                     ? "jpg" : "ico";
                         }
                     }
@@ -394,7 +396,7 @@ public final class LinkPreviewFetcher {
                 // Syncing before the move means the renamed file already holds every written byte.
                 stream.getFD().sync();
             } catch (Throwable t) {
-                ComposeUiUtils.closeFinally(stream, t);
+                AutoCloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ListItemContent implements ListRenderer {
     /**
@@ -266,13 +267,13 @@ public final class ListItemContent implements ListRenderer {
                         flags |= (!composer.d(index) ? 16 : fullMask);
                     }
                     if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-                        MapEntry v = (MapEntry) list.get(index);
+                        Pair v = (Pair) list.get(index);
                         composer.W(-1686258510);
                         // Each entry pairs a hue key with a label index value. The hue alone sets
                         // the swatch colour through MediaTypeParser.s0 with the fixed 0.52 and
                         // 0.15, and ActionB.f0 resolves the label index.
-                        int hue = ((Number) v.key).intValue();
-                        int labelIndex = ((Number) v.value).intValue();
+                        int hue = ((Number) v.getFirst()).intValue();
+                        int labelIndex = ((Number) v.getSecond()).intValue();
                         long color = CollectionArrayUtils.g(MediaTypeParser.s0(0.52d, 0.15d, hue));
                         String s2 = ActionB.f0(labelIndex, composer);
                         // A row is selected only when state is non-null and equal to the hue. For
@@ -363,10 +364,10 @@ public final class ListItemContent implements ListRenderer {
                     if (composer.N(flags & 1, (flags & 0x93) != 146)) {
                         // Each entry holds a prebuilt RibbonItem key and its label value. The list
                         // must be an ArrayList, or this cast throws ClassCastException.
-                        MapEntry v = (MapEntry) ((ArrayList) list).get(index);
+                        Pair v = (Pair) ((ArrayList) list).get(index);
                         composer.W(970031082);
-                        RibbonItem kw = (RibbonItem) v.key;
-                        String s2 = (String) v.value;
+                        RibbonItem kw = (RibbonItem) v.getFirst();
+                        String s2 = (String) v.getSecond();
                         boolean contains = ((Set) stateObj).contains(RibbonUi.k(kw));
                         boolean z = composer.f(w) | composer.h(kw);
                         Object o6 = composer.K();

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements Function2 {
@@ -173,7 +175,7 @@ public final class ListSectionContent implements Function2 {
                     // Reached only if index wraps negative after Integer.MAX_VALUE items; fd3.h0
                     // is then called, and throw null raises a NullPointerException.
                     if (index < 0) {
-                        fd3.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ListItem item = (ListItem) element;
@@ -369,15 +371,15 @@ public final class ListSectionContent implements Function2 {
             composer.p(true);
             // Entries are collected in a fixed order: the merged leading/trailing option or
             // trailing alone, then footer, then extras.
-            r33 entries = fd3.N();
+            r33 entries = CollectionsKt.createListBuilder();
             // The leading and trailing entries are shown together as one combined option.
             if (leadingEntry != null) {
                 // The merged option takes leadingEntry.id and both labels, even when trailingEntry
                 // is null. For example, with leading and trailing both set, the selector shows one
                 // option, not two.
                 entries.add(new EntryOption(leadingEntry.id,
-                        at0.I0(sy.B0(new String[]{ListSectionViews.entryLabel(leadingEntry),
-                                ListSectionViews.entryLabel(trailingEntry)}), " ", null, null, null, 62),
+                        CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ListSectionViews.entryLabel(leadingEntry),
+                                ListSectionViews.entryLabel(trailingEntry)}), " ", "", "", -1, "...", null),
                         ListSectionViews.COMBINED_ENTRY_WIDTH, CombinedEntrySource.INSTANCE));
             } else if (trailingEntry != null) {
                 // A null label becomes an empty string, here and for the footer and extra entries.
@@ -404,7 +406,7 @@ public final class ListSectionContent implements Function2 {
             }
             // entryAction is rebuilt when the check on this fd3.I result reports a change;
             // selectionUpdate has no check and is built once.
-            r33 entryList = fd3.I(entries);
+            r33 entryList = CollectionsKt.build(entries);
             Object selectionUpdate = composer.K();
             if (selectionUpdate == empty) {
                 selectionUpdate = new StateValueSetter(2, selectionState);

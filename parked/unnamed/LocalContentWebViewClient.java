@@ -51,6 +51,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.text.StringsKt;
 
 /**
  * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
@@ -83,7 +84,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     if (Intrinsics.areEqual(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            File file = new File(os5.x1(path, "/vault")).getCanonicalFile();
+                            File file = new File(StringsKt.removePrefix(path, "/vault")).getCanonicalFile();
                             if (kw1.a(file, root)) {
                                 vaultRelativePage = lw1.V(lw1.Z(file, root));
                             }
@@ -215,9 +216,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         if (urlHost != null) {
                             switch (urlHost) {
                                 case "vault.appassets.androidplatform.net": {
-                                    if (path != null && vs5.b1(path, "/vault/", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "/vault/", false)) {
                                         CacheHeaders vaultFiles = ContentWebView.vaultFilesOf((ContentWebView) this.host);
-                                        String substring2 = os5.x1(path, "/vault");
+                                        String substring2 = StringsKt.removePrefix(path, "/vault");
                                         Map requestHeaders = request.getRequestHeaders();
                                         requestHeaders.getClass();
                                         vaultFiles.getClass();
@@ -226,7 +227,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         File resolved;
                                         accepted: {
                                             denied: {
-                                                if (vs5.b1(substring2, "/", false) && !os5.g1(substring2, '\0')) {
+                                                if (StringsKt.startsWith(substring2, "/", false) && !StringsKt.contains(substring2, '\0', false)) {
                                                     try {
                                                         resolved = new File(substring2).getCanonicalFile();
                                                     } catch (IOException e) {
@@ -239,11 +240,11 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             wv1 parts = fz6.P(new File(substring2));
                                                             File partsRoot = parts.a;
                                                             ArrayList segments = lw1.W(parts.b);
-                                                            String joined = at0.I0(segments, File.separator, null, null, null, 62);
+                                                            String joined = CollectionsKt.joinToString(segments, File.separator, "", "", -1, "...", null);
                                                             File normalized = new File(joined);
                                                             if (fz6.y(normalized.getPath()) <= 0) {
                                                                 String rootText = partsRoot.toString();
-                                                                if (rootText.length() != 0 && !os5.j1(rootText, File.separatorChar)) {
+                                                                if (rootText.length() != 0 && !StringsKt.endsWith(rootText, File.separatorChar, false)) {
                                                                     normalized = new File(rootText + File.separatorChar + normalized);
                                                                 } else {
                                                                     normalized = new File(rootText + normalized);
@@ -275,8 +276,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                                         format.setTimeZone(TimeZone.getTimeZone("GMT"));
                                         headerEntries[2] = new Pair("Last-Modified", format.format(new Date(lastModified)));
-                                        LinkedHashMap<String, String> map = new LinkedHashMap<>(ud3.b0(3));
-                                        ud3.g0(map, headerEntries);
+                                        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+                                        MapsKt.putAll(map, headerEntries);
                                         map.putAll(securityHeaders);
                                         if (CacheHeaders.SANDBOXED_TYPES.contains(mime)) {
                                             map.put("Content-Security-Policy",
@@ -292,7 +293,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         Object rangeHeader = null;
                                         while (iterator.hasNext()) {
                                             Object element = iterator.next();
-                                            if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                                            if (StringsKt.equals((String) ((Map.Entry) element).getKey(), "Range", true)) {
                                                 rangeHeader = element;
                                                 break;
                                             }
@@ -302,15 +303,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         ByteRange range;
                                         parsed: {
                                             invalid: {
-                                                if (rangeValue != null && !os5.q1(rangeValue)) {
-                                                    ee3 match = StaticAssets.RANGE_PATTERN.e(os5.L1(rangeValue).toString());
+                                                if (rangeValue != null && !StringsKt.isBlank(rangeValue)) {
+                                                    ee3 match = StaticAssets.RANGE_PATTERN.e(StringsKt.trim(rangeValue).toString());
                                                     if (match != null) {
                                                         String startText = (String) ((ce3) match.a()).get(1);
                                                         String endText = (String) ((ce3) match.a()).get(2);
                                                         long start;
                                                         long end;
                                                         if (startText.length() == 0) {
-                                                            Long suffix = vs5.e1(endText);
+                                                            Long suffix = StringsKt.toLongOrNull(endText);
                                                             if (suffix == null) {
                                                                 break invalid;
                                                             }
@@ -321,7 +322,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             start = Math.max(0L, length - suffixLength);
                                                             end = length - 1L;
                                                         } else {
-                                                            Long startValue = vs5.d1(10, startText);
+                                                            Long startValue = StringsKt.toLongOrNull(startText, 10);
                                                             if (startValue == null) {
                                                                 break invalid;
                                                             }
@@ -329,7 +330,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             if (endText.length() == 0) {
                                                                 end = length - 1L;
                                                             } else {
-                                                                Long endValue = vs5.d1(10, endText);
+                                                                Long endValue = StringsKt.toLongOrNull(endText, 10);
                                                                 if (endValue == null) {
                                                                     break invalid;
                                                                 }
@@ -356,7 +357,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         return new WebResourceResponse(mime, encoding, 206, "Partial Content", map,
                                                 new LimitedInputStream(stream, range.end - range.start + 1L, 0));
                                     }
-                                    if (path != null && vs5.b1(path, "", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "", false)) {
                                         MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.mailBridge;
                                         ContentWebView contentWebView = (ContentWebView) this.host;
                                         if (mailBridge != null) {
@@ -392,22 +393,22 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                 Object mimeValue = answer.get("mime");
                                                 JsonPrimitive mimePrimitive = mimeValue instanceof JsonPrimitive ? (JsonPrimitive) mimeValue : null;
                                                 if (mimePrimitive != null) {
-                                                    String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.a();
+                                                    String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.getContent();
                                                     if (parameters != null) {
-                                                        String mimeType = os5.L1(os5.G1(';', parameters)).toString();
+                                                        String mimeType = StringsKt.trim(StringsKt.substringBefore(parameters, ';', parameters)).toString();
                                                         if (mimeType != null) {
                                                             String lowerCase = mimeType.toLowerCase(Locale.ROOT);
                                                             Object bytesValue = answer.get("bytes");
                                                             JsonPrimitive bytesPrimitive = bytesValue instanceof JsonPrimitive ? (JsonPrimitive) bytesValue : null;
                                                             if (bytesPrimitive != null) {
-                                                                String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.a();
+                                                                String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.getContent();
                                                                 if (encoded != null) {
                                                                     byte[] raw = Base64.getDecoder().decode(encoded);
                                                                     if (raw != null) {
                                                                         Map base = MailBridge.responseHeaders;
                                                                         base.getClass();
                                                                         Map map2 = new LinkedHashMap<>(base);
-                                                                        if (!vs5.b1(lowerCase, "image/", false) || lowerCase.equals("image/svg+xml")) {
+                                                                        if (!StringsKt.startsWith(lowerCase, "image/", false) || lowerCase.equals("image/svg+xml")) {
                                                                             map2.put("Content-Security-Policy", "sandbox");
                                                                         }
                                                                         map2.put("Content-Length", String.valueOf(raw.length));
@@ -430,12 +431,12 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                     return ResultUtils.mapResponse(CacheHeaders.SECURITY_HEADERS);
                                 }
                                 case "appassets.androidplatform.net": {
-                                    if (path != null && vs5.b1(path, "/assets/", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "/assets/", false)) {
                                         AssetSource assetLoader = ((ContentWebView) this.host).assetLoader;
-                                        String substring = os5.x1(path, "/assets/");
+                                        String substring = StringsKt.removePrefix(path, "/assets/");
                                         assetLoader.getClass();
                                         List parts = os5.A1(substring, new char[]{});
-                                        if (Intrinsics.areEqual(at0.C0(parts), "")) {
+                                        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {
                                             for (Object part : parts) {
                                                 String segment = (String) part;
                                                 if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
@@ -475,12 +476,12 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     if (path2 == null) {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
-                    if (!vs5.b1(path2, "/vault/", false)) {
+                    if (!StringsKt.startsWith(path2, "/vault/", false)) {
                         return SettingsScreen.statusResponse(403, "Forbidden");
                     }
                     File raw;
                     try {
-                        raw = new File(os5.x1(path2, "/vault")).getCanonicalFile();
+                        raw = new File(StringsKt.removePrefix(path2, "/vault")).getCanonicalFile();
                     } catch (IOException e) {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
@@ -494,15 +495,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     String resolvedPrefix = null;
                     while (prefixIterator.hasNext()) {
                         String peer = (String) prefixIterator.next();
-                        if (vs5.b1(relativeText, peer, false)) {
+                        if (StringsKt.startsWith(relativeText, peer, false)) {
                             resolvedPrefix = peer;
                             break;
                         }
                     }
-                    List parts2 = os5.A1(os5.x1(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{});
+                    List parts2 = os5.A1(StringsKt.removePrefix(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{});
                     // Hidden entries are only served when they are the policy's index page.
                     for (Object part : parts2) {
-                        if (os5.C1('.', (String) part)) {
+                        if (StringsKt.startsWith((String) part, '.', false)) {
                             if (!relativeText.equals(networkPolicy.indexName)) {
                                 return SettingsScreen.statusResponse(404, "Not Found");
                             }
@@ -513,7 +514,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
                     String name = raw.getName();
-                    String extension = os5.F1('.', name, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     String mimeType2;
                     switch (extension) {
                         case "js":
@@ -549,15 +550,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             break;
                     }
                     Pair[] headerEntries = {new Pair("Cache-Control", "no-cache"), new Pair("Accept-Ranges", "bytes")};
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(ud3.b0(2));
-                    ud3.g0(linkedHashMap, headerEntries);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(2));
+                    MapsKt.putAll(linkedHashMap, headerEntries);
                     Map map2 = linkedHashMap;
                     if (mimeType2.equals("text/html") && !networkPolicy.strictCsp) {
                         String value = "default-src 'self' data: blob:; script-src 'self' 'unsafe-inline' 'unsafe-eval' blob:; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; font-src 'self' data:; connect-src 'self' data: blob:; media-src 'self' blob:; frame-src 'self'; form-action 'none'; base-uri 'none'";
                         map2.put("Content-Security-Policy", value);
                     }
                     String encoding = null;
-                    if (vs5.b1(mimeType2, "text/", false) || NetworkPolicy.textMimeTypes.contains(mimeType2)) {
+                    if (StringsKt.startsWith(mimeType2, "text/", false) || NetworkPolicy.textMimeTypes.contains(mimeType2)) {
                         encoding = "utf-8";
                     }
                     long total = raw.length();
@@ -566,7 +567,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     Object rangeHeader = null;
                     while (iterator2.hasNext()) {
                         Object element = iterator2.next();
-                        if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                        if (StringsKt.equals((String) ((Map.Entry) element).getKey(), "Range", true)) {
                             rangeHeader = element;
                             break;
                         }
@@ -577,7 +578,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     parsed: {
                         invalid: {
                             if (rangeValue != null) {
-                                String trimmed = os5.L1(rangeValue).toString();
+                                String trimmed = StringsKt.trim(rangeValue).toString();
                                 if (trimmed != null) {
                                     Pattern pattern = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
                                     Matcher matcher = pattern.matcher(trimmed);
@@ -588,7 +589,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         long start;
                                         long end;
                                         if (startText.length() == 0) {
-                                            Long suffix = vs5.e1(endText);
+                                            Long suffix = StringsKt.toLongOrNull(endText);
                                             if (suffix == null) {
                                                 break invalid;
                                             }
@@ -599,7 +600,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             start = Math.max(0L, total - suffixLength);
                                             end = total - 1L;
                                         } else {
-                                            Long startValue = vs5.d1(10, startText);
+                                            Long startValue = StringsKt.toLongOrNull(startText, 10);
                                             if (startValue == null) {
                                                 break invalid;
                                             }
@@ -607,7 +608,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             if (endText.length() == 0) {
                                                 end = total - 1L;
                                             } else {
-                                                Long endValue = vs5.d1(10, endText);
+                                                Long endValue = StringsKt.toLongOrNull(endText, 10);
                                                 if (endValue == null) {
                                                     break invalid;
                                                 }

@@ -31,6 +31,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class MailStoreCalls {
     public static final Json jsonCodec;
@@ -38,8 +41,8 @@ public abstract class MailStoreCalls {
 
     static {
         ConfigLambda config = new ConfigLambda(25);
-        jsonCodec = xd5.e(Json.d, config);
-        eventNames = sy.P0(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
+        jsonCodec = JsonKt.Json(Json.d, config);
+        eventNames = ArraysKt.toSet(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
     }
 
     public static final Object callTyped(PkmdMailStore pkmdMailStore, KSerializer serializer, String method, JsonElement... args) {
@@ -47,13 +50,13 @@ public abstract class MailStoreCalls {
         // The varargs array is copied before wrapping, so the request holds its own array rather
         // than the caller's.
         JsonElement[] elements = Arrays.copyOf(args, args.length);
-        JsonArray request = new JsonArray(sy.N0(elements));
+        JsonArray request = new JsonArray(ArraysKt.toList(elements));
         String raw = pkmdMailStore.call(method, request.toString());
         JsonObject response = null;
         try {
             // A reply that fails to parse, or parses to anything other than a ps2, gives null
             // before any member is read.
-            JsonElement parsed = codec.e(raw);
+            JsonElement parsed = codec.parseToJsonElement(raw);
             if (parsed instanceof JsonObject) {
                 response = (JsonObject) parsed;
             }
@@ -69,14 +72,14 @@ public abstract class MailStoreCalls {
         JsonElement result = error == null ? (JsonElement) response.get("ok") : null;
         if (result == null) {
             if (error != null) {
-                JsonPrimitive value = zr2.h(error);
+                JsonPrimitive value = JsonElementKt.getJsonPrimitive(error);
                 String text = null;
                 // An ms2 error value leaves text null, so the log line ends in null; otherwise the
                 // text goes through os5.G1 with ':' before being logged.
                 if (!(value instanceof ms2)) {
-                    text = value.a();
+                    text = value.getContent();
                 }
-                String type = text != null ? os5.G1(':', text) : null;
+                String type = text != null ? StringsKt.substringBefore(text, ':', text) : null;
                 Log.w("MailUi", "mail " + method + " refused: " + type);
             }
             return null;
@@ -84,7 +87,7 @@ public abstract class MailStoreCalls {
         try {
             // Decoding failures of either kind are logged with the method name and turned into
             // null, so callers need only one null check.
-            return codec.a(serializer, result);
+            return codec.decodeFromJsonElement(serializer, result);
         } catch (SerializationException e2) {
             Log.w("MailUi", "mail " + method + " answered an unexpected shape", e2);
             return null;
@@ -100,7 +103,7 @@ public abstract class MailStoreCalls {
      */
     public static final String readTextField(String str) {
         try {
-            JsonElement element = jsonCodec.e(str);
+            JsonElement element = jsonCodec.parseToJsonElement(str);
             JsonObject object = element instanceof JsonObject ? (JsonObject) element : null;
             JsonElement field = null;
             if (object != null) {
@@ -111,7 +114,7 @@ public abstract class MailStoreCalls {
                 if (value instanceof ms2) {
                     return null;
                 }
-                return value.a();
+                return value.getContent();
             }
         } catch (SerializationException e) {
             // not a JSON object with a text field
@@ -137,7 +140,7 @@ public abstract class MailStoreCalls {
         // A negative separator keeps the whole input as the first value and null as the second.
         // Otherwise the tail starts one character past separator, so only that single character is
         // dropped and everything after it stays in the tail.
-        int separator = os5.s1(6, str, "@acc_");
+        int separator = StringsKt.lastIndexOf(str, "@acc_", StringsKt.getLastIndex(str), false);
         if (separator < 0) {
             return new Pair(str, null);
         }
@@ -204,7 +207,7 @@ public abstract class MailStoreCalls {
         // A missing message or null text gives the empty string; otherwise the text passes through
         // os5.L1 and is returned as a String.
         if (message != null && (text = message.text) != null) {
-            trimmed = os5.L1(text).toString();
+            trimmed = StringsKt.trim(text).toString();
         } else {
             trimmed = null;
         }

@@ -11,6 +11,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the Eisenhower task matrix settings rows.
@@ -43,7 +46,7 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
       if (importantRungs != null) {
          String importantRungsStr = importantRungs instanceof JsonTreeNull ? null : importantRungs.content();
          if (importantRungsStr != null) {
-            Integer parsed = StringSearch.parseIntOrNull(importantRungsStr);
+            Integer parsed = StringsKt.toIntOrNull(importantRungsStr);
             if (parsed != null) {
                rungs = parsed.intValue();
             }
@@ -56,18 +59,18 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
       String sectionTitle = r.getString(2131756262);
       SectionRow section0 = new SectionRow(sectionTitle, null, null, 6);
       String summary1 = r.getString(2131756107);
-      MapEntry[] rungChoices = new MapEntry[]{
-      new MapEntry("1", r.getString(2131756108)), new MapEntry("2", r.getString(2131756109)),
-      new MapEntry("3", r.getString(2131756110))
+      Pair[] rungChoices = new Pair[]{
+      new Pair("1", r.getString(2131756108)), new Pair("2", r.getString(2131756109)),
+      new Pair("3", r.getString(2131756110))
    };
       // The offered rung values are the strings "1", "2" and "3", each paired with its own label.
       ChoiceRow choice0 = new ChoiceRow(
          "matrix.rules.rungs",
          "taskMatrix.importantRungs",
          summary1,
-              ListUtils.listOf(rungChoices),
+              CollectionsKt.listOf(rungChoices),
               null,
-              ListUtils.listOf(new String[]{"eisenhower", "important", "priority", "rank"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "important", "priority", "rank"}),
          16
       );
       String summary2 = r.getString(2131756105);
@@ -76,7 +79,7 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
          "taskMatrix.flaggedImportant",
          summary2,
          null,
-              ListUtils.listOf(new String[]{"eisenhower", "important", "flag"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "important", "flag"}),
          40
       );
       String summary3 = r.getString(2131756117);
@@ -89,7 +92,7 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
          1.0F,
          new DispatchFunction(27, urgentDaysTitle, r),
          null,
-              ListUtils.listOf(new String[]{"eisenhower", "urgent", "due", "days"})
+              CollectionsKt.listOf(new String[]{"eisenhower", "urgent", "due", "days"})
       );
       String summary4 = r.getString(2131756114);
       // Help text appears only when rungs is exactly 1. The last argument is rungs > 1, so the
@@ -101,21 +104,21 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
          "taskMatrix.topRungUrgent",
          summary4,
          help,
-              ListUtils.listOf(new String[]{"eisenhower", "urgent", "priority"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "urgent", "priority"}),
          rungs > 1
       );
       String summary5 = r.getString(2131756101);
-      MapEntry[] dateChoices = new MapEntry[]{
-      new MapEntry("either", r.getString(2131756104)), new MapEntry("due", r.getString(2131756103)),
-      new MapEntry("scheduled", r.getString(2131756111))
+      Pair[] dateChoices = new Pair[]{
+      new Pair("either", r.getString(2131756104)), new Pair("due", r.getString(2131756103)),
+      new Pair("scheduled", r.getString(2131756111))
    };
       ChoiceRow choice1 = new ChoiceRow(
          "matrix.rules.date",
          "taskMatrix.dateField",
          summary5,
-              ListUtils.listOf(dateChoices),
+              CollectionsKt.listOf(dateChoices),
               null,
-              ListUtils.listOf(new String[]{"eisenhower", "due", "scheduled", "date"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "due", "scheduled", "date"}),
          80
       );
       String summary6 = r.getString(2131756116);
@@ -124,21 +127,21 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
          "taskMatrix.showUnsorted",
          summary6,
          null,
-              ListUtils.listOf(new String[]{"eisenhower", "unsorted", "quadrant"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "unsorted", "quadrant"}),
          40
       );
       String summary7 = r.getString(2131756112);
-      MapEntry[] sortChoices = new MapEntry[]{
-      new MapEntry("due", r.getString(2131756297)), new MapEntry("priority", r.getString(2131756301)), new MapEntry("title", r.getString(2131756302)), new MapEntry("created", r.getString(2131756296)),
-              new MapEntry("completed", r.getString(2131756295))
+      Pair[] sortChoices = new Pair[]{
+      new Pair("due", r.getString(2131756297)), new Pair("priority", r.getString(2131756301)), new Pair("title", r.getString(2131756302)), new Pair("created", r.getString(2131756296)),
+              new Pair("completed", r.getString(2131756295))
    };
       ChoiceRow choice2 = new ChoiceRow(
          "matrix.rules.sort",
          "taskMatrix.sort",
          summary7,
-              ListUtils.listOf(sortChoices),
+              CollectionsKt.listOf(sortChoices),
               null,
-              ListUtils.listOf(new String[]{"eisenhower", "order", "sort"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "order", "sort"}),
          80
       );
       String summary8 = r.getString(2131756102);
@@ -147,11 +150,11 @@ public final class MatrixRowsProvider extends FunctionReferenceBase implements R
          "taskMatrix.showDone",
          summary8,
          null,
-              ListUtils.listOf(new String[]{"eisenhower", "done", "completed"}),
+              CollectionsKt.listOf(new String[]{"eisenhower", "done", "completed"}),
          40
       );
       // Rows come back in this fixed order with the section header first; a new row has to be
       // placed in this array at the position it should take.
-      return ListUtils.listOf(new SettingRow[]{section0, choice0, toggle0, slider0, toggle1, choice1, toggle2, choice2, toggle3});
+      return CollectionsKt.listOf(new SettingRow[]{section0, choice0, toggle0, slider0, toggle1, choice1, toggle2, choice2, toggle3});
    }
 }

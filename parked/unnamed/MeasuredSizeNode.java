@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
     public boolean hasMeasured;
@@ -36,9 +37,9 @@ public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
             // 0xffffffffL stops a negative height from filling the width bits. Example: 100 by 50
             // gives (100 << 32) | 50.
             long packedSize = (long) size.S << 32 | size.T & 0xffffffffL;
-            MapEntry mapEntry = (MapEntry) this.lookupFunction.invoke(new LookupKey(packedSize), new LookupConstraints(constraints));
-            SizeKey latestSize = (SizeKey) mapEntry.S;
-            Object value = mapEntry.T;
+            Pair mapEntry = (Pair) this.lookupFunction.invoke(new LookupKey(packedSize), new LookupConstraints(constraints));
+            SizeKey latestSize = (SizeKey) mapEntry.getFirst();
+            Object value = mapEntry.getSecond();
             ProviderHolder animation = this.animationState;
             SizeKey currentSize = animation.currentValue();
             r24 pendingValue = (r24) animation.f;

@@ -29,6 +29,8 @@ import java.util.Iterator;
 import so.pkmd.core.PkmdException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class MediaKt {
    /**
@@ -381,9 +383,9 @@ public abstract class MediaKt {
                composer.p(false);
             } else {
                PkmdException.Invalid invalidError = (PkmdException.Invalid) error;
-               if (os5.f1(invalidError.getReason(), "UTF-8", false)) {
+               if (StringsKt.contains(invalidError.getReason(), "UTF-8", false)) {
                   message = es1.m(composer, -1118997189, 2131755607, composer, false);
-               } else if (os5.f1(invalidError.getReason(), "too large", false)) {
+               } else if (StringsKt.contains(invalidError.getReason(), "too large", false)) {
                   message = es1.m(composer, -1118994786, 2131756406, composer, false);
                } else {
                   message = es1.m(composer, -1118993026, 2131756400, composer, false);
@@ -567,7 +569,7 @@ public abstract class MediaKt {
 
             // The computed height is passed to o42.P with bounds 1 and 8192. For example, width
             // 512 with a 100 by 50 view box gives aspect 0.5 and height 256.
-            int height = o42.P((int) (width * aspect), 1, 8192);
+            int height = RangesKt.coerceIn((int) (width * aspect), 1, 8192);
             Picture picture = svg.t(width, height, null);
             // Bitmap.createBitmap throws IllegalArgumentException for a width of zero or less, so
             // callers must pass a positive width.

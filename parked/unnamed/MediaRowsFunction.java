@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class MediaRowsFunction extends FunctionReferenceBase implements Function1 {
     /**
@@ -48,15 +49,15 @@ public final class MediaRowsFunction extends FunctionReferenceBase implements Fu
         TitleRow artifactsTitle = new TitleRow(string3, string4, null, 4);
         // Three options, each pairing a stored value (preview, split, code) with its localized
         // label.
-        MapEntry[] options = new MapEntry[3];
+        Pair[] options = new Pair[3];
         String string5 = resources.getString(2131755969);
         string5.getClass();
         String string6 = resources.getString(2131755966);
-        options[0] = new MapEntry("preview", string6);
+        options[0] = new Pair("preview", string6);
         String string7 = resources.getString(2131755968);
-        options[1] = new MapEntry("split", string7);
+        options[1] = new Pair("split", string7);
         String string8 = resources.getString(2131755967);
-        options[2] = new MapEntry("code", string8);
+        options[2] = new Pair("code", string8);
         List list1 = ListFactory.listOf(options);
         String string9 = resources.getString(2131755970);
         List list2 = ListFactory.listOf(new String[]{"html", "artifact", "preview", "page", "source", "split", "dashboard"});

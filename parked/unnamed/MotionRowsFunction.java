@@ -9,6 +9,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class MotionRowsFunction
 extends FunctionReferenceBase implements Function1 {
@@ -29,15 +30,15 @@ extends FunctionReferenceBase implements Function1 {
         final String string = resources.getString(2131756254);
         string.getClass();
         final TitleRow descriptor = new TitleRow(string, null, null, 6);
-        final MapEntry[] options = new MapEntry[3];
+        final Pair[] options = new Pair[3];
         final String title = resources.getString(2131756121);
         title.getClass();
         final String string5 = resources.getString(2131756136);
-        options[0] = new MapEntry("system", string5);
+        options[0] = new Pair("system", string5);
         final String string6 = resources.getString(2131756122);
-        options[1] = new MapEntry("full", string6);
+        options[1] = new Pair("full", string6);
         final String string7 = resources.getString(2131756124);
-        options[2] = new MapEntry("reduce", string7);
+        options[2] = new Pair("reduce", string7);
         final List list2 = ListFactory.listOf(options);
         final String string8 = resources.getString(2131756123);
         final List keywords = ListFactory.listOf(new String[] { "animation", "transition", "accessibility", "reduce" });

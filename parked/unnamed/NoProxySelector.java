@@ -10,6 +10,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
     public static final NoProxySelector INSTANCE = new NoProxySelector();
@@ -21,7 +22,7 @@ public final class NoProxySelector extends ProxySelector {
     @Override // java.net.ProxySelector
     public final List select(URI uri) {
         if (uri != null) {
-            return ComposeUtils2.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null uri fails here, and null is returned only if Errors.fail returns.
         Errors.fail("uri must not be null");

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class PathScorer {
 
@@ -32,25 +34,25 @@ public abstract class PathScorer {
         String lowerCase2 = str.toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         // Start of the last path segment
-        int indexOfChar = StringUtils.lastIndexOfChar(lowerCase, '/', 0, 6) + 1;
+        int indexOfChar = StringsKt.lastIndexOf(lowerCase, '/', StringsKt.getLastIndex(lowerCase), false) + 1;
         String base = lowerCase.substring(indexOfChar);
-        int string = StringUtils.indexOfString(base, lowerCase2, 0, false, 6);
+        int string = StringsKt.indexOf(base, lowerCase2, 0, false);
         if (string != -1) {
             int i = string + indexOfChar;
-            return new FuzzyResult((base.equals(lowerCase2) ? 10000.0d : string == 0 ? 6000.0d : 3000.0d) + (lowerCase2.length() * 10) - string, ListUtils.singletonList(new ValuePair(Integer.valueOf(i), Integer.valueOf(lowerCase2.length() + i))));
+            return new FuzzyResult((base.equals(lowerCase2) ? 10000.0d : string == 0 ? 6000.0d : 3000.0d) + (lowerCase2.length() * 10) - string, CollectionsKt.listOf(new Pair(Integer.valueOf(i), Integer.valueOf(lowerCase2.length() + i))));
         }
-        int string2 = StringUtils.indexOfString(lowerCase, lowerCase2, 0, false, 6);
+        int string2 = StringsKt.indexOf(lowerCase, lowerCase2, 0, false);
         if (string2 != -1) {
             boolean slash = string2 == 0 || lowerCase.charAt(string2 - 1) == '/' || lowerCase.charAt(string2 - 1) == '-';
             // A match at the start or after / or - gets 2000, otherwise 1200. Example: notes in
             // daily-notes/x.md scores 2000 + 50 - 6/4 = 2048.5.
-            return new FuzzyResult((slash ? 2000.0d : 1200.0d) + (lowerCase2.length() * 10) - (string2 / 4.0d), ListUtils.singletonList(new ValuePair(Integer.valueOf(string2), Integer.valueOf(lowerCase2.length() + string2))));
+            return new FuzzyResult((slash ? 2000.0d : 1200.0d) + (lowerCase2.length() * 10) - (string2 / 4.0d), CollectionsKt.listOf(new Pair(Integer.valueOf(string2), Integer.valueOf(lowerCase2.length() + string2))));
         }
         ArrayList arrayList = new ArrayList();
         int i2 = -1;
         int i3 = 0;
         for (int i4 = 0; i4 < lowerCase2.length(); i4++) {
-            int i5 = StringUtils.indexOfChar(lowerCase, lowerCase2.charAt(i4), i3, 4);
+            int i5 = StringsKt.indexOf(lowerCase, lowerCase2.charAt(i4), i3, false);
             if (i5 == -1) {
                 return null;
             }
@@ -64,7 +66,7 @@ public abstract class PathScorer {
                 d += 6.0d;
             }
             d = (i5 == 0 || lowerCase.charAt(i5 - 1) == '/' || lowerCase.charAt(i5 - 1) == '-' || lowerCase.charAt(i5 - 1) == ' ') ? d + 8.0d : d;
-            int[] iArr2 = (int[]) CollectionUtils.last(arrayList);
+            int[] iArr2 = (int[]) CollectionsKt.last(arrayList);
             // Consecutive matches extend the last range instead of opening a new one, so ab/cd
             // with ac yields the ranges 0 to 1 and 3 to 4.
             if (iArr2 == null || iArr2[1] != i5) {
@@ -75,10 +77,10 @@ public abstract class PathScorer {
             i3 = i5 + 1;
             i2 = i5;
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.capacityFor(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object obj : arrayList) {
             int[] iArr3 = (int[]) obj;
-            arrayList2.add(new ValuePair(Integer.valueOf(iArr3[0]), Integer.valueOf(iArr3[1])));
+            arrayList2.add(new Pair(Integer.valueOf(iArr3[0]), Integer.valueOf(iArr3[1])));
         }
         return new FuzzyResult(d, arrayList2);
     }

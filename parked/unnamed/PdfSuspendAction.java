@@ -45,6 +45,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.AutoCloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 
 public final class PdfSuspendAction extends SuspendLambda implements Function2 {
    // selects which of the merged coroutine bodies runs
@@ -212,7 +215,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                   // iteration order.
                   try {
                      PdfRenderer renderer = new PdfRenderer(descriptor);
-                     jo2 pages = o42.B0(0, renderer.getPageCount());
+                     jo2 pages = RangesKt.until(0, renderer.getPageCount());
                      ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
                      while (((ko2)iterator).U) {
@@ -224,11 +227,11 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                            try {
                               throw e;
                            } finally {
-                              gg5.r(page, e);
+                              AutoCloseableKt.closeFinally(page, e);
                            }
                         }
 
-                        gg5.r(page, null);
+                        AutoCloseableKt.closeFinally(page, null);
                         sizes.add(size);
                      }
 
@@ -392,7 +395,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                try {
                   // The text is encoded with rn0.a and written in one call; on failure the stream
                   // goes to wb1.k with the exception, and on success it is closed explicitly.
-                  byte[] bytes = content.getBytes(rn0.a);
+                  byte[] bytes = content.getBytes(Charsets.UTF_8);
                   stream.write(bytes);
                } catch (Throwable e) {
                   try {

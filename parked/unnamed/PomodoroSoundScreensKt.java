@@ -260,7 +260,7 @@ public abstract class PomodoroSoundScreensKt {
                 // index can only go negative after int overflow; fd3.h0() is called and the loop
                 // then throws.
                 if (index < 0) {
-                    fd3.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SoundOption option = (SoundOption) next;

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.text.StringsKt;
 
 public final class PreferenceStore {
 
@@ -69,7 +70,7 @@ public final class PreferenceStore {
             localMap = new JsonObject(MapsKt.emptyMap());
         }
         return new JsonObject(
-                MapUtils2.merge(localMap, (JsonObject)this.remotePreferences.getValue()));
+                MapsKt.plus(localMap, (JsonObject)this.remotePreferences.getValue()));
     }
 
     // A key like "taskMatrix.name" updates one entry of the nested taskMatrix object.
@@ -78,7 +79,7 @@ public final class PreferenceStore {
         value.getClass();
         
         // Only the first dot splits the key, so "taskMatrix.a.b" writes the entry "a.b".
-        int dotIndex = StringSplitter.indexOf(key, '.', 0, 6);
+        int dotIndex = StringsKt.indexOf(key, '.', 0, false);
         
         if (dotIndex == -1) {
             this.commitPreferences(new JsonObject(Collections.singletonMap(key, value)));
@@ -121,7 +122,7 @@ public final class PreferenceStore {
         }
         
         MutableState2 remoteState = this.remotePreferences;
-        Map merged = MapUtils2.merge((JsonObject)remoteState.getValue(), preferences);
+        Map merged = MapsKt.plus((JsonObject)remoteState.getValue(), preferences);
         // The in-memory remote layer is updated before the launch, so later reads see the new
         // value while it is still being stored.
         remoteState.setValue(new JsonObject(merged));

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class PreferenceUpdater implements Function1 {
     // Selects which setting key the value is stored under.
@@ -43,7 +44,7 @@ public final class PreferenceUpdater implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Integer.parseInt throws NumberFormatException for text such as "7d"; only plain
                 // digits such as "30" become the stored number 30.
-                linkedHashMap.put("historyDays", JsonValues.fromInt(Integer.parseInt(value)));
+                linkedHashMap.put("historyDays", JsonElementKt.JsonPrimitive((Number) Integer.parseInt(value)));
                 JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
                 return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 // Function reference to propertiesRows: builds the settings rows for property placement.
 public final class PropertiesRowsFunction extends FunctionReferenceBase implements Function1 {
@@ -31,7 +33,7 @@ public final class PropertiesRowsFunction extends FunctionReferenceBase implemen
     // leaves out the remembered-placements row.
     int credential = 0;
     if (parent != null) { credential = parent.items.size(); }
-    RowListBuilder listBuilder = ListUtils.newBuilder();
+    RowListBuilder listBuilder = CollectionsKt.createListBuilder();
     String transaction = resources.getString(2131756258);
     String preferences = Objects.requireNonNull(transaction);
     listBuilder.add(new DeviceRow(preferences, null, null, 6));
@@ -39,9 +41,9 @@ public final class PropertiesRowsFunction extends FunctionReferenceBase implemen
     switchPref = Objects.requireNonNull(switchPref);
     // The choice values are expanded and collapsed, each paired with its label; the four option
     // keys form the second list.
-    List saved = ListUtils.listOf(new MapEntry[] {new MapEntry("expanded", resources.getString(2131756173)), new MapEntry("collapsed", resources.getString(2131756171))});
+    List saved = CollectionsKt.listOf(new Pair[] {new Pair("expanded", resources.getString(2131756173)), new Pair("collapsed", resources.getString(2131756171))});
     String placementPref = resources.getString(2131756176);
-    List listPref = ListUtils.listOf(new String[] {"fold", "collapse", "expand", "summary"});
+    List listPref = CollectionsKt.listOf(new String[] {"fold", "collapse", "expand", "summary"});
     listBuilder.add(new ChoiceRow("properties.placement.open", "propertiesOpen", switchPref, saved, placementPref, listPref, 64));
     if (credential > 0) {
       String infoPref = resources.getString(2131756177);
@@ -50,14 +52,14 @@ public final class PropertiesRowsFunction extends FunctionReferenceBase implemen
       // Picks the quantity string by the count and passes the count as its argument; for example,
       // 3 remembered items selects the plural form for 3.
       String rememberCount = resources.getQuantityString(2131623955, credential, Integer.valueOf(credential));
-      List remembered = ListUtils.listOf(new String[] {"fold", "collapse", "expand", "forget", "reset"});
+      List remembered = CollectionsKt.listOf(new String[] {"fold", "collapse", "expand", "forget", "reset"});
       PropertiesAction action = new PropertiesAction(23);
       listBuilder.add(new ActionEntry("properties.placement.remembered", switchPref, popupPref, rememberCount, remembered, action));
     }
     String clearTitle = resources.getString(2131756172);
     transaction = Objects.requireNonNull(clearTitle);
     listBuilder.add(new TitleRow(transaction));
-    return ListUtils.build(listBuilder);
+    return CollectionsKt.build(listBuilder);
   }
 
   public PropertiesRowsFunction(int arity, Class owner, String name, String signature, int flags) {

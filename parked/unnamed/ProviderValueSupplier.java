@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class ProviderValueSupplier implements Function0 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ProviderValueSupplier implements Function0 {
             }
             default: {
                 ProviderHolder holder = this.owner;
-                return new Response(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
+                return new Pair(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
             }
         }
     }

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class PublishRowsFunction extends FunctionReferenceImpl implements Function1 {
 	
@@ -41,14 +42,14 @@ public final class PublishRowsFunction extends FunctionReferenceImpl implements 
             "publish.site.address",
             Objects.requireNonNull(resources.getString(2131756408)),
             null,
-            ComposeUtils2.listOf(new String[]{"url", "site", "workspace", "live", "open", "address"})
+            CollectionsKt.listOf(new String[]{"url", "site", "workspace", "live", "open", "address"})
         );
         
         EngineRow publishType = new EngineRow(
             "publish.site.version",
             Objects.requireNonNull(resources.getString(2131756439)),
             null,
-            ComposeUtils2.listOf(new String[]{"version", "pages", "published", "rollback"})
+            CollectionsKt.listOf(new String[]{"version", "pages", "published", "rollback"})
         );
         
         // The only row that also gets a second resource string, which may itself be null because
@@ -57,24 +58,24 @@ public final class PublishRowsFunction extends FunctionReferenceImpl implements 
             "publish.content.template",
             Objects.requireNonNull(resources.getString(2131756485)),
             resources.getString(2131756486),
-            ComposeUtils2.listOf(new String[]{"theme", "layout", "docs", "blog"})
+            CollectionsKt.listOf(new String[]{"theme", "layout", "docs", "blog"})
         );
         
         EngineRow views = new EngineRow(
             "publish.traffic.total",
             Objects.requireNonNull(resources.getString(2131756477)),
             null,
-            ComposeUtils2.listOf(new String[]{"analytics", "views", "visitors", "traffic"})
+            CollectionsKt.listOf(new String[]{"analytics", "views", "visitors", "traffic"})
         );
         
         EngineRow domain = new EngineRow(
             "publish.domains.attached",
             Objects.requireNonNull(resources.getString(2131756474)),
             null,
-            ComposeUtils2.listOf(new String[]{"domain", "hostname", "dns", "cname", "custom", "https", "certificate", "tls"})
+            CollectionsKt.listOf(new String[]{"domain", "hostname", "dns", "cname", "custom", "https", "certificate", "tls"})
         );
         
         // The header comes first, followed by the rows in the order they were built.
-        return ComposeUtils2.listOf(new SettingRow[]{header, siteUrl, publishType, contentEntry, views, domain});
+        return CollectionsKt.listOf(new SettingRow[]{header, siteUrl, publishType, contentEntry, views, domain});
     }
 }

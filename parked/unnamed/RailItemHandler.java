@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
     public final AppGraph $appGraph;
@@ -144,7 +145,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                                 String fileName = this.$fileName;
                                 // Ordinal 6 does nothing while the open file name ends in .canvas
                                 // or when there is no vault session.
-                                if (fileName != null && StringSearch.endsWith(fileName, ".canvas", true)) {
+                                if (fileName != null && StringsKt.endsWith(fileName, ".canvas", true)) {
                                     break;
                                 }
                                 List recents = runtime.recents;

@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 public final class RelayTask implements Action2 {
 
@@ -134,7 +135,7 @@ public final class RelayTask implements Action2 {
                 // into section "a" and leaf "b" and reads DEFAULTS["a"]["b"]. A missing level, or
                 // a section that is not a JsonObject, yields JsonNull, and that JsonNull is stored
                 // as the preference.
-                int dot = StringUtils.indexOfChar(key, '.', 0, 6);
+                int dot = StringsKt.indexOf(key, '.', 0, false);
                 if (dot == -1) {
                     JsonElement def = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
                     value = def != null ? def : JsonNull.INSTANCE;
@@ -432,13 +433,13 @@ public final class RelayTask implements Action2 {
                         if (keyName == null) {
                             continue;
                         }
-                        int dotIndex = StringUtils.indexOfChar(keyName, '.', 0, 6);
+                        int dotIndex = StringsKt.indexOf(keyName, '.', 0, false);
                         // An undotted key maps straight to its DEFAULTS entry, or to JsonNull when
                         // there is none.
                         if (dotIndex == -1) {
                             String root = keyName;
                             JsonElement value2;
-                            int dotIndex2 = StringUtils.indexOfChar(root, '.', 0, 6);
+                            int dotIndex2 = StringsKt.indexOf(root, '.', 0, false);
                             if (dotIndex2 == -1) {
                                 JsonElement defaultRoot = (JsonElement) SettingsDefaults.DEFAULTS.get(root);
                                 value2 = defaultRoot != null ? defaultRoot : JsonNull.INSTANCE;
@@ -471,7 +472,7 @@ public final class RelayTask implements Action2 {
                             String field = keyName.substring(dotIndex + 1);
                             String section = keyName;
                             JsonElement resolved;
-                            int dotIndex2 = StringUtils.indexOfChar(section, '.', 0, 6);
+                            int dotIndex2 = StringsKt.indexOf(section, '.', 0, false);
                             if (dotIndex2 == -1) {
                                 JsonElement defaultRoot = (JsonElement) SettingsDefaults.DEFAULTS.get(section);
                                 resolved = defaultRoot != null ? defaultRoot : JsonNull.INSTANCE;

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {
   public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, ComposeUtilsKt.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
@@ -26,6 +27,6 @@ public final class RibbonRowsFunction extends FunctionReferenceImpl implements F
     // Objects.requireNonNull fails fast if the title or the toggle's first string lookup returns
     // null. The toggle's second text is passed unchecked, and the four listed strings go to
     // ToggleRow as given.
-    return ComposeUtils2.listOf(new ContentValue[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), ComposeUtils2.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(BiometricHelper.cacheKeyUpperC)});
+    return CollectionsKt.listOf(new ContentValue[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), CollectionsKt.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(BiometricHelper.cacheKeyUpperC)});
   }
 }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -621,7 +622,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 remotes.size(), Integer.valueOf(remotes.size()));
                                     } else {
                                         quantityString = resources.getString(2131756537,
-                                                ((UserResponse2) ListUtils.first(remotes)).name);
+                                                ((UserResponse2) CollectionsKt.first(remotes)).name);
                                     }
                                 } else {
                                     quantityString = resources.getString(2131756536);
@@ -695,30 +696,30 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         // get an empty list and so the fallback.
                                         switch (key) {
                                             case "canvas":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "canvas.boards.folder"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "canvas.boards.folder"));
                                                 break;
                                             case "charts":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.charts.palette"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.charts.palette"));
                                                 break;
                                             case "design":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "design.default.system"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "design.default.system"));
                                                 break;
                                             case "editor":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.reading.width"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.reading.width"));
                                                 break;
                                             case "matrix":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
                                                         "matrix.rules.rungs"),
                                                         SettingCategories.summaryFor(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
                                                 break;
                                             case "motion":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.motion.motion"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.motion.motion"));
                                                 break;
                                             case "ribbon":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "ribbon.show.visible"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "ribbon.show.visible"));
                                                 break;
                                             case "properties":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "properties.placement.open"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "properties.placement.open"));
                                                 break;
                                             case "folders": {
                                                 // folders: the page mode, plus the defaultTemplate
@@ -751,7 +752,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 } else {
                                                     template = null;
                                                 }
-                                                parts = ListBuilders.fromArray(new String[]{pageMode, template});
+                                                parts = CollectionsKt.listOf(new String[]{pageMode, template});
                                                 break;
                                             }
                                             case "calendar": {
@@ -760,29 +761,29 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // calendar: the week start, then the default view
                                                 // formatted into a string resource only when it is
                                                 // non-null.
-                                                parts = ListBuilders.fromArray(new String[]{weekStart,
+                                                parts = CollectionsKt.listOf(new String[]{weekStart,
                                                         defaultView != null ? resources.getString(2131756309, defaultView) : null});
                                                 break;
                                             }
                                             case "text":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
                                                         "editor.text.prose-zoom"),
                                                         SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.text.family"),
                                                         SettingCategories.summaryFor(lazySummary, prefs, resources, "panels.rows.density")});
                                                 break;
                                             case "bases":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
                                                         "bases.views.default-type"),
                                                         SettingCategories.summaryFor(lazySummary, prefs, resources, "bases.views.row-height")});
                                                 break;
                                             case "links":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "links.previews.appearance"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "links.previews.appearance"));
                                                 break;
                                             case "media":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.artifacts.view"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.artifacts.view"));
                                                 break;
                                             case "tasks":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
                                                         "tasks.appearance.nav-style"),
                                                         SettingCategories.summaryFor(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
                                                 break;
@@ -820,7 +821,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // theme joins the mode, accent and CSS in that
                                                 // order, and the CSS part is null unless it is a
                                                 // non-empty string.
-                                                parts = ListBuilders.fromArray(new String[]{themeMode, accent, css});
+                                                parts = CollectionsKt.listOf(new String[]{themeMode, accent, css});
                                                 break;
                                             }
                                             case "pomodoro": {
@@ -830,7 +831,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // PomodoroSettings.durations.
                                                 String[] lines = new String[2];
                                                 Object[] durationArgs = new Object[2];
-                                                ValuePair durations = PomodoroSettings.durations(prefs);
+                                                Pair durations = PomodoroSettings.durations(prefs);
                                                 Object[] countArgs = new Object[1];
                                                 // presetCount both picks the plural form and fills
                                                 // the single format argument. For example, 2 presets
@@ -839,15 +840,15 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 countArgs[0] = presetCount;
                                                 String quantityString = resources.getQuantityString(2131623957,
                                                         presetCount, countArgs);
-                                                durationArgs[0] = durations.first;
-                                                durationArgs[1] = durations.second;
+                                                durationArgs[0] = durations.getFirst();
+                                                durationArgs[1] = durations.getSecond();
                                                 lines[0] = quantityString;
                                                 lines[1] = resources.getString(2131756308, durationArgs);
-                                                parts = ListBuilders.fromArray(lines);
+                                                parts = CollectionsKt.listOf(lines);
                                                 break;
                                             }
                                             case "sidebar":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "sidebar.tree.sort"));
+                                                parts = CollectionsKt.listOf(SettingCategories.summaryFor(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
                                                 parts = CollectionsKt.emptyList();
@@ -856,7 +857,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         // The parts are copied into an ArrayList, and only parts
                                         // with at least one character are kept, in their original
                                         // order.
-                                        ArrayList allParts = ListUtils.toArrayList(parts);
+                                        ArrayList allParts = CollectionsKt.toMutableList(parts);
                                         ArrayList nonEmptyParts = new ArrayList<>();
                                         int partCount = allParts.size();
                                         int partIndex = 0;
@@ -870,7 +871,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         // The kept parts are joined with the separator " · "
                                         // between them. A result of length zero becomes null so
                                         // the fallback below applies.
-                                        joined = ListUtils.join(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+                                        joined = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
                                         if (joined.length() == 0) {
                                             joined = null;
                                         }

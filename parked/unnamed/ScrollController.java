@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScrollController {
    public static final h04 Saver = la2.H(new SwitchFunction(22), new DispatchFunction2(25));
    public final n24 offsetState;
@@ -61,7 +63,7 @@ public final class ScrollController {
          this.lastOffset = offset;
       }
 
-      offsetState.h(o42.O(offsetState.g(), 0.0f, maximum));
+      offsetState.h(RangesKt.coerceIn(offsetState.g(), 0.0f, maximum));
       // Records the viewport size that was passed in as offsetValue.
       this.indexState.h(offsetValue);
    }

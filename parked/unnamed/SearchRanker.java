@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class SearchRanker {
   public static final Regex whitespaceRegex;
@@ -32,7 +33,7 @@ public abstract class SearchRanker {
       Iterator it = terms.iterator();
       while (it.hasNext()) {
         String str = (String) it.next();
-        if (!os5.f1(text, str, false)) {
+        if (!StringsKt.contains(text, str, false)) {
           return false;
         }
       }
@@ -44,11 +45,11 @@ public abstract class SearchRanker {
   // also carry the merged ranges where the terms occur in the title.
   public static final List rankEntries(String query, List entries) {
     // Locale.ROOT makes the lower-casing the same whatever the device locale is.
-    String strLowerCase = os5.L1(query).toString().toLowerCase(Locale.ROOT);
+    String strLowerCase = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
     Matcher matcher = whitespaceRegex.S.matcher(strLowerCase);
     Iterable parts;
     if (!matcher.find()) {
-      parts = fd3.W(strLowerCase.toString());
+      parts = CollectionsKt.listOf(strLowerCase.toString());
     } else {
       ArrayList pieces = new ArrayList(10);
       int start = 0;
@@ -80,27 +81,27 @@ public abstract class SearchRanker {
       String titleLower = title.toLowerCase(Locale.ROOT);
       if (containsAllTerms(titleLower, terms)) {
         int exactBonus = titleLower.equals(strLowerCase) ? 500 : 0;
-        int prefixBonus = StringSearch.b1(titleLower, (String) terms.get(0), false) ? 200 : 0;
+        int prefixBonus = StringsKt.startsWith(titleLower, (String) terms.get(0), false) ? 200 : 0;
         int baseScore = exactBonus + 2000 + prefixBonus;
         // Example: first term at title index 3 with neither bonus gives 2000 + 97 = 2097; an exact
         // match at index 0 with both bonuses gives 2800.
-        int score = Math.max(0, 100 - os5.o1(titleLower, (String) terms.get(0), 0, false, 6)) + baseScore;
+        int score = Math.max(0, 100 - StringsKt.indexOf(titleLower, (String) terms.get(0), 0, false)) + baseScore;
         ArrayList ranges = new ArrayList();
         Iterator it2 = terms.iterator();
         while (it2.hasNext()) {
           String term = (String) it2.next();
           // Only the first occurrence of each term is marked, as the pair index to index plus
           // length.
-          int index = os5.o1(titleLower, term, 0, false, 6);
+          int index = StringsKt.indexOf(titleLower, term, 0, false);
           if (index != -1) {
             ranges.add(new Pair(Integer.valueOf(index), Integer.valueOf(index + term.length())));
           }
         }
-        List sortedRanges = at0.V0(ranges, new ComparatorFactory(29));
+        List sortedRanges = CollectionsKt.sortedWith(ranges, new ComparatorFactory(29));
         ArrayList mergedRanges = new ArrayList();
         for (Object rangeObj : sortedRanges) {
           Pair range = (Pair) rangeObj;
-          Pair last = (Pair) at0.K0(mergedRanges);
+          Pair last = (Pair) CollectionsKt.last(mergedRanges);
           if (last != null) {
             Number lastEnd = (Number) last.getSecond();
             // Ranges that overlap or touch are merged: after sorting, (0,2) then (1,5) becomes
@@ -125,7 +126,7 @@ public abstract class SearchRanker {
             Iterator it3 = keywords.iterator();
             while (it3.hasNext()) {
               String keyword = ((String) it3.next()).toLowerCase(Locale.ROOT);
-              if (os5.f1(keyword, term, false)) {
+              if (StringsKt.contains(keyword, term, false)) {
                 continue nextTerm;
               }
             }
@@ -147,9 +148,7 @@ public abstract class SearchRanker {
             continue nextEntry;
           }
           String combined =
-              at0.I0(
-                  CollectionsKt.listOf(new String[] {titleLower, descriptionLower, at0.I0(searchEntry.keywords, " ", null, null, null, 62), joinedLower}),
-                  " ", null, null, null, 62);
+              CollectionsKt.joinToString(CollectionsKt.listOf(new String[] {titleLower, descriptionLower, CollectionsKt.joinToString(searchEntry.keywords, " ", "", "", -1, "...", null), joinedLower}), " ", "", "", -1, "...", null);
           if (containsAllTerms(combined, terms)) {
             hits.add(new SearchHit2(400, id, emptyList));
           }
@@ -158,6 +157,6 @@ public abstract class SearchRanker {
       }
       hits.add(new SearchHit2(1500, id, emptyList));
     }
-    return at0.V0(hits, new ComparatorFactory(28));
+    return CollectionsKt.sortedWith(hits, new ComparatorFactory(28));
   }
 }

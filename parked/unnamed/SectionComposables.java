@@ -11,6 +11,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SectionComposables {
     /**
@@ -21,12 +23,7 @@ public abstract class SectionComposables {
     static {
         Integer styleId1 = 2131755485; Integer styleId2 = 2131755486;
         Integer styleId3 = 2131755487; Integer styleId4 = 2131755495;
-        headingStyles = ListUtils.of(
-                new MapEntry("h1", styleId1),
-                new MapEntry("h2", styleId2),
-                new MapEntry("h3", styleId3),
-                new MapEntry("paragraph", styleId4)
-        );
+        headingStyles = CollectionsKt.listOf(new Pair("h1", styleId1), new Pair("h2", styleId2), new Pair("h3", styleId3), new Pair("paragraph", styleId4));
     }
 
     public static final void TitledContainer(final Function1 content, final Function0 title, jk3 modifier, s72 composer, final int i) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class SelectionState {
     public final StateMap aliases;
@@ -81,7 +82,7 @@ public final class SelectionState {
                 return str2;
             }
         }
-        Choice first = (Choice) CollectionUtils.firstOrNull((List) this.items.getValue());
+        Choice first = (Choice) CollectionsKt.firstOrNull((List) this.items.getValue());
         if (first != null) {
             return first.name;
         }
@@ -122,12 +123,12 @@ public final class SelectionState {
             for (Candidate candidate2 : list) {
                 // Label matching compares the candidate label with this state's name, passing true
                 // as the third argument.
-                if (StringSearch.equalsIgnoreCase(candidate2.label, this.name, true)) {
+                if (StringsKt.equals(candidate2.label, this.name, true)) {
                     return candidate2.id;
                 }
             }
             // Returns null when no candidate is available at all.
-            Candidate candidate4 = (Candidate) CollectionUtils.firstOrNull(list);
+            Candidate candidate4 = (Candidate) CollectionsKt.firstOrNull(list);
             if (candidate4 != null) {
                 return candidate4.id;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class SeparatorTransformation implements TextTransformation {
     public final SeparatorSpec pattern;
     public final int firstIndex;
@@ -21,8 +23,8 @@ public final class SeparatorTransformation implements TextTransformation {
         String str = separatorSpec.text;
         char c = separatorSpec.separator;
 
-        this.firstIndex = StringSplitter.indexOfChar(str, c, 0, 6);
-        this.lastIndex = StringSplitter.lastIndexOfChar(str, c, 0, 6);
+        this.firstIndex = StringsKt.indexOf(str, c, 0, false);
+        this.lastIndex = StringsKt.lastIndexOf(str, c, StringsKt.getLastIndex(str), false);
         this.maxLength = separatorSpec.suffix.length();
         this.offsetMapping = new AssetLoader(15, this);
     }

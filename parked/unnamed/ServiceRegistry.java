@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceRegistry {
 	static {
@@ -20,7 +21,7 @@ public abstract class ServiceRegistry {
 					e);
 		}
 
-		providers = hc5.a0(hc5.X(iterator));
+		providers = SequencesKt.toList(SequencesKt.asSequence(iterator));
 	}
 
 	public static final List providers;

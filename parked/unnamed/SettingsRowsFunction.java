@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsRowsFunction extends FunctionRef implements Function1 {
     /**
@@ -44,14 +45,14 @@ public final class SettingsRowsFunction extends FunctionRef implements Function1
         String string2 = rs.getString(2131756390);
         // Each toggle, like the choice row below, also receives a fixed list of extra strings next
         // to its two resource texts.
-        complexLinkPlaceholders2 = ComposeUtils2.listOf(new String[]{"browser", "url", "http", "external", "pane"});
+        complexLinkPlaceholders2 = CollectionsKt.listOf(new String[]{"browser", "url", "http", "external", "pane"});
         ToggleRow toggleRow = new ToggleRow("links.opening.web-panes", "webPanes", string, string2, complexLinkPlaceholders2, 32);
         String string4 = rs.getString(2131756257);
         TitleRow complexLinkPlaceholders4 = new TitleRow(Objects.requireNonNull(string4), null, null, 6);
         String string5 = rs.getString(2131756098);
         string5.getClass();
         String string6 = rs.getString(2131756099);
-        complexLinkPlaceholders3 = ComposeUtils2.listOf(new String[]{"network", "internet", "favicon", "title", "offline"});
+        complexLinkPlaceholders3 = CollectionsKt.listOf(new String[]{"network", "internet", "favicon", "title", "offline"});
         ToggleRow toggleRow2 = new ToggleRow("links.previews.fetch", "linkPreviews", string5, string6, complexLinkPlaceholders3, 32);
         String string7 = rs.getString(2131756362);
         string7.getClass();
@@ -69,13 +70,13 @@ public final class SettingsRowsFunction extends FunctionRef implements Function1
         // LinkPreviewIcons composable; string11 is its second text.
         ChoiceRow urlAppearanceRow = new ChoiceRow(
             "links.previews.appearance", "urlAppearance", string7,
-            ComposeUtils2.listOf(new RowOption[]{
+            CollectionsKt.listOf(new RowOption[]{
                 new RowOption("chip", string8, rowOption),
                 new RowOption("card", string9, rowOption2),
                 new RowOption("plain", string10, rowOption3)
             }),
             string11,
-            ComposeUtils2.listOf(new String[]{"chip", "card", "bookmark", "unfurl", "plain"}));
-        return ComposeUtils2.listOf(new ContentValue[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
+            CollectionsKt.listOf(new String[]{"chip", "card", "bookmark", "unfurl", "plain"}));
+        return CollectionsKt.listOf(new ContentValue[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
     }
 }

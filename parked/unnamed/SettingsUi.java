@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class SettingsUi {
     /**
@@ -76,37 +78,37 @@ public abstract class SettingsUi {
             // below.
             boolean fullAccess = status.equals("fullAccess");
             ComposableLambda trailing = null;
-            ValuePair content;
+            Pair content;
             if (fullAccess) {
                 composer.startReplaceGroup(-1466282659);
                 String title = StringResources.stringResource(2131755251, composer);
-                content = new ValuePair(title, null);
+                content = new Pair(title, null);
                 composer.end(false);
             } else if (status.equals("denied")) {
                 composer.startReplaceGroup(-1466279970);
                 String title = StringResources.stringResource(2131755250, composer);
                 String actionLabel = StringResources.stringResource(2131755269, composer);
-                ValuePair action = new ValuePair(actionLabel, onOpenSettings);
-                content = new ValuePair(title, action);
+                Pair action = new Pair(actionLabel, onOpenSettings);
+                content = new Pair(title, action);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1466275576);
                 String title = StringResources.stringResource(2131755252, composer);
                 String actionLabel = StringResources.stringResource(2131755504, composer);
-                ValuePair action = new ValuePair(actionLabel, onRequestAccess);
-                content = new ValuePair(title, action);
+                Pair action = new Pair(actionLabel, onRequestAccess);
+                content = new Pair(title, action);
                 composer.end(false);
             }
-            String title = (String) content.first;
-            ValuePair action = (ValuePair) content.second;
+            String title = (String) content.getFirst();
+            Pair action = (Pair) content.getSecond();
             // Separate replace-group keys for the with-button and without-button cases keep the
             // slot table consistent when the status switches between them.
             if (action == null) {
                 composer.startReplaceGroup(1790295336);
             } else {
                 composer.startReplaceGroup(1790295337);
-                String actionLabel = (String) action.first;
-                Function0 onClick = (Function0) action.second;
+                String actionLabel = (String) action.getFirst();
+                Function0 onClick = (Function0) action.getSecond();
                 trailing = ComposableLambdas.rememberComposableLambda(1472617438, new ActionButtonLambda(onClick, actionLabel),
                         composer);
             }
@@ -548,7 +550,7 @@ public abstract class SettingsUi {
     public static final long parseColor(String hex, Composer composer) {
         // Parses the text after an optional leading # as base 16; a parse failure leaves parsed
         // null.
-        Number parsed = Numbers.toLongOrNull(16, Strings.removePrefix(hex, "#"));
+        Number parsed = StringsKt.toLongOrNull(StringsKt.removePrefix(hex, "#"), 16);
         ColorValue color = null;
         if (parsed != null) {
             // The length check uses the original string, so the # is required. "#336699" passes,

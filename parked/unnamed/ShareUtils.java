@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ShareUtils {
     public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
@@ -33,7 +35,7 @@ public abstract class ShareUtils {
     static {
         ConfigLambda config = new ConfigLambda(29);
         DEFAULT_STORE = JsonFactory.create(JsonBase.instance, config);
-        RETENTION_DAYS_OPTIONS = ListBuilders.listOf(new Integer[]{0, 1, 7, 30});
+        RETENTION_DAYS_OPTIONS = CollectionsKt.listOf(new Integer[]{0, 1, 7, 30});
     }
 
     /**
@@ -94,7 +96,7 @@ public abstract class ShareUtils {
             }
             Object next = it.next();
             String sharePath = ((ShareEntry) next).path;
-            if (sharePath.length() > 0 && (Intrinsics.areEqual(sharePath, normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false))) {
+            if (sharePath.length() > 0 && (Intrinsics.areEqual(sharePath, normalizePath) || StringsKt.startsWith(sharePath, normalizePath.concat("/"), false))) {
                 return (ShareEntry) next;
             }
         }
@@ -118,7 +120,7 @@ public abstract class ShareUtils {
         if (path.length() == 0) {
             return true;
         }
-        if (path.length() > 1024 || StringSearch.startsWith(path, "/", false) || StringExtras.contains(path, '\\')) {
+        if (path.length() > 1024 || StringsKt.startsWith(path, "/", false) || StringExtras.contains(path, '\\')) {
             return false;
         }
         List segments = StringExtras.split(path, new char[]{'/'});
@@ -143,7 +145,7 @@ public abstract class ShareUtils {
         if (folder.length() == 0 || Intrinsics.areEqual(path, folder)) {
             return true;
         }
-        return StringSearch.startsWith(path, folder.concat("/"), false);
+        return StringsKt.startsWith(path, folder.concat("/"), false);
     }
 
     public static final String alreadySharedMessage(ShareEntry share) {
@@ -160,7 +162,7 @@ public abstract class ShareUtils {
             scalar = null;
         }
         if (scalar != null) {
-            return scalar.content();
+            return scalar.getContent();
         }
         return null;
     }
@@ -181,7 +183,7 @@ public abstract class ShareUtils {
         String normalizePath = normalizePath(path);
         for (Object share : shares) {
             String sharePath = ((ShareEntry) share).path;
-            if (sharePath.length() == 0 || normalizePath.length() == 0 || sharePath.equals(normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false) || StringSearch.startsWith(normalizePath, sharePath.concat("/"), false)) {
+            if (sharePath.length() == 0 || normalizePath.length() == 0 || sharePath.equals(normalizePath) || StringsKt.startsWith(sharePath, normalizePath.concat("/"), false) || StringsKt.startsWith(normalizePath, sharePath.concat("/"), false)) {
                 return (ShareEntry) share;
             }
         }

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class SidebarRowsProvider extends FunctionReferenceImpl implements Function1 {
 
@@ -37,7 +38,7 @@ public final class SidebarRowsProvider extends FunctionReferenceImpl implements 
         string3.getClass();
         // The three options carry the values name, modified and manual, each paired with a
         // localized label; the help text and the extra word list are passed through as they are.
-        ChoiceRow choiceRow = new ChoiceRow("sidebar.tree.sort", "treeSort", string3, ResultKt.listOf(new Response("name", resources.getString(R.string.sidebar_sort_name)), new Response("modified", resources.getString(R.string.sidebar_sort_modified)), new Response("manual", resources.getString(R.string.sidebar_sort_manual))), resources.getString(R.string.sidebar_sort_help), ResultKt.listOf((Object[]) new String[]{"order", "sidebar", "explorer", "alphabetical"}), 64);
+        ChoiceRow choiceRow = new ChoiceRow("sidebar.tree.sort", "treeSort", string3, ResultKt.listOf(new Pair("name", resources.getString(R.string.sidebar_sort_name)), new Pair("modified", resources.getString(R.string.sidebar_sort_modified)), new Pair("manual", resources.getString(R.string.sidebar_sort_manual))), resources.getString(R.string.sidebar_sort_help), ResultKt.listOf((Object[]) new String[]{"order", "sidebar", "explorer", "alphabetical"}), 64);
         String string4 = resources.getString(R.string.sidebar_ext_badges_label);
         string4.getClass();
         ToggleRow toggleRow = new ToggleRow("sidebar.tree.extBadges", "treeExtBadges", string4, resources.getString(R.string.sidebar_ext_badges_help), ResultKt.listOf((Object[]) new String[]{"extension", "badge", "tag", "type", "suffix"}), 32);

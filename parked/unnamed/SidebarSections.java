@@ -35,6 +35,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -247,7 +250,7 @@ public abstract class SidebarSections {
         if (browser.folders.contains(fallbackPath)) {
             return fallbackPath;
         }
-        return os5.I1('/', fallbackPath, "");
+        return StringsKt.substringBeforeLast(fallbackPath, '/', "");
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
@@ -269,8 +272,8 @@ public abstract class SidebarSections {
                 // nameStart is the os5.t1 result plus one. It is passed to highlight as the shift,
                 // because match ranges refer to the whole stripped path while the title is only
                 // its substring from nameStart.
-                int nameStart = os5.t1(withoutExtension, '/', 0, 6) + 1;
-                String folder = os5.I1('/', filePath, "");
+                int nameStart = StringsKt.lastIndexOf(withoutExtension, '/', StringsKt.getLastIndex(withoutExtension), false) + 1;
+                String folder = StringsKt.substringBeforeLast(filePath, '/', "");
                 long color = colors.H;
                 jw0 icon = fz6.K(822044983, new g3(entry, tree, vaultSession, 14), composer);
                 // Example: if the title begins at index 6 of the matched string, a match range (6,
@@ -401,7 +404,7 @@ public abstract class SidebarSections {
             kn3 queryState = (kn3) v02.N(new Object[0], (Function0) queryFactory, composer, 48);
             // query is the typed text after os5.L1, and every later match and section key uses
             // this value, not the raw state.
-            String query = os5.L1((String) queryState.getValue()).toString();
+            String query = StringsKt.trim((String) queryState.getValue()).toString();
             int pathBits = dirty & 0x70;
             int pathChanged = pathBits == 32 ? 1 : 0;
             Object browserHolder = composer.K();
@@ -429,9 +432,9 @@ public abstract class SidebarSections {
                 FileTree tree = (FileTree) treeState.getValue();
                 r33 files;
                 if (tree != null) {
-                    r33 builder = fd3.N();
+                    r33 builder = CollectionsKt.createListBuilder();
                     collectMenuItems(builder, tree.roots);
-                    files = fd3.I(builder);
+                    files = CollectionsKt.build(builder);
                 } else {
                     files = null;
                 }
@@ -487,7 +490,7 @@ public abstract class SidebarSections {
             composer.W(-1088202725);
             // Commands are rebuilt on every pass, in the order added here, which is also their
             // display order when the query is empty.
-            r33 builder = fd3.N();
+            r33 builder = CollectionsKt.createListBuilder();
             // The creation commands appear only when actions.canCreate is true; their ru0
             // callbacks are rebuilt only when the actions group reports 16384.
             if (actions.canCreate) {
@@ -726,7 +729,7 @@ public abstract class SidebarSections {
             }
             Function0 openSettings = (Function0) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
-            r33 commands = fd3.I(builder);
+            r33 commands = CollectionsKt.build(builder);
             composer.p(false);
             JsonObject snapshot = preferences.snapshot();
             String deviceId = (String) deviceState.getValue();
@@ -752,9 +755,9 @@ public abstract class SidebarSections {
                                 matching.add(candidate);
                             }
                         }
-                        ft0.n0(fields, matching);
+                        CollectionsKt.addAll(fields, matching);
                     }
-                    int capacity = ud3.b0(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     // The map's initial capacity never drops below 16; when two fields share an
                     // id, the later put replaces the earlier one while keeping the first insertion
                     // position.
@@ -806,7 +809,7 @@ public abstract class SidebarSections {
                     if (files != null) {
                         // Titles come from the file pairs when the tree is loaded; otherwise cp1.S
                         // is used, and the titles.get calls below read from that instead.
-                        fileTitles = ud3.i0(files);
+                        fileTitles = MapsKt.toMap(files);
                     } else {
                         fileTitles = null;
                     }
@@ -835,11 +838,11 @@ public abstract class SidebarSections {
                         Command command = (Command) commandsIterator.next();
                         commandEntries.add(new CommandEntry(command, none));
                     }
-                    sectionsHolder = sy.B0(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
+                    sectionsHolder = ArraysKt.filterNotNull(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
                 } else {
                     Map fileTitles;
                     if (files != null) {
-                        fileTitles = ud3.i0(files);
+                        fileTitles = MapsKt.toMap(files);
                     } else {
                         fileTitles = null;
                     }
@@ -862,7 +865,7 @@ public abstract class SidebarSections {
                             // Guards the int index: a negative rank can only come from overflow,
                             // and it ends in the fd3.h0 call and a throw.
                             if (rank < 0) {
-                                fd3.h0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             recencyBoost.putIfAbsent((String) openPath, 60 - rank);
@@ -890,8 +893,8 @@ public abstract class SidebarSections {
                         x02 byScore = new x02(21);
                         // Matches are sorted with a kh wrapping x02(21), and the sorted list goes
                         // through at0.W0 with 20 before becoming fileMatches.
-                        et0.m0(matches, new kh(2, byScore));
-                        fileMatches = at0.W0(matches, 20);
+                        CollectionsKt.sortWith(matches, new kh(2, byScore));
+                        fileMatches = CollectionsKt.take(matches, 20);
                     } else {
                         fileMatches = null;
                     }
@@ -915,8 +918,8 @@ public abstract class SidebarSections {
                     }
                     // Commands are matched on their label only; those that fail are dropped and
                     // the rest are sorted with x02(15).
-                    List sortedCommands = at0.V0(commandMatches, new x02(15));
-                    Pair best = (Pair) at0.C0(sortedCommands);
+                    List sortedCommands = CollectionsKt.sortedWith(commandMatches, new x02(15));
+                    Pair best = (Pair) CollectionsKt.firstOrNull(sortedCommands);
                     double missingScore = -1.0;
                     FuzzyMatch bestMatch;
                     double bestScore;
@@ -934,7 +937,7 @@ public abstract class SidebarSections {
                     }
                     PaletteSection commandSection = new PaletteSection(2131755893, commandEntries);
                     Pair commandGroup = new Pair(commandScore, commandSection);
-                    FileMatch topFile = (FileMatch) at0.C0(fileMatches);
+                    FileMatch topFile = (FileMatch) CollectionsKt.firstOrNull(fileMatches);
                     Double fileScore = topFile != null ? topFile.score : missingScore;
                     ArrayList fileEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileMatches, 10));
                     for (FileMatch match : (List<FileMatch>) fileMatches) {
@@ -945,7 +948,7 @@ public abstract class SidebarSections {
                     groups[0] = commandGroup;
                     PaletteSection fileSection = new PaletteSection(2131755894, fileEntries);
                     groups[1] = new Pair(fileScore, fileSection);
-                    Iterable orderedGroups = at0.V0(CollectionsKt.listOf(groups), new x02(16));
+                    Iterable orderedGroups = CollectionsKt.sortedWith(CollectionsKt.listOf(groups), new x02(16));
                     ArrayList orderedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedGroups, 10));
                     for (Pair group : (Iterable<Pair>) orderedGroups) {
                         orderedSections.add((PaletteSection) group.getSecond());
@@ -953,7 +956,7 @@ public abstract class SidebarSections {
                     ArrayList settingEntries;
                     if (index != null) {
                         List items = index.items;
-                        int capacity = ud3.b0(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                         Iterator itemIterator = items.iterator();
@@ -964,7 +967,7 @@ public abstract class SidebarSections {
                         // Setting hits come from at0.W0 of SettingsSearch.rank with 5. A hit whose
                         // id has no SettingItem is skipped, and an item with no matching field is
                         // shown without a current value.
-                        Iterable hits = at0.W0(SettingsSearch.rank(query, items), 5);
+                        Iterable hits = CollectionsKt.take(SettingsSearch.rank(query, items), 5);
                         settingEntries = new ArrayList<>();
                         for (SettingHit hit : (Iterable<SettingHit>) hits) {
                             SettingItem item = (SettingItem) itemsById.get(hit.id);
@@ -986,7 +989,7 @@ public abstract class SidebarSections {
                         settingEntries = null;
                     }
                     List settingList = settingEntries == null ? none : settingEntries;
-                    ArrayList allSections = at0.P0(orderedSections, new PaletteSection(2131755896, settingList));
+                    ArrayList allSections = CollectionsKt.plus(orderedSections, new PaletteSection(2131755896, settingList));
                     // Only sections with at least one entry are kept in query mode, so the list
                     // can be empty when nothing matches.
                     ArrayList nonEmptySections = new ArrayList<>();
@@ -1013,7 +1016,7 @@ public abstract class SidebarSections {
                 flatHolder = flat;
                 Iterator sectionIterator = sections.iterator();
                 while (sectionIterator.hasNext()) {
-                    ft0.n0(flat, ((PaletteSection) sectionIterator.next()).entries);
+                    CollectionsKt.addAll(flat, ((PaletteSection) sectionIterator.next()).entries);
                 }
                 composer.f0(flatHolder);
             }
@@ -1110,7 +1113,7 @@ public abstract class SidebarSections {
      */
     public static final void scrollToSection(List entries, List sections, rz2 listState, CoroutineScope scope, o24 selection, int delta) {
         if (!entries.isEmpty()) {
-            selection.h(o42.P(selection.g() + delta, 0, entries.size() - 1));
+            selection.h(RangesKt.coerceIn(selection.g() + delta, 0, entries.size() - 1));
             int selected = selection.g();
             Iterator sectionIterator = sections.iterator();
             int sectionIndex = 0;
@@ -1129,7 +1132,7 @@ public abstract class SidebarSections {
                 Object next = sectionIterator.next();
                 int nextIndex = sectionIndex + 1;
                 if (sectionIndex < 0) {
-                    fd3.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PaletteSection section = (PaletteSection) next;
@@ -1141,9 +1144,9 @@ public abstract class SidebarSections {
                 sectionIndex = nextIndex;
             }
             List visible = listState.j().l;
-            lz2 first = (lz2) at0.C0(visible);
+            lz2 first = (lz2) CollectionsKt.firstOrNull(visible);
             int firstIndex = first != null ? first.a : 0;
-            lz2 last = (lz2) at0.K0(visible);
+            lz2 last = (lz2) CollectionsKt.last(visible);
             int lastIndex = last != null ? last.a : 0;
             // No scroll is launched when the target lies strictly between the first and last
             // elements of listState.j().l. A target equal to either end still scrolls through av0,
@@ -1305,8 +1308,8 @@ public abstract class SidebarSections {
         for (Pair range : (List<Pair>) ranges) {
             int from = ((Number) range.getFirst()).intValue();
             int to = ((Number) range.getSecond()).intValue();
-            int rangeStart = o42.P(from - shift, start, text.length());
-            int rangeEnd = o42.P(to - shift, rangeStart, text.length());
+            int rangeStart = RangesKt.coerceIn(from - shift, start, text.length());
+            int rangeEnd = RangesKt.coerceIn(to - shift, rangeStart, text.length());
             if (rangeEnd > rangeStart) {
                 builder.c(text.substring(start, rangeStart));
                 int style = builder.f(new op5(color, 0L, x22.W, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));

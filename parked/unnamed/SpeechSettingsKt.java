@@ -59,7 +59,7 @@ public abstract class SpeechSettingsKt {
         CLOUD_PROVIDERS = CollectionsKt.listOf(new Pair[]{new Pair("deepgram", "Deepgram"), new Pair("assemblyai", "AssemblyAI"),
                 new Pair("elevenlabs", "ElevenLabs"), new Pair("soniox", "Soniox"), new Pair("mistral", "Mistral"),
                 new Pair("groq", "Groq"), new Pair("openai", "OpenAI"), new Pair("compat", "OpenAI-compatible")});
-        PROVIDER_LABELS = ud3.f0(ud3.i0(CLOUD_PROVIDERS), ud3.c0(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
+        PROVIDER_LABELS = MapsKt.plus(MapsKt.toMap(CLOUD_PROVIDERS), MapsKt.mapOf(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
         RETENTION_OPTIONS = CollectionsKt.listOf(new Pair[]{new Pair(0, 2131757010), new Pair(7, 2131757007), new Pair(30, 2131757006),
                 new Pair(-1, 2131757008)});
         // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or
@@ -356,14 +356,14 @@ public abstract class SpeechSettingsKt {
                 ArrayList languages = null;
                 if (languagesArray != null) {
                     languages = new ArrayList<>();
-                    for (JsonElement element : (List<JsonElement>) languagesArray.S) {
+                    for (JsonElement element : (List<JsonElement>) languagesArray.getContent()) {
                         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                         String language;
                         // Keeps the a() string of each us2 element in the "languages" array and
                         // skips non-primitive elements and ms2 instances, following the same rule
                         // as getStringOrNull.
                         if (primitive != null && !(primitive instanceof ms2)) {
-                            language = primitive.a();
+                            language = primitive.getContent();
                         } else {
                             language = null;
                         }
@@ -378,7 +378,7 @@ public abstract class SpeechSettingsKt {
                 String dialogTitle = w02.f0(2131757037, composer);
                 // Joins the codes with ", ", so ["en", "de"] becomes "en, de"; this dialog's field
                 // is multi-line.
-                String languageList = at0.I0(languageCodes, ", ", null, null, null, 62);
+                String languageList = CollectionsKt.joinToString(languageCodes, ", ", "", "", -1, "...", null);
                 boolean dismissChanged = composer.f(showLanguages);
                 Object dismissSlot = composer.K();
                 if (dismissChanged || dismissSlot == empty) {
@@ -440,7 +440,7 @@ public abstract class SpeechSettingsKt {
             if (primitive instanceof ms2) {
                 return null;
             }
-            return primitive.a();
+            return primitive.getContent();
         }
         return null;
     }

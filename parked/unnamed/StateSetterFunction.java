@@ -11,6 +11,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.text.StringsKt;
 
 public final class StateSetterFunction implements Function1 {
    public final int index;
@@ -104,7 +105,7 @@ public final class StateSetterFunction implements Function1 {
 
             // The digits-only string goes through os5.K1 with 9 before being stored. For example,
             // "12-34 5" reaches that call as "12345".
-            target.setValue(os5.K1(9, builder.toString()));
+            target.setValue(StringsKt.take(builder.toString(), 9));
             return unit;
          }
          case 13:

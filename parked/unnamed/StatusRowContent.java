@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -392,7 +393,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
                     // sync, updated, progress, and the last three may be null.
-                    ArrayList B0 = ArrayConverter.B0(new String[]{str4, str5, str6, str7, str8});
+                    ArrayList B0 = ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
                     ImportStatus importStatus = accountStatus.importStatus;
                     // A missing importStatus, a null code and an unrecognised code all end with
                     // str10 null.

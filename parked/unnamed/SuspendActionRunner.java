@@ -46,6 +46,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.text.StringsKt;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**
@@ -416,7 +417,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         // splitAccountKey must be "mailbox:" followed by a base-10 id, as in
                         // "mailbox:42" giving 42.
                         String targetKey = (String) MailStoreCalls.splitAccountKey(itemKey).value;
-                        String idText = StringSplitter.removePrefix(targetKey, "mailbox:");
+                        String idText = StringsKt.removePrefix(targetKey, "mailbox:");
                         // Equality with the input means nothing was removed, which is taken as
                         // having no mailbox id.
                         if (idText.equals(targetKey)) {
@@ -487,7 +488,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     // The input is trimmed first, so "  Tea  " is stored as "Tea" and a blank
                     // input changes nothing.
-                    String name = StringSplitter.trim(input).toString();
+                    String name = StringsKt.trim(input).toString();
                     // The write is skipped when the trimmed name equals the current one. param4 is
                     // cleared to null afterwards whether or not a write happened.
                     if (name.length() > 0 && !name.equals(ComposeUtilsKt.getTaskName(task))) {
@@ -545,7 +546,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         }
                         Integer versionNumber;
                         // Unknown or missing versions start from an empty state.
-                        if (primitive == null || (versionNumber = JsonValues.asInt(primitive)) == null || versionNumber.intValue() != 1) {
+                        if (primitive == null || (versionNumber = JsonElementKt.getInt(primitive)) == null || versionNumber.intValue() != 1) {
                             stateRoot = new JsonObject(emptyMap);
                         }
                     }
@@ -568,9 +569,9 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     ArrayList sessionObjects = new ArrayList<>(capacity);
                     for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
                         Map fields = new LinkedHashMap<>();
-                        fields.put("start", JsonValues.ofNumber(session.start));
-                        fields.put("end", JsonValues.ofNumber(session.end));
-                        fields.put("minutes", JsonValues.ofNumber(session.minutes));
+                        fields.put("start", JsonElementKt.JsonPrimitive((Number) session.start));
+                        fields.put("end", JsonElementKt.JsonPrimitive((Number) session.end));
+                        fields.put("minutes", JsonElementKt.JsonPrimitive((Number) session.minutes));
                         String task = session.task;
                         JsonPrimitive taskValue;
                         // A missing task or title is written as JSON null rather than left out, so
@@ -589,7 +590,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     }
                     // Version 1 is always written back, so a reset or unversioned state is saved
                     // as version 1.
-                    JsonPrimitive versionValue = JsonValues.ofNumber(1);
+                    JsonPrimitive versionValue = JsonElementKt.JsonPrimitive((Number) 1);
                     Map rootWithVersion;
                     // An empty source map gets a singleton map instead of a copy, with the same
                     // keys either way. A copy keeps the existing key order, and the new key

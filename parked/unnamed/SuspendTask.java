@@ -137,7 +137,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ((ContentWebView)argument).getContext().startActivity(intent);
                 // Reports true once startActivity returns, without waiting for the settings
                 // screen.
-                return JsonValues.jsonBoolean(Boolean.TRUE);
+                return JsonElementKt.JsonPrimitive((Boolean) Boolean.TRUE);
             }
             default: {
                 ResultKt.throwOnFailure(result);

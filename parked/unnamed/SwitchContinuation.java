@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements Function1 {
@@ -404,7 +405,7 @@ public final class SwitchContinuation implements Function1 {
             }
 
             fieldValue.setValue(input);
-            String trimmed = os5.L1(digits).toString();
+            String trimmed = StringsKt.trim(digits).toString();
             // Parsing starts only once the text is at least as long as the pattern. For example,
             // with an 8-character pattern, 7 digits clear the error and report null.
             if (trimmed.length() != 0 && trimmed.length() >= pattern.length()) {
@@ -692,7 +693,7 @@ public final class SwitchContinuation implements Function1 {
          Function1 onErrorVal2 = (Function1)this.source;
          Context errorEmitter2 = (Context)this.scope;
          // Nothing is passed to onCompleteVal2 when os5.q1 returns true for the current text.
-         if (!os5.q1((String)nominalThunk2.getValue())) {
+         if (!StringsKt.isBlank((String)nominalThunk2.getValue())) {
             onCompleteVal2.invoke(new RunCommandCoroutine(subNavigator, chId, nominalHandled2, onErrorVal2, errorEmitter2, nominalThunk2, null, 0));
          }
 

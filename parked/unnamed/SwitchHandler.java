@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class SwitchHandler implements Function1 {
     /**
@@ -83,9 +84,9 @@ public final class SwitchHandler implements Function1 {
                 break;
             }
             case 5: {
-                final MapEntry mapEntry = (MapEntry) v;
+                final Pair mapEntry = (Pair) v;
                 mapEntry.getClass();
-                switchResult = (CharSequence) mapEntry.value;
+                switchResult = (CharSequence) mapEntry.getSecond();
                 break;
             }
             case 6: {
@@ -261,9 +262,9 @@ public final class SwitchHandler implements Function1 {
                 return "a:".concat(str);
             }
             case 23: {
-                final MapEntry mapEntry2 = (MapEntry) v;
+                final Pair mapEntry2 = (Pair) v;
                 mapEntry2.getClass();
-                return Defaults.itemKey((RibbonItem)mapEntry2.key);
+                return Defaults.itemKey((RibbonItem)mapEntry2.getFirst());
             }
             case 24: {
                 final Source source = (Source) v;

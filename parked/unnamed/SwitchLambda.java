@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.NoSuchElementException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
+import kotlin.Pair;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -165,7 +166,7 @@ public final class SwitchLambda implements Function1 {
                for (JsonNode node : (List<JsonNode>) current.elements) {
                   copies.add(JsonMapper.map(node));
                }
-               ArrayList updated = ListUtils.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
+               ArrayList updated = CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
                callback.invoke(new JsonArray(updated));
             }
             return done;
@@ -218,7 +219,7 @@ public final class SwitchLambda implements Function1 {
                Integer boxedIndex = itemIndex;
                long constraints = sizer.constraintsFor(start, span);
                ConstraintsValue value = new ConstraintsValue(constraints);
-               list.add(new ValuePair(boxedIndex, value));
+               list.add(new Pair(boxedIndex, value));
                itemIndex++;
                start += span;
             }
@@ -262,9 +263,9 @@ public final class SwitchLambda implements Function1 {
             if (placed != null) {
                int size = placed.size();
                for (; counter < size; counter++) {
-                  ValuePair pair = (ValuePair) placed.get(counter);
-                  MeasuredItem item = (MeasuredItem) pair.first;
-                  ValueProvider offset = (ValueProvider) pair.second;
+                  Pair pair = (Pair) placed.get(counter);
+                  MeasuredItem item = (MeasuredItem) pair.getFirst();
+                  ValueProvider offset = (ValueProvider) pair.getSecond();
                   ItemPlacer.placeAt(placer, item, offset != null ? ((OffsetValue) offset.get()).packed : 0L);
                }
             }

@@ -22,6 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.Pair;
 
 public abstract class SyncStateUtils {
     /**
@@ -42,16 +43,16 @@ public abstract class SyncStateUtils {
      */
     public static final Directory withChildLists(Directory local, ArrayList directoryChildren) {
         Iterable vaults = local.vaults;
-        ArrayList newVaults = new ArrayList(CollectionUtils2.collectionSizeOrDefault(vaults, 10));
+        ArrayList newVaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         int idx = 0;
         for (Object element : vaults) {
             int idx2 = idx + 1;
             if (idx < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VaultEntry entry = (VaultEntry) element;
-            List children = CollectionUtils.copyToList((Iterable) directoryChildren.get(idx));
+            List children = CollectionsKt.toList((Iterable) directoryChildren.get(idx));
             String id = entry.id;
             String title = entry.title;
             JsonObject meta = entry.meta;
@@ -80,9 +81,9 @@ public abstract class SyncStateUtils {
      */
     public static final SyncState removeKey(SyncState state, String digest) {
         state.getClass();
-        Map newApplied = MapUtils2.withoutKey(digest, state.applied);
-        Map newAbandoned = MapUtils2.withoutKey(digest, state.abandoned);
-        return SyncState.copy(state, null, null, null, MapUtils2.withoutKey(digest, state.failures), newApplied, newAbandoned, 31);
+        Map newApplied = MapsKt.minus(state.applied, digest);
+        Map newAbandoned = MapsKt.minus(state.abandoned, digest);
+        return SyncState.copy(state, null, null, null, MapsKt.minus(state.failures, digest), newApplied, newAbandoned, 31);
     }
 
     /**
@@ -166,21 +167,21 @@ public abstract class SyncStateUtils {
             String key = (String) next.getKey();
             JsonElement value = (JsonElement) next.getValue();
             Number parsed = null;
-            MapEntry pair = null;
+            Pair pair = null;
 
             JsonPrimitive jsonPrim = null;
             if (value instanceof JsonPrimitive) {
                 jsonPrim = (JsonPrimitive) value;
             }
             if (jsonPrim != null && (parsed = JsonElementKt.asNumberOrNull(jsonPrim)) != null) {
-                pair = new MapEntry(key, parsed.intValue());
+                pair = new Pair(key, parsed.intValue());
             }
 
             if (pair != null) {
                 entries.add(pair);
             }
         }
-        Map failures = MapUtils2.toMap(entries);
+        Map failures = MapsKt.toMap(entries);
         LinkedHashMap applied = parseBooleanFlags(obj, "applied");
         LinkedHashMap abandoned = parseBooleanFlags(obj, "abandoned");
         return new SyncState(1, installId, published, approved, retiredSet, failures, applied, abandoned);
@@ -202,7 +203,7 @@ public abstract class SyncStateUtils {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement jsonElement = (JsonElement) entry.getValue();
-            MapEntry pair = null;
+            Pair pair = null;
 
             JsonPrimitive jsonPrim = null;
             if (jsonElement instanceof JsonPrimitive) {
@@ -214,7 +215,7 @@ public abstract class SyncStateUtils {
                     jsonPrim = null;
                 }
                 if (jsonPrim != null) {
-                    pair = new MapEntry(key, jsonPrim.getContent());
+                    pair = new Pair(key, jsonPrim.getContent());
                 }
             }
 
@@ -222,7 +223,7 @@ public abstract class SyncStateUtils {
                 pairs.add(pair);
             }
         }
-        return MapUtils2.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**
@@ -258,7 +259,7 @@ public abstract class SyncStateUtils {
                 flags.put(element.getKey(), element.getValue());
             }
         }
-        LinkedHashMap result = new LinkedHashMap(MapUtils2.mapCapacity(flags.size()));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(flags.size()));
         for (Map.Entry e : (Set<Map.Entry>) flags.entrySet()) {
             result.put(e.getKey(), true);
         }
@@ -351,12 +352,12 @@ public abstract class SyncStateUtils {
         Iterator iterator = replacements.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            MapEntry entry = (MapEntry) element;
+            Pair entry = (Pair) element;
             if (!Intrinsics.areEqual(entry.key, entry.value)) {
                 filtered.add(element);
             }
         }
-        Map replacementMap = MapUtils2.toMap(filtered);
+        Map replacementMap = MapsKt.toMap(filtered);
         if (replacementMap.isEmpty()) {
             return content;
         }

@@ -29,6 +29,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -38,7 +40,7 @@ public abstract class SyncStatusBuilder {
     /**
      * Fixed set of four key names, built once when the class loads.
      */
-    public static final Set trackedKeys = ArrayConverter.setOf(new String[]{"status", "log", "archive", "progress"});
+    public static final Set trackedKeys = ArraysKt.toSet(new String[]{"status", "log", "archive", "progress"});
 
     /**
      * Returns the value under key as a Long, or null when it is not a JSON primitive or cannot be
@@ -50,7 +52,7 @@ public abstract class SyncStatusBuilder {
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             try {
-                return JsonValues.asLong(primitive);
+                return JsonElementKt.getLong(primitive);
             } catch (JsonException ex) {
                 // A primitive that is not numeric, such as a word string, ends here as null
                 // instead of an exception.
@@ -601,7 +603,7 @@ public abstract class SyncStatusBuilder {
                     matching.add(alert);
                 }
             }
-            ListUtils.addAll(sortedAlerts, matching);
+            kotlin.collections.CollectionsKt.addAll(sortedAlerts, matching);
         }
         Boolean signedInNow = (Boolean) signedInState.getValue();
         boolean unauthorizedNow = Intrinsics.areEqual((SyncFailure) failureState.getValue(), unauthorized);

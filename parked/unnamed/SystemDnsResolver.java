@@ -7,6 +7,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class SystemDnsResolver implements HostLookup {
     public static final SystemDnsResolver instance = new SystemDnsResolver();
@@ -18,7 +19,7 @@ public final class SystemDnsResolver implements HostLookup {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);
                 allByName.getClass();
-                return ArrayConverter.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
                 unknownHostException.initCause(e);

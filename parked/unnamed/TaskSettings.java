@@ -6,6 +6,8 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -13,12 +15,12 @@ public abstract class TaskSettings {
     /**
      * Allowed dateField values; buildDefaults replaces anything else with "either".
      */
-    public static final List dateFieldValues = ListUtils.listOf(new String[]{"either", "due", "scheduled"});
+    public static final List dateFieldValues = CollectionsKt.listOf(new String[]{"either", "due", "scheduled"});
 
     /**
      * Allowed sort values; anything else becomes "due".
      */
-    public static final List sortValues = ListUtils.listOf(new String[]{"due", "priority", "title", "created", "completed"});
+    public static final List sortValues = CollectionsKt.listOf(new String[]{"due", "priority", "title", "created", "completed"});
 
     public static final Boolean toBoolean(final JsonNode element) {
         JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
@@ -30,7 +32,7 @@ public abstract class TaskSettings {
             }
             if (scalar != null) {
                 final JsonDescriptor descriptor = JsonValues.descriptor;
-                return BooleanParser.parse(scalar.content());
+                return BooleanParser.parse(scalar.getContent());
             }
         }
         return null;
@@ -57,7 +59,7 @@ public abstract class TaskSettings {
     public static final JsonPrimitive toJsonNumber(final double value) {
         // The abs check also rejects NaN and infinities, which stay Doubles. Negatives pass
         // through Math.abs, so -4.0 becomes Long -4 while 2.5 stays a Double.
-        return JsonValues.ofNumber(Math.abs(value) <= Double.MAX_VALUE && value == Math.floor(value) && Math.abs(value) < 1.0E15
+        return JsonElementKt.JsonPrimitive((Number) Math.abs(value) <= Double.MAX_VALUE && value == Math.floor(value) && Math.abs(value) < 1.0E15
                 ? (Number)Long.valueOf((long)value) : Double.valueOf(value));
     }
 
@@ -80,14 +82,14 @@ public abstract class TaskSettings {
         else {
             rungs = 2;
         }
-        final Response response = new Response("importantRungs", JsonValues.ofNumber(rungs));
-        final Response response2 = new Response("flaggedImportant", JsonValues.ofBoolean(getBooleanOr(matrix, "flaggedImportant", true)));
+        final Pair response = new Pair("importantRungs", JsonElementKt.JsonPrimitive((Number) rungs));
+        final Pair response2 = new Pair("flaggedImportant", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "flaggedImportant", true)));
         // With a single rung, topRungUrgent is forced false whatever is stored.
-        final Response response3 = new Response("topRungUrgent", JsonValues.ofBoolean(rungs == 1 ? false : getBooleanOr(matrix, "topRungUrgent", true)));
+        final Pair response3 = new Pair("topRungUrgent", JsonElementKt.JsonPrimitive((Boolean) rungs == 1 ? false : getBooleanOr(matrix, "topRungUrgent", true)));
         final Number daysValue = toDouble((JsonNode)matrix.get("urgentWithinDays"));
         // Same rounding, clamped to 0..14 with default 2; for example, 20.7 rounds to 21 and is
         // clamped to 14.
-        final Response response4 = new Response("urgentWithinDays", JsonValues.ofNumber(daysValue != null
+        final Pair response4 = new Pair("urgentWithinDays", JsonElementKt.JsonPrimitive((Number) daysValue != null
                 ? AppUiUtils.coerceInInt((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2));
         String dateField = getStringValue((JsonNode)matrix.get("dateField"));
         if (dateField != null) {
@@ -101,8 +103,8 @@ public abstract class TaskSettings {
         else {
             dateField = "either";
         }
-        final Response response5 = new Response("dateField", JsonElementKt.JsonPrimitive(dateField));
-        final Response response6 = new Response("showUnsorted", JsonValues.ofBoolean(getBooleanOr(matrix, "showUnsorted", true)));
+        final Pair response5 = new Pair("dateField", JsonElementKt.JsonPrimitive(dateField));
+        final Pair response6 = new Pair("showUnsorted", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "showUnsorted", true)));
         final String sortValue = getStringValue((JsonNode)matrix.get("sort"));
         String sort = null;
         if (sortValue != null) {
@@ -118,7 +120,7 @@ public abstract class TaskSettings {
         }
         // showDone is the only boolean here that defaults to false. The result is a new
         // eight-entry map, and this method only reads from settings.
-        return new JsonObject(MapUtils2.ofPairs(new Response[] { response, response2, response3, response4, response5, response6, new Response("sort", JsonElementKt.JsonPrimitive(sort)), new Response("showDone", JsonValues.ofBoolean(getBooleanOr(matrix, "showDone", false))) }));
+        return new JsonObject(MapsKt.mapOf(new Pair[] { response, response2, response3, response4, response5, response6, new Pair("sort", JsonElementKt.JsonPrimitive(sort)), new Pair("showDone", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "showDone", false))) }));
     }
 
     public static final boolean getBooleanOr(final JsonObject settings, final String key, final boolean defaultValue) {
@@ -137,7 +139,7 @@ public abstract class TaskSettings {
             }
             if (scalar != null) {
                 final JsonDescriptor descriptor = JsonValues.descriptor;
-                final Double value = NumberParsing.parseDouble(scalar.content());
+                final Double value = NumberParsing.parseDouble(scalar.getContent());
                 // Rejects NaN and infinities, since Math.abs of either fails the <=
                 // Double.MAX_VALUE test; callers then see null and fall back to defaults.
                 if (value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE) {
@@ -178,7 +180,7 @@ public abstract class TaskSettings {
                 scalar = null;
             }
             if (scalar != null) {
-                return scalar.content();
+                return scalar.getContent();
             }
         }
         return null;

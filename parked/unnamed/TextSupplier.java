@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class TextSupplier implements Function0 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class TextSupplier implements Function0 {
             case 1:
                 return editorState.snapshot().text.toString();
             case 2:
-                return StringUtils.trim(editorState.snapshot().text.toString()).toString();
+                return StringsKt.trim(editorState.snapshot().text.toString()).toString();
             default: {
                 MutableStateHolder busy = editorState.busy;
                 TextEditBuffer textEditBuffer = editorState.openBuffer();

@@ -6,20 +6,22 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ThemeDefaults2 {
     public static final Map defaults;
 
     static {
-        MapEntry mapEntry = new MapEntry(ComposeUiUtils.key1, Float.valueOf(1.0f));
-        MapEntry mapEntry2 = new MapEntry(ComposeUiUtils.key7, Float.valueOf(1.0f));
-        MapEntry mapEntry3 = new MapEntry(ComposeUiUtils.key6, Float.valueOf(1.0f));
-        MapEntry mapEntry4 = new MapEntry(ComposeUiUtils.key0, Float.valueOf(0.01f));
-        MapEntry mapEntry5 = new MapEntry(ComposeUiUtils.key8, Float.valueOf(1.0f));
-        MapEntry mapEntry6 = new MapEntry(ComposeUiUtils.key4, Float.valueOf(1.0f));
-        MapEntry mapEntry7 = new MapEntry(ComposeUiUtils.key5, Float.valueOf(1.0f));
-        MapEntry mapEntry8 = new MapEntry(ComposeUiUtils.key2, Float.valueOf(0.4f));
-        MapEntry mapEntry9 = new MapEntry(ComposeUiUtils.key3, Float.valueOf(0.4f));
-        defaults = MapUtils2.createMap(new MapEntry[]{mapEntry, mapEntry2, mapEntry3, mapEntry4, mapEntry5, mapEntry6, mapEntry7, mapEntry8, mapEntry9});
+        Pair mapEntry = new Pair(ComposeUiUtils.key1, Float.valueOf(1.0f));
+        Pair mapEntry2 = new Pair(ComposeUiUtils.key7, Float.valueOf(1.0f));
+        Pair mapEntry3 = new Pair(ComposeUiUtils.key6, Float.valueOf(1.0f));
+        Pair mapEntry4 = new Pair(ComposeUiUtils.key0, Float.valueOf(0.01f));
+        Pair mapEntry5 = new Pair(ComposeUiUtils.key8, Float.valueOf(1.0f));
+        Pair mapEntry6 = new Pair(ComposeUiUtils.key4, Float.valueOf(1.0f));
+        Pair mapEntry7 = new Pair(ComposeUiUtils.key5, Float.valueOf(1.0f));
+        Pair mapEntry8 = new Pair(ComposeUiUtils.key2, Float.valueOf(0.4f));
+        Pair mapEntry9 = new Pair(ComposeUiUtils.key3, Float.valueOf(0.4f));
+        defaults = MapsKt.mapOf(new Pair[]{mapEntry, mapEntry2, mapEntry3, mapEntry4, mapEntry5, mapEntry6, mapEntry7, mapEntry8, mapEntry9});
     }
 }

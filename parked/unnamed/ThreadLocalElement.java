@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
@@ -42,9 +43,9 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void restoreContext() {
         if (threadLocalIsSet) {
-            Response prev = (Response) threadValue.get();
+            Pair prev = (Pair) threadValue.get();
             if (prev != null) {
-                BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.value);
+                BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.getSecond());
             }
             threadValue.remove();
         }
@@ -52,7 +53,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void saveThreadValue(CoroutineContext context, Object temp) {
         threadLocalIsSet = true;
-        threadValue.set(new Response(context, temp));
+        threadValue.set(new Pair(context, temp));
     }
 
     @Override

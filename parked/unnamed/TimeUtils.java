@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class TimeUtils {
     public static final DateTimeFormatter shortDateFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault());
@@ -66,18 +67,18 @@ public abstract class TimeUtils {
     }
 
     public static final String formatDuration(long j, boolean z) {
-        MapEntry entry;
+        Pair entry;
         if (j < 3600000) {
             // Rounding happens after the unit is picked, so 3,599,999 ms gives 60 minutes and 90
             // minutes gives 2 hours; zero or negative input still reports 1 minute.
-            entry = new MapEntry(Long.valueOf(Math.max(1L, Math.round(j / 60000.0d))), "minute");
+            entry = new Pair(Long.valueOf(Math.max(1L, Math.round(j / 60000.0d))), "minute");
         } else if (j < 172800000) {
-            entry = new MapEntry(Long.valueOf(Math.round(j / 3600000.0d)), "hour");
+            entry = new Pair(Long.valueOf(Math.round(j / 3600000.0d)), "hour");
         } else {
-            entry = new MapEntry(Long.valueOf(Math.round(j / 86400000.0d)), "day");
+            entry = new Pair(Long.valueOf(Math.round(j / 86400000.0d)), "day");
         }
-        long longValue = ((Number) entry.key).longValue();
-        String str = (String) entry.value;
+        long longValue = ((Number) entry.getFirst()).longValue();
+        String str = (String) entry.getSecond();
         // A count of 1 drops the plural; with z set, only the bare unit word is returned.
         if (longValue == 1) {
             if (z) {

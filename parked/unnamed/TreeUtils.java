@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
 
 public abstract class TreeUtils {
 
@@ -23,14 +24,14 @@ public abstract class TreeUtils {
 
     static {
         // Each name becomes one RibbonItem of type action, in this order.
-        List actions = ComposeUtils2.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
+        List actions = CollectionsKt.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null, 60));
         }
         QUICK_ACCESS_ITEMS = arrayList;
-        DATE_FIELD_NAMES = ComposeUtils2.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
+        DATE_FIELD_NAMES = CollectionsKt.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(22);
         TREE_SORT_SERIALIZER = SettingsScreen.buildJson(Json.DEFAULT_FORMAT, nodeFactoryHolder);
     }
@@ -60,7 +61,7 @@ public abstract class TreeUtils {
             if (Intrinsics.areEqual(explorerEntry.path, path)) {
                 return explorerEntry;
             }
-            if (explorerEntry.isDir && StringSearch.startsWith(path, explorerEntry.path + "/", false)) {
+            if (explorerEntry.isDir && StringsKt.startsWith(path, explorerEntry.path + "/", false)) {
                 return b(path, explorerEntry.children);
             }
         }
@@ -79,7 +80,7 @@ public abstract class TreeUtils {
                 if (Intrinsics.areEqual(explorerEntry.folderNote, key)) {
                     return explorerEntry.path;
                 }
-                if (StringSearch.startsWith(key, explorerEntry.path + "/", false)) {
+                if (StringsKt.startsWith(key, explorerEntry.path + "/", false)) {
                     String found = c(key, explorerEntry.children);
                     if (found != null) {
                         return found;
@@ -102,7 +103,7 @@ public abstract class TreeUtils {
             int nextIndex = index + 1;
             // A negative index means the int count overflowed, which throws.
             if (index < 0) {
-                ComposeUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExplorerEntry explorerEntry = (ExplorerEntry) next;

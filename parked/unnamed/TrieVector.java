@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 public final class TrieVector extends n0 {
     public final Object[] root;
@@ -162,12 +163,12 @@ public final class TrieVector extends n0 {
         Object[] oldTail = this.tail;
         Object[] newTail = Arrays.copyOf(oldTail, 32);
         if (size < 32) {
-            sy.r0(oldTail, newTail, index + 1, index, size);
+            ArraysKt.copyInto(oldTail, newTail, index + 1, index, size);
             newTail[index] = element;
             return new TrieVector(root, newTail, nextSize, shift);
         }
         Object lastElement = oldTail[31];
-        sy.r0(oldTail, newTail, index + 1, index, size - 1);
+        ArraysKt.copyInto(oldTail, newTail, index + 1, index, size - 1);
         newTail[index] = element;
         newRoot = new Object[32];
         newRoot[0] = lastElement;
@@ -238,7 +239,7 @@ public final class TrieVector extends n0 {
             } else {
                 newNode = Arrays.copyOf(node, 32);
             }
-            sy.r0(node, newNode, slot, slot + 1, 32);
+            ArraysKt.copyInto(node, newNode, slot, slot + 1, 32);
             newNode[31] = firstElement.a;
             firstElement.a = node[slot];
             return newNode;
@@ -296,7 +297,7 @@ public final class TrieVector extends n0 {
         Object[] newTail3 = Arrays.copyOf(newTail2, 32);
         int lastValidIndexInTail = tailSize - 1;
         if (indexToRemove < lastValidIndexInTail) {
-            sy.r0(newTail2, newTail3, indexToRemove, indexToRemove + 1, tailSize);
+            ArraysKt.copyInto(newTail2, newTail3, indexToRemove, indexToRemove + 1, tailSize);
         }
         newTail3[lastValidIndexInTail] = null;
         return new TrieVector(root, newTail3, newSize + tailSize - 1, newShift);
@@ -323,7 +324,7 @@ public final class TrieVector extends n0 {
             } else {
                 newNode = Arrays.copyOf(array, 32);
             }
-            sy.r0(array, newNode, slot + 1, slot, 31);
+            ArraysKt.copyInto(array, newNode, slot + 1, slot, 31);
             ref.a = array[31];
             newNode[slot] = element;
             return newNode;

@@ -893,7 +893,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
         key.getClass();
         Map map = this.loadSecureMap();
         if (map.containsKey(key)) {
-            saveSecureMap(MapUtils2.without(key, map));
+            saveSecureMap(MapsKt.minus(map, key));
         }
    }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class UiActionTask implements Function0 {
     /**
@@ -90,7 +91,7 @@ public final class UiActionTask implements Function0 {
                                     textParts.add(part);
                                 }
                             }
-                            line = "**You:** ".concat(CollectionUtils.joinToString(textParts, "", null, null, new ItemMapper(16), 30));
+                            line = "**You:** ".concat(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new ItemMapper(16)));
                         } else if (item instanceof AssistantTextItem) {
                             line = ((AssistantTextItem) item).text;
                         } else if (item instanceof ToolCallItem) {
@@ -110,7 +111,7 @@ public final class UiActionTask implements Function0 {
                     }
                     // Entries are separated by a blank line, and the callback gets the message
                     // only after the copy returns.
-                    ClipboardUtils.copy(context, label, CollectionUtils.joinToString(lines, "\n\n", null, null, null, 62), false);
+                    ClipboardUtils.copy(context, label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null), false);
                     onCopied.invoke(message);
                     return unit;
                 }

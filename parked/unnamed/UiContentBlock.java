@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -136,11 +137,11 @@ public final class UiContentBlock implements Function2 {
                         }
                         found = entries.get(entryIndex);
                         entryIndex++;
-                    } while (!Intrinsics.areEqual(((MapEntry) found).key, selectedKey));
-                    MapEntry selectedEntry = (MapEntry) found;
+                    } while (!Intrinsics.areEqual(((Pair) found).getFirst(), selectedKey));
+                    Pair selectedEntry = (Pair) found;
                     // A missing entry and a null value both end as an empty string, so the title
                     // always renders. Example: entries [(a, Inbox)] with selectedKey b gives "".
-                    String str = selectedEntry != null ? (String) selectedEntry.value : null;
+                    String str = selectedEntry != null ? (String) selectedEntry.getSecond() : null;
                     if (str == null) {
                         str = "";
                     }
@@ -200,9 +201,9 @@ public final class UiContentBlock implements Function2 {
                             break;
                         }
                         next2 = it2.next();
-                    } while (!Intrinsics.areEqual(((MapEntry) next2).key, str4));
-                    MapEntry matchedEntry = (MapEntry) next2;
-                    String str5 = matchedEntry != null ? (String) matchedEntry.value : null;
+                    } while (!Intrinsics.areEqual(((Pair) next2).getFirst(), str4));
+                    Pair matchedEntry = (Pair) next2;
+                    String str5 = matchedEntry != null ? (String) matchedEntry.getSecond() : null;
                     String str6 = str5 == null ? "" : str5;
                     LocalKey valuesKey = ThemeLocals.VALUES;
                     TextStyleSpec bodyStyle = ((DesignValues) listComposer.j(valuesKey)).typography.bodyStyle;

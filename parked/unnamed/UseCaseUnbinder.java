@@ -11,6 +11,7 @@ import android.os.Trace;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import kotlin.collections.ArraysKt;
 
 public final class UseCaseUnbinder {
     public static final UseCaseUnbinder DEFAULT = new UseCaseUnbinder(new CameraProviderState(0));
@@ -44,7 +45,7 @@ public final class UseCaseUnbinder {
             if (i == 2) {
                 throw new UnsupportedOperationException("Unbind UseCase is not supported in concurrent camera mode, call unbindAll() first.");
             }
-            ((LifecycleCameras) a.lifecycleCameras).unbind(new UseCaseBatch(ArrayConverter.toList(copy)), (HashSet) a.boundUseCases);
+            ((LifecycleCameras) a.lifecycleCameras).unbind(new UseCaseBatch(ArraysKt.toList(copy)), (HashSet) a.boundUseCases);
         } finally {
             // Runs on every path, including the thrown exceptions, so the "CX:unbind" section is
             // always closed.

@@ -95,7 +95,7 @@ public final class UserFileWriter extends SuspendLambda implements BiCallback {
             Map top = new LinkedHashMap<>();
             // top is a new LinkedHashMap, so version precedes spaces in the output, and the
             // previous values put returns are always null.
-            JsonNode previousVersion = (JsonNode) top.put("version", JsonValues.ofNumber(1));
+            JsonNode previousVersion = (JsonNode) top.put("version", JsonElementKt.JsonPrimitive((Number) 1));
             ArrayList items = new ArrayList<>();
             for (SpaceListEntry entry : (List<SpaceListEntry>) entries) {
                entry.getClass();

@@ -348,7 +348,7 @@ public final class VaultContent implements Function1 {
                   // The order of the add calls is the order of the menu. With readOnly true and
                   // detail null, the list is rename, move, copy-path, share-people, web-link and
                   // delete, six items. With readOnly false and detail set, it has all eleven.
-                  ActionListBuilder builder = ComposeUtils2.newListBuilder();
+                  ActionListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                   builder.add(new ActionItem(2131230879, 2131756554, renameAction, "rename", false));
                   builder.add(new ActionItem(2131230878, 2131755780, moveAction, "move", false));
                   if (!readOnly) {
@@ -371,7 +371,7 @@ public final class VaultContent implements Function1 {
                   builder.add(new ActionItem(2131230874, 2131755419, deleteAction, "delete", true));
                   // The built list supplies the row count, the keys, the row types and the row
                   // content, so all four stay aligned.
-                  ActionList actions = ComposeUtils2.toActionList(builder);
+                  ActionList actions = kotlin.collections.CollectionsKt.build(builder);
                   KeyFn actionKeys = new KeyFn(15);
                   group.items(
                      actions.size(),

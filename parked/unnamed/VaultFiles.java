@@ -8,17 +8,13 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public final class VaultFiles {
-    public static final Map SECURITY_HEADERS = ud3.c0(
-            new Pair("Access-Control-Allow-Origin", "https://appassets.androidplatform.net"),
-            new Pair("Vary", "Origin"),
-            new Pair("X-Content-Type-Options", "nosniff")
-    );
+    public static final Map SECURITY_HEADERS = MapsKt.mapOf(new Pair("Access-Control-Allow-Origin", "https://appassets.androidplatform.net"), new Pair("Vary", "Origin"), new Pair("X-Content-Type-Options", "nosniff"));
 
-    public static final Set SAFE_MIME_TYPES = sy.P0(
-            new String[]{"text/html", "application/xhtml+xml", "image/svg+xml", "text/xml", "application/xml"}
-    );
+    public static final Set SAFE_MIME_TYPES = ArraysKt.toSet(new String[]{"text/html", "application/xhtml+xml", "image/svg+xml", "text/xml", "application/xml"});
 
     /** The canonicalized vault root directory. */
     public final File root;

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
+import kotlin.collections.ArraysKt;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -65,7 +66,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             JsonLiteralDescriptor literalDescriptor = JsonElementKt.a;
             // Only a strict parse equal to Boolean.TRUE counts, so an unparsable value behaves
             // like false rather than throwing.
-            return Intrinsics.areEqual(StringOps.toBooleanStrictOrNull(primitive.a()), Boolean.TRUE);
+            return Intrinsics.areEqual(StringOps.toBooleanStrictOrNull(primitive.getContent()), Boolean.TRUE);
         }
         return false;
     }
@@ -76,11 +77,11 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // A primitive failing b() is treated as absent, exactly as a missing key would be.
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String content = primitive.a();
+                String content = primitive.getContent();
                 // Blank content, such as a value of three spaces, returns null so callers can
                 // treat empty fields as unset.
                 if (content != null && !StringFunctions.isBlank(content)) {
@@ -213,13 +214,13 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                     JsonElement pathsElement = BridgeJson.parse(pkmdVault.bridgeCall("taskPaths", "[]"));
                     JsonArray pathsArray = pathsElement instanceof JsonArray ? (JsonArray) pathsElement : null;
                     if (pathsArray != null) {
-                        Iterable iterable = pathsArray.S;
+                        Iterable iterable = pathsArray.getContent();
                         ArrayList list2 = new ArrayList();
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             JsonElement jsonElement3 = (JsonElement) it.next();
                             JsonPrimitive pathPrimitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
-                            String str2 = pathPrimitive != null ? pathPrimitive.a() : null;
+                            String str2 = pathPrimitive != null ? pathPrimitive.getContent() : null;
                             if (str2 != null) {
                                 list2.add(str2);
                             }
@@ -240,20 +241,20 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         Set completed;
                         if (completedArray != null) {
                             ArrayList completedNames = new ArrayList();
-                            Iterator completedIt = completedArray.S.iterator();
+                            Iterator completedIt = completedArray.getContent().iterator();
                             while (completedIt.hasNext()) {
                                 JsonElement completedItem = (JsonElement) completedIt.next();
                                 JsonPrimitive completedPrimitive = completedItem instanceof JsonPrimitive ? (JsonPrimitive) completedItem : null;
-                                String completedName = completedPrimitive != null ? completedPrimitive.a() : null;
+                                String completedName = completedPrimitive != null ? completedPrimitive.getContent() : null;
                                 if (completedName != null) {
                                     completedNames.add(completedName);
                                 }
                             }
-                            completed = CollectionUtils.toSet(completedNames);
+                            completed = CollectionsKt.toSet(completedNames);
                         } else {
                             // When the vocabulary has no "completed" array, the statuses "done"
                             // and "cancelled" are the ones that count as finished.
-                            completed = ArrayConverter.toSet(new String[]{"done", "cancelled"});
+                            completed = ArraysKt.toSet(new String[]{"done", "cancelled"});
                         }
                         Iterable<String> iterable2 = list3;
                         // The initial capacity is the path count, since list3 is a List.
@@ -264,12 +265,12 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         }
                         // The metaBatch argument is a one-element array whose only element is the
                         // array of converted paths, so every path is sent in a single call.
-                        List batchArgs = ListUtils.listOf(new JsonArray(arrayList));
+                        List batchArgs = CollectionsKt.listOf(new JsonArray(arrayList));
                         JsonElement metaElement = BridgeJson.parse(pkmdVault.bridgeCall("metaBatch", new JsonArray(batchArgs).toString()));
                         JsonArray metaArray = metaElement instanceof JsonArray ? (JsonArray) metaElement : null;
                         if (metaArray != null) {
                             ArrayList arrayList2 = new ArrayList();
-                            Iterator it3 = metaArray.S.iterator();
+                            Iterator it3 = metaArray.getContent().iterator();
                             while (it3.hasNext()) {
                                 JsonElement next = (JsonElement) it3.next();
                                 JsonObject meta = next instanceof JsonObject ? (JsonObject) next : null;
@@ -279,7 +280,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                 if (meta != null) {
                                     Object pathValue = meta.get("path");
                                     JsonPrimitive pathField = pathValue instanceof JsonPrimitive ? (JsonPrimitive) pathValue : null;
-                                    String path = pathField != null ? pathField.a() : null;
+                                    String path = pathField != null ? pathField.getContent() : null;
                                     if (path != null) {
                                         Object frontmatterValue = meta.get("frontmatter");
                                         JsonObject frontmatter = frontmatterValue instanceof JsonObject ? (JsonObject) frontmatterValue : null;
@@ -299,10 +300,10 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                             JsonPrimitive titleField = titleValue instanceof JsonPrimitive ? (JsonPrimitive) titleValue : null;
                                             // A title primitive failing b() is treated as missing,
                                             // which triggers the file-name fallback below.
-                                            if (titleField != null && !titleField.b()) {
+                                            if (titleField != null && !titleField.isString()) {
                                                 titleField = null;
                                             }
-                                            String title = titleField != null ? titleField.a() : null;
+                                            String title = titleField != null ? titleField.getContent() : null;
                                             if (title == null) {
                                                 // Fall back to the file name without its .md extension
                                                 title = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");

@@ -21,6 +21,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class VaultRegistry {
     /**
@@ -174,7 +175,7 @@ public final class VaultRegistry {
             Reason reason = null;
             if (title.length() == 0) {
                 reason = EmptyName.INSTANCE;
-            } else if (StringSplitter.contains(title, '/')) {
+            } else if (StringsKt.contains(title, '/', false)) {
                 reason = SlashName.INSTANCE;
             } else {
                 if (StringSplitter.startsWith('.', title)) {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 
 public final class VaultShellNavigator implements Dialogs {
     public final AppContainer session;
@@ -99,29 +100,29 @@ public final class VaultShellNavigator implements Dialogs {
                     Log.w("VaultShell", "ignored a navigation of kind ".concat(kind));
                     return;
                 }
-                MapEntry mapEntry;
+                Pair mapEntry;
                 // Only a target classified as "binary" is split by binaryLinkPattern, into a path
                 // (group 1) and an anchor (group 2). Any other target, or a binary target the
                 // pattern does not match, opens as a path with no anchor; for example, a plain
                 // target "x" becomes ("x", null).
                 if (!LinkClassifier.classify(target, false).equals("binary")) {
-                    mapEntry = new MapEntry(target, null);
+                    mapEntry = new Pair(target, null);
                 }
                 else {
                     final LinkMatch match = LinkClassifier.binaryLinkPattern.find(target);
                     if (match == null) {
-                        mapEntry = new MapEntry(target, null);
+                        mapEntry = new Pair(target, null);
                     }
                     else {
                         final String path = (String)((MatcherGroupList)match.getGroups()).get(1);
                         final String anchor = (String)((MatcherGroupList)match.getGroups()).get(2);
                         // an empty anchor group means the link has no anchor
                         final String noteAnchor = anchor.length() != 0 ? anchor : null;
-                        mapEntry = new MapEntry(path, noteAnchor);
+                        mapEntry = new Pair(path, noteAnchor);
                     }
                 }
-                final String notePath = (String)mapEntry.key;
-                final String noteAnchor = (String)mapEntry.value;
+                final String notePath = (String)mapEntry.getFirst();
+                final String noteAnchor = (String)mapEntry.getSecond();
                 // Note links always open with editing false and the anchor that was found.
                 // openNoteEditor uses a different trailing argument.
                 NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor, 4);

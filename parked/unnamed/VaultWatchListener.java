@@ -14,6 +14,7 @@ import java.util.Set;
 
 import so.pkmd.core.VaultWatchObserver;
 import so.pkmd.core.WatchEventRecord;
+import kotlin.collections.CollectionsKt;
 
 public final class VaultWatchListener implements VaultWatchObserver {
     public final VaultSession sessions;
@@ -50,7 +51,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
                 }
             }
 
-            List changedPaths = CollectionUtils.c1((Iterable) changed.keySet());
+            List changedPaths = CollectionsKt.toList((Iterable) changed.keySet());
 
             LinkedHashMap deleted = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) latest.entrySet()) {
@@ -59,7 +60,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
                 }
             }
 
-            List deletedPaths = CollectionUtils.c1((Iterable) deleted.keySet());
+            List deletedPaths = CollectionsKt.toList((Iterable) deleted.keySet());
             // Both lists keep the order in which each path first appeared in the batch.
             session.recordChanges(new ChangeSet(changedPaths, deletedPaths));
         } catch (Throwable e) {

@@ -54,6 +54,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.text.StringsKt;
 
 public final class ViewActionTask extends SuspendLambda implements Function2 {
     /**
@@ -305,7 +306,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     // Returns the first path, in list order, that passes vs5.T0 with ".canvas" and
                     // exists in the session's vault; if none qualifies, the result is null.
                     for (String str : (List<String>) this.receiver) {
-                        if (vs5.T0(str, ".canvas", true) && vaultSession.vault.exists(str)) {
+                        if (StringsKt.endsWith(str, ".canvas", true) && vaultSession.vault.exists(str)) {
                             return str;
                         }
                     }
@@ -516,13 +517,13 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                         Object missing = null;
                         if (okArray != null) {
                             ArrayList arrayList5 = new ArrayList();
-                            for (JsonElement element : (List<JsonElement>) okArray.S) {
+                            for (JsonElement element : (List<JsonElement>) okArray.getContent()) {
                                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                                 String content = null;
                                 // Elements that are not string primitives are skipped, so the
                                 // returned list may be shorter than the "ok" array.
-                                if (primitive != null && primitive.b()) {
-                                    content = primitive.a();
+                                if (primitive != null && primitive.isString()) {
+                                    content = primitive.getContent();
                                 }
                                 if (content != null) {
                                     arrayList5.add(content);
@@ -612,8 +613,8 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     // Only a string primitive that matches imageUrlPattern is fetched; any other
                     // JSON value, or a non-matching string, gives null.
-                    if (primitive != null && primitive.b()) {
-                        String string = primitive.a();
+                    if (primitive != null && primitive.isString()) {
+                        String string = primitive.getContent();
                         if (string != null) {
                             MailBridge mailBridge = (MailBridge) this.input;
                             if (MailBridge.imageUrlPattern.S.matcher(string).find()) {
@@ -636,12 +637,12 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                                         // passed through os5.L1 and lowercased; a missing header
                                         // becomes an empty string and then fails the image check
                                         // below.
-                                        String mimeType = os5.L1(os5.G1(';', contentType == null ? "" : contentType))
+                                        String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType == null ? "" : contentType, ';', contentType == null ? "" : contentType))
                                                 .toString().toLowerCase(Locale.ROOT);
                                         // Only status 200 with a type passing vs5.b1 against
                                         // "image/" is read; any other response is closed and gives
                                         // null.
-                                        if (response.V == 200 && vs5.b1(mimeType, "image/", false)) {
+                                        if (response.V == 200 && StringsKt.startsWith(mimeType, "image/", false)) {
                                             InputStream stream = response.Y.l().N();
                                             byte[] bytes;
                                             try {
@@ -784,7 +785,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     if (jsonPrimitive != null) {
                         // A missing key, a value that is not a primitive, an ms2 value, or a null
                         // from a() all fall back to "sans".
-                        font = jsonPrimitive instanceof ms2 ? null : jsonPrimitive.a();
+                        font = jsonPrimitive instanceof ms2 ? null : jsonPrimitive.getContent();
                         if (font == null) {
                             font = "sans";
                         }
@@ -797,7 +798,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     if (jsonPrimitive2 != null) {
                         // Same fallback rules as the font: anything but a usable string value
                         // yields "normal".
-                        string = jsonPrimitive2 instanceof ms2 ? null : jsonPrimitive2.a();
+                        string = jsonPrimitive2 instanceof ms2 ? null : jsonPrimitive2.getContent();
                         if (string == null) {
                             string = "normal";
                         }

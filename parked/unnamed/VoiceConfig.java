@@ -32,6 +32,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class VoiceConfig {
 
@@ -44,7 +48,7 @@ public final class VoiceConfig {
      * Provider names in the order buildConfigJson looks up their keys; each secure-store key is
      * the name prefixed with "voice:".
      */
-    public static final List PROVIDERS = ListUtils.asList(new String[]{"deepgram", "assemblyai", "elevenlabs", "soniox", "mistral", "groq", "openai", "compat", "anthropic", "gemini"});
+    public static final List PROVIDERS = CollectionsKt.listOf(new String[]{"deepgram", "assemblyai", "elevenlabs", "soniox", "mistral", "groq", "openai", "compat", "anthropic", "gemini"});
     /**
      * Baseline device settings: six switches set to false and "bar" set to "never", assigned in
      * the static block.
@@ -65,7 +69,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("device");
-        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.toJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY), DEFAULT_SETTINGS);
+        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY), DEFAULT_SETTINGS);
         JsonObject deviceSettings;
         // Reads of the device file are serialized on this instance.
         synchronized (this) {
@@ -83,7 +87,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject2(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("person");
-        JsonObject jsonObject = jsonElement != null ? JsonElementKt.toJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
+        JsonObject jsonObject = jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
         AccountEntry selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
         return selectVoiceVault == null ? jsonObject : mergeSettings(jsonObject, readSettingsFile(userVoiceFile(context, selectVoiceVault)));
     }
@@ -120,7 +124,7 @@ public final class VoiceConfig {
                     collection.add(jsonobject2);
                 }
             }
-            List collection1 = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
+            List collection1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
             int size = collection.size();
             int index = 0;
             while (index < size) {
@@ -129,13 +133,13 @@ public final class VoiceConfig {
                 // Only "word" and "replace" are checked. A string longer than 60 characters yields
                 // a replacement pair; a shorter or non-string value yields none and is left as it
                 // was.
-                Iterable iterable3 = ListUtils.asList(new String[]{"word", "replace"});
+                Iterable iterable3 = CollectionsKt.listOf(new String[]{"word", "replace"});
                 List collection2 = new ArrayList();
                 for (String s : (Iterable<String>) iterable3) {
                     JsonPrimitive jsonprimitive = truncateString((JsonElement) jsonobject4.get(s), 60);
-                    MapEntry mapentry;
+                    Pair mapentry;
                     if (jsonprimitive != null) {
-                        mapentry = new MapEntry(s, jsonprimitive);
+                        mapentry = new Pair(s, jsonprimitive);
                     } else {
                         mapentry = null;
                     }
@@ -149,11 +153,11 @@ public final class VoiceConfig {
                 // example, a 75-character "word" becomes its first 60 characters, while a
                 // 10-character "replace" is kept.
                 if (jsonobject4.content.isEmpty()) {
-                    map1 = MapUtils.toMap(collection2);
+                    map1 = MapsKt.toMap(collection2);
                 } else {
                     Map map2 = new LinkedHashMap(jsonobject4);
                     map1 = map2;
-                    MapUtils.putAllPairs(map2, collection2);
+                    MapsKt.putAll(map2, collection2);
                 }
                 collection1.add(new JsonObject(map1));
             }
@@ -170,7 +174,7 @@ public final class VoiceConfig {
             // Unlike the dictionary, snippets have no count limit; only their non-object elements
             // are dropped.
             List collection3 = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) jsonarray3.content) {
+            for (JsonElement element : (List<JsonElement>) jsonarray3.getContent()) {
                 JsonObject jsonobject8;
                 if (element instanceof JsonObject) {
                     jsonobject8 = (JsonObject) element;
@@ -181,7 +185,7 @@ public final class VoiceConfig {
                     collection3.add(jsonobject8);
                 }
             }
-            List collection4 = new ArrayList(CollectionUtils2.sizeOrDefault(collection3, 10));
+            List collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection3, 10));
             int size = collection3.size();
             int index = 0;
             while (index < size) {
@@ -190,17 +194,17 @@ public final class VoiceConfig {
                 // "say" is capped at 60 characters like a dictionary word, while "insert" may hold
                 // up to 4000.
                 JsonPrimitive jsonprimitive1 = truncateString((JsonElement) jsonobject10.get("say"), 60);
-                MapEntry mapentry1 = jsonprimitive1 != null ? new MapEntry("say", jsonprimitive1) : null;
+                Pair mapentry1 = jsonprimitive1 != null ? new Pair("say", jsonprimitive1) : null;
                 JsonPrimitive jsonprimitive2 = truncateString((JsonElement) jsonobject10.get("insert"), 4000);
                 // filterNotNull keeps only the fields that actually needed shortening, so an entry
                 // with short values is rebuilt with identical content.
-                List pairs = ArrayHelpers.filterNotNull(new MapEntry[]{mapentry1, jsonprimitive2 != null ? new MapEntry("insert", jsonprimitive2) : null});
+                List pairs = ArrayHelpers.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
                 Map map3;
                 if (jsonobject10.content.isEmpty()) {
-                    map3 = MapUtils.toMap(pairs);
+                    map3 = MapsKt.toMap(pairs);
                 } else {
                     Map map4 = new LinkedHashMap(jsonobject10);
-                    MapUtils.putAllPairs(map4, pairs);
+                    MapsKt.putAll(map4, pairs);
                     map3 = map4;
                 }
                 collection4.add(new JsonObject(map3));
@@ -216,7 +220,7 @@ public final class VoiceConfig {
         }
         if (jsonobject14 != null) {
             Map map3 = jsonobject14.content;
-            Map map4 = new LinkedHashMap(MapUtils.mapCapacity(map3.size()));
+            Map map4 = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
             // A style whose value is not an object, or is an object without "custom", is copied
             // unchanged.
             for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
@@ -265,7 +269,7 @@ public final class VoiceConfig {
                 // A string exactly as long as the limit gives null, the same as a shorter one;
                 // only longer strings are cut.
                 if (content != null && content.length() > i) {
-                    return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(StringUtils.takeFirst(i, content));
+                    return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(StringsKt.take(content, i));
                 }
             }
         }
@@ -277,7 +281,7 @@ public final class VoiceConfig {
      * after another.
      */
     public static JsonObject mergeSettings(JsonObject a, JsonObject b) {
-        return new JsonObject(MapUtils.plusMap(a, b));
+        return new JsonObject(MapsKt.plus(a, b));
     }
 
     /**
@@ -457,7 +461,7 @@ public final class VoiceConfig {
         }
         jsonObjectBuilder.put(jsonElement2, "voice_vault");
         // Id of the current process, read each time the string is built.
-        jsonObjectBuilder.put(JsonElementKt.fromInt(Process.myPid()), "app_pid");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Number) Process.myPid()), "app_pid");
         return jsonObjectBuilder.build().toString();
     }
 
@@ -466,12 +470,12 @@ public final class VoiceConfig {
         // blocks execute in textual order.
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         Boolean off = Boolean.FALSE;
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "systemAudio");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "meetingDetect");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "stopOnCallEnd");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "tray");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "openAtLogin");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "keepRunning");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "systemAudio");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "meetingDetect");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "stopOnCallEnd");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "tray");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "openAtLogin");
+        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "keepRunning");
         JsonBuilders.putString(jsonObjectBuilder, "bar", "never");
         DEFAULT_SETTINGS = jsonObjectBuilder.build();
         BoundedCache boundedCache = new BoundedCache(25);

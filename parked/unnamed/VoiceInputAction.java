@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class VoiceInputAction extends v62 implements Function0 {
     public final int kind;
@@ -148,7 +150,7 @@ public final class VoiceInputAction extends v62 implements Function0 {
                             // Dictation starts only from these four states; any other state sends
                             // a dictate-stop message through VoiceEngineHost using the session's
                             // context.
-                            if (sy.P0(new String[]{"idle", "inserted", "notice", "error"}).contains(dictationUiState.state)) {
+                            if (ArraysKt.toSet(new String[]{"idle", "inserted", "notice", "error"}).contains(dictationUiState.state)) {
                                 voiceInputService.dictating = true;
                                 DictationController session2 = voiceInputService.session;
                                 if (session2 != null) {
@@ -182,7 +184,7 @@ public final class VoiceInputAction extends v62 implements Function0 {
                 voiceInputService2.getClass();
                 // at0.O0 joins a one-element null list with languages, so options.size() is at
                 // least 1 and the modulo never divides by zero.
-                ArrayList options = at0.O0(fd3.W(null), voiceInputService2.languages);
+                ArrayList options = CollectionsKt.plus(CollectionsKt.listOf(null), voiceInputService2.languages);
                 r24 statusText = voiceInputService2.statusText;
                 // statusText doubles as the current choice, and a value not in languages counts as
                 // null. With languages [en, de], the current value de has index 2, and (2+1)%3 = 0

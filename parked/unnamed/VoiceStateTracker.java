@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.MapsKt;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running
@@ -66,7 +67,7 @@ public final class VoiceStateTracker {
         if (z) {
             j2 += j - sessionState.startedAt;
         }
-        map.put("elapsedMs", JsonValues.ofNumber(j2));
+        map.put("elapsedMs", JsonElementKt.JsonPrimitive((Number) j2));
         return new JsonObject(map);
     }
 
@@ -76,7 +77,7 @@ public final class VoiceStateTracker {
         linkedHashMap.put("dictation", describe(this.dictation, jLongValue));
         linkedHashMap.put("meeting", describe(this.meeting, jLongValue));
         linkedHashMap.put("voicenote", describe(this.voiceNote, jLongValue));
-        linkedHashMap.put("models", new JsonObject(MapUtils2.toMap(this.models)));
+        linkedHashMap.put("models", new JsonObject(MapsKt.toMap(this.models)));
         return new JsonObject(linkedHashMap);
     }
 }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class WaitingStateLambda implements Function1 {
 
@@ -84,7 +85,7 @@ public final class WaitingStateLambda implements Function1 {
             if (states != null) {
                states.add(prefetchState);
             } else {
-               states = ComposeUtils2.newArrayListVarargs(new PrefetchState[]{prefetchState});
+               states = CollectionsKt.arrayListOf(new PrefetchState[]{prefetchState});
             }
 
             waitingState.value = states;

@@ -114,13 +114,13 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                             Object keyValue = entry.get("key");
                             JsonPrimitive keyPrimitive = keyValue instanceof JsonPrimitive ? (JsonPrimitive) keyValue : null;
                             if (keyPrimitive != null) {
-                                String key = keyPrimitive instanceof ms2 ? null : keyPrimitive.a();
+                                String key = keyPrimitive instanceof ms2 ? null : keyPrimitive.getContent();
                                 if (key != null) {
                                     Object typeValue = entry.get("valueType");
                                     JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                                     String valueType = defaultType;
                                     if (typePrimitive != null) {
-                                        String type = typePrimitive instanceof ms2 ? null : typePrimitive.a();
+                                        String type = typePrimitive instanceof ms2 ? null : typePrimitive.getContent();
                                         if (type != null) {
                                             valueType = type;
                                         }
@@ -173,13 +173,13 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                         if (row != null) {
                             JsonElement nameElement = (JsonElement) CollectionsKt.getOrNull(row, 0);
                             if (nameElement != null) {
-                                JsonPrimitive namePrimitive = zr2.h(nameElement);
-                                String name = namePrimitive instanceof ms2 ? null : namePrimitive.a();
+                                JsonPrimitive namePrimitive = JsonElementKt.getJsonPrimitive(nameElement);
+                                String name = namePrimitive instanceof ms2 ? null : namePrimitive.getContent();
                                 if (name != null) {
                                     JsonElement countElement = (JsonElement) CollectionsKt.getOrNull(row, 1);
                                     long count = 0L;
                                     if (countElement != null) {
-                                        JsonPrimitive countPrimitive = zr2.h(countElement);
+                                        JsonPrimitive countPrimitive = JsonElementKt.getJsonPrimitive(countElement);
                                         Long parsed = null;
                                         try {
                                             parsed = zr2.i(countPrimitive);
@@ -214,13 +214,13 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Today's date goes in ISO form (yyyy-MM-dd, from LocalDate.toString) together
                 // with Boolean.FALSE.
-                JsonElement dailyNote = VaultCalls.call(session, "dailyNote", JsonElementKt.JsonPrimitive(LocalDate.now().toString()), zr2.a(Boolean.FALSE));
+                JsonElement dailyNote = VaultCalls.call(session, "dailyNote", JsonElementKt.JsonPrimitive(LocalDate.now().toString()), JsonElementKt.JsonPrimitive((Boolean) Boolean.FALSE));
                 JsonObject noteObject = dailyNote instanceof JsonObject ? (JsonObject) dailyNote : null;
                 if (noteObject != null) {
                     Object pathValue = noteObject.get("path");
                     JsonPrimitive pathPrimitive = pathValue instanceof JsonPrimitive ? (JsonPrimitive) pathValue : null;
                     if (pathPrimitive != null) {
-                        String path = pathPrimitive instanceof ms2 ? null : pathPrimitive.a();
+                        String path = pathPrimitive instanceof ms2 ? null : pathPrimitive.getContent();
                         if (path != null) {
                             Object createdValue = noteObject.get("created");
                             JsonPrimitive createdPrimitive = createdValue instanceof JsonPrimitive ? (JsonPrimitive) createdValue : null;
@@ -228,7 +228,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                             // Boolean.TRUE under up2.r. Only when it does not is
                             // session.vault.exists(path) consulted. A result without an object or
                             // a string path returns null.
-                            return new Pair(path, Boolean.valueOf((createdPrimitive != null ? Intrinsics.areEqual(ls5.b(createdPrimitive.a()), Boolean.TRUE) : false) || session.vault.exists(path)));
+                            return new Pair(path, Boolean.valueOf((createdPrimitive != null ? Intrinsics.areEqual(ls5.b(createdPrimitive.getContent()), Boolean.TRUE) : false) || session.vault.exists(path)));
                         }
                     }
                 }
