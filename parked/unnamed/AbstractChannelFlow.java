@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class AbstractChannelFlow implements Flow {
     public final Registry source;
 

@@ -29,6 +29,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountLoader extends SuspendLambda implements Function2 {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.

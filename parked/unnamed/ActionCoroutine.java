@@ -60,6 +60,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.AutoCloseableKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda whose body is selected by caseIndex.
 public final class ActionCoroutine extends SuspendLambda implements Function2 {
@@ -621,7 +624,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // no entry remains, so a kept entry is reused and the key holds one stored
                     // job.
                     if (map3.get(str7) == null) {
-                        map3.put(str7, CoroutineLauncher.launch((EngineScope) pomodoroEngine.scope, null, null, new ObserverCoroutine(pomodoroEngine, str7, null, 1), 3));
+                        map3.put(str7, BuildersKt.launch((EngineScope) pomodoroEngine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pomodoroEngine, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
                 case 17:
@@ -632,7 +635,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // Takes out the previous job and leaves the slot empty, then passes that
                     // previous job to the newly launched CoroutineBody.
                     PendingJob previous = (PendingJob) valueRef.getAndSet(null);
-                    Object launched = CoroutineLauncher.launchCoroutine(launchScope, null, null, new CoroutineBody(previous, atomicHolder, null, 1), 3);
+                    Object launched = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(previous, atomicHolder, null, 1));
                     boolean won = false;
                     // Tries to store the new job in the empty slot, and a successful store returns
                     // true. If the slot already holds another job the loop returns false; if the
@@ -677,8 +680,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     // The two DrawerSync coroutines, with index 0 and 1, start only after the
                     // initial state is applied and the job is completed.
-                    CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new DrawerSync(explorerModel, null, 0), 3);
-                    CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new DrawerSync(explorerModel, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 1));
                     return unit;
                 case 19:
                     ResultKt.throwOnFailure(result);

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final /* synthetic */ class ActionTask implements Function0 {
     public final /* synthetic */ int kind;
@@ -58,7 +61,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 // The state is set before the launch call, so it is already true when that call
                 // returns.
                 mutableState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(lifecycleScope, null, null, new ActionWorker(z, filePickerLauncher, pendingFiles, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionWorker(z, filePickerLauncher, pendingFiles, null));
                 return unit;
             default:
                 Gate v = (Gate) obj4;

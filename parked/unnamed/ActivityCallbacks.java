@@ -14,6 +14,7 @@ import android.app.FragmentManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
     final ProcessLifecycleOwner owner;

@@ -31,6 +31,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AppContainer {
     /**
@@ -47,7 +53,7 @@ public final class AppContainer {
     /**
      * In the shown code only SpaceImporter receives this bus.
      */
-    public final EventBus events = EventBuses.create(8, 5, null);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final AppStateStore appStateStore;
     public final AppLockController appLockController;
     /**
@@ -168,7 +174,7 @@ public final class AppContainer {
         RootJob rootJob = SupervisorKt.SupervisorJob(null);
         // The vault holder runs on the main dispatcher's immediate variant under its own
         // supervisor job, so its lifetime is separate from scope.
-        JobContext mainContext = rootJob.plus(MainDispatchers.main.immediate);
+        JobContext mainContext = rootJob.plus(Dispatchers.getMain().immediate);
         Endpoint handlers = Endpoint.DEFAULT;
         vaultHolder.scope = CoroutineScopeKt.CoroutineScope(mainContext.with(new ContextElement(handlers, 1)));
         vaultHolder.cache = new HashMap<>();
@@ -235,7 +241,7 @@ public final class AppContainer {
         appHolder.client = new HashMap<>();
         appHolder.scope = new HashMap<>();
         appHolder.cache = new JobRegistry();
-        CoroutineLauncher.launch(this.scope, null, null, new ScopedTask(appHolder, null, 19), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(appHolder, null, 19));
         appComponents = appHolder;
         LinkCache sharingCallback = new LinkCache(this, 4);
         VaultRegistry vaults = this.vaultRepository;
@@ -303,7 +309,7 @@ public final class AppContainer {
         Context applicationContext10 = app.getApplicationContext();
         // The registrar receives the sync client it is being attached to.
         client.pushRegistrar = new PushRegistrar(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
-        CoroutineLauncher.launch(appScope, null, null, new ScopedTask(sharing, null, 21), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(sharing, null, 21));
         client.lockHandler = new LockHandler(this, null);
         syncCoord.syncHandler = new SyncHandler(this, null);
         importer.onJoin = new LinkCache(this, 10);
@@ -311,10 +317,10 @@ public final class AppContainer {
         client.mailHandler = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 2), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 1));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 2));
         vaultObserver.onChange = new LinkCache(this, 11);
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 3), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 3));
     }
 
     /**

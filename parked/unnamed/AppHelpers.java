@@ -62,6 +62,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -996,7 +998,7 @@ public abstract class AppHelpers {
         StateSource vaultState = (StateSource) container.vaultHolder.flow;
         SuspendLambdaCache transform = new SuspendLambdaCache(container, null);
         CollectCallable combined = new CollectCallable(sessionState, vaultState, transform, 0);
-        DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return ScopeHelpers.flowOn(combined, kotlinx.coroutines.Dispatchers.getIO());
     }
 

@@ -60,6 +60,11 @@ import kotlin.AutoCloseableKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class AppHelpers2 {
     /**
@@ -208,7 +213,7 @@ public abstract class AppHelpers2 {
      * element is not a us2, the literal is a string, the text does not parse, or the parsed double
      * is not finite.
      */
-    public static final int getIntSetting(JsonObject settings, String key, lo2 range, int defaultValue) {
+    public static final int getIntSetting(JsonObject settings, String key, ClosedFloatingPointRange range, int defaultValue) {
         Object value = settings.get(key);
         Double finite = null;
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
@@ -231,7 +236,7 @@ public abstract class AppHelpers2 {
                         // The finite value goes to o42.N along with the range's S and T bounds,
                         // and ke3.Q turns the result into the returned int. An out-of-range number
                         // therefore never reaches the default path.
-                        return MathKt.roundToInt(RangesKt.coerceIn(finite, range.S, range.T));
+                        return MathKt.roundToInt(RangesKt.coerceIn(finite, range.getStart(), range.getEndInclusive()));
                     }
                 }
             }
@@ -348,7 +353,7 @@ public abstract class AppHelpers2 {
      * Owners that are eb2 supply their own f(); all other owners share k81.b. CodeEntryScreen
      * passes this result when it obtains its view model.
      */
-    public static final m81 getRegistryOrDefault(vq6 owner) {
+    public static final m81 getRegistryOrDefault(ViewModelStoreOwner owner) {
         if (owner instanceof eb2) {
             return ((eb2) owner).f();
         }
@@ -358,7 +363,7 @@ public abstract class AppHelpers2 {
     /**
      * Same dispatch as getRegistryOrDefault, but through e() with td1.b as the shared fallback.
      */
-    public static final rq6 getSemanticsOrDefault(vq6 owner) {
+    public static final rq6 getSemanticsOrDefault(ViewModelStoreOwner owner) {
         if (owner instanceof eb2) {
             return ((eb2) owner).e();
         }
@@ -653,7 +658,7 @@ public abstract class AppHelpers2 {
                         // A missing expires_at, or one held as an ms2 element, means the link has
                         // no expiry. Any other value must be a string that parses as a timestamp,
                         // or the link is dropped.
-                        if (expiresElement != null && !(expiresElement instanceof ms2)) {
+                        if (expiresElement != null && !(expiresElement instanceof JsonNull)) {
                             expiresAt = SharingStore.getString(link, "expires_at");
                             if (expiresAt == null) {
                                 continue;
@@ -727,7 +732,7 @@ public abstract class AppHelpers2 {
                 nk2 json = zr2.a;
                 // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
                 // is accepted. An empty string skips the entry.
-                String vaultId = vaultIdPrimitive instanceof ms2 ? null : vaultIdPrimitive.getContent();
+                String vaultId = vaultIdPrimitive instanceof JsonNull ? null : vaultIdPrimitive.getContent();
                 if (vaultId != null) {
                     if (vaultId.length() <= 0) {
                         vaultId = null;
@@ -779,7 +784,7 @@ public abstract class AppHelpers2 {
                                 String name;
                                 nameResolved: {
                                     if (namePrimitive != null) {
-                                        name = namePrimitive instanceof ms2 ? null : namePrimitive.getContent();
+                                        name = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
                                         if (name != null) {
                                             break nameResolved;
                                         }
@@ -795,7 +800,7 @@ public abstract class AppHelpers2 {
                                 // role is "owner" only for exactly that text. Anything else,
                                 // including "admin", a missing role, or an ms2 value, becomes
                                 // "editor".
-                                String rawRole = rolePrimitive != null && !(rolePrimitive instanceof ms2) ? rolePrimitive.getContent() : null;
+                                String rawRole = rolePrimitive != null && !(rolePrimitive instanceof JsonNull) ? rolePrimitive.getContent() : null;
                                 String role = "owner";
                                 if (!Intrinsics.areEqual(rawRole, "owner")) {
                                     role = "editor";
@@ -803,7 +808,7 @@ public abstract class AppHelpers2 {
                                 Object joinedValue = space.get("joined_at");
                                 JsonPrimitive joinedPrimitive = joinedValue instanceof JsonPrimitive ? (JsonPrimitive) joinedValue : null;
                                 String joinedAt;
-                                if (joinedPrimitive != null && !(joinedPrimitive instanceof ms2)) {
+                                if (joinedPrimitive != null && !(joinedPrimitive instanceof JsonNull)) {
                                     joinedAt = joinedPrimitive.getContent();
                                 } else {
                                     joinedAt = null;
@@ -1118,7 +1123,7 @@ public abstract class AppHelpers2 {
                 factoryValue = factory;
             }
             Function1 initializer = (Function1) factoryValue;
-            vq6 owner = i73.a(composer);
+            ViewModelStoreOwner owner = i73.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -2262,7 +2267,7 @@ public abstract class AppHelpers2 {
             }
             // The listener is registered on delegate with ng1.INSTANCE. The cancellation handler
             // is added afterwards, and the cancellable's t() result is returned to the caller.
-            gl0 cancellable = new gl0(1, r92.F(continuation));
+            gl0 cancellable = new gl0(1, IntrinsicsKt.intercepted(continuation));
             delegate.a(new c72(17, future, cancellable), ng1.INSTANCE);
             cancellable.y(new ar(6, future));
             return cancellable.t();
@@ -2434,11 +2439,11 @@ public abstract class AppHelpers2 {
      * IndexOutOfBoundsException for a start outside the input. No match gives null; a match is
      * wrapped with the input in an ee3.
      */
-    public static final ee3 findMatchFrom(Matcher matcher, int start, CharSequence input) {
+    public static final MatchResult findMatchFrom(Matcher matcher, int start, CharSequence input) {
         if (!matcher.find(start)) {
             return null;
         }
-        return new ee3(matcher, input);
+        return new MatchResult(matcher, input);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.AutoCloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class AppLifecycleTask extends SuspendLambda implements Function2 {
     public final int type;

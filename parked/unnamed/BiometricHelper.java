@@ -56,6 +56,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -1326,13 +1329,7 @@ public abstract class BiometricHelper {
                                             Function1 onResult) {
         isBusy.setValue(Boolean.TRUE);
 
-        CoroutineLauncher.launch(
-                scope,
-                null,
-                null,
-                new RecoveryTask(onResult, context, mode, isBusy, records, null),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryTask(onResult, context, mode, isBusy, records, null));
     }
 
     /**
@@ -1558,10 +1555,7 @@ public abstract class BiometricHelper {
         isBusy.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
 
-        CoroutineLauncher.launch(scope, null, null,
-                new AuthenticationTask(onError, onSuccess, errorMessage, isBusy, null, 11),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthenticationTask(onError, onSuccess, errorMessage, isBusy, null, 11));
     }
 
     /**

@@ -14,7 +14,7 @@ public final class BooleanValueProvider implements Action2 {
    }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
        switch (this.kind) {
            case 0:
                return ResultUtils.wrapBoolean(enabled);

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ChatComposablesKt {
 
@@ -392,7 +395,7 @@ public abstract class ChatComposablesKt {
         // Marks a send as in progress before launching, so a second call returns at the first
         // check until the flag is set back to false.
         state.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(coroutineScope, null, null, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null));
     }
 
     /**

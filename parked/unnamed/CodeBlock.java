@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class CodeBlock extends CodeBase {
     public static final CodeCompanion Companion = new CodeCompanion();

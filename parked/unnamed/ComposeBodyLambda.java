@@ -100,11 +100,11 @@ public final class ComposeBodyLambda implements Function2 {
                     // ContextStringAction variant 2 goes to the primary icon button and variant 3
                     // below goes to the secondary one; each is cached in its own remembered slot.
                     if (transaction || pager == arrangement) { pager = new ContextStringAction(2, context, gesture); composer.updateRememberedValue(pager); }
-                    Buttons.iconButton((Action2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
                     boolean snapshot = composer.changedInstance(context) | composer.changed(gesture);
                     Object coroutine = composer.rememberedValue();
                     if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
-                    Buttons.iconButton((Action2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ComposeBodyLambda implements Function2 {
                     boolean qrCode = composer.changed(scopeOptions) | composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     if (qrCode || action == arrangement) { action = new ScopeLaunchAction(9, context, scopeOptions); composer.updateRememberedValue(action); }
-                    Buttons.iconButton((Action2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // ClickAction variant 4 is tied to the controller instance and rebuilt only
                     // when that instance changes.
                     if (holder || symbolTable == arrangement) { symbolTable = new ClickAction(location, 4); composer.updateRememberedValue(symbolTable); }
-                    Buttons.textButton((Action2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
+                    Buttons.textButton((Function2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 7: {
             ScreenModel onClick = (ScreenModel) this.capturedFirst;
-            Action2 onDismiss = (Action2) this.capturedSecond;
+            Function2 onDismiss = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             SheetContent.show(onClick, onDismiss, composer, AppHelpers.changedFlags(1));
@@ -260,7 +260,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 9: {
             List provider = (List) this.capturedFirst;
-            Action2 onItem = (Action2) this.capturedSecond;
+            Function2 onItem = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             ListUtils.itemList(provider, onItem, composer, AppHelpers.changedFlags(1));
@@ -287,7 +287,7 @@ public final class ComposeBodyLambda implements Function2 {
                             request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
                             composer.updateRememberedValue(request);
                         }
-                        Buttons.outlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1138069750);
@@ -297,7 +297,7 @@ public final class ComposeBodyLambda implements Function2 {
                             internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
                             composer.updateRememberedValue(internal);
                         }
-                        Buttons.filledButton((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        Buttons.filledButton((Function2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {
@@ -362,7 +362,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 14: {
-            Action2 onNotificationSetting = (Action2) this.capturedFirst;
+            Function2 onNotificationSetting = (Function2) this.capturedFirst;
             Function2 onChildScope = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
@@ -380,7 +380,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // TabAction variant 2 is rebuilt when the tab model changes; the label content
                     // is remembered under its own key with the id captured.
                     if (override || drawer == arrangement) { drawer = new TabAction(onSoundSetting, 2); composer.updateRememberedValue(drawer); }
-                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
+                    MenuParts.menuItem((Function2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +444,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
                     // The share button is enabled only when the list has at least one element.
-                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Action2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
+                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Function2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -504,7 +504,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 21: {
-            Action2 onIgnoreAllTitlesClick = (Action2) this.capturedFirst;
+            Function2 onIgnoreAllTitlesClick = (Function2) this.capturedFirst;
             HealthState healthState = (HealthState) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -691,7 +692,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     String name;
                     if (primitive != null) {
                         JsonSupport support = JsonDefaults.INSTANCE;
-                        if (!(primitive instanceof JsonNullValue)) {
+                        if (!(primitive instanceof JsonNull)) {
                             name = primitive.content();
                         } else {
                             name = null;
@@ -1389,7 +1390,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 }
                                 if (primitive != null) {
                                     JsonSupport support = JsonDefaults.INSTANCE;
-                                    if (!(primitive instanceof JsonNullValue)) {
+                                    if (!(primitive instanceof JsonNull)) {
                                         content = primitive.content();
                                     } else {
                                         content = null;
@@ -1419,7 +1420,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     String typeName;
                                     if (typeValue != null) {
                                         JsonSupport support = JsonDefaults.INSTANCE;
-                                        if (!(typeValue instanceof JsonNullValue)) {
+                                        if (!(typeValue instanceof JsonNull)) {
                                             typeName = typeValue.content();
                                         } else {
                                             typeName = null;
@@ -1436,7 +1437,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         displayText = EntryViews.numberText(value);
                                     } else {
                                         JsonSupport support = JsonDefaults.INSTANCE;
-                                        if (value instanceof JsonNullValue) {
+                                        if (value instanceof JsonNull) {
                                             content = null;
                                         } else {
                                             content = value.content();

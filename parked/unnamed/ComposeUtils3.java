@@ -44,6 +44,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1615,7 +1618,7 @@ public abstract class ComposeUtils3 {
      * states, and returns without waiting for it.
      */
     public static final void launchFileTask(final CoroutineScope coroutineScope, final Function2 function2, final FileValue fileValue, final AppContainer appContainer, final MutableState confirmFile, final MutableState taskState, final File file, final boolean overwrite) {
-        Coroutines.launch(coroutineScope, null, null, new FileTaskCoroutine(function2, fileValue, appContainer, file, overwrite, confirmFile, taskState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTaskCoroutine(function2, fileValue, appContainer, file, overwrite, confirmFile, taskState, null));
     }
 
     /**

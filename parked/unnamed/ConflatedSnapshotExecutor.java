@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ConflatedSnapshotExecutor extends SnapshotBase {
    public Snapshot pendingSnapshot;

@@ -21,6 +21,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;

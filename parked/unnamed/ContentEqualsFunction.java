@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContentEqualsFunction extends FunctionReferenceBase implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentEqualsFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Arity 2 counts the receiver plus the argument; the JVM descriptor string reads as taking a
      * CharSequence and returning boolean.

@@ -32,6 +32,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContentHost {
     public final ContentWebView host;
@@ -474,6 +478,6 @@ public final class ContentHost {
         }
         RequestRunnable request = new RequestRunnable(this, method, params, null, 2);
         ContentWebView host = this.host;
-        CoroutineLauncher.launch(host.scope, null, null, new WebBridgeTask(request, host, id, null), 3);
+        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebBridgeTask(request, host, id, null));
     }
 }

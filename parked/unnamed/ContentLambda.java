@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -198,7 +200,7 @@ public final class ContentLambda implements Function2 {
                     // The collector shares listenersRef, which lets calls to collector.j leave a
                     // list in listenersRef.S that is read after the walk.
                     final f3 collector = new f3(changedSet, observer, listenersRef, 26);
-                    zg6.v(1, collector);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(collector, 1);
                     final Object[] elements = observed.b;
                     final long[] metadata = observed.a;
                     // Metadata holds one long per group of 8 slots. The last usable group is
@@ -248,7 +250,7 @@ public final class ContentLambda implements Function2 {
                     if (listeners != null) {
                         final int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((dc5) listeners.get(index)).b(Unit.INSTANCE);
+                            ((SendChannel) listeners.get(index)).trySend(Unit.INSTANCE);
                         }
                     }
                 }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineActionBlock implements Function0 {
     public final int stateIndex;
@@ -52,7 +55,7 @@ public final class CoroutineActionBlock implements Function0 {
                 // The loading state goes to false before launch starts a SuspendTaskRunner built
                 // from the session manager, both strings and both callbacks.
                 mutableState.setValue(false);
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(remoteSessionManager, str, str2, producer2, callback2, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(remoteSessionManager, str, str2, producer2, callback2, null, 8));
                 return unit;
             case 1:
                 File file = (File) value0;
@@ -68,7 +71,7 @@ public final class CoroutineActionBlock implements Function0 {
                 // The fallback coroutine starts only when viewFile returns false; a successful
                 // view ends here with no task.
                 if (!FileShareHelper.viewFile(context, file2)) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new CoroutineTask3(requestGate, str3, file2, null, 11), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(requestGate, str3, file2, null, 11));
                     return unit;
                 }
                 return unit;
@@ -83,7 +86,7 @@ public final class CoroutineActionBlock implements Function0 {
                 // also passed into CalendarSyncTask.
                 MutableState loadingState = this.loading;
                 loadingState.setValue(null);
-                CoroutineLauncher.launch(coroutineScope3, null, null, new CalendarSyncTask(vaultWatcher, true, appContainer, localDate, context2, loadingState, mutableState2, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarSyncTask(vaultWatcher, true, appContainer, localDate, context2, loadingState, mutableState2, null));
                 return unit;
             case 3:
                 ProjectFiles projectFiles = (ProjectFiles) value0;
@@ -96,7 +99,7 @@ public final class CoroutineActionBlock implements Function0 {
                 // error event is built from the string in param1.
                 MoveTask moveTask = new MoveTask(projectFiles, mover, null, 2);
                 ErrorEvent errorEvent = new ErrorEvent(str4, 28);
-                CoroutineLauncher.launch(coroutineScope4, null, null, new SuspendTaskRunner(moveTask, errorEvent, callback22, stateHolder, mutableState, null), 3);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(moveTask, errorEvent, callback22, stateHolder, mutableState, null));
                 return unit;
             case 4:
                 File file3 = (File) value0;
@@ -144,7 +147,7 @@ public final class CoroutineActionBlock implements Function0 {
                 // A null share item skips both the view and the fallback; the coroutine runs only
                 // if viewInOtherApp returns false.
                 if (shareItem != null && !FileShareHelper.viewInOtherApp(context3, shareItem.uri, str8)) {
-                    CoroutineLauncher.launch(coroutineScope8, null, null, new PreferenceLoadCoroutine(requestGate2, str9, null, 4), 3);
+                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceLoadCoroutine(requestGate2, str9, null, 4));
                     return unit;
                 }
                 return unit;
@@ -157,7 +160,7 @@ public final class CoroutineActionBlock implements Function0 {
                 Host host2 = (Host) value3;
                 // The scope is used twice, once for launch and once as an argument to
                 // VaultTaskCoroutine.
-                CoroutineLauncher.launch(coroutineScope9, null, null, new VaultTaskCoroutine(sharingManager, callback23, mutableState, mutableState6, coroutineScope9, mutableState7, host2, null, 19), 3);
+                BuildersKt.launch(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(sharingManager, callback23, mutableState, mutableState6, coroutineScope9, mutableState7, host2, null, 19));
                 return unit;
             default:
                 // In this case scope holds the SharingManager, not a coroutine scope, and nothing

@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -633,7 +636,7 @@ public abstract class Coroutines2
                 composer.f0(factory);
             }
             final Function1 initializer = (Function1)factory;
-            final vq6 owner = AccountSerializers.a(composer);
+            final ViewModelStoreOwner owner = AccountSerializers.a(composer);
             // With no owner, the method calls Logger.l with the message and returns at once. It
             // also skips storing the restart lambda at the end.
             if (owner == null) {
@@ -692,7 +695,7 @@ public abstract class Coroutines2
             // The owner comes from the d73.a local, with SwitchNavigation.a as the fallback. Each
             // lookup path uses its own W key, followed by a shared p(false). When both are null
             // the method logs and returns without storing a restart lambda.
-            Object owner = (OnBackPressedOwner)composer.j(d73.a);
+            Object owner = (OnBackPressedDispatcherOwner)composer.j(d73.a);
             if (owner == null) {
                 composer.W(535274673);
                 owner = SwitchNavigation.a(composer);
@@ -712,8 +715,8 @@ public abstract class Coroutines2
             // OnBackPressedOwner, and the lifecycle owner from b() applies when it is an
             // OwnerHolder. Each part is null otherwise.
             if (ownerChanged || stateValue == empty) {
-                final OnBackPressedOwner dispatcherOwner = owner instanceof OnBackPressedOwner ? (OnBackPressedOwner)owner : null;
-                final Connection2 dispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
+                final OnBackPressedDispatcherOwner dispatcherOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner)owner : null;
+                final Connection2 dispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
                 final OwnerHolder holder = owner instanceof OwnerHolder ? (OwnerHolder)owner : null;
                 final Owner2 lifecycleOwner = holder != null ? holder.b() : null;
                 stateValue = new BackHandlerState(dispatcher, lifecycleOwner);
@@ -1588,7 +1591,7 @@ public abstract class Coroutines2
                 result = m72.N(scopeCoroutine, true, scopeCoroutine, block);
             }
             else {
-                final Endpoint interceptorKey = Endpoint.F0;
+                final Endpoint interceptorKey = ContinuationInterceptor.Key;
                 // up2.r compares the F0 elements of the two contexts. Only a difference sends the
                 // work through the dispatched bh1.
                 if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {

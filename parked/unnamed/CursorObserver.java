@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CursorObserver extends ContentObserver {
     public final int kind;
@@ -72,7 +74,7 @@ public final Object target;
                 // shared IO dispatcher within the manager's scope.
                 if (!arrayList2.isEmpty()) {
                     TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLaunch.launch(pf.scope, Dispatchers.getIO(), null, new ActionCoroutine(arrayList2, pf, null, 11), 2);
+                    BuildersKt.launch(pf.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionCoroutine(arrayList2, pf, null, 11));
                     return;
                 }
                 return;

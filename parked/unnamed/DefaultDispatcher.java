@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DefaultDispatcher extends DispatcherBase {
+public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
     public TaskScheduler scheduler;
 

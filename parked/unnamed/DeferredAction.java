@@ -11,6 +11,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeferredAction implements Function0 {
     public final int kind;
@@ -52,7 +55,7 @@ public final class DeferredAction implements Function0 {
                 value.getClass();
                 // The launch reads the set just written back, so the explorer model receives the
                 // selection after the toggle.
-                CoroutineLauncher.launch(explorerModel.scope, null, null, new CoroutineBody(explorerModel, value, null, 4), 3);
+                BuildersKt.launch(explorerModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(explorerModel, value, null, 4));
                 return unit;
             case 1:
                 FunctionType functionType = (FunctionType) obj3;

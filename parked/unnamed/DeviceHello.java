@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Hello message identifying a device; app defaults to the client version.
 @Serializable2
 public final class DeviceHello {

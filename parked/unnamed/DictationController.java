@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonNull;
 
 public final class DictationController {
     public final Function1 scope;
@@ -50,7 +51,7 @@ public final class DictationController {
         if (primitive == null) {
             return null;
         }
-        if (primitive instanceof ms2) {
+        if (primitive instanceof JsonNull) {
             return null;
         }
         return primitive.getContent();

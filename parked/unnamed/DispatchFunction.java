@@ -23,6 +23,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -405,7 +408,7 @@ public final class DispatchFunction implements Function1 {
                 Chain chain = (Chain) input;
                 // Starts the load task with the chain in the captured scope in UNDISPATCHED mode,
                 // so it begins on the calling thread instead of being queued first.
-                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new CoroutineTask(task, chain, null, 22), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask(task, chain, null, 22));
                 return Unit.INSTANCE;
             }
             case 25: {

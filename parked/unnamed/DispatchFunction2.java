@@ -20,6 +20,7 @@ import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;

@@ -26,6 +26,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -265,8 +271,8 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
               CoroutineScope p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
-              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
-              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);
+              BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 0));
+              BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 1));
               retained.put(id, new SessionRecord(remote, manager, zt, key));
             }
             // Publishes the rebuilt map with updateState only after all teardown and start work is

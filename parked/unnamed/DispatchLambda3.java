@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class DispatchLambda3 implements Function2 {
    /**
@@ -386,7 +387,7 @@ public final class DispatchLambda3 implements Function2 {
             Function3 factory = ((ly0)element).S;
             // zg6.v(3, factory) runs before the factory is invoked. f then receives baseModifier
             // and the composer, and wb1.A turns its result into the element that Q appends.
-            zg6.v(3, factory);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
             element = wb1.A(composer, (jk3)factory.invoke(baseModifier, composer, 0));
          }
 

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
@@ -216,7 +219,7 @@ public final class DispatchTask implements Function0 {
                 case 21: {
                     // Launches the calendar sync coroutine for the given CalendarViewModel in the
                     // a71 scope taken from target.
-                    CoroutineLauncher.launch((CoroutineScope)this.target, null, null, new CalendarViewModel$syncCalendar$1((CalendarViewModel)this.argument, null, 1), 3);
+                    BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$syncCalendar$1((CalendarViewModel)this.argument, null, 1));
                     break;
                 }
                 // Forwards the argument unchanged to the container's onSelect callback.
@@ -255,7 +258,7 @@ public final class DispatchTask implements Function0 {
                     // Launches the partial expansion only when sheetState.c accepts
                     // PartiallyExpanded; the branch returns Boolean.TRUE either way.
                     if (((Boolean)sheetState.c.invoke(yj5.PartiallyExpanded)).booleanValue()) {
-                        CoroutineLauncher.launch(coroutineScope, null, null, new ModalBottomSheetState$internalPartialExpand$1(sheetState, null, 5), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModalBottomSheetState$internalPartialExpand$1(sheetState, null, 5));
                     }
                     return Boolean.TRUE;
                 }
@@ -350,7 +353,7 @@ public final class DispatchTask implements Function0 {
                 case 10: {
                     final CoroutineScope coroutineScope2 = (CoroutineScope)this.target;
                     final AppContainer appContainer2 = (AppContainer)this.argument;
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new NavigationHandled2$navigate$2(appContainer2, LaunchSource.App, null, 15), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationHandled2$navigate$2(appContainer2, LaunchSource.App, null, 15));
                     break;
                 }
                 case 9: {

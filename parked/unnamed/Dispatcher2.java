@@ -28,6 +28,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -471,7 +474,7 @@ public final class Dispatcher2 implements Function1 {
 				String input = (String) obj;
 				// The reopen work runs asynchronously on the loader's scope, and the handle from
 				// CoroutineLauncher.async is returned to the caller.
-				return CoroutineLauncher.async(loader.scope, null, null, new ReopenSession(loader, file, text, text2, null), 3);
+				return BuildersKt.async(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(loader, file, text, text2, null));
 			}
 			case 14: {
 				FloatHolder2 offset = (FloatHolder2) firstValue;
@@ -722,7 +725,7 @@ public final class Dispatcher2 implements Function1 {
 				// A false argument stores a PendingCallback in the state so the callback can run
 				// later.
 				if (readOnly) {
-					CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineTask(controller, callback, null, 17), 3);
+					BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, callback, null, 17));
 				} else {
 					mutableState.setValue(new PendingCallback(callback));
 				}

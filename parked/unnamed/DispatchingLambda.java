@@ -26,6 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.coroutines.Job;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {

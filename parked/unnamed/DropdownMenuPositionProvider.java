@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
@@ -43,9 +44,9 @@ public final class DropdownMenuPositionProvider implements wc4 {
         ve1 density2 = this.density;
         int offsetX = density2.e0(offsetXFloat) * (layoutDirection == bv2.Ltr ? 1 : -1);
         int offsetY = density2.e0(Float.intBitsToFloat((int) (j3 & 0xffffffffL)));
-        jo2 range = RangesKt.until(0, positionTo.b);
-        int index = range.S;
-        int last = range.T;
+        IntRange range = RangesKt.until(0, positionTo.b);
+        int index = range.getFirst();
+        int last = range.getLast();
         float pivotY = 1.0f;
         int location;
         // Take the first candidate that keeps the menu inside the window; the last one is centred or clamped.
@@ -78,9 +79,9 @@ public final class DropdownMenuPositionProvider implements wc4 {
             }
             location = 0;
         }
-        jo2 range2 = RangesKt.until(0, positionTo2.b);
-        int index2 = range2.S;
-        int last2 = range2.T;
+        IntRange range2 = RangesKt.until(0, positionTo2.b);
+        int index2 = range2.getFirst();
+        int last2 = range2.getLast();
         int location2;
         foundY:
         {

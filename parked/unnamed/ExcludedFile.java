@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class ExcludedFile {
     public static final ExcludedFileCompanion Companion = new ExcludedFileCompanion();

@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
@@ -100,7 +101,7 @@ public final class ExplorerActionLambda implements Function2 {
                     // Runs after both bridge calls, with the full migration set, through
                     // ComposableHelpers.runBlocking on AppDispatchers.io.
                     VaultMigrationBlock block = new VaultMigrationBlock(container, account, catalog, migrations, null, 15);
-                    ComposableHelpers.runBlocking(Dispatchers.getIO(), block);
+                    BuildersKt.runBlocking(Dispatchers.getIO(), block);
                     return Unit.INSTANCE;
                 } else {
                     // For account a1 the message reads "vault a1 is not open".
@@ -131,7 +132,7 @@ public final class ExplorerActionLambda implements Function2 {
                 inFlight.add(key);
                 try {
                     SyncSessionBlock block = new SyncSessionBlock(null, syncTaskRunner, account, key, flag);
-                    Unit result = (Unit) ComposableHelpers.runBlocking(Dispatchers.getIO(), block);
+                    Unit result = (Unit) BuildersKt.runBlocking(Dispatchers.getIO(), block);
                 } finally {
                     inFlight.remove(key);
                 }

@@ -16,7 +16,7 @@ public final class FlagCheckAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         ActionState owner = this.owner;
         switch (kind) {

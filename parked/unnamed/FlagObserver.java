@@ -8,6 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FlagObserver implements Function1 {
 
@@ -45,7 +48,7 @@ public final class FlagObserver implements Function1 {
 
             hq delayBlock = new hq(appContainer, this.delayMillis, null, 4);
 
-            launched = CoroutineLauncher.G(coroutineScope, null, null, delayBlock, 3);
+            launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayBlock);
 
         } else if (Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.FALSE)) {
 

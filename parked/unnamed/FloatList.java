@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class FloatList {
   public int size;
@@ -38,9 +39,9 @@ public final class FloatList {
     if (fl.size != size) return false;
     float[] content = this.content;
     float[] otherContent = fl.content;
-    jo2 range = RangesKt.until(0, size);
-    int i = range.S;
-    int last = range.T;
+    IntRange range = RangesKt.until(0, size);
+    int i = range.getFirst();
+    int last = range.getLast();
     // An empty range leaves the lists equal, since their sizes already match.
     if (i <= last) {
       // Walks the shared range until an element differs or the last index matches

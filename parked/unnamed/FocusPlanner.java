@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -216,7 +217,7 @@ public abstract class FocusPlanner {
      * Accepts only a us2 on which b() is false, the opposite of the test used for the text fields,
      * and then parses a() as a double.
      */
-    public static final Integer readIntField(JsonElement jsonElement, lo2 intRange) {
+    public static final Integer readIntField(JsonElement jsonElement, ClosedFloatingPointRange intRange) {
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
             if (jsonPrimitive.isString()) {
@@ -234,7 +235,7 @@ public abstract class FocusPlanner {
                     if (value != null) {
                         // Finite values go through coerceInDouble with intRange.S and intRange.T,
                         // and the result is rounded to an int.
-                        return MathKt.roundToInt(AppUiUtils.coerceInDouble(value, intRange.S, intRange.T));
+                        return MathKt.roundToInt(AppUiUtils.coerceInDouble(value, intRange.getStart(), intRange.getEndInclusive()));
                     }
                 }
             }

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /** Shows the focus screen that matches the current case index. */
 public final class FocusSessionContent implements ListRenderer {
@@ -26,7 +27,7 @@ public final class FocusSessionContent implements ListRenderer {
 
     public final FinishAction finishAction;
 
-    public final lo2 range;
+    public final ClosedFloatingPointRange range;
 
     public final PauseAction pauseAction;
 
@@ -45,7 +46,7 @@ public final class FocusSessionContent implements ListRenderer {
         Function1 callback2,
         Function1 callback22,
         FinishAction finishAction,
-        lo2 range,
+        ClosedFloatingPointRange range,
         PauseAction pauseAction,
         ResumeAction resumeAction,
         CloseAction closeAction,
@@ -74,7 +75,7 @@ public final class FocusSessionContent implements ListRenderer {
         Long l = this.maybeTime;
         Function1 callback2 = this.callback;
         FinishAction finishAction = this.finishAction;
-        lo2 range = this.range;
+        ClosedFloatingPointRange range = this.range;
         PauseAction pauseAction = this.pauseAction;
         ResumeAction resumeAction = this.resumeAction;
         CloseAction closeAction = this.closeAction;

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderStatsSerializer implements GeneratedSerializer {
     public static final FolderStatsSerializer INSTANCE = new FolderStatsSerializer();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FormValidationContent implements TwoArgFunction {
     public final boolean isRequired;
@@ -17,9 +18,9 @@ public final class FormValidationContent implements TwoArgFunction {
     public final StateHolder isLoading;
     public final ScopeHandle colors;
     public final AppScope modifier;
-    public final Action2 onSubmit;
+    public final Function2 onSubmit;
 
-    public FormValidationContent(ScopeHandle colors, Action2 onSubmit, StateHolder nameState, StateHolder emailState, StateHolder phoneState, StateHolder isLoading, AppScope modifier, String title, boolean isRequired) {
+    public FormValidationContent(ScopeHandle colors, Function2 onSubmit, StateHolder nameState, StateHolder emailState, StateHolder phoneState, StateHolder isLoading, AppScope modifier, String title, boolean isRequired) {
         this.isRequired = isRequired;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -55,7 +56,7 @@ public final class FormValidationContent implements TwoArgFunction {
             }
             // The button label content is cached under a fixed key and depends only on isRequired.
             ContentLambda lambda = new ContentLambda(1, this.isRequired);
-            Buttons.button((Action2) remembered, null, enabled, null, null, null, ComposeUtils.rememberCachedValue(1556027013, lambda, s), s, 805306368, 506);
+            Buttons.button((Function2) remembered, null, enabled, null, null, null, ComposeUtils.rememberCachedValue(1556027013, lambda, s), s, 805306368, 506);
         } else {
             s.skipToGroupEnd();
         }

@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FrameClockLambda extends SuspendLambda implements Action2 {
+public final class FrameClockLambda extends SuspendLambda implements Function2 {
 
     public final int kind;
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class HtmlMetaParser {
 
@@ -40,7 +41,7 @@ public abstract class HtmlMetaParser {
         array[1] = new Regex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']", 0);
         // Tries both attribute orders and returns the first non-blank content value.
         for (final Regex regex : (List<Regex>) ListHelpers.asList(array)) {
-            final RegexMatch match = regex.find(html, 0);
+            final MatchResult match = regex.find(html, 0);
             if (match != null) {
                 final String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
                 // A blank match does not end the search: an empty content in property-first order

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
     public final KeyboardController keyboardController;

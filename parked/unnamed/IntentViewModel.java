@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
@@ -264,7 +265,7 @@ public final class IntentViewModel extends kq {
         // The coroutine gets the same state holder, so it is the only code here that can move the
         // key out of RunningState.
         CoroutineOperation operationCoroutine = new CoroutineOperation(existing, this, operation, cb, null);
-        Coroutines2.launch(ViewModelScopes.getViewModelScope(this), null, null, operationCoroutine, 3);
+        Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, operationCoroutine, 3);
     }
 
     public final MutableStateFlow getStateFlow(String operation) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class InviteInfo {
     public static final InviteInfoCompanion Companion = new InviteInfoCompanion();

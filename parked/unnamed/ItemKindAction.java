@@ -17,7 +17,7 @@ public final class ItemKindAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         NewItemViewModel viewModel = this.viewModel;

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     /**
@@ -52,7 +55,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
             // An update is launched only when the target differs from the host's current target
             // value, so repeated measures with an unchanged selection start nothing new.
             if (!DpValue.equalValues(end, ((DpValue) endAnim.valueState.getValue()).value)) {
-                CoroutineLauncher.launch(getCoroutineScope(), null, null, new FloatUpdater(endAnim, end, this, null, 0), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatUpdater(endAnim, end, this, null, 0));
             }
         } else {
             // The first measure stores the value without animating. For example, an initial width
@@ -69,7 +72,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
                 this.startPaddingAnim = startAnim;
             }
             if (!DpValue.equalValues(start, ((DpValue) startAnim.valueState.getValue()).value)) {
-                CoroutineLauncher.launch(getCoroutineScope(), null, null, new FloatUpdater(startAnim, start, this, null, 1), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatUpdater(startAnim, start, this, null, 1));
             }
         } else {
             // The start value follows the same first-store-then-animate rule as the end value.

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
 public abstract class JsonSupport {
     public static final Json primaryJson;
@@ -187,7 +188,7 @@ public abstract class JsonSupport {
             }
             if (scalar != null) {
                 JsonSentinel sentinel = JsonValues.sentinel;
-                if (scalar instanceof JsonNullValue) {
+                if (scalar instanceof JsonNull) {
                     return null;
                 }
                 return scalar.getContent();

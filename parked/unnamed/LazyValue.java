@@ -16,7 +16,7 @@ public final class LazyValue implements LazyAccess, Serializable {
         if (obj == Uninitialized.UNINITIALIZED) {
             Action2 action2 = this.initializer;
             action2.getClass();
-            obj = action2.produce();
+            obj = action2.invoke();
             this.value = obj;
             this.initializer = null;
         }

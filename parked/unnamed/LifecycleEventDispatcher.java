@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LifecycleEventDispatcher implements LifecycleListener {
     /**
@@ -62,7 +65,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // refresh at most once every 15 seconds
                         if (now - appModel.lastRefreshAt >= 15000L) {
                             appModel.lastRefreshAt = now;
-                            Coroutines.launch(appModel.scope, null, null, new AppModelJob(appModel, null, 4), 3);
+                            BuildersKt.launch(appModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppModelJob(appModel, null, 4));
                         }
                         break;
                     }
@@ -84,7 +87,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
                 if (lifecycle == Lifecycle.Event.ON_START) {
-                    Coroutines.launch(startupSync.scope, null, null, new StartupSyncJob(startupSync, null, 6), 3);
+                    BuildersKt.launch(startupSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncJob(startupSync, null, 6));
                 }
                 return;
             }
@@ -132,7 +135,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
                     CoroutineScope scope = calendarSyncManager.scope;
-                    Coroutines.launch(scope, Dispatchers.getIO(), null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CalendarSyncJob(calendarSyncManager, null, 1));
                 }
                 return;
             }
@@ -153,10 +156,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         CoroutineScope scope = liveHost.scope;
-                        liveHost.watchJob = Coroutines.launch(
-                            scope, MainDispatcher.INSTANCE, null,
-                            new LiveHostJob(liveHost, null, 12), 2
-                        );
+                        liveHost.watchJob = BuildersKt.launch(scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
                         break;
                     }
                     case ON_STOP: {
@@ -189,10 +189,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.idleJob = Coroutines.launch(
-                            mailEngineHost.scope, null, null,
-                            new MailEngineJob(mailEngineHost, null, 8), 3
-                        );
+                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailEngineJob(mailEngineHost, null, 8));
                         break;
                     }
                     default:

@@ -20,7 +20,7 @@ public final class ListItemContent2 implements Function2 {
     public final int switchIndex;
 
     // Account status column: a title, the restore status and an action button.
-    public ListItemContent2(boolean isEnabled, AccountInfo2 accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Action2 onClick) {
+    public ListItemContent2(boolean isEnabled, AccountInfo2 accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Function2 onClick) {
         // In this form item holds the AccountInfo2 and extra holds the RestoreStatus; invoke's
         // default branch casts them back.
         this.switchIndex = 1;
@@ -39,11 +39,11 @@ public final class ListItemContent2 implements Function2 {
     public final boolean showDetail;
     public final String label;
     public final boolean showAction;
-    public final Action2 action;
+    public final Function2 action;
 
     // Row with an optional leading icon, a weighted label and either a progress
     // indicator or an action button.
-    public ListItemContent2(boolean isRemoved, RowColors colorScheme, String subtitle, boolean isSpinning, Action2 subtitleAction, boolean hasSubtitle, String alias) {
+    public ListItemContent2(boolean isRemoved, RowColors colorScheme, String subtitle, boolean isSpinning, Function2 subtitleAction, boolean hasSubtitle, String alias) {
         // In this form item holds the RowColors and extra holds the String shown inside the action
         // card.
         this.switchIndex = 0;

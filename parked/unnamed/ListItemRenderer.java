@@ -10,6 +10,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemRenderer implements ListRenderer {
   public final List items;

@@ -52,6 +52,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
@@ -304,10 +306,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         parsed: {
                                             invalid: {
                                                 if (rangeValue != null && !StringsKt.isBlank(rangeValue)) {
-                                                    ee3 match = StaticAssets.RANGE_PATTERN.e(StringsKt.trim(rangeValue).toString());
+                                                    MatchResult match = StaticAssets.RANGE_PATTERN.matchEntire(StringsKt.trim(rangeValue).toString());
                                                     if (match != null) {
-                                                        String startText = (String) ((ce3) match.a()).get(1);
-                                                        String endText = (String) ((ce3) match.a()).get(2);
+                                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
+                                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
                                                         long start;
                                                         long end;
                                                         if (startText.length() == 0) {
@@ -393,7 +395,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                 Object mimeValue = answer.get("mime");
                                                 JsonPrimitive mimePrimitive = mimeValue instanceof JsonPrimitive ? (JsonPrimitive) mimeValue : null;
                                                 if (mimePrimitive != null) {
-                                                    String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.getContent();
+                                                    String parameters = mimePrimitive instanceof JsonNull ? null : mimePrimitive.getContent();
                                                     if (parameters != null) {
                                                         String mimeType = StringsKt.trim(StringsKt.substringBefore(parameters, ';', parameters)).toString();
                                                         if (mimeType != null) {
@@ -401,7 +403,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             Object bytesValue = answer.get("bytes");
                                                             JsonPrimitive bytesPrimitive = bytesValue instanceof JsonPrimitive ? (JsonPrimitive) bytesValue : null;
                                                             if (bytesPrimitive != null) {
-                                                                String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.getContent();
+                                                                String encoded = bytesPrimitive instanceof JsonNull ? null : bytesPrimitive.getContent();
                                                                 if (encoded != null) {
                                                                     byte[] raw = Base64.getDecoder().decode(encoded);
                                                                     if (raw != null) {
@@ -435,7 +437,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         AssetSource assetLoader = ((ContentWebView) this.host).assetLoader;
                                         String substring = StringsKt.removePrefix(path, "/assets/");
                                         assetLoader.getClass();
-                                        List parts = os5.A1(substring, new char[]{});
+                                        List parts = StringsKt.split(substring, new char[]{'/'}, false, 0);
                                         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {
                                             for (Object part : parts) {
                                                 String segment = (String) part;
@@ -500,7 +502,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             break;
                         }
                     }
-                    List parts2 = os5.A1(StringsKt.removePrefix(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{});
+                    List parts2 = StringsKt.split(StringsKt.removePrefix(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{'/'}, false, 0);
                     // Hidden entries are only served when they are the policy's index page.
                     for (Object part : parts2) {
                         if (StringsKt.startsWith((String) part, '.', false)) {
@@ -582,10 +584,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                 if (trimmed != null) {
                                     Pattern pattern = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
                                     Matcher matcher = pattern.matcher(trimmed);
-                                    ee3 match = ra2.z(matcher, 0, trimmed);
+                                    MatchResult match = ra2.z(matcher, 0, trimmed);
                                     if (match != null) {
-                                        String startText = (String) ((ce3) match.a()).get(1);
-                                        String endText = (String) ((ce3) match.a()).get(2);
+                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
+                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
                                         long start;
                                         long end;
                                         if (startText.length() == 0) {

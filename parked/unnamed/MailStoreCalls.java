@@ -76,7 +76,7 @@ public abstract class MailStoreCalls {
                 String text = null;
                 // An ms2 error value leaves text null, so the log line ends in null; otherwise the
                 // text goes through os5.G1 with ':' before being logged.
-                if (!(value instanceof ms2)) {
+                if (!(value instanceof JsonNull)) {
                     text = value.getContent();
                 }
                 String type = text != null ? StringsKt.substringBefore(text, ':', text) : null;
@@ -111,7 +111,7 @@ public abstract class MailStoreCalls {
             }
             JsonPrimitive value = field instanceof JsonPrimitive ? (JsonPrimitive) field : null;
             if (value != null) {
-                if (value instanceof ms2) {
+                if (value instanceof JsonNull) {
                     return null;
                 }
                 return value.getContent();

@@ -92,7 +92,7 @@ public final class MatchGroupCollection extends AbstractSetBase {
         // Matcher reports start and end as -1 for a group that took no part in the match; a
         // negative range.S returns null instead of reading the group text.
         IntRange range = AppUiUtils.downwardRange(matcher.start(index), matcher.end(index));
-        if (range.S >= 0) {
+        if (range.getFirst() >= 0) {
             String group = matcher.group(index);
             group.getClass();
             return new MatchGroup(group, range);

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MultiStepAction implements Function1 {
     public final CoroutineScope scope;
@@ -172,9 +176,8 @@ public final class MultiStepAction implements Function1 {
                     if (flowCollector != null) {
                         ModelRequest downloadParams = new ModelRequest(observerBox, stateRef,
                                 flowCollector, containerRef, bookHandler, null);
-                        CoroutineLauncher.launch(scopeSnapshot, null, null,
-                                new SyncTaskCoroutine(downloadParams, this.appContext,
-                                        this.languagesState, this.downloadState, screenRef, null, 1), 3);
+                        BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(downloadParams, this.appContext,
+                                        this.languagesState, this.downloadState, screenRef, null, 1));
                     }
                 } else {
                     MutableState2 engineMode = this.proState;
@@ -199,11 +202,10 @@ public final class MultiStepAction implements Function1 {
                 WritableState accountState = (WritableState) engineH;
                 String statusText = (String) p1;
                 statusText.getClass();
-                CoroutineLauncher.launch(scopeSnapshot, null, null,
-                        new TokenRefreshJob(container, accountRef, accountLabel,
+                BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshJob(container, accountRef, accountLabel,
                                 statusText, providerFactory, this.appContext, this.engineState,
                                 this.modelState, this.languagesState, this.downloadState,
-                                accountPrefs, this.proState, accountState, null), 3);
+                                accountPrefs, this.proState, accountState, null));
                 return result;
             }
         }

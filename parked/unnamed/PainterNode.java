@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PainterNode extends NodeState implements DrawingNode, MeasuringNode, FlagSource {
     public long background;
     public PainterStyle style;

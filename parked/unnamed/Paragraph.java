@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class Paragraph extends Block {

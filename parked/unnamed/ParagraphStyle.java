@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphStyle implements StyleAnnotation {
     public final int textAlign;
     public final int textDirection;

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.AutoCloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
 
 public final class PdfSuspendAction extends SuspendLambda implements Function2 {
    // selects which of the merged coroutine bodies runs
@@ -215,7 +216,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                   // iteration order.
                   try {
                      PdfRenderer renderer = new PdfRenderer(descriptor);
-                     jo2 pages = RangesKt.until(0, renderer.getPageCount());
+                     IntRange pages = RangesKt.until(0, renderer.getPageCount());
                      ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
                      while (((ko2)iterator).U) {

@@ -22,7 +22,7 @@ public final class PkmdActionTask implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 AnimationSpecs.dispatch(this.context, "pkmd", this.argument, false);

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerSettings implements Action2 {
+public final class PlayerSettings implements Function2 {
 
     public final String name;
     public final ElementModifier config;

@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreferenceStore {
 
@@ -130,13 +132,7 @@ public final class PreferenceStore {
         this.pendingWrites.set(this.pendingWrites.get() + 1);
         
         Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineLauncher.launch$default(
-                this.scope,
-                MainDispatcherHolder.dispatcher.immediate,
-                null,
-                new CoroutineTask(this, preferences, null, 0),
-                2
-        );
+        BuildersKt.launch(this.scope, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new CoroutineTask(this, preferences, null, 0));
     }
 
     public final String getPreference(String key) {

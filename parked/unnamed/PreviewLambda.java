@@ -15,6 +15,7 @@ import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
@@ -33,7 +34,7 @@ public final class PreviewLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      Action2 parentAction = null;
+      Function2 parentAction = null;
       UnitValue unit = Unit.INSTANCE;
       Uri uri = this.uri;
       boolean otherwise = false;
@@ -110,14 +111,14 @@ public final class PreviewLambda implements BinaryFunction {
                         composer.updateRememberedValue(reference);
                         finish = reference;
                      }
-                     Action2 onFinish = (Action2) (FunctionReferenceBase) finish;
+                     Function2 onFinish = (Function2) (FunctionReferenceBase) finish;
                      boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object first = composer.rememberedValue();
                      if (firstChanged || first == empty) {
                         first = new PreviewActions(0, uri, activity);
                         composer.updateRememberedValue(first);
                      }
-                     Action2 firstAction = (Action2) first;
+                     Function2 firstAction = (Function2) first;
                      File file = model.file;
                      // The parent action is only offered when the file has a parent directory.
                      if ((file != null ? file.getParentFile() : null) == null) {
@@ -132,7 +133,7 @@ public final class PreviewLambda implements BinaryFunction {
                            parent = new PreviewActions(1, uri, activity);
                            composer.updateRememberedValue(parent);
                         }
-                        parentAction = (Action2) parent;
+                        parentAction = (Function2) parent;
                      }
                      composer.endGroup(false);
                      boolean lastChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
@@ -143,7 +144,7 @@ public final class PreviewLambda implements BinaryFunction {
                      }
                      // PreviewActions kinds 0, 1 and 2 fill the three action slots; the middle one
                      // is null when the file has no parent directory.
-                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Action2) last, composer, 8);
+                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Function2) last, composer, 8);
                      composer.endGroup(false);
                   }
                }

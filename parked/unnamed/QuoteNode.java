@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class QuoteNode extends BlockNode {

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class RelayTask implements Action2 {
 
@@ -85,7 +87,7 @@ public final class RelayTask implements Action2 {
      * tag and a RemoteSession under another.
      */
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch (tag) {
             case 0: {
                 Context context = (Context) first;
@@ -586,7 +588,7 @@ public final class RelayTask implements Action2 {
                 Function1 context = (Function1) third;
                 // The wrapped action runs before the dispatch, so whatever it changes is already
                 // in place when the action is dispatched.
-                action2.produce();
+                action2.invoke();
                 context.dispatch(action);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @NetSerializable
 public final class RemoteErr {
     public static final RemoteErrCompanion Companion = new RemoteErrCompanion();

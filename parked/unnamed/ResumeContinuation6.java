@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;

@@ -124,7 +124,7 @@ public final class RibbonIconContent implements Function2 {
                             rememberedValue = new ToolbarAction(callback, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        IconButton.render((Action2) rememberedValue, imageVector, stringResource, modifier, false, composer, 0, 16);
+                        IconButton.render((Function2) rememberedValue, imageVector, stringResource, modifier, false, composer, 0, 16);
                         composer.endNode(false);
                     } else {
                         // Follows the same sequence as the variant 0 branch, with a different
@@ -193,7 +193,7 @@ public final class RibbonIconContent implements Function2 {
                             rememberedValue2 = new ToolbarAction(callback, 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        IconButton.render((Action2) rememberedValue2, imageVector2, stringResource2, modifier, false, composer, 0, 16);
+                        IconButton.render((Function2) rememberedValue2, imageVector2, stringResource2, modifier, false, composer, 0, 16);
                         composer.endNode(false);
                     }
                 } else {

@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeStartLambda implements Action2 {
+public final class ScopeStartLambda implements Function2 {
     public final int kind;
     public final ValueState state;
     public final FieldSpec config;

@@ -8,6 +8,11 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ScopedChannelJob extends n2 {
 
@@ -85,7 +90,7 @@ public final class ScopedChannelJob extends n2 {
 
             int mask = 4;
 
-            aa0 overflow = aa0.SUSPEND;
+            BufferOverflow overflow = BufferOverflow.SUSPEND;
 
             ha0 newChannel = ThrowableText.i(capacity, mask, overflow);
 
@@ -95,7 +100,7 @@ public final class ScopedChannelJob extends n2 {
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 
-            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+            this.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
         }
 
         // Whether reused or new, the channel gets d(null) and pending is cleared.
@@ -115,7 +120,7 @@ public final class ScopedChannelJob extends n2 {
     @Override
     public final void sendEvent(m20 event) {
 
-        dc5 channel = this.channel;
+        SendChannel channel = this.channel;
 
         if (channel != null) {
 
@@ -138,7 +143,7 @@ public final class ScopedChannelJob extends n2 {
 
             int mask = 4;
 
-            aa0 overflow = aa0.SUSPEND;
+            BufferOverflow overflow = BufferOverflow.SUSPEND;
 
             this.channel = ThrowableText.i(capacity, mask, overflow);
 
@@ -146,7 +151,7 @@ public final class ScopedChannelJob extends n2 {
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 
-            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+            this.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
         }
 
     }

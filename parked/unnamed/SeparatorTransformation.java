@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 public final class SeparatorTransformation implements TextTransformation {
     public final SeparatorSpec pattern;
@@ -37,10 +38,10 @@ public final class SeparatorTransformation implements TextTransformation {
 
         // Input longer than the pattern is cut down to the pattern's length.
         if (length > this.maxLength) {
-            jo2 range = AppUiUtils.downwardRange(0, this.maxLength);
+            IntRange range = AppUiUtils.downwardRange(0, this.maxLength);
             str2.getClass();
             range.getClass();
-            str = str2.substring(range.S, range.T + 1);
+            str = str2.substring(range.getFirst(), range.getLast() + 1);
         } else {
             str = str2;
         }

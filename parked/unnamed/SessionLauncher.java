@@ -69,7 +69,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
         Object obj = this.payload;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class Settings2 {
     public static final SerializerProvider Companion = new SerializerProvider();

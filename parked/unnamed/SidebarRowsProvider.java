@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 public final class SidebarRowsProvider extends FunctionReferenceImpl implements Function1 {
 

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -362,7 +363,7 @@ public abstract class SpeechSettingsKt {
                         // Keeps the a() string of each us2 element in the "languages" array and
                         // skips non-primitive elements and ms2 instances, following the same rule
                         // as getStringOrNull.
-                        if (primitive != null && !(primitive instanceof ms2)) {
+                        if (primitive != null && !(primitive instanceof JsonNull)) {
                             language = primitive.getContent();
                         } else {
                             language = null;
@@ -437,7 +438,7 @@ public abstract class SpeechSettingsKt {
         Object value = json.get(key);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            if (primitive instanceof ms2) {
+            if (primitive instanceof JsonNull) {
                 return null;
             }
             return primitive.getContent();

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.util.Size;
 import android.view.Surface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SurfaceDeferrable extends DeferrableSurface {
     public final int kind;

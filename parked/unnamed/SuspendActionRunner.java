@@ -47,6 +47,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**
@@ -219,9 +223,9 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     DispatchTask task = (DispatchTask) this.param3;
                     // Starts two jobs in the same scope without waiting for either; the first job
                     // is dropped and only the LaunchBlock job is returned.
-                    CoroutineLauncher.launch$default(scope, null, null, new CoroutineTask3(target, layer, task, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(target, layer, task, null, 15));
                     ScheduleStep step = (ScheduleStep) this.param4;
-                    return CoroutineLauncher.launch$default(scope, null, null, new LaunchBlock(target, step, null, 18), 3);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(target, step, null, 18));
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
@@ -469,13 +473,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     if (len > channel.lastLength
                             && (Boolean) ((State) this.param4).getValue()
                             && !MessageHelper.isMuted(msg)) {
-                        CoroutineLauncher.launch$default(
-                                (CoroutineScope) this.param3,
-                                null,
-                                null,
-                                new ChatTask(msg, null, 3),
-                                3
-                        );
+                        BuildersKt.launch((CoroutineScope) this.param3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTask(msg, null, 3));
                     }
                     // Updated on every call, whether or not the text grew, so the next comparison
                     // is made against this length.

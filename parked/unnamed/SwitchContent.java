@@ -8,16 +8,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchContent implements Function2 {
     /**
      * Values 0 to 3 select specific content, and every other value uses ComposeCards.cardContent.
      */
     public final int index;
-    public final Action2 onClick;
+    public final Function2 onClick;
     public final MutableState checkedState;
 
-    public SwitchContent(Action2 onClick, MutableState checkedState, int index) {
+    public SwitchContent(Function2 onClick, MutableState checkedState, int index) {
         this.index = index;
         this.onClick = onClick;
         this.checkedState = checkedState;

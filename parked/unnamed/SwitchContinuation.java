@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements Function1 {
@@ -520,14 +521,14 @@ public final class SwitchContinuation implements Function1 {
          // Calling getClass throws NullPointerException at once if the context is null.
          view.getClass();
          q03 lock = tg4.b.a;
-         c53 realHandler;
+         ListenableFuture realHandler;
          // Holding the lock makes sure the chain stored in lock.b is built at most once. Later
          // calls reuse it and create no new wk0.
          synchronized(lock.a) {
             realHandler = (y62)lock.b;
             if (realHandler == null) {
                wk0 cameraX = new wk0(view, null);
-               y62 chain = y62.b((c53)lock.c);
+               y62 chain = y62.b((ListenableFuture)lock.c);
                p71 init = new p71(25, cameraX);
                y62 transformed = fz6.Q(chain, new wb(5, init), pg1.a());
                lock.b = transformed;

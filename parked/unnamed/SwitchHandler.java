@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SwitchHandler implements Function1 {
     /**
@@ -151,7 +152,7 @@ public final class SwitchHandler implements Function1 {
             }
             case 10: {
                 final Event event = (Event) v;
-                EventBus.post(event, Priority.instance);
+                MutableSharedFlow.post(event, Priority.instance);
                 switchResult = Unit.INSTANCE;
                 break;
             }

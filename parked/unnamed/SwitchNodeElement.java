@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);

@@ -82,13 +82,13 @@ public final class SyncEventObserver implements SyncObserver {
         // The callback runs only while the flag is unset and j3 - j2 exceeds 128: j2 = 100 with j3
         // = 300 gives 200 and runs it, while a difference of 128 does not.
         if (this.cycleCallback != null && !this.waveFlag.get() && j3 - j2 > 128) {
-            Object objProduce = this.cycleCallback.produce();
+            Object objProduce = this.cycleCallback.invoke();
             ((Boolean) objProduce).getClass();
             if (((Boolean) objProduce).booleanValue()) {
                 this.waveFlag.set(true);
             }
         }
         // The completion action runs on every wave, whether or not the callback ran.
-        completion.produce();
+        completion.invoke();
     }
 }

@@ -34,7 +34,7 @@ public final class SyncLaunchAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         AppContainer appContainer = this.repository;

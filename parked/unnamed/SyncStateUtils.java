@@ -23,6 +23,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class SyncStateUtils {
     /**

@@ -31,6 +31,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SyncTask implements Action2 {
 
@@ -21,7 +22,7 @@ public final class SyncTask implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 4 share the same path.
             case 0:
@@ -47,7 +48,7 @@ public final class SyncTask implements Action2 {
             }
             default: {
                 // Reads the dispatcher holder so that it is initialised before launching.
-                DispatcherBase defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Any kind not listed above, negative ones included, ends here. The coroutine runs
                 // in the container's scope, so produce returns before that work finishes.
                 Coroutines2.launch(this.owner.scope, Dispatchers.getIO(), null, new VaultCoroutine(this.owner, this.key, null, 6), 2);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.json.Json;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SyncViewModel extends ScopedViewModel {
     public final AppContainer repository;
@@ -56,7 +57,7 @@ public final class SyncViewModel extends ScopedViewModel {
             if (job != null) {
                 job.cancel(null);
             }
-            this.loadJob = Coroutines2.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(resultDeferred, this, null, 4), 3);
+            this.loadJob = Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(resultDeferred, this, null, 4), 3);
         }
     }
 
@@ -83,6 +84,6 @@ public final class SyncViewModel extends ScopedViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = Coroutines2.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(resultDeferredLambda, this, null, 4), 3);
+        this.loadJob = Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(resultDeferredLambda, this, null, 4), 3);
     }
 }

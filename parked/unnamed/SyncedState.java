@@ -5,6 +5,7 @@
 package unnamed;
 
 import so.pkmd.core.SyncReport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncedState implements PassResult {
     public final SyncReport report;

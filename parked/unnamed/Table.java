@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 // A table: column alignment, header cells and rows.
 @Serializable2

@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
@@ -20,7 +21,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
 
     public ThreadLocalElement(Continuation uCont, CoroutineContext ctx) {
-        super(uCont, ctx.get(ContinuationInterceptorKey.KEY) == null ? ctx.plus(ContinuationInterceptorKey.KEY) : ctx);
+        super(uCont, ctx.get(ContinuationInterceptor.Key) == null ? ctx.plus(ContinuationInterceptor.Key) : ctx);
         if (!(uCont.getContext().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
             Object value = BiometricHelper.enterThreadContext(ctx, null);
             BiometricHelper.emitToSink(ctx, value);

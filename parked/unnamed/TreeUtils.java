@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TreeUtils {
 

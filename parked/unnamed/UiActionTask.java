@@ -27,6 +27,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UiActionTask implements Function0 {
     /**
@@ -124,7 +128,7 @@ public final class UiActionTask implements Function0 {
                     Function1 onResult = (Function1) callback;
                     // The callback goes into SessionBlock, so the caller hears the result from the
                     // coroutine rather than from produce.
-                    CoroutineLauncher.launch$default(scope, null, null, new SessionBlock(manager, first, second, onResult, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, null, 1));
                     return unit;
                 }
             case 2:
@@ -189,7 +193,7 @@ public final class UiActionTask implements Function0 {
                     // finish the update.
                     loading.setValue(Boolean.TRUE);
                     error.setValue(null);
-                    CoroutineLauncher.launch$default(scope, null, null, new LoadStatusUpdater(loader, result, error, loading, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatusUpdater(loader, result, error, loading, null, 0));
                     return unit;
                 }
             case 8:
@@ -237,7 +241,7 @@ public final class UiActionTask implements Function0 {
                     MutableState pending = (MutableState) callback;
                     // Launches on the app's own scope and clears pending at once, without waiting
                     // for the task to finish.
-                    CoroutineLauncher.launch$default(app.scope, null, null, new CoroutineTask2(app, key, request, context, null, 15), 3);
+                    BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(app, key, request, context, null, 15));
                     pending.setValue(null);
                     return unit;
                 }
@@ -273,7 +277,7 @@ public final class UiActionTask implements Function0 {
                     // The save coroutine is launched only when items already has 24 or more
                     // entries; with fewer entries limitReached is set to true instead.
                     if (items.size() >= 24) {
-                        CoroutineLauncher.launch$default(scope, null, null, new PreferenceLoadCoroutine(settings, value, null, 5), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceLoadCoroutine(settings, value, null, 5));
                     } else {
                         limitReached.setValue(Boolean.TRUE);
                     }
@@ -311,7 +315,7 @@ public final class UiActionTask implements Function0 {
                     String label = context.getString(2131756089);
                     label.getClass();
                     ClipboardUtils.copy(context, label, copied, false);
-                    CoroutineLauncher.launch$default(scope, null, null, new CoroutineTask(log, entry, null, 24), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(log, entry, null, 24));
                     return unit;
                 }
             case 15:
@@ -361,7 +365,7 @@ public final class UiActionTask implements Function0 {
                     // The dialog is hidden before the call is launched; any failure of the call is
                     // reported through the error state.
                     visible.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch$default(scope, null, null, new ErrorCapturingCall(app, value, error, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCapturingCall(app, value, error, null, 1));
                     return unit;
                 }
         }

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class UnitSuspendAdapter implements FlowCollector {
-    public final dc5 action;
+    public final SendChannel action;
 
     public UnitSuspendAdapter(fh4 action) {
         this.action = action;

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSupplier implements Action2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ValueSupplier implements Action2 {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 return new AutocompleteCall(this.value, null, MapsKt.emptyMap(), false);

@@ -18,7 +18,7 @@ public final class ValueSupplier2 implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Each call builds a new object, so kinds 0 to 2 never hand out a shared instance between
         // calls.
         switch (kind) {

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.

@@ -55,6 +55,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.JsonNull;
 
 public final class ViewActionTask extends SuspendLambda implements Function2 {
     /**
@@ -421,7 +424,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // eventLoop is looked up from the receiver scope's q() under the key nb.F0 and
                     // cast to t61.
-                    t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(nb.F0);
+                    t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(ContinuationInterceptor.Key);
                     CompletableDeferred deferred = new CompletableDeferred();
                     Function2 block = (Function2) this.input;
                     DeferredTask task = new DeferredTask(deferred, block, null, 19);
@@ -733,7 +736,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     if (registry.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         registry.a(lifecycleScope);
                     } else {
-                        oa2.s(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -785,7 +788,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     if (jsonPrimitive != null) {
                         // A missing key, a value that is not a primitive, an ms2 value, or a null
                         // from a() all fall back to "sans".
-                        font = jsonPrimitive instanceof ms2 ? null : jsonPrimitive.getContent();
+                        font = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                         if (font == null) {
                             font = "sans";
                         }
@@ -798,7 +801,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     if (jsonPrimitive2 != null) {
                         // Same fallback rules as the font: anything but a usable string value
                         // yields "normal".
-                        string = jsonPrimitive2 instanceof ms2 ? null : jsonPrimitive2.getContent();
+                        string = jsonPrimitive2 instanceof JsonNull ? null : jsonPrimitive2.getContent();
                         if (string == null) {
                             string = "normal";
                         }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class VirtualCamera implements vj0 {
    public final vj0 delegate;
@@ -23,7 +24,7 @@ public final class VirtualCamera implements vj0 {
    }
 
    @Override
-   public final c53 a() {
+   public final ListenableFuture a() {
       throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
    }
 

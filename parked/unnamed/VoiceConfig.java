@@ -36,6 +36,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceConfig {
 

@@ -9,8 +9,9 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class WeakCompleterFuture implements c53 {
+public final class WeakCompleterFuture implements ListenableFuture {
   public final ig0 delegate = new ig0(this);
   public final WeakReference completerRef;
 

@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class WeekDays {
 
-   public static final tq1 DAYS = up2.H(DayOfWeek.values());
+   public static final EnumEntries DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

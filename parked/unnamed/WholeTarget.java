@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WholeTarget {
     public final JsonObject target;

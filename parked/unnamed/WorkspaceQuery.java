@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
 public final class WorkspaceQuery extends SuspendLambda implements Function2 {
     /**
@@ -114,13 +115,13 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                             Object keyValue = entry.get("key");
                             JsonPrimitive keyPrimitive = keyValue instanceof JsonPrimitive ? (JsonPrimitive) keyValue : null;
                             if (keyPrimitive != null) {
-                                String key = keyPrimitive instanceof ms2 ? null : keyPrimitive.getContent();
+                                String key = keyPrimitive instanceof JsonNull ? null : keyPrimitive.getContent();
                                 if (key != null) {
                                     Object typeValue = entry.get("valueType");
                                     JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
                                     String valueType = defaultType;
                                     if (typePrimitive != null) {
-                                        String type = typePrimitive instanceof ms2 ? null : typePrimitive.getContent();
+                                        String type = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
                                         if (type != null) {
                                             valueType = type;
                                         }
@@ -174,7 +175,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                             JsonElement nameElement = (JsonElement) CollectionsKt.getOrNull(row, 0);
                             if (nameElement != null) {
                                 JsonPrimitive namePrimitive = JsonElementKt.getJsonPrimitive(nameElement);
-                                String name = namePrimitive instanceof ms2 ? null : namePrimitive.getContent();
+                                String name = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
                                 if (name != null) {
                                     JsonElement countElement = (JsonElement) CollectionsKt.getOrNull(row, 1);
                                     long count = 0L;
@@ -220,7 +221,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2 {
                     Object pathValue = noteObject.get("path");
                     JsonPrimitive pathPrimitive = pathValue instanceof JsonPrimitive ? (JsonPrimitive) pathValue : null;
                     if (pathPrimitive != null) {
-                        String path = pathPrimitive instanceof ms2 ? null : pathPrimitive.getContent();
+                        String path = pathPrimitive instanceof JsonNull ? null : pathPrimitive.getContent();
                         if (path != null) {
                             Object createdValue = noteObject.get("created");
                             JsonPrimitive createdPrimitive = createdValue instanceof JsonPrimitive ? (JsonPrimitive) createdValue : null;

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
 
-public interface xm0 extends dc5 {
+public interface xm0 extends SendChannel {
     wm0 h = wm0.a;
 
     void g(CancellationException p0);
