@@ -30,8 +30,8 @@ import java.util.Objects;
 
 import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 public final class ActionDispatcher2 implements Function0 {
 
@@ -87,7 +87,7 @@ public final class ActionDispatcher2 implements Function0 {
             }
             case 7: {
                Context app = (PkmdApp) target;
-               FeaturesCompanion companion = OnboardingFeatures.Companion;
+               FeatureCatalogCompanion companion = FeatureCatalog.Companion;
                AssetManager assets = app.getAssets();
                assets.getClass();
                companion.getClass();
@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements Function0 {
                buffered.close();
                // Decoding runs only after the reader is closed, so a malformed document fails
                // without leaving the stream open.
-               return (OnboardingFeatures) OnboardingFeatures.json.decode((KSerializer) companion.serializer(), json);
+               return (FeatureCatalog) OnboardingFeatures.json.decode((KSerializer) companion.serializer(), json);
             }
             case 8: {
                Object[] values = (Object[]) target;

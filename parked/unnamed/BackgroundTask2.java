@@ -64,7 +64,7 @@ public final class BackgroundTask2 implements Function0 {
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
             String current = ((SettingsSnapshot) ((Json) container.appStateStore.value).state.getValue()).name;
             // found becomes non-null only when a name is stored and the vault repository knows it.
-            if (current != null && container.vaultRepository.find(current) != null) {
+            if (current != null && container.vaultRepository.findVault(current) != null) {
                name = current;
                found = name;
             }

@@ -20,17 +20,17 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -563,16 +563,16 @@ public final class Dispatcher2 implements Function1 {
 				ScreenRouter route11 = new ScreenRouter(internal, binder, 29);
 				jw0 content11 = new jw0(765056517, true, route11);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(LicenseScreen.class), content11);
-				StartRoute route12 = new StartRoute(internal, binder, 0);
+				StartRouter route12 = new StartRouter(internal, binder, 0);
 				jw0 content12 = new jw0(1771979206, true, route12);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(VaultListScreen.class), content12);
-				StartRoute route13 = new StartRoute(internal, binder, 1);
+				StartRouter route13 = new StartRouter(internal, binder, 1);
 				jw0 content13 = new jw0(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Note.class), content13);
-				StartRoute route14 = new StartRoute(internal, binder, 2);
+				StartRouter route14 = new StartRouter(internal, binder, 2);
 				jw0 content14 = new jw0(-509142712, true, route14);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SearchScreen.class), content14);
-				StartRoute route15 = new StartRoute(internal, binder, 3);
+				StartRouter route15 = new StartRouter(internal, binder, 3);
 				jw0 content15 = new jw0(497779977, true, route15);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(FolderScreen.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);

@@ -21,15 +21,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.remote.AgentWatchService;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LifecycleEventDispatcher implements LifecycleListener {
     /**
@@ -135,14 +135,14 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
                     CoroutineScope scope = calendarSyncManager.scope;
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CalendarSyncJob(calendarSyncManager, null, 1));
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemSyncCoroutine(calendarSyncManager, null, 1));
                 }
                 return;
             }
             case 5: {
                 ClipperPoller clipperPoller = (ClipperPoller) this.target;
                 if (lifecycle == Lifecycle.Event.ON_START) {
-                    clipperPoller.pollNow();
+                    clipperPoller.pollIfStale();
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailEngineJob(mailEngineHost, null, 8));
+                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8));
                         break;
                     }
                     default:
@@ -238,7 +238,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 10: {
-                AgentWatchCoordinator coordinator = (AgentWatchCoordinator) this.target;
+                AccountManager coordinator = (AccountManager) this.target;
                 switch (lifecycle) {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
@@ -252,7 +252,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         break;
                     }
                     case ON_STOP: {
-                        AppViewModel viewModel = coordinator.viewModel;
+                        AppViewModel viewModel = coordinator.store;
                         MutableStateFlow watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
@@ -260,7 +260,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // started.
                         boolean shouldWatch = false;
                         if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
-                            Iterable sessions = (Iterable) ((Map) coordinator.sessions.getValue()).values();
+                            Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
                                 CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));

@@ -30,6 +30,7 @@ import so.pkmd.android.preview.PreviewActivity;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
+import kotlin.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,14 +42,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.AutoCloseableKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.Charsets;
-import kotlin.ranges.IntRange;
 
 public final class PdfSuspendAction extends SuspendLambda implements Function2 {
    // selects which of the merged coroutine bodies runs
@@ -379,7 +379,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
             }
             case 9:
                ResultKt.throwOnFailure(result);
-               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
                ResultKt.throwOnFailure(result);

@@ -72,21 +72,21 @@ object SessionStore {
     }
 
     suspend fun addSession(container: AppContainer, vault: String, session: SessionRecord): List<SessionRecord>? {
-        val vaultInfo = container.vaults.lookup(vault)
+        val vaultInfo = container.vaultRepository.findVault(vault)
         // A null return means the vault is unknown or could not be opened, and each case is
         // logged.
         if (vaultInfo == null) {
             AppLog.warn("no vault $vault")
             return null
         }
-        val opened = container.vaultOpener.open(vaultInfo) as? OpenedVault
+        val opened = container.sessionManager.open(vaultInfo) as? OpenedVault
         if (opened == null) {
             AppLog.warn("vault $vault could not be opened")
             return null
         }
         val vaultSession = opened.session
         val vaultDir = File(vaultInfo.path)
-        val user = container.accounts.currentUser()
+        val user = container.apiClient.sessionAccountId()
         val path = statePath(user)
         val lock = fileLocks.getOrPut(vault) { Mutex() }
         // The lock covers only the read and the list building. The change notice and the dirty
@@ -97,7 +97,7 @@ object SessionStore {
             }
         }
         vaultSession.notifyChanged(FileChange(listOf(path), emptyList()))
-        container.vaultSync.markDirty(vault)
+        container.syncCoordinator.markDirty(vault)
         return sessions
     }
 }

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,14 +31,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.ArraysKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -475,7 +475,7 @@ public abstract class SidebarSections {
             }
             vq5 deviceState = q22.L("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
-            vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
+            vq5 syncState = m80.l0(container.syncCoordinator.statusFor(path), composer, 0);
             vq5 agentsState = m80.l0((StateFlow) container.agents.registry.configured, composer, 0);
             Object launchingHolder = composer.K();
             if (launchingHolder == empty) {

@@ -90,7 +90,7 @@ public final class SyncStateCollector
             case 0:
                 {
                     ResultKt.throwOnFailure(p1);
-                    DeviceRegistry deviceRegistry = ctx.clientBridge;
+                    DeviceRegistry deviceRegistry = ctx.deviceRegistry;
                     // A snapshot of the vault list at this moment; vaults added later are not seen
                     // by this run.
                     Iterable vaults = (Iterable) ((VaultRegistry) deviceRegistry.vaultSource).vaultsFlow.S.getValue();
@@ -136,7 +136,7 @@ public final class SyncStateCollector
                 }
             case 1:
                 ResultKt.throwOnFailure(p1);
-                ctx.clipperStore.refresh();
+                ctx.clipperPoller.refresh();
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(p1);
@@ -147,7 +147,7 @@ public final class SyncStateCollector
             case 4:
                 {
                     ResultKt.throwOnFailure(p1);
-                    Errors errors = ctx.getCurrentSession();
+                    CurrentSession errors = ctx.getCurrentSession();
                     // Without a decoded session or an accountId, the result is
                     // PremiumStatus(false, false).
                     PremiumSession currentPremium = (PremiumSession) Errors.decode(errors.sessionJson, PremiumSession.Companion.serializer());

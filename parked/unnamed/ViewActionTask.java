@@ -34,30 +34,30 @@ import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.TreeEntry;
+import androidx.lifecycle.Lifecycle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import androidx.lifecycle.Lifecycle;
-import kotlinx.coroutines.CompletableDeferred;
-import kotlin.text.StringsKt;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlinx.coroutines.JobKt;
-import kotlinx.serialization.json.JsonNull;
 
 public final class ViewActionTask extends SuspendLambda implements Function2 {
     /**
@@ -554,7 +554,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     return unit;
                 case 13:
                     ResultKt.throwOnFailure(obj);
-                    ((AppContainer) this.receiver).spaceRegistry.register(((EventPayload) this.input).entry);
+                    ((AppContainer) this.receiver).pomodoro.register(((EventPayload) this.input).entry);
                     return unit;
                 case 12: {
                     ResultKt.throwOnFailure(obj);
@@ -781,7 +781,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.
                     JsonObject mergePreferences = VaultPreferences.mergePreferences(new File(path),
-                            ((AppContainer) this.input).authService.preferences());
+                            ((AppContainer) this.input).apiClient.sessionAccountId());
                     Object familyElement = mergePreferences.get("proseFamily");
                     JsonPrimitive jsonPrimitive = familyElement instanceof JsonPrimitive ? (JsonPrimitive) familyElement : null;
                     String font;

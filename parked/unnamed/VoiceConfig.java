@@ -25,18 +25,18 @@ import java.util.Objects;
 import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonNull;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceConfig {
 
@@ -270,7 +270,7 @@ public final class VoiceConfig {
                 // A string exactly as long as the limit gives null, the same as a shorter one;
                 // only longer strings are cut.
                 if (content != null && content.length() > i) {
-                    return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(StringsKt.take(content, i));
+                    return JsonElementKt.JsonPrimitive(StringsKt.take(content, i));
                 }
             }
         }
@@ -417,22 +417,22 @@ public final class VoiceConfig {
                 // A provider with no stored value is left out of "keys" rather than sent as null.
                 String str1 = secretsStore.readSecureValue("voice:".concat(p));
                 if (str1 != null) {
-                    JsonPrimitive jsonPrimitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str1);
+                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(str1);
                     map1.put(p, jsonPrimitive);
                 }
             }
             map.put("keys", new JsonObject(map1));
             // Without a stored session, "cloud" is JSON null; otherwise it is an object holding
             // the origin and its token.
-            String string = secretsStore.readSecureValue("session:".concat("https://api.app.example"));
+            String string = secretsStore.readSecureValue("session:".concat("https://api.service.example"));
             JsonElement jsonElement;
             if (string == null) {
                 jsonElement = JsonNull.INSTANCE;
             } else {
                 Map map4 = new LinkedHashMap();
-                JsonPrimitive jsonPrimitive1 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("https://api.app.example");
+                JsonPrimitive jsonPrimitive1 = JsonElementKt.JsonPrimitive("https://api.service.example");
                 map4.put("origin", jsonPrimitive1);
-                JsonPrimitive jsonPrimitive2 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(string);
+                JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(string);
                 map4.put("token", jsonPrimitive2);
                 jsonElement = new JsonObject(map4);
             }

@@ -21,9 +21,9 @@ import unnamed.AccountManager;
 import unnamed.AccountStartCoroutine;
 import unnamed.AppContainer;
 import unnamed.BackgroundTask;
-import unnamed.ClipboardStore;
+import unnamed.AppLockController;
 import unnamed.ClipperPoller;
-import unnamed.ClipperStore;
+import unnamed.ClipperStartCoroutine;
 import unnamed.ContainerStartCoroutine;
 import unnamed.CurrentSession;
 import unnamed.InitRunnable;
@@ -37,19 +37,19 @@ import unnamed.SessionCoroutine;
 import unnamed.SessionRequestHandler;
 import unnamed.SyncStartCoroutine;
 import unnamed.SyncStateCollector;
-import unnamed.SyncTaskRunner;
+import unnamed.SyncCoordinator;
 import unnamed.TimeChangeReceiver;
-import unnamed.UpdateCheckCoroutine;
-import unnamed.UpdateChecker;
+import unnamed.CalendarSyncManager;
+import unnamed.ItemSyncCoroutine;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PkmdApp extends Application {
     public static final int $stable = 0;
@@ -85,32 +85,32 @@ public final class PkmdApp extends Application {
         WebView.enableSlowWholeDocumentDraw();
         // Everything below reads its components from this graph, so it is assigned first.
         this.graph = new AppContainer(this);
-        ClipboardStore clipboardStore = getGraph().clipboardStore;
+        AppLockController clipboardStore = getGraph().appLockController;
         ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(3, clipboardStore));
-        // Screen-off broadcasts reach the clipboard store through a ScreenReceiver registered on
-        // the store's context.
+        // Screen-off broadcasts reach the app lock controller through a ScreenReceiver registered on
+        // the controller's context.
         ContextCompat.registerReceiver(clipboardStore.context, new ScreenReceiver(1, clipboardStore), new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
         AppContainer graph = getGraph();
-        SyncTaskRunner syncTaskRunner = graph.syncTaskRunner;
+        SyncCoordinator syncTaskRunner = graph.syncCoordinator;
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(12, syncTaskRunner));
         BuildersKt.launch(syncTaskRunner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStartCoroutine(syncTaskRunner, null, 0));
-        UpdateChecker updateChecker = graph.updateChecker;
+        CalendarSyncManager updateChecker = graph.vaultObserver;
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(4, updateChecker));
         CoroutineScope checkerScope = updateChecker.scope;
         CoroutineDispatcher backgroundContext = Dispatchers.getIO();
-        BuildersKt.launch(checkerScope, backgroundContext, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(updateChecker, null, 2));
+        BuildersKt.launch(checkerScope, backgroundContext, CoroutineStart.DEFAULT, new ItemSyncCoroutine(updateChecker, null, 2));
         LiveHost liveHost = graph.liveHost;
         // The connection's owner is set before the lifecycle observer is registered, so events
         // reaching liveHost find the link already in place.
         liveHost.connection.owner = liveHost;
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(6, liveHost));
         AccountManager accountManager = graph.accountManager;
-        BuildersKt.launch(accountManager.scope, backgroundContext, CoroutineStart.DEFAULT, new AccountStartCoroutine(0, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, backgroundContext, CoroutineStart.DEFAULT, new AccountStartCoroutine(0, null, accountManager));
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(10, accountManager));
-        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(1, null, accountManager));
-        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(2, null, accountManager));
-        BuildersKt.launch(accountManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(3, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(1, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(2, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(3, null, accountManager));
         // If no ConnectivityManager is available, the account manager gets no default network
         // callback and the rest of startup continues.
         ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);
@@ -120,9 +120,9 @@ public final class PkmdApp extends Application {
         MailEngineHost mailEngineHost = graph.mailEngineHost;
         BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailEngineCoroutine(mailEngineHost, null, 16));
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(7, mailEngineHost));
-        ClipperStore clipperStore = graph.clipperStore;
+        ClipperPoller clipperStore = graph.clipperPoller;
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(5, clipperStore));
-        BuildersKt.launch(clipperStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipperPoller(clipperStore, null, 2));
+        BuildersKt.launch(clipperStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipperStartCoroutine(clipperStore, null, 2));
         BuildersKt.launch(clipperStore.scope, backgroundContext, CoroutineStart.DEFAULT, new BackgroundTask(clipperStore, null, 3));
         CurrentSession currentSession = graph.getCurrentSession();
         MailEngineHost sessionEngine = currentSession.mailEngineHost;
