@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class AccountType {
     public static final AccountType INSTANCE = new AccountType();
     public static final LazyValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1));

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AgentCaps {
     public static final AgentCapsCompanion Companion = new AgentCapsCompanion();
     public final boolean image;

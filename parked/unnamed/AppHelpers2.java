@@ -56,7 +56,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -65,6 +65,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class AppHelpers2 {
     /**
@@ -2267,10 +2268,10 @@ public abstract class AppHelpers2 {
             }
             // The listener is registered on delegate with ng1.INSTANCE. The cancellation handler
             // is added afterwards, and the cancellable's t() result is returned to the caller.
-            gl0 cancellable = new gl0(1, IntrinsicsKt.intercepted(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             delegate.a(new c72(17, future, cancellable), ng1.INSTANCE);
-            cancellable.y(new ar(6, future));
-            return cancellable.t();
+            cancellable.invokeOnCancellation(new ar(6, future));
+            return cancellable.getResult();
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -40,6 +40,7 @@ import so.pkmd.android.calendar.CalendarSyncWorker;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -203,7 +204,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -259,8 +260,8 @@ public final class CalendarGateway {
             // dtEnd equal to dtStart.
             range = new Pair(startMillis, Math.max(startMillis, endMillis));
         }
-        long dtStart = ((Number) range.first).longValue();
-        long dtEnd = ((Number) range.second).longValue();
+        long dtStart = ((Number) range.getFirst()).longValue();
+        long dtEnd = ((Number) range.getSecond()).longValue();
         ContentValues values = new ContentValues();
         values.put(CalendarContract.Events.TITLE, fields.title);
         values.put(CalendarContract.Events.DTSTART, dtStart);
@@ -420,7 +421,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -466,7 +467,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -491,8 +492,8 @@ public final class CalendarGateway {
         } else {
             range = new Pair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
         }
-        String start = (String) range.first;
-        String finish = (String) range.second;
+        String start = (String) range.getFirst();
+        String finish = (String) range.getSecond();
 
         Long originalId = cursor.isNull(14) ? null : cursor.getLong(14);
         // A row counts as recurring when it is an exception (original_id set) or carries a
@@ -591,7 +592,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -636,7 +637,7 @@ public final class CalendarGateway {
                     try {
                         throw ex;
                     } finally {
-                        ResourceClosing.closeFinally(cursor, ex);
+                        AutoCloseableKt.closeFinally(cursor, ex);
                     }
                 }
                 cursor.close();

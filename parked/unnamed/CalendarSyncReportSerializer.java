@@ -142,35 +142,35 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = CalendarSyncReport.SERIALIZERS;
         // Each element is written when the encoder wants defaults or when the value differs from
         // its default. With pulled at 0 and defaults off, index 0 is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.pulled != 0) {
-            beginStructure.encodeIntElement(0, syncReport.pulled, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || syncReport.pulled != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, syncReport.pulled);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.pushed != 0) {
-            beginStructure.encodeIntElement(1, syncReport.pushed, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || syncReport.pushed != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, syncReport.pushed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.created != 0) {
-            beginStructure.encodeIntElement(2, syncReport.created, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || syncReport.created != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, syncReport.created);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.trashed != 0) {
-            beginStructure.encodeIntElement(3, syncReport.trashed, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || syncReport.trashed != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, syncReport.trashed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.detached != 0) {
-            beginStructure.encodeIntElement(4, syncReport.detached, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || syncReport.detached != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 4, syncReport.detached);
         }
         // The comparison uses List equality, so any empty list, not only EmptyList itself, counts
         // as the default and is omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.conflicts, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(syncReport.conflicts, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), syncReport.conflicts);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.errors, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(syncReport.errors, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), syncReport.errors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.report, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(syncReport.report, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), syncReport.report);
         }
         long at = syncReport.at;
         // An at of 0 is omitted, in the same way as the int counters.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || at != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 8, at);
         }
         beginStructure.endStructure(serialDescriptor);

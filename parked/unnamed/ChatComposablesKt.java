@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class ChatComposablesKt {
 
@@ -369,16 +370,16 @@ public abstract class ChatComposablesKt {
         ArrayList arrayList = new ArrayList();
         if (string.length() > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonValue previousType = (JsonValue) Strings.putString("text", linkedHashMap, "type");
-            JsonValue previousText = (JsonValue) Strings.putString(string, linkedHashMap, "text");
+            JsonElement previousType = (JsonElement) Strings.putString("text", linkedHashMap, "type");
+            JsonElement previousText = (JsonElement) Strings.putString(string, linkedHashMap, "text");
             arrayList.add(new JsonObject(linkedHashMap));
         }
         Iterator it = persistentList.listIterator(0);
         while (it.hasNext()) {
             RemoteNote remoteNote = (RemoteNote) it.next();
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            JsonValue previousType = (JsonValue) Strings.putString("resource_link", linkedHashMap2, "type");
-            JsonValue previousPath = (JsonValue) Strings.putString(remoteNote.path, linkedHashMap2, "path");
+            JsonElement previousType = (JsonElement) Strings.putString("resource_link", linkedHashMap2, "type");
+            JsonElement previousPath = (JsonElement) Strings.putString(remoteNote.path, linkedHashMap2, "path");
             arrayList.add(new JsonObject(linkedHashMap2));
         }
         Iterator it2 = persistentList2.listIterator(0);

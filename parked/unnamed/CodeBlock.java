@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CodeBlock extends CodeBase {
     public static final CodeCompanion Companion = new CodeCompanion();
     public final String text;

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -743,7 +744,7 @@ public final class ComposeBlock implements Function3 {
                     // from all seven captures.
                     State state2 = (State) firstValue;
                     PreferenceSource preferenceSource = (PreferenceSource) secondValue;
-                    LaunchScope launchScope = (LaunchScope) fourthValue;
+                    CoroutineScope launchScope = (CoroutineScope) fourthValue;
                     Context context2 = (Context) fifthValue;
                     String str5 = (String) sixthValue;
                     State state3 = (State) seventhValue;

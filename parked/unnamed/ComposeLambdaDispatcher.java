@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -680,12 +681,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             }
             if (array != null) {
                 ArrayList names = new ArrayList<>();
-                for (JsonNode element : (List<JsonNode>) array.items) {
-                    JsonValue primitive;
+                for (JsonElement element : (List<JsonElement>) array.items) {
+                    JsonElement primitive;
                     // Only primitive elements contribute. Objects, arrays and JSON nulls are
                     // skipped. For example, ["en", null, {}] yields ["en"].
-                    if (element instanceof JsonValue) {
-                        primitive = (JsonValue) element;
+                    if (element instanceof JsonElement) {
+                        primitive = (JsonElement) element;
                     } else {
                         primitive = null;
                     }
@@ -1368,7 +1369,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 SharedContent.throwIndexOverflow();
                                 throw null;
                             }
-                            JsonNode node = (JsonNode) element;
+                            JsonElement node = (JsonElement) element;
                             JsonObject map;
                             if (node instanceof JsonObject) {
                                 map = (JsonObject) node;
@@ -1382,9 +1383,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             // Non-object elements show their primitive content. Nested arrays and
                             // nulls show nothing.
                             if (map == null) {
-                                JsonValue primitive;
-                                if (node instanceof JsonValue) {
-                                    primitive = (JsonValue) node;
+                                JsonElement primitive;
+                                if (node instanceof JsonElement) {
+                                    primitive = (JsonElement) node;
                                 } else {
                                     primitive = null;
                                 }
@@ -1402,18 +1403,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     displayText = content;
                                 }
                             } else {
-                                JsonNode valueNode = (JsonNode) map.get("v");
+                                JsonElement valueNode = (JsonElement) map.get("v");
                                 // A non-primitive "v" is shown through its toString. For example,
                                 // {"v":[1,2]} shows the array's text form.
-                                if (!(valueNode instanceof JsonValue)) {
+                                if (!(valueNode instanceof JsonElement)) {
                                     if (valueNode != null) {
                                         displayText = valueNode.toString();
                                     }
                                 } else {
                                     Object typeNode = map.get("t");
-                                    JsonValue typeValue;
-                                    if (typeNode instanceof JsonValue) {
-                                        typeValue = (JsonValue) typeNode;
+                                    JsonElement typeValue;
+                                    if (typeNode instanceof JsonElement) {
+                                        typeValue = (JsonElement) typeNode;
                                     } else {
                                         typeValue = null;
                                     }
@@ -1432,7 +1433,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     // the string "number". Any other or missing "t" shows the raw
                                     // content.
                                     boolean isNumber = ComposeFunctions.areEqual(typeName, "number");
-                                    JsonValue value = (JsonValue) valueNode;
+                                    JsonElement value = (JsonElement) valueNode;
                                     if (isNumber) {
                                         displayText = EntryViews.numberText(value);
                                     } else {

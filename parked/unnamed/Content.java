@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Content extends PolymorphicPayload {
     public static final ContentCompanion Companion = new ContentCompanion();
     public static final LazyBase[] childSerializers;

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -693,7 +694,7 @@ public final class ContentLambda implements Function2 {
                 // ended, so it never runs while recomposer.c is held.
                 if (continuation != null) {
                     final Unit unit = Unit.INSTANCE;
-                    ((gl0) continuation).h(unit);
+                    ((CancellableContinuationImpl) continuation).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }

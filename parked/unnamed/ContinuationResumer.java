@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationResumer extends ResumeBase {
-    public final gl0 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationResumer(gl0 continuation) {
+    public ContinuationResumer(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

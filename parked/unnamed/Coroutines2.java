@@ -43,6 +43,7 @@ import kotlin.text.StringsKt;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.ResultKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -1576,7 +1577,7 @@ public abstract class Coroutines2
             final CoroutineContext oldContext = continuation.getContext();
             final Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
-            if (!(Boolean)context.A(new ValueKey(7), initial)) {
+            if (!(Boolean)context.fold(initial, new ValueKey(7))) {
                 newContext = oldContext.plus(context);
             }
             else {
@@ -1607,7 +1608,7 @@ public abstract class Coroutines2
                         if (cause instanceof zg1) {
                             cause = ((zg1)cause).S;
                         }
-                        dispatched.h(new ov4(cause));
+                        dispatched.h(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     // Decision: 0 undecided, 1 suspended, 2 resumed.

@@ -9,8 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class CreateAccountAction {
    public static final CreateAccountAction INSTANCE = new CreateAccountAction();
    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11));

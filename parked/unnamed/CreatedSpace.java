@@ -5,8 +5,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CreatedSpace {
 
     public static final CreatedSpaceCompanion Companion = new CreatedSpaceCompanion();

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class CreatedVault {
    public static final CreatedVaultCompanion Companion = new CreatedVaultCompanion();
    public final String vaultId;

@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 // Hello message identifying a device; app defaults to the client version.
-@Serializable2
+@Serializable
 public final class DeviceHello {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
 

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DeviceStateSerializer implements GeneratedSerializer {
     /**
@@ -40,7 +41,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         // DeviceState's lazy array, and element 16 is a plain BooleanSerializer. Every other
         // element is wrapped with ComposeUtils.nullable because its field may hold null.
         Lazy[] lazyArr = DeviceState.childSerializers;
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(BooleanSerializer.INSTANCE), ComposeUtils.nullable(BooleanSerializer.INSTANCE), ComposeUtils.nullable(BooleanSerializer.INSTANCE), ComposeUtils.nullable(StringSerializer.INSTANCE), ComposeUtils.nullable(BooleanSerializer.INSTANCE), ComposeUtils.nullable(BooleanSerializer.INSTANCE), ComposeUtils.nullable(ViewModeSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ViewModeSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -201,66 +202,66 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         // are actually written.
         Lazy[] lazyArr = DeviceState.childSerializers;
         // Elements still holding their default value are skipped unless defaults are encoded
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(recents, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(recents, CollectionsKt.emptyList())) {
             // Apart from the call to e, recents, views and treeExpanded are tested against
             // EmptyList.S or EmptyMap.S with Intrinsics.areEqual, and are written only when they
             // differ.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), recents);
         }
 
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(views, EmptyMap.S)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(views, EmptyMap.S)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), views);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable elements are written when they are non-null, or when the e check passes.
-        if (beginStructure.e(serialDescriptor) || taskScope != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || taskScope != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, taskScope);
         }
         StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-        if (beginStructure.e(serialDescriptor) || calendarView != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || calendarView != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer2, calendarView);
         }
-        if (beginStructure.e(serialDescriptor) || lastMailTarget != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || lastMailTarget != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastMailTarget);
         }
-        if (beginStructure.e(serialDescriptor) || lastVoiceView != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || lastVoiceView != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastVoiceView);
         }
-        if (beginStructure.e(serialDescriptor) || treeSort != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || treeSort != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, treeSort);
         }
-        if (beginStructure.e(serialDescriptor) || !Intrinsics.areEqual(treeExpanded, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(treeExpanded, CollectionsKt.emptyList())) {
             // treeExpanded uses lazyArr[7], the same serializer that childSerializers lists for
             // element 7.
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), treeExpanded);
         }
-        if (beginStructure.e(serialDescriptor) || drawerView != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || drawerView != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, drawerView);
         }
-        if (beginStructure.e(serialDescriptor) || hideAssets != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || hideAssets != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, hideAssets);
         }
-        if (beginStructure.e(serialDescriptor) || folderNoteRow != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || folderNoteRow != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, folderNoteRow);
         }
-        if (beginStructure.e(serialDescriptor) || treeExtBadges != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || treeExtBadges != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, treeExtBadges);
         }
-        if (beginStructure.e(serialDescriptor) || taskNavStyle != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || taskNavStyle != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, taskNavStyle);
         }
-        if (beginStructure.e(serialDescriptor) || taskListColours != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || taskListColours != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, taskListColours);
         }
-        if (beginStructure.e(serialDescriptor) || showDoneTasks != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || showDoneTasks != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, showDoneTasks);
         }
-        if (beginStructure.e(serialDescriptor) || pomodoro != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || pomodoro != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, ViewModeSerializer.INSTANCE, pomodoro);
         }
         // Apart from the e check, syncPromptOff is written only when true, which matches its
         // initial false in deserialize.
-        if (beginStructure.e(serialDescriptor) || syncPromptOff) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || syncPromptOff) {
             beginStructure.encodeBooleanElement(serialDescriptor, 16, syncPromptOff);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -262,7 +263,7 @@ public final class DispatchFunction implements Function1 {
                     // Error is null when no exception was captured; the input cause is never
                     // stored by itself.
                     holder.error = e;
-                    CoroutineScope3 scope = holder.scope;
+                    MutableStateFlow scope = holder.scope;
                     ShutdownState shutDown = ShutdownState.ShutDown;
                     scope.getClass();
                     // Moves the scope to ShutDown with a null first argument, whether or not there

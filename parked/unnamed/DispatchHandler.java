@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -107,7 +108,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
             if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
               String s3 = DictationController.getStringValue(ps1, "state");
               if (s3 != null) {
-                CoroutineScope3 $this$update$iv = jg.stateFlow;
+                MutableStateFlow $this$update$iv = jg.stateFlow;
                 Object prev$iv;
                 // Retry loop: each pass reads the current state and tries to swap in a copy with
                 // the new state string, repeating if another update won in between.
@@ -117,7 +118,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 // text fields to empty strings and the level list to empty.
                 if (s3.equals("idle")) {
                   jg.recording = false;
-                  CoroutineScope3 $this$update$iv2 = jg.stateFlow;
+                  MutableStateFlow $this$update$iv2 = jg.stateFlow;
                   Object prev$iv2;
                   while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
                       DictationUiState.copyWith((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
@@ -158,12 +159,12 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 o1 = list;
               }
               List var16 = o1 == null ? bp : list;
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
                   DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
             } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               DictationUiState kg;
               String committed;
@@ -198,7 +199,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // Errors are always recorded, but notices only during recording. Unlike the other
               // branches, this one does not require what to be dictation. The stored value is the
               // code field, which may be null.
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
                   DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
@@ -211,7 +212,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
           List environments = (List) o;
           AccountManager b = (AccountManager) this.target;
           CoroutineContext parentContext = b.eventSink.context;
-          CoroutineScope3 peersFlow = b.peersFlow;
+          MutableStateFlow peersFlow = b.peersFlow;
           DeviceHello deviceInfo = b.deviceInfo;
           // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
           if (deviceInfo != null) {

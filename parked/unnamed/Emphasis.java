@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class Emphasis extends CodeBase {
 
     public static final EmphasisCompanion Companion = new EmphasisCompanion();

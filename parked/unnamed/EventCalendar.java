@@ -12,8 +12,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class EventCalendar {
 
     public static final EventCalendarCompanion Companion = new EventCalendarCompanion();

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ExcludedFile {
     public static final ExcludedFileCompanion Companion = new ExcludedFileCompanion();
     public final String source;

@@ -10,8 +10,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ExplorerEntry {
     public static final ExplorerEntryCompanion Companion = new ExplorerEntryCompanion();
     public final String folderNote;

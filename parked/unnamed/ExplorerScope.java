@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ExplorerScope {
     public static final ExplorerScopeCompanion Companion = new ExplorerScopeCompanion();
     public final String target;

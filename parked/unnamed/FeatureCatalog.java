@@ -24,8 +24,9 @@ import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class FeatureCatalog {
     public static final FeatureCatalogCompanion Companion = new FeatureCatalogCompanion();
     /**

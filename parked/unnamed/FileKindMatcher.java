@@ -7,22 +7,22 @@ package unnamed;
 import kotlin.text.Regex;
 
 public abstract class FileKindMatcher {
-    public static final Regex baseTablePattern = new Regex("\\.(?:base|table)$", 0);
-    public static final Regex canvasPattern = new Regex("\\.canvas$", 0);
-    public static final Regex spreadsheetPattern = new Regex("\\.(?:csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
-    public static final Regex htmlPattern = new Regex("\\.html?$", 0);
-    public static final Regex codePattern = new Regex("\\.(?:css|js|mjs|cjs|jsx|ts|tsx|json|jsonc)$", 0);
-    public static final Regex textPattern = new Regex("\\.(?:txt|log|text)$", 0);
-    public static final Regex pdfPattern = new Regex("\\.pdf$", 0);
-    public static final Regex imagePattern = new Regex("\\.(?:png|jpe?g|webp|avif|gif|bmp|svg|ico)$", 0);
-    public static final Regex audioPattern = new Regex("\\.(?:mp3|wav|ogg|oga|m4a|aac|flac)$", 0);
-    public static final Regex videoPattern = new Regex("\\.(?:mp4|webm|mov|m4v|mkv)$", 0);
-    public static final Regex markdownPattern = new Regex("\\.(?:md|markdown)$", 0);
+    public static final Regex baseTablePattern = new Regex("\\.(?:base|table)$");
+    public static final Regex canvasPattern = new Regex("\\.canvas$");
+    public static final Regex spreadsheetPattern = new Regex("\\.(?:csv|tsv|xlsx|xlsm|xls|xlsb|ods)$");
+    public static final Regex htmlPattern = new Regex("\\.html?$");
+    public static final Regex codePattern = new Regex("\\.(?:css|js|mjs|cjs|jsx|ts|tsx|json|jsonc)$");
+    public static final Regex textPattern = new Regex("\\.(?:txt|log|text)$");
+    public static final Regex pdfPattern = new Regex("\\.pdf$");
+    public static final Regex imagePattern = new Regex("\\.(?:png|jpe?g|webp|avif|gif|bmp|svg|ico)$");
+    public static final Regex audioPattern = new Regex("\\.(?:mp3|wav|ogg|oga|m4a|aac|flac)$");
+    public static final Regex videoPattern = new Regex("\\.(?:mp4|webm|mov|m4v|mkv)$");
+    public static final Regex markdownPattern = new Regex("\\.(?:md|markdown)$");
     /**
      * Splits a canvas link into the .canvas path and the text after the #, which may be empty but
      * holds no slash; classify does not use it.
      */
-    public static final Regex canvasLinkPattern = new Regex("^(.+\\.canvas)#([^/]*)$", 0);
+    public static final Regex canvasLinkPattern = new Regex("^(.+\\.canvas)#([^/]*)$");
 
     public static final String classify(String str, boolean z) {
         str.getClass();

@@ -21,7 +21,7 @@ public final class FocusAvailability implements FocusSource
         if (canFocus != null) {
             return (boolean)canFocus;
         }
-        throw throw new IllegalStateException("canFocus is read before it is written");
+        throw new IllegalStateException("canFocus is read before it is written");
     }
     
     @Override

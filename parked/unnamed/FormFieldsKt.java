@@ -278,7 +278,7 @@ public abstract class FormFieldsKt {
             for (Pair option : (Iterable<Pair>) options) {
                 // option.S is cast to String, so every option of a ChoiceRow must hold a String
                 // there or the cast fails.
-                values.add((String) option.S);
+                values.add((String) option.getFirst());
             }
             String selected = preferences.selectedValue(row.key, values, row.allowEmpty);
             // Few options are shown inline, more go into a dropdown menu.
@@ -435,8 +435,8 @@ public abstract class FormFieldsKt {
             }
             composer.W(1529044451);
             for (Pair option : (Iterable<Pair>) options) {
-                String value = (String) option.S;
-                String label = (String) option.T;
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 // index is the value's position in the filtered selection, or -1 when the value is
                 // not selected, and it goes to both ChipLambda contents. With selected ["b","a"],
                 // option a gets 1, b gets 0 and c gets -1.
@@ -1468,7 +1468,7 @@ public abstract class FormFieldsKt {
             String key = row.key;
             ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (Pair option : (Iterable<Pair>) options) {
-                optionValues.add((String) option.S);
+                optionValues.add((String) option.getFirst());
             }
             String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
             Iterator iterator = options.iterator();
@@ -1484,7 +1484,7 @@ public abstract class FormFieldsKt {
             } while (!Intrinsics.areEqual(((Pair) match).getFirst(), selected));
             Pair option = (Pair) match;
             if (option != null) {
-                return (String) option.T;
+                return (String) option.getSecond();
             }
             return null;
         }
@@ -1625,7 +1625,7 @@ public abstract class FormFieldsKt {
             Iterable options = row.options;
             ArrayList optionValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (Pair option : (Iterable<Pair>) options) {
-                optionValues.add((String) option.S);
+                optionValues.add((String) option.getFirst());
             }
             // This is the selection resolved against the option list, not the raw stored value, so
             // a stored value outside the options compares as whatever selectedValue picks.

@@ -55,23 +55,23 @@ public final class HeadingSerializer implements GeneratedSerializer {
         List list = null;
         boolean reading = true;
         while (reading) {
-            int index = c.k(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop; any index other than 0 or 1 reports an unknown field
             // and returns null.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                level = c.y(serialDescriptor, 0);
+                level = c.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // The list read so far is passed back as the previous value for this element.
-                list = (List) c.x(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
+                list = (List) c.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new Heading(seen, level, list);
     }
 
@@ -84,10 +84,10 @@ public final class HeadingSerializer implements GeneratedSerializer {
         c.j(0, self.level, serialDescriptor);
         // A level-2 heading with no inlines writes only its level, unless c.e returns true for
         // this descriptor.
-        if (c.e(serialDescriptor) || !Intrinsics.areEqual(self.inlines, CollectionsKt.emptyList())) {
-            c.s(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.inlines, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 
     @Override

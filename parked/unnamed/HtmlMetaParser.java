@@ -37,8 +37,8 @@ public abstract class HtmlMetaParser {
         final String quote = Pattern.quote(property);
         // The content capture stops at the first quote of either kind, so a value that contains
         // the other quote character is cut short there.
-        array[0] = new Regex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']", 0);
-        array[1] = new Regex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']", 0);
+        array[0] = new Regex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']");
+        array[1] = new Regex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']");
         // Tries both attribute orders and returns the first non-blank content value.
         for (final Regex regex : (List<Regex>) ListHelpers.asList(array)) {
             final MatchResult match = regex.find(html, 0);
@@ -59,12 +59,9 @@ public abstract class HtmlMetaParser {
     static {
         // [\s\S] lets the title span lines, and the lazy quantifier stops at the first closing
         // tag.
-        TITLE_PATTERN = new Regex(
-                "<title[^>]*>([\\s\\S]*?)</title>", 0);
-        LINK_PATTERN = new Regex(
-                "<link[^>]+rel=[\"']([^\"']*)[\"'][^>]*>", 0);
-        HREF_PATTERN = new Regex(
-                "href=[\"']([^\"']+)[\"']", 0);
+        TITLE_PATTERN = new Regex("<title[^>]*>([\\s\\S]*?)</title>");
+        LINK_PATTERN = new Regex("<link[^>]+rel=[\"']([^\"']*)[\"'][^>]*>");
+        HREF_PATTERN = new Regex("href=[\"']([^\"']+)[\"']");
         ICON_RELS = SetHelpers.setOf(
                 new String[]{"icon", "shortcut icon", "apple-touch-icon"});
     }

@@ -261,7 +261,7 @@ public final class IntentViewModel extends kq {
         }
         // Marking the key running before the launch means a later call for the same key already
         // sees RunningState and returns.
-        existing.k(null, RunningState.INSTANCE);
+        existing.setValue(RunningState.INSTANCE);
         // The coroutine gets the same state holder, so it is the only code here that can move the
         // key out of RunningState.
         CoroutineOperation operationCoroutine = new CoroutineOperation(existing, this, operation, cb, null);

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class InviteInfo {
     public static final InviteInfoCompanion Companion = new InviteInfoCompanion();
     public final String spaceName;

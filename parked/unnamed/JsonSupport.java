@@ -29,6 +29,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class JsonSupport {
     public static final Json primaryJson;
@@ -70,7 +71,7 @@ public abstract class JsonSupport {
      * Only a JSON array contributes. Items that are not objects, and objects with a missing or
      * non-string path, are skipped. The set drops duplicate paths.
      */
-    public static final void collectLinkPaths(LinkedHashSet<String> targets, JsonNode element) {
+    public static final void collectLinkPaths(LinkedHashSet<String> targets, JsonElement element) {
         JsonArray list;
         if (element instanceof JsonArray) {
             list = (JsonArray) element;
@@ -78,14 +79,14 @@ public abstract class JsonSupport {
             list = null;
         }
         if (list != null) {
-            for (JsonNode item : (List<JsonNode>) list.items) {
+            for (JsonElement item : (List<JsonElement>) list.items) {
                 JsonObject entry;
                 if (item instanceof JsonObject) {
                     entry = (JsonObject) item;
                 } else {
                     entry = null;
                 }
-                String path = stringValueOf(entry != null ? (JsonNode) entry.get("path") : null);
+                String path = stringValueOf(entry != null ? (JsonElement) entry.get("path") : null);
                 if (path != null) {
                     targets.add(path);
                 }
@@ -175,7 +176,7 @@ public abstract class JsonSupport {
      * Returns content only for a non-null string scalar. Non-string scalars, JSON null, objects,
      * arrays and null input all give null.
      */
-    public static final String stringValueOf(JsonNode element) {
+    public static final String stringValueOf(JsonElement element) {
         JsonPrimitive scalar;
         if (element instanceof JsonPrimitive) {
             scalar = (JsonPrimitive) element;
@@ -197,14 +198,14 @@ public abstract class JsonSupport {
         return null;
     }
 
-    public static final JsonNode parseEnvelope(String parseEnvelope) {
+    public static final JsonElement parseEnvelope(String parseEnvelope) {
         try {
             parseEnvelope.getClass();
             JsonObject envelope;
             try {
                 // Malformed JSON and JSON that is not an object both end as a CoreException, each
                 // with its own message.
-                JsonNode parsed = primaryJson.parseToJsonElement(parseEnvelope);
+                JsonElement parsed = primaryJson.parseToJsonElement(parseEnvelope);
                 if (parsed instanceof JsonObject) {
                     envelope = (JsonObject) parsed;
                 } else {
@@ -218,12 +219,12 @@ public abstract class JsonSupport {
             }
             // An err field takes priority over ok. Its string content becomes the exception
             // message, or its JSON text when it is not a string.
-            JsonNode err = (JsonNode) envelope.get("err");
+            JsonElement err = (JsonElement) envelope.get("err");
             if (err != null) {
                 String message = stringValueOf(err);
                 throw new CoreException(message == null ? err.toString() : message);
             }
-            JsonNode ok = (JsonNode) envelope.get("ok");
+            JsonElement ok = (JsonElement) envelope.get("ok");
             // Only an absent ok key fails here; any present ok element is returned as it is.
             if (ok == null) {
                 throw new CoreException("the core answered no value");

@@ -30,8 +30,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleEventDispatcher implements LifecycleListener {
+public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     /**
      * Values 0 to 11 select a specific target type; any other value falls to the default branch,
      * which expects a SyncCoordinator.

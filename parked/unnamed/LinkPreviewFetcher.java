@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
 public final class LinkPreviewFetcher {

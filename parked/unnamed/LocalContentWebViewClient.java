@@ -167,7 +167,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     CompletableDeferred deferred = this$0.bridge;
                     if (deferred != null) {
                         int code = response.getStatusCode();
-                        deferred.n0(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));
+                        deferred.completeExceptionally(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));
                     }
                 }
                 return;
@@ -629,8 +629,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     }
                     try {
                         if (range != null) {
-                            long start3 = ((Number) range.S).longValue();
-                            long end3 = ((Number) range.T).longValue();
+                            long start3 = ((Number) range.getFirst()).longValue();
+                            long end3 = ((Number) range.getSecond()).longValue();
                             map2.put("Content-Range", "bytes " + start3 + "-" + end3 + "/" + total);
                             long length2 = end3 - start3 + 1L;
                             map2.put("Content-Length", String.valueOf(length2));

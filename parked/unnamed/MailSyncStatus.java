@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class MailSyncStatus {
 	public static final MailSyncStatusCompanion Companion = new MailSyncStatusCompanion();
 	public final boolean on;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class MailboxUnread {
     public static final MailboxUnreadCompanion Companion = new MailboxUnreadCompanion();
     public final long mailbox;

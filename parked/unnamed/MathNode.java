@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class MathNode extends CodeBase {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
     public final boolean display;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class NewVault {
     public final String name;
     public final String keyHash;

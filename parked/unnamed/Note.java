@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Note {
     public static final NoteCompanion Companion = new NoteCompanion();
     public final String anchor;

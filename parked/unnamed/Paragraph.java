@@ -9,8 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Paragraph extends Block {
     public static final ParagraphCompanion Companion = new ParagraphCompanion();
     public static final LazyValue[] childSerializers;

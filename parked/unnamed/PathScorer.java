@@ -19,7 +19,7 @@ public abstract class PathScorer {
      * Matches a dot and one of the listed extensions at the end of a string; html? covers both htm
      * and html.
      */
-    public static final Regex DOCUMENT_EXTENSIONS = new Regex("\\.(md|markdown|html?|table|base|canvas|csv|tsv|xlsx|xlsm|xls|xlsb|ods)$", 0);
+    public static final Regex DOCUMENT_EXTENSIONS = new Regex("\\.(md|markdown|html?|table|base|canvas|csv|tsv|xlsx|xlsm|xls|xlsb|ods)$");
 
     public static final FuzzyResult score(String str, String str2) {
         str.getClass();

@@ -30,7 +30,7 @@ import so.pkmd.android.preview.PreviewActivity;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
-import kotlin.AutoCloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -242,7 +242,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                      throw e;
                   }
                } catch (Throwable e) {
-                  opened = new ov4(e);
+                  opened = ResultKt.createFailure(e);
                }
 
                Throwable failure = pv4.a(opened);
@@ -293,7 +293,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2 {
                      info = MediaInfo.query(activity, ((PkmdApp)application).services(), uri);
                   }
                } catch (Throwable e) {
-                  info = new ov4(e);
+                  info = ResultKt.createFailure(e);
                }
 
                return new pv4(info);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 @ClassDiscriminator(discriminator = "type")
 public abstract class PolymorphicPayload {
 

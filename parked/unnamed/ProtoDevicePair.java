@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ProtoDevicePair extends ProtoBase {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
 

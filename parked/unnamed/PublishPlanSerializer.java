@@ -159,28 +159,28 @@ public final class PublishPlanSerializer implements GeneratedSerializer {
 		// Defaults are "" for the URL, 0 for each count and bp1.S for each list; for example a
 		// plan with an empty URL and pageCount 3 writes element 1 but not element 0 unless the
 		// encoder asks for defaults.
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(siteUrl, "")) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 0) || !Intrinsics.areEqual(siteUrl, "")) {
 			bc.encodeStringElement(generatedPluginDescriptor, 0, siteUrl);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || pageCount != 0L) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 1) || pageCount != 0L) {
 			bc.encodeLongElement(generatedPluginDescriptor, 1, pageCount);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || assetCount != 0L) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 2) || assetCount != 0L) {
 			bc.encodeLongElement(generatedPluginDescriptor, 2, assetCount);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || gatedCount != 0L) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 3) || gatedCount != 0L) {
 			bc.encodeLongElement(generatedPluginDescriptor, 3, gatedCount);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || totalBytes != 0L) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 4) || totalBytes != 0L) {
 			bc.encodeLongElement(generatedPluginDescriptor, 4, totalBytes);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(pages, CollectionsKt.emptyList())) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 5) || !Intrinsics.areEqual(pages, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), pages);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(assets, CollectionsKt.emptyList())) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 6) || !Intrinsics.areEqual(assets, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), assets);
 		}
-		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor) || !Intrinsics.areEqual(excluded, CollectionsKt.emptyList())) {
+		if (bc.shouldEncodeElementDefault(generatedPluginDescriptor, 7) || !Intrinsics.areEqual(excluded, CollectionsKt.emptyList())) {
 			bc.encodeSerializableElement(generatedPluginDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), excluded);
 		}
 		bc.endStructure(generatedPluginDescriptor);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class PushedLink {
   public static final PushedLinkCompanion Companion = new PushedLinkCompanion();
   public final String id, url;

@@ -77,7 +77,7 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         final LazyValue[] children = QuoteNode.childSerializers;
         // The block list is only written when it differs from the empty default.
-        if (beginStructure.shouldEncodeDefaults(serialDesc) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) children[0].getValue(), list);
         }
         beginStructure.endStructure(serialDesc);

@@ -136,22 +136,22 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(desc, 2, remoteSpace.role);
         beginStructure.encodeSerializableElement(desc, 3, OwnerSerializer.INSTANCE, remoteSpace.owner);
         // Optional elements are written only when they differ from their defaults.
-        if (beginStructure.shouldEncodeElementDefault(desc) || epoch != 0) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 5) || epoch != 0) {
             // For example, an epoch of 0 is skipped unless shouldEncodeElementDefault is true,
             // while an epoch of 3 is always written.
-            beginStructure.encodeIntElement(4, epoch, desc);
+            beginStructure.encodeIntElement(desc, 4, epoch);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || wrapped != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 5) || wrapped != null) {
             // wrapped is written, possibly as null, only when defaults are requested or when it is
             // not null.
             beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, wrapped);
         }
         // A list counts as default when Logger.areEqual finds it equal to EmptyList.INSTANCE, and
         // then it is left out unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), members);
         }
-        if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(invites, CollectionsKt.emptyList())) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(invites, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), invites);
         }
         beginStructure.endStructure(desc);

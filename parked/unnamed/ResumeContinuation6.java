@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner owner;
     public AuthClient client;
-    public CoroutineScope3 scope;
+    public MutableStateFlow scope;
     public Mutex mutex;
     public long firstLong;
     public long secondLong;

@@ -56,36 +56,36 @@ public final class RibbonItemSerializer implements GeneratedSerializer {
         // and path yields 1 | 4 = 5, which the RibbonItem constructor receives first.
         int seen = 0;
         while (reading) {
-            int index = composite.k(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 from k ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    kind = composite.q(desc, 0);
+                    kind = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // The current value of id is passed back to j with the serializer, so a
                     // repeated element receives the earlier value.
-                    id = (String) composite.j(desc, 1, StringSerializer.INSTANCE, id);
+                    id = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                     break;
                 case 2:
-                    path = (String) composite.j(desc, 2, StringSerializer.INSTANCE, path);
+                    path = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, path);
                     seen |= 4;
                     break;
                 case 3:
-                    icon = (String) composite.j(desc, 3, StringSerializer.INSTANCE, icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, icon);
                     seen |= 8;
                     break;
                 case 4:
-                    label = (String) composite.j(desc, 4, StringSerializer.INSTANCE, label);
+                    label = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, label);
                     seen |= 16;
                     break;
                 case 5:
-                    target = (String) composite.j(desc, 5, StringSerializer.INSTANCE, target);
+                    target = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, target);
                     seen |= 32;
                     break;
                 default:
@@ -95,7 +95,7 @@ public final class RibbonItemSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new RibbonItem(seen, kind, id, path, icon, label, target);
     }
 
@@ -112,24 +112,24 @@ public final class RibbonItemSerializer implements GeneratedSerializer {
         String path = item.path;
         String id = item.id;
         // kind is written unconditionally as element 0.
-        composite.o(desc, 0, kind);
+        composite.encodeStringElement(desc, 0, kind);
         // Optional elements are skipped while null unless the encoder asks for them.
-        if (composite.e(desc) || id != null) {
-            composite.v(desc, 1, StringSerializer.INSTANCE, id);
+        if (composite.shouldEncodeElementDefault(desc, 1) || id != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
         }
-        if (composite.e(desc) || path != null) {
-            composite.v(desc, 2, StringSerializer.INSTANCE, path);
+        if (composite.shouldEncodeElementDefault(desc, 2) || path != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, path);
         }
-        if (composite.e(desc) || icon != null) {
-            composite.v(desc, 3, StringSerializer.INSTANCE, icon);
+        if (composite.shouldEncodeElementDefault(desc, 3) || icon != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, icon);
         }
-        if (composite.e(desc) || label != null) {
-            composite.v(desc, 4, StringSerializer.INSTANCE, label);
+        if (composite.shouldEncodeElementDefault(desc, 4) || label != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, label);
         }
-        if (composite.e(desc) || target != null) {
-            composite.v(desc, 5, StringSerializer.INSTANCE, target);
+        if (composite.shouldEncodeElementDefault(desc, 5) || target != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, target);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.json.JsonElement;
 
 public final class RowActionCoroutine extends SuspendLambda implements BinaryCallback {
     public final int stateIndex;
@@ -84,7 +85,7 @@ public final class RowActionCoroutine extends SuspendLambda implements BinaryCal
                 // values map. It returns the JsonValue's toString, or null when the key is absent,
                 // and writes nothing.
                 DeviceState snapshot = (DeviceState) this.viewModel.store.stateOf(this.namespace).getValue();
-                JsonValue result = (JsonValue) snapshot.values.get(this.key);
+                JsonElement result = (JsonElement) snapshot.values.get(this.key);
                 return result != null ? result.toString() : null;
             }
             case 2:

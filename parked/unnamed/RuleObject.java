@@ -8,8 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class RuleObject extends RuleBase {
     public static final RuleObject INSTANCE = new RuleObject();
     public static final Lazy serializerLazy;

@@ -124,7 +124,7 @@ public final class ScopedChannelJob extends n2 {
 
         if (channel != null) {
 
-            channel.b(event);
+            channel.trySend(event);
         }
 
     }

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -81,7 +82,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
      * them back: scope, callback, tracked state, busy state, extra state, then the button label.
      */
-    public ScreenContentLambda3(LaunchScope launchScope, BiCallback callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
+    public ScreenContentLambda3(CoroutineScope launchScope, BiCallback callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
         this.kind = 10;
         this.first = launchScope;
         this.second = callback;
@@ -224,7 +225,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 4: {
                 ViewModelState viewModelState = (ViewModelState) first;
                 StateValue hiddenState = (StateValue) third;
-                LaunchScope launchScope = (LaunchScope) fourth;
+                CoroutineScope launchScope = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
                 StateValue resultState = (StateValue) sixth;
@@ -268,7 +269,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // container and preference decide when it is rebuilt, so replacing pendingState or
             // doneState with new objects keeps the old action until one of those four changes.
             case 6: {
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 AppContainer appContainer = (AppContainer) fourth;
                 WorkPreference workPreference = (WorkPreference) fifth;
@@ -310,7 +311,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 AppContainer appContainer = (AppContainer) third;
                 String label = (String) fourth;
                 LaunchBlock launchBlock = (LaunchBlock) fifth;
-                LaunchScope launchScope = (LaunchScope) second;
+                CoroutineScope launchScope = (CoroutineScope) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -332,7 +333,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             // Submit button built through the kind-10 constructor.
             case 10: {
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 BiCallback callback = (BiCallback) second;
                 StateValue trackedState = (StateValue) third;
                 StateValue busyState = (StateValue) fourth;
@@ -371,7 +372,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ActionBuilder actionBuilder = (ActionBuilder) first;
                 Context context = (Context) third;
                 String target = (String) fourth;
-                LaunchScope launchScope = (LaunchScope) fifth;
+                CoroutineScope launchScope = (CoroutineScope) fifth;
                 String extra = (String) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 UiComposer composer = (UiComposer) composerArg;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SecuritySettings {
     public static final SecuritySettings INSTANCE = new SecuritySettings();
     public static final LazyValue serializerLazy;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Session2 {
     public static final SessionCompanion Companion = new SessionCompanion();
     public final String token;

@@ -7,8 +7,9 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SignInObject {
    public static final SignInObject INSTANCE = new SignInObject();
    public static final LazyValue serializerDelegate;

@@ -66,24 +66,24 @@ public final class SiteStatusSerializer implements PluginSerializer
                     throw new UnknownFieldException(index);
                 }
                 case 6: {
-                    gatedCount = structure.decodeLong(descriptor, 6);
+                    gatedCount = structure.decodeLongElement(descriptor, 6);
                     // Element i sets bit 1 << i. For example, input containing only site_id and
                     // page_count yields mask 0x1 | 0x10 = 0x11.
                     mask |= 0x40;
                     continue;
                 }
                 case 5: {
-                    publicCount = structure.decodeLong(descriptor, 5);
+                    publicCount = structure.decodeLongElement(descriptor, 5);
                     mask |= 0x20;
                     continue;
                 }
                 case 4: {
-                    pageCount = structure.decodeLong(descriptor, 4);
+                    pageCount = structure.decodeLongElement(descriptor, 4);
                     mask |= 0x10;
                     continue;
                 }
                 case 3: {
-                    aclVersion = structure.decodeLong(descriptor, 3);
+                    aclVersion = structure.decodeLongElement(descriptor, 3);
                     mask |= 0x8;
                     continue;
                 }
@@ -133,28 +133,28 @@ public final class SiteStatusSerializer implements PluginSerializer
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
         final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // fields equal to their defaults are written only when the format asks for defaults
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(siteId, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(siteId, "")) {
             structure.encodeString(descriptor, 0, siteId);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(workspace, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(workspace, "")) {
             structure.encodeString(descriptor, 1, workspace);
         }
         // For liveVersion the default is null, and for the four counters it is 0L. A non-default
         // value is always written.
-        if (structure.shouldEncodeDefaults(descriptor) || liveVersion != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || liveVersion != null) {
             structure.encodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || aclVersion != 0L) {
-            structure.encodeLong(descriptor, 3, aclVersion);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || aclVersion != 0L) {
+            structure.encodeLongElement(descriptor, 3, aclVersion);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || pageCount != 0L) {
-            structure.encodeLong(descriptor, 4, pageCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || pageCount != 0L) {
+            structure.encodeLongElement(descriptor, 4, pageCount);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || publicCount != 0L) {
-            structure.encodeLong(descriptor, 5, publicCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || publicCount != 0L) {
+            structure.encodeLongElement(descriptor, 5, publicCount);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || gatedCount != 0L) {
-            structure.encodeLong(descriptor, 6, gatedCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 6) || gatedCount != 0L) {
+            structure.encodeLongElement(descriptor, 6, gatedCount);
         }
         structure.endStructure(descriptor);
     }

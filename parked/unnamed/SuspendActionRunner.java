@@ -51,6 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**
@@ -317,7 +318,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                                 // On a write error the stream is closed with that error kept as
                                 // primary, then the error is rethrown; an IOException reaches the
                                 // handler below and is logged.
-                                Closeables.closeFinally(stream, writeError);
+                                AutoCloseableKt.closeFinally(stream, writeError);
                                 throw writeError;
                             }
                             stream.close();
@@ -351,7 +352,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         try {
                             stream.write(data);
                         } catch (Throwable writeError) {
-                            Closeables.closeFinally(stream, writeError);
+                            AutoCloseableKt.closeFinally(stream, writeError);
                             throw writeError;
                         }
                         stream.close();
@@ -381,7 +382,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         try {
                             stream.write(encoder.encode(text));
                         } catch (Throwable writeError) {
-                            Closeables.closeFinally(stream, writeError);
+                            AutoCloseableKt.closeFinally(stream, writeError);
                             throw writeError;
                         }
                         stream.close();

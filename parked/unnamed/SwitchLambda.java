@@ -27,6 +27,7 @@ import java.util.NoSuchElementException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -163,7 +164,7 @@ public final class SwitchLambda implements Function1 {
                // callback a new JsonList ["a","b"].
                int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
                ArrayList copies = new ArrayList<>(capacity);
-               for (JsonNode node : (List<JsonNode>) current.elements) {
+               for (JsonElement node : (List<JsonElement>) current.elements) {
                   copies.add(JsonMapper.map(node));
                }
                ArrayList updated = CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
@@ -192,7 +193,7 @@ public final class SwitchLambda implements Function1 {
          case 10: {
             BiCallback callback = (BiCallback) first;
             KeyedItem item = (KeyedItem) second;
-            JsonNode node = (JsonNode) arg;
+            JsonElement node = (JsonElement) arg;
             node.getClass();
             // The item's key is forwarded with the node, so one callback can serve many keyed
             // items.
@@ -409,7 +410,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 25: {
             String key = (String) first;
-            JsonNode node = (JsonNode) second;
+            JsonElement node = (JsonElement) second;
             SettingsSnapshot snapshot = (SettingsSnapshot) arg;
             snapshot.getClass();
             key.getClass();

@@ -355,7 +355,7 @@ public abstract class SyncStateUtils {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Pair entry = (Pair) element;
-            if (!Intrinsics.areEqual(entry.key, entry.value)) {
+            if (!Intrinsics.areEqual(entry.getFirst(), entry.getSecond())) {
                 filtered.add(element);
             }
         }

@@ -11,9 +11,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 // A table: column alignment, header cells and rows.
-@Serializable2
+@Serializable
 public final class Table extends TableBase {
     public static final SerializerHolder6 Companion = new SerializerHolder6();
 

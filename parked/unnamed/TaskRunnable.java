@@ -26,6 +26,7 @@ import java.util.concurrent.Future;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskRunnable implements Runnable {
 

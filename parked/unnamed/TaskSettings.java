@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -22,7 +23,7 @@ public abstract class TaskSettings {
      */
     public static final List sortValues = CollectionsKt.listOf(new String[]{"due", "priority", "title", "created", "completed"});
 
-    public static final Boolean toBoolean(final JsonNode element) {
+    public static final Boolean toBoolean(final JsonElement element) {
         JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             // A JSON string is rejected even if its text reads as a boolean; only unquoted scalars
@@ -43,12 +44,12 @@ public abstract class TaskSettings {
      * when neither parses.
      */
     public static final boolean getBoolean(final JsonObject settings, final String key) {
-        final Boolean value = toBoolean((JsonNode)settings.get(key));
+        final Boolean value = toBoolean((JsonElement)settings.get(key));
         if (value != null) {
             return value;
         }
         final Map defaults = SettingsDefaults.DEFAULTS;
-        final Boolean fallback = toBoolean((JsonNode)SettingsDefaults.DEFAULTS.get(key));
+        final Boolean fallback = toBoolean((JsonElement)SettingsDefaults.DEFAULTS.get(key));
         if (fallback != null) {
             return fallback;
         }
@@ -72,7 +73,7 @@ public abstract class TaskSettings {
         if (matrix == null) {
             matrix = new JsonObject(MapsKt.emptyMap());
         }
-        final Number rungsValue = toDouble((JsonNode)matrix.get("importantRungs"));
+        final Number rungsValue = toDouble((JsonElement)matrix.get("importantRungs"));
         int rungs;
         if (rungsValue != null) {
             // Rounds half up, then clamps to 1..3: 2.5 gives 3, 0.4 gives 0 and then 1, and 7.0
@@ -86,12 +87,12 @@ public abstract class TaskSettings {
         final Pair response2 = new Pair("flaggedImportant", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "flaggedImportant", true)));
         // With a single rung, topRungUrgent is forced false whatever is stored.
         final Pair response3 = new Pair("topRungUrgent", JsonElementKt.JsonPrimitive((Boolean) rungs == 1 ? false : getBooleanOr(matrix, "topRungUrgent", true)));
-        final Number daysValue = toDouble((JsonNode)matrix.get("urgentWithinDays"));
+        final Number daysValue = toDouble((JsonElement)matrix.get("urgentWithinDays"));
         // Same rounding, clamped to 0..14 with default 2; for example, 20.7 rounds to 21 and is
         // clamped to 14.
         final Pair response4 = new Pair("urgentWithinDays", JsonElementKt.JsonPrimitive((Number) daysValue != null
                 ? AppUiUtils.coerceInInt((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2));
-        String dateField = getStringValue((JsonNode)matrix.get("dateField"));
+        String dateField = getStringValue((JsonElement)matrix.get("dateField"));
         if (dateField != null) {
             if (!TaskSettings.dateFieldValues.contains(dateField)) {
                 dateField = null;
@@ -105,7 +106,7 @@ public abstract class TaskSettings {
         }
         final Pair response5 = new Pair("dateField", JsonElementKt.JsonPrimitive(dateField));
         final Pair response6 = new Pair("showUnsorted", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "showUnsorted", true)));
-        final String sortValue = getStringValue((JsonNode)matrix.get("sort"));
+        final String sortValue = getStringValue((JsonElement)matrix.get("sort"));
         String sort = null;
         if (sortValue != null) {
             if (TaskSettings.sortValues.contains(sortValue)) {
@@ -124,14 +125,14 @@ public abstract class TaskSettings {
     }
 
     public static final boolean getBooleanOr(final JsonObject settings, final String key, final boolean defaultValue) {
-        final Boolean value = toBoolean((JsonNode)settings.get(key));
+        final Boolean value = toBoolean((JsonElement)settings.get(key));
         if (value != null) {
             return value;
         }
         return defaultValue;
     }
 
-    public static final Double toDouble(final JsonNode element) {
+    public static final Double toDouble(final JsonElement element) {
         JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             if (scalar.isString()) {
@@ -154,11 +155,11 @@ public abstract class TaskSettings {
     public static final double getDoubleClamped(final JsonObject settings, final String key, final double min, final double max) {
         // Example with min 0 and max 1: a stored 1.5 gives 1.0, a stored -2 gives 0.0, and no
         // stored or default value gives min, 0.0.
-        Double value = toDouble((JsonNode)settings.get(key));
+        Double value = toDouble((JsonElement)settings.get(key));
         double doubleValue;
         if (value == null) {
             final Map defaults = SettingsDefaults.DEFAULTS;
-            value = toDouble((JsonNode)SettingsDefaults.DEFAULTS.get(key));
+            value = toDouble((JsonElement)SettingsDefaults.DEFAULTS.get(key));
             if (value == null) {
                 doubleValue = min;
             }
@@ -172,7 +173,7 @@ public abstract class TaskSettings {
         return AppUiUtils.coerceInDouble(doubleValue, min, max);
     }
 
-    public static final String getStringValue(final JsonNode element) {
+    public static final String getStringValue(final JsonElement element) {
         JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             // Only quoted strings are returned; a number or boolean scalar yields null.

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Terminal extends PolymorphicPayload {
     public static final TerminalCompanion Companion = new TerminalCompanion();
     public final String terminalId;

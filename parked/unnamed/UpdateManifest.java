@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class UpdateManifest {
     public static final UpdateManifestCompanion Companion = new UpdateManifestCompanion();
     public final String latestVersion;

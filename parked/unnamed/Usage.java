@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Usage {
     public static final UsageCompanion Companion = new UsageCompanion();
     public final UsageCost cost;

@@ -12,8 +12,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class User extends UserBase {
     public static final UserCompanion Companion = new UserCompanion();
     public static final Lazy[] childSerializers;

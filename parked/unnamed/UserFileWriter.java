@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 public final class UserFileWriter extends SuspendLambda implements BiCallback {
    /**
@@ -95,7 +96,7 @@ public final class UserFileWriter extends SuspendLambda implements BiCallback {
             Map top = new LinkedHashMap<>();
             // top is a new LinkedHashMap, so version precedes spaces in the output, and the
             // previous values put returns are always null.
-            JsonNode previousVersion = (JsonNode) top.put("version", JsonElementKt.JsonPrimitive((Number) 1));
+            JsonElement previousVersion = (JsonElement) top.put("version", JsonElementKt.JsonPrimitive((Number) 1));
             ArrayList items = new ArrayList<>();
             for (SpaceListEntry entry : (List<SpaceListEntry>) entries) {
                entry.getClass();
@@ -104,7 +105,7 @@ public final class UserFileWriter extends SuspendLambda implements BiCallback {
                // written only when it is non-null.
                for (Map.Entry extra : (Set<Map.Entry>) entry.extras.entrySet()) {
                   String key = (String) extra.getKey();
-                  builder.put((JsonNode) extra.getValue(), key);
+                  builder.put((JsonElement) extra.getValue(), key);
                }
                builder.put(JsonElementKt.JsonPrimitive(entry.vaultId), "vault_id");
                builder.put(JsonElementKt.JsonPrimitive(entry.prefix), "prefix");
@@ -117,7 +118,7 @@ public final class UserFileWriter extends SuspendLambda implements BiCallback {
                }
                items.add(builder.build());
             }
-            JsonNode previousSpaces = (JsonNode) top.put("spaces", new JsonArray(items));
+            JsonElement previousSpaces = (JsonElement) top.put("spaces", new JsonArray(items));
             FileUtils.writeText(spaces, new JsonObject(top).toString().concat("\n"));
             return done;
          }

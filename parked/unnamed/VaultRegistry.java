@@ -22,13 +22,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VaultRegistry {
     /**
      * Holds the current record list in sorted order. Every method here reads the list from this
      * state, and only saveVaults replaces it.
      */
-    public final CoroutineScope3 vaultsState;
+    public final MutableStateFlow vaultsState;
     /**
      * Read-only view built from vaultsState once, in the constructor.
      */
@@ -372,7 +373,7 @@ public final class VaultRegistry {
     public final void saveVaults(ArrayList list) {
         FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(list)));
         List sorted = CollectionOps.sortedWith(list, new SortComparator(5));
-        CoroutineScope3 vaultsState = this.vaultsState;
+        MutableStateFlow vaultsState = this.vaultsState;
         vaultsState.updateState(null, sorted);
     }
 
