@@ -598,7 +598,7 @@ public abstract class AppHelpers2 {
         ArrayList links = new ArrayList<>();
         // Elements that are not ps2 objects are skipped. Skipping keeps one bad entry from
         // discarding the whole file.
-        for (JsonElement element : (List<JsonElement>) linksArray.getContent()) {
+        for (JsonElement element : (List<JsonElement>) linksArray) {
             JsonObject link = element instanceof JsonObject ? (JsonObject) element : null;
             if (link == null) {
                 continue;
@@ -722,7 +722,7 @@ public abstract class AppHelpers2 {
         }
         HashSet seenIds = new HashSet<>();
         ArrayList spaces = new ArrayList<>();
-        for (JsonElement element : (List<JsonElement>) spacesArray.getContent()) {
+        for (JsonElement element : (List<JsonElement>) spacesArray) {
             JsonObject space = element instanceof JsonObject ? (JsonObject) element : null;
             if (space == null) {
                 continue;
@@ -823,7 +823,7 @@ public abstract class AppHelpers2 {
                                 // Fields this reader doesn't model are carried along in the
                                 // SpaceMembership.
                                 AbstractMap extras = new LinkedHashMap<>();
-                                for (Map.Entry entry : (Set<Map.Entry>) space.S.entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) space.entrySet()) {
                                     String key = (String) entry.getKey();
                                     if (!SharingStore.reservedSpaceKeys.contains(key)) {
                                         extras.put(entry.getKey(), entry.getValue());

@@ -30,15 +30,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.Json;
 
 public final class BackgroundTask2 implements Function0 {
    public final int kind;
@@ -62,7 +61,7 @@ public final class BackgroundTask2 implements Function0 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
-            String current = ((SettingsSnapshot) ((Json) container.appStateStore.value).state.getValue()).name;
+            String current = ((SettingsSnapshot) ((JsonCodec) container.appStateStore.value).state.getValue()).name;
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {
                name = current;
@@ -245,7 +244,6 @@ public final class BackgroundTask2 implements Function0 {
                      if (index != 2) {
                         if (index != 3) {
                            throw new NoWhenBranchMatchedException();
-                           return found;
                         }
                         Logger.warn("SelectionContainer does not support cursor");
                         return found;
@@ -464,7 +462,6 @@ public final class BackgroundTask2 implements Function0 {
                      if (index != 1 && index != 2) {
                         if (index != 3) {
                            throw new NoWhenBranchMatchedException();
-                           return found;
                         }
                         long range = controller.getSelection().range;
                         int defaultRange = EditableText.DEFAULT;

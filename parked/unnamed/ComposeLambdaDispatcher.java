@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -681,7 +682,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             }
             if (array != null) {
                 ArrayList names = new ArrayList<>();
-                for (JsonElement element : (List<JsonElement>) array.items) {
+                for (JsonElement element : (List<JsonElement>) array) {
                     JsonElement primitive;
                     // Only primitive elements contribute. Objects, arrays and JSON nulls are
                     // skipped. For example, ["en", null, {}] yields ["en"].
@@ -694,7 +695,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (primitive != null) {
                         JsonSupport support = JsonDefaults.INSTANCE;
                         if (!(primitive instanceof JsonNull)) {
-                            name = primitive.content();
+                            name = JsonElementKt.getJsonPrimitive(primitive).getContent();
                         } else {
                             name = null;
                         }
@@ -1361,7 +1362,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // Variant 12 renders one menu item per JSON array element, with copy
                         // content that knows the element's position.
                         int position = 0;
-                        for (Object element : array.items) {
+                        for (Object element : array) {
                             int next = position + 1;
                             // position goes negative only after int overflow. That happens past
                             // Integer.MAX_VALUE elements, and it raises an index overflow error.
@@ -1392,7 +1393,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (primitive != null) {
                                     JsonSupport support = JsonDefaults.INSTANCE;
                                     if (!(primitive instanceof JsonNull)) {
-                                        content = primitive.content();
+                                        content = JsonElementKt.getJsonPrimitive(primitive).getContent();
                                     } else {
                                         content = null;
                                     }
@@ -1422,7 +1423,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     if (typeValue != null) {
                                         JsonSupport support = JsonDefaults.INSTANCE;
                                         if (!(typeValue instanceof JsonNull)) {
-                                            typeName = typeValue.content();
+                                            typeName = JsonElementKt.getJsonPrimitive(typeValue).getContent();
                                         } else {
                                             typeName = null;
                                         }
@@ -1441,7 +1442,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         if (value instanceof JsonNull) {
                                             content = null;
                                         } else {
-                                            content = value.content();
+                                            content = JsonElementKt.getJsonPrimitive(value).getContent();
                                         }
                                         if (content != null) {
                                             displayText = content;

@@ -380,7 +380,7 @@ public final class ContentHost {
                         isOpen = parsedOpen;
                     }
                 }
-                overlayState.update(null, Boolean.valueOf(isOpen));
+                overlayState.setValue(Boolean.valueOf(isOpen));
                 return;
             }
             case "conflict": {

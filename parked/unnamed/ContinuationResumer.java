@@ -21,6 +21,6 @@ public final class ContinuationResumer extends ResumeBase {
 
     @Override
     public final void onFailure(Throwable cause) {
-        this.continuation.h(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -190,7 +190,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                     o1 = text;
                   }
                   if (o1 != null) {
-                    jg.scope.send(o1);
+                    jg.scope.invoke(o1);
                   }
                 }
               }
@@ -278,7 +278,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
             }
             // Publishes the rebuilt map with updateState only after all teardown and start work is
             // queued.
-            peersFlow.updateState(null, retained);
+            peersFlow.setValue(retained);
           }
           return Unit.INSTANCE;
         }

@@ -20,7 +20,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -386,7 +385,7 @@ public final class Dispatcher2 implements Function1 {
 					}
 					int sectionCount = sections.size();
 					for (int index = 0; index < sectionCount; index++) {
-						Pair entry = (Pair) sections.get(index);
+						MapEntry entry = (MapEntry) sections.get(index);
 						String key = (String) entry.kind;
 						List items = (List) entry.text;
 						ComposableBlock composableBlock = new ComposableBlock(key, 12);
@@ -758,11 +757,11 @@ public final class Dispatcher2 implements Function1 {
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;
 				// getItemCount is evaluated and its result discarded.
-				getItemCount.get();
+				getItemCount.invoke();
 				// With no shouldClose producer the child is always closed. Otherwise its Boolean
 				// decides.
 				if (shouldClose != null) {
-					closeChild = ((Boolean) shouldClose.get()).booleanValue();
+					closeChild = ((Boolean) shouldClose.invoke()).booleanValue();
 				}
 				if (closeChild) {
 					child.close();

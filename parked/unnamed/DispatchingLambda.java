@@ -171,7 +171,7 @@ public final class DispatchingLambda implements Function1 {
             case 12: {
                 SerialDescriptor desc = (SerialDescriptor) payload;
                 int index = (int) arg;
-                String name = desc.elementName(index);
+                String name = desc.getElementName(index);
                 SerialDescriptor child = desc.getElement(index);
                 // Builds a label such as name: childDescription for the element at index. It uses
                 // the element name and the describe() result of that element's descriptor.

@@ -21,7 +21,7 @@ public final class DrawOp implements Function1 {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 DrawCanvas $this$Canvas = (DrawCanvas) p0;

@@ -74,11 +74,11 @@ public final class EventResultSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    op2 = dec.readInt(descriptor, 0);
+                    op2 = dec.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    ok2 = dec.readBoolean(descriptor, 1);
+                    ok2 = dec.decodeBooleanElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
@@ -113,7 +113,7 @@ public final class EventResultSerializer implements GeneratedSerializer {
         String uid = res.uid;
         String id = res.id;
         // op and ok are written unconditionally, in index order, before the optional fields.
-        out.writeInt(0, op, descriptor);
+        out.encodeIntElement(descriptor, 0, op);
         out.encodeBooleanElement(descriptor, 1, res.ok);
         // Optional fields are written only when set or when defaults are encoded
         if (out.shouldEncodeElementDefault(descriptor, 2) || id != null) {

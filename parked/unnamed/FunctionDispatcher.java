@@ -23,7 +23,7 @@ public final class FunctionDispatcher implements Function1 {
     public FunctionDispatcher(int i) { this.kind = i; }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         switch (kind) {
             case 0: {
                 ((SpanConfig) p0).getClass();

@@ -43,7 +43,7 @@ public abstract class HtmlMetaParser {
         for (final Regex regex : (List<Regex>) ListHelpers.asList(array)) {
             final MatchResult match = regex.find(html, 0);
             if (match != null) {
-                final String value = (String) ((MatchGroupValues) match.groupValues()).get(1);
+                final String value = (String) ((MatchGroupValues) match.getGroupValues()).get(1);
                 // A blank match does not end the search: an empty content in property-first order
                 // still lets the content-first pattern be tried.
                 if (value == null || CharSequenceHelpers.trim(value).toString().length() <= 0) {

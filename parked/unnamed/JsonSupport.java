@@ -79,7 +79,7 @@ public abstract class JsonSupport {
             list = null;
         }
         if (list != null) {
-            for (JsonElement item : (List<JsonElement>) list.items) {
+            for (JsonElement item : (List<JsonElement>) list) {
                 JsonObject entry;
                 if (item instanceof JsonObject) {
                     entry = (JsonObject) item;

@@ -120,7 +120,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         // settings have the lock enabled; otherwise lockRequest is left as it was.
                         if (shouldLock && ((LockSettings) appLockController.settings.state.getValue()).enabled) {
                             MutableStateFlow lockRequest = appLockController.lockRequest;
-                            lockRequest.updateState(null, Boolean.TRUE);
+                            lockRequest.setValue(Boolean.TRUE);
                         }
                         break;
                     }
@@ -232,7 +232,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                             // back.
                             app.startActivity(pendingIntent.addFlags(268435456));
                         } catch (ActivityNotFoundException ignored) {
-                            ((MutableStateFlow) app.getGraph().launcher.launchErrors).updateState(null, NoActivityError.INSTANCE);
+                            ((MutableStateFlow) app.getGraph().launcher.launchErrors).setValue(NoActivityError.INSTANCE);
                         }
                     }
                 }
@@ -245,11 +245,11 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         // Returning to the foreground stops the watch service and marks watching
                         // false, after foreground has been set true.
                         MutableStateFlow foreground = coordinator.foreground;
-                        foreground.updateState(null, Boolean.TRUE);
+                        foreground.setValue(Boolean.TRUE);
                         Context context = coordinator.context;
                         context.stopService(new Intent(context, AgentWatchService.class));
                         MutableStateFlow watching = coordinator.watching;
-                        watching.updateState(null, Boolean.FALSE);
+                        watching.setValue(Boolean.FALSE);
                         break;
                     }
                     case ON_STOP: {
@@ -284,10 +284,10 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         // watching is set true before the start attempt, so the catch below only
                         // has to reset it to false.
                         if (shouldWatch) {
-                            watching.updateState(null, Boolean.TRUE);
+                            watching.setValue(Boolean.TRUE);
                         }
                         MutableStateFlow foreground = coordinator.foreground;
-                        foreground.updateState(null, Boolean.FALSE);
+                        foreground.setValue(Boolean.FALSE);
                         if (shouldWatch) {
                             Context context = coordinator.context;
                             try {
@@ -297,7 +297,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                                 context.startForegroundService(new Intent(context, AgentWatchService.class));
                             } catch (IllegalStateException e) {
                                 Log.w("AgentWatchService", "could not start watching", e);
-                                watching.updateState(null, Boolean.FALSE);
+                                watching.setValue(Boolean.FALSE);
                             }
                         }
                         break;

@@ -78,7 +78,7 @@ public final class MailboxUnreadSerializer implements GeneratedSerializer {
         CompositeEncoder dispatcher = scope2.beginStructure(descriptor);
         dispatcher.encodeLongElement(descriptor, 0, mailboxUnread.mailbox);
         // This call takes the index first and the descriptor last, unlike the long encoder above.
-        dispatcher.encodeIntAt(1, mailboxUnread.unread, descriptor);
+        dispatcher.encodeIntElement(descriptor, 1, mailboxUnread.unread);
         dispatcher.endStructure(descriptor);
     }
 

@@ -119,7 +119,7 @@ public final class PreferenceStore {
 
     public final void commitPreferences(JsonObject preferences) {
         // An empty patch returns before any state change, counter update or launch.
-        if (preferences.content.isEmpty()) {
+        if (preferences.isEmpty()) {
             return;
         }
         

@@ -9,10 +9,9 @@ package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.Json;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -56,7 +55,7 @@ public final class RecognizeActivityContent implements Function2 {
                         throw null;
                     }
 
-                    Json stateFlow = session.stateView;
+                    JsonCodec stateFlow = session.stateView;
                     // The flow's current value is the initial state, so the first frame shows the
                     // session's current state without waiting for an emission.
                     ObservedState observed = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);

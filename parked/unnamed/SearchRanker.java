@@ -46,7 +46,7 @@ public abstract class SearchRanker {
   public static final List rankEntries(String query, List entries) {
     // Locale.ROOT makes the lower-casing the same whatever the device locale is.
     String strLowerCase = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
-    Matcher matcher = whitespaceRegex.S.matcher(strLowerCase);
+    Matcher matcher = whitespaceRegex.toPattern().matcher(strLowerCase);
     Iterable parts;
     if (!matcher.find()) {
       parts = CollectionsKt.listOf(strLowerCase.toString());

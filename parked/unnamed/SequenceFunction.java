@@ -20,16 +20,16 @@ public final class SequenceFunction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                this.first.apply(arg);
-                this.second.apply(arg);
+                this.first.invoke(arg);
+                this.second.invoke(arg);
                 break;
             }
             default: {
-                this.first.apply(arg);
-                this.second.apply(arg);
+                this.first.invoke(arg);
+                this.second.invoke(arg);
                 break;
             }
         }

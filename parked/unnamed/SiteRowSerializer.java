@@ -63,7 +63,7 @@ public final class SiteRowSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else if (index == 2) {
                 // The current url is passed as the previous value to the nullable decoder.
-                url = (String) elementReader.decodeNullableElement(descriptorBase, 2, StringSerializer.INSTANCE, url);
+                url = (String) elementReader.decodeNullableSerializableElement(descriptorBase, 2, StringSerializer.INSTANCE, url);
                 mask |= 4;
             } else {
                 // An unknown index is reported and decoding stops with null.

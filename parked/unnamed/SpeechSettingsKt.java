@@ -357,7 +357,7 @@ public abstract class SpeechSettingsKt {
                 ArrayList languages = null;
                 if (languagesArray != null) {
                     languages = new ArrayList<>();
-                    for (JsonElement element : (List<JsonElement>) languagesArray.getContent()) {
+                    for (JsonElement element : (List<JsonElement>) languagesArray) {
                         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                         String language;
                         // Keeps the a() string of each us2 element in the "languages" array and

@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function1 {
                // callback a new JsonList ["a","b"].
                int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
                ArrayList copies = new ArrayList<>(capacity);
-               for (JsonElement node : (List<JsonElement>) current.elements) {
+               for (JsonElement node : (List<JsonElement>) current) {
                   copies.add(JsonMapper.map(node));
                }
                ArrayList updated = CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));

@@ -8,7 +8,6 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
-import kotlinx.serialization.json.Json;
 import androidx.lifecycle.ViewModelKt;
 
 public final class SyncViewModel extends ScopedViewModel {
@@ -50,7 +49,7 @@ public final class SyncViewModel extends ScopedViewModel {
         // every caller for the same account shares one state object.
         Object state = stateCache.computeIfAbsent(accountId, new FunctionAdapter(1, factory));
         state.getClass();
-        Json resultDeferred = ComposeUtilsKt.loadCodec((StateSource) state);
+        JsonCodec resultDeferred = ComposeUtilsKt.loadCodec((StateSource) state);
         // only follow the result while it is still pending
         if (resultDeferred.state.getValue() instanceof PendingState) {
             Job4 job = this.loadJob;
@@ -77,7 +76,7 @@ public final class SyncViewModel extends ScopedViewModel {
         AccountRecord accountRecord = vaultUnlocker.vaultStore.findAccount(str);
         // The passphrase, key and current input are handed to the unlock task, which runs through
         // getVaultAsync under the same account-or-key id that the constructor used.
-        Json resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.getId() : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
+        JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.getId() : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
         // The old follower is cancelled before the new launch, so an older attempt cannot write
         // its result over the new one.
         Job4 job = this.loadJob;

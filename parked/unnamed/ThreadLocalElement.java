@@ -9,9 +9,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.Pair;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
@@ -44,7 +43,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void restoreContext() {
         if (threadLocalIsSet) {
-            Pair prev = (Pair) threadValue.get();
+            Response prev = (Response) threadValue.get();
             if (prev != null) {
                 BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.getSecond());
             }
@@ -54,7 +53,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void saveThreadValue(CoroutineContext context, Object temp) {
         threadLocalIsSet = true;
-        threadValue.set(new Pair(context, temp));
+        threadValue.set(new Response(context, temp));
     }
 
     @Override

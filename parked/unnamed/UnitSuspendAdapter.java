@@ -19,7 +19,7 @@ public final class UnitSuspendAdapter implements FlowCollector {
 
     @Override
     public final Object m(Object obj, Continuation continuation) {
-        Object outcome = this.action.a(continuation, obj);
+        Object outcome = this.action.send(obj, continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

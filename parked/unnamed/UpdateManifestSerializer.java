@@ -78,7 +78,7 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
                continue;
             case 5:
                // The current notesUrl is passed in as the previous value for the nullable decode.
-               notesUrl = (String) reader.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, notesUrl);
+               notesUrl = (String) reader.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notesUrl);
                seen |= 32;
                continue;
             default:
@@ -108,7 +108,7 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
       // notesUrl is omitted when it is null unless the format encodes defaults, which matches its
       // optional flag in the descriptor.
       if (output.shouldEncodeElementDefault(descriptor, 5) || notesUrl != null) {
-         output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, notesUrl);
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, notesUrl);
       }
 
       output.endStructure(descriptor);

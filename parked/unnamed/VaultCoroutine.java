@@ -144,7 +144,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                         jsonPrimitive = null;
                     }
                     if (jsonPrimitive != null) {
-                        theme = jsonPrimitive.getAsString();
+                        theme = jsonPrimitive.getContent();
                     }
                 }
                 ThemeMode themeMode = VaultAppearance.DEFAULT.theme;
@@ -210,7 +210,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 synchronized (vaultRegistry) {
                     str.getClass();
                     if (vaultRegistry.findVault(str) != null) {
-                        long now = ((Number) vaultRegistry.clock.now()).longValue();
+                        long now = ((Number) vaultRegistry.clock.invoke()).longValue();
                         Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
                         for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {

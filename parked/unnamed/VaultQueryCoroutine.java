@@ -215,7 +215,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                     JsonElement pathsElement = BridgeJson.parse(pkmdVault.bridgeCall("taskPaths", "[]"));
                     JsonArray pathsArray = pathsElement instanceof JsonArray ? (JsonArray) pathsElement : null;
                     if (pathsArray != null) {
-                        Iterable iterable = pathsArray.getContent();
+                        Iterable iterable = pathsArray;
                         ArrayList list2 = new ArrayList();
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
@@ -242,7 +242,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         Set completed;
                         if (completedArray != null) {
                             ArrayList completedNames = new ArrayList();
-                            Iterator completedIt = completedArray.getContent().iterator();
+                            Iterator completedIt = completedArray.iterator();
                             while (completedIt.hasNext()) {
                                 JsonElement completedItem = (JsonElement) completedIt.next();
                                 JsonPrimitive completedPrimitive = completedItem instanceof JsonPrimitive ? (JsonPrimitive) completedItem : null;
@@ -271,7 +271,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         JsonArray metaArray = metaElement instanceof JsonArray ? (JsonArray) metaElement : null;
                         if (metaArray != null) {
                             ArrayList arrayList2 = new ArrayList();
-                            Iterator it3 = metaArray.getContent().iterator();
+                            Iterator it3 = metaArray.iterator();
                             while (it3.hasNext()) {
                                 JsonElement next = (JsonElement) it3.next();
                                 JsonObject meta = next instanceof JsonObject ? (JsonObject) next : null;

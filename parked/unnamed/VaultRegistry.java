@@ -374,7 +374,7 @@ public final class VaultRegistry {
         FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(list)));
         List sorted = CollectionOps.sortedWith(list, new SortComparator(5));
         MutableStateFlow vaultsState = this.vaultsState;
-        vaultsState.updateState(null, sorted);
+        vaultsState.setValue(sorted);
     }
 
     public final synchronized void setVaultTitle(String name, String title) {

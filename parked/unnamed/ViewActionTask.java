@@ -520,7 +520,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2 {
                         Object missing = null;
                         if (okArray != null) {
                             ArrayList arrayList5 = new ArrayList();
-                            for (JsonElement element : (List<JsonElement>) okArray.getContent()) {
+                            for (JsonElement element : (List<JsonElement>) okArray) {
                                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                                 String content = null;
                                 // Elements that are not string primitives are skipped, so the

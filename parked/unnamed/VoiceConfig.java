@@ -153,7 +153,7 @@ public final class VoiceConfig {
                 // the original fields are copied and the shortened ones overwrite them. For
                 // example, a 75-character "word" becomes its first 60 characters, while a
                 // 10-character "replace" is kept.
-                if (jsonobject4.content.isEmpty()) {
+                if (jsonobject4.isEmpty()) {
                     map1 = MapsKt.toMap(collection2);
                 } else {
                     Map map2 = new LinkedHashMap(jsonobject4);
@@ -175,7 +175,7 @@ public final class VoiceConfig {
             // Unlike the dictionary, snippets have no count limit; only their non-object elements
             // are dropped.
             List collection3 = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) jsonarray3.getContent()) {
+            for (JsonElement element : (List<JsonElement>) jsonarray3) {
                 JsonObject jsonobject8;
                 if (element instanceof JsonObject) {
                     jsonobject8 = (JsonObject) element;
@@ -201,7 +201,7 @@ public final class VoiceConfig {
                 // with short values is rebuilt with identical content.
                 List pairs = ArrayHelpers.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
                 Map map3;
-                if (jsonobject10.content.isEmpty()) {
+                if (jsonobject10.isEmpty()) {
                     map3 = MapsKt.toMap(pairs);
                 } else {
                     Map map4 = new LinkedHashMap(jsonobject10);
@@ -220,7 +220,7 @@ public final class VoiceConfig {
             jsonobject14 = null;
         }
         if (jsonobject14 != null) {
-            Map map3 = jsonobject14.content;
+            Map map3 = jsonobject14;
             Map map4 = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
             // A style whose value is not an object, or is an object without "custom", is copied
             // unchanged.

@@ -33,7 +33,7 @@ public final class WholeTarget {
     @Override
     public final int hashCode() {
         // Hashes only the wrapped object's members field.
-        return this.target.members.hashCode();
+        return this.target.hashCode();
     }
 
     @Override
