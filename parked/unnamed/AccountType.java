@@ -7,15 +7,16 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class AccountType {
     public static final AccountType INSTANCE = new AccountType();
     public static final LazyValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1));
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // The serializer is built on the first call and the same value is returned afterwards.
-        return (Serializer) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

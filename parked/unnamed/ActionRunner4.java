@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActionRunner4 extends FunctionReferenceBase implements Function0 {
+public final class ActionRunner4 extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final CoroutineScope $scope$iv;
     public final Object $tmp0$iv;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
    public final MutableState2 isLoading = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -46,7 +48,7 @@ public final class ActionsHolder {
                composer.updateRememberedValue(task);
             }
 
-            Effects.launch((BiCallback) task, composer, this);
+            Effects.launch((Function2) task, composer, this);
             composer.endGroup(false);
          }
       } else {

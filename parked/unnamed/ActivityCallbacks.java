@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
     final ProcessLifecycleOwner owner;
@@ -73,7 +74,7 @@ public final class ActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
                 // ON_START goes out only for the first started activity and only after a stop was
                 // sent, so a start with no earlier stop emits nothing here.
                 if (i == 1 && processLifecycleOwner.stopSent) {
-                    processLifecycleOwner.registry.handleLifecycleEvent(Event.ON_START);
+                    processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     processLifecycleOwner.stopSent = false;
                 }
             }
@@ -89,7 +90,7 @@ public final class ActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
         // ON_STOP needs both no started activities and a pause already sent; setting stopSent lets
         // the next first start emit ON_START again.
         if (i == 0 && processLifecycleOwner.pauseSent) {
-            processLifecycleOwner.registry.handleLifecycleEvent(Event.ON_STOP);
+            processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             processLifecycleOwner.stopSent = true;
         }
     }

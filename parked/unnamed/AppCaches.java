@@ -12,6 +12,8 @@ import java.util.HashMap;
 
 import so.pkmd.android.PkmdApp;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class AppCaches {
 	public volatile VoiceBridge ttsBridge;
@@ -22,16 +24,16 @@ public final class AppCaches {
 	public final File picksDir;
 	public final File clipboardDir;
 	public volatile Function1 viewerCache;
-	public volatile BiCallable fileCache;
-	public volatile BiCallable imageCache;
+	public volatile Function2 fileCache;
+	public volatile Function2 imageCache;
 	public volatile Function1 thumbnailCache;
 	public volatile Function1 previewCache;
 	public volatile Function1 mailBridge;
-	public volatile BiCallable indexCache;
+	public volatile Function2 indexCache;
 	public volatile LiveRoomListener settings;
 	public volatile Function1 recentCache;
 	public volatile Function1 historyCache;
-	public volatile ListRenderer queryCache;
+	public volatile Function4 queryCache;
 	public final HashMap cacheMap;
 
 	public AppCaches(PkmdApp instance, LinkPreviewFetcher dataStore,

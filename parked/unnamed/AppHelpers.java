@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1419,7 +1420,7 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                MethodReference toggle = new MethodReference(0, viewModel, SessionState.class, "toggleRecovery",
+                FunctionReferenceImpl toggle = new FunctionReferenceImpl(0, viewModel, SessionState.class, "toggleRecovery",
                         "toggleRecovery()V", 0, 26);
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;

@@ -66,6 +66,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class AppHelpers2 {
     /**
@@ -1191,7 +1192,7 @@ public abstract class AppHelpers2 {
                     cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
                     composer.f0(cancelValue);
                 }
-                xd5.s(false, message, onDismiss, (Function0) (v62) cancelValue, composer, 6);
+                xd5.s(false, message, onDismiss, (Function0) (FunctionReferenceImpl) cancelValue, composer, 6);
                 composer.p(false);
             } else {
                 composer.W(-308175943);

@@ -9,17 +9,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ArgsInvoker implements Lambda2 {
+public final class ArgsInvoker implements Function2 {
     /**
      * 0 selects the primary layout; any other value falls through to the secondary one.
      */
     public final int kind;
     public final UiModifier modifier;
-    public final Lambda2 primarySlot;
-    public final Lambda2 secondarySlot;
-    public final Lambda2 tertiarySlot;
-    public final Lambda2 extraSlot;
+    public final Function2 primarySlot;
+    public final Function2 secondarySlot;
+    public final Function2 tertiarySlot;
+    public final Function2 extraSlot;
     /**
      * Each of the six option fields holds a different type per kind. For example, firstOption is a
      * ContentPadding for kind 1 and a TextSpec for kind 0.
@@ -45,7 +46,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(UiModifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(UiModifier modifier, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, Function2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -70,7 +71,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the primary layout. extraSlot must be a ContentLambda here, because invoke casts it
      * back.
      */
-    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.modifier = modifier;

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
 
 public final class BackgroundTask2 implements Function0 {
    public final int kind;
@@ -88,7 +89,7 @@ public final class BackgroundTask2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 3:
-            ((ScopedChannelJob) this.first).buffer = (TwoArgFunction) this.second;
+            ((ScopedChannelJob) this.first).buffer = (Function2) this.second;
             return Unit.INSTANCE;
          case 4: {
             StateEntry entry = (StateEntry) this.first;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BaseRenderer {
     public void onStart() {
@@ -27,9 +28,9 @@ public abstract class BaseRenderer {
     public void onStop(UiComposer composer) {
     }
 
-    public abstract void attach(CompositionHandle composition, TwoArgFunction content);
+    public abstract void attach(CompositionHandle composition, Function2 content);
 
-    public abstract RecomposeToken schedule(CompositionHandle composition, ScopeInfo info, TwoArgFunction content);
+    public abstract RecomposeToken schedule(CompositionHandle composition, ScopeInfo info, Function2 content);
 
     public abstract boolean isReady();
 

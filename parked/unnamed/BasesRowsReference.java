@@ -14,8 +14,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BasesRowsReference extends v62 implements Function1 {
+public final class BasesRowsReference extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Single shared instance; the constructor arguments are handed to v62 unchanged.

@@ -59,6 +59,8 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -663,7 +665,7 @@ public abstract class BiometricHelper {
     /**
      * getClass is an explicit null check, so a null serializer fails at this call.
      */
-    public static final MessageHolder wrapMessage(Serializer internalSerializer) {
+    public static final MessageHolder wrapMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         return new MessageHolder(internalSerializer, 0);
     }
@@ -672,7 +674,7 @@ public abstract class BiometricHelper {
      * A serializer whose descriptor is already nullable is returned unchanged; any other is
      * wrapped in a new SafeSerializer.
      */
-    public static final Serializer asSafeMessage(Serializer internalSerializer) {
+    public static final KSerializer asSafeMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         if (internalSerializer.getDescriptor().isNullable()) {
             return internalSerializer;
@@ -857,7 +859,7 @@ public abstract class BiometricHelper {
      * existing object, so anyone holding the object keeps the same reference. If the object is
      * tracked, every recorded scope is invalidated so it recomposes with the new block.
      */
-    public static final ComposableLambda3 rememberCachedValue(int locatedKey, Function2Ref initializer,
+    public static final ComposableLambda3 rememberCachedValue(int locatedKey, FunctionReferenceImpl initializer,
                                                               UiComposer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {

@@ -17,6 +17,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CachedImageKt {
     /** Cache of pictures, keyed by source, content colour and size. */
@@ -117,7 +118,7 @@ public abstract class CachedImageKt {
             }
             // The cached entry is the initial state, so a cache hit renders at once; null means no
             // cache hit and no load result yet.
-            LoadedImage value = (LoadedImage) StateProducers.produceState(cached, cacheKey, (TwoArgFunction) producer, s1, 0).getValue();
+            LoadedImage value = (LoadedImage) StateProducers.produceState(cached, cacheKey, (Function2) producer, s1, 0).getValue();
             ImageBitmapRef bitmap;
             if (value != null) {
                 bitmap = value.bitmap;
@@ -196,7 +197,7 @@ public abstract class CachedImageKt {
             }
             // The filename is a key alongside urlCacheKey, and the filename slot is shifted into
             // the position this call expects.
-            LoadedPicture value = (LoadedPicture) StateProducers.produceKeyedState(cached, urlCacheKey, filename, (TwoArgFunction) producer, s2, flags << 3 & 0x380).getValue();
+            LoadedPicture value = (LoadedPicture) StateProducers.produceKeyedState(cached, urlCacheKey, filename, (Function2) producer, s2, flags << 3 & 0x380).getValue();
             if (value != null) {
                 picture = value.picture;
             }

@@ -16,9 +16,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to calendarRows: builds the calendar settings rows.
-public final class CalendarRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class CalendarRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance; arity 1 matches invoke taking only the RowContext argument.
      */

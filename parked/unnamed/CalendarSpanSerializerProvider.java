@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CalendarSpanSerializerProvider {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return QuoteBlockSerializer.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import android.content.res.Resources;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CalendarSyncRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class CalendarSyncRowsFunction extends FunctionReferenceImpl implements Function1 {
     public static final CalendarSyncRowsFunction INSTANCE = new CalendarSyncRowsFunction(1, LauncherBase.class, "calendarSyncRows", "calendarSyncRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override

@@ -30,6 +30,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -145,7 +147,7 @@ public abstract class CalendarViewComposables {
      * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
      * saved boolean is true, and an account row while a saved string is non-null.
      */
-    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final BiCallback function2, final Function0 producer2, Composer composer, final int i) {
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final Function2 function2, final Function0 producer2, Composer composer, final int i) {
         // getClass() on each required argument throws NullPointerException right away for null
         // input; vaultWatcher and config get no such check, and config may legitimately be null.
         appContainer.getClass();
@@ -263,7 +265,7 @@ public abstract class CalendarViewComposables {
                 }
                 // The second argument is passed as an empty string; the first and third come from
                 // string resources looked up above.
-                UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (BiCallback) objRememberedValue8, composer, 48, 0);
+                UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (Function2) objRememberedValue8, composer, 48, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1379682486);
@@ -385,7 +387,7 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(updateLambda);
                 objRememberedValue4 = updateLambda;
             }
-            BiCallback biCallback = (BiCallback) objRememberedValue4;
+            Function2 biCallback = (Function2) objRememberedValue4;
             int i3 = iChanged << 3;
             // Starts from an empty map and yields a State whose value maps LocalDate to a list of
             // entry kinds. i3 (flags shifted left by 3) moves this function's bits into
@@ -698,7 +700,7 @@ public abstract class CalendarViewComposables {
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda rebuilding the whole grid with the original five arguments and flags.
-            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (Function2Ref) callback2, (Object) callback22, i, 7);
+            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (FunctionReferenceImpl) callback2, (Object) callback22, i, 7);
         }
     }
 
@@ -726,7 +728,7 @@ public abstract class CalendarViewComposables {
             }
             // Starts as null until the loader produces a value, so the first frames take the
             // early-return path.
-            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (BiCallback) objRememberedValue, composer, i4 | 6).getValue();
+            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (Function2) objRememberedValue, composer, i4 | 6).getValue();
             if (calendarStatus != null && !calendarStatus.enabled) {
                 calendarStatus = null;
             }

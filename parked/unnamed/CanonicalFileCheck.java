@@ -14,8 +14,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CanonicalFileCheck extends SuspendLambda implements BinaryCallback {
+public final class CanonicalFileCheck extends SuspendLambda implements Function2 {
     public final int mode;
     public final String fileName;
     public final File file;

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChangePasswordSubmitAction extends v62 implements Function0 {
+public final class ChangePasswordSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final String value;
     public final CoroutineScope scope;
     public final kn3 firstInputState;

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChatComposablesKt {
 
@@ -249,7 +250,7 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(sendAction);
                     obj8 = sendAction;
                 }
-                BiCallback function25 = (BiCallback) obj8;
+                Function2 function25 = (Function2) obj8;
                 Object obj9 = composer.rememberedValue();
                 if (obj9 == obj2) {
                     // Dismiss actions capture only state3, which is itself remembered once, so

@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChoiceRowPick extends FunctionReferenceBase implements Function1 {
+public final class ChoiceRowPick extends FunctionReferenceImpl implements Function1 {
     public final String value;
     public final PrefsState state;
     public final PrefRow.Choice row;

@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -287,7 +288,7 @@ public final class ComposeBodyLambda implements Function2 {
                             request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
                             composer.updateRememberedValue(request);
                         }
-                        Buttons.outlinedButton((Function2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function2) (FunctionReferenceImpl) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1138069750);
@@ -297,7 +298,7 @@ public final class ComposeBodyLambda implements Function2 {
                             internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
                             composer.updateRememberedValue(internal);
                         }
-                        Buttons.filledButton((Function2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        Buttons.filledButton((Function2) (FunctionReferenceImpl) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeInvoker implements BiCallback
+public final class ComposeInvoker implements Function2
 {
     public final UiModifier content;
     public final int mode;

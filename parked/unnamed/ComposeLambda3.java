@@ -11,14 +11,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeLambda3 implements BiCallback {
+public final class ComposeLambda3 implements Function2 {
     public final int kind;
     public final Object label;
     public final boolean enabled;
     public final Object stateA;
     public final Object stateB;
-    public final Function2Ref handler;
+    public final FunctionReferenceImpl handler;
     public final Object stateC;
     public final Object stateD;
 

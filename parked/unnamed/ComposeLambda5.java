@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeLambda5 implements ListRenderer {
+public final class ComposeLambda5 implements Function4 {
 
     public final Object second;
 

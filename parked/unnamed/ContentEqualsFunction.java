@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ContentEqualsFunction extends FunctionReferenceBase implements Function2 {
+public final class ContentEqualsFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2 counts the receiver plus the argument; the JVM descriptor string reads as taking a
      * CharSequence and returning boolean.

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2 {
     public final int changedBits;
     public final Function0 content;
     public final int endIndex;

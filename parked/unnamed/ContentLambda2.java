@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentLambda2 implements ListRenderer {
+public final class ContentLambda2 implements Function4 {
     /**
      * Chooses the branch in render: 0 and 1 have their own cases and every other value falls to
      * the tree-row branch. Only the constructors set it, to 0, 1 or 2.
@@ -94,7 +95,7 @@ public final class ContentLambda2 implements ListRenderer {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 ListItemScope scope = (ListItemScope) scopeArg;

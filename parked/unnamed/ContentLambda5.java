@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements BiCallback {
+public final class ContentLambda5 implements Function2 {
 
     public final int kind;
     public final ContentModel model;

@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRowRenderer implements TwoArgFunction
+public final class ContentRowRenderer implements Function2
 {
     /**
      * Set once at construction; values outside 0..9 fall to the default branch, which behaves like

@@ -44,6 +44,8 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -78,7 +80,7 @@ public abstract class Coroutines2
      * CountSource always wins over the fixed types.
      */
     public static boolean isFunctionOfArity(final int arity, final Object obj) {
-        if (!(obj instanceof Function2Ref)) {
+        if (!(obj instanceof FunctionReferenceImpl)) {
             return false;
         }
         int actual;
@@ -97,7 +99,7 @@ public abstract class Coroutines2
         else if (obj instanceof Function3) {
             actual = 3;
         }
-        else if (obj instanceof ListRenderer) {
+        else if (obj instanceof Function4) {
             actual = 4;
         }
         else if (obj instanceof n62) {
@@ -666,7 +668,7 @@ public abstract class Coroutines2
         }
         final ScopeHandle scope = composer.r();
         if (scope != null) {
-            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (Function2Ref)onBack, changed, 3);
+            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (FunctionReferenceImpl)onBack, changed, 3);
         }
     }
 

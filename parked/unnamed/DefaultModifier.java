@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultModifier implements UiModifier {
    public static final DefaultModifier INSTANCE = new DefaultModifier();
@@ -15,7 +16,7 @@ public final class DefaultModifier implements UiModifier {
    }
 
    @Override
-   public final Object fold(BiCallback operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return initial;
    }
 

@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -44,7 +45,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
   }
 
   @Override
-  public final Function2Ref reference() {
+  public final FunctionReferenceImpl reference() {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DispatchLambda3 implements Function2 {
    /**
@@ -544,7 +545,7 @@ public final class DispatchLambda3 implements Function2 {
                onClick = reference;
             }
 
-            lz.X((Function0)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
+            lz.X((Function0)(FunctionReferenceImpl)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
          } else {
             composer.Q();
          }

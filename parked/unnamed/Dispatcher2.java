@@ -30,6 +30,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -195,7 +197,7 @@ public final class Dispatcher2 implements Function1 {
 							// row content all close over the same items list, so they index into
 							// it consistently.
 							int size = items.size();
-							Function2Ref function2Ref = new Function2Ref(15, new KeySelector(16), items);
+							FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(15, new KeySelector(16), items);
 							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
 							contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(802480018, true, rowContent));
@@ -394,7 +396,7 @@ public final class Dispatcher2 implements Function1 {
 						// the dialogs object.
 						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), new jw0(377744823, true, composableBlock), 2);
 						int size = items.size();
-						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
+						FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(29, new Function4(key, 2), items);
 						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
 						contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(2039820996, true, rowContent));

@@ -27,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -315,7 +316,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 22: {
                 ListenerHolder self = (ListenerHolder) payload;
-                Function2Ref ref = (Function2Ref) arg;
+                FunctionReferenceImpl ref = (FunctionReferenceImpl) arg;
                 self.listener = ref;
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 /** Continuation capturing state for inviteEmails coroutine. */
 public final class FlowContinuation extends ContinuationImpl {
@@ -21,7 +22,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public Iterator savedIterator;
     public String savedKey;
     public Collection savedCollection;
-    public Serializer savedSerializer;
+    public KSerializer savedSerializer;
 
     public FlowContinuation(SharingManager manager, ContinuationImpl s) {
         super(s);

@@ -8,9 +8,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function4;
 
 /** Shows the focus screen that matches the current case index. */
-public final class FocusSessionContent implements ListRenderer {
+public final class FocusSessionContent implements Function4 {
     public final Long maybeTime;
 
     /**

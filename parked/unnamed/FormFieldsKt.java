@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class FormFieldsKt {
     /**
@@ -353,7 +354,7 @@ public abstract class FormFieldsKt {
             }
             // false is passed for enabled, but defaults 32 has the 0x20 bit set, so
             // renderDropdownMenu ignores that argument and uses true.
-            renderDropdownMenu(title, description, optionList, selected, (Function1) (v62) onSelect, false, composer, 0, 32);
+            renderDropdownMenu(title, description, optionList, selected, (Function1) (FunctionReferenceImpl) onSelect, false, composer, 0, 32);
         } else {
             composer.Q();
         }

@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FormValidationContent implements TwoArgFunction {
+public final class FormValidationContent implements Function2 {
     public final boolean isRequired;
     public final StateHolder nameState;
     public final StateHolder emailState;

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.KSerializer;
 
 public abstract class JsonFormat {
     public static final Json DEFAULT;
@@ -33,7 +34,7 @@ public abstract class JsonFormat {
      * JsonNull.INSTANCE a PrimitiveDecoder. Any other element runs Errors.failUnexpected, and null
      * comes back only if that call returns.
      */
-    public final Object decodeFromJsonElement(Serializer deserializer, JsonElement element) {
+    public final Object decodeFromJsonElement(KSerializer deserializer, JsonElement element) {
         TreeDecoder treeDecoder;
         if (element instanceof JsonObject) {
             treeDecoder = new ObjectDecoder(this, (JsonObject) element, null, 12);
@@ -47,7 +48,7 @@ public abstract class JsonFormat {
         return treeDecoder.decode(deserializer);
     }
 
-    public final Object decodeFromString(Serializer deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         JsonReader reader = BitUtils.createReader(this, string);
         Object decode = new StreamDecoder(this, WriteMode.OBJ, reader, deserializer.getDescriptor(), null).decode(deserializer);
         // The whole input must have been consumed.
@@ -59,7 +60,7 @@ public abstract class JsonFormat {
         throw null;
     }
 
-    public final JsonElement encodeToJsonElement(Serializer serializer, Object value) {
+    public final JsonElement encodeToJsonElement(KSerializer serializer, Object value) {
         ValueHolder holder = new ValueHolder();
         // The encoder passes the built element to the lambda, which stores it in holder. If
         // nothing was stored, throwUninitialized reports it under the name result.
@@ -72,7 +73,7 @@ public abstract class JsonFormat {
         throw null;
     }
 
-    public final String encodeToString(Serializer serializer, Object value) {
+    public final String encodeToString(KSerializer serializer, Object value) {
         WriteBuffer composer = new WriteBuffer(5, (byte) 0);
         CharArrayPool charArrayPool = CharArrayPool.INSTANCE;
         char[] pooled;

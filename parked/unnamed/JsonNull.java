@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.KSerializer;
 
 @Serializable2(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
@@ -20,7 +21,7 @@ public final class JsonNull extends JsonPrimitive {
         return false;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return JsonNullSerializer.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {
@@ -745,7 +746,7 @@ public final class LicenseStatusContent implements Function3 {
                     String selectedId = (String) action;
                     SessionStore sessionStore = (SessionStore) items;
                     Dialogs dialogs = (Dialogs) dialogHost;
-                    TwoArgFunction callback = (TwoArgFunction) clickHandler;
+                    Function2 callback = (Function2) clickHandler;
                     Context appContext = (Context) context;
                     ArrayList options = (ArrayList) scaffoldState;
                     ReadableState statusText = subtitle;
@@ -1059,7 +1060,7 @@ public final class LicenseStatusContent implements Function3 {
      * OptionItem values.
      */
     public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, CoroutineScope scope,
-            SessionStore sessionStore, Dialogs dialogs, TwoArgFunction callback, Context context, ArrayList options,
+            SessionStore sessionStore, Dialogs dialogs, Function2 callback, Context context, ArrayList options,
             ObservableState entries, ObservableState statusText, Host host, ObservableState selectionState,
             ObservableState busy, ArrayList choices, ObservableState choiceState, ObservableState errorMessage) {
         stateIndex = 2;

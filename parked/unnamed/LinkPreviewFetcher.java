@@ -26,6 +26,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 
 public final class LinkPreviewFetcher {
     /**
@@ -138,7 +139,7 @@ public final class LinkPreviewFetcher {
      */
     public static void saveCache(File dir, String urlHash, CachedPreview preview) {
         File file = new File(dir, urlHash + ".json");
-        Serializer serializer = (Serializer) CachedPreview.Companion.serializer();
+        KSerializer serializer = (KSerializer) CachedPreview.Companion.serializer();
         FileUtils.writeFile(file, json.encodeToString(serializer, preview));
     }
 

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListDispatcher implements BiCallback {
+public final class ListDispatcher implements Function2 {
     public final int variant;
     public final List items;
     public final PlanHandler handler;

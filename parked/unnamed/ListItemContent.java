@@ -18,8 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent implements ListRenderer {
+public final class ListItemContent implements Function4 {
     /**
      * Selects the branch in invoke. Kinds 0 to 7 have their own bodies, and every other value
      * renders a NavItem.

@@ -11,8 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemRenderer implements ListRenderer {
+public final class ListItemRenderer implements Function4 {
   public final List items;
   public final boolean padded;
   public final long tint;

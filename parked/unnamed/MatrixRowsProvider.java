@@ -14,11 +14,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the Eisenhower task matrix settings rows.
  */
-public final class MatrixRowsProvider extends FunctionReferenceBase implements RowsProvider {
+public final class MatrixRowsProvider extends FunctionReferenceImpl implements RowsProvider {
    /**
     * Single shared reference whose arguments describe it as the one-argument function matrixRows,
     * taking a RowContext and returning a List.

@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MediaRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class MediaRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Built with arity 1, owner MediaSettingsRows and the mediaRows signature, so it stands for
      * that one-argument function.

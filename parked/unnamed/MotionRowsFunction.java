@@ -10,9 +10,10 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MotionRowsFunction
-extends FunctionReferenceBase implements Function1 {
+extends FunctionReferenceImpl implements Function1 {
     public static final MotionRowsFunction INSTANCE = new MotionRowsFunction(1, ThemeSettingsUi.class, "motionRows",
             "motionRows(Lexample/app/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 

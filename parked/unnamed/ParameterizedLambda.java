@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedLambda implements Lambda2 {
+public final class ParameterizedLambda implements Function2 {
     public final int kind;
     public final UiModifier modifier;
     public final boolean flag, enabled;

@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PomodoroRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class PomodoroRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * The single instance passes 1 and the target's class, name and signature to
      * FunctionReferenceBase.

@@ -16,11 +16,12 @@ import java.io.File;
 import so.pkmd.android.preview.PreviewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
  */
-public final class PreviewLambda implements BinaryFunction {
+public final class PreviewLambda implements Function2 {
    public final int kind;
    public final Uri uri;
    public final PreviewActivity activity;
@@ -72,7 +73,7 @@ public final class PreviewLambda implements BinaryFunction {
                   composer.updateRememberedValue(loader);
                }
                // A null outcome renders nothing in this pass.
-               Outcome outcome = (Outcome) UiComponents.produceState(null, uri, (BinaryFunction) loader, composer, 6).getValue();
+               Outcome outcome = (Outcome) UiComponents.produceState(null, uri, (Function2) loader, composer, 6).getValue();
                if (outcome != null) {
                   Object result = outcome.value;
                   // A failed outcome is handled the same way as a missing model.
@@ -88,7 +89,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityEffectBlock(activity, null, 10);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     Effects.launched((Function2) effect, composer, unit);
                      composer.endGroup(false);
                   } else if (model.fallback != null) {
                      composer.startReplaceGroup(1034941701);
@@ -98,7 +99,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityUriEffectBlock(activity, uri, null, 14);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     Effects.launched((Function2) effect, composer, unit);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1034944185);
@@ -107,11 +108,11 @@ public final class PreviewLambda implements BinaryFunction {
                      if (activityChanged || finish == empty) {
                         // A method reference to the activity's finish, stored so that its identity
                         // stays the same across recompositions.
-                        MethodReference reference = new MethodReference(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
+                        FunctionReferenceImpl reference = new FunctionReferenceImpl(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
                         composer.updateRememberedValue(reference);
                         finish = reference;
                      }
-                     Function2 onFinish = (Function2) (FunctionReferenceBase) finish;
+                     Function2 onFinish = (Function2) (FunctionReferenceImpl) finish;
                      boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object first = composer.rememberedValue();
                      if (firstChanged || first == empty) {

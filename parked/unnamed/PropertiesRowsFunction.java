@@ -13,9 +13,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to propertiesRows: builds the settings rows for property placement.
-public final class PropertiesRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class PropertiesRowsFunction extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared instance, bound to propertiesRows on PropertySettings with arity 1.
    */

@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 public final class PublishContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public BookRepository repository;
-    public Serializer serializer;
+    public KSerializer serializer;
     public final BookRepository service;
 
     public PublishContinuation(BookRepository bookRepository, ContinuationImpl continuation2) {

@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
+public final class RailItemHandler extends FunctionReferenceImpl implements Function1 {
     public final AppContainer $appGraph;
     public final ExplorerModel $explorer;
     public final String $fileName;

@@ -11,8 +11,9 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RemoteRowsProvider extends v62 implements Function1 {
+public final class RemoteRowsProvider extends FunctionReferenceImpl implements Function1 {
     /**
      * A shared singleton whose descriptor string names a remoteRows function that takes a
      * RowContext and returns a List.

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class RenderAction implements ListRenderer {
+public final class RenderAction implements Function4 {
     public final RenderHost owner;
     public final String name;
     public final long duration;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function4;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {
@@ -544,7 +545,7 @@ public final class ResultScreen implements Function2 {
                                 sessionBinding = new SessionBinding(2, dispatcher, dialogs);
                                 composer.updateRememberedValue(sessionBinding);
                             }
-                            ListRenderer renderer = (ListRenderer) sessionBinding;
+                            Function4 renderer = (Function4) sessionBinding;
                             boolean sessionChanged2 = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher);
                             Object sessionCallback = composer.rememberedValue();
                             if (sessionChanged2 || sessionCallback == empty) {

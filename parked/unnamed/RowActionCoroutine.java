@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function2;
 
-public final class RowActionCoroutine extends SuspendLambda implements BinaryCallback {
+public final class RowActionCoroutine extends SuspendLambda implements Function2 {
     public final int stateIndex;
     public final String key;
     public final String namespace;

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
     public final ItemArrangement arrangement;
@@ -160,7 +161,7 @@ public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
      * queried after both side widths are taken out. The width parameter is overwritten along the
      * way, so later reads see the reduced value.
      */
-    public final int intrinsicSize(IntrinsicScope scope, ArrayList list, int width, Lambda2 childSize) {
+    public final int intrinsicSize(IntrinsicScope scope, ArrayList list, int width, Function2 childSize) {
         List leadingSlot = (List) list.get(0);
         List trailingSlot = (List) list.get(1);
         List topSlot = (List) list.get(2);
@@ -193,7 +194,7 @@ public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
      * All five children are queried at the same height. Unlike intrinsicSize, there is no width
      * budget between slots.
      */
-    public static int intrinsicMaxSum(ArrayList list, int height, Lambda2 childSize) {
+    public static int intrinsicMaxSum(ArrayList list, int height, Function2 childSize) {
         List leadingSlot = (List) list.get(0);
         List trailingSlot = (List) list.get(1);
         List topSlot = (List) list.get(2);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -280,7 +281,7 @@ public final class ScreenContent2 implements Function3 {
                             // The cached object is cast through v62 to k62, and the signOut one to
                             // u52. A cached value of any other type would throw ClassCastException
                             // here.
-                            Function2 onRename = (Function2) (v62) renameReference;
+                            Function2 onRename = (Function2) (FunctionReferenceImpl) renameReference;
                             boolean signOutChanged = composer.h(viewModel);
                             Object signOutReference = composer.K();
                             if (signOutChanged || signOutReference == empty) {
@@ -290,7 +291,7 @@ public final class ScreenContent2 implements Function3 {
                             }
                             // The card's last content argument is wrapped by fz6.K around an
                             // AppContainerContent built over appContainer with variant 0.
-                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (Function0) (v62) signOutReference, fz6.K(787011840, new AppContainerContent(appContainer, 0), composer), composer, 196608);
+                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (Function0) (FunctionReferenceImpl) signOutReference, fz6.K(787011840, new AppContainerContent(appContainer, 0), composer), composer, 196608);
                             composer.p(false);
                         } else if (error != null) {
                             composer.W(668003196);
@@ -324,7 +325,7 @@ public final class ScreenContent2 implements Function3 {
                                 composer.f0(reference);
                                 loadReference = reference;
                             }
-                            lz.K((Function0) (v62) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
+                            lz.K((Function0) (FunctionReferenceImpl) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
                             composer.p(true);
                             composer.p(false);
                         } else {

@@ -23,12 +23,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
  * later passes and draws from the same captured values each time.
  */
-public final class ScreenContentLambda3 implements BiCallback {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 16 have their own case, and any other value falls
      * to the default branch, which draws the permission rationale screen.
@@ -82,7 +83,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
      * them back: scope, callback, tracked state, busy state, extra state, then the button label.
      */
-    public ScreenContentLambda3(CoroutineScope launchScope, BiCallback callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
+    public ScreenContentLambda3(CoroutineScope launchScope, Function2 callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
         this.kind = 10;
         this.first = launchScope;
         this.second = callback;
@@ -98,7 +99,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * response, primary action, secondary action, callback, tertiary action and content as given
      * here.
      */
-    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, BiCallback callback, Function0 tertiaryAction, ComposableContent content, int flags) {
+    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, Function2 callback, Function0 tertiaryAction, ComposableContent content, int flags) {
         this.kind = 0;
         this.first = userResponse;
         this.third = primaryAction;
@@ -126,7 +127,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
      * are the container, session, config, scope, callback and producer in the order written here.
      */
-    public ScreenContentLambda3(AppContainer appContainer, VaultSession vaultSession, Config config, Function1 appScope2, BiCallback callback, Function0 producer2, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, VaultSession vaultSession, Config config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
         this.kind = 5;
         this.first = appContainer;
         this.fourth = vaultSession;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (BiCallback) second, (Function0) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (Function2) second, (Function0) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
@@ -263,7 +264,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (Function1) sixth, (BiCallback) second, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (Function1) sixth, (Function2) second, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -334,7 +335,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // Submit button built through the kind-10 constructor.
             case 10: {
                 CoroutineScope launchScope = (CoroutineScope) first;
-                BiCallback callback = (BiCallback) second;
+                Function2 callback = (Function2) second;
                 StateValue trackedState = (StateValue) third;
                 StateValue busyState = (StateValue) fourth;
                 StateValue extraState = (StateValue) fifth;
@@ -481,7 +482,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             focusEffect = new FocusEffect(focusHandle, null, 5);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        Effects.launched((BiCallback) focusEffect, composer, unit);
+                        Effects.launched((Function2) focusEffect, composer, unit);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
                         composer.endGroup(false);

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
-    public final Serializer serializer() {
-        return (Serializer) SealedPayload.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SealedPayload.serializerLazy.getValue();
     }
 }

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder9 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DictationSerializer.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 // Companion accessor for the class's serializer.
 public final class SerializerProvider7 {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return FootnoteSerializer.INSTANCE;
     }
 }

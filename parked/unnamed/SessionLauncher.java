@@ -13,8 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SessionLauncher extends FunctionReferenceBase implements Action2 {
+public final class SessionLauncher extends FunctionReferenceImpl implements Action2 {
     /**
      * 0 from the reopen constructor and 1 from the start constructor; produce switches on it.
      */

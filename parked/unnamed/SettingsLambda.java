@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class SettingsLambda implements Function2 {
     public final int variant;
@@ -44,7 +45,7 @@ public final class SettingsLambda implements Function2 {
      * secondCallback, and callbacks three and four go to statusOrCallback and capsOrCallback,
      * which keeps the argument order that TemplateItem receives in invoke.
      */
-    public SettingsLambda(AppContainer appContainer, String str, String str2, ActionDispatcher actionDispatcher, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Function0 producer2, Function3 threeArgFunction, ListRenderer listRenderer, boolean z, String str3, int i) {
+    public SettingsLambda(AppContainer appContainer, String str, String str2, ActionDispatcher actionDispatcher, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Function0 producer2, Function3 threeArgFunction, Function4 listRenderer, boolean z, String str3, int i) {
         this.variant = 1;
         this.managerOrContainer = appContainer;
         this.title = str;
@@ -88,7 +89,7 @@ public final class SettingsLambda implements Function2 {
                 int updateChangedFlags2 = BitmapData.updateChangedFlags(805306377);
                 // Casts back to the AppContainer constructor's types and passes them in the order
                 // they were received, with detail last.
-                ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Function1) statusOrCallback, (Function1) capsOrCallback, (Function0) listStateOrProducer, (Function3) itemsOrFunction, (ListRenderer) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);
+                ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Function1) statusOrCallback, (Function1) capsOrCallback, (Function0) listStateOrProducer, (Function3) itemsOrFunction, (Function4) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);
                 return unit;
         }
     }

@@ -9,8 +9,9 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusLabel implements TwoArgFunction {
+public final class StatusLabel implements Function2 {
     public final String label;
     public final long spacing;
     public final boolean compact;

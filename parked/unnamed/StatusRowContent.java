@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function4;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
-public final class StatusRowContent implements ListRenderer {
+public final class StatusRowContent implements Function4 {
     /**
      * Set once by the constructor. Values 0 to 5 each pick their own branch of invoke, and any
      * other value reaches the account-status branch.

@@ -5,17 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledContent implements TwoArgFunction {
+public final class StyledContent implements Function2 {
     public final int iconRes;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int changed;
     public final int flags;
 
-    public StyledContent(int iconRes, String title, String subtitle, boolean enabled, TwoArgFunction content, int changed, int flags) {
+    public StyledContent(int iconRes, String title, String subtitle, boolean enabled, Function2 content, int changed, int flags) {
         this.iconRes = iconRes;
         this.title = title;
         this.subtitle = subtitle;

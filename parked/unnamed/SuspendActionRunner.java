@@ -52,6 +52,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlinx.serialization.KSerializer;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**
@@ -623,7 +624,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // Writes the encoded root, plus a trailing newline, to relativePath in the
                     // vault and then reindexes it. A failed reindex still returns normally,
                     // because the file has already been written.
-                    watcher.vault.writeText(relativePath, SessionStore.json.encodeToString((Serializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
+                    watcher.vault.writeText(relativePath, SessionStore.json.encodeToString((KSerializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
                     try {
                         if (false) {
                             throw (PkmdException) null;

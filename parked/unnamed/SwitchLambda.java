@@ -28,6 +28,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -191,7 +192,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          case 10: {
-            BiCallback callback = (BiCallback) first;
+            Function2 callback = (Function2) first;
             KeyedItem item = (KeyedItem) second;
             JsonElement node = (JsonElement) arg;
             node.getClass();
@@ -522,7 +523,7 @@ public final class SwitchLambda implements Function1 {
             return done;
          }
          default: {
-            BiCallback callback = (BiCallback) first;
+            Function2 callback = (Function2) first;
             CanvasContext context = (CanvasContext) second;
             // Passes the keyed value's key and the context state's current value to the callback.
             callback.invoke(((KeyedValue) arg).key, context.state().value);

@@ -6,8 +6,9 @@ package unnamed;
 
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncStatusContent implements TwoArgFunction {
+public final class SyncStatusContent implements Function2 {
     public final int variant;
     public final SyncStatusInfo info;
 

@@ -15,8 +15,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TaskSettingsRows extends FunctionReferenceBase implements Function1 {
+public final class TaskSettingsRows extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, usable wherever a Function1 taking a RowContext is expected; the
      * constructor arguments only describe the reference to the base class.

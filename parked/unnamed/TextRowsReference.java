@@ -14,8 +14,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextRowsReference extends FunctionReferenceBase implements Function1 {
+public final class TextRowsReference extends FunctionReferenceImpl implements Function1 {
     public static final TextRowsReference textRows = new TextRowsReference(1, ThemeSettingsUi.class, "textRows", "textRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override

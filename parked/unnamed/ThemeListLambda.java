@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeListLambda implements Lambda2 {
+public final class ThemeListLambda implements Function2 {
     public final int kind;
     public final List items;
     public final String title, subtitle;

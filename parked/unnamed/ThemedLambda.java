@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedLambda implements Lambda2 {
+public final class ThemedLambda implements Function2 {
     public final int kind;
     public final SettingRow owner;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
-public interface ThreeArgFunction extends Function2Ref {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public interface ThreeArgFunction extends FunctionReferenceImpl {
    Object invoke(Object first, Object second, Object third);
 }

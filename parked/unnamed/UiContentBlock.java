@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -400,7 +401,7 @@ public final class UiContentBlock implements Function2 {
      * Stores function2Ref as secondArg under the given caseIndex. No check ties the payload types
      * to the chosen case.
      */
-    public UiContentBlock(Object first, boolean flag, Function2Ref function2Ref, int flags, int caseIndex) {
+    public UiContentBlock(Object first, boolean flag, FunctionReferenceImpl function2Ref, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.flag = flag;

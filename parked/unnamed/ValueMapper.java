@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ValueMapper implements ValueConverter {
     public final Function1 transform;
-    public final BiCallable converter;
+    public final Function2 converter;
 
     public ValueMapper(
-            BiCallable converter,
+            Function2 converter,
             Function1 transform) {
         this.converter = converter;
         this.transform = transform;

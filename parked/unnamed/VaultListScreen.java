@@ -18,6 +18,7 @@ import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 public final class VaultListScreen implements Function1 {
     public final AppContainer appContainer;
@@ -27,7 +28,7 @@ public final class VaultListScreen implements Function1 {
     public final ObservableValue expandedState;
     public final boolean expanded;
     public final RequestGate gate;
-    public final ListRenderer listRenderer;
+    public final Function4 listRenderer;
     public final CoroutineScope scope;
     public final SelectionState viewModel;
     public final ObservableValue loadingState;
@@ -41,7 +42,7 @@ public final class VaultListScreen implements Function1 {
     public final ObservableValue visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, Function4 renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
         this.viewModel = selectionState;
         this.title = str;
         this.activeVaults = list;

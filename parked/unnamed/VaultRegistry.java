@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 public final class VaultRegistry {
     /**
@@ -53,11 +54,11 @@ public final class VaultRegistry {
     /**
      * Called only for starter requests, after the new record has been saved.
      */
-    public final Lambda2 starterInstaller;
+    public final Function2 starterInstaller;
     /**
      * Called first in removeVault, with the record and the deleteFiles flag.
      */
-    public final Lambda2 cleaner;
+    public final Function2 cleaner;
 
     /**
      * The whole body is wrapped so the checked IOException from getCanonicalFile passes out

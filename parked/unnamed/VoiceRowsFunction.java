@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VoiceRowsFunction extends FunctionReferenceBase implements Function1 {
+public final class VoiceRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * The single shared instance; its constructor arguments are passed unchanged to
      * FunctionReferenceBase.

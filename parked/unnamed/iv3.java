@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class iv3 extends v62 implements Function3 {
+public final class iv3 extends FunctionReferenceImpl implements Function3 {
     /**
      * Z is the shared instance; its name and signature strings name the register function this
      * object is bound to.
