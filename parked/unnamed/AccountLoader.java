@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountLoader extends SuspendLambda implements Function2 {
+public final class AccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.
     public final int variant;
     public final MailEngineHost manager;

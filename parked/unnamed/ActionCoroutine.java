@@ -65,7 +65,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda whose body is selected by caseIndex.
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. The constructors never check it: any
      * value outside 0 to 28 falls to the default branch, which create always rebuilds as 29.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
-public final class ApiEndpointCall extends SuspendLambda implements Function2 {
+public final class ApiEndpointCall extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Endpoint selector: 0 vaults, 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
      * recovery, and any other value 2fa setup.

@@ -25,7 +25,7 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 
-public final class AppLifecycleTask extends SuspendLambda implements Function2 {
+public final class AppLifecycleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final Context context;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class CanonicalFileCheck extends SuspendLambda implements Function2 {
+public final class CanonicalFileCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String fileName;
     public final File file;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class CoroutineLambda extends SuspendLambda implements Function1 {
+public final class CoroutineLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
 
     public CoroutineLambda(int arity, Continuation completion, int kind) {

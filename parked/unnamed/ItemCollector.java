@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ItemCollector extends SuspendLambda implements Function3 {
+public final class ItemCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Config source;
     public Set items;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Each variant returns the negation of the boolean it was started with.
-public final class NegatingContinuation extends SuspendLambda implements Function2 {
+public final class NegatingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set on each fresh instance by create and read once by invokeSuspend.
      */

@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PdfSuspendAction extends SuspendLambda implements Function2 {
+public final class PdfSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the merged coroutine bodies runs
    public final int mode;
    /**

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function2;
 
-public final class RowActionCoroutine extends SuspendLambda implements Function2 {
+public final class RowActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final String key;
     public final String namespace;

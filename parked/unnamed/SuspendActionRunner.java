@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.serialization.KSerializer;
 
-public final class SuspendActionRunner extends SuspendLambda implements Function2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the action in all three switches. Any value other than 0 to 8 falls to the default
      * session-saving branch, which create always rebuilds with index 9.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncStateCollector
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction; any label outside 0 to 4 runs the default task.

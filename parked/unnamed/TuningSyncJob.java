@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
-public final class TuningSyncJob extends SuspendLambda implements Function2 {
+public final class TuningSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncClient2 context;
     public final SyncSession syncRequest;
     public final PkmdSync syncClient;

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function2;
 
-public final class UserFileWriter extends SuspendLambda implements Function2 {
+public final class UserFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * create keeps kind 0 as 0 and turns every other value into 1, so kind only ever selects
     * between the two files.

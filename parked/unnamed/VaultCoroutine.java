@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class VaultCoroutine extends SuspendLambda implements Function2 {
+public final class VaultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final AppContainer vault;
     /**

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VaultEnrolmentTask extends SuspendLambda implements Function2 {
+public final class VaultEnrolmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PkmdVault vault;
     public final VaultUnlocker settings;
     public final String accountId;

@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonElementKt;
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
  */
-public final class VaultQueryCoroutine extends SuspendLambda implements Function2 {
+public final class VaultQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Any value from 7 upward, or below 0, runs the default branch, because r maps every index
      * outside 0 to 6 to 7.

@@ -59,7 +59,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ViewActionTask extends SuspendLambda implements Function2 {
+public final class ViewActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks which job r, g and t run; r copies it unchanged, and indexes outside 0 to 28 all take
      * the default branch, which r rebuilds as 29.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VoiceSessionCoroutine extends SuspendLambda implements Function2 {
+public final class VoiceSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int mode;
     public final String value;

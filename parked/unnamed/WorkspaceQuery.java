@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
 
-public final class WorkspaceQuery extends SuspendLambda implements Function2 {
+public final class WorkspaceQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in t. r copies it into each new instance so the choice survives the copy.
      */

@@ -24,49 +24,36 @@ import unnamed.MainActivityProvider;
 import unnamed.ResultCallback;
 import unnamed.VoiceInputAction;
 import unnamed.VoiceInputHolder;
-import unnamed.an1;
-import unnamed.bn1;
-import unnamed.cn1;
-import unnamed.dn1;
-import unnamed.en1;
-import unnamed.fn1;
-import unnamed.fw0;
-import unnamed.gn1;
-import unnamed.hp5;
 import unnamed.jw0;
-import unnamed.mb;
-import unnamed.n42;
-import unnamed.p06;
 import unnamed.s03;
-import unnamed.vb;
-import unnamed.zm1;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelLazy;
 
-public final class MainActivity extends n42 {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     /**
      * Filled in by the constructor with the model class and three producers built from this
      * activity; onCreate and onNewIntent read it through getValue().
      */
-    public final s03 intentViewModel;
+    public final ViewModelLazy intentViewModel;
 
     public MainActivity() {
         MainActivityProvider factoryProducer = new MainActivityProvider(this, 0);
         KClass modelClass = Reflection.getOrCreateKotlinClass(IntentViewModel.class);
         MainActivityProvider storeProducer = new MainActivityProvider(this, 1);
         MainActivityProvider extrasProducer = new MainActivityProvider(this, 2);
-        s03 lazy = new s03();
-        lazy.S = modelClass;
-        lazy.T = storeProducer;
-        lazy.U = factoryProducer;
-        lazy.V = extrasProducer;
-        intentViewModel = lazy;
+        intentViewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -91,71 +78,16 @@ public final class MainActivity extends n42 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge setup with an implementation chosen by API level.
-        hp5 statusDetector = new hp5(13);
-        int index = 0;
-        p06 statusBarStyle = new p06(0, 0, statusDetector);
-        int lightScrim = bn1.a;
-        int darkScrim = bn1.b;
-        hp5 navigationDetector = new hp5(13);
-        p06 navigationBarStyle = new p06(lightScrim, darkScrim, navigationDetector);
-        View decorView = getWindow().getDecorView();
-        // The chosen implementation is cached in bn1.c, so the API-level check below runs only the
-        // first time in the process and later activities reuse the same object.
-        cn1 impl = bn1.c;
-        if (impl == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                impl = new gn1();
-            } else if (sdk >= 30) {
-                impl = new fn1();
-            } else if (sdk >= 29) {
-                impl = new en1();
-            } else if (sdk >= 28) {
-                impl = new dn1();
-            } else {
-                impl = new cn1();
-            }
-            bn1.c = impl;
-        }
-        zm1 runner = new zm1(impl, statusBarStyle, navigationBarStyle, this, decorView);
-        ViewGroup group = (ViewGroup) decorView;
-        // Adds the tagged helper view once, unless a child already carries the tag.
-        while (true) {
-            if (index >= group.getChildCount()) {
-                Context context = group.getContext();
-                View view = new an1(runner, context);
-                // The tag set here is what the loop looks for, so a decor view already holding a
-                // child tagged with a cn1 gets no second helper. Visibility 8 is View.GONE, and
-                // setWillNotDraw keeps the view from drawing.
-                view.setTag(impl);
-                view.setVisibility(8);
-                view.setWillNotDraw(true);
-                group.addView(view);
-                break;
-            }
-            int next = index + 1;
-            View childAt = group.getChildAt(index);
-            if (childAt == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (childAt.getTag() instanceof cn1) {
-                break;
-            }
-            index = next;
-        }
-        // Runs only after the helper view is in place; the window is then handed to impl.
-        runner.run();
-        Window window = getWindow();
-        impl.a(window);
+        EdgeToEdge.enable(this);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStartCoroutine(this, null, 15));
         PkmdApp pkmdApp = (PkmdApp) getApplication();
         s03 request = pkmdApp.getGraph().resultRequest;
-        mb contract = new mb(6);
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         // The launcher returned by l is stored in request.V, the resultRequest held by the app
         // graph. The same launcher is paired with that request in the binding passed to S.a.
-        vb launcher = (vb) (request.V = l(new ResultCallback(3, request), contract));
+        ActivityResultLauncher launcher = (ActivityResultLauncher) (request.V = registerForActivityResult(contract, new ResultCallback(3, request)));
         LauncherBinding binding = new LauncherBinding(1, request, launcher);
-        S.a(binding);
+        getLifecycle().addObserver(binding);
         // Only a fresh start handles the launch intent; on recreation from saved state the same
         // intent would otherwise be handled a second time.
         if (savedInstanceState == null) {
@@ -164,7 +96,7 @@ public final class MainActivity extends n42 {
             intentViewModel.handleIntent(intent);
         }
         ContentLambda content = new ContentLambda(6, this);
-        fw0.a(this, new jw0(2077266643, true, content));
+        ComponentActivityKt.setContent(this, null, new jw0(2077266643, true, content));
     }
 
     @Override

@@ -11,11 +11,11 @@ import android.os.Bundle;
 import so.pkmd.android.MainActivity;
 
 import unnamed.PreviewContent;
-import unnamed.ew0;
-import unnamed.fw0;
 import unnamed.jw0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
-public final class PreviewActivity extends ew0 {
+public final class PreviewActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     // Bit 2 of the mask selects the plain view action, bit 4 drops the open step.
@@ -47,7 +47,7 @@ public final class PreviewActivity extends ew0 {
             finish();
         } else {
             PreviewContent content = new PreviewContent(0, data, this);
-            fw0.a(this, new jw0(-763386837, true, content));
+            ComponentActivityKt.setContent(this, null, new jw0(-763386837, true, content));
         }
     }
 }

@@ -14,7 +14,6 @@ import so.pkmd.android.PkmdApp;
 
 import unnamed.AgentPermissionTask;
 import unnamed.AppContainer;
-import unnamed.rs4;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
 
 public final class AgentActionReceiver extends BroadcastReceiver {
     @Override
@@ -49,7 +49,7 @@ public final class AgentActionReceiver extends BroadcastReceiver {
             }
             JsonPrimitive rpcId = null;
             try {
-                JsonElement parse = rs4.a.e(rpcStr);
+                JsonElement parse = Json.Default.parseToJsonElement(rpcStr);
                 // A parse that succeeds but yields some other kind of yr2 is treated the same as a
                 // failed parse.
                 rpcId = parse instanceof JsonPrimitive ? (JsonPrimitive) parse : null;

@@ -27,8 +27,6 @@ import unnamed.AgentInfo;
 import unnamed.AgentWatchCoroutine;
 import unnamed.StopServiceCoroutine;
 import unnamed.aq5;
-import unnamed.ct;
-import unnamed.gt3;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,6 +37,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 public final class AgentWatchService extends Service {
     public static final int $stable = 0;
@@ -80,17 +80,17 @@ public final class AgentWatchService extends Service {
                     .getQuantityString(2131623939, agents.size(), Integer.valueOf(agents.size()),
                     Integer.valueOf(keys.size()));
         }
-        gt3 builder = new gt3(this, "agents_watch");
-        builder.v.icon = 2131230954;
-        builder.e = gt3.c(body);
-        builder.d(2);
-        builder.d(8);
-        builder.w = true;
-        builder.q = "service";
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "agents_watch");
+        builder.setSmallIcon(2131230954);
+        builder.setContentTitle(body);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setSilent(true);
+        builder.setCategory("service");
         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a MainActivity already on top receives the tap
         // through onNewIntent; 201326592 combines FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
-        builder.g = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
-        Notification notification = builder.b();
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(536870912), 201326592));
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -116,13 +116,7 @@ public final class AgentWatchService extends Service {
         // On API 34 and later, the foreground start goes through ct.u with the extra argument 512;
         // earlier releases call startForeground directly.
         if (sdk >= 34) {
-            if (sdk >= 34) {
-                ct.u(this, ID, notification, 512);
-            } else if (sdk >= 29) {
-                ct.s(this, ID, notification, 512);
-            } else {
-                startForeground(ID, notification);
-            }
+            ServiceCompat.startForeground(this, ID, notification, 512);
         } else {
             startForeground(ID, notification);
         }
