@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ActionEntry implements CategoryItem {
     public final String button;
@@ -68,15 +69,15 @@ public final class ActionEntry implements CategoryItem {
     public final int hashCode() {
         // Chains 31-multiplied hashes of id, label, button, then hint (0 when null) and keywords,
         // and finally adds run's hash without a further multiply.
-        int hashString = HashUtils.hashString(HashUtils.hashString(this.id.hashCode() * 31, this.label, 31), this.button, 31);
+        int hashString = ((this.id.hashCode() * 31 + Objects.hashCode(this.label)) * 31 + Objects.hashCode(this.button)) * 31;
         String str = this.hint;
-        return this.run.hashCode() + HashUtils.hashList((hashString + (str == null ? 0 : str.hashCode())) * 31, 31, this.keywords);
+        return this.run.hashCode() + ((hashString + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.keywords)) * 31;
     }
 
     public final String toString() {
         // Prints as Action(...), not ActionEntry(...), listing the fields in constructor order.
         StringBuilder sb = StringBuilders.of("Action(id=", this.id, ", label=", this.label, ", button=");
-        Strings.concat(sb, this.button, ", hint=", this.hint, ", keywords=");
+        sb.append(this.button).append(", hint=").append(this.hint).append(", keywords=");
         sb.append(this.keywords);
         sb.append(", run=");
         sb.append(this.run);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
     // 0 refers to PairScreen$start, 1 refers to ShareSheet$act

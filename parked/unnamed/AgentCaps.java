@@ -84,7 +84,7 @@ public final class AgentCaps {
     public final int hashCode() {
         // Folds the flags in declaration order with multiplier 31, using the same fields equals
         // compares so equal objects hash alike.
-        return Boolean.hashCode(this.setConfig) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(Boolean.hashCode(this.image) * 31, 31, this.fork), 31, this.loadSession), 31, this.resume);
+        return Boolean.hashCode(this.setConfig) + (((Boolean.hashCode(this.image) * 31 + Boolean.hashCode(this.fork)) * 31 + Boolean.hashCode(this.loadSession)) * 31 + Boolean.hashCode(this.resume)) * 31;
     }
 
     @Override

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class AgentInfo {
@@ -64,7 +65,7 @@ public final class AgentInfo {
     public final int hashCode() {
         // id is assumed non-null here, while the three optional fields contribute 0 when absent;
         // all values are folded together with the multiply-by-31 pattern.
-        int hashCode = HashUtils.hashWith(this.id.hashCode() * 31, this.label, 31);
+        int hashCode = (this.id.hashCode() * 31 + Objects.hashCode(this.label)) * 31;
         String str = this.path;
         int hashCode2 = str == null ? 0 : str.hashCode();
         String hashCode3 = this.install;

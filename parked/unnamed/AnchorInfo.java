@@ -32,7 +32,7 @@ public final class AnchorInfo {
         // The hash starts from the direction's hash times 31, is combined with the offset through
         // AppLog.hashInt, and then the id's Long.hashCode is added.
         int dirHash = this.direction.hashCode();
-        int result = AppLog.hashInt(this.offset, dirHash * 31, 31);
+        int result = (dirHash * 31 + this.offset) * 31;
         long idVal = this.selectableId;
         // Long.hashCode folds the high half into the low half: an id of 5 hashes to 5, and 1L <<
         // 32 hashes to 1.

@@ -90,8 +90,7 @@ public abstract class AppHelpers {
      */
     public static final void throwMissingSavedState(String key) {
         key.getClass();
-        throw new IllegalArgumentException(Strings.concat("No valid saved state was found for the key '", key,
-                "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
 
     /**

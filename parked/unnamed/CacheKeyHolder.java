@@ -19,6 +19,6 @@ public final class CacheKeyHolder implements ObjectWrapper {
 
     @Override
     public final String getKey() {
-        return HashUtils.prefixed("c:", source.id);
+        return "c:" + source.id;
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CalendarSpan {
@@ -53,7 +55,7 @@ public final class CalendarSpan {
         String str3 = this.kind;
         // Calls hashCode on startDay and kind directly, so both must be non-null; endDay goes
         // through HashUtils.combine.
-        return HashUtils.combine(str.hashCode() * 31, str2, 31) + str3.hashCode();
+        return (str.hashCode() * 31 + Objects.hashCode(str2)) * 31 + str3.hashCode();
     }
 
     public String toString() {

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CalendarSyncReport {
@@ -123,7 +125,7 @@ public final class CalendarSyncReport {
         // The chain starts from Integer.hashCode(pulled) * 31, folds the other counts with
         // SvgParseUtils.hashInt and the lists with HashUtils.hashObject in field order, all with
         // multiplier 31, then adds Long.hashCode(at); it must stay in step with equals.
-        return Long.hashCode(this.at) + HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(SvgParseUtils.hashInt(this.detached, SvgParseUtils.hashInt(this.trashed, SvgParseUtils.hashInt(this.created, SvgParseUtils.hashInt(this.pushed, Integer.hashCode(this.pulled) * 31, 31), 31), 31), 31), 31, this.conflicts), 31, this.errors), 31, this.report);
+        return Long.hashCode(this.at) + (((((((Integer.hashCode(this.pulled) * 31 + this.pushed) * 31 + this.created) * 31 + this.trashed) * 31 + this.detached) * 31 + Objects.hashCode(this.conflicts)) * 31 + Objects.hashCode(this.errors)) * 31 + Objects.hashCode(this.report)) * 31;
     }
 
     public final String toString() {

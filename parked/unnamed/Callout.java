@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @SerialModel
 public final class Callout extends ContentBlock {
@@ -71,7 +72,7 @@ public final class Callout extends ContentBlock {
     public int hashCode() {
         // Kind's hash times 31 is mixed with the title, and the blocks hash is then added, so all
         // three properties that equals compares feed the result.
-        int h = HashUtils.mixHash(this.kind.hashCode() * 31, this.title, 31);
+        int h = (this.kind.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         return this.blocks.hashCode() + h;
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class CardsSetting implements Keyed {
     public final String id;
@@ -75,7 +76,7 @@ public final class CardsSetting implements Keyed {
         // Fields are folded in declaration order, with 31 passed to HashUtils for key, label and
         // options. The hint adds 0 when null, and keywords are added after a final multiply by 31,
         // so two settings that differ only in field order still hash differently.
-        int hash = HashUtils.hashList(HashUtils.hashString(HashUtils.hashString((this.id.hashCode() * 31), this.key, 31), this.label, 31), 31, this.options);
+        int hash = ((((this.id.hashCode() * 31) + Objects.hashCode(this.key)) * 31 + Objects.hashCode(this.label)) * 31 + Objects.hashCode(this.options)) * 31;
         String hint = this.hint;
         return this.keywords.hashCode() + ((hash + (hint == null ? 0 : hint.hashCode())) * 31);
     }

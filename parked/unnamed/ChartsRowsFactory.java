@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ChartsRowsFactory extends FunctionReferenceImpl implements Function1 {
     public static final ChartsRowsFactory CHARTS_ROWS = new ChartsRowsFactory(1, ThemeSettingsUi.class, "chartsRows", "chartsRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);

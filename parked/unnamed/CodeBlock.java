@@ -43,6 +43,6 @@ public final class CodeBlock extends CodeBase {
     @Override
     public final String toString() {
         // For text "abc", this gives Code(text=abc).
-        return JsStrings.concat("Code(text=", this.text, ")");
+        return "Code(text=" + this.text + ")";
     }
 }

@@ -50,7 +50,7 @@ public abstract class ColorSpace2 {
     public int hashCode() {
         // Mixes the name and model with a factor of 31 and adds the id's hash, using the same
         // three fields that equals checks.
-        return Integer.hashCode(this.id) + SvgParseUtils.hashLong(this.name.hashCode() * 31, 31, this.model);
+        return Integer.hashCode(this.id) + (this.name.hashCode() * 31 + Long.hashCode(this.model)) * 31;
     }
 
     @Override

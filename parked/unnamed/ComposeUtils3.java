@@ -47,6 +47,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;

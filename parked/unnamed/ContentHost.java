@@ -61,7 +61,7 @@ public final class ContentHost {
      * such file or directory, open 'notes/a.md'".
      */
     public static BridgeException noSuchFile(String path) {
-        return new BridgeException(Strings.join("ENOENT: no such file or directory, open '", path, "'"));
+        return new BridgeException("ENOENT: no such file or directory, open '" + path + "'");
     }
 
     /**
@@ -263,7 +263,7 @@ public final class ContentHost {
             }
         }
         if (path != null && ShareUtils.findContaining(path, AppHelpers2.listUserVaults(this.storageDir)) != null) {
-            throw new BridgeException(HashUtils.concat("PKMD_REFUSED: ", this.state.context.getString(2131756514)));
+            throw new BridgeException("PKMD_REFUSED: " + this.state.context.getString(2131756514));
         }
     }
 

@@ -46,6 +46,6 @@ public final class CreatedSpace {
 
     @Override
     public final String toString() {
-        return Strings.concat("CreatedSpace(id=", this.spaceId, ")");
+        return "CreatedSpace(id=" + this.spaceId + ")";
     }
 }

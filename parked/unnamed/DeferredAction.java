@@ -73,7 +73,7 @@ public final class DeferredAction implements Function0 {
                 List list2 = MailFolderUi.folders;
                 // With a null suffix the callback gets wrapper.value unchanged; otherwise it gets
                 // the concatThree result of wrapper.value, "@" and the suffix.
-                callback.invoke(str != null ? SvgParseUtils.concatThree(wrapper.value, "@", str) : wrapper.value);
+                callback.invoke(str != null ? wrapper.value + "@" + str : wrapper.value);
                 return unit;
             default:
                 Function1 callback2 = (Function1) obj3;

@@ -69,6 +69,6 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 
     @Override
     public final String toString() {
-        return JsStrings.concat(this.lengthBeforeCursor, this.lengthAfterCursor, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
+        return "DeleteSurroundingTextCommand(lengthBeforeCursor=" + this.lengthBeforeCursor + ", lengthAfterCursor=" + this.lengthAfterCursor + ")";
     }
 }

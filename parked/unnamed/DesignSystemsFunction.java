@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final /* synthetic */ class DesignSystemsFunction extends FunctionReferenceImpl implements Function2 {
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 // Hello message identifying a device; app defaults to the client version.
 @Serializable
@@ -74,7 +75,7 @@ public final class DeviceHello {
     public int hashCode() {
         // Folds id, name and model together with multiplier 31, then adds the app hash; each field
         // is dereferenced here, so none may be null.
-        return this.app.hashCode() + StringUtils.hash(StringUtils.hash(this.id.hashCode() * 31, this.name, 31), this.model, 31);
+        return this.app.hashCode() + ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.model)) * 31;
     }
 
     @Override

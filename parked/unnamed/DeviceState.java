@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import java.util.Objects;
 
 /**
  * Device-local state.
@@ -262,7 +263,7 @@ public final class DeviceState {
       result = (result + (this.calendarView == null ? 0 : this.calendarView.hashCode())) * 31;
       result = (result + (this.lastMailTarget == null ? 0 : this.lastMailTarget.hashCode())) * 31;
       result = (result + (this.lastVoiceView == null ? 0 : this.lastVoiceView.hashCode())) * 31;
-      result = HashUtils.combineHash((result + (this.treeSort == null ? 0 : this.treeSort.hashCode())) * 31, 31, this.treeExpanded);
+      result = ((result + (this.treeSort == null ? 0 : this.treeSort.hashCode())) * 31 + Objects.hashCode(this.treeExpanded)) * 31;
       result = (result + (this.drawerView == null ? 0 : this.drawerView.hashCode())) * 31;
       result = (result + (this.hideAssets == null ? 0 : this.hideAssets.hashCode())) * 31;
       result = (result + (this.folderNoteRow == null ? 0 : this.folderNoteRow.hashCode())) * 31;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import java.util.Objects;
 
 public final class DictationUiState {
     public final List levels;
@@ -80,7 +81,7 @@ public final class DictationUiState {
     public final int hashCode() {
         // problem is added last and contributes 0 when null, the only field handled as nullable in
         // the hash.
-        int iCombineList = HashUtils.combineList(HashUtils.combine(HashUtils.combine(this.state.hashCode() * 31, this.committed, 31), this.tentative, 31), 31, this.levels);
+        int iCombineList = (((this.state.hashCode() * 31 + Objects.hashCode(this.committed)) * 31 + Objects.hashCode(this.tentative)) * 31 + Objects.hashCode(this.levels)) * 31;
         String str = this.problem;
         return iCombineList + (str == null ? 0 : str.hashCode());
     }

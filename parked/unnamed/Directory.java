@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class Directory {
     public final String source;
@@ -123,7 +124,7 @@ public final class Directory {
         // Starts from source's hash times 31, folds in device, accountId, both keys and vaults
         // with multiplier 31, then adds publishedAt's hash. It covers the same fields as equals,
         // so equal directories hash alike.
-        int hash = HashUtils.mixList(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.source.hashCode() * 31, this.device, 31), this.accountId, 31), this.x25519Pub, 31), this.ed25519Pub, 31), 31, this.vaults);
+        int hash = (((((this.source.hashCode() * 31 + Objects.hashCode(this.device)) * 31 + Objects.hashCode(this.accountId)) * 31 + Objects.hashCode(this.x25519Pub)) * 31 + Objects.hashCode(this.ed25519Pub)) * 31 + Objects.hashCode(this.vaults)) * 31;
         return this.publishedAt.hashCode() + hash;
     }
 

@@ -394,7 +394,7 @@ public final class Dispatcher2 implements Function1 {
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
-						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), new jw0(377744823, true, composableBlock), 2);
+						ContentGroup.addKeyed(contentGroup, "k:" + key, new jw0(377744823, true, composableBlock), 2);
 						int size = items.size();
 						FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(29, new Function4(key, 2), items);
 						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);

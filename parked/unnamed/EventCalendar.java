@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class EventCalendar {
@@ -73,7 +74,7 @@ public final class EventCalendar {
     @Override
     public final int hashCode() {
         // Folds name, folder and shared with multiplier 31, then adds the members hash.
-        return this.members.hashCode() + HashUtils.hashBoolean(HashUtils.hashString(this.name.hashCode() * 31, this.folder, 31), 31, this.shared);
+        return this.members.hashCode() + ((this.name.hashCode() * 31 + Objects.hashCode(this.folder)) * 31 + Boolean.hashCode(this.shared)) * 31;
     }
 
     @Override

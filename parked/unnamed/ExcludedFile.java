@@ -53,6 +53,6 @@ public final class ExcludedFile {
     public final String toString() {
         String str = this.source;
         String str2 = this.reason;
-        return Strings.concat("ExcludedFile(source=", str, ", reason=", str2, ")");
+        return "ExcludedFile(source=" + str + ", reason=" + str2 + ")";
     }
 }

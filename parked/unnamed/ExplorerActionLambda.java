@@ -105,7 +105,7 @@ public final class ExplorerActionLambda implements Function2 {
                     return Unit.INSTANCE;
                 } else {
                     // For account a1 the message reads "vault a1 is not open".
-                    String msg = JsStrings.concatThree("vault ", accountId, " is not open");
+                    String msg = "vault " + accountId + " is not open";
                     Assertions.failWith(msg);
                     return null;
                 }

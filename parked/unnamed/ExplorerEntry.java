@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class ExplorerEntry {
@@ -52,7 +53,7 @@ public final class ExplorerEntry {
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, multiplying by 31 between steps.
         // path is read without a null check, while each optional string adds 0 when it is null.
-        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashString(this.path.hashCode() * 31, this.name, 31), 31, this.isDir);
+        int hashBoolean = ((this.path.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Boolean.hashCode(this.isDir)) * 31;
         String kind = this.kind;
         int hashCode = (hashBoolean + (kind == null ? 0 : kind.hashCode())) * 31;
         String icon = this.icon;

@@ -34,6 +34,6 @@ public final class FailedResult implements ResultState {
 
    @Override
    public final String toString() {
-      return JsStrings.concat("Failed(message=", this.message, ")");
+      return "Failed(message=" + this.message + ")";
    }
 }

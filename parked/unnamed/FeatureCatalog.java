@@ -25,6 +25,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class FeatureCatalog {
@@ -305,7 +306,7 @@ public final class FeatureCatalog {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals.
-        return this.defaultPreset.hashCode() + HashUtils.combine(this.features.hashCode() * 31, 31, this.presets);
+        return this.defaultPreset.hashCode() + (this.features.hashCode() * 31 + Objects.hashCode(this.presets)) * 31;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceImpl implements Function1 {
 

@@ -183,7 +183,7 @@ public abstract class FocusPlanner {
      * by "m".
      */
     public static final String formatLogLine(FocusRecord focusRecord, String str, TimeFormatter timeFormatter) {
-        String taskSuffix = str == null ? "" : Strings.concatParts(" · [[", str, "]]");
+        String taskSuffix = str == null ? "" : " · [[" + str + "]]";
         Object start = timeFormatter.format(focusRecord.startAt);
         Object end = timeFormatter.format(focusRecord.endAt);
         int i = focusRecord.minutes;

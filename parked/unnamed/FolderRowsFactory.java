@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FolderRowsFactory extends FunctionReferenceImpl implements Function1 {
     /**

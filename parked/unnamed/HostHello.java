@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class HostHello {
@@ -55,7 +56,7 @@ public final class HostHello {
     public final int hashCode() {
         // Combines the four fields in declaration order with multiplier 31, matching the fields
         // equals checks.
-        return this.app.hashCode() + HashUtils.hashString(HashUtils.hashString(this.id.hashCode() * 31, this.name, 31), this.os, 31);
+        return this.app.hashCode() + ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.os)) * 31;
     }
 
     @Override

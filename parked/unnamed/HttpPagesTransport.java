@@ -68,7 +68,7 @@ public final class HttpPagesTransport implements PagesTransport {
 
     @Override // so.pkmd.core.PagesTransport
     public final String commit(long j) {
-        String strConcat = Strings.concat("v1/sites/", this.siteId, "/publish/commit");
+        String strConcat = "v1/sites/" + this.siteId + "/publish/commit";
         int i = ju4.DEFAULT_TIMEOUT;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Builds a JSON object with a single "version" field holding j before posting it.
@@ -81,7 +81,7 @@ public final class HttpPagesTransport implements PagesTransport {
     @Override // so.pkmd.core.PagesTransport
     public final String plan(String str) {
         str.getClass();
-        String strConcat = Strings.concat("v1/sites/", this.siteId, "/publish/plan");
+        String strConcat = "v1/sites/" + this.siteId + "/publish/plan";
         int i = ju4.DEFAULT_TIMEOUT;
         vh3 mediaType = BookRepository.JSON_TYPE;
         // The caller's string is posted verbatim as the JSON body.

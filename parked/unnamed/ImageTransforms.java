@@ -56,7 +56,7 @@ public abstract class ImageTransforms {
         if (rotationDegrees == 0 || rotationDegrees == 180) {
             return false;
         }
-        throw new IllegalArgumentException(AppLog.concatIntString(rotationDegrees, "Invalid rotation degrees: "));
+        throw new IllegalArgumentException("Invalid rotation degrees: " + rotationDegrees);
         return false;
     }
 

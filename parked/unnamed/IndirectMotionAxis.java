@@ -23,6 +23,6 @@ public final class IndirectMotionAxis {
 
     @Override
     public final String toString() {
-        return SvgParseUtils.concatIntStrings(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ")";
     }
 }

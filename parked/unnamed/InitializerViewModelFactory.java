@@ -56,7 +56,7 @@ public final class InitializerViewModelFactory implements ModelFactory {
       }
 
       // After Logger.fail, null is returned.
-      Logger.fail(HashUtils.concat("No initializer set for given class ", target.getQualifiedName()));
+      Logger.fail("No initializer set for given class " + target.getQualifiedName());
       return null;
    }
 }

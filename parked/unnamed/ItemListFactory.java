@@ -161,7 +161,7 @@ public final class ItemListFactory implements Job2 {
                             long j = mailboxEntry.source.id;
                             // This key, built from the mailbox id and the "mailbox:" text, drives
                             // both the selection test against currentQuery and the DeferredAction.
-                            String strL2 = AppLog.concat(j, "mailbox:");
+                            String strL2 = "mailbox:" + j;
                             // get(j) boxes the long id as a Long, so the map's keys must be Longs
                             // for a count to be found. A missing id counts as 0.
                             Integer num2 = (Integer) ((LinkedHashMap) this.activeSession).get(j);

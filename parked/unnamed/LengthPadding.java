@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class LengthPadding {
     public final long start;
 
@@ -55,7 +57,7 @@ public final class LengthPadding {
         int seed = HashSeeds.SEED;
         // The start hash is multiplied by 31, then mixed with top and then end, and the bottom
         // hash is added last, so order matters.
-        int hash = HashUtils.mix(HashUtils.mix(Long.hashCode(this.start) * 31, 31, this.top), 31, this.end);
+        int hash = ((Long.hashCode(this.start) * 31 + Objects.hashCode(this.top)) * 31 + Objects.hashCode(this.end)) * 31;
         return Long.hashCode(this.bottom) + hash;
     }
 }

@@ -167,7 +167,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     CompletableDeferred deferred = this$0.bridge;
                     if (deferred != null) {
                         int code = response.getStatusCode();
-                        deferred.completeExceptionally(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));
+                        deferred.completeExceptionally(new IOException("the page answered " + code));
                     }
                 }
                 return;

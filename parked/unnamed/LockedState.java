@@ -32,6 +32,6 @@ public final class LockedState implements AuthState {
     }
 
     public final String toString() {
-        return JsStrings.concat3("Locked(fingerprint=", this.fingerprint, ")");
+        return "Locked(fingerprint=" + this.fingerprint + ")";
     }
 }

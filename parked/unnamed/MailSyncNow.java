@@ -25,6 +25,6 @@ public final class MailSyncNow implements SyncRequest {
 
     @Override
     public final String toString() {
-        return Strings.concatParts("MailSyncNow(account=", this.account, ")");
+        return "MailSyncNow(account=" + this.account + ")";
     }
 }

@@ -63,9 +63,7 @@ public final class MailSyncStatus {
 		// hash; a null state adds 0.
 		int result = Boolean.hashCode(on) * 31;
 		String state = this.state;
-		int hash = SvgParseUtils.hashLong(
-				SvgParseUtils.hashLong((result + (state == null ? 0 : state.hashCode())) * 31, 31, this.objects), 31,
-				pending);
+		int hash = (((result + (state == null ? 0 : state.hashCode())) * 31 + Long.hashCode(this.objects)) * 31 + Long.hashCode(pending)) * 31;
 		return Boolean.hashCode(gmailHeld) + hash;
 	}
 

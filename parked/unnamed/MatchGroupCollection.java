@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroupCollection extends AbstractSetBase {
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, ThrowableText.class, "max", "max(II)I", 1);

@@ -18,7 +18,7 @@ extends KeyMigrationException
 	
 	public NamedMessageError(int code, /* not null */ String name, /* null */ String value) {
 		// A null value becomes an empty string only in the message; the value field keeps null.
-		super(Strings.concat(name, ": ", value == null ? "" : value), null);
+		super(name + ": " + (value == null ? "" : value), null);
 		this.code = code;
 		this.name = name;
 		this.value = value;

@@ -91,10 +91,8 @@ final class NodeElement2 extends ModifierNodeElementBase {
         ResultFactory shape = this.shape;
         // The constant false passed to Modifier3 is folded in first, then enabled; indication
         // contributes only its id.
-        int enabledHash = HashUtils.combineBooleanHash(
-                HashUtils.combineBooleanHash((result + (shape != null ? shape.hashCode() : 0)) * 31, 31, false),
-                31, this.enabled);
-        int indicationHash = AppLog.hashInt(this.indication.id, enabledHash, 31);
+        int enabledHash = (((result + (shape != null ? shape.hashCode() : 0)) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        int indicationHash = (enabledHash + this.indication.id) * 31;
         return this.onClick.hashCode() + indicationHash;
     }
 }

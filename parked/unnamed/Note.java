@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class Note {
@@ -32,7 +33,7 @@ public final class Note {
     public final int hashCode() {
         // Folds id, path and edit with a factor of 31, then adds the anchor's hash, or 0 when
         // anchor is null.
-        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashString(this.id.hashCode() * 31, this.path, 31), 31, this.edit);
+        int hashBoolean = ((this.id.hashCode() * 31 + Objects.hashCode(this.path)) * 31 + Boolean.hashCode(this.edit)) * 31;
         String anchor = this.anchor;
         return hashBoolean + (anchor == null ? 0 : anchor.hashCode());
     }

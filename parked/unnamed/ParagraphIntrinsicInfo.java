@@ -34,7 +34,7 @@ public final class ParagraphIntrinsicInfo {
     public final int hashCode() {
         // All three fields feed the hash; equals only accepts the very same intrinsics object, so
         // equal instances always produce the same hash.
-        return Integer.hashCode(this.endIndex) + SvgParseUtils.hashInt(this.startIndex, this.intrinsics.hashCode() * 31, 31);
+        return Integer.hashCode(this.endIndex) + (this.intrinsics.hashCode() * 31 + this.startIndex) * 31;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PublishRowsFunction extends FunctionReferenceImpl implements Function1 {
 	

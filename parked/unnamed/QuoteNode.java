@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class QuoteNode extends BlockNode {

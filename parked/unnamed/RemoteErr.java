@@ -52,6 +52,6 @@ public final class RemoteErr {
     }
 
     public final String toString() {
-        return JsStrings.concat("RemoteErr(code=", this.code, ", message=", this.message, ")");
+        return "RemoteErr(code=" + this.code + ", message=" + this.message + ")";
     }
 }

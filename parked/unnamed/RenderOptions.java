@@ -44,8 +44,8 @@ public final class RenderOptions {
     public final int hashCode() {
         // Folds each field into a running hash with multiplier 31, in the same field order that
         // equals checks.
-        int hash = HashUtils.hashBoolean(Boolean.hashCode(dismissOnBack) * 31, 31, dismissOnOutside);
-        return (HashUtils.hashBoolean(HashUtils.hashBoolean((visibility.hashCode() + hash) * 31, 31, defaultWidth), 31, fitsWindow) + gravity) * 31;
+        int hash = (Boolean.hashCode(dismissOnBack) * 31 + Boolean.hashCode(dismissOnOutside)) * 31;
+        return ((((visibility.hashCode() + hash) * 31 + Boolean.hashCode(defaultWidth)) * 31 + Boolean.hashCode(fitsWindow)) * 31 + gravity) * 31;
     }
 
     public RenderOptions(boolean dismissOnBack, boolean dismissOnOutside, VisibilityModifier visibility, boolean defaultWidth, boolean fitsWindow, int defaultsMask) {

@@ -5,6 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ResourceLink extends SealedPayload {
@@ -63,7 +65,7 @@ public final class ResourceLink extends SealedPayload {
     @Override
     public final int hashCode() {
         // A null mimeType adds 0, which agrees with equals treating two null types as equal.
-        int hash = HashUtils.mix(this.uri.hashCode() * 31, this.name, 31);
+        int hash = (this.uri.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
         String str = this.mimeType;
         return hash + (str == null ? 0 : str.hashCode());
     }

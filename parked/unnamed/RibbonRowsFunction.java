@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {
   public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, ComposeUtilsKt.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);

@@ -132,7 +132,7 @@ public abstract class SearchRanker {
             }
           }
           // The first term not found in any keyword decides the fallback score.
-          String joined = Strings.concat(searchEntry.category, " ", searchEntry.label);
+          String joined = searchEntry.category + " " + searchEntry.label;
           Locale locale = Locale.ROOT;
           String joinedLower = joined.toLowerCase(locale);
           // The tiers are tried in order and the entry leaves after the first one that applies:

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SecurityRowsFunction extends FunctionReferenceImpl implements Function1 {
     public static final SecurityRowsFunction SECURITY_ROWS;

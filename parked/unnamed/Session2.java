@@ -8,6 +8,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class Session2 {
@@ -56,7 +57,7 @@ public final class Session2 {
     public final int hashCode() {
         // The strings are chained with multiplier 31 and the boolean hash is added last. token is
         // dereferenced directly, while the other strings go through the mixing helper.
-        return Boolean.hashCode(this.verified) + HashUtils.mixString(HashUtils.mixString(this.token.hashCode() * 31, this.expiresAt, 31), this.accountId, 31);
+        return Boolean.hashCode(this.verified) + ((this.token.hashCode() * 31 + Objects.hashCode(this.expiresAt)) * 31 + Objects.hashCode(this.accountId)) * 31;
     }
 
     @Override

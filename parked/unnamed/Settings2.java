@@ -53,7 +53,7 @@ public final class Settings2 {
 
     @Override
     public final String toString() {
-        return Strings.concat3("Settings(vaultId=", this.vaultId, ")");
+        return "Settings(vaultId=" + this.vaultId + ")";
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ShadowGraphicsLayerModifier extends NodeFactory {
     public final int hashCode() {
         // Hash: (elevation hash × 31 + shape hash) × 31, then clip and ambientColor are mixed in
         // with multiplier 31, and spotColor's hash is added last.
-        int b = HashUtils.mixBoolean((this.shape.hashCode() + (Float.hashCode(this.elevation) * 31)) * 31, 31, this.clip);
+        int b = ((this.shape.hashCode() + (Float.hashCode(this.elevation) * 31)) * 31 + Boolean.hashCode(this.clip)) * 31;
         int i = ColorUtils.companionToken;
         return Long.hashCode(this.spotColor) + SvgParseUtils.mixLong(b, 31, this.ambientColor);
     }

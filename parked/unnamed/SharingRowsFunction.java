@@ -11,6 +11,7 @@ package unnamed;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SharingRowsFunction extends FunctionReferenceImpl implements Function1 {
     public static final SharingRowsFunction INSTANCE = new SharingRowsFunction(1, SharingRowsKt.class, "sharingRows",

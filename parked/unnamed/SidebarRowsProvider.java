@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SidebarRowsProvider extends FunctionReferenceImpl implements Function1 {
 

@@ -48,6 +48,6 @@ public final class SixLongKey {
         // The hash starts from Long.hashCode(first) * 31, folds second through fifth in order with
         // SvgParseUtils.hashLong and multiplier 31, then adds Long.hashCode(sixth); a change to
         // the fields compared in equals needs the same change to this chain.
-        return Long.hashCode(this.sixth) + SvgParseUtils.hashLong(SvgParseUtils.hashLong(SvgParseUtils.hashLong(SvgParseUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
+        return Long.hashCode(this.sixth) + ((((Long.hashCode(this.first) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.fourth)) * 31 + Long.hashCode(this.fifth)) * 31;
     }
 }

@@ -307,7 +307,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // used at once.
                     if (target != null && container.storagePermission.isGranted()) {
                         // Write to a temporary sibling first, then rename it over the target.
-                        File tmp = new File(target.getParentFile(), Strings.concat(".", target.getName(), ".pkmd-tmp"));
+                        File tmp = new File(target.getParentFile(), "." + target.getName() + ".pkmd-tmp");
                         try {
                             FileOutputStream stream = new FileOutputStream(tmp);
                             try {

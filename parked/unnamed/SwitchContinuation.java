@@ -582,7 +582,7 @@ public final class SwitchContinuation implements Function1 {
             if (!rows.isEmpty()) {
                // The key is built by HashUtils.prefixed from "band:" and the group name. A group
                // with no rows gets neither a key nor an item.
-               String bandKey = HashUtils.prefixed("band:", group.name());
+               String bandKey = "band:" + group.name();
                ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
                fz2.V(settingsList, bandKey, new jw0(598647275, true, band), 2);
             }

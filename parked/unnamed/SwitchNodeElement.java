@@ -89,10 +89,10 @@ public final class SwitchNodeElement extends NodeFactory {
         // throws NullPointerException; fields fold in the same order equals checks them.
         int hash = this.key.hashCode();
         int hash2 = (hash * 31) + this.config.hashCode();
-        int hash3 = HashUtils.mixBoolean(hash2 * 31, 31, this.enabled);
+        int hash3 = (hash2 * 31 + Boolean.hashCode(this.enabled)) * 31;
         // modifier may be null
         int jmHash = this.modifier != null ? this.modifier.hashCode() : 0;
-        hash = HashUtils.mixBoolean((hash3 + jmHash) * 31, 31, this.selected);
+        hash = ((hash3 + jmHash) * 31 + Boolean.hashCode(this.selected)) * 31;
         hash = (hash * 31) + this.onClick.hashCode();
         hash = (hash * 31) + this.onLongClick.hashCode();
         return (hash * 31) + Boolean.hashCode(this.expanded);

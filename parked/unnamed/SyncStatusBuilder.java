@@ -432,12 +432,12 @@ public abstract class SyncStatusBuilder {
                     if (needsReconnect) {
                         // Alert ids combine a prefix, the account id and a suffix, so each
                         // account's alerts stay distinct.
-                        String id = Strings.join("mail:", accountId, ":reconnect");
+                        String id = "mail:" + accountId + ":reconnect";
                         String title = accountName.concat(" needs you to sign in again");
                         ReconnectAction reconnectAction = new ReconnectAction(accountId);
                         alerts.add(new AlertItem(id, danger, emailTarget, title, "", reconnectAction));
                     } else if (Intrinsics.areEqual(status, "error")) {
-                        String id = Strings.join("mail:", accountId, ":error");
+                        String id = "mail:" + accountId + ":error";
                         String title = accountName.concat(" can't sync");
                         String subtitle = accountView.subtitle;
                         // A missing subtitle becomes an empty body rather than null.
@@ -446,8 +446,8 @@ public abstract class SyncStatusBuilder {
                         }
                         alerts.add(new AlertItem(id, danger, emailTarget, title, subtitle, mailAction));
                     } else if (online && !Intrinsics.areEqual(status, "syncing") && lastSync != null && now - lastSync > 7200000L) {
-                        String id = Strings.join("mail:", accountId, ":stale");
-                        String title = Strings.join(accountName, " hasn't synced since ", TimeUtils.timeAgo(lastSync, now));
+                        String id = "mail:" + accountId + ":stale";
+                        String title = accountName + " hasn't synced since " + TimeUtils.timeAgo(lastSync, now);
                         MailSyncNow syncNow = new MailSyncNow(accountId);
                         alerts.add(new AlertItem(id, warning, emailTarget, title, "", syncNow));
                         break checks;
@@ -524,10 +524,9 @@ public abstract class SyncStatusBuilder {
                             if (lastMail != null) {
                                 Long typicalGap = overdueInfo.typicalGap;
                                 if (typicalGap != null) {
-                                    String id = Strings.join("mail:", accountId, ":overdue");
-                                    String title = Strings.joinAll("No new mail in ", accountName, " for ", TimeUtils.formatDuration(now - lastMail, false));
-                                    String body = Strings.join("This account usually gets mail about every ", TimeUtils.formatDuration(typicalGap, true),
-                                            ". Check it with your provider, or open its settings.");
+                                    String id = "mail:" + accountId + ":overdue";
+                                    String title = "No new mail in " + accountName + " for " + TimeUtils.formatDuration(now - lastMail, false);
+                                    String body = "This account usually gets mail about every " + TimeUtils.formatDuration(typicalGap, true) + ". Check it with your provider, or open its settings.";
                                     alerts.add(new AlertItem(id, warning, emailTarget, title, body, mailAction));
                                 }
                             }
@@ -536,13 +535,13 @@ public abstract class SyncStatusBuilder {
                 }
                 // All engine alerts share one id per account, and the switch adds at most one of
                 // them.
-                String archiveId = Strings.join("mail:", accountId, ":archive");
+                String archiveId = "mail:" + accountId + ":archive";
                 String engineState = accountView.engineState;
                 if (engineState != null) {
                     // Engine states other than the four cases add no alert.
                     switch (engineState) {
                         case "importing": {
-                            String title = Strings.join("Importing ", accountName, " from your Notekeep account");
+                            String title = "Importing " + accountName + " from your Notekeep account";
                             // The remaining count is formatted with the default locale's integer
                             // grouping.
                             String body = NumberFormat.getIntegerInstance().format(accountView.received) + " to go";

@@ -12,6 +12,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 // A table: column alignment, header cells and rows.
 @Serializable
@@ -87,7 +88,7 @@ public final class Table extends TableBase {
     public int hashCode() {
         // Combines align and then head with multiplier 31 and adds the rows hash, so equal tables
         // always hash equally.
-        return this.rows.hashCode() + StringUtils.hashList(this.align.hashCode() * 31, 31, this.head);
+        return this.rows.hashCode() + (this.align.hashCode() * 31 + Objects.hashCode(this.head)) * 31;
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TaskPick {
     public final String path;
@@ -42,7 +43,7 @@ public final class TaskPick {
     public final int hashCode() {
         // Combines path and title, adds due's hash (or 0 when null), multiplies by 31 and adds the
         // flag's hash last.
-        int hash = HashUtils.mix(this.path.hashCode() * 31, this.title, 31);
+        int hash = (this.path.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         String str = this.due;
         return Boolean.hashCode(this.flagged) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -41,6 +41,6 @@ public final class Terminal extends PolymorphicPayload {
 
     @Override
     public final String toString() {
-        return Strings.concat("Terminal(terminalId=", this.terminalId, ")");
+        return "Terminal(terminalId=" + this.terminalId + ")";
     }
 }

@@ -45,7 +45,7 @@ public final class TextNode extends CodeBase {
 
     @Override
     public final String toString() {
-        return Strings.concat3("Text(text=", this.text, ")");
+        return "Text(text=" + this.text + ")";
     }
 
     public TextNode(String str) {

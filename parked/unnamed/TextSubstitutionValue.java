@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TextSubstitutionValue {
     public final AnnotatedString original;
@@ -46,7 +47,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31; a null layoutCache adds 0.
         int result = this.original.hashCode() * 31;
-        result = HashUtils.combine((this.substitution.hashCode() + result) * 31, 31, this.showingSubstitution);
+        result = ((this.substitution.hashCode() + result) * 31 + Objects.hashCode(this.showingSubstitution)) * 31;
         TextLayoutCache cache = this.layoutCache;
         result = result + (cache == null ? 0 : cache.hashCode());
         return result;

@@ -84,7 +84,7 @@ public abstract class TimeUtils {
             if (z) {
                 return str;
             }
-            return HashUtils.concat("1 ", str);
+            return "1 " + str;
         }
         return longValue + " " + str + "s";
     }

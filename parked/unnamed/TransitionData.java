@@ -53,7 +53,7 @@ public final class TransitionData {
         int hash3 = (hash2 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
         ScaleData scale = this.scale;
         // 961 = 31 * 31: the always-null veil slot adds nothing
-        return this.effectsMap.hashCode() + HashUtils.mixBoolean((hash3 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + ((hash3 + (scale != null ? scale.hashCode() : 0)) * 961 + Boolean.hashCode(this.hold)) * 31;
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class TreeNode {
     public final String path;
@@ -39,7 +40,7 @@ public final class TreeNode {
 
     @Override
     public int hashCode() {
-        return this.children.hashCode() + StringUtils.hashBoolean(StringUtils.hash(this.path.hashCode() * 31, this.name, 31), 31, this.isDir);
+        return this.children.hashCode() + ((this.path.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Boolean.hashCode(this.isDir)) * 31;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TreeRow {
     public final int hashCode() {
         int hashCode = this.entry.hashCode() * 31;
         int rowDepth = this.depth;
-        return Boolean.hashCode(this.placeholder) + HashUtils.mixBoolean(HashUtils.mixBoolean(AppLog.hashInt(rowDepth, hashCode, 31), 31, this.open), 31, this.isLast);
+        return Boolean.hashCode(this.placeholder) + (((hashCode + rowDepth) * 31 + Boolean.hashCode(this.open)) * 31 + Boolean.hashCode(this.isLast)) * 31;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2<Obje
         long j = !lowRam && memoryClass >= 256 ? 33554432L : 16777216L;
         SyncTuning tuning = new SyncTuning(j, i, null);
         // Shifting right by 20 turns bytes into MiB for the log line, so 33554432 prints as 32.
-        String o = JsStrings.concat("tuning K=", PeerList.asString(tuning.getFetchParallel_pVg5ArA()), " wave=", ULongBox.asString(tuning.getWaveBytes_s_VKNKU() >>> 20), " MiB");
+        String o = "tuning K=" + (PeerList.asString(tuning.getFetchParallel_pVg5ArA())) + " wave=" + (ULongBox.asString(tuning.getWaveBytes_s_VKNKU() >>> 20)) + " MiB";
         Log.i("SyncCoordinator", o);
         SyncSession syncSession = this.syncRequest;
         syncClient2.notifier.log(syncSession.id, MessageLevel.Info, o);

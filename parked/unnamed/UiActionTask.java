@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.IntRange;
 
 public final class UiActionTask implements Function0 {
     /**
@@ -103,7 +104,7 @@ public final class UiActionTask implements Function0 {
                             // A tool call becomes its name in backticks after "- ", with "
                             // (failed)" only when status equals "failed"; a failed call named
                             // search gives "- `search` (failed)".
-                            line = Strings.concat4("- `", call.name, "`", Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
+                            line = "- `" + call.name + "`" + (Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
                         } else if (item instanceof QuotedItem) {
                             line = StringHelpers.concat("> ", ((QuotedItem) item).text);
                         } else {

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class UpdateManifest {
@@ -61,7 +62,7 @@ public final class UpdateManifest {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, then adds the notesUrl hash,
         // using 0 for null. equals compares the same fields, which keeps the two consistent.
-        int hash = SvgParseUtils.hashLong(HashUtils.hashString(HashUtils.hashString(SvgParseUtils.hashInt(this.versionCode, this.latestVersion.hashCode() * 31, 31), this.downloadUrl, 31), this.sha256, 31), 31, this.size);
+        int hash = ((((this.latestVersion.hashCode() * 31 + this.versionCode) * 31 + Objects.hashCode(this.downloadUrl)) * 31 + Objects.hashCode(this.sha256)) * 31 + Long.hashCode(this.size)) * 31;
         String str = this.notesUrl;
         return hash + (str == null ? 0 : str.hashCode());
     }

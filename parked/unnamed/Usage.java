@@ -45,7 +45,7 @@ public final class Usage {
 
     public final int hashCode() {
         // Combines the fields with the usual 31 multiplier; a null cost adds 0.
-        int iHashLong = SvgParseUtils.hashLong(Long.hashCode(this.used) * 31, 31, this.size);
+        int iHashLong = (Long.hashCode(this.used) * 31 + Long.hashCode(this.size)) * 31;
         UsageCost usageCost = this.cost;
         return iHashLong + (usageCost == null ? 0 : usageCost.hashCode());
     }

@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import java.util.Objects;
 
 @Serializable
 public final class User extends UserBase {
@@ -93,8 +94,8 @@ public final class User extends UserBase {
         // Combines the fields in the order id, seq, blocks, at with multiplier 31, the same fields
         // that equals compares.
         int hashCode = this.id.hashCode() * 31;
-        int hashInt = SvgParseUtils.hashInt(this.seq, hashCode, 31);
-        return Long.hashCode(this.at) + HashUtils.combine(hashInt, 31, this.blocks);
+        int hashInt = (hashCode + this.seq) * 31;
+        return Long.hashCode(this.at) + (hashInt + Objects.hashCode(this.blocks)) * 31;
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class VaultRow {
     public final String id;
     public final String name;
@@ -32,7 +34,7 @@ public final class VaultRow {
     public final int hashCode() {
         // Follows the multiply-by-31 chain over id, name, location, place and needsAccess, with a
         // null place contributing 0.
-        int hash = HashUtils.combine(this.id.hashCode() * 31, this.name, 31);
+        int hash = (this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
         hash = (hash + this.location.hashCode()) * 31;
         String place = this.place;
         hash = (hash + (place == null ? 0 : place.hashCode())) * 31;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class Waiting implements JoinState {
    public final String spaceId;
@@ -40,7 +41,7 @@ public final class Waiting implements JoinState {
       // spaceId, info and folder are folded with the factor 31, and the hash of vaultId is added
       // last. spaceId, info and vaultId call hashCode() directly.
       return this.vaultId.hashCode()
-         + HashUtils.hashWith((this.info.hashCode() + this.spaceId.hashCode() * 31) * 31, this.folder, 31);
+         + ((this.info.hashCode() + this.spaceId.hashCode() * 31) * 31 + Objects.hashCode(this.folder)) * 31;
    }
 
    public String toString() {

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 public final class WatchedFile implements FileWatcherEntry {
     public static final int DEFAULT_FLAGS;
@@ -46,7 +47,7 @@ public final class WatchedFile implements FileWatcherEntry {
     public final int hashCode() {
         // Folds the fields in the order path, surface, view, onMoved, onDeleted, multiplying by 31
         // between steps; a null view contributes 0.
-        int mixed = HashUtils.mixString(this.path.hashCode() * 31, this.surface, 31);
+        int mixed = (this.path.hashCode() * 31 + Objects.hashCode(this.surface)) * 31;
         ContentWebView contentWebView = this.view;
         int withView = (mixed + (contentWebView == null ? 0 : contentWebView.hashCode())) * 31;
         int withMoved = (this.onMoved.hashCode() + withView) * 31;

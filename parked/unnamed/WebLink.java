@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class WebLink {
     public final String id;
@@ -49,13 +50,13 @@ public final class WebLink {
     public final int hashCode() {
         // id and path are used without null checks. groupId, url, expiresAt and publishedAt each
         // add 0 when null, and createdAt goes through hashString just as path does.
-        int hashString = HashUtils.hashString(this.id.hashCode() * 31, this.path, 31);
+        int hashString = (this.id.hashCode() * 31 + Objects.hashCode(this.path)) * 31;
         String groupId = this.groupId;
-        int hashBoolean = HashUtils.hashBoolean((hashString + (groupId == null ? 0 : groupId.hashCode())) * 31, 31, this.isPublic);
+        int hashBoolean = ((hashString + (groupId == null ? 0 : groupId.hashCode())) * 31 + Boolean.hashCode(this.isPublic)) * 31;
         String url = this.url;
-        int hashBoolean2 = HashUtils.hashBoolean((hashBoolean + (url == null ? 0 : url.hashCode())) * 31, 31, this.hasPassword);
+        int hashBoolean2 = ((hashBoolean + (url == null ? 0 : url.hashCode())) * 31 + Boolean.hashCode(this.hasPassword)) * 31;
         String expiresAt = this.expiresAt;
-        int hashBoolean3 = HashUtils.hashBoolean(HashUtils.hashString((hashBoolean2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, this.createdAt, 31), 31, this.expired);
+        int hashBoolean3 = (((hashBoolean2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31 + Objects.hashCode(this.createdAt)) * 31 + Boolean.hashCode(this.expired)) * 31;
         Long publishedAt = this.publishedAt;
         // publishedAt is added last, without a further multiply by 31, and a null time contributes
         // 0.

@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WebLinkTabAction extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;
