@@ -15,22 +15,22 @@ import java.util.Map;
 import java.util.Set;
 
 import so.pkmd.core.PkmdMailStore;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonNull;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 checks whether the manager lists anything for the account, otherwise accounts and message dates are loaded.
@@ -90,7 +90,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(obj);
                 Set set = SyncStatusBuilder.trackedKeys;
                 PkmdMailStore store = mailEngineHost.openStore(str);
-                Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
+                Iterable emptyList = CollectionsKt.emptyList();
                 // Without a store, the result is an empty list and an empty map, not an error.
                 if (store == null) {
                     return new Pair(emptyList, MapsKt.emptyMap());
@@ -149,7 +149,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                 }
                 // The map is presized from the number of summaries but never below 16, and its
                 // insertion order follows the summaries.
-                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

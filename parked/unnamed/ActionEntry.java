@@ -5,9 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 
 public final class ActionEntry implements CategoryItem {
     public final String button;

@@ -11,9 +11,9 @@ package unnamed;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function2 {
   public final int variant;

@@ -6,8 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda3 implements Function1 {
     public final int kind;

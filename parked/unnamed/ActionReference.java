@@ -11,10 +11,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
     // 0 refers to PairScreen$start, 1 refers to ShareSheet$act

@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.AbstractMap;
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable2 implements Runnable {
     public final int opcode;

@@ -8,10 +8,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionRunner4 extends FunctionReferenceImpl implements Function0 {
     public final int variant;

@@ -14,8 +14,8 @@ import android.app.FragmentManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class ActivityCallbacks extends ActivityLifecycleCallbacksAdapter {
     final ProcessLifecycleOwner owner;

@@ -53,18 +53,18 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -999,7 +999,7 @@ public abstract class AppHelpers {
         SuspendLambdaCache transform = new SuspendLambdaCache(container, null);
         CollectCallable combined = new CollectCallable(sessionState, vaultState, transform, 0);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return ScopeHelpers.flowOn(combined, kotlinx.coroutines.Dispatchers.getIO());
+        return ScopeHelpers.flowOn(combined, Dispatchers.getIO());
     }
 
     /**
@@ -1419,7 +1419,7 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                FunctionReferenceImpl toggle = new FunctionReferenceImpl(0, viewModel, SessionState.class, "toggleRecovery",
+                FunctionReferenceImpl toggle = new MethodReference(0, viewModel, SessionState.class, "toggleRecovery",
                         "toggleRecovery()V", 0, 26);
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;

@@ -37,36 +37,36 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jdk7.AutoCloseableKt;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.ranges.ClosedFloatingPointRange;
-import kotlin.text.MatchResult;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class AppHelpers2 {
     /**
@@ -2445,7 +2445,7 @@ public abstract class AppHelpers2 {
         if (!matcher.find(start)) {
             return null;
         }
-        return new MatchResult(matcher, input);
+        return new ee3(matcher, input);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -19,11 +19,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppLifecycleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;

@@ -151,7 +151,6 @@ public abstract class AppLog {
     public static int parseCssUnit(String name) {
         if (name == null) {
             throw new NullPointerException("Name is null");
-            return 0;
         }
         int unit = 0;
         if (name.equals("px")) {
@@ -191,7 +190,6 @@ public abstract class AppLog {
             return unit;
         }
         throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
-        return 0;
     }
 
     /**

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrayFactory implements Function0 {
     public final int kind;

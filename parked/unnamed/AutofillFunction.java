@@ -12,8 +12,8 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class AutofillFunction implements Function1 {
     public final int kind;

@@ -11,9 +11,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BasesRowsReference extends FunctionReferenceImpl implements Function1 {

@@ -9,9 +9,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 /** Two-argument composable callback; {@code kind} selects which composable is invoked with the stored arguments. */
 public final class BinaryFunctionAdapter implements Function2 {

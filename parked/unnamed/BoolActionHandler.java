@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Pair;
 
 public final class BoolActionHandler implements FlowCollector {
     public static final BoolActionHandler ENABLED;

@@ -37,10 +37,10 @@ import java.util.concurrent.TimeUnit;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {

@@ -6,7 +6,7 @@ package unnamed;
 
 import so.pkmd.android.calendar.CalendarSyncWorker;
 
-public final class CalendarSyncContinuation extends ContinuationImpl {
+public final class CalendarSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CalendarSyncWorker worker;
     public Object result;
     public int label;

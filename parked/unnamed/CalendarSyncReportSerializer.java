@@ -10,9 +10,10 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     public static final CalendarSyncReportSerializer INSTANCE;

@@ -13,11 +13,11 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;

@@ -26,10 +26,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -196,7 +196,7 @@ public abstract class CalendarViewComposables {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = ResultUtils.stateOf(CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
+                objRememberedValue3 = ResultUtils.stateOf((ArrayList) CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -515,7 +515,7 @@ public abstract class CalendarViewComposables {
             composer.startReplaceGroup(-323792988);
             // Splits the 42 dates into six lists of seven; each becomes its own row node, and the
             // loop index is advanced before the row is used.
-            ArrayList weeks = CollectionsKt.chunked(list2, 7);
+            ArrayList weeks = (ArrayList) CollectionsKt.chunked(list2, 7);
             int size = weeks.size();
             int i6 = 0;
             while (i6 < size) {

@@ -7,11 +7,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import java.util.Objects;
 
 @SerialModel
 public final class Callout extends ContentBlock {

@@ -86,7 +86,6 @@ public final class CameraCharacteristicsCache {
                 // A NullPointerException or AssertionError while reading the map is reported and
                 // turned into a null return.
                 throw new IllegalArgumentException(e.getMessage());
-                return streamConfigurations;
             }
             if (map != null) {
                 IntentWithOptions intentWithOptions = new IntentWithOptions(this.cameraId, 29);

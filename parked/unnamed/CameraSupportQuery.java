@@ -12,9 +12,9 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.ArraysKt;
 
 public final class CameraSupportQuery implements Function0 {
     public final int variant;

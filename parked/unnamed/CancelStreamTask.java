@@ -7,8 +7,8 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelStreamTask implements Function0 {
     public final int kind;

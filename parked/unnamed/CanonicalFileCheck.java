@@ -13,8 +13,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class CanonicalFileCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;

@@ -10,8 +10,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CanvasRowsProvider extends NamedFunctionRef implements Function1
 {

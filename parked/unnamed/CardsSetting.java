@@ -6,8 +6,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsSetting implements Keyed {
     public final String id;

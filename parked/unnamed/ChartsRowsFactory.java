@@ -10,9 +10,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ChartsRowsFactory extends FunctionReferenceImpl implements Function1 {

@@ -5,10 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class ChoiceRowPick extends FunctionReferenceImpl implements Function1 {
     public final String value;

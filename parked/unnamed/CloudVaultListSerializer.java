@@ -7,8 +7,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

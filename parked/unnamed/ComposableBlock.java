@@ -20,9 +20,9 @@ import java.util.List;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every

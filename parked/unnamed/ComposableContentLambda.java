@@ -6,8 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda extends KLambda implements Function2 {
     public final ze6 scope;

@@ -18,19 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -371,7 +370,7 @@ public final class ComposeBlock implements Function3 {
                                 boolean z2 = composer.changedInstance(progressState);
                                 Object objK = composer.rememberedValue();
                                 if (z2 || objK == emptyMarker) {
-                                    objK = new FunctionReferenceImpl(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
+                                    objK = new MethodReference(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
                                     composer.updateRememberedValue(objK);
                                 }
                                 Lists.secondaryButton((Function0) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);

@@ -16,16 +16,16 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {

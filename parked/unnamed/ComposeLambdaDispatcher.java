@@ -29,10 +29,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -695,7 +694,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (primitive != null) {
                         JsonSupport support = JsonDefaults.INSTANCE;
                         if (!(primitive instanceof JsonNull)) {
-                            name = JsonElementKt.getJsonPrimitive(primitive).getContent();
+                            name = primitive.content();
                         } else {
                             name = null;
                         }
@@ -1393,7 +1392,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (primitive != null) {
                                     JsonSupport support = JsonDefaults.INSTANCE;
                                     if (!(primitive instanceof JsonNull)) {
-                                        content = JsonElementKt.getJsonPrimitive(primitive).getContent();
+                                        content = primitive.content();
                                     } else {
                                         content = null;
                                     }
@@ -1423,7 +1422,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     if (typeValue != null) {
                                         JsonSupport support = JsonDefaults.INSTANCE;
                                         if (!(typeValue instanceof JsonNull)) {
-                                            typeName = JsonElementKt.getJsonPrimitive(typeValue).getContent();
+                                            typeName = typeValue.content();
                                         } else {
                                             typeName = null;
                                         }
@@ -1442,7 +1441,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         if (value instanceof JsonNull) {
                                             content = null;
                                         } else {
-                                            content = JsonElementKt.getJsonPrimitive(value).getContent();
+                                            content = value.content();
                                         }
                                         if (content != null) {
                                             displayText = content;

@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.Pair;
 
 /**
  * Emits a run of list rows inside a receiver scope. Kind 0 first emits a headline row that runs a

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -181,7 +180,7 @@ public final class ComposeSlot implements Function3 {
                     // Only the dialog-state change bits (mask 14) are passed on, combined with a
                     // fixed flag word. The cached value key 1319157581 separates this lambda's
                     // slot from the keys used in kinds 8 and 19 to 22 and the default.
-                    AlertDialogs.content(dialogState, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1319157581, new FunctionReferenceImpl(str, 5), composer3), composer3, (i & 14) | 805306368, 255);
+                    AlertDialogs.content(dialogState, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1319157581, new Function2Ref(str, 5), composer3), composer3, (i & 14) | 805306368, 255);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -273,7 +272,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer9.shouldExecute(i & 1, (i & 19) != 18)) {
                     // The text is used twice, as the dialog title and inside the cached content
                     // lambda. Only the dialog-state change bits are forwarded.
-                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1330618970, new FunctionReferenceImpl(str, 28), composer9), composer9, i & 14);
+                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1330618970, new Function2Ref(str, 28), composer9), composer9, i & 14);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -13,18 +13,18 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -97,12 +97,12 @@ public final class ContentActionDispatcher implements Function1 {
                 }
                 AccountListResult keyFactory = new AccountListResult(18);
                 int size = list.size();
-                FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(16, keyFactory, list);
+                FunctionReferenceImpl function2Ref = new Function2Ref(16, keyFactory, list);
                 ListLambda contentTypes = new ListLambda(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
                 group.addEntry(size, function2Ref, contentTypes, new ComposableLambda3(802480018, true, launcherList));
                 ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
-                Function4 listRenderer = new Function4(0, producer2);
+                Function4 listRenderer = new ListRenderer(0, producer2);
                 ContentGroup.addKeyed(group, null, new ComposableLambda3(-1358238868, true, listRenderer), 3);
                 return unit;
             }

@@ -21,13 +21,13 @@ import java.util.Set;
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
-import kotlinx.coroutines.channels.SendChannel;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback

@@ -20,11 +20,11 @@ import java.util.Map;
 import so.pkmd.core.ResolvedInfo;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 
 public final class ContentLambda2 implements Function4 {
     /**

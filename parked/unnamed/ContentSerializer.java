@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -6,10 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContinuationTask implements Function0 {
     public final int kind;
@@ -90,7 +89,7 @@ public final class ContinuationTask implements Function0 {
                 AccountRecord record = (AccountRecord) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 Launcher.launch(scope, (SheetState) fourth, (Function0) fifth,
-                        new SuspendLambda(flag, target, record, 3));
+                        new SuspendBlock(flag, target, record, 3));
                 return Unit.INSTANCE;
             }
         }

@@ -17,11 +17,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
-import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ConversationUi {
 

@@ -21,31 +21,31 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -1482,7 +1482,6 @@ public abstract class Coroutines2
         }
         if (rotation != 3) {
             throw new IllegalArgumentException(SvgParseUtils.j(rotation, "Unsupported surface rotation: "));
-            return 0;
         }
         return 270;
     }

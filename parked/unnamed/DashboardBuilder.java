@@ -10,9 +10,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class DashboardBuilder implements Function1 {

@@ -8,9 +8,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction2 implements Function0 {
     public final boolean locked;

@@ -6,9 +6,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.Pair;
 
 public final class DeferredAction3 implements Task {
     public final int kind;

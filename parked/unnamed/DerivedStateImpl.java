@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DerivedStateImpl extends BitFlags implements State {
     public SnapshotCacheEntry current;

@@ -5,8 +5,8 @@
 package unnamed;
 
 import java.util.Set;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class DescriptorSets {
    public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = ArraysKt.toSet(new SerialDescriptor[]{wh6.b, bi6.b, rh6.b, hi6.b});

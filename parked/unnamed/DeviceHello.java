@@ -6,9 +6,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
 
 // Hello message identifying a device; app defaults to the client version.
 @Serializable

@@ -10,11 +10,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import java.util.Objects;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device-local state.

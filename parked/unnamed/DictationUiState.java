@@ -7,10 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
-import java.util.Objects;
 
 public final class DictationUiState {
     public final List levels;

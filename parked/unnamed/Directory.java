@@ -9,11 +9,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 
 public final class Directory {
     public final String source;

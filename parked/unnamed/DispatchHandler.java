@@ -17,23 +17,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -93,7 +93,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
         {
           String s = (String) o;
           DictationController jg = (DictationController) this.target;
-          EmptyList bp = kotlin.collections.CollectionsKt.emptyList();
+          EmptyList bp = CollectionsKt.emptyList();
           JsonElement yr = FileUtils.INSTANCE.parseJson(s);
           JsonObject ps1;
           if (yr instanceof JsonObject) {
@@ -218,7 +218,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
           // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
           if (deviceInfo != null) {
             Map current = (Map) peersFlow.getValue();
-            ArrayList groupIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(environments, 10));
+            ArrayList groupIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
             Iterator iterator = environments.iterator();
             while (iterator.hasNext()) {
               groupIdList.add(((GroupEntry) iterator.next()).id);

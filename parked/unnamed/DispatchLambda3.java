@@ -20,11 +20,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DispatchLambda3 implements Function2 {
    /**

@@ -19,16 +19,17 @@ import androidx.work.impl.WorkDatabase;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.UUID;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
@@ -143,7 +144,7 @@ public final class DispatchTask implements Function0 {
                         }
                         // The path is combined with composer.D() through at0.O0; without a match,
                         // bp1.S takes the place of this list.
-                        o3 = CollectionsKt.plus(path, composer.D());
+                        o3 = (ArrayList) CollectionsKt.plus(path, composer.D());
                     }
                     else {
                         o3 = CollectionsKt.emptyList();

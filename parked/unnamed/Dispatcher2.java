@@ -24,14 +24,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -197,7 +196,7 @@ public final class Dispatcher2 implements Function1 {
 							// row content all close over the same items list, so they index into
 							// it consistently.
 							int size = items.size();
-							FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(15, new KeySelector(16), items);
+							FunctionReferenceImpl function2Ref = new Function2Ref(15, new KeySelector(16), items);
 							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
 							contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(802480018, true, rowContent));
@@ -396,7 +395,7 @@ public final class Dispatcher2 implements Function1 {
 						// the dialogs object.
 						ContentGroup.addKeyed(contentGroup, "k:" + key, new jw0(377744823, true, composableBlock), 2);
 						int size = items.size();
-						FunctionReferenceImpl function2Ref = new FunctionReferenceImpl(29, new Function4(key, 2), items);
+						FunctionReferenceImpl function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
 						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
 						contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(2039820996, true, rowContent));
@@ -673,7 +672,7 @@ public final class Dispatcher2 implements Function1 {
 				OptionRow row = (OptionRow) fourthValue;
 				// A true argument adds the value to the list and a false argument removes it. Only
 				// the resulting list, never the captured one, is persisted.
-				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? CollectionsKt.plus(arrayList, value) : CollectionsKt.minus(arrayList, value);
+				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? (ArrayList) CollectionsKt.plus(arrayList, value) : CollectionsKt.minus(arrayList, value);
 				String label = row.label;
 				// Each string is passed through zr2.c into a list sized by
 				// CollectionUtils2.sizeOrDefault with default 10. The list is then stored under

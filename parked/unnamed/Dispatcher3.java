@@ -14,8 +14,9 @@ import java.util.Collection;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, ShutdownHandler, ResultListener, ImageProcessor, CleanupRegistrar, Disposable {
     /**
@@ -60,7 +61,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
         // Replaces the shared handler collection with a new one that includes this handler, under
         // the global lock so concurrent registrations do not lose each other's update.
         synchronized (Registry.lock) {
-            Registry.handlers = CollectionsKt.plus(Registry.handlers, registryHandler);
+            Registry.handlers = (ArrayList) CollectionsKt.plus(Registry.handlers, registryHandler);
         }
     }
 

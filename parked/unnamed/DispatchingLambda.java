@@ -19,15 +19,15 @@ import so.pkmd.core.Pkmd_ffiKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -303,7 +303,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                 }
 
-                return CollectionsKt.plus(destination, self);
+                return (ArrayList) CollectionsKt.plus(destination, self);
             }
             case 21: {
                 FloatState self = (FloatState) payload;

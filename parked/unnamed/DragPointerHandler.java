@@ -41,7 +41,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         float threshold = DragDefaults.threshold;
         Object v = ResultUtils.awaitGestures(store, new DragBlock(dispatcher, actionTask, relayTask, session, null, 0), continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by Unit before the second check,
         // so the value from awaitGestures never reaches the caller. Only COROUTINE_SUSPENDED
         // passes through, which lets the coroutine be resumed later.

@@ -7,8 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;

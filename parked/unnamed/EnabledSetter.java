@@ -5,9 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 public final class EnabledSetter extends Lambda implements Function1 {
     public final boolean $readOnly;

@@ -7,13 +7,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
 
 @Serializable
 public final class EventCalendar {

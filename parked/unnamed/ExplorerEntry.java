@@ -7,11 +7,11 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
 
 @Serializable
 public final class ExplorerEntry {

@@ -10,22 +10,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
+import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 
 @Serializable
 public final class FeatureCatalog {
@@ -67,7 +67,7 @@ public final class FeatureCatalog {
 
     static {
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(23);
-        descriptor = JsonKt.Json(Json.d, nodeFactoryHolder);
+        descriptor = JsonKt.Json(Json.Default, nodeFactoryHolder);
     }
 
     public final boolean isPathVisible(Set enabledFeatures, String path) {

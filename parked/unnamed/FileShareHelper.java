@@ -194,7 +194,7 @@ public abstract class FileShareHelper {
             throw sneakyThrow(e);
         }
         // The roots tested below are produced by at0.O0 from the vault list and the shared list.
-        ArrayList containingElems = CollectionsKt.plus(vaultDirs, sharedDirs_mapped);
+        ArrayList containingElems = (ArrayList) CollectionsKt.plus(vaultDirs, sharedDirs_mapped);
         if (!containingElems.isEmpty()) {
             for (Object containingRoot : containingElems) {
                 if (kw1.a(canonical, (File) containingRoot)) {

@@ -6,8 +6,8 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class FloatList {
   public int size;

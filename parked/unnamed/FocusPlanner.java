@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
-import kotlin.text.StringsKt;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -51,7 +51,7 @@ public abstract class FocusPlanner {
      * fields accepted by readIntField. An item missing any of these is dropped silently.
      */
     public static final ArrayList parsePresets(JsonElement jsonElement) {
-        ArrayList presets = CollectionsKt.toMutableList(PRESETS);
+        ArrayList presets = (ArrayList) CollectionsKt.toMutableList(PRESETS);
         HashSet hashSet = new HashSet(PRESET_IDS);
         if (jsonElement instanceof AccountListResult) {
             for (JsonElement jsonElement2 : (List<JsonElement>) ((AccountListResult) jsonElement).items) {

@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /** Shows the focus screen that matches the current case index. */
 public final class FocusSessionContent implements Function4 {

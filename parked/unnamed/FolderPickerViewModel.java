@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;

@@ -8,9 +8,9 @@
 package unnamed;
 
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FolderRowsFactory extends FunctionReferenceImpl implements Function1 {

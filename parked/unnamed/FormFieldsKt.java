@@ -26,15 +26,15 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.math.MathKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class FormFieldsKt {
     /**
@@ -630,7 +630,7 @@ public abstract class FormFieldsKt {
             // values is replaced only when a current value exists and is missing from it. The
             // emptiness checks below see the result of this step.
             if (current != null && !values.contains(current)) {
-                values = CollectionsKt.plus(values, current);
+                values = (ArrayList) CollectionsKt.plus(values, current);
             }
             // The empty label is used only when values is empty after the stored-value step above;
             // otherwise the row's noneLabel names the first option.
@@ -644,7 +644,7 @@ public abstract class FormFieldsKt {
             for (String value : (List<String>) values) {
                 suggestionOptions.add(new Pair(value, value));
             }
-            ArrayList options = CollectionsKt.plus(noneOption, suggestionOptions);
+            ArrayList options = (ArrayList) CollectionsKt.plus(noneOption, suggestionOptions);
             String title = row.title;
             Collection collection = values;
             String description = row.description;

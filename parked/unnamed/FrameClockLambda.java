@@ -10,10 +10,10 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FrameClockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

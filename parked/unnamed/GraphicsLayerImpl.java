@@ -9,8 +9,8 @@
 package unnamed;
 
 import android.view.ViewParent;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public LayerOwner layerOwner;

@@ -12,8 +12,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryScreenContent implements Function1 {
     /**

@@ -10,8 +10,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class HtmlMetaParser {
 

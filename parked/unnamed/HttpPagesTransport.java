@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import so.pkmd.core.LinkException;
 import so.pkmd.core.PagesTransport;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class HttpPagesTransport implements PagesTransport {
     public final BookRepository client;

@@ -57,7 +57,6 @@ public abstract class ImageTransforms {
             return false;
         }
         throw new IllegalArgumentException("Invalid rotation degrees: " + rotationDegrees);
-        return false;
     }
 
     public static boolean isAspectRatioCompatible(Size sourceSize,

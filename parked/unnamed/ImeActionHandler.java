@@ -46,7 +46,6 @@ public final class ImeActionHandler {
         } else {
             if (i != 1 && i != 0) {
                 throw new IllegalArgumentException("invalid ImeAction");
-                return false;
             }
             onGo = null;
         }

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 public final class IndexedListDecoder extends JsonTreeDecoder {
     public final AccountListResult value;

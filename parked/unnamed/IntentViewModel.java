@@ -19,18 +19,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import so.pkmd.android.PkmdApp;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.json.Json;
-import kotlin.text.StringsKt;
-import androidx.lifecycle.ViewModelKt;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {

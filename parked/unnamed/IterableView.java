@@ -7,8 +7,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class IterableView implements IterableSource {
     public final Object source;

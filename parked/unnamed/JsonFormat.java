@@ -8,17 +8,16 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.NoWhenBranchMatchedException;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.KSerializer;
 
 public abstract class JsonFormat {
-    public static final Json DEFAULT;
+    public static final kotlinx.serialization.json.Json DEFAULT;
     public final JsonConfiguration configuration;
     public final FrameHelper serializersModule;
     public final TypedWrapper cache;

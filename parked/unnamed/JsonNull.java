@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
 
 @Serializable2(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {

@@ -6,14 +6,14 @@
  */
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
-import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();

@@ -10,9 +10,9 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 
 public final class KeyEventHandler2 implements Function1 {
     public final List items;

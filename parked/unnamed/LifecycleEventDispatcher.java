@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.remote.AgentWatchService;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.LifecycleEventObserver;
 
 public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     /**

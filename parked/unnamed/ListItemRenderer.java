@@ -10,8 +10,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemRenderer implements Function4 {
   public final List items;

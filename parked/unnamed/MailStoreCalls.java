@@ -18,22 +18,22 @@ import java.util.Set;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.Json;
-import kotlin.collections.ArraysKt;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonKt;
 
 public abstract class MailStoreCalls {
     public static final Json jsonCodec;
@@ -41,7 +41,7 @@ public abstract class MailStoreCalls {
 
     static {
         ConfigLambda config = new ConfigLambda(25);
-        jsonCodec = JsonKt.Json(Json.d, config);
+        jsonCodec = JsonKt.Json(Json.Default, config);
         eventNames = ArraysKt.toSet(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
     }
 

@@ -5,8 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class MaskedValue extends JsonPrimitive {
    public final boolean masked;

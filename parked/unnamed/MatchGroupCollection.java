@@ -65,7 +65,7 @@ public final class MatchGroupCollection extends AbstractSetBase {
             case 0: {
                 // Indices run from 0 through size() - 1, and each one is mapped through a
                 // DispatchingLambda over this collection to produce the elements.
-                IntRange range = new kotlin.ranges.IntRange(0, size() - 1);
+                IntRange range = new IntRange(0, size() - 1);
                 IndexSequence indices = new IndexSequence(0, range);
                 DispatchingLambda transform = new DispatchingLambda(3, this);
                 TransformingSequence mapped = new TransformingSequence(indices, transform, 1);

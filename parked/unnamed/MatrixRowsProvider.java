@@ -13,8 +13,8 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the Eisenhower task matrix settings rows.

@@ -8,10 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
     public boolean hasMeasured;

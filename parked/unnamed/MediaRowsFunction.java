@@ -11,8 +11,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MediaRowsFunction extends FunctionReferenceImpl implements Function1 {

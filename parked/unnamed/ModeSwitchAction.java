@@ -15,7 +15,7 @@ public final class ModeSwitchAction extends zb implements Function2 {
     public final int mode;
 
     public ModeSwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.mode = mode;
     }
 

@@ -8,8 +8,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MotionRowsFunction

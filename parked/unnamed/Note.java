@@ -5,9 +5,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
 
 @Serializable
 public final class Note {

@@ -7,8 +7,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageStateReducer implements Function1 {
     public final int kind;

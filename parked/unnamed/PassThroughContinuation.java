@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PassThroughContinuation extends ContinuationImpl {
     @Override

@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PasscodeHashSerializer implements GeneratedSerializer {
     public static final PasscodeHashSerializer INSTANCE = new PasscodeHashSerializer();

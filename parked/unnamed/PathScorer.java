@@ -8,9 +8,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 public abstract class PathScorer {

@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PdfDocumentHandle {
     public final ParcelFileDescriptor fileDescriptor;
@@ -20,6 +21,6 @@ public final class PdfDocumentHandle {
         this.fileDescriptor = parcelFileDescriptor;
         this.renderer = pdfRenderer;
         this.pages = arrayList;
-        this.lock = new Mutex();
+        this.lock = MutexKt.Mutex(false);
     }
 }

@@ -12,8 +12,8 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PreferenceUpdater implements Function1 {
     // Selects which setting key the value is stored under.

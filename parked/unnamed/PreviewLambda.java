@@ -108,7 +108,7 @@ public final class PreviewLambda implements Function2 {
                      if (activityChanged || finish == empty) {
                         // A method reference to the activity's finish, stored so that its identity
                         // stays the same across recompositions.
-                        FunctionReferenceImpl reference = new FunctionReferenceImpl(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
+                        FunctionReferenceImpl reference = new MethodReference(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
                         composer.updateRememberedValue(reference);
                         finish = reference;
                      }

@@ -12,10 +12,10 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,

@@ -10,9 +10,9 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to propertiesRows: builds the settings rows for property placement.

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ProtoDevicePair extends ProtoBase {

@@ -5,9 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 
 public final class RecomposeAction extends Lambda implements Function2 {
     public final int $$changed;

@@ -8,8 +8,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecompositionCallback implements Function2 {
     public final int kind;

@@ -6,8 +6,8 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RecordWriter implements Function1 {
 

@@ -31,15 +31,15 @@ import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.RemoteReassembler;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.json.JsonNull;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public final class RelayTask implements Action2 {
 

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,13 +40,13 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         string3.getClass();
         // This row uses the same subtitle resource as the first DeviceRow, so the two always show
         // matching text.
-        ContentRow macListRow = new ContentRow("remote.mac.list", string3, resources.getString(2131756534), CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"unpair", "computer", "desktop"})), AgentSessionScreen.macListContent, 16);
+        ContentRow macListRow = new ContentRow("remote.mac.list", string3, resources.getString(2131756534), (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"unpair", "computer", "desktop"})), AgentSessionScreen.macListContent, 16);
         String string4 = resources.getString(2131756526);
         string4.getClass();
         String string5 = resources.getString(2131756527);
         // The pair row carries a SwitchHandler built with 18 in place of composed content, and the
         // last argument that the content rows pass is left out here.
-        ActionRow pairRow = new ActionRow("remote.mac.pair", string4, string5, CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"qr", "code", "scan", "link"})), new SwitchHandler(18));
+        ActionRow pairRow = new ActionRow("remote.mac.pair", string4, string5, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"qr", "code", "scan", "link"})), new SwitchHandler(18));
         String string6 = resources.getString(2131756530);
         string6.getClass();
         String string7 = resources.getString(2131756531);
@@ -53,14 +54,14 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         String string8 = resources.getString(2131756544);
         string8.getClass();
         String string9 = resources.getString(2131756545);
-        List watchKeywords = CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"background", "watch", "foreground service", "battery"}));
+        List watchKeywords = (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"background", "watch", "foreground service", "battery"}));
         // Each ContentFactory gets the same resources and a different int, 0 here, then 1 and 2
         // below.
         ContentRow watchRow = new ContentRow("remote.background.watch", string8, string9, watchKeywords, new jw0(-1483419439, true, new ContentFactory(resources, 0)), 16);
         String string10 = resources.getString(2131756523);
         string10.getClass();
         String string11 = resources.getString(2131756524);
-        List notifyKeywords = CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"notifications", "approve", "permission", "finished", "alerts"}));
+        List notifyKeywords = (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"notifications", "approve", "permission", "finished", "alerts"}));
         ContentRow notifyRow = new ContentRow("remote.background.notify", string10, string11, notifyKeywords, new jw0(-1247741264, true, new ContentFactory(resources, 1)), 16);
         String string12 = resources.getString(2131756532);
         string12.getClass();
@@ -71,7 +72,7 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         String string14 = resources.getString(2131756519);
         // Both the ASCII "wi-fi" and a spelling with a non-breaking hyphen (U+2011) are listed, so
         // either form of the word can match.
-        ContentRow lanRow = new ContentRow("remote.connection.lan", string13, string14, CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), new jw0(-776384914, true, new ContentFactory(resources, 2)), 16);
+        ContentRow lanRow = new ContentRow("remote.connection.lan", string13, string14, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), new jw0(-776384914, true, new ContentFactory(resources, 2)), 16);
         String string15 = resources.getString(2131756529);
         string15.getClass();
         // The result holds nine rows in a fixed order, with the footer always last.

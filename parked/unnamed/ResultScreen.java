@@ -19,9 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function4;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {

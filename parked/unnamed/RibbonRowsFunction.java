@@ -8,8 +8,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {

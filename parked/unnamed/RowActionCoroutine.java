@@ -12,8 +12,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
 
 public final class RowActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;

@@ -21,7 +21,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate) {
-        CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = suspended;
     }
@@ -57,7 +57,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than SUSPENDED here means an earlier resume already won, so this one
             // is logged and dropped.
             if (result != suspended) {

@@ -9,9 +9,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedSyncAction implements Function1 {
     public final int kind;

@@ -17,13 +17,13 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -859,7 +859,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                         // The parts are copied into an ArrayList, and only parts
                                         // with at least one character are kept, in their original
                                         // order.
-                                        ArrayList allParts = CollectionsKt.toMutableList(parts);
+                                        ArrayList allParts = (ArrayList) CollectionsKt.toMutableList(parts);
                                         ArrayList nonEmptyParts = new ArrayList<>();
                                         int partCount = allParts.size();
                                         int partIndex = 0;

@@ -10,10 +10,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SectionContent implements Function3 {
     public final CoroutineScope scope;

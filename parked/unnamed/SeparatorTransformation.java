@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class SeparatorTransformation implements TextTransformation {
     public final SeparatorSpec pattern;

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Session2 {

@@ -11,8 +11,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowsFunction extends FunctionRef implements Function1 {
     /**

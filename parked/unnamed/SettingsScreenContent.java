@@ -9,10 +9,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsScreenContent implements Function2 {
     public final SettingsModel settings;

@@ -16,16 +16,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class SettingsUi {
     /**
@@ -246,7 +245,7 @@ public abstract class SettingsUi {
             boolean invalid = idFlags == 32 | modelChanged;
             Object producer = composer.rememberedValue();
             if (invalid || producer == empty) {
-                producer = new SuspendLambda(syncModel, calendarId, null, 15);
+                producer = new SuspendBlock(syncModel, calendarId, null, 15);
                 composer.updateRememberedValue(producer);
             }
             // Keyed on calendarId and stamp, so settings are produced again after each sync bumps

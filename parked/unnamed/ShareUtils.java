@@ -13,13 +13,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 public abstract class ShareUtils {
     public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});

@@ -9,8 +9,8 @@
 package unnamed;
 
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SharingRowsFunction extends FunctionReferenceImpl implements Function1 {

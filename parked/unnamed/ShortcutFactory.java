@@ -14,10 +14,10 @@ import java.util.List;
 import so.pkmd.core.SearchHit;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function1;
 
 public final class ShortcutFactory implements Function1 {
     /**

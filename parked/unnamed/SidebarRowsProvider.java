@@ -9,9 +9,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SidebarRowsProvider extends FunctionReferenceImpl implements Function1 {

@@ -989,7 +989,7 @@ public abstract class SidebarSections {
                         settingEntries = null;
                     }
                     List settingList = settingEntries == null ? none : settingEntries;
-                    ArrayList allSections = CollectionsKt.plus(orderedSections, new PaletteSection(2131755896, settingList));
+                    ArrayList allSections = (ArrayList) CollectionsKt.plus(orderedSections, new PaletteSection(2131755896, settingList));
                     // Only sections with at least one entry are kept in query mode, so the list
                     // can be empty when nothing matches.
                     ArrayList nonEmptySections = new ArrayList<>();

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableDeferred;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class StateSetterFunction implements Function1 {
    public final int index;

@@ -8,8 +8,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusLabel implements Function2 {
     public final String label;

@@ -15,11 +15,11 @@ import java.util.List;
 import so.pkmd.core.HeadingRow;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements Function4 {

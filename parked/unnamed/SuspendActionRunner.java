@@ -35,24 +35,24 @@ import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonNull;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jdk7.AutoCloseableKt;
-import kotlinx.serialization.KSerializer;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -565,7 +565,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // The new record is appended after the parsed sessions, and the combined list
                     // goes through take(1000, ...) before being serialized.
                     Iterable sessions = CollectionsKt.take(1000, CollectionsKt.plus(SessionStore.parseSessions(stateRoot), record));
-                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sessions, 10);
                     ArrayList sessionObjects = new ArrayList<>(capacity);
                     for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
                         Map fields = new LinkedHashMap<>();

@@ -22,6 +22,8 @@ import java.util.Set;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
 import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,13 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.StringsKt;
-import com.google.common.util.concurrent.ListenableFuture;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements Function1 {

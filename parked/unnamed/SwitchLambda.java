@@ -17,18 +17,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.NoSuchElementException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElementKt;
-import androidx.lifecycle.LifecycleOwner;
-import java.util.NoSuchElementException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
-import kotlin.Pair;
 import kotlinx.serialization.json.JsonElement;
-import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -168,7 +168,7 @@ public final class SwitchLambda implements Function1 {
                for (JsonElement node : (List<JsonElement>) current) {
                   copies.add(JsonMapper.map(node));
                }
-               ArrayList updated = CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
+               ArrayList updated = (ArrayList) CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
                callback.invoke(new JsonArray(updated));
             }
             return done;
@@ -352,7 +352,6 @@ public final class SwitchLambda implements Function1 {
                      // An empty entry sequence reports a no-such-element failure, and if that call
                      // returns, the branch yields null.
                      throw new NoSuchElementException("Sequence is empty.");
-                     return result;
                   }
                   ancestor = (RouteNode) ancestors.next();
                   current = router.currentNode();

@@ -25,14 +25,14 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.ArraysKt;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -191,7 +191,7 @@ public abstract class SyncStatusBuilder {
         Iterable accounts = ((SyncSnapshot) snapshotState.getValue()).accounts;
         // Sizes the list from the account collection when it is one, otherwise from a default of
         // 10.
-        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator accountIterator = accounts.iterator();
         EmptyMap noHistory = EmptyMap.INSTANCE;
         while (accountIterator.hasNext()) {
@@ -273,7 +273,7 @@ public abstract class SyncStatusBuilder {
             // Conflicts are sorted before mapping. The first sidecar in this order is the one the
             // review alert opens.
             Iterable conflicts = CollectionsKt.sortedWith(statusInfo.getConflicts(), new ConflictSorter(1));
-            ArrayList sidecars = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(conflicts, 10));
+            ArrayList sidecars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
             for (ConflictInfo info : (Iterable<ConflictInfo>) conflicts) {
                 sidecars.add(info.getSidecar());
             }
@@ -285,7 +285,7 @@ public abstract class SyncStatusBuilder {
         // One timestamp from the ticker serves every staleness and overdue check in this pass, so
         // they agree with each other.
         long now = ((Number) nowState.getValue()).longValue();
-        ArrayList views = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
+        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int rowCount = rows.size();
         for (int index = 0; index < rowCount; index++) {
             AccountRow row = (AccountRow) rows.get(index);
@@ -604,7 +604,7 @@ public abstract class SyncStatusBuilder {
                     matching.add(alert);
                 }
             }
-            kotlin.collections.CollectionsKt.addAll(sortedAlerts, matching);
+            CollectionsKt.addAll(sortedAlerts, matching);
         }
         Boolean signedInNow = (Boolean) signedInState.getValue();
         boolean unauthorizedNow = Intrinsics.areEqual((SyncFailure) failureState.getValue(), unauthorized);

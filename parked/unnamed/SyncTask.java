@@ -6,8 +6,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SyncTask implements Action2 {
 

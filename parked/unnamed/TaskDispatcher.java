@@ -13,9 +13,9 @@ import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 
 import java.util.Collection;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskDispatcher implements Function1 {

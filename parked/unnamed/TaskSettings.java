@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.json.JsonElement;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {

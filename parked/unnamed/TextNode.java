@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableClass
 public final class TextNode extends CodeBase {

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitutionValue {
     public final AnnotatedString original;

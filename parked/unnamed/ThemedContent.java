@@ -9,9 +9,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 public final class ThemedContent implements Function2 {
     public final boolean useSystemTheme;

@@ -12,8 +12,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeUtils {
     public static final DateTimeFormatter shortDateFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault());

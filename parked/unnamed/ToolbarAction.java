@@ -8,8 +8,8 @@ package unnamed;
 
 import java.time.LocalDate;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class ToolbarAction implements Function0 {
     public final /* synthetic */ int kind;

@@ -22,9 +22,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 
 public final class TuningSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncClient2 context;

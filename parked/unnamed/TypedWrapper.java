@@ -59,9 +59,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.collections.MapsKt;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {

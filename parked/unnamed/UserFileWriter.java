@@ -15,15 +15,15 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
-import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class UserFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    /**

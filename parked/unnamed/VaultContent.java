@@ -20,12 +20,12 @@ import so.pkmd.core.BlockedFile;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
@@ -349,7 +349,7 @@ public final class VaultContent implements Function1 {
                   // The order of the add calls is the order of the menu. With readOnly true and
                   // detail null, the list is rename, move, copy-path, share-people, web-link and
                   // delete, six items. With readOnly false and detail set, it has all eleven.
-                  ActionListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                  ActionListBuilder builder = CollectionsKt.createListBuilder();
                   builder.add(new ActionItem(2131230879, 2131756554, renameAction, "rename", false));
                   builder.add(new ActionItem(2131230878, 2131755780, moveAction, "move", false));
                   if (!readOnly) {
@@ -372,7 +372,7 @@ public final class VaultContent implements Function1 {
                   builder.add(new ActionItem(2131230874, 2131755419, deleteAction, "delete", true));
                   // The built list supplies the row count, the keys, the row types and the row
                   // content, so all four stay aligned.
-                  ActionList actions = kotlin.collections.CollectionsKt.build(builder);
+                  ActionList actions = CollectionsKt.build(builder);
                   KeyFn actionKeys = new KeyFn(15);
                   group.items(
                      actions.size(),

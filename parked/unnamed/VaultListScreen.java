@@ -17,8 +17,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VaultListScreen implements Function1 {
     public final AppContainer appContainer;

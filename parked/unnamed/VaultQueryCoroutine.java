@@ -20,19 +20,19 @@ import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdVault;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.Json;
-import kotlin.collections.ArraysKt;
-import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -262,7 +262,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) it2.next()));
+                            arrayList.add(JsonElementKt.JsonPrimitive((String) it2.next()));
                         }
                         // The metaBatch argument is a one-element array whose only element is the
                         // array of converted paths, so every path is sent in a single call.

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
 
 public final class VaultRegistry {
     /**

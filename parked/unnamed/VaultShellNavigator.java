@@ -12,8 +12,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
-import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 
 public final class VaultShellNavigator implements Dialogs {
     public final AppContainer session;

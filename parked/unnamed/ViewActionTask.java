@@ -49,8 +49,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -425,7 +427,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     // eventLoop is looked up from the receiver scope's q() under the key nb.F0 and
                     // cast to t61.
                     t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(ContinuationInterceptor.Key);
-                    CompletableDeferred deferred = new CompletableDeferred();
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     Function2 block = (Function2) this.input;
                     DeferredTask task = new DeferredTask(deferred, block, null, 19);
                     // The wrapped block is started through zg6.F on eventLoop with UNDISPATCHED,

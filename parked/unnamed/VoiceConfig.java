@@ -304,7 +304,7 @@ public final class VoiceConfig {
         Map map = DefaultArguments.EMPTY;
         try {
             if (file.isFile()) {
-                JsonElement jsonElement = Json.INSTANCE.parse(FileUtils2.readText(file));
+                JsonElement jsonElement = Json.Default.parseToJsonElement(FileUtils2.readText(file));
                 JsonObject jsonobject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 return jsonobject == null ? new JsonObject(map) : jsonobject;
             }

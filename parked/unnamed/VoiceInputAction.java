@@ -24,14 +24,14 @@ import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.VoiceInputService;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -185,7 +185,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                 voiceInputService2.getClass();
                 // at0.O0 joins a one-element null list with languages, so options.size() is at
                 // least 1 and the modulo never divides by zero.
-                ArrayList options = CollectionsKt.plus(CollectionsKt.listOf(null), voiceInputService2.languages);
+                ArrayList options = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), voiceInputService2.languages);
                 r24 statusText = voiceInputService2.statusText;
                 // statusText doubles as the current choice, and a value not in languages counts as
                 // null. With languages [en, de], the current value de has index 2, and (2+1)%3 = 0

@@ -9,12 +9,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.JsonNull;
-import kotlin.collections.MapsKt;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running

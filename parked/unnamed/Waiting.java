@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Waiting implements JoinState {
    public final String spaceId;

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebLink {
     public final String id;

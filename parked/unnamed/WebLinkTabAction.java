@@ -8,8 +8,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WebLinkTabAction extends FunctionReferenceImpl implements Function1 {
     public final CoroutineScope scope;

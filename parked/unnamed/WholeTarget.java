@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 
 public final class WholeTarget {
     public final JsonObject target;

@@ -27,9 +27,9 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.JsonNull;
 
 public final class WorkspaceQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     /**

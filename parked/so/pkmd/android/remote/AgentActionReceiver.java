@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.Json;
 
 public final class AgentActionReceiver extends BroadcastReceiver {
     @Override

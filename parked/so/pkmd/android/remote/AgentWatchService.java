@@ -27,6 +27,8 @@ import unnamed.AgentInfo;
 import unnamed.AgentWatchCoroutine;
 import unnamed.StopServiceCoroutine;
 import unnamed.aq5;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,8 +39,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.core.app.NotificationCompat;
-import androidx.core.app.ServiceCompat;
 
 public final class AgentWatchService extends Service {
     public static final int $stable = 0;
