@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionRunner4 extends FunctionReferenceImpl implements Function0 {
     public final int variant;
@@ -48,7 +51,7 @@ public final class ActionRunner4 extends FunctionReferenceImpl implements Functi
                 String str = (String) obj3;
                 String str2 = (String) obj2;
                 Function1 callback = (Function1) obj;
-                Coroutines2.launch(scope, null, null, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0));
                 return i;
             default:
                 StateValue busy$delegate = (StateValue) obj4;
@@ -63,7 +66,7 @@ public final class ActionRunner4 extends FunctionReferenceImpl implements Functi
                     // before the coroutine runs is already rejected by the guard above.
                     busy$delegate.setValue(true);
                     err$delegate.setValue(null);
-                    Coroutines2.launch(scope, null, null, new CoroutineTask2(r, pass$delegate, err$delegate, busy$delegate, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(r, pass$delegate, err$delegate, busy$delegate, null));
                 }
                 return i;
         }

@@ -21,7 +21,7 @@ public final class AutofillBinding implements AutofillTarget {
         if (autofillId != null) {
             this.autofillId = autofillId;
         } else {
-            throw JsStrings.notNullError("Required value was null.");
+            throw new IllegalArgumentException("Required value was null.");
         }
     }
 }

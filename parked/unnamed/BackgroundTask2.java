@@ -39,6 +39,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackgroundTask2 implements Function0 {
    public final int kind;
@@ -195,7 +199,7 @@ public final class BackgroundTask2 implements Function0 {
             // launching, so a repeated call for the same email does not start a second restore.
             if (!(((RestoreUiState) restore.uiState.getValue()).entries.get(key) instanceof PendingRestore)) {
                restore.putStatus(key, new PendingRestore(null));
-               Coroutines2.launch(restore.scope, null, null, new SuspendTaskRunner(restore, email, key, null, 4), 3);
+               BuildersKt.launch(restore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(restore, email, key, null, 4));
             }
 
             return Unit.INSTANCE;
@@ -214,7 +218,7 @@ public final class BackgroundTask2 implements Function0 {
             CoroutineScope scope = (CoroutineScope) this.second;
             // Launches the readiness check only when access is not ready yet.
             if (!Checker.isReady(access)) {
-               Coroutines2.launch(scope, null, null, new ReadyCheck(access, null, 2), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyCheck(access, null, 2));
             }
 
             return Unit.INSTANCE;
@@ -246,8 +250,7 @@ public final class BackgroundTask2 implements Function0 {
                         if (index != 3) {
                            throw new NoWhenBranchMatchedException();
                         }
-                        Logger.warn("SelectionContainer does not support cursor");
-                        return found;
+                        throw new RuntimeException("SelectionContainer does not support cursor");
                      }
                      packed = DelayHelper.computeOffset(host, size, range.end);
                   } else {
@@ -484,7 +487,7 @@ public final class BackgroundTask2 implements Function0 {
                               if (text != null) {
                                  // The layout-mapped offset is clamped to 0..text length before
                                  // its line is looked up.
-                                 int clamped = AppUiUtils.coerceInInt(controller.layout.toOffset(offset), 0, text.text.length());
+                                 int clamped = RangesKt.coerceIn(controller.layout.toOffset(offset), 0, text.text.length());
                                  // x is the handle's horizontal position, stored as float bits in
                                  // the upper 32 bits.
                                  float x = Float.intBitsToFloat((int) (snapshot.positionOf(position) >> 32));
@@ -493,7 +496,7 @@ public final class BackgroundTask2 implements Function0 {
                                  int line = lines.lineForOffset(clamped);
                                  float left = layout.getLineLeft(line);
                                  float right = layout.getLineRight(line);
-                                 float clampedX = AppUiUtils.coerceInFloat(x, Math.min(left, right), Math.max(left, right));
+                                 float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                  // Keep the position unless it moved further than half the width away from the line
                                  if (PackedOffset.equalsPacked(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                     float top = lines.getLineTop(line);

@@ -279,8 +279,7 @@ public final class CalendarGateway {
     public EventResult createEvent(final EventRequest request, final ZoneId zone) throws IOException {
         EventDraft fields = request.draft;
         if (fields == null) {
-            Logger.warn("create without fields");
-            return null;
+            throw new RuntimeException("create without fields");
         }
 
         final String calendarId = request.calendarId;
@@ -288,8 +287,7 @@ public final class CalendarGateway {
         // dropped with a warning and a null result.
         final Long calendarIdNum = calendarId != null ? StringsKt.toLongOrNull(calendarId, 10) : null;
         if (calendarIdNum == null) {
-            Logger.warn("create without a calendar");
-            return null;
+            throw new RuntimeException("create without a calendar");
         }
         long calendar = (long) calendarIdNum;
 
@@ -315,15 +313,13 @@ public final class CalendarGateway {
         String eventKey = request.eventId;
         final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
-            Logger.warn("update without an event id");
-            return null;
+            throw new RuntimeException("update without an event id");
         }
         long eventId = (long) eventIdNum;
 
         EventDraft fields = request.draft;
         if (fields == null) {
-            Logger.warn("update without fields");
-            return null;
+            throw new RuntimeException("update without fields");
         }
 
         ContentValues values = toContentValues(fields, zone);
@@ -363,8 +359,7 @@ public final class CalendarGateway {
         String eventKey = request.eventId;
         final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
-            Logger.warn("delete without an event id");
-            return null;
+            throw new RuntimeException("delete without an event id");
         }
         long eventId = (long) eventIdNum;
 

@@ -19,8 +19,7 @@ public final class CameraInputInfo {
         // Only inputSize is checked here; if ys5.c returns normally, throw null raises a
         // NullPointerException. The crop rect and the vj0 value may be passed as null.
         if (size == null) {
-            ys5.c("Null inputSize");
-            throw null;
+            throw new IllegalArgumentException("Null inputSize");
         }
         this.inputSize = size;
         this.inputCropRect = rect;

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatComposablesKt {
 
@@ -618,7 +619,7 @@ public abstract class ChatComposablesKt {
             long used = usage.used;
             // The fraction is used/limit clamped to 0..1. For example, 750 of 1000 gives 0.75 and
             // 1500 of 1000 gives 1. A limit of 0 or less yields 0 instead of dividing by zero.
-            float fCoerceInFloat = j > 0L ? AppUiUtils.coerceInFloat((float) used / j, 0.0f, 1.0f) : 0.0f;
+            float fCoerceInFloat = j > 0L ? RangesKt.coerceIn((float) used / j, 0.0f, 1.0f) : 0.0f;
             UsageCost cost = usage.cost;
             String formattedCost;
             if (cost != null) {

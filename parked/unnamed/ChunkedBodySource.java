@@ -61,8 +61,7 @@ public final class ChunkedBodySource extends CountingSource {
             final WireCodec connection = this.connection;
             final StreamPair streams = connection.streams;
             if (closed) {
-                Logger.fail("closed");
-                return 0L;
+                throw new IllegalStateException("closed");
             }
             if (!hasMore) {
                 return -1L;

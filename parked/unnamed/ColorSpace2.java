@@ -16,13 +16,11 @@ public abstract class ColorSpace2 {
         this.id = id;
         // An empty name is refused, and a null name already throws at length() before this check.
         if (name.length() == 0) {
-            Errors.fail("The name of a color space cannot be null and must contain at least 1 character");
-            throw null;
+            throw new IllegalArgumentException("The name of a color space cannot be null and must contain at least 1 character");
         }
         // Valid ids run from -1 to 63 inclusive, so both 64 and -2 fail.
         if (id < -1 || id > 63) {
-            Errors.fail("The id must be between -1 and 63");
-            throw null;
+            throw new IllegalArgumentException("The id must be between -1 and 63");
         }
     }
 

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -694,7 +695,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (primitive != null) {
                         JsonSupport support = JsonDefaults.INSTANCE;
                         if (!(primitive instanceof JsonNull)) {
-                            name = primitive.content();
+                            name = JsonElementKt.getJsonPrimitive(primitive).getContent();
                         } else {
                             name = null;
                         }
@@ -1392,7 +1393,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (primitive != null) {
                                     JsonSupport support = JsonDefaults.INSTANCE;
                                     if (!(primitive instanceof JsonNull)) {
-                                        content = primitive.content();
+                                        content = JsonElementKt.getJsonPrimitive(primitive).getContent();
                                     } else {
                                         content = null;
                                     }
@@ -1422,7 +1423,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     if (typeValue != null) {
                                         JsonSupport support = JsonDefaults.INSTANCE;
                                         if (!(typeValue instanceof JsonNull)) {
-                                            typeName = typeValue.content();
+                                            typeName = JsonElementKt.getJsonPrimitive(typeValue).getContent();
                                         } else {
                                             typeName = null;
                                         }
@@ -1441,7 +1442,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         if (value instanceof JsonNull) {
                                             content = null;
                                         } else {
-                                            content = value.content();
+                                            content = JsonElementKt.getJsonPrimitive(value).getContent();
                                         }
                                         if (content != null) {
                                             displayText = content;

@@ -97,8 +97,7 @@ public abstract class ComposeUtils3 {
             // Reached when step is not positive, so step >= 0 here means step is exactly zero.
             // Zero has no progression, so the failure is reported and 0 is returned.
             if (step >= 0) {
-                Logger.fail("Step is zero.");
-                return 0;
+                throw new IllegalArgumentException("Step is zero.");
             }
             // Negative step: the progression falls, so the result is the smallest value not below
             // end that is congruent to start modulo the step's magnitude.
@@ -565,8 +564,7 @@ public abstract class ComposeUtils3 {
             // already written by ancestor nodes.
             for (int i = start; i < end; i++) {
                 if (((TrieKey) keys.get(i)).length() < depth) {
-                    Logger.fail("Failed requirement.");
-                    return;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             }
             TrieKey first = (TrieKey) keys.get(start);
@@ -679,7 +677,7 @@ public abstract class ComposeUtils3 {
             out.writeAll(child);
             return;
         }
-        Logger.fail("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     /**
@@ -782,8 +780,7 @@ public abstract class ComposeUtils3 {
         if (job != null) {
             return job;
         }
-        Logger.failWithValue("Current context doesn't contain Job in it: ", coroutineContext);
-        return null;
+        throw new IllegalStateException("Current context doesn't contain Job in it: ", coroutineContext);
     }
 
     /**
@@ -972,8 +969,7 @@ public abstract class ComposeUtils3 {
         }
         // A class without a qualified name cannot be keyed, so the failure is reported and null is
         // returned.
-        Logger.fail("Local and anonymous classes can not be ViewModels");
-        return null;
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     /**

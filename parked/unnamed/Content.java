@@ -9,16 +9,17 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 @Serializable
 public final class Content extends PolymorphicPayload {
     public static final ContentCompanion Companion = new ContentCompanion();
-    public static final LazyBase[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final SealedPayload content;
 
     static {
         ContentSerializerInit init = new ContentSerializerInit(7);
-        childSerializers = new LazyBase[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 
     public Content(int seen0, SealedPayload content) {

@@ -25,6 +25,9 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -115,7 +118,7 @@ public final class ContentActionDispatcher implements Function1 {
                 MutableState secondState = (MutableState) obj2;
                 LocalDate localDate = (LocalDate) obj;
                 if (session != null) {
-                    Coroutines2.launch(coroutineScope, null, null, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null));
                 }
                 return unit;
             }
@@ -297,7 +300,7 @@ public final class ContentActionDispatcher implements Function1 {
                 ConnectionItem selected = ((SelectionState) selection.getValue()).selected;
                 if (!Intrinsics.areEqual(selected != null ? selected.id : null, str6)) {
                     if (((ConnectionState) connection.getValue()).status == ConnectionStatus.Idle) {
-                        Coroutines2.launch(container.scope, null, null, new CoroutineTask2(container, str5, item, context3, null, 15), 3);
+                        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(container, str5, item, context3, null, 15));
                     } else {
                         pendingState.setValue(str6);
                     }
@@ -328,7 +331,7 @@ public final class ContentActionDispatcher implements Function1 {
                 MutableState resultState = (MutableState) obj2;
                 String sessionId = (String) obj;
                 clearedState.setValue(null);
-                Coroutines2.launch(coroutineScope3, null, null, new CoroutineBridge(context4, str8, sessionId, container, resultState, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBridge(context4, str8, sessionId, container, resultState, null));
                 return unit;
             }
             default: {

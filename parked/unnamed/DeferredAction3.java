@@ -9,6 +9,8 @@ import java.io.Serializable;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeferredAction3 implements Task {
     public final int kind;
@@ -36,7 +38,7 @@ public final class DeferredAction3 implements Task {
                 // Unused read; it only makes sure the holder is initialised.
                 BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 // The refresh runs asynchronously, so run() returns before it finishes.
-                Coroutines2.launch(scope, Dispatchers.getIO(), null, new RefreshCoroutine(owner, id, false, null, 2), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCoroutine(owner, id, false, null, 2));
                 return;
         }
     }

@@ -130,7 +130,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
       if (this._heap != fd3.N) {
          this._heap = heap;
       } else {
-         Logger.fail("Failed requirement.");
+         throw new IllegalArgumentException("Failed requirement.");
       }
    }
 

@@ -43,8 +43,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
         configHolder.getClass();
         // A null or empty name is rejected: the failure is logged and no database is created.
         if (str == null || str.length() == 0) {
-            Logger.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
-            return null;
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         return new NoBackupDatabase(context, str, configHolder, true, true);
     }

@@ -28,6 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.ranges.RangesKt;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -337,7 +338,7 @@ public final class DispatchingLambda implements Function1 {
                 // delta 2.7, a host of 13, residual -0.3, and a return of 2.3. With host 98, drag
                 // 5 and residual 0, raw 103 is coerced to 100 and the call returns 2.
                 float rawAmount = host.getValue() + dragAmount + self.residual;
-                float newOffset = AppUiUtils.coerceInFloat(rawAmount, 0.0f, self.bounds.getValue());
+                float newOffset = RangesKt.coerceIn(rawAmount, 0.0f, self.bounds.getValue());
                 boolean consumed = rawAmount == newOffset;
                 float delta = newOffset - host.getValue();
                 int intChange = Math.round(delta);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class DrawLambda implements Function1 {
 
@@ -98,7 +99,7 @@ public final class DrawLambda implements Function1 {
                 Function0 producer2 = (Function0) data;
 
                 // Clamped to 0..1 before the fill.
-                float alpha = AppUiUtils.coerceInFloat((float) ((Number) producer2.invoke()).floatValue(), 0.0f, 1.0f);
+                float alpha = RangesKt.coerceIn((float) ((Number) producer2.invoke()).floatValue(), 0.0f, 1.0f);
 
                 al1.J((al1) drawContext, colorValue, 0L, 0L, alpha, 118);
 
@@ -138,7 +139,7 @@ public final class DrawLambda implements Function1 {
 
                     // A null level counts as 0. Levels clamp to 0..255 and scale to the height, so
                     // 51 on 100 pixels gives 20, with a floor of E(2).
-                    int clampedLevel = level != null ? AppUiUtils.coerceInInt(level.intValue(), 0, 255) : 0;
+                    int clampedLevel = level != null ? RangesKt.coerceIn(level.intValue(), 0, 255) : 0;
 
                     float barHeight = (clampedLevel * Float.intBitsToFloat((int) (barScope.f() & 4294967295L))) / 255.0f;
 

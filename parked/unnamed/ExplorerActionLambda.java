@@ -28,6 +28,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
@@ -121,8 +123,7 @@ public final class ExplorerActionLambda implements Function2 {
                 accountId.getClass();
                 // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
                 // account.
-                Coroutines2.launch((CoroutineScope) engine.scope, null, null, 
-                    new CoroutineTask3(engine, accountId, null, 21), 3);
+                BuildersKt.launch((CoroutineScope) engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(engine, accountId, null, 21));
                 SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
                 String key = account.accountId;
@@ -149,8 +150,7 @@ public final class ExplorerActionLambda implements Function2 {
                     }
                     syncLogStore.states.remove(accountId2);
                     syncLogStore.fileFor(accountId2).delete();
-                    Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
-                        new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
+                    BuildersKt.launch(syncLogStore.scope, syncLogStore.dispatcher, CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
                 }
                 CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.accountId;
@@ -184,8 +184,7 @@ public final class ExplorerActionLambda implements Function2 {
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before MailStopTask is launched.
                 mailRegistry.syncingAccounts.remove(accountId4);
-                Coroutines2.launch(mailRegistry.scope, null, null, 
-                    new MailStopTask(mailRegistry, accountId4, null, 0), 3);
+                BuildersKt.launch(mailRegistry.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailStopTask(mailRegistry, accountId4, null, 0));
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.ranges.RangesKt;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -235,7 +236,7 @@ public abstract class FocusPlanner {
                     if (value != null) {
                         // Finite values go through coerceInDouble with intRange.S and intRange.T,
                         // and the result is rounded to an int.
-                        return MathKt.roundToInt(AppUiUtils.coerceInDouble(value, intRange.getStart(), intRange.getEndInclusive()));
+                        return MathKt.roundToInt(RangesKt.coerceIn(value, intRange.getStart(), intRange.getEndInclusive()));
                     }
                 }
             }

@@ -56,7 +56,6 @@ public final class InitializerViewModelFactory implements ModelFactory {
       }
 
       // After Logger.fail, null is returned.
-      Logger.fail("No initializer set for given class " + target.getQualifiedName());
-      return null;
+      throw new IllegalArgumentException("No initializer set for given class " + target.getQualifiedName());
    }
 }

@@ -31,6 +31,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Holds the pending intent action and any transient async operation state. */
 public final class IntentViewModel extends kq {
@@ -265,7 +268,7 @@ public final class IntentViewModel extends kq {
         // The coroutine gets the same state holder, so it is the only code here that can move the
         // key out of RunningState.
         CoroutineOperation operationCoroutine = new CoroutineOperation(existing, this, operation, cb, null);
-        Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, operationCoroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, operationCoroutine);
     }
 
     public final MutableStateFlow getStateFlow(String operation) {

@@ -46,7 +46,7 @@ public final class LayoutLambda implements Function1 {
             readLevels.set(Math.min(level, index >= 0 ? readLevels.values[index] : Integer.MAX_VALUE), obj);
           }
         } else {
-          Logger.fail("A derived state calculation cannot read itself");
+          throw new IllegalStateException("A derived state calculation cannot read itself");
           unit = null;
         }
         return unit;

@@ -15,8 +15,7 @@ public final class LoaderObserver extends ObserverBase {
 		this.loader = loader;
 		// A loader that already has a listener makes construction fail after a warning is logged.
 		if (loader.listener != null) {
-			Logger.warn("There is already a listener registered");
-			throw null;
+			throw new RuntimeException("There is already a listener registered");
 		}
 		loader.listener = this;
 	}

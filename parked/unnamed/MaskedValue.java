@@ -20,8 +20,7 @@ public final class MaskedValue extends JsonPrimitive {
       this.text = value.toString();
       // A non-null descriptor must return true from f(); a null descriptor passes this check.
       if (descriptor != null && !descriptor.isInline()) {
-         Logger.fail("Failed requirement.");
-         throw null;
+         throw new IllegalArgumentException("Failed requirement.");
       }
    }
 

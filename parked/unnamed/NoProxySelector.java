@@ -25,7 +25,6 @@ public final class NoProxySelector extends ProxySelector {
             return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null uri fails here, and null is returned only if Errors.fail returns.
-        Errors.fail("uri must not be null");
-        return null;
+        throw new IllegalStateException("uri must not be null");
     }
 }

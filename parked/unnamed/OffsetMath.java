@@ -21,8 +21,7 @@ public abstract class OffsetMath {
         if (fSqrt > 0.0f) {
             return PackedOffset.pack(x / fSqrt, y / fSqrt);
         }
-        Logger.fail("Required distance greater than zero");
-        return 0L;
+        throw new IllegalArgumentException("Required distance greater than zero");
     }
 
     public static final float lerpFloat(float start, float stop, float fraction) {

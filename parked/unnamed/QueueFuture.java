@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.Lazy;
 
-public final class QueueFuture extends LazyBase {
+public final class QueueFuture extends Lazy {
 
     public volatile Throwable failure;
     public volatile Integer code;

@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RailItemHandler extends FunctionReferenceImpl implements Function1 {
     public final AppContainer $appGraph;
@@ -159,7 +162,7 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                                 ToolbarCoroutine toolbarCoroutine = new ToolbarCoroutine(recents, vaultSession, this.$vaultActions, null, 7);
                                 // Otherwise a ToolbarCoroutine holding the stored recents and the
                                 // session is launched in the captured scope.
-                                Coroutines2.launch(this.$scope, null, null, toolbarCoroutine, 3);
+                                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toolbarCoroutine);
                                 break;
                             }
                             default:

@@ -40,6 +40,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RelayTask implements Action2 {
 
@@ -216,8 +219,7 @@ public final class RelayTask implements Action2 {
                                 link.stopRemote();
                                 if (link.overrideState == null) {
                                     int g = link.generation;
-                                    Coroutines2.launch(link.deps.scope, null, null,
-                                            new ReconnectCoroutine(link, g, null, 3), 3);
+                                    BuildersKt.launch(link.deps.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(link, g, null, 3));
                                 }
                             }
                         }
@@ -531,7 +533,7 @@ public final class RelayTask implements Action2 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 AppContainer state = (AppContainer) third;
                 String action = (String) second;
-                Coroutines2.launch(coroutineScope, null, null, new AppCoroutine(state, action, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCoroutine(state, action, null, 2));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -137,7 +137,7 @@ public final class Segment {
             sink.limit += byteCount;
             pos += byteCount;
         } else {
-            Errors.fail("only owner can write");
+            throw new IllegalStateException("only owner can write");
         }
     }
 

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionLauncher extends FunctionReferenceImpl implements Action2 {
     /**
@@ -92,7 +95,7 @@ public final class SessionLauncher extends FunctionReferenceImpl implements Acti
                     // The flag is set before launch, so it is already true when produce returns,
                     // and the same state is handed to the coroutine.
                     mutableState.setValue(Boolean.TRUE);
-                    Coroutines2.launch(coroutineScope, null, null, new ReopenSession(threadMirror, this.title, this.sessions, str2, str, this.callback, function1, mutableIntState, mutableState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(threadMirror, this.title, this.sessions, str2, str, this.callback, function1, mutableIntState, mutableState, null));
                 }
                 return unit;
             default:
@@ -111,7 +114,7 @@ public final class SessionLauncher extends FunctionReferenceImpl implements Acti
                         // value.
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState3.setValue(null);
-                        Coroutines2.launch(coroutineScope, null, null, new ReopenSession(this.sessions, str3, str4, str5, appGraph, this.callback, context, mutableState3, mutableState2, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(this.sessions, str3, str4, str5, appGraph, this.callback, context, mutableState3, mutableState2, null));
                     }
                 }
                 return unit;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * A command that specifies the region to be marked as composing text. Any existing composing
  * regions will be replaced.
@@ -32,8 +34,8 @@ public final class SetComposingRegionCommand implements TextEditCommand
             editingBuffer.composingEnd = -1;
         }
         // Clamped to 0..length: with length 10, start -3 and end 100 become 0 and 10.
-        final int clampedStart = AppUiUtils.coerceInInt(this.start, 0, text.length());
-        final int clampedEnd = AppUiUtils.coerceInInt(this.end, 0, text.length());
+        final int clampedStart = RangesKt.coerceIn(this.start, 0, text.length());
+        final int clampedEnd = RangesKt.coerceIn(this.end, 0, text.length());
         // Equal ends mean an empty region, and nothing is set. Reversed ends are swapped, so (5,
         // 2) sets (2, 5).
         if (clampedStart != clampedEnd) {

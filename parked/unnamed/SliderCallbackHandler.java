@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
@@ -59,7 +60,7 @@ public final class SliderCallbackHandler implements Function1 {
                 float rawValue = ((Float)obj).floatValue();
                 FloatRange range = holder.valueRange;
                 MutableFloatState valueState = holder.valueState;
-                float f2 = AppUiUtils.coerceInFloat(rawValue, range.start, range.endInclusive);
+                float f2 = RangesKt.coerceIn(rawValue, range.start, range.endInclusive);
                 int steps = holder.steps;
                 if(steps > 0) {
                     // The ticks run from 0 to steps + 1 inclusive, which gives steps + 2 points

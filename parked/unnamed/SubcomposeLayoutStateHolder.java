@@ -27,7 +27,6 @@ public final class SubcomposeLayoutStateHolder {
         if (subcomposeLayoutState != null) {
             return subcomposeLayoutState;
         }
-        Errors.fail("SubcomposeLayoutState is not attached to SubcomposeLayout");
-        return null;
+        throw new IllegalStateException("SubcomposeLayoutState is not attached to SubcomposeLayout");
     }
 }

@@ -213,8 +213,7 @@ public final class SwitchHandler implements Function1 {
                 }
                 // Any other kn3 type is reported through Errors.fail with "Failed requirement."
                 // and produces no holder.
-                Errors.fail("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             case 16: {
                 final TextFormat textFormat2 = (TextFormat) v;

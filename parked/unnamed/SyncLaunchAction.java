@@ -8,6 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncLaunchAction implements Action2 {
     public final int classId;
@@ -45,18 +48,18 @@ public final class SyncLaunchAction implements Action2 {
                 // setValue runs before launch, so the state has already changed when the block
                 // starts.
                 mutableState.setValue(Boolean.TRUE);
-                Coroutines2.launch(coroutineScope, null, null, new FlagSyncBlock(appContainer, mutableState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagSyncBlock(appContainer, mutableState, null, 0));
                 return unit;
             case 1:
-                Coroutines2.launch(coroutineScope, null, null, new SyncBlock(appContainer, mutableState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBlock(appContainer, mutableState, null));
                 return unit;
             case 2:
                 mutableState.setValue(null);
-                Coroutines2.launch(coroutineScope, null, null, new ResetBlock(appContainer, null, 7), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetBlock(appContainer, null, 7));
                 return unit;
             default:
                 mutableState.setValue(Boolean.TRUE);
-                Coroutines2.launch(coroutineScope, null, null, new FlagSyncBlock(appContainer, mutableState, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagSyncBlock(appContainer, mutableState, null, 2));
                 return unit;
         }
     }

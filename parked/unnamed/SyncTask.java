@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncTask implements Action2 {
 
@@ -51,7 +53,7 @@ public final class SyncTask implements Action2 {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Any kind not listed above, negative ones included, ends here. The coroutine runs
                 // in the container's scope, so produce returns before that work finishes.
-                Coroutines2.launch(this.owner.scope, Dispatchers.getIO(), null, new VaultCoroutine(this.owner, this.key, null, 6), 2);
+                BuildersKt.launch(this.owner.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultCoroutine(this.owner, this.key, null, 6));
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncViewModel extends ScopedViewModel {
     public final AppContainer repository;
@@ -56,7 +59,7 @@ public final class SyncViewModel extends ScopedViewModel {
             if (job != null) {
                 job.cancel(null);
             }
-            this.loadJob = Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(resultDeferred, this, null, 4), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(resultDeferred, this, null, 4));
         }
     }
 
@@ -83,6 +86,6 @@ public final class SyncViewModel extends ScopedViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = Coroutines2.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(resultDeferredLambda, this, null, 4), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(resultDeferredLambda, this, null, 4));
     }
 }

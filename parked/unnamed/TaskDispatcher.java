@@ -195,7 +195,7 @@ public final class TaskDispatcher implements Function1 {
                     taskDispatcher.invoke(((ContextMenuDataNode) modifier).delegate);
                     result = Boolean.TRUE;
                 } else {
-                    Errors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
 

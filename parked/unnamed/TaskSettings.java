@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.ranges.RangesKt;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -78,7 +79,7 @@ public abstract class TaskSettings {
         if (rungsValue != null) {
             // Rounds half up, then clamps to 1..3: 2.5 gives 3, 0.4 gives 0 and then 1, and 7.0
             // gives 3. A missing or quoted value gives 2.
-            rungs = AppUiUtils.coerceInInt((int)Math.floor(rungsValue.doubleValue() + 0.5), 1, 3);
+            rungs = RangesKt.coerceIn((int)Math.floor(rungsValue.doubleValue() + 0.5), 1, 3);
         }
         else {
             rungs = 2;
@@ -91,7 +92,7 @@ public abstract class TaskSettings {
         // Same rounding, clamped to 0..14 with default 2; for example, 20.7 rounds to 21 and is
         // clamped to 14.
         final Pair response4 = new Pair("urgentWithinDays", JsonElementKt.JsonPrimitive((Number) daysValue != null
-                ? AppUiUtils.coerceInInt((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2));
+                ? RangesKt.coerceIn((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2));
         String dateField = getStringValue((JsonElement)matrix.get("dateField"));
         if (dateField != null) {
             if (!TaskSettings.dateFieldValues.contains(dateField)) {
@@ -170,7 +171,7 @@ public abstract class TaskSettings {
         else {
             doubleValue = value;
         }
-        return AppUiUtils.coerceInDouble(doubleValue, min, max);
+        return RangesKt.coerceIn(doubleValue, min, max);
     }
 
     public static final String getStringValue(final JsonElement element) {

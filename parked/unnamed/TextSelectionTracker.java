@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TextSelectionTracker {
     /**
      * The layout that cachedOffset was computed for, compared by identity; it starts null, so the
@@ -52,7 +54,7 @@ public final class TextSelectionTracker {
                 // The anchor's offset is clamped to [0, last visible offset], so a handle past the
                 // clipped text sits at the clip edge. For example, with 100 characters but only
                 // the first 40 visible, an end offset of 70 becomes 40.
-                return SelectionHandles.handlePosition(layout, AppUiUtils.coerceInInt(isStartHandle ? start.offset : end.offset, 0, this.getOffsetForLayout(layout)), isStartHandle, selection.handlesCrossed);
+                return SelectionHandles.handlePosition(layout, RangesKt.coerceIn(isStartHandle ? start.offset : end.offset, 0, this.getOffsetForLayout(layout)), isStartHandle, selection.handlesCrossed);
             }
         }
         // packed "unspecified" offset

@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleSettingUpdate implements Function0 {
     public final ToggleOption option;
@@ -58,7 +61,7 @@ public final class ToggleSettingUpdate implements Function0 {
         mutableState.setValue(state);
         BrowserViewModel browserViewModel = this.scope;
         browserViewModel.getClass();
-        Coroutines2.launch(browserViewModel.scope, null, null, new ToggleLaunchBlock(browserViewModel, option, enabled, null, 1), 3);
+        BuildersKt.launch(browserViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLaunchBlock(browserViewModel, option, enabled, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,7 @@ public final class w00 {
          this.a = type;
          this.b = error;
       } else {
-         ys5.c("Null type");
-         throw null;
+         throw new IllegalArgumentException("Null type");
       }
    }
 
