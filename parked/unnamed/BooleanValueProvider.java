@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class BooleanValueProvider implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanValueProvider implements Function0 {
     public final int kind;
     public final boolean enabled;
 

@@ -17,6 +17,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CachedImageKt {
@@ -365,7 +366,7 @@ public abstract class CachedImageKt {
      * power-of-two sample size that keeps both sides at least minSize.
      * Returns null if the bounds cannot be read.
      */
-    public static final Bitmap decodeSampled(int minSize, Action2 openStream) {
+    public static final Bitmap decodeSampled(int minSize, Function0 openStream) {
         // The first pass sets inJustDecodeBounds, so only outWidth and outHeight are filled and no
         // pixels are allocated.
         BitmapFactory.Options options = new BitmapFactory.Options();

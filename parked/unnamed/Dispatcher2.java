@@ -754,7 +754,7 @@ public final class Dispatcher2 implements Function1 {
 			default: {
 				Function0 getItemCount = (Function0) firstValue;
 				Function0 shouldClose = (Function0) secondValue;
-				Action2 action = (Action2) thirdValue;
+				Function0 action = (Function0) thirdValue;
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;
 				// getItemCount is evaluated and its result discarded.

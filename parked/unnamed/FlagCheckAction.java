@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlagCheckAction implements Action2 {
+public final class FlagCheckAction implements Function0 {
     public final int kind;
     public final ActionState owner;
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemKindAction implements Action2 {
+public final class ItemKindAction implements Function0 {
     public final int kind;
     public final NewItemViewModel viewModel;
 

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements LazyAccess, Serializable {
-    public Action2 initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
     public final Object getValue() {
         Object obj = this.value;
         if (obj == Uninitialized.UNINITIALIZED) {
-            Action2 action2 = this.initializer;
+            Function0 action2 = this.initializer;
             action2.getClass();
             obj = action2.invoke();
             this.value = obj;

@@ -9,8 +9,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PkmdActionTask implements Action2 {
+public final class PkmdActionTask implements Function0 {
     public final int kind;
     public final Context context;
     public final String argument;

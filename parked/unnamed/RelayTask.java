@@ -31,20 +31,21 @@ import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.RemoteReassembler;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
-public final class RelayTask implements Action2 {
+public final class RelayTask implements Function0 {
 
     // Captured values used by the selected action.
     public final Object first;
@@ -585,7 +586,7 @@ public final class RelayTask implements Action2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Action2 action2 = (Action2) first;
+                Function0 action2 = (Function0) first;
                 Action action = (Action) second;
                 Function1 context = (Function1) third;
                 // The wrapped action runs before the dispatch, so whatever it changes is already

@@ -10,15 +10,16 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SessionLauncher extends FunctionReferenceImpl implements Action2 {
+public final class SessionLauncher extends FunctionReferenceImpl implements Function0 {
     /**
      * 0 from the reopen constructor and 1 from the start constructor; produce switches on it.
      */

@@ -11,12 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import so.pkmd.core.SyncLogLevel;
 import so.pkmd.core.SyncLogLine;
 import so.pkmd.core.SyncObserver;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncEventObserver implements SyncObserver {
-    public final Action2 cycleCallback;
+    public final Function0 cycleCallback;
     public final SyncSession owner;
     public final SyncCoordinator logSink;
-    public final Action2 completion;
+    public final Function0 completion;
     public volatile Long lastWaveTime;
     /**
      * Becomes true once cycleCallback returns true and never resets, so the callback stops being
@@ -24,7 +25,7 @@ public final class SyncEventObserver implements SyncObserver {
      */
     public final AtomicBoolean waveFlag;
 
-    public SyncEventObserver(SyncCoordinator syncCoordinator, SyncSession syncSession, Action2 action2, Action2 action22) {
+    public SyncEventObserver(SyncCoordinator syncCoordinator, SyncSession syncSession, Function0 action2, Function0 action22) {
         syncSession.getClass();
         // The session and completion must not be null; cycleCallback may be null.
         action22.getClass();

@@ -7,12 +7,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SyncLaunchAction implements Action2 {
+public final class SyncLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final MutableState flag;

@@ -6,12 +6,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class SyncTask implements Action2 {
+public final class SyncTask implements Function0 {
 
     public final int kind;
     public final AppContainer owner;

@@ -8,9 +8,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueSupplier implements Action2 {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final String value;
 

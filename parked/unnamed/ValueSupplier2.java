@@ -9,8 +9,9 @@ package unnamed;
 import androidx.work.Worker;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier2 implements Action2 {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {
