@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 public final class AppContainer {
     /**
@@ -151,17 +152,17 @@ public final class AppContainer {
         VaultSessions sessions = this.sessionManager;
         this.vaultRepository = new VaultRegistry(vaultsFile, rootDir, indexFile, vaultState, authProvider, firstSupplier,
                 sessions, secondSupplier, firstOptions, secondOptions);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The shared client gets a 15-second timeout and a zero interval, each checked by name.
         // This one httpClient instance is passed to every HTTP user below.
-        builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
-        builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
-        HttpClient httpClient = new HttpClient(builder);
+        builder.callTimeout(15L, unit);
+        builder.pingInterval(0L, unit);
+        OkHttpClient httpClient = builder.build();
         // Combines the SDK level with fixed text. The result is passed to AuthClient,
         // ReleaseChecker, the downloader, SyncCoordinator, WebLinkPublisher, AccountService and
         // AccountManager.
-        String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
+        String userAgent = "pkmd-android/1.7.0 (Android " + Build.VERSION.SDK_INT + ")";
         LinkPreviewFetcher transport = new LinkPreviewFetcher(httpClient);
         vaultObserver = new CalendarSyncManager(app, this.vaultRepository, sessions, this.scope);
         this.syncClient = new AppCaches(app, transport, vaultObserver);

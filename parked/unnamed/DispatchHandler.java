@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -271,7 +272,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // are launched in it.
               Job job = (Job) parentContext.get(JobKey.INSTANCE);
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
-              CoroutineScope p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
+              CoroutineScope p = CoroutineScopeKt.CoroutineScope(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
               BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 0));
               BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 1));

@@ -27,6 +27,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.ConnectionPool;
 
 public final class LinkPreviewFetcher {
     /**
@@ -61,7 +71,7 @@ public final class LinkPreviewFetcher {
     public static final Regex IP_LITERAL_PATTERN =
             new Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 
-    public final AppScope httpClient;
+    public final OkHttpClient httpClient;
     public final CoroutineScope scope;
     public final RequestThrottle throttle;
     public final Function0 clock;
@@ -72,29 +82,24 @@ public final class LinkPreviewFetcher {
      * pools differ. The client gets no connection retries, no automatic redirects and a 5000 ms
      * timeout.
      */
-    public LinkPreviewFetcher(AppScope client) {
+    public LinkPreviewFetcher(OkHttpClient client) {
         ConnectionPool pool = new ConnectionPool();
         CurrentTimeMillisFunction time = CurrentTimeMillisFunction.INSTANCE;
         clock = time;
 
-        HttpClientBuilder builder = client.clientBuilder();
-        if (pool != builder.connectionPool) {
-            builder.routeDatabase = null;
-        }
-        builder.connectionPool = pool;
-        builder.retryOnConnectionFailure = false;
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.connectionPool(pool);
+        builder.retryOnConnectionFailure(false);
 
         // redirects are followed in fetchHtml so that every hop is checked again
-        builder.followRedirects = false;
+        builder.followRedirects(false);
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
-        builder.timeout = TimeoutHelper.checkDuration("timeout", 5000L, unit);
+        builder.callTimeout(5000L, unit);
 
-        httpClient = new AppScope(builder);
-        scope = ComposeUtilsKt.withDefaultContext(
-                CoroutineContexts.newHolder().plus(BackgroundDispatcher.INSTANCE)
-        );
+        httpClient = builder.build();
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.newHolder().plus(BackgroundDispatcher.INSTANCE));
         throttle = new RequestThrottle(MAX_CONCURRENT);
         pending = new ConcurrentHashMap<>();
     }
@@ -217,18 +222,16 @@ public final class LinkPreviewFetcher {
 
             // Relative URLs are resolved against the address of the last hop fetchHtml fetched,
             // not the requested one; if that address does not parse, nothing is resolved.
-            ParsedUrl base = null;
+            HttpUrl base = null;
             try {
-                UrlBuilder builder = new UrlBuilder();
-                builder.parse(null, (String) fetchRes.url);
-                base = builder.build();
+                base = HttpUrl.get((String) fetchRes.url);
             } catch (IllegalArgumentException ignored) {
             }
 
             String iconResolved = null;
             if (iconHref != null && base != null) {
-                ParsedUrl resolved = base.resolve(iconHref);
-                if (resolved != null) iconResolved = resolved.string;
+                HttpUrl resolved = base.resolve(iconHref);
+                if (resolved != null) iconResolved = resolved.toString();
             }
             // When no icon URL resolved, an empty string is passed instead of a URL.
             String iconFile = downloadImage(dir, hash, "icon", iconResolved != null ? iconResolved : "", MAX_ICON_BYTES);
@@ -239,8 +242,8 @@ public final class LinkPreviewFetcher {
                 if (base != null) {
                     // Resolving "/favicon.ico" replaces the whole path with the host's root path,
                     // so a page at any depth falls back to the site-wide favicon.
-                    ParsedUrl resolved = base.resolve("/favicon.ico");
-                    if (resolved != null) fallback = resolved.string;
+                    HttpUrl resolved = base.resolve("/favicon.ico");
+                    if (resolved != null) fallback = resolved.toString();
                 }
                 if (fallback == null) fallback = "";
                 iconFile = downloadImage(dir, hash, "icon", fallback, MAX_ICON_BYTES);
@@ -248,8 +251,8 @@ public final class LinkPreviewFetcher {
 
             String cardUrl = null;
             if (imageUrl != null && base != null) {
-                ParsedUrl resolved = base.resolve(imageUrl);
-                if (resolved != null) cardUrl = resolved.string;
+                HttpUrl resolved = base.resolve(imageUrl);
+                if (resolved != null) cardUrl = resolved.toString();
             }
             // The "card" prefix keeps this file apart from the icon of the same hash, and it gets
             // the larger MAX_IMAGE_BYTES cap.
@@ -285,50 +288,50 @@ public final class LinkPreviewFetcher {
         if (!AppHelpers.isFetchAllowed(url)) return null;
         if (redirects > 3) return null;
 
-        KeyValueHolder builder = new KeyValueHolder(7);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         // Accept also lists images because downloadImage reuses this method for icons and card
         // images.
         builder.header("User-Agent", "pkmd/1.7.0");
         builder.header("Accept", "text/html,application/xhtml+xml,image/*;q=0.8,*/*;q=0.5");
-        Request req = new Request(builder);
+        Request req = builder.build();
 
         try {
-            HttpCall call = new HttpCall(httpClient, req, false);
-            HttpResponse response = call.execute();
+            Call call = httpClient.newCall(req);
+            Response response = call.execute();
             FetchResponse result = null;
             boolean redirected = false;
             String redirectUrl = null;
             try {
                 // redirects are followed here, so the Location target is checked again
-                String location = response.headers.header("Location");
+                String location = response.header("Location");
                 // A redirect status without a Location header is treated as an ordinary response,
                 // and its body is read.
-                if (REDIRECT_STATUS_CODES.contains(response.code) && location != null) {
+                if (REDIRECT_STATUS_CODES.contains(response.code()) && location != null) {
                     // Resolved against this hop's request URL, so relative Location values work.
-                    ParsedUrl resolved = response.request.url.resolve(location);
-                    redirectUrl = resolved != null ? resolved.string : null;
+                    HttpUrl resolved = response.request().url().resolve(location);
+                    redirectUrl = resolved != null ? resolved.toString() : null;
                     redirected = true;
                 } else {
-                    String contentType = response.headers.header("Content-Type");
+                    String contentType = response.header("Content-Type");
                     if (contentType == null) contentType = "";
                     contentType = contentType.toLowerCase(Locale.ROOT);
 
-                    ResponseBody body = response.body;
-                    ByteSource source = body.source();
-                    ByteBuffer2 buffer = new ByteBuffer2();
+                    ResponseBody body = response.body();
+                    BufferedSource source = body.source();
+                    Buffer buffer = new Buffer();
                     // Each read asks only for the bytes still allowed: with maxBytes 524288 and
                     // 500000 buffered, the next request is for 24288. The loop ends at the cap or
                     // when read returns -1.
-                    while (buffer.size < maxBytes) {
-                        long toRead = (long) maxBytes - buffer.size;
-                        long read = source.read(toRead, buffer);
+                    while (buffer.size() < maxBytes) {
+                        long toRead = (long) maxBytes - buffer.size();
+                        long read = source.read(buffer, toRead);
                         if (read == -1L) break;
                     }
 
-                    byte[] data = buffer.readByteArray(buffer.size);
+                    byte[] data = buffer.readByteArray(buffer.size());
                     // Stores this hop's URL, which after recursion is the final redirect target.
-                    result = new FetchResponse(response.code, contentType, data, url);
+                    result = new FetchResponse(response.code(), contentType, data, url);
                 }
             } catch (Throwable t) {
                 // On any failure the response is closed with the original throwable kept, then
