@@ -67,6 +67,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class AppHelpers2 {
     /**
@@ -76,13 +79,13 @@ public abstract class AppHelpers2 {
      * BreakIterator.DONE, because no boundary comes before the start.
      */
     public static final int precedingCharacterOffset(int offset, String text) {
-        ko1 emojiCompat = getInitializedInstance();
+        EmojiCompat emojiCompat = getInitializedInstance();
         Integer result = null;
         if (emojiCompat != null) {
             // The query index is offset - 1, clamped to zero, because the boundary sought lies
             // before offset. For offset 0 the index is 0, not -1. An answer of -1 leaves result
             // null, so the BreakIterator path runs.
-            Integer emojiOffset = emojiCompat.b(Math.max(0, offset - 1), text);
+            Integer emojiOffset = emojiCompat.getEmojiStart(text, Math.max(0, offset - 1));
             if (emojiOffset.intValue() != -1) {
                 result = emojiOffset;
             }
@@ -103,13 +106,13 @@ public abstract class AppHelpers2 {
      * or -1 answer falls back to BreakIterator.following.
      */
     public static final int followingCharacterOffset(int offset, String text) {
-        ko1 emojiCompat = getInitializedInstance();
+        EmojiCompat emojiCompat = getInitializedInstance();
         Integer result = null;
         if (emojiCompat != null) {
             // getInitializedInstance has already made sure c() is 1 and text is non-null, so these
             // checks hold on every path that reaches them. Their messages only show if a call site
             // bypasses that helper.
-            d32.C("Not initialized yet", emojiCompat.c() == 1);
+            d32.C("Not initialized yet", emojiCompat.getLoadState() == 1);
             d32.B("charSequence cannot be null", text);
             mw processor = emojiCompat.e.b;
             processor.getClass();
@@ -323,12 +326,12 @@ public abstract class AppHelpers2 {
      * otherwise it returns null. Both offset helpers treat null as the signal to use the
      * BreakIterator instead.
      */
-    public static final ko1 getInitializedInstance() {
-        if (!ko1.d()) {
+    public static final EmojiCompat getInitializedInstance() {
+        if (!EmojiCompat.isConfigured()) {
             return null;
         }
-        ko1 instance = ko1.a();
-        if (instance.c() == 1) {
+        EmojiCompat instance = EmojiCompat.get();
+        if (instance.getLoadState() == 1) {
             return instance;
         }
         return null;
@@ -1130,11 +1133,11 @@ public abstract class AppHelpers2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(cr2.class);
-            mk2 initializers = new mk2(0);
-            initializers.a(Reflection.getOrCreateKotlinClass(cr2.class), initializer);
+            InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(cr2.class), initializer);
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
-            cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
+            cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.build(), getRegistryOrDefault(owner), composer);
             kn3 appStateValue = m80.l0((StateFlow) appState.U, composer, 0);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
@@ -1859,12 +1862,12 @@ public abstract class AppHelpers2 {
         if (composer.N(dirtyWithValues & 1, (dirtyWithValues & 0x493) != 1170)) {
             im1 textStyleLocal = f86.a;
             g96 mergedStyle = ((g96) composer.j(textStyleLocal)).d(style);
-            lm4 spread = new lm4(3);
+            SpreadBuilder spread = new SpreadBuilder(3);
             fi4 colorValue = u21.a.a(new ht0(color));
             ArrayList provided = spread.a;
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
-            spread.a(values);
+            spread.addSpread(values);
             up2.f((fi4[]) provided.toArray(new fi4[provided.size()]), content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.Q();

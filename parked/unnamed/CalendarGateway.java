@@ -41,6 +41,10 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -215,16 +219,16 @@ public final class CalendarGateway {
     public void scheduleSync(String vaultId) {
         // Runs CalendarSyncWorker every 30 minutes, with the vault id passed as work input so the
         // worker knows which vault to sync.
-        PeriodicRequestBuilder builder = new PeriodicRequestBuilder(
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(
                 CalendarSyncWorker.class, 30L, TimeUnit.MINUTES);
-        InputBuilder inputBuilder = new InputBuilder(0);
-        inputBuilder.put("vaultId", vaultId);
-        WorkInput input = inputBuilder.build();
-        builder.spec.input = input;
-        PeriodicRequest request = (PeriodicRequest) builder.build();
+        Data.Builder inputBuilder = new Data.Builder();
+        inputBuilder.putString("vaultId", vaultId);
+        Data input = inputBuilder.build();
+        builder.setInputData(input);
+        PeriodicWorkRequest request = builder.build();
         // The unique work name is derived from the vault id, so each vault has its own named
         // periodic job.
-        Enqueuer.getInstance(app).enqueue("calendar-sync-" + vaultId, request);
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("calendar-sync-" + vaultId, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     public ContentResolver getResolver() {

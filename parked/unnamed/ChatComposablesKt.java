@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class ChatComposablesKt {
 
@@ -387,7 +388,7 @@ public abstract class ChatComposablesKt {
         Iterator it2 = persistentList2.listIterator(0);
         while (it2.hasNext()) {
             PickedImage image = (PickedImage) it2.next();
-            SettingsBuilder settingsBuilder = new SettingsBuilder();
+            JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
             BitUtils.put(settingsBuilder, "type", "image");
             BitUtils.put(settingsBuilder, "data", image.base64);
             // Every image block declares image/jpeg as its mime type.

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -74,8 +75,8 @@ public final class ContentActionDispatcher implements Function1 {
                 Placeable[] placeables = (Placeable[]) obj6;
                 List measurables = (List) obj7;
                 DirectionalScope scope = (LayoutScope) obj5;
-                IntRef boxWidth = (IntRef) obj4;
-                IntRef boxHeight = (IntRef) obj3;
+                Ref.IntRef boxWidth = (Ref.IntRef) obj4;
+                Ref.IntRef boxHeight = (Ref.IntRef) obj3;
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) obj2;
                 MeasureScope placementScope = (MeasureScope) obj;
                 int length = placeables.length;

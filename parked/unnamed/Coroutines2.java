@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -646,9 +647,9 @@ public abstract class Coroutines2
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             final KClass modelClass = Reflection.getOrCreateKotlinClass(LaunchBlock.class);
-            final mk2 extras = new mk2(0);
-            extras.a(Reflection.getOrCreateKotlinClass(LaunchBlock.class), initializer);
-            final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.c(), ra2.J(owner), composer);
+            final InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
+            extras.addInitializer(Reflection.getOrCreateKotlinClass(LaunchBlock.class), initializer);
+            final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.build(), ra2.J(owner), composer);
             final kn3 running = ComposeUtils.l0(collector.state.inProgress, composer, 0);
             final Boolean value = (Boolean)running.getValue();
             final boolean effectChanged = composer.f(running) | composer.h(viewModel);

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class DelegatingContinuation implements Continuation<Object>, CoroutineStackFrame {
     public final SuspendResultContinuation delegate;

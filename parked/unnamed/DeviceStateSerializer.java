@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
 
 public final class DeviceStateSerializer implements GeneratedSerializer {
     /**
@@ -209,7 +210,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), recents);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(views, EmptyMap.S)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(views, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), views);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class Directory {
     public final String source;
@@ -46,8 +47,8 @@ public final class Directory {
      * publish time give the same payload.
      */
     public final JsonObject toPayload(boolean boolValue) {
-        SettingsBuilder root = new SettingsBuilder();
-        root.put(JsonElementKt.JsonPrimitive((Number) 1), "v");
+        JsonObjectBuilder root = new JsonObjectBuilder();
+        root.put("v", JsonElementKt.JsonPrimitive((Number) 1));
         BitUtils.putString(root, "source", this.source);
         BitUtils.putString(root, "device", this.device);
         BitUtils.putString(root, "accountId", this.accountId);
@@ -55,7 +56,7 @@ public final class Directory {
         BitUtils.putString(root, "ed25519Pub", this.ed25519Pub);
         ArrayList arrayList = new ArrayList();
         for (VaultEntry vault : (List<VaultEntry>) this.vaults) {
-            SettingsBuilder entry = new SettingsBuilder();
+            JsonObjectBuilder entry = new JsonObjectBuilder();
             BitUtils.putString(entry, "hint", vault.hint);
             BitUtils.putString(entry, "name", vault.name);
             Iterable iterable = vault.folders;
@@ -65,20 +66,20 @@ public final class Directory {
             for (String content : (Iterable<String>) iterable) {
                 arrayList2.add(JsonElementKt.JsonPrimitive(content));
             }
-            entry.put(new AccountListResult(arrayList2), "folders");
+            entry.put("folders", new AccountListResult(arrayList2));
             // targets is put as stored, without the per-item string conversion that folders and
             // tags get.
-            entry.put(vault.targets, "targets");
+            entry.put("targets", vault.targets);
             Iterable iterable2 = vault.tags;
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (String content2 : (Iterable<String>) iterable2) {
                 arrayList3.add(JsonElementKt.JsonPrimitive(content2));
             }
-            entry.put(new AccountListResult(arrayList3), "tags");
+            entry.put("tags", new AccountListResult(arrayList3));
             arrayList.add(entry.build());
         }
         // Vault entries keep the order of the vaults list.
-        root.put(new AccountListResult(arrayList), "vaults");
+        root.put("vaults", new AccountListResult(arrayList));
         if (boolValue) {
             BitUtils.putString(root, "publishedAt", this.publishedAt);
         }

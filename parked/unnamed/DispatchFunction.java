@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.sun.jna.Pointer;
 
 public final class DispatchFunction implements Function1 {
     /**

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -208,17 +209,17 @@ public final class DispatchingLambda implements Function1 {
                 TimerState self = (TimerState) payload;
                 DeviceState state = (DeviceState) arg;
 
-                SettingsBuilder builder = new SettingsBuilder();
+                JsonObjectBuilder builder = new JsonObjectBuilder();
                 // Builds a JSON object from the timer's fields. The nullable fields endsAt,
                 // startedAt and taskPath are written as JsonNull rather than left out, so every
                 // key is present.
                 BitUtils.sources(builder, "phase", self.phase.key);
                 BitUtils.sources(builder, "status", self.status.key);
                 Number endsAt = self.endsAt;
-                builder.put(endsAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE, "endsAt");
-                builder.put(JsonElementKt.JsonPrimitive((Number) self.remainingMs), "remainingMs");
-                builder.put(JsonElementKt.JsonPrimitive((Number) self.durationMs), "durationMs");
-                builder.put(JsonElementKt.JsonPrimitive((Number) self.cycle), "cycle");
+                builder.put("endsAt", endsAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE);
+                builder.put("remainingMs", JsonElementKt.JsonPrimitive((Number) self.remainingMs));
+                builder.put("durationMs", JsonElementKt.JsonPrimitive((Number) self.durationMs));
+                builder.put("cycle", JsonElementKt.JsonPrimitive((Number) self.cycle));
                 String taskPath = self.taskPath;
                 JsonPrimitive taskPathEl;
                 // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
@@ -226,9 +227,9 @@ public final class DispatchingLambda implements Function1 {
                 if (taskPath == null || (taskPathEl = JsonValues.JsonPath(taskPath)) == null) {
                     taskPathEl = JsonNull.INSTANCE;
                 }
-                builder.put(taskPathEl, "taskPath");
+                builder.put("taskPath", taskPathEl);
                 Number startedAt = self.startedAt;
-                builder.put(startedAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE, "startedAt");
+                builder.put("startedAt", startedAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE);
                 // Returns a copy of the device state with the built object in one argument slot.
                 // Every other slot is passed as null, and the final int is passed as given.
                 return DeviceState.copy(

@@ -9,6 +9,7 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 public class DisplayCutoutInsets extends WindowInsetsImpl {
     public DisplayCutoutInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {

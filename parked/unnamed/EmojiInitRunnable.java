@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInitRunnable implements Runnable {
     public final int kind;
@@ -27,8 +28,8 @@ public final class EmojiInitRunnable implements Runnable {
                 try {
                     int i = be6.a;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (ko1.d()) {
-                        ko1.a().e();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().e();
                     }
                 } finally {
                     int i2 = be6.a;

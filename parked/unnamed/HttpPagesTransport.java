@@ -15,6 +15,8 @@ import so.pkmd.core.PagesTransport;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class HttpPagesTransport implements PagesTransport {
     public final BookRepository client;
@@ -34,7 +36,7 @@ public final class HttpPagesTransport implements PagesTransport {
     /**
      * str is the HTTP method and str2 the path; a null requestBody is used for the body-less GET.
      */
-    public final String request(String str, String str2, ju4 requestBody) {
+    public final String request(String str, String str2, RequestBody requestBody) {
         try {
             HttpResponse response;
             try {
@@ -69,23 +71,21 @@ public final class HttpPagesTransport implements PagesTransport {
     @Override // so.pkmd.core.PagesTransport
     public final String commit(long j) {
         String strConcat = "v1/sites/" + this.siteId + "/publish/commit";
-        int i = ju4.DEFAULT_TIMEOUT;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Builds a JSON object with a single "version" field holding j before posting it.
         JsonElement jsonElementPut = (JsonElement) linkedHashMap.put("version", JsonElementKt.JsonPrimitive((Number) j));
         String string = new JsonObject(linkedHashMap).toString();
-        vh3 mediaType = BookRepository.JSON_TYPE;
-        return request("POST", strConcat, FrameHelper.createBody(string, mediaType));
+        MediaType mediaType = BookRepository.JSON_TYPE;
+        return request("POST", strConcat, RequestBody.create(string, mediaType));
     }
 
     @Override // so.pkmd.core.PagesTransport
     public final String plan(String str) {
         str.getClass();
         String strConcat = "v1/sites/" + this.siteId + "/publish/plan";
-        int i = ju4.DEFAULT_TIMEOUT;
-        vh3 mediaType = BookRepository.JSON_TYPE;
+        MediaType mediaType = BookRepository.JSON_TYPE;
         // The caller's string is posted verbatim as the JSON body.
-        return request("POST", strConcat, FrameHelper.createBody(str, mediaType));
+        return request("POST", strConcat, RequestBody.create(str, mediaType));
     }
 
     @Override // so.pkmd.core.PagesTransport
@@ -93,12 +93,10 @@ public final class HttpPagesTransport implements PagesTransport {
         str.getClass();
         bArr.getClass();
         String strConcat = "v1/pages/".concat(str);
-        int i = ju4.DEFAULT_TIMEOUT;
-        vh3 mediaType = BookRepository.OCTET_STREAM_TYPE;
+        MediaType mediaType = BookRepository.OCTET_STREAM_TYPE;
         int length = bArr.length;
         // The body spans the whole array, from offset 0 to its length.
-        Bounds.checkBounds(bArr.length, 0L, length);
-        request("PUT", strConcat, new ju4(mediaType, length, bArr));
+        request("PUT", strConcat, RequestBody.create(bArr, mediaType, 0, length));
     }
 
     @Override // so.pkmd.core.PagesTransport

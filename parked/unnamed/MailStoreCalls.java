@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Lazy;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class MailStoreCalls {
     public static final Json jsonCodec;
@@ -166,11 +167,11 @@ public abstract class MailStoreCalls {
     }
 
     public static final kn3 rememberMailStoreState(Lazy base, String str, Object[] objArr, Function1 callback, s72 composer, int changed) {
-        lm4 spread = new lm4(3);
+        SpreadBuilder spread = new SpreadBuilder(3);
         ArrayList keys = spread.a;
         keys.add(base);
         keys.add(str);
-        spread.a(objArr);
+        spread.addSpread(objArr);
         Object[] keyArray = keys.toArray(new Object[keys.size()]);
         // Bits 10 to 12 of changed (mask 7168) decide whether callback is checked. At 0, 0 ^ 3072
         // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,

@@ -6,12 +6,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class StepContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object input;
-    public SettingsBuilder settings;
+    public JsonObjectBuilder settings;
     public String tag;
     public String key;
     public int label;

@@ -53,6 +53,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -534,7 +535,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     JsonObject stateRoot = SessionStore.loadState(file, key);
                     SessionRecord record = (SessionRecord) this.param2;
                     JsonElement version = (JsonElement) stateRoot.get("version");
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    EmptyMap emptyMap = MapsKt.emptyMap();
                     // An absent "version" keeps the loaded state as it is. A present value that is
                     // not the integer 1, such as 2 or an object, discards the state.
                     if (version != null) {

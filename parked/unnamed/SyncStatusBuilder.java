@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -193,7 +194,7 @@ public abstract class SyncStatusBuilder {
         // 10.
         ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator accountIterator = accounts.iterator();
-        EmptyMap noHistory = EmptyMap.INSTANCE;
+        EmptyMap noHistory = MapsKt.emptyMap();
         while (accountIterator.hasNext()) {
             AccountEntry entry = (AccountEntry) accountIterator.next();
             String id = entry.id;

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class TreeUtils {
 
@@ -132,14 +133,14 @@ public abstract class TreeUtils {
      */
     public static final String e(DeviceState deviceState) {
         deviceState.getClass();
-        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
         BitUtils.put(settingsBuilder, "treeSort", deviceState.treeSort);
-        settingsBuilder.put(JsonValues.primitive(deviceState.hideAssets), "hideAssets");
-        settingsBuilder.put(JsonValues.primitive(deviceState.folderNoteRow), "folderNoteRow");
-        settingsBuilder.put(JsonValues.primitive(deviceState.treeExtBadges), "treeExtBadges");
+        settingsBuilder.put("hideAssets", JsonValues.primitive(deviceState.hideAssets));
+        settingsBuilder.put("folderNoteRow", JsonValues.primitive(deviceState.folderNoteRow));
+        settingsBuilder.put("treeExtBadges", JsonValues.primitive(deviceState.treeExtBadges));
         BitUtils.put(settingsBuilder, "taskNavStyle", deviceState.taskNavStyle);
-        settingsBuilder.put(JsonValues.primitive(deviceState.taskListColours), "taskListColours");
-        settingsBuilder.put(JsonValues.primitive(deviceState.showDoneTasks), "showDoneTasks");
+        settingsBuilder.put("taskListColours", JsonValues.primitive(deviceState.taskListColours));
+        settingsBuilder.put("showDoneTasks", JsonValues.primitive(deviceState.showDoneTasks));
         return settingsBuilder.build().toString();
     }
 }

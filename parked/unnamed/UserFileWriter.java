@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class UserFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
@@ -101,21 +102,21 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             ArrayList items = new ArrayList<>();
             for (SpaceListEntry entry : (List<SpaceListEntry>) entries) {
                entry.getClass();
-               SettingsBuilder builder = new SettingsBuilder();
+               JsonObjectBuilder builder = new JsonObjectBuilder();
                // Each entry's extras are put first and the named fields after them; remote is
                // written only when it is non-null.
                for (Map.Entry extra : (Set<Map.Entry>) entry.extras.entrySet()) {
                   String key = (String) extra.getKey();
-                  builder.put((JsonElement) extra.getValue(), key);
+                  builder.put(key, (JsonElement) extra.getValue());
                }
-               builder.put(JsonElementKt.JsonPrimitive(entry.vaultId), "vault_id");
-               builder.put(JsonElementKt.JsonPrimitive(entry.prefix), "prefix");
-               builder.put(JsonElementKt.JsonPrimitive(entry.name), "name");
-               builder.put(JsonElementKt.JsonPrimitive(entry.role), "role");
-               builder.put(JsonElementKt.JsonPrimitive(entry.joinedAt), "joined_at");
+               builder.put("vault_id", JsonElementKt.JsonPrimitive(entry.vaultId));
+               builder.put("prefix", JsonElementKt.JsonPrimitive(entry.prefix));
+               builder.put("name", JsonElementKt.JsonPrimitive(entry.name));
+               builder.put("role", JsonElementKt.JsonPrimitive(entry.role));
+               builder.put("joined_at", JsonElementKt.JsonPrimitive(entry.joinedAt));
                String remote = entry.remote;
                if (remote != null) {
-                  builder.put(JsonElementKt.JsonPrimitive(remote), "remote");
+                  builder.put("remote", JsonElementKt.JsonPrimitive(remote));
                }
                items.add(builder.build());
             }

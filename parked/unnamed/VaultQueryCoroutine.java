@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -289,7 +290,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                             // A missing frontmatter becomes an empty object, so
                                             // status reads null, and archived and flagged read
                                             // false.
-                                            frontmatter = new JsonObject(EmptyMap.S);
+                                            frontmatter = new JsonObject(MapsKt.emptyMap());
                                         }
                                         String status = stringField(frontmatter, "status");
                                         // A task is kept when its status is absent or not in the

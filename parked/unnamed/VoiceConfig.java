@@ -37,6 +37,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class VoiceConfig {
 
@@ -446,9 +447,9 @@ public final class VoiceConfig {
         }
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonBuilders.putString(jsonObjectBuilder, "t", "config");
-        jsonObjectBuilder.put(jsonObject1, "device");
-        jsonObjectBuilder.put(INSTANCE.getJsonObject2(context), "person");
-        jsonObjectBuilder.put(jsonObject, "secrets");
+        jsonObjectBuilder.put("device", jsonObject1);
+        jsonObjectBuilder.put("person", INSTANCE.getJsonObject2(context));
+        jsonObjectBuilder.put("secrets", jsonObject);
         JsonElement jsonElement2;
         // voice_vault carries only the id and root of the chosen vault, or JSON null when there is
         // none.
@@ -460,9 +461,9 @@ public final class VoiceConfig {
         } else {
             jsonElement2 = JsonNull.INSTANCE;
         }
-        jsonObjectBuilder.put(jsonElement2, "voice_vault");
+        jsonObjectBuilder.put("voice_vault", jsonElement2);
         // Id of the current process, read each time the string is built.
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Number) Process.myPid()), "app_pid");
+        jsonObjectBuilder.put("app_pid", JsonElementKt.JsonPrimitive((Number) Process.myPid()));
         return jsonObjectBuilder.build().toString();
     }
 
@@ -471,12 +472,12 @@ public final class VoiceConfig {
         // blocks execute in textual order.
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         Boolean off = Boolean.FALSE;
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "systemAudio");
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "meetingDetect");
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "stopOnCallEnd");
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "tray");
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "openAtLogin");
-        jsonObjectBuilder.put(JsonElementKt.JsonPrimitive((Boolean) off), "keepRunning");
+        jsonObjectBuilder.put("systemAudio", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("meetingDetect", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("stopOnCallEnd", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("tray", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("openAtLogin", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("keepRunning", JsonElementKt.JsonPrimitive((Boolean) off));
         JsonBuilders.putString(jsonObjectBuilder, "bar", "never");
         DEFAULT_SETTINGS = jsonObjectBuilder.build();
         BoundedCache boundedCache = new BoundedCache(25);

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class WindowInsetsUtils {
     public static WindowInsetsCompat applyRootInsets(View view) {
