@@ -37,7 +37,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -51,8 +53,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.math.MathKt;
-import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.MatchResult;
@@ -67,9 +70,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class AppHelpers2 {
     /**
@@ -218,7 +218,7 @@ public abstract class AppHelpers2 {
      * element is not a us2, the literal is a string, the text does not parse, or the parsed double
      * is not finite.
      */
-    public static final int getIntSetting(JsonObject settings, String key, ClosedFloatingPointRange range, int defaultValue) {
+    public static final int getIntSetting(JsonObject settings, String key, IntRange range, int defaultValue) {
         Object value = settings.get(key);
         Double finite = null;
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
@@ -241,7 +241,7 @@ public abstract class AppHelpers2 {
                         // The finite value goes to o42.N along with the range's S and T bounds,
                         // and ke3.Q turns the result into the returned int. An out-of-range number
                         // therefore never reaches the default path.
-                        return MathKt.roundToInt(RangesKt.coerceIn(finite, range.getStart(), range.getEndInclusive()));
+                        return MathKt.roundToInt(RangesKt.coerceIn(finite, range.getFirst(), range.getLast()));
                     }
                 }
             }
@@ -827,7 +827,7 @@ public abstract class AppHelpers2 {
                                 // Fields this reader doesn't model are carried along in the
                                 // SpaceMembership.
                                 AbstractMap extras = new LinkedHashMap<>();
-                                for (Map.Entry entry : (Set<Map.Entry>) space.entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) ((Map) space).entrySet()) {
                                     String key = (String) entry.getKey();
                                     if (!SharingStore.reservedSpaceKeys.contains(key)) {
                                         extras.put(entry.getKey(), entry.getValue());

@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jdk7.AutoCloseableKt;
-import kotlin.text.StringsKt;
 import androidx.work.Data;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {

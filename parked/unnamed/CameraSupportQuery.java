@@ -12,6 +12,7 @@ import android.util.Size;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.ArrayList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +88,7 @@ public final class CameraSupportQuery implements Function0 {
                             .getHighSpeedVideoSizes();
                     // A null array from getHighSpeedVideoSizes gives bp1.S instead of the sy.B0
                     // conversion.
-                    return highSpeedVideoSizes != null ? ArraysKt.filterNotNull(highSpeedVideoSizes) : CollectionsKt.emptyList();
+                    return highSpeedVideoSizes != null ? (ArrayList) ArraysKt.filterNotNull(highSpeedVideoSizes) : CollectionsKt.emptyList();
                 }
         }
     }

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.Lazy;
 
 @Serializable
 public final class Content extends PolymorphicPayload {

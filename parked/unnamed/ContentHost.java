@@ -147,7 +147,7 @@ public final class ContentHost {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
                 String vaultId = vaultWebView.getVaultId();
-                return JsonElementKt.JsonPrimitive((Boolean) mail.mailStores.lookup(vaultId) != null);
+                return JsonElementKt.JsonPrimitive((Boolean) (mail.mailStores.lookup(vaultId) != null));
             }
             case "host.readBundleFile": {
                 String path = ArgumentReader.stringAt(args, 0);

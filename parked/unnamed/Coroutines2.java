@@ -23,6 +23,7 @@ import java.util.Map;
 import sun.misc.Unsafe;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +47,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
 
 public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
@@ -50,7 +50,7 @@ public final class DashboardBuilder implements Function1 {
      */
     public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
                              ContentSource contentSource, TitleSource titleSource, KeySource keySource,
-                             OptionSource optionSource, Function0 producer2, Function1 scope, ClosedFloatingPointRange range,
+                             OptionSource optionSource, Function0 producer2, Function1 scope, IntRange range,
                              ScrollerHolder scrollerHolder, Long formatParams) {
         this.state = 1;
         this.source = range;
@@ -172,7 +172,7 @@ public final class DashboardBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             default -> {
-                ClosedFloatingPointRange range = (ClosedFloatingPointRange) source;
+                IntRange range = (IntRange) source;
                 RowSource rowSource = (RowSource) context;
                 TaskSource taskSource = (TaskSource) host;
                 ListSource listSource = (ListSource) provider;
@@ -184,7 +184,7 @@ public final class DashboardBuilder implements Function1 {
                 OptionSource optionSource = (OptionSource) options;
                 ContentGroup contentGroup = (ContentGroup) object;
                 // twelve entries for every value of the range
-                int size = (range.getEndInclusive() - range.getStart() + 1) * 12;
+                int size = (range.getLast() - range.getFirst() + 1) * 12;
                 // RangeBinder receives every slot except range, which only decides the item count.
                 RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
                         formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,

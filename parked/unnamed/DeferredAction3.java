@@ -7,10 +7,10 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeferredAction3 implements Task {
     public final int kind;

@@ -672,7 +672,7 @@ public final class Dispatcher2 implements Function1 {
 				OptionRow row = (OptionRow) fourthValue;
 				// A true argument adds the value to the list and a false argument removes it. Only
 				// the resulting list, never the captured one, is persisted.
-				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? (ArrayList) CollectionsKt.plus(arrayList, value) : CollectionsKt.minus(arrayList, value);
+				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? (ArrayList) CollectionsKt.plus(arrayList, value) : (ArrayList) CollectionsKt.minus(arrayList, value);
 				String label = row.label;
 				// Each string is passed through zr2.c into a list sized by
 				// CollectionUtils2.sizeOrDefault with default 10. The list is then stored under
@@ -754,7 +754,7 @@ public final class Dispatcher2 implements Function1 {
 			default: {
 				Function0 getItemCount = (Function0) firstValue;
 				Function0 shouldClose = (Function0) secondValue;
-				Function0 action = (Function0) thirdValue;
+				Action2 action = (Action2) thirdValue;
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;
 				// getItemCount is evaluated and its result discarded.

@@ -21,15 +21,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -216,7 +216,7 @@ public final class DispatchingLambda implements Function1 {
                 BitUtils.sources(builder, "phase", self.phase.key);
                 BitUtils.sources(builder, "status", self.status.key);
                 Number endsAt = self.endsAt;
-                builder.put("endsAt", endsAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE);
+                builder.put("endsAt", endsAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(endsAt.longValue()))) : JsonNull.INSTANCE);
                 builder.put("remainingMs", JsonElementKt.JsonPrimitive((Number) self.remainingMs));
                 builder.put("durationMs", JsonElementKt.JsonPrimitive((Number) self.durationMs));
                 builder.put("cycle", JsonElementKt.JsonPrimitive((Number) self.cycle));
@@ -229,7 +229,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 builder.put("taskPath", taskPathEl);
                 Number startedAt = self.startedAt;
-                builder.put("startedAt", startedAt != null ? JsonElementKt.JsonPrimitive((Number) Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE);
+                builder.put("startedAt", startedAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(startedAt.longValue()))) : JsonNull.INSTANCE);
                 // Returns a copy of the device state with the built object in one argument slot.
                 // Every other slot is passed as null, and the final int is passed as given.
                 return DeviceState.copy(

@@ -7,7 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 public final class DropdownMenuPositionProvider implements wc4 {
@@ -44,7 +44,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         ve1 density2 = this.density;
         int offsetX = density2.e0(offsetXFloat) * (layoutDirection == bv2.Ltr ? 1 : -1);
         int offsetY = density2.e0(Float.intBitsToFloat((int) (j3 & 0xffffffffL)));
-        IntRange range = RangesKt.until(0, positionTo.b);
+        IntProgression range = RangesKt.until(0, positionTo.b);
         int index = range.getFirst();
         int last = range.getLast();
         float pivotY = 1.0f;
@@ -79,7 +79,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
             }
             location = 0;
         }
-        IntRange range2 = RangesKt.until(0, positionTo2.b);
+        IntProgression range2 = RangesKt.until(0, positionTo2.b);
         int index2 = range2.getFirst();
         int last2 = range2.getLast();
         int location2;

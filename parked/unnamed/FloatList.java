@@ -6,7 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
 public final class FloatList {
@@ -39,7 +39,7 @@ public final class FloatList {
     if (fl.size != size) return false;
     float[] content = this.content;
     float[] otherContent = fl.content;
-    IntRange range = RangesKt.until(0, size);
+    IntProgression range = RangesKt.until(0, size);
     int i = range.getFirst();
     int last = range.getLast();
     // An empty range leaves the lists equal, since their sizes already match.

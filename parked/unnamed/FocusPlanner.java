@@ -15,12 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
-import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.ranges.RangesKt;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -218,7 +218,7 @@ public abstract class FocusPlanner {
      * Accepts only a us2 on which b() is false, the opposite of the test used for the text fields,
      * and then parses a() as a double.
      */
-    public static final Integer readIntField(JsonElement jsonElement, ClosedFloatingPointRange intRange) {
+    public static final Integer readIntField(JsonElement jsonElement, IntRange intRange) {
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
             if (jsonPrimitive.isString()) {
@@ -236,7 +236,7 @@ public abstract class FocusPlanner {
                     if (value != null) {
                         // Finite values go through coerceInDouble with intRange.S and intRange.T,
                         // and the result is rounded to an int.
-                        return MathKt.roundToInt(RangesKt.coerceIn(value, intRange.getStart(), intRange.getEndInclusive()));
+                        return MathKt.roundToInt(RangesKt.coerceIn(value, intRange.getFirst(), intRange.getLast()));
                     }
                 }
             }

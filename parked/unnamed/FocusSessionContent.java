@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
 
 /** Shows the focus screen that matches the current case index. */
 public final class FocusSessionContent implements Function4 {
@@ -28,7 +28,7 @@ public final class FocusSessionContent implements Function4 {
 
     public final FinishAction finishAction;
 
-    public final ClosedFloatingPointRange range;
+    public final IntRange range;
 
     public final PauseAction pauseAction;
 
@@ -47,7 +47,7 @@ public final class FocusSessionContent implements Function4 {
         Function1 callback2,
         Function1 callback22,
         FinishAction finishAction,
-        ClosedFloatingPointRange range,
+        IntRange range,
         PauseAction pauseAction,
         ResumeAction resumeAction,
         CloseAction closeAction,
@@ -76,7 +76,7 @@ public final class FocusSessionContent implements Function4 {
         Long l = this.maybeTime;
         Function1 callback2 = this.callback;
         FinishAction finishAction = this.finishAction;
-        ClosedFloatingPointRange range = this.range;
+        IntRange range = this.range;
         PauseAction pauseAction = this.pauseAction;
         ResumeAction resumeAction = this.resumeAction;
         CloseAction closeAction = this.closeAction;

@@ -378,7 +378,7 @@ public final class ListSectionContent implements Function2 {
                 // is null. For example, with leading and trailing both set, the selector shows one
                 // option, not two.
                 entries.add(new EntryOption(leadingEntry.id,
-                        CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ListSectionViews.entryLabel(leadingEntry),
+                        CollectionsKt.joinToString((ArrayList) ArraysKt.filterNotNull(new String[]{ListSectionViews.entryLabel(leadingEntry),
                                 ListSectionViews.entryLabel(trailingEntry)}), " ", "", "", -1, "...", null),
                         ListSectionViews.COMBINED_ENTRY_WIDTH, CombinedEntrySource.INSTANCE));
             } else if (trailingEntry != null) {

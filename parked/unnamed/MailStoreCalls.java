@@ -17,12 +17,14 @@ import java.util.Set;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
@@ -34,8 +36,6 @@ import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.Lazy;
-import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class MailStoreCalls {
     public static final Json jsonCodec;

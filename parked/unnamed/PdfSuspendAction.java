@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
@@ -216,7 +216,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                   // iteration order.
                   try {
                      PdfRenderer renderer = new PdfRenderer(descriptor);
-                     IntRange pages = RangesKt.until(0, renderer.getPageCount());
+                     IntProgression pages = RangesKt.until(0, renderer.getPageCount());
                      ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
                      while (((ko2)iterator).U) {

@@ -72,7 +72,7 @@ public final class PreferenceStore {
             localMap = new JsonObject(MapsKt.emptyMap());
         }
         return new JsonObject(
-                MapsKt.plus(localMap, (JsonObject)this.remotePreferences.getValue()));
+                (LinkedHashMap) MapsKt.plus(localMap, (JsonObject)this.remotePreferences.getValue()));
     }
 
     // A key like "taskMatrix.name" updates one entry of the nested taskMatrix object.
@@ -119,12 +119,12 @@ public final class PreferenceStore {
 
     public final void commitPreferences(JsonObject preferences) {
         // An empty patch returns before any state change, counter update or launch.
-        if (preferences.isEmpty()) {
+        if (((Map) preferences).isEmpty()) {
             return;
         }
         
         MutableState2 remoteState = this.remotePreferences;
-        Map merged = MapsKt.plus((JsonObject)remoteState.getValue(), preferences);
+        Map merged = (LinkedHashMap) MapsKt.plus((JsonObject)remoteState.getValue(), preferences);
         // The in-memory remote layer is updated before the launch, so later reads see the new
         // value while it is still being stored.
         remoteState.setValue(new JsonObject(merged));

@@ -17,10 +17,10 @@ public final class RecompositionCallback implements Function2 {
     public final AccountEntry modifier;
     public final Set keys;
     public final ArrayList entries;
-    public final Function2 factory;
+    public final Action2 factory;
     public final Function1 content;
 
-    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Function2 action2, Function1 appScope2, int i, int i2) {
+    public RecompositionCallback(AppContainer appContainer, AccountEntry accountEntry, Set set, ArrayList arrayList, Action2 action2, Function1 appScope2, int i, int i2) {
         this.kind = i2;
         this.hostState = appContainer;
         this.modifier = accountEntry;

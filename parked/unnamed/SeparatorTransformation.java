@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 
 public final class SeparatorTransformation implements TextTransformation {
@@ -38,7 +38,7 @@ public final class SeparatorTransformation implements TextTransformation {
 
         // Input longer than the pattern is cut down to the pattern's length.
         if (length > this.maxLength) {
-            IntRange range = AppUiUtils.downwardRange(0, this.maxLength);
+            IntProgression range = AppUiUtils.downwardRange(0, this.maxLength);
             str2.getClass();
             range.getClass();
             str = str2.substring(range.getFirst(), range.getLast() + 1);

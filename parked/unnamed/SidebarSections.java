@@ -838,7 +838,7 @@ public abstract class SidebarSections {
                         Command command = (Command) commandsIterator.next();
                         commandEntries.add(new CommandEntry(command, none));
                     }
-                    sectionsHolder = ArraysKt.filterNotNull(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
+                    sectionsHolder = (ArrayList) ArraysKt.filterNotNull(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
                 } else {
                     Map fileTitles;
                     if (files != null) {

@@ -60,7 +60,7 @@ public abstract class SpeechSettingsKt {
         CLOUD_PROVIDERS = CollectionsKt.listOf(new Pair[]{new Pair("deepgram", "Deepgram"), new Pair("assemblyai", "AssemblyAI"),
                 new Pair("elevenlabs", "ElevenLabs"), new Pair("soniox", "Soniox"), new Pair("mistral", "Mistral"),
                 new Pair("groq", "Groq"), new Pair("openai", "OpenAI"), new Pair("compat", "OpenAI-compatible")});
-        PROVIDER_LABELS = MapsKt.plus(MapsKt.toMap(CLOUD_PROVIDERS), MapsKt.mapOf(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
+        PROVIDER_LABELS = (LinkedHashMap) MapsKt.plus(MapsKt.toMap(CLOUD_PROVIDERS), MapsKt.mapOf(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
         RETENTION_OPTIONS = CollectionsKt.listOf(new Pair[]{new Pair(0, 2131757010), new Pair(7, 2131757007), new Pair(30, 2131757006),
                 new Pair(-1, 2131757008)});
         // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or

@@ -394,7 +394,7 @@ public final class StatusRowContent implements Function4 {
                     }
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
                     // sync, updated, progress, and the last three may be null.
-                    ArrayList B0 = ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
+                    ArrayList B0 = (ArrayList) ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
                     ImportStatus importStatus = accountStatus.importStatus;
                     // A missing importStatus, a null code and an unrecognised code all end with
                     // str10 null.

@@ -27,13 +27,13 @@ import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.MapsKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.

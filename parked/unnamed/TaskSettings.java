@@ -5,11 +5,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.ranges.RangesKt;
 
 // Typed access for settings stored as a JSON object, with SettingsDefaults as fallback.
 public abstract class TaskSettings {
@@ -61,8 +61,8 @@ public abstract class TaskSettings {
     public static final JsonPrimitive toJsonNumber(final double value) {
         // The abs check also rejects NaN and infinities, which stay Doubles. Negatives pass
         // through Math.abs, so -4.0 becomes Long -4 while 2.5 stays a Double.
-        return JsonElementKt.JsonPrimitive((Number) Math.abs(value) <= Double.MAX_VALUE && value == Math.floor(value) && Math.abs(value) < 1.0E15
-                ? (Number)Long.valueOf((long)value) : Double.valueOf(value));
+        return JsonElementKt.JsonPrimitive((Number) (Math.abs(value) <= Double.MAX_VALUE && value == Math.floor(value) && Math.abs(value) < 1.0E15
+                ? (Number)Long.valueOf((long)value) : Double.valueOf(value)));
     }
 
     // Normalizes the "taskMatrix" section, filling in defaults and clamping values.
@@ -87,12 +87,12 @@ public abstract class TaskSettings {
         final Pair response = new Pair("importantRungs", JsonElementKt.JsonPrimitive((Number) rungs));
         final Pair response2 = new Pair("flaggedImportant", JsonElementKt.JsonPrimitive((Boolean) getBooleanOr(matrix, "flaggedImportant", true)));
         // With a single rung, topRungUrgent is forced false whatever is stored.
-        final Pair response3 = new Pair("topRungUrgent", JsonElementKt.JsonPrimitive((Boolean) rungs == 1 ? false : getBooleanOr(matrix, "topRungUrgent", true)));
+        final Pair response3 = new Pair("topRungUrgent", JsonElementKt.JsonPrimitive((Boolean) (rungs == 1 ? false : getBooleanOr(matrix, "topRungUrgent", true))));
         final Number daysValue = toDouble((JsonElement)matrix.get("urgentWithinDays"));
         // Same rounding, clamped to 0..14 with default 2; for example, 20.7 rounds to 21 and is
         // clamped to 14.
-        final Pair response4 = new Pair("urgentWithinDays", JsonElementKt.JsonPrimitive((Number) daysValue != null
-                ? RangesKt.coerceIn((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2));
+        final Pair response4 = new Pair("urgentWithinDays", JsonElementKt.JsonPrimitive((Number) (daysValue != null
+                ? RangesKt.coerceIn((int)Math.floor(daysValue.doubleValue() + 0.5), 0, 14) : 2)));
         String dateField = getStringValue((JsonElement)matrix.get("dateField"));
         if (dateField != null) {
             if (!TaskSettings.dateFieldValues.contains(dateField)) {

@@ -36,8 +36,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VoiceConfig {
 
@@ -154,7 +154,7 @@ public final class VoiceConfig {
                 // the original fields are copied and the shortened ones overwrite them. For
                 // example, a 75-character "word" becomes its first 60 characters, while a
                 // 10-character "replace" is kept.
-                if (jsonobject4.isEmpty()) {
+                if (((Map) jsonobject4).isEmpty()) {
                     map1 = MapsKt.toMap(collection2);
                 } else {
                     Map map2 = new LinkedHashMap(jsonobject4);
@@ -202,7 +202,7 @@ public final class VoiceConfig {
                 // with short values is rebuilt with identical content.
                 List pairs = ArrayHelpers.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
                 Map map3;
-                if (jsonobject10.isEmpty()) {
+                if (((Map) jsonobject10).isEmpty()) {
                     map3 = MapsKt.toMap(pairs);
                 } else {
                     Map map4 = new LinkedHashMap(jsonobject10);
@@ -221,7 +221,7 @@ public final class VoiceConfig {
             jsonobject14 = null;
         }
         if (jsonobject14 != null) {
-            Map map3 = jsonobject14;
+            Map map3 = ((Map) jsonobject14);
             Map map4 = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
             // A style whose value is not an object, or is an object without "custom", is copied
             // unchanged.
@@ -283,7 +283,7 @@ public final class VoiceConfig {
      * after another.
      */
     public static JsonObject mergeSettings(JsonObject a, JsonObject b) {
-        return new JsonObject(MapsKt.plus(a, b));
+        return new JsonObject((LinkedHashMap) MapsKt.plus(a, b));
     }
 
     /**

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
@@ -33,7 +34,7 @@ public final class WholeTarget {
     @Override
     public final int hashCode() {
         // Hashes only the wrapped object's members field.
-        return this.target.hashCode();
+        return ((Map) this.target).hashCode();
     }
 
     @Override
