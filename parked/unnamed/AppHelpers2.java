@@ -70,6 +70,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.core.util.Preconditions;
 
 public abstract class AppHelpers2 {
     /**
@@ -112,8 +113,8 @@ public abstract class AppHelpers2 {
             // getInitializedInstance has already made sure c() is 1 and text is non-null, so these
             // checks hold on every path that reaches them. Their messages only show if a call site
             // bypasses that helper.
-            d32.C("Not initialized yet", emojiCompat.getLoadState() == 1);
-            d32.B("charSequence cannot be null", text);
+            Preconditions.checkState(emojiCompat.getLoadState() == 1, "Not initialized yet");
+            Preconditions.checkNotNull(text, "charSequence cannot be null");
             mw processor = emojiCompat.e.b;
             processor.getClass();
             int spanEnd;

@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import androidx.core.util.Preconditions;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -632,7 +633,7 @@ public abstract class BiometricHelper {
      */
     public static Object getCompletedFuture(Future future) {
         boolean bool = future.isDone();
-        ResultUtils.checkState("Future was expected to be done, " + future, bool);
+        Preconditions.checkState(bool, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 

@@ -543,7 +543,7 @@ public final class CalendarGateway {
     public List queryEvents(LocalDate from, LocalDate to, ArrayList<String> calendarIds, ZoneId zone) {
         ArrayList<Long> ids = new ArrayList<>();
         for (String id : calendarIds) {
-            Long value = StringSearch.toLongOrNull(id);
+            Long value = StringsKt.toLongOrNull(id);
             if (value != null) {
                 ids.add(value);
             }
@@ -606,7 +606,7 @@ public final class CalendarGateway {
         for (String id : ids) {
             // Ids that do not parse as numbers are never queried, so they always count as missing
             // and are returned.
-            Long value = StringSearch.toLongOrNull(id);
+            Long value = StringsKt.toLongOrNull(id);
             if (value != null) {
                 numeric.add(value);
             }

@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.io.FilesKt;
 
 public final class ContentHost {
     public final ContentWebView host;
@@ -93,7 +94,7 @@ public final class ContentHost {
                 File file = new File(path).getCanonicalFile();
                 File file2 = this.state.picksDir.getCanonicalFile();
                 if (FileUtils.isWithin(file, file2) && file.isFile()) {
-                    bytes = FileUtils2.readBytes(file);
+                    bytes = FilesKt.readBytes(file);
                     return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
                 }
                 throw noSuchFile(path);
@@ -124,7 +125,7 @@ public final class ContentHost {
             case "host.linkCacheClear":
                 // Removes the whole links folder and answers JSON null whether or not anything was
                 // there.
-                FileUtils2.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
+                FilesKt.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
                 return JsonNull.INSTANCE;
             case "host.liveSend": {
                 String docId = ArgumentReader.stringAt(args, 0);

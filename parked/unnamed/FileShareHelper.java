@@ -34,6 +34,7 @@ import so.pkmd.android.PkmdApp;
 import so.pkmd.android.preview.PreviewActivity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Hands files to other apps. Only files under a vault dir or one of the
@@ -48,7 +49,7 @@ public abstract class FileShareHelper {
     public static String getExtension(String bucketId) {
         // Takes the name part of the split path and the text after its last dot, so a name ending
         // in ".md" gives "md".
-        String after = StringSplitter.afterLast((String) PathParts.split(bucketId).name, ".");
+        String after = StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name);
         // An empty suffix falls back to the whole bucketId, so callers never receive an empty
         // string.
         return after.length() == 0 ? bucketId : after;
@@ -76,7 +77,7 @@ public abstract class FileShareHelper {
         // Lower-casing with Locale.ROOT keeps the lookup independent of the device language, so
         // "Notes.MD" maps the same on every device.
         String type =
-                StringSplitter.afterLast((String) PathParts.split(bucketId).name, ".").toLowerCase(Locale.ROOT);
+                StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name).toLowerCase(Locale.ROOT);
         /* markdown is mapped by hand, everything else goes through the
          * system extension table */
         if (type.equals("md") || type.equals("markdown")) {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import java.util.NoSuchElementException;
 
 public final class GridMeasurePolicy implements LayoutPolicy {
     public final int columnCount;
@@ -46,8 +47,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             // With no rows (items empty) the range has no first element, so measuring fails with
             // no-such-element and returns null.
             if (!rowRange.hasMore) {
-                Failures.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
             IntCursor rowCursor = (IntCursor) rowIterator;
             int columnWidth = ((Number) widths.get((rowCursor.nextInt() * columns) + column)).intValue();
@@ -66,8 +66,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             RangeIterator columnRange = (RangeIterator) columnIterator;
             // The same empty-range failure applies here when columnCount is 0.
             if (!columnRange.hasMore) {
-                Failures.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
             IntCursor columnCursor = (IntCursor) columnIterator;
             int column = columnCursor.nextInt();

@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
+import androidx.core.util.Preconditions;
 
 public abstract class ImageTransforms {
     /**
@@ -103,7 +104,7 @@ public abstract class ImageTransforms {
     public static Size rotateSize(Size size, int rotationDegrees) {
         // The multiple-of-90 check runs first, so isQuarterTurn only receives values it accepts;
         // -90 normalizes to 270 and swaps width and height.
-        ResultUtils.checkArgument("Invalid rotation degrees: " + rotationDegrees, rotationDegrees % 90 == 0);
+        Preconditions.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
         if (isQuarterTurn(normalizeDegrees(rotationDegrees))) {
             return new Size(size.getHeight(), size.getWidth());
         }

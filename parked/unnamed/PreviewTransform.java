@@ -12,6 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
+import androidx.core.util.Preconditions;
 
 public final class PreviewTransform {
 
@@ -59,7 +60,7 @@ public final class PreviewTransform {
     }
 
     public final Matrix getPreviewMatrix(Size surfaceSize, int postTransformRotation) {
-        ResultUtils.checkState(null, isReady());
+        Preconditions.checkState(isReady(), null);
         RectF of;
         // When the aspect ratios match, the crop simply fills the whole surface.
         if (ImageTransforms.isAspectRatioCompatible(surfaceSize, true, getRotatedCropSize())) {
@@ -125,13 +126,13 @@ public final class PreviewTransform {
     }
 
     public final Matrix getSensorToBufferMatrix() {
-        ResultUtils.checkState(null, isReady());
+        Preconditions.checkState(isReady(), null);
         RectF rectF = new RectF(0.0f, 0.0f, (float) sourceSize.getWidth(), (float) sourceSize.getHeight());
         return ImageTransforms.buildTransform(rectF, rectF, frontFacing ? (-CoroutineLauncher.normalizeRotation(sensorRotation)) : rotationDegrees, false);
     }
 
     public final RectF getTransformedBounds(Size size, int i) {
-        ResultUtils.checkState(null, isReady());
+        Preconditions.checkState(isReady(), null);
         Matrix previewMatrix = getPreviewMatrix(size, i);
         RectF rectF = new RectF(0.0f, 0.0f, (float) sourceSize.getWidth(), (float) sourceSize.getHeight());
         previewMatrix.mapRect(rectF);

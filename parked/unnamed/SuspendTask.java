@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.io.FilesKt;
 
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -127,7 +128,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 File audioFile = new File(voiceDir, relativePath);
                 // The whole file is read into memory and returned as a JSON string of Base64; a
                 // missing file, or a path that is not a regular file, gives JSON null.
-                return audioFile.isFile() ? JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(FileUtils2.readBytes(audioFile))) : JsonNull.INSTANCE;
+                return audioFile.isFile() ? JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(FilesKt.readBytes(audioFile))) : JsonNull.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);

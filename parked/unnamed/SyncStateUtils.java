@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 public abstract class SyncStateUtils {
     /**
@@ -370,7 +371,7 @@ public abstract class SyncStateUtils {
     /* Estimates the encoded size of the signed directory document, using a placeholder signature. */
     public static final int estimateEncodedLength(Directory dir) {
         String jsonDoc = dir.toPayload(true).toString();
-        String signature = StringSearch.repeatString(88, "A");
+        String signature = StringsKt.repeat("A", 88);
         byte[] bytes = buildDirectoryDocument(jsonDoc, signature).getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         // Scales by 4/3 after adding 50, with integer division. For example, 100 bytes gives (150

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class TaskCompleter {
     public final TaskState task;
 
@@ -44,7 +46,7 @@ public final class TaskCompleter {
     // completes with the exception unless the task has already completed
     public final void trySetException(Exception exception) {
         TaskState task = this.task;
-        Checks.notNull("Exception must not be null", exception);
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return;

@@ -63,6 +63,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**
@@ -861,7 +863,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
          if (file.isFile()) {
             String text;
             try {
-               text = FileUtils2.readText(file);
+               text = FilesKt.readText(file, Charsets.UTF_8);
             } catch (Throwable e) {
                if (e instanceof GeneralSecurityException || e instanceof ProviderException || e instanceof IOException) {
                   throw new TokenMigrationException("Secure storage is unavailable on this device", e);

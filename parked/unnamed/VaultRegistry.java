@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class VaultRegistry {
     /**
@@ -82,7 +84,7 @@ public final class VaultRegistry {
             vaultList = EmptyItems.INSTANCE;
             try {
                 if (indexFile.isFile()) {
-                    vaultList = ((VaultList) FileUtils.JSON.decode((ValueSerializer) VaultList.Companion.serializer(), FileUtils2.readText(indexFile))).vaults;
+                    vaultList = ((VaultList) FileUtils.JSON.decode((ValueSerializer) VaultList.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8))).vaults;
                 }
             } catch (IllegalArgumentException ignored) {
                 // An unreadable index leaves the list empty.
@@ -159,13 +161,13 @@ public final class VaultRegistry {
             File[] children = dir.listFiles();
             if (children != null) {
                 for (File child : children) {
-                    FileUtils2.deleteRecursively(child);
+                    FilesKt.deleteRecursively(child);
                 }
             }
         } else {
-            FileUtils2.deleteRecursively(dir);
+            FilesKt.deleteRecursively(dir);
         }
-        FileUtils2.deleteRecursively(new File(vaultRegistry.cacheDir, id));
+        FilesKt.deleteRecursively(new File(vaultRegistry.cacheDir, id));
     }
 
     /**
@@ -355,7 +357,7 @@ public final class VaultRegistry {
         this.cleaner.invoke(record, deleteFiles);
         this.registry.closeSession(title);
         saveVaults(CollectionOps.minus((Iterable) this.vaultsState.getValue(), record));
-        FileUtils2.deleteRecursively(new File(this.cacheDir, title));
+        FilesKt.deleteRecursively(new File(this.cacheDir, title));
         DeviceInfoParams store = this.store;
         // Locks the store while its HashMap entry and its file for this id are removed together.
         synchronized (store) {
@@ -363,7 +365,7 @@ public final class VaultRegistry {
             store.fileFor(title).delete();
         }
         if (deleteFiles) {
-            FileUtils2.deleteRecursively(new File(record.path));
+            FilesKt.deleteRecursively(new File(record.path));
         }
     }
 

@@ -38,6 +38,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class VoiceConfig {
 
@@ -305,7 +307,7 @@ public final class VoiceConfig {
         Map map = DefaultArguments.EMPTY;
         try {
             if (file.isFile()) {
-                JsonElement jsonElement = Json.Default.parseToJsonElement(FileUtils2.readText(file));
+                JsonElement jsonElement = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
                 JsonObject jsonobject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 return jsonobject == null ? new JsonObject(map) : jsonobject;
             }

@@ -183,7 +183,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                                         JsonPrimitive countPrimitive = JsonElementKt.getJsonPrimitive(countElement);
                                         Long parsed = null;
                                         try {
-                                            parsed = zr2.i(countPrimitive);
+                                            parsed = JsonElementKt.getIntOrNull(countPrimitive);
                                         } catch (wr2 notNumber) {
                                             // not a number: the count stays 0
                                         }
