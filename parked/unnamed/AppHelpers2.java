@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
+import androidx.core.util.Preconditions;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -70,7 +71,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import androidx.core.util.Preconditions;
 
 public abstract class AppHelpers2 {
     /**

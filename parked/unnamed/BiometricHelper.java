@@ -49,6 +49,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import androidx.core.util.Preconditions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -61,7 +62,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
-import androidx.core.util.Preconditions;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and

@@ -23,6 +23,7 @@ import java.util.List;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +37,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.io.FilesKt;
 
 public final class ContentHost {
     public final ContentWebView host;

@@ -273,9 +273,9 @@ public final class DispatchingLambda implements Function1 {
                     Job job = self.job;
                     if (job != null) {
                         self.state.k(null, RunState.ShuttingDown);
-                        job.g(cancellation);
+                        job.cancel(cancellation);
                         self.pendingJob = null;
-                        job.D(new DispatchFunction(15, self, throwable));
+                        job.invokeOnCompletion(new DispatchFunction(15, self, throwable));
                     } else {
                         self.failure = cancellation;
                         self.state.k(null, RunState.ShutDown);

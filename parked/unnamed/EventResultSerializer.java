@@ -125,7 +125,7 @@ public final class EventResultSerializer implements GeneratedSerializer {
         if (out.shouldEncodeElementDefault(descriptor, 4) || error != null) {
             out.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
         }
-        out.close(descriptor);
+        out.endStructure(descriptor);
     }
 
     @Override public final SerialDescriptor getDescriptor() {

@@ -10,9 +10,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import java.util.NoSuchElementException;
 
 public final class GridMeasurePolicy implements LayoutPolicy {
     public final int columnCount;

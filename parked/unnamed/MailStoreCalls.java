@@ -17,7 +17,6 @@ import java.util.Set;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -151,7 +150,7 @@ public abstract class MailStoreCalls {
         return new Pair(head, tail);
     }
 
-    public static final PkmdMailStore openMailStore(Lazy base, String str) {
+    public static final PkmdMailStore openMailStore(LazyBase base, String str) {
         try {
             // lets the checked PkmdException be caught around the Kotlin call
             if (false) {
@@ -166,7 +165,7 @@ public abstract class MailStoreCalls {
         }
     }
 
-    public static final kn3 rememberMailStoreState(Lazy base, String str, Object[] objArr, Function1 callback, s72 composer, int changed) {
+    public static final kn3 rememberMailStoreState(LazyBase base, String str, Object[] objArr, Function1 callback, s72 composer, int changed) {
         SpreadBuilder spread = new SpreadBuilder(3);
         ArrayList keys = spread.a;
         keys.add(base);
@@ -190,7 +189,7 @@ public abstract class MailStoreCalls {
         return q22.O(null, keyArray, (Function2) producer, composer);
     }
 
-    public static final kn3 rememberStoreEffect(Lazy base, String str, s72 composer) {
+    public static final kn3 rememberStoreEffect(LazyBase base, String str, s72 composer) {
         // Same pattern without extra keys: an AppGraphUserSync is built anew when the base or str
         // check is true, then passed to q22.M with cp1.S, base and str.
         boolean invalid = composer.h(base) | composer.f(str);

@@ -6,9 +6,8 @@ package unnamed;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
-import kotlin.Lazy;
 
-public final class QueueFuture extends Lazy {
+public final class QueueFuture extends LazyBase {
 
     public volatile Throwable failure;
     public volatile Integer code;

@@ -60,11 +60,11 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**

@@ -90,7 +90,7 @@ public final class VoiceSerializer implements GeneratedSerializer {
         if (writer.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(surface, "voice")) {
             writer.encodeStringElement(desc, 2, surface);
         }
-        writer.close(desc);
+        writer.endStructure(desc);
     }
 
     @Override
