@@ -29,8 +29,11 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
-public final class ActionDispatcher2 implements Producer2 {
+public final class ActionDispatcher2 implements Function0 {
 
    public final int id;
 
@@ -42,13 +45,13 @@ public final class ActionDispatcher2 implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       try {
          int kind = this.id;
          float progress = 0.0F;
          boolean fallback = false;
          Context hostContext = null;
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
          Object target = this.payload;
          // If the payload type does not match the chosen id, the cast fails with a
          // ClassCastException.
@@ -125,9 +128,9 @@ public final class ActionDispatcher2 implements Producer2 {
             case 11:
                return (CachedValue) target;
             case 12: {
-               Producer2 onDismiss = ((DismissibleComponent) target).onDismiss;
+               Function0 onDismiss = ((DismissibleComponent) target).onDismiss;
                if (onDismiss != null) {
-                  onDismiss.produce();
+                  onDismiss.invoke();
                }
                return Boolean.TRUE;
             }

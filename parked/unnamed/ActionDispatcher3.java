@@ -17,8 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ActionDispatcher3 implements Callback2 {
+public final class ActionDispatcher3 implements Function1 {
     /**
      * Selects the branch of invoke; any value not matched by cases 0 to 28 runs the workname query
      * in the default branch.
@@ -70,7 +75,7 @@ public final class ActionDispatcher3 implements Callback2 {
                     str.getClass();
                     // Builds recents with the text first, followed by the old recents minus any
                     // equal entry, so the text moves to the front instead of appearing twice.
-                    ListBuilder listBuilder = ComposeUtils2.newListBuilder();
+                    ListBuilder listBuilder = CollectionsKt.createListBuilder();
                     listBuilder.add(str);
                     Iterator it2 = it.recents.iterator();
                     while (it2.hasNext()) {
@@ -80,7 +85,7 @@ public final class ActionDispatcher3 implements Callback2 {
                         }
                     }
                     // Caps the rebuilt list at 50 entries through takeLast.
-                    List targets = CollectionUtils.takeLast(ComposeUtils2.build(listBuilder), 50);
+                    List targets = CollectionsKt.takeLast(CollectionsKt.build(listBuilder), 50);
                     Map views = it.views;
                     // Views are pruned to the keys still present in the capped list; LinkedHashMap
                     // keeps their original iteration order.
@@ -166,7 +171,7 @@ public final class ActionDispatcher3 implements Callback2 {
                     // A non-blank argument is appended to the text. A blank one replaces the text
                     // only when it is at least as long as the text; otherwise the text is returned
                     // alone.
-                    if (!StringUtils.isBlank(target)) {
+                    if (!StringsKt.isBlank(target)) {
                         str = str.concat(target);
                     } else if (target.length() >= str.length()) {
                         str = target;

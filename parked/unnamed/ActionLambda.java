@@ -10,6 +10,10 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
   public final int variant;
@@ -24,7 +28,7 @@ public final class ActionLambda implements Function2 {
    * Selects the row branch. indication goes into first and modifier into second, the reverse of
    * their order in the parameter list.
    */
-  public ActionLambda(Modifier modifier, boolean flag, RippleIndication indication, boolean otherFlag, Producer2 onClick, ComposableBlock content) {
+  public ActionLambda(Modifier modifier, boolean flag, RippleIndication indication, boolean otherFlag, Function0 onClick, ComposableBlock content) {
     this.variant = 2;
     this.second = modifier;
     this.flag = flag;
@@ -39,7 +43,7 @@ public final class ActionLambda implements Function2 {
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0: {
-        Callback2 content = (Callback2) this.first;
+        Function1 content = (Function1) this.first;
         Modifier modifier = (Modifier) this.second;
         SixPartKey key = (SixPartKey) this.third;
         ActionState state = (ActionState) this.fourth;
@@ -52,7 +56,7 @@ public final class ActionLambda implements Function2 {
         AccountInfo2 account = (AccountInfo2) this.first;
         RestoreStatus restore = (RestoreStatus) this.second;
         String status = (String) this.third;
-        Producer2 onDismiss = (Producer2) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         AccountDialogs.show(account, restore, status, this.flag, this.otherFlag, onDismiss, composer, changed);
@@ -61,7 +65,7 @@ public final class ActionLambda implements Function2 {
       case 2: {
         Modifier modifier = (Modifier) this.second;
         ClickIndication indication = (ClickIndication) this.first;
-        Producer2 onClick = (Producer2) this.third;
+        Function0 onClick = (Function0) this.third;
         ComposableBlock content = (ComposableBlock) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -106,7 +110,7 @@ public final class ActionLambda implements Function2 {
         DatabaseError databaseError = (DatabaseError) this.first;
         Map map = (Map) this.second;
         File file = (File) this.third;
-        Producer2 onDismiss = (Producer2) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         UiComposer composer = (UiComposer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         PermissionRationale.UsageBar(databaseError, map, file, this.flag, this.otherFlag, onDismiss, composer, changed);
@@ -119,7 +123,7 @@ public final class ActionLambda implements Function2 {
    * General constructor, used for variant 1 and the default branch. The callback is stored in
    * fourth, where both of those branches read it.
    */
-  public ActionLambda(Object first, Object second, Object third, boolean flag, boolean otherFlag, Producer2 callback, int changed, int variant) {
+  public ActionLambda(Object first, Object second, Object third, boolean flag, boolean otherFlag, Function0 callback, int changed, int variant) {
     this.variant = variant;
     this.first = first;
     this.second = second;
@@ -133,7 +137,7 @@ public final class ActionLambda implements Function2 {
    * Selects variant 0 and stores content, modifier, key and state in first to fourth, matching the
    * casts in that branch.
    */
-  public ActionLambda(boolean flag, Callback2 content, Modifier modifier, boolean otherFlag, SixPartKey key, ActionState state, int changed) {
+  public ActionLambda(boolean flag, Function1 content, Modifier modifier, boolean otherFlag, SixPartKey key, ActionState state, int changed) {
     this.variant = 0;
     this.flag = flag;
     this.first = content;

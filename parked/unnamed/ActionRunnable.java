@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable {
     public final int kind;
-    public final Producer2 action;
+    public final Function0 action;
 
-    public ActionRunnable(int kind, Producer2 action) {
+    public ActionRunnable(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -17,22 +19,22 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 1:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 2:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 3:
-                this.action.produce();
+                this.action.invoke();
                 break;
             case 4:
-                this.action.produce();
+                this.action.invoke();
                 break;
             default:
-                this.action.produce();
+                this.action.invoke();
                 break;
         }
     }

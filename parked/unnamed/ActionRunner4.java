@@ -7,15 +7,24 @@
  */
 package unnamed;
 
-public final class ActionRunner4 extends FunctionReferenceBase implements Producer2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ActionRunner4 extends FunctionReferenceImpl implements Function0 {
     public final int variant;
-    public final TaskScope $scope$iv;
+    public final CoroutineScope $scope$iv;
     public final Object $tmp0$iv;
     public final Object $tmp1$iv;
     public final Object $tmp2$iv;
     public final Object $tmp3$iv;
 
-    public ActionRunner4(TaskScope scope, UnaryCallback onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
+    public ActionRunner4(CoroutineScope scope, Function1 onStopped, RemoteSessionManager sessions, String accountId, String deviceId) {
         super(0, AgentSessionScreen.class, "stop", "AgentComposer$stop(Lkotlinx/coroutines/CoroutineScope;Lso/pkmd/android/remote/RemoteSessions;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = 0;
         this.$scope$iv = scope;
@@ -30,19 +39,19 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue i = UnitValue.INSTANCE;
+        UnitValue i = Unit.INSTANCE;
         Object obj = this.$tmp3$iv;
         Object obj2 = this.$tmp2$iv;
         Object obj3 = this.$tmp1$iv;
         Object obj4 = this.$tmp0$iv;
-        TaskScope scope = this.$scope$iv;
+        CoroutineScope scope = this.$scope$iv;
         switch (variant) {
             case 0:
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) obj4;
                 String str = (String) obj3;
                 String str2 = (String) obj2;
-                UnaryCallback callback = (UnaryCallback) obj;
-                Coroutines2.launch(scope, null, null, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0), 3);
+                Function1 callback = (Function1) obj;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0));
                 return i;
             default:
                 StateValue busy$delegate = (StateValue) obj4;
@@ -57,13 +66,13 @@ public final class ActionRunner4 extends FunctionReferenceBase implements Produc
                     // before the coroutine runs is already rejected by the guard above.
                     busy$delegate.setValue(true);
                     err$delegate.setValue(null);
-                    Coroutines2.launch(scope, null, null, new CoroutineTask2(r, pass$delegate, err$delegate, busy$delegate, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(r, pass$delegate, err$delegate, busy$delegate, null));
                 }
                 return i;
         }
     }
 
-    public ActionRunner4(TaskScope scope, StateValue busy$delegate, StateValue pass$delegate, StateValue err$delegate, AccountRestore r) {
+    public ActionRunner4(CoroutineScope scope, StateValue busy$delegate, StateValue pass$delegate, StateValue err$delegate, AccountRestore r) {
         super(0, AgentSessionScreen.class, "unlock", "RestoreSheet$unlock(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/account/AccountRestore;)V", 0);
         this.variant = 1;
         this.$scope$iv = scope;

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-@Serializable2
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AgentInfo {
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final String id;
@@ -22,7 +27,7 @@ public final class AgentInfo {
      */
     public AgentInfo(int seen1, String iconPath, String id, String path, String version, String category) {
         if (3 != (seen1 & 3)) {
-            SerializationUtils.throwMissingFields(seen1, 3, AgentInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AgentInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = iconPath;
@@ -53,14 +58,14 @@ public final class AgentInfo {
             return false;
         }
         AgentInfo that = (AgentInfo) other;
-        return ObjectUtils.areEqual(this.id, that.id) && ObjectUtils.areEqual(this.label, that.label) && ObjectUtils.areEqual(this.path, that.path) && ObjectUtils.areEqual(this.install, that.install) && ObjectUtils.areEqual(this.version, that.version);
+        return Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.path, that.path) && Intrinsics.areEqual(this.install, that.install) && Intrinsics.areEqual(this.version, that.version);
     }
 
     @Override
     public final int hashCode() {
         // id is assumed non-null here, while the three optional fields contribute 0 when absent;
         // all values are folded together with the multiply-by-31 pattern.
-        int hashCode = HashUtils.hashWith(this.id.hashCode() * 31, this.label, 31);
+        int hashCode = (this.id.hashCode() * 31 + Objects.hashCode(this.label)) * 31;
         String str = this.path;
         int hashCode2 = str == null ? 0 : str.hashCode();
         String hashCode3 = this.install;

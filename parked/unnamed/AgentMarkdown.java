@@ -12,9 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 public abstract class AgentMarkdown {
-    public static final AccountParser markdownFormat;
+    public static final Json markdownFormat;
     public static final ListTypeSerializer markdownSerializer;
     public static final SizedLruCache markdownCache;
 
@@ -60,10 +62,10 @@ public abstract class AgentMarkdown {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new Paragraph(ListUtils.listOf(new TextNode((String) it2.next()))));
+                    arrayList2.add(new Paragraph(CollectionsKt.listOf(new TextNode((String) it2.next()))));
                 }
                 list3 = arrayList2;
             }

@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class AppCaches {
 	public volatile VoiceBridge ttsBridge;
@@ -21,17 +24,17 @@ public final class AppCaches {
 	public final Context context;
 	public final File picksDir;
 	public final File clipboardDir;
-	public volatile AppScope2 viewerCache;
-	public volatile BiCallable fileCache;
-	public volatile BiCallable imageCache;
-	public volatile AppScope2 thumbnailCache;
-	public volatile AppScope2 previewCache;
-	public volatile AppScope2 mailBridge;
-	public volatile BiCallable indexCache;
+	public volatile Function1 viewerCache;
+	public volatile Function2 fileCache;
+	public volatile Function2 imageCache;
+	public volatile Function1 thumbnailCache;
+	public volatile Function1 previewCache;
+	public volatile Function1 mailBridge;
+	public volatile Function2 indexCache;
 	public volatile LiveRoomListener settings;
-	public volatile AppScope2 recentCache;
-	public volatile AppScope2 historyCache;
-	public volatile ListRenderer queryCache;
+	public volatile Function1 recentCache;
+	public volatile Function1 historyCache;
+	public volatile Function4 queryCache;
 	public final HashMap cacheMap;
 	/**
 	 * The container's content web view pool and its views by vault, set once the container has

@@ -23,23 +23,38 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 public final class AppContainer {
     /**
      * Made from a supervisor job plus the default dispatcher, and handed to nearly every service
      * below as appScope, so they all share one lifetime.
      */
-    public final CoroutineScope2 scope = FlowKit.scopeOf(Contexts.plus(Jobs.supervisor(), AppDispatchers.DEFAULT));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     /**
      * Starts at 0 and is only advanced through bumpRefreshCounter. Observers read
      * refreshCounterFlow, which wraps the same cell without write access.
      */
-    public final StateCell refreshCounter = StateCells.of(0);
-    public final ReadOnlyState refreshCounterFlow = FlowKit.readOnly(this.refreshCounter);
+    public final MutableStateFlow refreshCounter = StateFlowKt.MutableStateFlow(0);
+    public final StateFlow refreshCounterFlow = FlowKt.asStateFlow(this.refreshCounter);
     /**
      * In the shown code only SharingManager (spaceImporter) receives this bus.
      */
-    public final EventBus events = EventBuses.create(8, 5, null);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final AppStateStore appStateStore;
     public final AppLockController appLockController;
     /**
@@ -118,12 +133,12 @@ public final class AppContainer {
         StoragePermission permissionRegistry = new StoragePermission();
         permissionRegistry.app = app;
         // Full storage access on Android 11+, the legacy write permission before that
-        StateCell permissionState = StateCells.of(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+        MutableStateFlow permissionState = StateFlowKt.MutableStateFlow(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
                 : SlotQueryKt.checkPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         // The cell and its read-only flow both start from the one check made above; nothing in
         // this class updates them afterwards.
         permissionRegistry.permissionState = permissionState;
-        permissionRegistry.permissionFlow = FlowKit.readOnly(permissionState);
+        permissionRegistry.permissionFlow = FlowKt.asStateFlow(permissionState);
         this.storagePermission = permissionRegistry;
         pathProvider = new CalendarGateway(app);
         File filesDir1 = app.getFilesDir();
@@ -151,17 +166,17 @@ public final class AppContainer {
         VaultSessions sessions = this.sessionManager;
         this.vaultRepository = new VaultRegistry(vaultsFile, rootDir, indexFile, vaultState, authProvider, firstSupplier,
                 sessions, secondSupplier, firstOptions, secondOptions);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The shared client gets a 15-second timeout and a zero interval, each checked by name.
         // This one httpClient instance is passed to every HTTP user below.
-        builder.timeoutMillis = Durations.checkDuration("timeout", 15L, unit);
-        builder.intervalMillis = Durations.checkDuration("interval", 0L, unit);
-        HttpClient httpClient = new HttpClient(builder);
+        builder.callTimeout(15L, unit);
+        builder.pingInterval(0L, unit);
+        OkHttpClient httpClient = builder.build();
         // Combines the SDK level with fixed text. The result is passed to AuthClient,
         // ReleaseChecker, the downloader, SyncCoordinator, WebLinkPublisher, AccountService and
         // AccountManager.
-        String userAgent = StringUtil.concat(Build.VERSION.SDK_INT, "pkmd-android/1.7.0 (Android ", ")");
+        String userAgent = "pkmd-android/1.7.0 (Android " + Build.VERSION.SDK_INT + ")";
         LinkPreviewFetcher transport = new LinkPreviewFetcher(httpClient);
         vaultObserver = new CalendarSyncManager(app, this.vaultRepository, sessions, this.scope);
         this.syncClient = new AppCaches(app, transport, vaultObserver);
@@ -171,12 +186,12 @@ public final class AppContainer {
         vaultHolder.source = this.vaultRepository;
         vaultHolder.sessions = sessions;
         vaultHolder.client = this.syncClient;
-        RootJob rootJob = Jobs.supervisor();
+        RootJob rootJob = SupervisorKt.SupervisorJob(null);
         // The vault holder runs on the main dispatcher's immediate variant under its own
         // supervisor job, so its lifetime is separate from scope.
-        JobContext mainContext = Contexts.plus(rootJob, MainDispatchers.main.immediate);
+        JobContext mainContext = rootJob.plus(Dispatchers.getMain().immediate);
         Endpoint handlers = Endpoint.DEFAULT;
-        vaultHolder.scope = FlowKit.scopeOf(mainContext.with(new ContextElement(handlers, 1)));
+        vaultHolder.scope = CoroutineScopeKt.CoroutineScope(mainContext.with(new ContextElement(handlers, 1)));
         vaultHolder.cache = new HashMap<>();
         this.vaultComponents = vaultHolder;
         // Needs vaultState, the sync client and vaultComponents, so it must stay after all three
@@ -205,11 +220,11 @@ public final class AppContainer {
         updates.downloader = downloader;
         // Update state starts as UpdateIdle and pendingUpdate as null. Downloads go to an updates
         // folder in the cache directory, run under the holder's own IO-dispatcher job.
-        StateCell updateState = StateCells.of(UpdateIdle.INSTANCE);
+        MutableStateFlow updateState = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
         updates.state = updateState;
-        updates.stateFlow = FlowKit.readOnly(updateState);
-        RootJob updateJob = Jobs.supervisor();
-        updates.scope = FlowKit.scopeOf(Contexts.plus(updateJob, IoDispatcher.INSTANCE));
+        updates.stateFlow = FlowKt.asStateFlow(updateState);
+        RootJob updateJob = SupervisorKt.SupervisorJob(null);
+        updates.scope = CoroutineScopeKt.CoroutineScope(updateJob.plus(Dispatchers.getIO()));
         File cacheDir = app.getCacheDir();
         updates.downloadDir = new File(cacheDir, "updates");
         updates.pendingUpdate = new AtomicReference<>(null);
@@ -218,7 +233,7 @@ public final class AppContainer {
         File filesDir3 = app.getFilesDir();
         File syncLogFile = new File(filesDir3, "sync-log");
         this.syncLogStore = new SyncLog(syncLogFile, this.scope);
-        CoroutineScope2 appScope = this.scope;
+        CoroutineScope appScope = this.scope;
         AppStateStore stateStore = this.appStateStore;
         TypedWrapper secrets = this.secretsStore;
         SyncCoordinator coordinator = new SyncCoordinator(app, this.vaultRepository, sessions, this.storagePermission,
@@ -242,7 +257,7 @@ public final class AppContainer {
         appHolder.client = new HashMap<>();
         appHolder.scope = new HashMap<>();
         appHolder.cache = new JobRegistry();
-        CoroutineLauncher.launch(this.scope, null, null, new ScopedTask(appHolder, null, 19), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(appHolder, null, 19));
         appComponents = appHolder;
         LinkCache sharingCallback = new LinkCache(this, 4);
         VaultRegistry vaults = this.vaultRepository;
@@ -313,7 +328,7 @@ public final class AppContainer {
         Context applicationContext10 = app.getApplicationContext();
         // The voice bridge receives the client it is being attached to.
         client.ttsBridge = new VoiceBridge(Objects.requireNonNull(applicationContext10), client, secrets, appScope);
-        CoroutineLauncher.launch(appScope, null, null, new ScopedTask(sharing, null, 21), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(sharing, null, 21));
         client.indexCache = new LockHandler(this, null);
         syncCoord.syncHandler = new SyncHandler(this, null);
         importer.onJoin = new LinkCache(this, 10);
@@ -345,7 +360,7 @@ public final class AppContainer {
      * reads 4 and stores 5.
      */
     public final void bumpRefreshCounter() {
-        StateCell counter;
+        MutableStateFlow counter;
         Object v;
         // Retry until the increment wins against concurrent updates
         do {

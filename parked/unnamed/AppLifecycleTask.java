@@ -15,8 +15,17 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import so.pkmd.core.PkmdVoiceEngine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppLifecycleTask extends SuspendLambda implements Function2 {
+public final class AppLifecycleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final Context context;
 
@@ -71,7 +80,7 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                 case 0: {
                     // Each branch first passes the resumed value to throwOnFailure before doing
                     // its work.
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     InputStream stream = this.context.getAssets().open("pkmd/NOTICES.md");
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF8);
                     // The asset is decoded as UTF-8 through an 8192-character buffer.
@@ -86,16 +95,16 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                         try {
                             throw e;
                         } finally {
-                            ComposeUiUtils.closeFinally(reader, e);
+                            AutoCloseableKt.closeFinally(reader, e);
                         }
                     }
                     reader.close();
                     // Sections are separated by a blank line, and any section that is blank is
                     // dropped from the returned list.
-                    Iterable parts = StringUtils.split(text, new String[]{"\n\n"});
+                    Iterable parts = StringsKt.split(text, new String[]{"\n\n"}, false, 0);
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
-                        if (!StringUtils.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
@@ -103,7 +112,7 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     Unit unit = Unit.INSTANCE;
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     // When no engine is set, the send is skipped and the task still completes with
                     // Unit.
                     PkmdVoiceEngine pkmdVoiceEngine = VoiceEngineHost.engine;
@@ -113,12 +122,12 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     VoiceEngineHost.startEngine(this.context);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(p0);
+                    ResultKt.throwOnFailure(p0);
                     // Whatever readConfig returns is passed back as the task's result.
                     return VoiceEngineHost.readConfig(this.context);
                 }

@@ -150,8 +150,7 @@ public abstract class AppLog {
      */
     public static int parseCssUnit(String name) {
         if (name == null) {
-            Owner.throwNullPointer("Name is null");
-            return 0;
+            throw new NullPointerException("Name is null");
         }
         int unit = 0;
         if (name.equals("px")) {
@@ -190,8 +189,7 @@ public abstract class AppLog {
             unit = 9;
             return unit;
         }
-        Errors.report("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
-        return 0;
+        throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
     }
 
     /**

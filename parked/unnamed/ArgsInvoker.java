@@ -7,16 +7,20 @@
  */
 package unnamed;
 
-public final class ArgsInvoker implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgsInvoker implements Function2 {
     /**
      * 0 selects the primary layout; any other value falls through to the secondary one.
      */
     public final int kind;
     public final UiModifier modifier;
-    public final Lambda2 primarySlot;
-    public final Lambda2 secondarySlot;
-    public final Lambda2 tertiarySlot;
-    public final Lambda2 extraSlot;
+    public final Function2 primarySlot;
+    public final Function2 secondarySlot;
+    public final Function2 tertiarySlot;
+    public final Function2 extraSlot;
     /**
      * Each of the six option fields holds a different type per kind. For example, firstOption is a
      * ContentPadding for kind 1 and a TextSpec for kind 0.
@@ -25,7 +29,7 @@ public final class ArgsInvoker implements Lambda2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object secondOption;
-    public final Producer2 action;
+    public final Function0 action;
     public final Object thirdOption;
     public final Object fourthOption;
     public final Object fifthOption;
@@ -42,7 +46,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(UiModifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(UiModifier modifier, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, Function2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -67,7 +71,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the primary layout. extraSlot must be a ContentLambda here, because invoke casts it
      * back.
      */
-    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Producer2 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.modifier = modifier;
@@ -91,7 +95,7 @@ public final class ArgsInvoker implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         int changed1 = this.changed1;
         int changed = this.changed;
         Object sixthOption = this.sixthOption;
@@ -123,7 +127,7 @@ public final class ArgsInvoker implements Lambda2 {
             default: {
                 ContentPadding padding = (ContentPadding) firstOption;
                 EventHandler handler = (EventHandler) secondOption;
-                Producer2 producer = (Producer2) thirdOption;
+                Function0 producer = (Function0) thirdOption;
                 ColorSpec colors = (ColorSpec) fourthOption;
                 ShapeSpec shape = (ShapeSpec) fifthOption;
                 ElevationSpec elevation = (ElevationSpec) sixthOption;

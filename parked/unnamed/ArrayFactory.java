@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ArrayFactory implements Lambda0 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ArrayFactory implements Function0 {
     public final int kind;
     public final SourceItem[] items;
 
@@ -17,9 +20,9 @@ public final class ArrayFactory implements Lambda0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new MapEntry[this.items.length];
+                return new Pair[this.items.length];
             case 1:
-                return new MapEntry[this.items.length];
+                return new Pair[this.items.length];
             default:
                 return new SlotValue[this.items.length];
         }

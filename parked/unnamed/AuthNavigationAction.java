@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class AuthNavigationAction implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AuthNavigationAction implements Function0 {
 
    public final int kind;
 
@@ -16,7 +19,7 @@ public final class AuthNavigationAction implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       ActionStore action = this.action;
       switch (this.kind) {
          case 0:

@@ -12,8 +12,10 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class AutofillFunction implements Callback2 {
+public final class AutofillFunction implements Function1 {
     public final int kind;
     public final Editor editor;
 
@@ -86,7 +88,7 @@ public final class AutofillFunction implements Callback2 {
                     // With a transitioner, the paste becomes clear-then-insert commands turned
                     // into a requested selection, which goes first to the transitioner and then to
                     // the reducer.
-                    List commands = ComposeUtils2.listOf(new TextEditCommand[]{new ClearCommand(), new InsertTextCommand(chain, 1)});
+                    List commands = CollectionsKt.listOf(new TextEditCommand[]{new ClearCommand(), new InsertTextCommand(chain, 1)});
                     EditorState state = m.state;
                     DeviceInfoParams info = state.params;
                     PageStateReducer dispatcher = state.reducer;
@@ -115,7 +117,7 @@ public final class AutofillFunction implements Callback2 {
                         builder.append(chain);
                         builder.append(text, end, text.length());
                     } else {
-                        Errors.illegalArgument(Strings.format(end, start, "End index (", ") is less than start index (", ")."));
+                        throw new IllegalArgumentException(Strings.format(end, start, "End index (", ") is less than start index (", ")."));
                     }
 
                     String content = replaced.toString();

@@ -30,14 +30,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class BackgroundTask2 implements Producer2 {
+public final class BackgroundTask2 implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int which = this.kind;
       // Packed offset meaning "unspecified"
       long packed = 9205357640488583168L;
@@ -68,24 +81,24 @@ public final class BackgroundTask2 implements Producer2 {
                dispatcher.dispatch(new ItemAction(name, null), new ActionFactory(15));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
-            ((Callback2) this.first).invoke((ValueEvent) this.second);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke((ValueEvent) this.second);
+            return Unit.INSTANCE;
          }
          case 2: {
             ValueEvent event = (ValueEvent) this.first;
             ((MutableValue) this.second).setValue(event.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3:
-            ((ScopedChannelJob) this.first).buffer = (TwoArgFunction) this.second;
-            return UnitValue.INSTANCE;
+            ((ScopedChannelJob) this.first).buffer = (Function2) this.second;
+            return Unit.INSTANCE;
          case 4: {
             StateEntry entry = (StateEntry) this.first;
             ((MutableValue) this.second).setValue(entry);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             EntryMap map = (EntryMap) this.first;
@@ -129,7 +142,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             CompiledPattern regex = (CompiledPattern) this.first;
@@ -153,7 +166,7 @@ public final class BackgroundTask2 implements Producer2 {
                   SecureRandom random = ResultWrapper.random;
                   // While still live and connected, a fresh vaults.list request with a new nonce
                   // and the current time is sent through the link.
-                  Envelope envelope = new Envelope(ResultWrapper.nonce(), System.currentTimeMillis(), "vaults.list", new JsonFields(EmptyMapDefault.EMPTY));
+                  Envelope envelope = new Envelope(ResultWrapper.nonce(), System.currentTimeMillis(), "vaults.list", new JsonFields(MapsKt.emptyMap()));
                   link.sendFrame(ResultWrapper.encode(envelope));
                }
 
@@ -169,12 +182,12 @@ public final class BackgroundTask2 implements Producer2 {
             byte[] frame = (byte[]) this.second;
             int frameMax = RemoteLink.relayFrameMax;
             link.sendFrame(frame);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             ValueUpdate update = (ValueUpdate) this.first;
             ((MutableValue) this.second).setValue(update.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             AccountRestore restore = (AccountRestore) this.first;
@@ -186,33 +199,33 @@ public final class BackgroundTask2 implements Producer2 {
             // launching, so a repeated call for the same email does not start a second restore.
             if (!(((RestoreUiState) restore.getUiStateFlow().getValue()).statuses.get(key) instanceof PendingRestore)) {
                restore.putStatus(key, new PendingRestore(null));
-               Coroutines2.launch(restore.scope, null, null, new SuspendTaskRunner(restore, email, key, null, 4), 3);
+               BuildersKt.launch(restore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(restore, email, key, null, 4));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11:
             ((ValueHolder) this.first).value = ((ConfigSource) this.second).source.get();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12: {
             String serialName = (String) this.first;
             Source source = (Source) this.second;
             // Returns the built value instead of UnitValue, and passes no element descriptors.
-            return BitUtils.build(serialName, Defaults.DEFAULT, new DescriptorBase[0], new ValueFactory(source, 0));
+            return BitUtils.build(serialName, Defaults.DEFAULT, new SerialDescriptor[0], new ValueFactory(source, 0));
          }
          case 13: {
             AccessState access = (AccessState) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             // Launches the readiness check only when access is not ready yet.
             if (!Checker.isReady(access)) {
-               Coroutines2.launch(scope, null, null, new ReadyCheck(access, null, 2), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyCheck(access, null, 2));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14:
             ((ValueHolder) this.first).value = BaseConfig.resolve((Scheduler) this.second, DefaultConfig.defaultPolicy);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 15: {
             PackedSelectionHost host = (PackedSelectionHost) this.first;
             long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
@@ -235,11 +248,9 @@ public final class BackgroundTask2 implements Producer2 {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           Logger.unsupported();
-                           return found;
+                           throw new NoWhenBranchMatchedException();
                         }
-                        Logger.warn("SelectionContainer does not support cursor");
-                        return found;
+                        throw new RuntimeException("SelectionContainer does not support cursor");
                      }
                      packed = DelayHelper.computeOffset(host, size, range.end);
                   } else {
@@ -259,11 +270,11 @@ public final class BackgroundTask2 implements Producer2 {
                state.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
-            ((Callback2) this.first).invoke(((InviteRecord) this.second).payload);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke(((InviteRecord) this.second).payload);
+            return Unit.INSTANCE;
          }
          case 18: {
             SwitchLambda listener = (SwitchLambda) this.first;
@@ -284,7 +295,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             MutableValue state = (MutableValue) this.first;
@@ -292,7 +303,7 @@ public final class BackgroundTask2 implements Producer2 {
             state.setValue(null);
             // Clears the value and raises the counter by one, for example from 3 to 4.
             counter.setCount(counter.getCount() + 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             AuditEntry entry = (AuditEntry) this.first;
@@ -300,7 +311,7 @@ public final class BackgroundTask2 implements Producer2 {
             // An entry equal to the pending key does nothing; otherwise each list item goes to a
             // dispatcher built with the entry, and the holder's callback, if there is one,
             // releases the holder.
-            if (!Equality.areEqual(entry, update.key)) {
+            if (!Intrinsics.areEqual(entry, update.key)) {
                CollectionUtils.forEach(update.list, new TaskDispatcher(4, entry));
                Holder holder = update.holder;
                if (holder != null) {
@@ -311,7 +322,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             CameraSource source = (CameraSource) this.first;
@@ -363,7 +374,7 @@ public final class BackgroundTask2 implements Producer2 {
                Toast.makeText(context, 2131756889, 0).show();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             SyncCoordinator coordinator = (SyncCoordinator) this.first;
@@ -381,11 +392,11 @@ public final class BackgroundTask2 implements Producer2 {
             ConnectivityManager manager = (ConnectivityManager) this.first;
             SharedNetworkCallback callback = (SharedNetworkCallback) this.second;
             manager.unregisterNetworkCallback(callback);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
-            ((Callback2) this.first).invoke((ChunkMessage) this.second);
-            return UnitValue.INSTANCE;
+            ((Function1) this.first).invoke((ChunkMessage) this.second);
+            return Unit.INSTANCE;
          }
          case 26: {
             Context context = (Context) this.first;
@@ -398,7 +409,7 @@ public final class BackgroundTask2 implements Producer2 {
             }
 
             ResultUtils.consume(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             RoomSession session = (RoomSession) this.first;
@@ -426,7 +437,7 @@ public final class BackgroundTask2 implements Producer2 {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             SelectionController controller = (SelectionController) this.first;
@@ -454,8 +465,7 @@ public final class BackgroundTask2 implements Producer2 {
                      // and returns null.
                      if (index != 1 && index != 2) {
                         if (index != 3) {
-                           Logger.unsupported();
-                           return found;
+                           throw new NoWhenBranchMatchedException();
                         }
                         long range = controller.getSelection().range;
                         int defaultRange = EditableText.DEFAULT;
@@ -477,7 +487,7 @@ public final class BackgroundTask2 implements Producer2 {
                               if (text != null) {
                                  // The layout-mapped offset is clamped to 0..text length before
                                  // its line is looked up.
-                                 int clamped = AppUiUtils.coerceInInt(controller.layout.toOffset(offset), 0, text.text.length());
+                                 int clamped = RangesKt.coerceIn(controller.layout.toOffset(offset), 0, text.text.length());
                                  // x is the handle's horizontal position, stored as float bits in
                                  // the upper 32 bits.
                                  float x = Float.intBitsToFloat((int) (snapshot.positionOf(position) >> 32));
@@ -486,7 +496,7 @@ public final class BackgroundTask2 implements Producer2 {
                                  int line = lines.lineForOffset(clamped);
                                  float left = layout.getLineLeft(line);
                                  float right = layout.getLineRight(line);
-                                 float clampedX = AppUiUtils.coerceInFloat(x, Math.min(left, right), Math.max(left, right));
+                                 float clampedX = RangesKt.coerceIn(x, Math.min(left, right), Math.max(left, right));
                                  // Keep the position unless it moved further than half the width away from the line
                                  if (PackedOffset.equalsPacked(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                     float top = lines.getLineTop(line);

@@ -49,6 +49,19 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import androidx.core.util.Preconditions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -482,7 +495,7 @@ public abstract class BiometricHelper {
      * Folds the context with retainedValueKey, starting from Integer 0, and returns the result;
      * getClass acts as a null check and throws NullPointerException if the fold produced null.
      */
-    public static final Object getDefaultSelection(ExecutionContext context) {
+    public static final Object getDefaultSelection(CoroutineContext context) {
         Integer initial = 0;
         Object selection = context.fold(retainedValueKey, initial);
         selection.getClass();
@@ -494,7 +507,7 @@ public abstract class BiometricHelper {
      * single non-array value goes back to the one ElementHolder found by folding with ownerKey; an
      * ElementArray gives each holder the value stored at the same index.
      */
-    public static final void emitToSink(ExecutionContext context, Object value) {
+    public static final void emitToSink(CoroutineContext context, Object value) {
         ElementArray array;
         ElementHolder currentElement;
         if (value != noThreadElements) {
@@ -524,7 +537,7 @@ public abstract class BiometricHelper {
      * result is returned. Example: a count of 2 returns a filled two-slot array, which emitToSink
      * later restores from index 1 down to 0.
      */
-    public static final Object resolveValue(ExecutionContext context, Object value) {
+    public static final Object resolveValue(CoroutineContext context, Object value) {
         if (value == null) {
             value = getDefaultSelection(context);
         }
@@ -549,7 +562,7 @@ public abstract class BiometricHelper {
     public static final List filterByIndexRange(
             int min, int max, ArrayList offsets, List originalList) {
         if (offsets.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // The copy keeps the caller's originalList unchanged by the adds and the sort below.
         ArrayList list = new ArrayList(originalList);
@@ -564,7 +577,7 @@ public abstract class BiometricHelper {
         }
         // Sorting runs after the append, so the items copied from originalList are reordered along
         // with the added offsets.
-        ListUtils.sortWith(list, defaultSorter);
+        CollectionsKt.sortWith(list, defaultSorter);
         return list;
     }
 
@@ -620,7 +633,7 @@ public abstract class BiometricHelper {
      */
     public static Object getCompletedFuture(Future future) {
         boolean bool = future.isDone();
-        ResultUtils.checkState("Future was expected to be done, " + future, bool);
+        Preconditions.checkState(bool, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 
@@ -638,7 +651,7 @@ public abstract class BiometricHelper {
     }
 
     public static final UiModifier withLayoutAction(
-            UiModifier receiver, Callback2 block) {
+            UiModifier receiver, Function1 block) {
         StateNodeElement element = new StateNodeElement(block);
         return receiver.then(element);
     }
@@ -653,7 +666,7 @@ public abstract class BiometricHelper {
     /**
      * getClass is an explicit null check, so a null serializer fails at this call.
      */
-    public static final MessageHolder wrapMessage(Serializer internalSerializer) {
+    public static final MessageHolder wrapMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         return new MessageHolder(internalSerializer, 0);
     }
@@ -662,7 +675,7 @@ public abstract class BiometricHelper {
      * A serializer whose descriptor is already nullable is returned unchanged; any other is
      * wrapped in a new SafeSerializer.
      */
-    public static final Serializer asSafeMessage(Serializer internalSerializer) {
+    public static final KSerializer asSafeMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         if (internalSerializer.getDescriptor().isNullable()) {
             return internalSerializer;
@@ -727,13 +740,12 @@ public abstract class BiometricHelper {
         String remainingPath = absolutePath.substring(startIndex);
         List segments;
         if (remainingPath.length() == 0) {
-            segments = EmptyList.INSTANCE;
+            segments = CollectionsKt.emptyList();
         } else {
-            Iterable segmentsStrings = StringSplitter.split(remainingPath,
-                    new char[]{File.separatorChar});
+            Iterable segmentsStrings = StringsKt.split(remainingPath, new char[]{File.separatorChar}, false, 0);
             // Presizes the list from the split result, falling back to 10 when its size is not
             // known.
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(segmentsStrings, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentsStrings, 10));
             for (String segment : (Iterable<String>) segmentsStrings) {
                 File fileSegment = new File(segment);
                 list.add(fileSegment);
@@ -754,14 +766,13 @@ public abstract class BiometricHelper {
         int windowsIndex;
         int nestedIndex;
         char separator = File.separatorChar;
-        int slashIndex = StringSplitter.indexOf(path, separator, 0, 4);
+        int slashIndex = StringsKt.indexOf(path, separator, 0, false);
         if (slashIndex == 0) {
             // Network path: the root spans the server and share parts.
             if (path.length() > 1 && path.charAt(1) == separator) {
-                windowsIndex = StringSplitter.indexOf(path, separator, 2, 4);
+                windowsIndex = StringsKt.indexOf(path, separator, 2, false);
                 if (windowsIndex >= 0) {
-                    nestedIndex = StringSplitter.indexOf(path, separator,
-                            windowsIndex + 1, 4);
+                    nestedIndex = StringsKt.indexOf(path, separator, windowsIndex + 1, false);
                     if (nestedIndex >= 0) {
                         // Example with '/': "//srv/share/x" finds separators at 5 and 11 and
                         // returns 12, keeping "//srv/share/".
@@ -780,7 +791,7 @@ public abstract class BiometricHelper {
             // Example: "C:/dir" has its first separator at 2, right after ':', and returns 3,
             // giving root "C:/".
             return slashIndex + 1;
-        } else if (slashIndex == -1 && StringSplitter.contains(path, ':')) {
+        } else if (slashIndex == -1 && StringsKt.contains(path, ':', false)) {
             // Example: "C:" or "C:file" has no separator and returns its full length.
             return path.length();
         } else {
@@ -825,7 +836,7 @@ public abstract class BiometricHelper {
         EffectHelper.launchedEffectWithKeys(
                 source,
                 holder,
-                (SuspendBlock) localObject5,
+                (SuspendLambda) localObject5,
                 composer
         );
 
@@ -849,7 +860,7 @@ public abstract class BiometricHelper {
      * existing object, so anyone holding the object keeps the same reference. If the object is
      * tracked, every recorded scope is invalidated so it recomposes with the new block.
      */
-    public static final ComposableLambda3 rememberCachedValue(int locatedKey, Function2Ref initializer,
+    public static final ComposableLambda3 rememberCachedValue(int locatedKey, FunctionReferenceImpl initializer,
                                                               UiComposer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
@@ -1030,7 +1041,7 @@ public abstract class BiometricHelper {
         String message = error.getMessage();
         String text = message == null ? "" : message;
         String fallback = error.getMessage();
-        return StringSplitter.substringAfter(text, ": ", fallback != null ? fallback : "");
+        return StringsKt.substringAfter(": ", text, fallback != null ? fallback : "");
     }
 
     /**
@@ -1060,7 +1071,7 @@ public abstract class BiometricHelper {
                     observer = new FragmentLifecycleEffect(candidate, isAtLeastStarted, ids, 1);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHelper.lifecycleEffect(lifecycle, (Callback2) observer, composer);
+                EffectHelper.lifecycleEffect(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1110,7 +1121,7 @@ public abstract class BiometricHelper {
                 collectorBlock2 = new ValueCollector(records, null, 6);
                 composer.updateRememberedValue(collectorBlock2);
             }
-            EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, UnitValue.INSTANCE);
+            EffectHelper.launchedEffect((SuspendLambda) collectorBlock2, composer, Unit.INSTANCE);
 
             AccountState account = (AccountState) stateHolder2.getValue();
             // An early return must end the restart group itself because it leaves before the
@@ -1144,7 +1155,7 @@ public abstract class BiometricHelper {
                 localObj15 = new Holder(4);
                 composer.updateRememberedValue(localObj15);
             }
-            ObservableState isSubmittingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
+            ObservableState isSubmittingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys3, (Function0) localObj15, composer, 0x30);
 
             Object[] emptyKeys4 = new Object[0];
             Object localObj16 = composer.rememberedValue();
@@ -1152,7 +1163,7 @@ public abstract class BiometricHelper {
                 localObj16 = new Holder(5);
                 composer.updateRememberedValue(localObj16);
             }
-            ObservableState isResettingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
+            ObservableState isResettingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys4, (Function0) localObj16, composer, 0x30);
 
             Object[] emptyKeys5 = new Object[0];
             Object localObj17 = composer.rememberedValue();
@@ -1160,7 +1171,7 @@ public abstract class BiometricHelper {
                 localObj17 = new Holder(6);
                 composer.updateRememberedValue(localObj17);
             }
-            ObservableState showResetDialogState = (ObservableState) BitUtils.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
+            ObservableState showResetDialogState = (ObservableState) BitUtils.rememberSaveable(emptyKeys5, (Function0) localObj17, composer, 0x30);
 
             CoroutineLauncher.setTitle(ResourceText.stringResource(2131755246, composer), composer, 0);
 
@@ -1251,7 +1262,7 @@ public abstract class BiometricHelper {
                     localObj18 = new StateToggle(5, isResettingState);
                     composer.updateRememberedValue(localObj18);
                 }
-                Producer2 composableLambda5 = (Producer2) localObj18;
+                Function0 composableLambda5 = (Function0) localObj18;
 
                 // RecoveryAction is rebuilt when either state, scope, context or records changes,
                 // so its captured values stay current.
@@ -1262,7 +1273,7 @@ public abstract class BiometricHelper {
                     localObj21 = new RecoveryAction(isResettingState, records, scope, isSubmittingState, context, 0);
                     composer.updateRememberedValue(localObj21);
                 }
-                buildActionButtons(2131755235, 2131755232, composableLambda5, (Producer2) localObj21, composer, 0);
+                buildActionButtons(2131755235, 2131755232, composableLambda5, (Function0) localObj21, composer, 0);
 
                 composer.endReplaceGroup(false);
             } else {
@@ -1280,7 +1291,7 @@ public abstract class BiometricHelper {
                     localObj23 = new StateToggle(4, showResetDialogState);
                     composer.updateRememberedValue(localObj23);
                 }
-                Producer2 composableLambda6 = (Producer2) localObj23;
+                Function0 composableLambda6 = (Function0) localObj23;
 
                 boolean stateChanged3 = composer.changed(showResetDialogState) | composer.changed(isSubmittingState)
                         | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(records);
@@ -1291,7 +1302,7 @@ public abstract class BiometricHelper {
                     localObj27 = new RecoveryAction(showResetDialogState, records, scope, isSubmittingState, context, 1);
                     composer.updateRememberedValue(localObj27);
                 }
-                buildActionButtons(2131755761, 2131755759, composableLambda6, (Producer2) localObj27, composer, 0);
+                buildActionButtons(2131755761, 2131755759, composableLambda6, (Function0) localObj27, composer, 0);
 
                 composer.endReplaceGroup(false);
             } else {
@@ -1318,16 +1329,10 @@ public abstract class BiometricHelper {
                                             Context context,
                                             AccountRecords records,
                                             int mode,
-                                            Callback2 onResult) {
+                                            Function1 onResult) {
         isBusy.setValue(Boolean.TRUE);
 
-        CoroutineLauncher.launch(
-                scope,
-                null,
-                null,
-                new RecoveryTask(onResult, context, mode, isBusy, records, null),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryTask(onResult, context, mode, isBusy, records, null));
     }
 
     /**
@@ -1338,7 +1343,7 @@ public abstract class BiometricHelper {
      * screen.
      */
     public static final void buildAuthContent(AppContainer container,
-                                              Producer2 onClose,
+                                              Function0 onClose,
                                               UiComposer composer,
                                               int flags) {
         onClose.getClass();
@@ -1372,7 +1377,7 @@ public abstract class BiometricHelper {
                         composer.updateRememberedValue(action);
                     }
 
-                    StateHelper.authScreen(container, onClose, (Producer2) action, composer,
+                    StateHelper.authScreen(container, onClose, (Function0) action, composer,
                             dirty & 0x70 | (dirty & 0xE | 8));
                     composer.endReplaceGroup(false);
                 } else {
@@ -1384,7 +1389,7 @@ public abstract class BiometricHelper {
                         composer.updateRememberedValue(action);
                     }
 
-                    buildLockContent(container, (Producer2) action, composer, dirty & 0xE | 8);
+                    buildLockContent(container, (Function0) action, composer, dirty & 0xE | 8);
                     composer.endReplaceGroup(false);
                 }
             } else {
@@ -1408,7 +1413,7 @@ public abstract class BiometricHelper {
      * reveal. Their states and the computed canSubmit go into the remembered LockSheetContent.
      */
     public static final void buildLockContent(AppContainer container,
-                                              Producer2 onDismiss,
+                                              Function0 onDismiss,
                                               UiComposer composer,
                                               int flags) {
         composer.startRestartGroup(-1944670755);
@@ -1437,7 +1442,7 @@ public abstract class BiometricHelper {
                 passwordInit = new Holder(7);
                 composer.updateRememberedValue(passwordInit);
             }
-            ObservableState passwordState = (ObservableState) BitUtils.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
+            ObservableState passwordState = (ObservableState) BitUtils.rememberSaveable(passwordKeys, (Function0) passwordInit, composer, 48);
 
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
@@ -1445,7 +1450,7 @@ public abstract class BiometricHelper {
                 confirmInit = new Holder(8);
                 composer.updateRememberedValue(confirmInit);
             }
-            ObservableState confirmState = (ObservableState) BitUtils.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
+            ObservableState confirmState = (ObservableState) BitUtils.rememberSaveable(confirmKeys, (Function0) confirmInit, composer, 48);
 
             Object[] acknowledgedKeys = new Object[0];
             Object acknowledgedInit = composer.rememberedValue();
@@ -1453,7 +1458,7 @@ public abstract class BiometricHelper {
                 acknowledgedInit = new Holder(9);
                 composer.updateRememberedValue(acknowledgedInit);
             }
-            ObservableState acknowledgedState = (ObservableState) BitUtils.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
+            ObservableState acknowledgedState = (ObservableState) BitUtils.rememberSaveable(acknowledgedKeys, (Function0) acknowledgedInit, composer, 48);
 
             Object[] messageKeys = new Object[0];
             Object messageInit = composer.rememberedValue();
@@ -1461,7 +1466,7 @@ public abstract class BiometricHelper {
                 messageInit = new Holder(10);
                 composer.updateRememberedValue(messageInit);
             }
-            ObservableState messageState = (ObservableState) BitUtils.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
+            ObservableState messageState = (ObservableState) BitUtils.rememberSaveable(messageKeys, (Function0) messageInit, composer, 48);
 
             Object[] busyKeys = new Object[0];
             Object busyInit = composer.rememberedValue();
@@ -1469,7 +1474,7 @@ public abstract class BiometricHelper {
                 busyInit = new Holder(11);
                 composer.updateRememberedValue(busyInit);
             }
-            ObservableState busyState = (ObservableState) BitUtils.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
+            ObservableState busyState = (ObservableState) BitUtils.rememberSaveable(busyKeys, (Function0) busyInit, composer, 48);
 
             Object[] revealKeys = new Object[0];
             Object revealInit = composer.rememberedValue();
@@ -1477,7 +1482,7 @@ public abstract class BiometricHelper {
                 revealInit = new Holder(12);
                 composer.updateRememberedValue(revealInit);
             }
-            ObservableState revealState = (ObservableState) BitUtils.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
+            ObservableState revealState = (ObservableState) BitUtils.rememberSaveable(revealKeys, (Function0) revealInit, composer, 48);
 
             boolean noLock = lockState.equals("none");
             boolean unlocked = lockState.equals("unlocked");
@@ -1506,7 +1511,7 @@ public abstract class BiometricHelper {
                 contextAction = new ContextAction(context, 0);
                 composer.updateRememberedValue(contextAction);
             }
-            Callback2 onContextAction = (Callback2) contextAction;
+            Function1 onContextAction = (Function1) contextAction;
 
             // (dirty & 0x70) == 32 means the caller reported onDismiss as changed, so the dismiss
             // action is rebuilt without asking the composer; a change of busyState also rebuilds
@@ -1521,7 +1526,7 @@ public abstract class BiometricHelper {
             // The sheet's dismiss request goes to the DismissAction holding onDismiss and
             // busyState, and the content lambda receives every state together with scope, records,
             // onDismiss, canSubmit and the context action.
-            ResultUtils.modalSheet((Producer2) dismissAction, null, ResultUtils.rememberSheetState(6, 2, null, composer), 0.0F, false,
+            ResultUtils.modalSheet((Function0) dismissAction, null, ResultUtils.rememberSheetState(6, 2, null, composer), 0.0F, false,
                     null, 0L, 0L, 0L, null, null, null,
                     rememberCachedValue(1133108287,
                             new LockSheetContent(locked, passwordState, noLock, confirmState, acknowledgedState, busyState,
@@ -1545,18 +1550,15 @@ public abstract class BiometricHelper {
     public static final void launchAuthentication(UiScope scope,
                                                   ObservableState isBusy,
                                                   ObservableState errorMessage,
-                                                  Producer2 onSuccess,
-                                                  Callback2 onError) {
+                                                  Function0 onSuccess,
+                                                  Function1 onError) {
         if (getBooleanValue(isBusy)) {
             return;
         }
         isBusy.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
 
-        CoroutineLauncher.launch(scope, null, null,
-                new AuthenticationTask(onError, onSuccess, errorMessage, isBusy, null, 11),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthenticationTask(onError, onSuccess, errorMessage, isBusy, null, 11));
     }
 
     /**
@@ -1568,8 +1570,8 @@ public abstract class BiometricHelper {
      */
     public static final void buildActionButtons(int titleRes,
                                                 int bodyRes,
-                                                Producer2 onDismiss,
-                                                Producer2 onConfirm,
+                                                Function0 onDismiss,
+                                                Function0 onConfirm,
                                                 UiComposer composer,
                                                 int flags) {
         composer.startRestartGroup(1206388434);
@@ -1624,7 +1626,7 @@ public abstract class BiometricHelper {
             }
             // The back handler is enabled by isOpen and calls the remembered LazyVaultFilesInit
             // built for this webView.
-            CoroutineLauncher.backHandler(0, 0, (Producer2) localObj5, composer, isOpen);
+            CoroutineLauncher.backHandler(0, 0, (Function0) localObj5, composer, isOpen);
 
             composer.startMovableGroup(-1873925230, webView);
             boolean webViewChanged2 = (webViewBits == 4 || composer.changedInstance(webView))
@@ -1634,7 +1636,7 @@ public abstract class BiometricHelper {
                 localObj8 = new OverlayAction(24, webView, context);
                 composer.updateRememberedValue(localObj8);
             }
-            Callback2 onBack = (Callback2) localObj8;
+            Function1 onBack = (Function1) localObj8;
 
             boolean webViewChanged3 = webViewBits == 4 || composer.changedInstance(webView);
             Object localObj9 = composer.rememberedValue();
@@ -1642,7 +1644,7 @@ public abstract class BiometricHelper {
                 localObj9 = new OverlayDismiss(webView, 0);
                 composer.updateRememberedValue(localObj9);
             }
-            Callback2 onCancel = (Callback2) localObj9;
+            Function1 onCancel = (Function1) localObj9;
 
             // Only the caller's bits decide this: 256 in the mode slot means changed, and the
             // composer is not asked.
@@ -1653,7 +1655,7 @@ public abstract class BiometricHelper {
                 composer.updateRememberedValue(localObj11);
             }
 
-            Callback2 fullScreenCallback = (Callback2) localObj11;
+            Function1 fullScreenCallback = (Function1) localObj11;
 
             CommonUi.webOverlay(onBack, modifier, onCancel,
                     fullScreenCallback,
@@ -1762,7 +1764,7 @@ public abstract class BiometricHelper {
                 }
 
                 ComposeHelpers.dialog(
-                        (Producer2) localObj17, fragmentDestination.properties,
+                        (Function0) localObj17, fragmentDestination.properties,
                         rememberCachedValue(
                                 1129586364,
                                 new DialogEntryContent(
@@ -1789,7 +1791,7 @@ public abstract class BiometricHelper {
             EffectHelper.launchedEffectWithKeys(
                     removing,
                     lastFragments,
-                    (SuspendBlock) effectBlock,
+                    (SuspendLambda) effectBlock,
                     composer);
         } else {
             composer.skipToGroupEnd();
@@ -1830,8 +1832,8 @@ public abstract class BiometricHelper {
      */
     public static final void buildNavigation(AppContainer container,
                                              VaultWatcher watcher,
-                                             Callback2 onNavigate,
-                                             Callback2 onBack,
+                                             Function1 onNavigate,
+                                             Function1 onBack,
                                              UiModifier modifier,
                                              UiComposer composer,
                                              int flags) {
@@ -1861,7 +1863,7 @@ public abstract class BiometricHelper {
                 composer.updateRememberedValue(localObj8);
             }
 
-            SuspendBlock navigationBlock = (SuspendBlock) localObj8;
+            SuspendLambda navigationBlock = (SuspendLambda) localObj8;
 
             int flags2 = VaultWatcher.stableFlags;
             List fragmentList = (List)
@@ -1907,7 +1909,7 @@ public abstract class BiometricHelper {
                     null, null, null,
                     null, null, false,
                     null,
-                    (Callback2) localObj10,
+                    (Function1) localObj10,
                     composer,
                     0,
                     510
@@ -1965,7 +1967,7 @@ public abstract class BiometricHelper {
             composer.updateRememberedValue(localObj4);
         }
 
-        EffectHelper.launchedEffect((SuspendBlock) localObj4, composer, source);
+        EffectHelper.launchedEffect((SuspendLambda) localObj4, composer, source);
         return state2;
     }
 

@@ -37,6 +37,14 @@ import java.util.concurrent.TimeUnit;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -102,7 +110,7 @@ public final class CalendarGateway {
                 ArrayList<File> secondaryDirs =
                         CollectionOps.nonNulls(ArrayOps.drop(1, app.getExternalFilesDirs(null)));
                 ArrayList<StorageRoot> secondaryRoots =
-                        new ArrayList<>(CollectionSizes.sizeOrDefault(secondaryDirs, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryDirs, 10));
                 for (File dir : secondaryDirs) {
                     String secondaryName = app.getString(2131757097);
                     // For example "/storage/sdcard1/Android/data/app/files" becomes
@@ -112,9 +120,9 @@ public final class CalendarGateway {
                 }
                 // The primary root is always first, so findStorageRoot tries it before any
                 // secondary volume.
-                roots = CollectionOps.concat(ComposeUtils2.listOfOne(primary), secondaryRoots);
+                roots = CollectionOps.concat(CollectionsKt.listOf(primary), secondaryRoots);
             }
-            ArrayList<StorageRoot> result = new ArrayList<>(CollectionSizes.sizeOrDefault(roots, 10));
+            ArrayList<StorageRoot> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roots, 10));
             for (StorageRoot root : roots) {
                 File canonical;
                 // Canonical paths let findStorageRoot compare against files given by their
@@ -200,7 +208,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -211,16 +219,16 @@ public final class CalendarGateway {
     public void scheduleSync(String vaultId) {
         // Runs CalendarSyncWorker every 30 minutes, with the vault id passed as work input so the
         // worker knows which vault to sync.
-        PeriodicRequestBuilder builder = new PeriodicRequestBuilder(
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(
                 CalendarSyncWorker.class, 30L, TimeUnit.MINUTES);
-        InputBuilder inputBuilder = new InputBuilder(0);
-        inputBuilder.put("vaultId", vaultId);
-        WorkInput input = inputBuilder.build();
-        builder.spec.input = input;
-        PeriodicRequest request = (PeriodicRequest) builder.build();
+        Data.Builder inputBuilder = new Data.Builder();
+        inputBuilder.putString("vaultId", vaultId);
+        Data input = inputBuilder.build();
+        builder.setInputData(input);
+        PeriodicWorkRequest request = builder.build();
         // The unique work name is derived from the vault id, so each vault has its own named
         // periodic job.
-        Enqueuer.getInstance(app).enqueue("calendar-sync-" + vaultId, request);
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("calendar-sync-" + vaultId, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     public ContentResolver getResolver() {
@@ -234,7 +242,7 @@ public final class CalendarGateway {
         String start = fields.start;
         String end = fields.end;
         int allDay = fields.allDay ? 1 : 0;
-        ValuePair range;
+        Pair range;
         // All-day events are stored as UTC midnights; any time part after 'T' in the draft is
         // ignored.
         if (allDay != 0) {
@@ -248,16 +256,16 @@ public final class CalendarGateway {
             // The end is exclusive: a one-day event whose start and end are both the same date
             // spans exactly 86,400,000 ms.
             Long endMillis = lastDate.plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            range = new ValuePair(startMillis, endMillis);
+            range = new Pair(startMillis, endMillis);
         } else {
             long startMillis = CalendarTimes.parseDateTimeMillis(start, zone);
             long endMillis = CalendarTimes.parseDateTimeMillis(end, zone);
             // A timed event whose end lies before its start is clamped to zero duration, with
             // dtEnd equal to dtStart.
-            range = new ValuePair(startMillis, Math.max(startMillis, endMillis));
+            range = new Pair(startMillis, Math.max(startMillis, endMillis));
         }
-        long dtStart = ((Number) range.first).longValue();
-        long dtEnd = ((Number) range.second).longValue();
+        long dtStart = ((Number) range.getFirst()).longValue();
+        long dtEnd = ((Number) range.getSecond()).longValue();
         ContentValues values = new ContentValues();
         values.put(CalendarContract.Events.TITLE, fields.title);
         values.put(CalendarContract.Events.DTSTART, dtStart);
@@ -275,17 +283,15 @@ public final class CalendarGateway {
     public EventResult createEvent(final EventRequest request, final ZoneId zone) throws IOException {
         EventDraft fields = request.draft;
         if (fields == null) {
-            Logger.warn("create without fields");
-            return null;
+            throw new RuntimeException("create without fields");
         }
 
         final String calendarId = request.calendarId;
         // A missing or non-decimal calendar id leaves calendarIdNum null, and the request is
         // dropped with a warning and a null result.
-        final Long calendarIdNum = calendarId != null ? StringSearch.toLongOrNull(10, calendarId) : null;
+        final Long calendarIdNum = calendarId != null ? StringsKt.toLongOrNull(calendarId, 10) : null;
         if (calendarIdNum == null) {
-            Logger.warn("create without a calendar");
-            return null;
+            throw new RuntimeException("create without a calendar");
         }
         long calendar = (long) calendarIdNum;
 
@@ -296,8 +302,7 @@ public final class CalendarGateway {
 
         Uri inserted = getResolver().insert(CalendarContract.Events.CONTENT_URI, values);
         if (inserted == null) {
-            Logger.error("the calendar refused the event");
-            return null;
+            throw new IllegalStateException("the calendar refused the event");
         }
         // The new event id is the last path segment of the inserted URI.
         long eventId = ContentUris.parseId(inserted);
@@ -310,17 +315,15 @@ public final class CalendarGateway {
 
     public EventResult updateEvent(final EventRequest request, final ZoneId zone) throws IOException {
         String eventKey = request.eventId;
-        final Long eventIdNum = eventKey != null ? StringSearch.toLongOrNull(10, eventKey) : null;
+        final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
-            Logger.warn("update without an event id");
-            return null;
+            throw new RuntimeException("update without an event id");
         }
         long eventId = (long) eventIdNum;
 
         EventDraft fields = request.draft;
         if (fields == null) {
-            Logger.warn("update without fields");
-            return null;
+            throw new RuntimeException("update without fields");
         }
 
         ContentValues values = toContentValues(fields, zone);
@@ -337,7 +340,7 @@ public final class CalendarGateway {
             // A calendar id that does not parse as a decimal long is silently ignored and the
             // event keeps its calendar.
             if (calendarKey != null) {
-                Long candidate = StringSearch.toLongOrNull(10, calendarKey);
+                Long candidate = StringsKt.toLongOrNull(calendarKey, 10);
                 if (candidate != null) {
                     long calendarId = candidate;
                     values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
@@ -348,8 +351,7 @@ public final class CalendarGateway {
             // Zero updated rows means no such event; this is reported and null is returned instead
             // of a success result.
             if (updated <= 0) {
-                Failures.report("no event " + eventId);
-                return null;
+                throw new IllegalArgumentException("no event " + eventId);
             }
 
             return new EventResult(
@@ -359,10 +361,9 @@ public final class CalendarGateway {
 
     public EventResult deleteEvent(final EventRequest request, final ZoneId zone) {
         String eventKey = request.eventId;
-        final Long eventIdNum = eventKey != null ? StringSearch.toLongOrNull(10, eventKey) : null;
+        final Long eventIdNum = eventKey != null ? StringsKt.toLongOrNull(eventKey, 10) : null;
         if (eventIdNum == null) {
-            Logger.warn("delete without an event id");
-            return null;
+            throw new RuntimeException("delete without an event id");
         }
         long eventId = (long) eventIdNum;
 
@@ -373,7 +374,7 @@ public final class CalendarGateway {
             // The whole series: remove the event and with it every occurrence.
             Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);
             getResolver().delete(uri, null, null);
-        } else if (removeMissingEvents(ComposeUtils2.listOfOne(String.valueOf(eventId))).isEmpty()) {
+        } else if (removeMissingEvents(CollectionsKt.listOf(String.valueOf(eventId))).isEmpty()) {
             // One occurrence of a series that still exists: mark that instance cancelled
             // rather than deleting anything.
             ContentValues values = new ContentValues();
@@ -419,7 +420,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -447,7 +448,7 @@ public final class CalendarGateway {
             if (created == null) {
                 // A refused insert is reported rather than thrown, so the caller still returns its
                 // success result.
-                Failures.report("the calendar refused the change to one occurrence of event " + eventId);
+                throw new IllegalArgumentException("the calendar refused the change to one occurrence of event " + eventId);
             }
         }
     }
@@ -465,7 +466,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -482,16 +483,16 @@ public final class CalendarGateway {
         boolean allDay = cursor.getInt(7) != 0;
         long begin = cursor.getLong(1);
         long end = cursor.getLong(2);
-        ValuePair range;
+        Pair range;
         if (allDay) {
             // Instance begin and end are turned into date strings for all-day rows, and into
             // date-time strings in the zone otherwise.
             range = CalendarTimes.allDayRange(begin, end);
         } else {
-            range = new ValuePair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
+            range = new Pair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
         }
-        String start = (String) range.first;
-        String finish = (String) range.second;
+        String start = (String) range.getFirst();
+        String finish = (String) range.getSecond();
 
         Long originalId = cursor.isNull(14) ? null : cursor.getLong(14);
         // A row counts as recurring when it is an exception (original_id set) or carries a
@@ -542,7 +543,7 @@ public final class CalendarGateway {
     public List queryEvents(LocalDate from, LocalDate to, ArrayList<String> calendarIds, ZoneId zone) {
         ArrayList<Long> ids = new ArrayList<>();
         for (String id : calendarIds) {
-            Long value = StringSearch.toLongOrNull(id);
+            Long value = StringsKt.toLongOrNull(id);
             if (value != null) {
                 ids.add(value);
             }
@@ -572,7 +573,7 @@ public final class CalendarGateway {
                         + CalendarContract.Events.STATUS_CANCELED + ")";
 
         ArrayList<CalendarEvent> events = new ArrayList<>();
-        ArrayList<String> args = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
+        ArrayList<String> args = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (Long id : ids) {
             args.add(String.valueOf(id.longValue()));
         }
@@ -590,7 +591,7 @@ public final class CalendarGateway {
                 try {
                     throw ex;
                 } finally {
-                    ResourceClosing.closeFinally(cursor, ex);
+                    AutoCloseableKt.closeFinally(cursor, ex);
                 }
             }
             cursor.close();
@@ -650,7 +651,7 @@ public final class CalendarGateway {
         for (String id : ids) {
             // Ids that do not parse as numbers are never queried, so they always count as missing
             // and are returned.
-            Long value = StringSearch.toLongOrNull(id);
+            Long value = StringsKt.toLongOrNull(id);
             if (value != null) {
                 numeric.add(value);
             }
@@ -662,7 +663,7 @@ public final class CalendarGateway {
             String selection = CalendarContract.Events._ID
                     + " IN (" + CollectionOps.join(chunk, ",", null, null, new MappingFunction(21), 30) + ") "
                     + "AND " + CalendarContract.Events.DELETED + " = 0";
-            ArrayList<String> argList = new ArrayList<>(CollectionSizes.sizeOrDefault(chunk, 10));
+            ArrayList<String> argList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (Long id : chunk) {
                 argList.add(String.valueOf(id.longValue()));
             }
@@ -680,7 +681,7 @@ public final class CalendarGateway {
                     try {
                         throw ex;
                     } finally {
-                        ResourceClosing.closeFinally(cursor, ex);
+                        AutoCloseableKt.closeFinally(cursor, ex);
                     }
                 }
                 cursor.close();

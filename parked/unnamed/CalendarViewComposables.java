@@ -26,6 +26,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -98,7 +104,7 @@ public abstract class CalendarViewComposables {
             }
             // Attaches the remembered callback to the chip's modifier chain; passing the cached
             // instance keeps the modifier equal across passes when pd is unchanged.
-            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Callback2) objRememberedValue);
+            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Function1) objRememberedValue);
             LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +147,7 @@ public abstract class CalendarViewComposables {
      * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
      * saved boolean is true, and an account row while a saved string is non-null.
      */
-    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Callback2 callback2, final BiCallback function2, final Producer2 producer2, Composer composer, final int i) {
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final Function2 function2, final Function0 producer2, Composer composer, final int i) {
         // getClass() on each required argument throws NullPointerException right away for null
         // input; vaultWatcher and config get no such check, and config may legitimately be null.
         appContainer.getClass();
@@ -190,7 +196,7 @@ public abstract class CalendarViewComposables {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? EmptyListHolder.INSTANCE : list2));
+                objRememberedValue3 = ResultUtils.stateOf((ArrayList) CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2));
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -202,7 +208,7 @@ public abstract class CalendarViewComposables {
             }
             // Saveable boolean state, read below as the dialog's visibility. Its key array is
             // empty, so only the initializer decides the starting value and no input resets it.
-            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue4, composer, 48);
+            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Function0) objRememberedValue4, composer, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == EmptyMarker.EMPTY) {
@@ -210,13 +216,13 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // Saveable nullable String state; a non-null value makes the account row appear below.
-            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Producer2) objRememberedValue5, composer, 48);
+            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Function0) objRememberedValue5, composer, 48);
             int i4 = iChanged & 14;
             int i5 = 8 | i4;
             // Re-packs this function's flags into rememberEventHandler's parameter slots. For
             // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
             // bit of that call's third slot.
-            final Callback2 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
+            final Function1 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
             FillModifier fillModifier = SizeModifiers.fullSize;
             // The builder captures twelve values, so it is rebuilt when any of them changes.
             // Bitwise | (not ||) forces every composer.changed call to run so each slot is
@@ -232,7 +238,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Callback2) objRememberedValue6, composer, 6, 510);
+            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
             // The two branches use different replace-group keys, and the empty else group keeps
             // the slot layout stable when the dialog toggles.
             if ((Boolean) mutableState3.getValue()) {
@@ -247,7 +253,7 @@ public abstract class CalendarViewComposables {
                     objRememberedValue7 = new ParamLambda(11, mutableState3);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                Producer2 producer22 = (Producer2) objRememberedValue7;
+                Function0 producer22 = (Function0) objRememberedValue7;
                 DialogOptions dialogOptions = new DialogOptions(7);
                 boolean z3 = composer.changedInstance(explorerModel) | composer.changed(mutableState3) | composer.changed(mutableState4);
                 Object objRememberedValue8 = composer.rememberedValue();
@@ -259,7 +265,7 @@ public abstract class CalendarViewComposables {
                 }
                 // The second argument is passed as an empty string; the first and third come from
                 // string resources looked up above.
-                UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (BiCallback) objRememberedValue8, composer, 48, 0);
+                UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (Function2) objRememberedValue8, composer, 48, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1379682486);
@@ -326,7 +332,7 @@ public abstract class CalendarViewComposables {
      * loaded through computeEvents, and the result is drawn as a header with month title and
      * previous/next buttons, a weekday row and six week rows of clickable cells.
      */
-    public static final void monthCalendar(final VaultWatcher vaultWatcher, final String str, final List list, final Callback2 callback2, final Callback2 callback22, Composer composer, final int i) {
+    public static final void monthCalendar(final VaultWatcher vaultWatcher, final String str, final List list, final Function1 callback2, final Function1 callback22, Composer composer, final int i) {
         composer.startRestartGroup(1051660170);
         int iChanged = i | (composer.changedInstance(vaultWatcher) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(callback22) ? 16384 : 8192);
         // Skips only when all five arguments read unchanged: 9363 keeps bit 0 and both flag bits
@@ -341,7 +347,7 @@ public abstract class CalendarViewComposables {
             // Saved across configuration changes and process recreation; it holds the month as
             // text and feeds YearMonth.parse, so it must be in ISO yyyy-MM form or parsing throws
             // DateTimeParseException.
-            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue, composer, 48);
+            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Function0) objRememberedValue, composer, 48);
             boolean zChanged = composer.changed((String) mutableState.getValue());
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
@@ -381,7 +387,7 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(updateLambda);
                 objRememberedValue4 = updateLambda;
             }
-            BiCallback biCallback = (BiCallback) objRememberedValue4;
+            Function2 biCallback = (Function2) objRememberedValue4;
             int i3 = iChanged << 3;
             // Starts from an empty map and yields a State whose value maps LocalDate to a list of
             // entry kinds. i3 (flags shifted left by 3) moves this function's bits into
@@ -453,7 +459,7 @@ public abstract class CalendarViewComposables {
             IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup2);
             TextStyleSpec titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                throw new IllegalStateException("invalid weight; must be greater than zero");
             }
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The title takes weight 1 of the header line, so the two icon buttons keep their
@@ -467,7 +473,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
+            ActionScaffold.iconButton((Function0) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
             boolean zChanged8 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == EmptyMarker.EMPTY) {
@@ -475,7 +481,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
+            ActionScaffold.iconButton((Function0) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
             composer.end(true);
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
             LineMeasurePolicy lineMeasurePolicy2 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
@@ -499,7 +505,7 @@ public abstract class CalendarViewComposables {
                 TextStyleSpec labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
                 long weekdayColor = colorScheme.onSurfaceVariant;
                 if (!(1.0f > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalStateException("invalid weight; must be greater than zero");
                 }
                 float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 TextComposables.text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, 0L, null, null, null, 0L, new TextAlignNames(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
@@ -509,7 +515,7 @@ public abstract class CalendarViewComposables {
             composer.startReplaceGroup(-323792988);
             // Splits the 42 dates into six lists of seven; each becomes its own row node, and the
             // loop index is advanced before the row is used.
-            ArrayList weeks = ListUtils.chunked(list2, 7);
+            ArrayList weeks = (ArrayList) CollectionsKt.chunked(list2, 7);
             int size = weeks.size();
             int i6 = 0;
             while (i6 < size) {
@@ -537,7 +543,7 @@ public abstract class CalendarViewComposables {
                     // below never sees null.
                     List list6 = (List) ((Map) stateComputeEvents.getValue()).get(localDate);
                     if (list6 == null) {
-                        list6 = EmptyListHolder.INSTANCE;
+                        list6 = CollectionsKt.emptyList();
                     }
                     // Leading and trailing days from neighbouring months fail this test and are
                     // drawn in onSurfaceVariant at alpha 0.5 instead of onSurface.
@@ -561,7 +567,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue9 = new DayClickHandler(callback22, localDate, 0);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    Producer2 dayClickHandler = (Producer2) objRememberedValue9;
+                    Function0 dayClickHandler = (Function0) objRememberedValue9;
                     // Same for callback2 (changed bit 2048). The two handlers are passed to
                     // combinedClickable in that order, callback22's first.
                     boolean zChanged10 = (iChanged & 7168) == 2048 | composer.changedInstance(localDate);
@@ -570,7 +576,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue10 = new DayClickHandler(callback2, localDate, 1);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Producer2) objRememberedValue10, 239);
+                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Function0) objRememberedValue10, 239);
                     boolean zChanged11 = composer.changed(str5);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue11 == EmptyMarker.EMPTY) {
@@ -579,7 +585,7 @@ public abstract class CalendarViewComposables {
                         objRememberedValue11 = new ErrorEvent(str5, 16);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Callback2) objRememberedValue11);
+                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Function1) objRememberedValue11);
                     LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValueMap5 = composer.getCurrentCompositionLocalMap();
@@ -657,7 +663,7 @@ public abstract class CalendarViewComposables {
                     // Entries other than "daily" keep their order and are cut to three. For
                     // example, ["daily","task","event","note","event"] yields dots for task, event
                     // and note in tertiary, primary and onSurfaceVariant.
-                    for (String str7 : (List<String>) ListUtils.take(arrayList3, 3)) {
+                    for (String str7 : (List<String>) CollectionsKt.take(arrayList3, 3)) {
                         Modifier modifierDot = SizeModifiers.height(companion, itemSpacing);
                         long j;
                         if (UiHelpers.areEqual(str7, "event")) {
@@ -694,7 +700,7 @@ public abstract class CalendarViewComposables {
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda rebuilding the whole grid with the original five arguments and flags.
-            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (Function2Ref) callback2, (Object) callback22, i, 7);
+            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (FunctionReferenceImpl) callback2, (Object) callback22, i, 7);
         }
     }
 
@@ -703,7 +709,7 @@ public abstract class CalendarViewComposables {
      * missing or disabled. The status is loaded asynchronously and reloaded whenever the update
      * checker emits a new value.
      */
-    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Producer2 producer2, Composer composer, final int i) {
+    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Function0 producer2, Composer composer, final int i) {
         composer.startRestartGroup(-629473809);
         int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
@@ -722,7 +728,7 @@ public abstract class CalendarViewComposables {
             }
             // Starts as null until the loader produces a value, so the first frames take the
             // early-return path.
-            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (BiCallback) objRememberedValue, composer, i4 | 6).getValue();
+            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (Function2) objRememberedValue, composer, i4 | 6).getValue();
             if (calendarStatus != null && !calendarStatus.enabled) {
                 calendarStatus = null;
             }
@@ -789,7 +795,7 @@ public abstract class CalendarViewComposables {
      * title. A switch follows it inside the same padded box, driven by a local boolean that starts
      * false.
      */
-    public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Producer2 producer2, final Producer2 producer22, Composer composer, final int i) {
+    public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Function0 producer2, final Function0 producer22, Composer composer, final int i) {
         composer.startRestartGroup(771783056);
         int iChanged = i | (composer.changedInstance(eventCalendar) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128) | (composer.changedInstance(producer22) ? 2048 : 1024);
         if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
@@ -838,7 +844,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue2 = new CallbackAdapter(3, producer2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Callback2 callback2 = (Callback2) objRememberedValue2;
+            Function1 callback2 = (Function1) objRememberedValue2;
             ComposableBlock checkedBlock = ComposableLambdas.remember(-1227186648, new ArgLambda(4, z), composer);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == EmptyMarker.EMPTY) {
@@ -849,7 +855,7 @@ public abstract class CalendarViewComposables {
             }
             // (iChanged >> 3) & 14 moves z's flag bits from 32/16 to 4/2 for the sheet's first
             // parameter.
-            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Producer2) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
+            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Function0) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
             // Read after the sheet so the switch reflects any change the sheet's callbacks made to
             // mutableState.
             final boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -860,7 +866,7 @@ public abstract class CalendarViewComposables {
             }
             // The switch content captures producer22 and the same local state, tying the sheet,
             // switch and content together through one boolean.
-            UiHelpers.Switch(zBooleanValue, (Producer2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
+            UiHelpers.Switch(zBooleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -875,16 +881,16 @@ public abstract class CalendarViewComposables {
 
     static {
         // The eight pairs become viewTypes in this exact order.
-        MapEntry[] mapEntryArr = new MapEntry[8];
+        Pair[] mapEntryArr = new Pair[8];
         Integer numValueOf = Integer.valueOf(2131755293);
-        mapEntryArr[0] = new MapEntry("day", numValueOf);
-        mapEntryArr[1] = new MapEntry("3days", Integer.valueOf(2131755291));
-        mapEntryArr[2] = new MapEntry("week", Integer.valueOf(2131755296));
-        mapEntryArr[3] = new MapEntry("2weeks", Integer.valueOf(2131755290));
-        mapEntryArr[4] = new MapEntry("month", Integer.valueOf(2131755295));
-        mapEntryArr[5] = new MapEntry("year", Integer.valueOf(2131755297));
-        mapEntryArr[6] = new MapEntry("agenda", Integer.valueOf(2131755292));
-        mapEntryArr[7] = new MapEntry("journal", Integer.valueOf(2131755294));
+        mapEntryArr[0] = new Pair("day", numValueOf);
+        mapEntryArr[1] = new Pair("3days", Integer.valueOf(2131755291));
+        mapEntryArr[2] = new Pair("week", Integer.valueOf(2131755296));
+        mapEntryArr[3] = new Pair("2weeks", Integer.valueOf(2131755290));
+        mapEntryArr[4] = new Pair("month", Integer.valueOf(2131755295));
+        mapEntryArr[5] = new Pair("year", Integer.valueOf(2131755297));
+        mapEntryArr[6] = new Pair("agenda", Integer.valueOf(2131755292));
+        mapEntryArr[7] = new Pair("journal", Integer.valueOf(2131755294));
         viewTypes = ComposeUtils.listOf(mapEntryArr);
         // Dimension constants shared by dayLabel and monthCalendar; they are assigned here so that
         // later code reads fixed values.

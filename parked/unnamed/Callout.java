@@ -7,6 +7,11 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class Callout extends ContentBlock {
@@ -22,7 +27,7 @@ public final class Callout extends ContentBlock {
         // Kind is required: when bit 0 is clear, the missing-field check reports against the
         // serializer's descriptor and construction stops here.
         if (1 != (seen & 1)) {
-            SerializationCheck.throwMissingFieldException(seen, 1, CalloutSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CalloutSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -51,13 +56,13 @@ public final class Callout extends ContentBlock {
             return false;
         }
         Callout that = (Callout) other;
-        if (!Equality.areEqual(this.kind, that.kind)) {
+        if (!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.blocks, that.blocks)) {
+        if (!Intrinsics.areEqual(this.blocks, that.blocks)) {
             return false;
         }
         return true;
@@ -67,7 +72,7 @@ public final class Callout extends ContentBlock {
     public int hashCode() {
         // Kind's hash times 31 is mixed with the title, and the blocks hash is then added, so all
         // three properties that equals compares feed the result.
-        int h = HashUtils.mixHash(this.kind.hashCode() * 31, this.title, 31);
+        int h = (this.kind.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         return this.blocks.hashCode() + h;
     }
 
@@ -89,7 +94,7 @@ public final class Callout extends ContentBlock {
         // Slots follow the constructor's property order; kind and title have null slots, and the
         // list serializer is created lazily on first use.
         LazyInitializer init = new LazyInitializer(5);
-        LazyMode publication = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{null, null, LazyBase.lazy(publication, init)};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new LazyValue[]{null, null, LazyKt.lazy(publication, init)};
     }
 }

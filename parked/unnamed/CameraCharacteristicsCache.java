@@ -85,8 +85,7 @@ public final class CameraCharacteristicsCache {
             } catch (NullPointerException | AssertionError e) {
                 // A NullPointerException or AssertionError while reading the map is reported and
                 // turned into a null return.
-                Errors.report(e.getMessage());
-                return streamConfigurations;
+                throw new IllegalArgumentException(e.getMessage());
             }
             if (map != null) {
                 IntentWithOptions intentWithOptions = new IntentWithOptions(this.cameraId, 29);
@@ -99,8 +98,7 @@ public final class CameraCharacteristicsCache {
                 this.streamConfig = stream;
                 return stream;
             }
-            Errors.report("StreamConfigurationMap is null!");
-            return null;
+            throw new IllegalArgumentException("StreamConfigurationMap is null!");
         }
         return streamConfigurations;
     }

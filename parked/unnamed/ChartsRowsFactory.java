@@ -10,8 +10,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChartsRowsFactory extends FunctionReferenceImpl implements Callback2 {
+public final class ChartsRowsFactory extends FunctionReferenceImpl implements Function1 {
     public static final ChartsRowsFactory CHARTS_ROWS = new ChartsRowsFactory(1, ThemeSettingsUi.class, "chartsRows", "chartsRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public ChartsRowsFactory(int $reflection_arity, Class owner, String name, String signature, int flags) {

@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class ChoiceRowPick extends FunctionReferenceBase implements AppScope2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+
+public final class ChoiceRowPick extends FunctionReferenceImpl implements Function1 {
     public final String value;
     public final PreferenceStore state;
     public final ChoiceRow row;
@@ -21,12 +27,12 @@ public final class ChoiceRowPick extends FunctionReferenceBase implements AppSco
         String str = (String) obj;
         // Throws if the picked string is null.
         str.getClass();
-        boolean areEqual = Equality.areEqual(str, this.value);
+        boolean areEqual = Intrinsics.areEqual(str, this.value);
         if (!areEqual) {
             ChoiceRow choiceRow = this.row;
             // Numeric choices are stored as JSON numbers, the rest as JSON strings
-            this.state.putPreference(this.row.numeric ? MapUtils.toJsonNumber(Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
+            this.state.putPreference(this.row.numeric ? JsonElementKt.JsonPrimitive((Number) Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CodeBlock extends CodeBase {
     public static final CodeCompanion Companion = new CodeCompanion();
     public final String text;
@@ -40,6 +43,6 @@ public final class CodeBlock extends CodeBase {
     @Override
     public final String toString() {
         // For text "abc", this gives Code(text=abc).
-        return JsStrings.concat("Code(text=", this.text, ")");
+        return "Code(text=" + this.text + ")";
     }
 }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ComposableWrapper implements ThreeArgFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableWrapper implements Function3
 {
     /**
      * Fixed at construction; every value other than 0 falls to the default branch.
@@ -27,7 +30,7 @@ public final class ComposableWrapper implements ThreeArgFunction
     
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         final DimensionProvider padding = (DimensionProvider)p1;
         final UiComposer composer = (UiComposer)p2;
         switch (this.caseIndex) {

@@ -16,6 +16,16 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -91,11 +101,11 @@ public final class ComposeBodyLambda implements Function2 {
                     // ContextStringAction variant 2 goes to the primary icon button and variant 3
                     // below goes to the secondary one; each is cached in its own remembered slot.
                     if (transaction || pager == arrangement) { pager = new ContextStringAction(2, context, gesture); composer.updateRememberedValue(pager); }
-                    Buttons.iconButton((Action2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
                     boolean snapshot = composer.changedInstance(context) | composer.changed(gesture);
                     Object coroutine = composer.rememberedValue();
                     if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
-                    Buttons.iconButton((Action2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +124,7 @@ public final class ComposeBodyLambda implements Function2 {
                     boolean qrCode = composer.changed(scopeOptions) | composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     if (qrCode || action == arrangement) { action = new ScopeLaunchAction(9, context, scopeOptions); composer.updateRememberedValue(action); }
-                    Buttons.iconButton((Action2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
+                    Buttons.iconButton((Function2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,8 +159,7 @@ public final class ComposeBodyLambda implements Function2 {
                         // Any status outside the six handled kinds hits Errors.unreachable, and
                         // the branch returns null instead of Unit.
                         if (!action.equals(OfflineStatus.INSTANCE)) {
-                            Errors.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // For an offline status, a known last-seen time gives a phrase with a
                         // relative time; without one the branch falls back to a generic string.
@@ -175,12 +184,12 @@ public final class ComposeBodyLambda implements Function2 {
                         }
                     }
                     // Name and status, blank parts left out
-                    List parts = ListUtils.listOf(new String[]{merchant, status});
+                    List parts = CollectionsKt.listOf(new String[]{merchant, status});
                     ArrayList segments = new ArrayList();
                     // Blank parts are dropped before joining. With a blank name the text is just
                     // the status; with name Desk and status S it reads Desk · S.
-                    for (Object line : parts) { if (!StringUtils.isBlank((String) line)) { segments.add(line); } }
-                    Texts.text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    for (Object line : parts) { if (!StringsKt.isBlank((String) line)) { segments.add(line); } }
+                    Texts.text(CollectionsKt.joinToString(segments, " · ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +209,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // ClickAction variant 4 is tied to the controller instance and rebuilt only
                     // when that instance changes.
                     if (holder || symbolTable == arrangement) { symbolTable = new ClickAction(location, 4); composer.updateRememberedValue(symbolTable); }
-                    Buttons.textButton((Action2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
+                    Buttons.textButton((Function2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +245,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 7: {
             ScreenModel onClick = (ScreenModel) this.capturedFirst;
-            Action2 onDismiss = (Action2) this.capturedSecond;
+            Function2 onDismiss = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             SheetContent.show(onClick, onDismiss, composer, AppHelpers.changedFlags(1));
@@ -244,7 +253,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 8: {
             List context = (List) this.capturedFirst;
-            Callback2 connections = (Callback2) this.capturedSecond;
+            Function1 connections = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             ComposeUtils.selectionList(context, connections, composer, AppHelpers.changedFlags(1));
@@ -252,7 +261,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 9: {
             List provider = (List) this.capturedFirst;
-            Action2 onItem = (Action2) this.capturedSecond;
+            Function2 onItem = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             ListUtils.itemList(provider, onItem, composer, AppHelpers.changedFlags(1));
@@ -279,7 +288,7 @@ public final class ComposeBodyLambda implements Function2 {
                             request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
                             composer.updateRememberedValue(request);
                         }
-                        Buttons.outlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        Buttons.outlinedButton((Function2) (FunctionReferenceImpl) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1138069750);
@@ -289,7 +298,7 @@ public final class ComposeBodyLambda implements Function2 {
                             internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
                             composer.updateRememberedValue(internal);
                         }
-                        Buttons.filledButton((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        Buttons.filledButton((Function2) (FunctionReferenceImpl) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {
@@ -299,7 +308,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 11: {
             AppLockController onSettingChange = (AppLockController) this.capturedFirst;
-            Callback2 onTrialSelect = (Callback2) this.capturedSecond;
+            Function1 onTrialSelect = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
@@ -354,7 +363,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 14: {
-            Action2 onNotificationSetting = (Action2) this.capturedFirst;
+            Function2 onNotificationSetting = (Function2) this.capturedFirst;
             Function2 onChildScope = (Function2) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
@@ -372,7 +381,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // TabAction variant 2 is rebuilt when the tab model changes; the label content
                     // is remembered under its own key with the id captured.
                     if (override || drawer == arrangement) { drawer = new TabAction(onSoundSetting, 2); composer.updateRememberedValue(drawer); }
-                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
+                    MenuParts.menuItem((Function2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +404,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 17: {
             LogEntry onCategorySetting = (LogEntry) this.capturedFirst;
-            Callback2 errorState = (Callback2) this.capturedSecond;
+            Function1 errorState = (Function1) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) flagsArg).getClass();
             LogViews.entry(onCategorySetting, errorState, composer, AppHelpers.changedFlags(1));
@@ -436,7 +445,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
                     // The share button is enabled only when the list has at least one element.
-                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Action2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
+                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Function2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -460,7 +469,7 @@ public final class ComposeBodyLambda implements Function2 {
                     String merchant = Strings.resource(2131756833, composer);
                     // The entry returned by peek is kept only while the state is active; otherwise
                     // no message is carried forward.
-                    HealthEntry messagePrefix = (HealthEntry) CollectionUtils.peek(onBack.entries);
+                    HealthEntry messagePrefix = (HealthEntry) CollectionsKt.lastOrNull(onBack.entries);
                     if (messagePrefix == null || !onBack.isActive()) {
                         messagePrefix = null;
                     }
@@ -496,7 +505,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 21: {
-            Action2 onIgnoreAllTitlesClick = (Action2) this.capturedFirst;
+            Function2 onIgnoreAllTitlesClick = (Function2) this.capturedFirst;
             HealthState healthState = (HealthState) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;
@@ -511,7 +520,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 22: {
-            SuspendFunction3 state = (SuspendFunction3) this.capturedFirst;
+            Function3 state = (Function3) this.capturedFirst;
             PrivateProperties args = (PrivateProperties) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;
@@ -542,7 +551,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 25: {
-            SuspendFunction3 onBatteryToggleClick = (SuspendFunction3) this.capturedFirst;
+            Function3 onBatteryToggleClick = (Function3) this.capturedFirst;
             PropertiesHistoryState decoder = (PropertiesHistoryState) this.capturedSecond;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ComposeInvoker implements BiCallback
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2
 {
     public final UiModifier content;
     public final int mode;
@@ -26,7 +29,7 @@ public final class ComposeInvoker implements BiCallback
     @Override
     public final Object invoke(final Object composerValue, final Object flagsValue) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final UnitValue instance = Unit.INSTANCE;
         final int changed = this.changed;
         final UiModifier content = this.content;
         final ComposerScope composer = (ComposerScope)composerValue;

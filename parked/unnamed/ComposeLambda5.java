@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ComposeLambda5 implements ListRenderer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class ComposeLambda5 implements Function4 {
 
     public final Object second;
 
@@ -27,7 +32,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
          int currentKind = this.kind;
 
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
 
          Object secondValue = this.second;
 
@@ -41,8 +46,8 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 Note doc = (Note) secondValue;
 
-                k62 content = (k62) param1;
-                Producer2 producer = (Producer2) param2;
+                Function2 content = (Function2) param1;
+                Function0 producer = (Function0) param2;
                 s72 composer = (s72) param3;
 
                 int i = ((Integer) param4).intValue();

@@ -24,6 +24,16 @@ import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -56,7 +66,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object entryHeader(Object scopeArg, Object composerArg, Object flagsArg) {
         TitledItem item = (TitledItem) capturedFirst;
-        Callback1 onAction = (Callback1) capturedSecond;
+        Function1 onAction = (Function1) capturedSecond;
         RowContentScope scope = (RowContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -113,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         // The UI variants return UnitValue.INSTANCE. Only snapTarget, pointerModifier and the
         // unmatched-branch fallbacks return anything else.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Picks the snap bound from the fling velocity and the current page offset.
@@ -201,7 +211,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object fileRow(Object scopeArg, Object composerArg, Object flagsArg) {
         String path = (String) capturedFirst;
-        Callback0 onRemove = (Callback0) capturedSecond;
+        Function0 onRemove = (Function0) capturedSecond;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -247,7 +257,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Puts a route argument into the path or, for optional and collection arguments, into the query.
@@ -296,7 +306,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // value "42" becomes "notes/42".
             builder.path = ComposeUtil.concat((String) builder.path, "/", single);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -338,7 +348,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // A new span object is created on every call, so applying the same range twice adds two
         // spans.
         spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,7 +366,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -366,7 +376,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object usageItem(Object scopeArg, Object composerArg, Object flagsArg) {
         LabelSpec label = (LabelSpec) capturedFirst;
-        Callback0 onManageClick = (Callback0) capturedSecond;
+        Function0 onManageClick = (Function0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -420,7 +430,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -441,7 +451,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -540,7 +550,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -563,7 +573,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -607,7 +617,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         // The disposable effect is keyed on the key, so it is disposed and restarted when the key
         // changes.
-        EffectFunctions.disposableEffect(key, (Callback1) disposer, composer);
+        EffectFunctions.disposableEffect(key, (Function1) disposer, composer);
         // The non-short-circuit | makes every changed call run on every pass, so each comparison
         // is recorded even when an earlier one already reported a change.
         boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestCallback);
@@ -642,11 +652,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 onDone = new StateUpdateLambda(18, cell);
                 composer.updateRememberedValue(onDone);
             }
-            container.render((Callback0) onDone, composer, 6);
+            container.render((Function0) onDone, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -654,7 +664,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      * entry of the config JSON.
      */
     private final Object languagesItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        JsonMap configJson = (JsonMap) capturedFirst;
+        JsonObject configJson = (JsonObject) capturedFirst;
         MutableValue languagesState = (MutableValue) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -664,30 +674,30 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // When "languages" is missing or is not a JSON array, no names are collected and the
             // empty list is used.
             Object languagesValue = configJson.get("languages");
-            boolean isList = languagesValue instanceof JsonList;
+            boolean isList = languagesValue instanceof JsonArray;
             List languages = null;
-            JsonList array;
+            JsonArray array;
             if (isList) {
-                array = (JsonList) languagesValue;
+                array = (JsonArray) languagesValue;
             } else {
                 array = null;
             }
             if (array != null) {
                 ArrayList names = new ArrayList<>();
-                for (JsonNode element : (List<JsonNode>) array.items) {
-                    JsonValue primitive;
+                for (JsonElement element : (List<JsonElement>) array) {
+                    JsonElement primitive;
                     // Only primitive elements contribute. Objects, arrays and JSON nulls are
                     // skipped. For example, ["en", null, {}] yields ["en"].
-                    if (element instanceof JsonValue) {
-                        primitive = (JsonValue) element;
+                    if (element instanceof JsonElement) {
+                        primitive = (JsonElement) element;
                     } else {
                         primitive = null;
                     }
                     String name;
                     if (primitive != null) {
                         JsonSupport support = JsonDefaults.INSTANCE;
-                        if (!(primitive instanceof JsonNullValue)) {
-                            name = primitive.content();
+                        if (!(primitive instanceof JsonNull)) {
+                            name = JsonElementKt.getJsonPrimitive(primitive).getContent();
                         } else {
                             name = null;
                         }
@@ -703,7 +713,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             if (languages == null) {
                 // A missing array becomes the shared empty list, so the row content always
                 // receives a list and never null.
-                languages = NoItems.INSTANCE;
+                languages = CollectionsKt.emptyList();
             }
             // The click handler is rebuilt when the state object changes, and it updates that
             // state.
@@ -713,14 +723,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 onClickValue = new StateUpdateLambda(26, languagesState);
                 composer.updateRememberedValue(onClickValue);
             }
-            Callback0 onClick = (Callback0) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             // The whole row is made clickable through the modifier rather than a separate button.
             ListItems.listItem(ComposeFunctions.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), false, null, null, ComposableLambdas.remember(-570306438, new LanguageListLambda(6, languages), composer),
                     null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -731,7 +741,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         SwitchLambda nodeFactory = NodeConstructors.layoutNode;
         BaseModifier modifier = BaseModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object found = null;
         Object second = capturedSecond;
         Object first = capturedFirst;
@@ -862,7 +872,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onConfirm = new FolderActionLambda(3, listing, model);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Callback1) onConfirm, composer, 6, 510);
+                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Function1) onConfirm, composer, 6, 510);
                             // Closes the column node opened above. This is reached only when
                             // listing was non-null.
                             composer.endGroup(true);
@@ -924,7 +934,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     StateValue password = form.password;
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
-                    Callback0 onDone = (Callback0) second;
+                    Function0 onDone = (Function0) second;
                     InsetValues insets = (InsetValues) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1004,7 +1014,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     onEmailChange = new FieldChangeLambda(form, 1);
                                     composer.updateRememberedValue(onEmailChange);
                                 }
-                                FormViews.textField(emailText, (Callback1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
+                                FormViews.textField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
                                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224688);
                                 // The password field exists in every mode except forgot.
                                 if (form.mode() != forgot) {
@@ -1020,7 +1030,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onPasswordChange = new FieldChangeLambda(form, 2);
                                         composer.updateRememberedValue(onPasswordChange);
                                     }
-                                    FormViews.textField(passwordText, (Callback1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
+                                    FormViews.textField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
                                             passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
                                     composer.endGroup(false);
                                 } else {
@@ -1056,7 +1066,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     onSubmit = new SubmitLambda(3, onDone, form);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.filledButton((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
+                                Buttons.filledButton((Function0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
                                         ComposableLambdas.remember(1411258001, new SubmitLabelLambda(form, 0), composer), composer, 805306368, 504);
                                 // The two mode links appear only in sign-in mode. Each has its own
                                 // remembered handler that switches the form's mode.
@@ -1068,14 +1078,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onFirstLink = new ModeLinkLambda(form, 0);
                                         composer.updateRememberedValue(onFirstLink);
                                     }
-                                    Buttons.textButton((Callback0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
+                                    Buttons.textButton((Function0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
                                     boolean secondLinkChanged = composer.changedInstance(form);
                                     Object onSecondLink = composer.rememberedValue();
                                     if (secondLinkChanged || onSecondLink == empty) {
                                         onSecondLink = new ModeLinkLambda(form, 1);
                                         composer.updateRememberedValue(onSecondLink);
                                     }
-                                    Buttons.textButton((Callback0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
+                                    Buttons.textButton((Function0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(761124705);
@@ -1103,7 +1113,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             case 3:
                 {
                     ObservedValue state = (ObservedValue) first;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1124,7 +1134,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onPick = new SelectionLambda(1, state, onSelect);
                             composer.updateRememberedValue(onPick);
                         }
-                        ActionViews.actionList(null, null, null, null, null, null, false, null, (Callback1) onPick, composer, 0, 511);
+                        ActionViews.actionList(null, null, null, null, null, null, false, null, (Function1) onPick, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1215,7 +1225,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new ChoiceLambda(handler, choices, option, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
+                            SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
                                     null, null, null, composer, 384, 16376);
                         }
                     } else {
@@ -1225,7 +1235,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 8:
                 {
-                    Callback1 configure = (Callback1) first;
+                    Function1 configure = (Function1) first;
                     ScopeContent content = (ScopeContent) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -1314,7 +1324,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 11:
                 {
-                    Callback1 onSelect = (Callback1) first;
+                    Function1 onSelect = (Function1) first;
                     MutableValue dialogState = (MutableValue) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
@@ -1335,7 +1345,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeFunctions.dropdownItem(label, (Callback0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            ComposeFunctions.dropdownItem(label, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1344,8 +1354,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 12:
                 {
-                    JsonList array = (JsonList) first;
-                    Callback1 onCopy = (Callback1) second;
+                    JsonArray array = (JsonArray) first;
+                    Function1 onCopy = (Function1) second;
                     MenuScope menuScope = (MenuScope) arg0;
                     UiComposer composer = (UiComposer) arg1;
                     int flags = (Integer) arg2;
@@ -1354,7 +1364,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // Variant 12 renders one menu item per JSON array element, with copy
                         // content that knows the element's position.
                         int position = 0;
-                        for (Object element : array.items) {
+                        for (Object element : array) {
                             int next = position + 1;
                             // position goes negative only after int overflow. That happens past
                             // Integer.MAX_VALUE elements, and it raises an index overflow error.
@@ -1362,10 +1372,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 SharedContent.throwIndexOverflow();
                                 throw null;
                             }
-                            JsonNode node = (JsonNode) element;
-                            JsonMap map;
-                            if (node instanceof JsonMap) {
-                                map = (JsonMap) node;
+                            JsonElement node = (JsonElement) element;
+                            JsonObject map;
+                            if (node instanceof JsonObject) {
+                                map = (JsonObject) node;
                             } else {
                                 map = null;
                             }
@@ -1376,16 +1386,16 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             // Non-object elements show their primitive content. Nested arrays and
                             // nulls show nothing.
                             if (map == null) {
-                                JsonValue primitive;
-                                if (node instanceof JsonValue) {
-                                    primitive = (JsonValue) node;
+                                JsonElement primitive;
+                                if (node instanceof JsonElement) {
+                                    primitive = (JsonElement) node;
                                 } else {
                                     primitive = null;
                                 }
                                 if (primitive != null) {
                                     JsonSupport support = JsonDefaults.INSTANCE;
-                                    if (!(primitive instanceof JsonNullValue)) {
-                                        content = primitive.content();
+                                    if (!(primitive instanceof JsonNull)) {
+                                        content = JsonElementKt.getJsonPrimitive(primitive).getContent();
                                     } else {
                                         content = null;
                                     }
@@ -1396,26 +1406,26 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     displayText = content;
                                 }
                             } else {
-                                JsonNode valueNode = (JsonNode) map.get("v");
+                                JsonElement valueNode = (JsonElement) map.get("v");
                                 // A non-primitive "v" is shown through its toString. For example,
                                 // {"v":[1,2]} shows the array's text form.
-                                if (!(valueNode instanceof JsonValue)) {
+                                if (!(valueNode instanceof JsonElement)) {
                                     if (valueNode != null) {
                                         displayText = valueNode.toString();
                                     }
                                 } else {
                                     Object typeNode = map.get("t");
-                                    JsonValue typeValue;
-                                    if (typeNode instanceof JsonValue) {
-                                        typeValue = (JsonValue) typeNode;
+                                    JsonElement typeValue;
+                                    if (typeNode instanceof JsonElement) {
+                                        typeValue = (JsonElement) typeNode;
                                     } else {
                                         typeValue = null;
                                     }
                                     String typeName;
                                     if (typeValue != null) {
                                         JsonSupport support = JsonDefaults.INSTANCE;
-                                        if (!(typeValue instanceof JsonNullValue)) {
-                                            typeName = typeValue.content();
+                                        if (!(typeValue instanceof JsonNull)) {
+                                            typeName = JsonElementKt.getJsonPrimitive(typeValue).getContent();
                                         } else {
                                             typeName = null;
                                         }
@@ -1426,15 +1436,15 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     // the string "number". Any other or missing "t" shows the raw
                                     // content.
                                     boolean isNumber = ComposeFunctions.areEqual(typeName, "number");
-                                    JsonValue value = (JsonValue) valueNode;
+                                    JsonElement value = (JsonElement) valueNode;
                                     if (isNumber) {
                                         displayText = EntryViews.numberText(value);
                                     } else {
                                         JsonSupport support = JsonDefaults.INSTANCE;
-                                        if (value instanceof JsonNullValue) {
+                                        if (value instanceof JsonNull) {
                                             content = null;
                                         } else {
-                                            content = value.content();
+                                            content = JsonElementKt.getJsonPrimitive(value).getContent();
                                         }
                                         if (content != null) {
                                             displayText = content;
@@ -1449,7 +1459,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new SwitchLambda(1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.menuItem((Callback0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
+                            SelectionViews.menuItem((Function0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
                                     ComposableLambdas.remember(-453453867, new CopyValueLambda(displayText, onCopy, array, position, 9), composer), null, null, null, null, null, null,
                                     composer, 12583350);
                             position = next;

@@ -9,12 +9,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
  * Each call recomputes everything from its arguments.
  */
-public final class ComposeSlot implements ThreeArgFunction {
+public final class ComposeSlot implements Function3 {
     /**
      * Selects the switch branch in invoke. Values 0 to 23 have their own cases, and any other
      * value, including negatives, goes to the default dialog branch.
@@ -426,7 +429,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if (composer19.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Leading and trailing whitespace is trimmed before the text is formatted into
                     // the resource message. A null text fails here.
-                    FormFieldsKt.emptyMessage(ActionB.stringResourceFormatted(2131756750, new Object[]{StringSplitter.trim(str).toString()}, composer19), composer19, 0);
+                    FormFieldsKt.emptyMessage(ActionB.stringResourceFormatted(2131756750, new Object[]{StringsKt.trim(str).toString()}, composer19), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }

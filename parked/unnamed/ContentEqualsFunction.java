@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContentEqualsFunction extends FunctionReferenceBase implements Action2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ContentEqualsFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2 counts the receiver plus the argument; the JVM descriptor string reads as taking a
      * CharSequence and returning boolean.

@@ -5,14 +5,18 @@
  */
 package unnamed;
 
-public final class ContentInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
     public final int changedBits;
-    public final Producer2 content;
+    public final Function0 content;
     public final int endIndex;
     public final MessageSender source;
     public final int startIndex;
 
-    public ContentInvoker(MessageSender source, int startIndex, int endIndex, Producer2 content, int changedBits) {
+    public ContentInvoker(MessageSender source, int startIndex, int endIndex, Function0 content, int changedBits) {
         this.source = source;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -26,6 +30,6 @@ public final class ContentInvoker implements TwoArgFunction {
         ((Integer) changed).getClass();
         int updatedFlags = AppHelpers.interleaveBits(this.changedBits | 1);
         ActionB.Content(this.source, this.startIndex, this.endIndex, this.content, composer2, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContentLambda5 implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda5 implements Function2 {
 
     public final int kind;
     public final ContentModel model;
@@ -16,7 +19,7 @@ public final class ContentLambda5 implements BiCallback {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposableLambda3 unlockButton = UnlockScreenKt.unlockButton;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ContentRowRenderer implements TwoArgFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRowRenderer implements Function2
 {
     /**
      * Set once at construction; values outside 0..9 fall to the default branch, which behaves like
@@ -27,7 +30,7 @@ public final class ContentRowRenderer implements TwoArgFunction
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
-        final UnitValue a = UnitValue.INSTANCE;
+        final UnitValue a = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final UiComposer composer = (UiComposer)p1;

@@ -4,20 +4,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextBoundEffect implements EffectExecutor {
 
    public EffectScope scope;
 
-   public final ExecutionContext dispatcher;
+   public final CoroutineContext dispatcher;
 
    public ContextBoundEffect(EffectScope scope) {
-      ExecutionContext dispatcher = DispatcherHolder.dispatcher;
+      CoroutineContext dispatcher = DispatcherHolder.dispatcher;
       this.scope = scope;
       this.dispatcher = dispatcher;
    }
 
    @Override
-   public final Object execute(StateUpdater stateUpdater, float velocity, r51 continuation) {
+   public final Object execute(StateUpdater stateUpdater, float velocity, Continuation continuation) {
       ExecuteBlock block = new ExecuteBlock(velocity, this, stateUpdater, null);
       // The caller's continuation is passed straight through, and the result is returned
       // unchanged.

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
-public final class ContinuationResumer extends ResumeBase {
-    public final gl0 continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-    public ContinuationResumer(gl0 continuation) {
+public final class ContinuationResumer extends ResumeBase {
+    public final CancellableContinuationImpl continuation;
+
+    public ContinuationResumer(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -18,6 +21,6 @@ public final class ContinuationResumer extends ResumeBase {
 
     @Override
     public final void onFailure(Throwable cause) {
-        this.continuation.h(Unit.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

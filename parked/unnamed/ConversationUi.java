@@ -17,6 +17,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ConversationUi {
 
@@ -26,7 +31,7 @@ public abstract class ConversationUi {
      * must follow "/" or the start. Capture stops at the first character outside a-z, 0-9, '_' or
      * '-'.
      */
-    public static final TextPattern stickerPathPattern = new TextPattern("(?:^|/)_s/([a-z0-9_-]+)");
+    public static final Regex stickerPathPattern = new Regex("(?:^|/)_s/([a-z0-9_-]+)");
 
     /**
      * Draws a small rounded surface whose container and content colors come from the theme's
@@ -79,7 +84,7 @@ public abstract class ConversationUi {
      * publish time, then the active badge and the open and stats icon buttons. A null clickCount
      * means counts are unavailable, and a fixed text is shown instead of a number.
      */
-    public static final void drawMessageItem(WebLink webLink, Long clickCount, Producer2 onOpen, Producer2 onStats, UiComposer composer, int changedFlags) {
+    public static final void drawMessageItem(WebLink webLink, Long clickCount, Function0 onOpen, Function0 onStats, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1049115042);
         // Each parameter owns a pair of bits, where the higher value means changed: webLink 4/2,
         // clickCount 32/16, onOpen 256/128, onStats 2048/1024.
@@ -143,7 +148,7 @@ public abstract class ConversationUi {
             LocalKey design = ThemeLocals.design;
             TextViews.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
             composer.startReplaceGroup(-1332679827);
-            BuilderList parts = ComposeUtils2.newList();
+            BuilderList parts = CollectionsKt.createListBuilder();
             String clicksText;
             // A null count gives a fixed text. A loaded count, including 0, is formatted into its
             // own resource together with the constant 30.
@@ -168,11 +173,11 @@ public abstract class ConversationUi {
                 parts.add(ActionB.formattedStringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer));
                 composer.endGroup(false);
             }
-            BuilderList builtParts = ComposeUtils2.build(parts);
+            BuilderList builtParts = CollectionsKt.build(parts);
             composer.endGroup(false);
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
-            String subtitle = CollectionUtils.joinToString(builtParts, " · ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(builtParts, " · ", "", "", -1, "...", null);
             TextStyleSpec subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
             TextViews.text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column node; the badge and buttons below become children of the row.
@@ -260,7 +265,7 @@ public abstract class ConversationUi {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope taskScope = (TaskScope) rememberedScope;
+            CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
             AccountRecord account = appContainer.accountStore.find(accountId);
@@ -321,7 +326,7 @@ public abstract class ConversationUi {
                 rememberedCountsTask = new PkmdCoroutine(account, bookRepository, countsState, null, 29);
                 composer.updateRememberedValue(rememberedCountsTask);
             }
-            Effects.launchedEffect((SuspendBlock) rememberedCountsTask, composer, account);
+            Effects.launchedEffect((SuspendLambda) rememberedCountsTask, composer, account);
             boolean refreshChanged = composer.changedInstance(bookRepository) | idFlags == 32;
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
@@ -331,7 +336,7 @@ public abstract class ConversationUi {
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }
-            Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
+            Effects.launchedEffect((SuspendLambda) rememberedRefresh, composer, accountId);
             DefaultModifier base = DefaultModifier.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
@@ -389,7 +394,7 @@ public abstract class ConversationUi {
                         rememberedOpen = new LinkAction(8, link, context);
                         composer.updateRememberedValue(rememberedOpen);
                     }
-                    Producer2 onOpen = (Producer2) rememberedOpen;
+                    Function0 onOpen = (Function0) rememberedOpen;
                     boolean statsChanged = composer.changedInstance(taskScope) | (containerFlags == 4 || composer.changedInstance(appContainer))
                             | composer.changedInstance(account) | composer.changedInstance(link) | composer.changedInstance(bookRepository)
                             | idFlags == 32 | composer.changed(messageState) | composer.changedInstance(context);
@@ -400,7 +405,7 @@ public abstract class ConversationUi {
                         rememberedStats = new LinkStatsAction(taskScope, appContainer, account, link, context, refreshCounter, bookRepository, accountId, messageState);
                         composer.updateRememberedValue(rememberedStats);
                     }
-                    drawMessageItem(link, clickCount, onOpen, (Producer2) rememberedStats, composer, 0);
+                    drawMessageItem(link, clickCount, onOpen, (Function0) rememberedStats, composer, 0);
                 }
                 composer.endGroup(false);
             } else {
@@ -482,7 +487,7 @@ public abstract class ConversationUi {
         Iterator it = pathViewStats.iterator();
         while (it.hasNext()) {
             PathViews pathViewStat = (PathViews) it.next();
-            RegexMatchResult match = TextPattern.find(stickerPathPattern, pathViewStat.path);
+            RegexMatchResult match = stickerPathPattern.find(pathViewStat.path, 0);
             if (match != null) {
                 String key = (String) ((MatcherGroupList) match.getGroups()).get(1);
                 if (key == null) {

@@ -11,8 +11,16 @@ import android.content.Context;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CoroutineActionBlock implements Producer2 {
+public final class CoroutineActionBlock implements Function0 {
     public final int stateIndex;
     public final Object scope;
     public final MutableState loading;
@@ -23,7 +31,7 @@ public final class CoroutineActionBlock implements Producer2 {
     public final Object param4;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Every slot is read up front; each case then casts only the slots it uses.
         int i = this.stateIndex;
         MutableState mutableState = this.loading;
@@ -42,12 +50,12 @@ public final class CoroutineActionBlock implements Producer2 {
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) value0;
                 String str = (String) value1;
                 String str2 = (String) value2;
-                Producer2 producer2 = (Producer2) value3;
-                Callback2 callback2 = (Callback2) value4;
+                Function0 producer2 = (Function0) value3;
+                Function1 callback2 = (Function1) value4;
                 // The loading state goes to false before launch starts a SuspendTaskRunner built
                 // from the session manager, both strings and both callbacks.
                 mutableState.setValue(false);
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskRunner(remoteSessionManager, str, str2, producer2, callback2, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(remoteSessionManager, str, str2, producer2, callback2, null, 8));
                 return unit;
             case 1:
                 File file = (File) value0;
@@ -63,7 +71,7 @@ public final class CoroutineActionBlock implements Producer2 {
                 // The fallback coroutine starts only when viewFile returns false; a successful
                 // view ends here with no task.
                 if (!FileShareHelper.viewFile(context, file2)) {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new CoroutineTask3(requestGate, str3, file2, null, 11), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(requestGate, str3, file2, null, 11));
                     return unit;
                 }
                 return unit;
@@ -78,20 +86,20 @@ public final class CoroutineActionBlock implements Producer2 {
                 // also passed into CalendarSyncTask.
                 MutableState loadingState = this.loading;
                 loadingState.setValue(null);
-                CoroutineLauncher.launch(coroutineScope3, null, null, new CalendarSyncTask(vaultWatcher, true, appContainer, localDate, context2, loadingState, mutableState2, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarSyncTask(vaultWatcher, true, appContainer, localDate, context2, loadingState, mutableState2, null));
                 return unit;
             case 3:
                 ProjectFiles projectFiles = (ProjectFiles) value0;
                 Mover mover = (Mover) value2;
                 String str4 = (String) value1;
                 CoroutineScope coroutineScope4 = (CoroutineScope) scopeValue;
-                Callback2 callback22 = (Callback2) value4;
+                Function1 callback22 = (Function1) value4;
                 StateHolder stateHolder = (StateHolder) value3;
                 // This case leaves the loading state unchanged and passes it to the task; the
                 // error event is built from the string in param1.
                 MoveTask moveTask = new MoveTask(projectFiles, mover, null, 2);
                 ErrorEvent errorEvent = new ErrorEvent(str4, 28);
-                CoroutineLauncher.launch(coroutineScope4, null, null, new SuspendTaskRunner(moveTask, errorEvent, callback22, stateHolder, mutableState, null), 3);
+                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(moveTask, errorEvent, callback22, stateHolder, mutableState, null));
                 return unit;
             case 4:
                 File file3 = (File) value0;
@@ -139,12 +147,12 @@ public final class CoroutineActionBlock implements Producer2 {
                 // A null share item skips both the view and the fallback; the coroutine runs only
                 // if viewInOtherApp returns false.
                 if (shareItem != null && !FileShareHelper.viewInOtherApp(context3, shareItem.uri, str8)) {
-                    CoroutineLauncher.launch(coroutineScope8, null, null, new PreferenceLoadCoroutine(requestGate2, str9, null, 4), 3);
+                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceLoadCoroutine(requestGate2, str9, null, 4));
                     return unit;
                 }
                 return unit;
             case 8:
-                Callback2 callback23 = (Callback2) value4;
+                Function1 callback23 = (Function1) value4;
                 CoroutineScope coroutineScope9 = (CoroutineScope) scopeValue;
                 SharingManager sharingManager = (SharingManager) value0;
                 MutableState mutableState6 = (MutableState) value1;
@@ -152,16 +160,16 @@ public final class CoroutineActionBlock implements Producer2 {
                 Host host2 = (Host) value3;
                 // The scope is used twice, once for launch and once as an argument to
                 // VaultTaskCoroutine.
-                CoroutineLauncher.launch(coroutineScope9, null, null, new VaultTaskCoroutine(sharingManager, callback23, mutableState, mutableState6, coroutineScope9, mutableState7, host2, null, 19), 3);
+                BuildersKt.launch(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(sharingManager, callback23, mutableState, mutableState6, coroutineScope9, mutableState7, host2, null, 19));
                 return unit;
             default:
                 // In this case scope holds the SharingManager, not a coroutine scope, and nothing
                 // is launched: the coroutine object is handed to the callback in param4.
-                Callback2 callback24 = (Callback2) value4;
+                Function1 callback24 = (Function1) value4;
                 SharingManager sharingManager2 = (SharingManager) scopeValue;
                 AccountRecord accountRecord = (AccountRecord) value0;
                 WebLink webLink = (WebLink) value1;
-                Callback2 callback25 = (Callback2) value2;
+                Function1 callback25 = (Function1) value2;
                 Context context4 = (Context) value3;
                 callback24.invoke(new RunCommandCoroutine(sharingManager2, accountRecord, webLink, callback25, context4, mutableState, null, 0));
                 return unit;
@@ -216,7 +224,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 3, the mover goes to param2 and the message string to param1, which differs from
      * the argument order.
      */
-    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Callback2 callback2, StateHolder stateHolder, MutableState mutableState) {
+    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Function1 callback2, StateHolder stateHolder, MutableState mutableState) {
         this.stateIndex = 3;
         this.param0 = projectFiles;
         this.param2 = mover;
@@ -275,7 +283,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 8, param1 and param2 hold two extra states that are passed on with the loading
      * state.
      */
-    public CoroutineActionBlock(Callback2 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
+    public CoroutineActionBlock(Function1 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
         this.stateIndex = 8;
         this.param4 = callback2;
         this.scope = coroutineScope;
@@ -290,7 +298,7 @@ public final class CoroutineActionBlock implements Producer2 {
      * For case 9, the SharingManager is stored in the scope slot, and the callback that receives
      * the coroutine is stored in param4.
      */
-    public CoroutineActionBlock(Callback2 callback2, Callback2 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
+    public CoroutineActionBlock(Function1 callback2, Function1 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
         this.stateIndex = 9;
         this.param4 = callback2;
         this.scope = sharingManager;

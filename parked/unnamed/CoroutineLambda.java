@@ -6,10 +6,16 @@
  */
 package unnamed;
 
-public final class CoroutineLambda extends SuspendBody implements AppScope2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
 
-    public CoroutineLambda(int arity, ResumeHandle completion, int kind) {
+    public CoroutineLambda(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -17,8 +23,8 @@ public final class CoroutineLambda extends SuspendBody implements AppScope2 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ResumeHandle continuation = (ResumeHandle) value;
+        UnitValue unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) value;
         switch (kind) {
             case 0: {
                 return new CoroutineLambda(1, continuation, 0).invokeSuspend(unit);
@@ -39,15 +45,15 @@ public final class CoroutineLambda extends SuspendBody implements AppScope2 {
         switch (kind) {
             case 0: {
                 // A result that carries a failure is rethrown here instead of producing a value.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return NullElement.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return new AccountListResult(EmptyItems.INSTANCE);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
         }

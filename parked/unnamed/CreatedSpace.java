@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CreatedSpace {
 
     public static final CreatedSpaceCompanion Companion = new CreatedSpaceCompanion();
@@ -17,7 +21,7 @@ public final class CreatedSpace {
      */
     public CreatedSpace(int seen, String spaceId) {
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, CreatedSpaceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CreatedSpaceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.spaceId = spaceId;
@@ -42,6 +46,6 @@ public final class CreatedSpace {
 
     @Override
     public final String toString() {
-        return Strings.concat("CreatedSpace(id=", this.spaceId, ")");
+        return "CreatedSpace(id=" + this.spaceId + ")";
     }
 }

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Producer2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

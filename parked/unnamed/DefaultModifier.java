@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultModifier implements UiModifier {
    public static final DefaultModifier INSTANCE = new DefaultModifier();
 
@@ -13,12 +16,12 @@ public final class DefaultModifier implements UiModifier {
    }
 
    @Override
-   public final Object fold(BiCallback operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return initial;
    }
 
    @Override
-   public final boolean any(Callback2 predicate) {
+   public final boolean any(Function1 predicate) {
       return true;
    }
 

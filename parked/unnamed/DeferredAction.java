@@ -8,8 +8,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DeferredAction implements Producer2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +55,7 @@ public final class DeferredAction implements Producer2 {
                 value.getClass();
                 // The launch reads the set just written back, so the explorer model receives the
                 // selection after the toggle.
-                CoroutineLauncher.launch(explorerModel.scope, null, null, new CoroutineBody(explorerModel, value, null, 4), 3);
+                BuildersKt.launch(explorerModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(explorerModel, value, null, 4));
                 return unit;
             case 1:
                 FunctionType functionType = (FunctionType) obj3;
@@ -61,16 +67,16 @@ public final class DeferredAction implements Producer2 {
                 }
                 return unit;
             case 2:
-                Callback2 callback = (Callback2) obj3;
+                Function1 callback = (Function1) obj3;
                 String str = (String) obj;
                 Wrapper wrapper = (Wrapper) obj2;
                 List list2 = MailFolderUi.folders;
                 // With a null suffix the callback gets wrapper.value unchanged; otherwise it gets
                 // the concatThree result of wrapper.value, "@" and the suffix.
-                callback.invoke(str != null ? SvgParseUtils.concatThree(wrapper.value, "@", str) : wrapper.value);
+                callback.invoke(str != null ? wrapper.value + "@" + str : wrapper.value);
                 return unit;
             default:
-                Callback2 callback2 = (Callback2) obj3;
+                Function1 callback2 = (Function1) obj3;
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
                 List list3 = MailFolderUi.folders;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 public final class DelegatingContinuation implements Continuation<Object>, CoroutineStackFrame {
     public final SuspendResultContinuation delegate;
     public final CoroutineContext context;

@@ -7,6 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictationUiState {
     public final List levels;
@@ -20,7 +24,7 @@ public final class DictationUiState {
      * and problem as null, so new DictationUiState(1) is idle with nothing else filled in.
      */
     public DictationUiState(int i) {
-        this((i & 1) != 0 ? "idle" : "arming", "", "", bp1.S, null);
+        this((i & 1) != 0 ? "idle" : "arming", "", "", CollectionsKt.emptyList(), null);
     }
 
     /**
@@ -58,7 +62,7 @@ public final class DictationUiState {
 
     public final boolean isActive() {
         // The set is rebuilt on each call; idle and any name not in the array give false.
-        return sy.P0(new String[]{"arming", "listening", "hands-free", "loading-model"}).contains(this.state);
+        return ArraysKt.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"}).contains(this.state);
     }
 
     @Override
@@ -70,14 +74,14 @@ public final class DictationUiState {
             return false;
         }
         DictationUiState dictationUiState = (DictationUiState) obj;
-        return up2.r(this.state, dictationUiState.state) && up2.r(this.committed, dictationUiState.committed) && up2.r(this.tentative, dictationUiState.tentative) && up2.r(this.levels, dictationUiState.levels) && up2.r(this.problem, dictationUiState.problem);
+        return Intrinsics.areEqual(this.state, dictationUiState.state) && Intrinsics.areEqual(this.committed, dictationUiState.committed) && Intrinsics.areEqual(this.tentative, dictationUiState.tentative) && Intrinsics.areEqual(this.levels, dictationUiState.levels) && Intrinsics.areEqual(this.problem, dictationUiState.problem);
     }
 
     @Override
     public final int hashCode() {
         // problem is added last and contributes 0 when null, the only field handled as nullable in
         // the hash.
-        int iCombineList = HashUtils.combineList(HashUtils.combine(HashUtils.combine(this.state.hashCode() * 31, this.committed, 31), this.tentative, 31), 31, this.levels);
+        int iCombineList = (((this.state.hashCode() * 31 + Objects.hashCode(this.committed)) * 31 + Objects.hashCode(this.tentative)) * 31 + Objects.hashCode(this.levels)) * 31;
         String str = this.problem;
         return iCombineList + (str == null ? 0 : str.hashCode());
     }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class DismissAction extends Lambda implements AppScope2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction extends Lambda implements Function1 {
     public final int classId;
     public final DismissTarget recorder;
 

@@ -16,9 +16,23 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
-public final class DispatchingLambda implements Callback2 {
+public final class DispatchingLambda implements Function1 {
     /**
      * Fixed at construction. Any value outside 0 through 28 falls through to the default branch,
      * which treats the payload as a MeasureValueSupplier.
@@ -91,10 +105,10 @@ public final class DispatchingLambda implements Callback2 {
                 return new DismissAction(11, sd);
             }
             case 5: {
-                Mutex2 mutex = (Mutex2) payload;
+                Mutex mutex = (Mutex) payload;
                 Throwable t = (Throwable) arg;
                 // Releases the mutex with a null owner argument whatever throwable is received.
-                mutex.release(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -158,10 +172,10 @@ public final class DispatchingLambda implements Callback2 {
                 return self;
             }
             case 12: {
-                DescriptorBase desc = (DescriptorBase) payload;
+                SerialDescriptor desc = (SerialDescriptor) payload;
                 int index = (int) arg;
-                String name = desc.elementName(index);
-                DescriptorBase child = desc.getElement(index);
+                String name = desc.getElementName(index);
+                SerialDescriptor child = desc.getElement(index);
                 // Builds a label such as name: childDescription for the element at index. It uses
                 // the element name and the describe() result of that element's descriptor.
                 return name + ": " + child.describe();
@@ -182,40 +196,40 @@ public final class DispatchingLambda implements Callback2 {
                 // value's serial name embeds the class's simple name, for example
                 // Polymorphic<Shape> for a class named Shape. The writer's items are set
                 // afterwards.
-                ElementWriter.addElement(w, "type", ms5.b);
+                ElementWriter.addElement(w, "type", StringSerializer.INSTANCE.getDescriptor());
                 ElementWriter.addElement(w, "value", BitUtils.createDescriptor(
                         "kotlinx.serialization.Polymorphic<" + self.kClass.simpleName() + ">",
                         pc5.b,
-                        new DescriptorBase[0]
+                        new SerialDescriptor[0]
                 ));
-                w.items = bp1.S;
+                w.items = CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             }
             case 15: {
                 TimerState self = (TimerState) payload;
                 DeviceState state = (DeviceState) arg;
 
-                SettingsBuilder builder = new SettingsBuilder();
+                JsonObjectBuilder builder = new JsonObjectBuilder();
                 // Builds a JSON object from the timer's fields. The nullable fields endsAt,
                 // startedAt and taskPath are written as JsonNull rather than left out, so every
                 // key is present.
                 BitUtils.sources(builder, "phase", self.phase.key);
                 BitUtils.sources(builder, "status", self.status.key);
                 Number endsAt = self.endsAt;
-                builder.put(endsAt != null ? JsonValues.number(Long.valueOf(endsAt.longValue())) : JsonNull.INSTANCE, "endsAt");
-                builder.put(JsonValues.number(self.remainingMs), "remainingMs");
-                builder.put(JsonValues.number(self.durationMs), "durationMs");
-                builder.put(JsonValues.number(self.cycle), "cycle");
+                builder.put("endsAt", endsAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(endsAt.longValue()))) : JsonNull.INSTANCE);
+                builder.put("remainingMs", JsonElementKt.JsonPrimitive((Number) self.remainingMs));
+                builder.put("durationMs", JsonElementKt.JsonPrimitive((Number) self.durationMs));
+                builder.put("cycle", JsonElementKt.JsonPrimitive((Number) self.cycle));
                 String taskPath = self.taskPath;
-                us2 taskPathEl;
+                JsonPrimitive taskPathEl;
                 // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
                 // it.
                 if (taskPath == null || (taskPathEl = JsonValues.JsonPath(taskPath)) == null) {
                     taskPathEl = JsonNull.INSTANCE;
                 }
-                builder.put(taskPathEl, "taskPath");
+                builder.put("taskPath", taskPathEl);
                 Number startedAt = self.startedAt;
-                builder.put(startedAt != null ? JsonValues.number(Long.valueOf(startedAt.longValue())) : JsonNull.INSTANCE, "startedAt");
+                builder.put("startedAt", startedAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(startedAt.longValue()))) : JsonNull.INSTANCE);
                 // Returns a copy of the device state with the built object in one argument slot.
                 // Every other slot is passed as null, and the final int is passed as given.
                 return DeviceState.copy(
@@ -259,9 +273,9 @@ public final class DispatchingLambda implements Callback2 {
                     Job job = self.job;
                     if (job != null) {
                         self.state.k(null, RunState.ShuttingDown);
-                        job.g(cancellation);
+                        job.cancel(cancellation);
                         self.pendingJob = null;
-                        job.D(new DispatchFunction(15, self, throwable));
+                        job.invokeOnCompletion(new DispatchFunction(15, self, throwable));
                     } else {
                         self.failure = cancellation;
                         self.state.k(null, RunState.ShutDown);
@@ -285,13 +299,13 @@ public final class DispatchingLambda implements Callback2 {
                 // filtered list and self are then passed to at0.P0.
                 for (Object element : iterable) {
                     KeyHolder current = (KeyHolder) element;
-                    boolean sameKey = up2.r(current.key, self.key);
+                    boolean sameKey = Intrinsics.areEqual(current.key, self.key);
                     if (!sameKey) {
                         destination.add(element);
                     }
                 }
 
-                return at0.P0(destination, self);
+                return (ArrayList) CollectionsKt.plus(destination, self);
             }
             case 21: {
                 FloatState self = (FloatState) payload;
@@ -304,7 +318,7 @@ public final class DispatchingLambda implements Callback2 {
             }
             case 22: {
                 ListenerHolder self = (ListenerHolder) payload;
-                Function2Ref ref = (Function2Ref) arg;
+                FunctionReferenceImpl ref = (FunctionReferenceImpl) arg;
                 self.listener = ref;
                 return Unit.INSTANCE;
             }
@@ -325,7 +339,7 @@ public final class DispatchingLambda implements Callback2 {
                 // delta 2.7, a host of 13, residual -0.3, and a return of 2.3. With host 98, drag
                 // 5 and residual 0, raw 103 is coerced to 100 and the call returns 2.
                 float rawAmount = host.getValue() + dragAmount + self.residual;
-                float newOffset = AppUiUtils.coerceInFloat(rawAmount, 0.0f, self.bounds.getValue());
+                float newOffset = RangesKt.coerceIn(rawAmount, 0.0f, self.bounds.getValue());
                 boolean consumed = rawAmount == newOffset;
                 float delta = newOffset - host.getValue();
                 int intChange = Math.round(delta);

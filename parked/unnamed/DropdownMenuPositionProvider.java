@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
     public final ve1 density;
@@ -40,9 +44,9 @@ public final class DropdownMenuPositionProvider implements wc4 {
         ve1 density2 = this.density;
         int offsetX = density2.e0(offsetXFloat) * (layoutDirection == bv2.Ltr ? 1 : -1);
         int offsetY = density2.e0(Float.intBitsToFloat((int) (j3 & 0xffffffffL)));
-        jo2 range = o42.B0(0, positionTo.b);
-        int index = range.S;
-        int last = range.T;
+        IntProgression range = RangesKt.until(0, positionTo.b);
+        int index = range.getFirst();
+        int last = range.getLast();
         float pivotY = 1.0f;
         int location;
         // Take the first candidate that keeps the menu inside the window; the last one is centred or clamped.
@@ -64,7 +68,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
                         // 0..windowWidth-popupWidth.
                         location = popupWidth >= windowWidth
                                 ? Math.round((1.0f + (layoutDirection == bv2.Ltr ? 0.0f : -0.0f)) * ((windowWidth - popupWidth) / 2.0f))
-                                : o42.P(location, 0, windowWidth - popupWidth);
+                                : RangesKt.coerceIn(location, 0, windowWidth - popupWidth);
                         break foundX;
                     }
                     if (index == last) {
@@ -75,9 +79,9 @@ public final class DropdownMenuPositionProvider implements wc4 {
             }
             location = 0;
         }
-        jo2 range2 = o42.B0(0, positionTo2.b);
-        int index2 = range2.S;
-        int last2 = range2.T;
+        IntProgression range2 = RangesKt.until(0, positionTo2.b);
+        int index2 = range2.getFirst();
+        int last2 = range2.getLast();
         int location2;
         foundY:
         {
@@ -95,7 +99,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
                         int windowHeight = (int) (j & 0xffffffffL);
                         location2 = popupHeight >= windowHeight - margin * 2
                                 ? Math.round((windowHeight - popupHeight) / 2.0f * 1.0f)
-                                : o42.P(location2, margin, windowHeight - margin - popupHeight);
+                                : RangesKt.coerceIn(location2, margin, windowHeight - margin - popupHeight);
                         break foundY;
                     }
                     if (index2 == last2) {
@@ -164,7 +168,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         }
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) obj;
         // onPositionCalculated is compared by reference and density with up2.r.
-        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && up2.r(this.density, dropdownMenuPositionProvider.density) && this.verticalMargin == dropdownMenuPositionProvider.verticalMargin && this.onPositionCalculated == dropdownMenuPositionProvider.onPositionCalculated;
+        return this.contentOffset == dropdownMenuPositionProvider.contentOffset && Intrinsics.areEqual(this.density, dropdownMenuPositionProvider.density) && this.verticalMargin == dropdownMenuPositionProvider.verticalMargin && this.onPositionCalculated == dropdownMenuPositionProvider.onPositionCalculated;
     }
 
     @Override

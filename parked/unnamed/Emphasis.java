@@ -4,13 +4,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@rc5
+@Serializable
 public final class Emphasis extends CodeBase {
 
     public static final EmphasisCompanion Companion = new EmphasisCompanion();
     public final List children;
-    public static final kw2[] childSerializers = {m72.A(wz2.PUBLICATION, new ListSerializerProvider(17))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerProvider(17))};
 
     /**
      * Bit 0 of seen0 tells whether children was supplied. For example, seen0 = 0 uses the default
@@ -18,7 +24,7 @@ public final class Emphasis extends CodeBase {
      */
     public Emphasis(int seen0, List children) {
         if ((seen0 & 1) == 0) {
-            this.children = bp1.S;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }
@@ -35,7 +41,7 @@ public final class Emphasis extends CodeBase {
         }
         it = (Emphasis) other;
         // Equality depends only on children.
-        return up2.r(this.children, it.children);
+        return Intrinsics.areEqual(this.children, it.children);
     }
 
     @Override

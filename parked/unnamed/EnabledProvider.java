@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EnabledProvider implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class EnabledProvider implements Function0 {
    public final int kind;
    public final ju3 source;
 
@@ -14,7 +16,7 @@ public final class EnabledProvider implements Producer2 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // True unless the packed value, sign bits masked off, equals the unspecified marker.
       switch (this.kind) {
          case 0:

@@ -4,11 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class EnabledSetter extends Lambda implements Function1 {
     public final boolean $readOnly;
-    public final Producer2 $condition;
+    public final Function0 $condition;
 
-    public EnabledSetter(boolean z, Producer2 producer2) {
+    public EnabledSetter(boolean z, Function0 producer2) {
         super(1);
         this.$readOnly = z;
         this.$condition = producer2;
@@ -17,7 +22,7 @@ public final class EnabledSetter extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerProperties withGraphicsLayer = (GraphicsLayerProperties) obj;
-        withGraphicsLayer.setClip((this.$readOnly ^ true) && ((Boolean) this.$condition.produce()).booleanValue());
+        withGraphicsLayer.setClip((this.$readOnly ^ true) && ((Boolean) this.$condition.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorAwareContext implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable error;

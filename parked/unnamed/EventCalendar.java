@@ -7,8 +7,15 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class EventCalendar {
 
     public static final EventCalendarCompanion Companion = new EventCalendarCompanion();
@@ -23,7 +30,7 @@ public final class EventCalendar {
         SerializerSupplier supplier = new SerializerSupplier(25);
         // Slots follow field order, so index 3 matches members. PUBLICATION lets racing threads
         // each build the serializer, but all of them see one published value.
-        childSerializers = new Lazy[]{null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 
     /**
@@ -46,7 +53,7 @@ public final class EventCalendar {
             this.shared = shared;
         }
         if ((seen & 8) == 0) {
-            this.members = EmptyList.INSTANCE;
+            this.members = CollectionsKt.emptyList();
         } else {
             this.members = members;
         }
@@ -67,7 +74,7 @@ public final class EventCalendar {
     @Override
     public final int hashCode() {
         // Folds name, folder and shared with multiplier 31, then adds the members hash.
-        return this.members.hashCode() + HashUtils.hashBoolean(HashUtils.hashString(this.name.hashCode() * 31, this.folder, 31), 31, this.shared);
+        return this.members.hashCode() + ((this.name.hashCode() * 31 + Objects.hashCode(this.folder)) * 31 + Boolean.hashCode(this.shared)) * 31;
     }
 
     @Override

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ExcludedFile {
     public static final ExcludedFileCompanion Companion = new ExcludedFileCompanion();
     public final String source;
@@ -50,6 +53,6 @@ public final class ExcludedFile {
     public final String toString() {
         String str = this.source;
         String str2 = this.reason;
-        return Strings.concat("ExcludedFile(source=", str, ", reason=", str2, ")");
+        return "ExcludedFile(source=" + str + ", reason=" + str2 + ")";
     }
 }

@@ -7,8 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ExplorerEntry {
     public static final ExplorerEntryCompanion Companion = new ExplorerEntryCompanion();
     public final String folderNote;
@@ -23,7 +28,7 @@ public final class ExplorerEntry {
      * Only children, element 7, needs a serializer, created lazily with PUBLICATION mode from
      * SerializerInitializer; the other slots are null.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyMode.PUBLICATION, new SerializerInitializer(26))};
+    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
 
     @Override
     public final String toString() {
@@ -41,14 +46,14 @@ public final class ExplorerEntry {
         ExplorerEntry explorerEntry = (ExplorerEntry) other;
         // Every field takes part, including isDir and the children list, so two entries with the
         // same path but different children are unequal.
-        return Logger.areEqual(this.path, explorerEntry.path) && Logger.areEqual(this.name, explorerEntry.name) && this.isDir == explorerEntry.isDir && Logger.areEqual(this.kind, explorerEntry.kind) && Logger.areEqual(this.icon, explorerEntry.icon) && Logger.areEqual(this.iconOpen, explorerEntry.iconOpen) && Logger.areEqual(this.folderNote, explorerEntry.folderNote) && Logger.areEqual(this.children, explorerEntry.children);
+        return Intrinsics.areEqual(this.path, explorerEntry.path) && Intrinsics.areEqual(this.name, explorerEntry.name) && this.isDir == explorerEntry.isDir && Intrinsics.areEqual(this.kind, explorerEntry.kind) && Intrinsics.areEqual(this.icon, explorerEntry.icon) && Intrinsics.areEqual(this.iconOpen, explorerEntry.iconOpen) && Intrinsics.areEqual(this.folderNote, explorerEntry.folderNote) && Intrinsics.areEqual(this.children, explorerEntry.children);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, multiplying by 31 between steps.
         // path is read without a null check, while each optional string adds 0 when it is null.
-        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashString(this.path.hashCode() * 31, this.name, 31), 31, this.isDir);
+        int hashBoolean = ((this.path.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Boolean.hashCode(this.isDir)) * 31;
         String kind = this.kind;
         int hashCode = (hashBoolean + (kind == null ? 0 : kind.hashCode())) * 31;
         String icon = this.icon;
@@ -101,7 +106,7 @@ public final class ExplorerEntry {
         }
         if ((seen & 128) == 0) {
             // When children is absent, it becomes EmptyList.INSTANCE rather than null.
-            this.children = EmptyList.INSTANCE;
+            this.children = CollectionsKt.emptyList();
         } else {
             this.children = children;
         }

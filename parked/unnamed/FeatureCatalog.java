@@ -10,15 +10,31 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 
-@rc5
+@Serializable
 public final class FeatureCatalog {
     public static final FeatureCatalogCompanion Companion = new FeatureCatalogCompanion();
     /**
      * There is one entry per field in declaration order. The two list fields get m72.A entries
      * built with ValueProvider 2 and 3, and the String field gets null.
      */
-    public static final kw2[] serializers = {m72.A(wz2.PUBLICATION, new ValueProvider(2)), m72.A(wz2.PUBLICATION, new ValueProvider(3)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(3)), null};
     public final List features;
     public final List presets;
     public final String defaultPreset;
@@ -29,7 +45,7 @@ public final class FeatureCatalog {
      */
     public FeatureCatalog(int seenMask, List list, List presets, String str) {
         if (7 != (seenMask & 7)) {
-            n32.B(seenMask, 7, FeatureCatalogSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, FeatureCatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.features = list;
@@ -41,17 +57,17 @@ public final class FeatureCatalog {
      * ribbonItems is filtered from this list and ribbonOffered copies it whole, so both follow
      * this order.
      */
-    public static final List tabIds = fd3.X(new String[]{"files", "daily", "tasks", "calendar", "email", "voice", "pomodoro", "canvas", "terminal", "recents", "search"});
+    public static final List tabIds = CollectionsKt.listOf(new String[]{"files", "daily", "tasks", "calendar", "email", "voice", "pomodoro", "canvas", "terminal", "recents", "search"});
     /**
      * isPathVisible returns true for these two paths before checking any feature, even with
      * nothing enabled.
      */
-    public static final Set hiddenPaths = sy.P0(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
-    public static final hs2 descriptor;
+    public static final Set hiddenPaths = ArraysKt.toSet(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
+    public static final Json descriptor;
 
     static {
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(23);
-        descriptor = xd5.e(mr2.d, nodeFactoryHolder);
+        descriptor = JsonKt.Json(Json.Default, nodeFactoryHolder);
     }
 
     public final boolean isPathVisible(Set enabledFeatures, String path) {
@@ -75,8 +91,8 @@ public final class FeatureCatalog {
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         // A trailing slash marks a folder: match everything below it
-                        if (os5.j1(str, '/')) {
-                            if (vs5.b1(path, str, false)) {
+                        if (StringsKt.endsWith(str, '/', false)) {
+                            if (StringsKt.startsWith(path, str, false)) {
                                 return true;
                             }
                         } else if (path.equals(str)) {
@@ -105,16 +121,16 @@ public final class FeatureCatalog {
                 break;
             }
             next = it.next();
-            if (up2.r(((PresetSpec) next).id, presetId)) {
+            if (Intrinsics.areEqual(((PresetSpec) next).id, presetId)) {
                 break;
             }
         }
         PresetSpec preset = (PresetSpec) next;
         // An unknown presetId and null featureIds both fall back to bp1.S instead of failing.
         List featureIds = preset != null ? preset.featureIds : null;
-        Set set = at0.f1(featureIds == null ? bp1.S : featureIds);
+        Set set = CollectionsKt.toSet(featureIds == null ? CollectionsKt.emptyList() : featureIds);
         List list = this.features;
-        java.util.ArrayList arrayList = new java.util.ArrayList(bt0.k0(list, 10));
+        java.util.ArrayList arrayList = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (FeatureSpec feature : (Iterable<FeatureSpec>) list) {
             arrayList.add(feature.id);
         }
@@ -143,9 +159,9 @@ public final class FeatureCatalog {
         }
         java.util.ArrayList arrayList2 = new java.util.ArrayList();
         for (Object obj : requiredFiles) {
-            ft0.n0(arrayList2, ((FeatureSpec) obj).folders);
+            CollectionsKt.addAll(arrayList2, ((FeatureSpec) obj).folders);
         }
-        return at0.v0(arrayList2);
+        return CollectionsKt.distinct(arrayList2);
     }
 
     /**
@@ -154,7 +170,7 @@ public final class FeatureCatalog {
      * written as true or false on every call. taskFolder and canvasFolder are omitted unless their
      * feature is on.
      */
-    public final ps2 buildRibbonSettings(Set enabledFeatures) {
+    public final JsonObject buildRibbonSettings(Set enabledFeatures) {
         enabledFeatures.getClass();
         qs2 settingsBuilder = new qs2();
         java.util.ArrayList requiredFiles = new java.util.ArrayList();
@@ -173,14 +189,14 @@ public final class FeatureCatalog {
                 arrayList4.add(str);
             }
         }
-        Set set = at0.f1(arrayList4);
+        Set set = CollectionsKt.toSet(arrayList4);
         List list = tabIds;
         java.util.ArrayList arrayList5 = new java.util.ArrayList();
         // Example: ribbonIds tasks and terminal keep files, tasks, recents and search in tabIds
         // order, and terminal is dropped.
         for (String str : (List<String>) list) {
             // Files, recents and search are always shown; terminal never gets a ribbon item from a feature
-            if (!up2.r(str, "files") && !up2.r(str, "recents") && !up2.r(str, "search") && (!set.contains(str) || up2.r(str, "terminal"))) {
+            if (!Intrinsics.areEqual(str, "files") && !Intrinsics.areEqual(str, "recents") && !Intrinsics.areEqual(str, "search") && (!set.contains(str) || Intrinsics.areEqual(str, "terminal"))) {
                 continue;
             }
             arrayList5.add(str);
@@ -188,19 +204,19 @@ public final class FeatureCatalog {
         java.util.ArrayList arrayList6 = new java.util.ArrayList();
         for (String str : (List<String>) arrayList5) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            yr2 action = (yr2) Strings.putString("action", linkedHashMap, "kind");
-            yr2 id = (yr2) Strings.putString(str, linkedHashMap, "id");
-            arrayList6.add(new ps2(linkedHashMap));
+            JsonElement action = (JsonElement) Strings.putString("action", linkedHashMap, "kind");
+            JsonElement id = (JsonElement) Strings.putString(str, linkedHashMap, "id");
+            arrayList6.add(new JsonObject(linkedHashMap));
         }
-        settingsBuilder.b(new or2(arrayList6), "ribbonItems");
+        settingsBuilder.b(new JsonArray(arrayList6), "ribbonItems");
         List list2 = tabIds;
-        java.util.ArrayList arrayList7 = new java.util.ArrayList(bt0.k0(list2, 10));
+        java.util.ArrayList arrayList7 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (String str : (List<String>) list2) {
-            arrayList7.add(zr2.c(str));
+            arrayList7.add(JsonElementKt.JsonPrimitive(str));
         }
-        settingsBuilder.b(new or2(arrayList7), "ribbonOffered");
-        settingsBuilder.b(zr2.b(2), "ribbonRevision");
-        settingsBuilder.b(zr2.a(enabledFeatures.contains("tasks")), "taskConvertButton");
+        settingsBuilder.b(new JsonArray(arrayList7), "ribbonOffered");
+        settingsBuilder.b(JsonElementKt.JsonPrimitive((Number) 2), "ribbonRevision");
+        settingsBuilder.b(JsonElementKt.JsonPrimitive((Boolean) enabledFeatures.contains("tasks")), "taskConvertButton");
         if (enabledFeatures.contains("tasks")) {
             v02.H(settingsBuilder, "taskFolder", "tasks");
         }
@@ -231,10 +247,10 @@ public final class FeatureCatalog {
                     String str2 = (String) it2.next();
                     // An entry ending in '/' becomes a folder, after os5.N1 is applied, tagged
                     // with the feature.
-                    if (os5.j1(str2, '/')) {
-                        euVar2.ensurePath(os5.N1(str2, '/'), str);
+                    if (StringsKt.endsWith(str2, '/', false)) {
+                        euVar2.ensurePath(StringsKt.trimEnd(str2, new char[]{'/'}), str);
                     } else {
-                        int i = os5.t1(str2, '/', 0, 6);
+                        int i = StringsKt.lastIndexOf(str2, '/', StringsKt.getLastIndex(str2), false);
                         FolderNode parent = i < 0 ? euVar2 : euVar2.ensurePath(str2.substring(0, i), null);
                         String substring = str2.substring(i + 1);
                         parent.files.add(new FileNode(substring, str, NodeKind.File, null));
@@ -257,7 +273,7 @@ public final class FeatureCatalog {
         }
         // The root row comes first with 0 as its third argument. flattenInto appends every other
         // node from 1, so the result is never empty.
-        java.util.ArrayList toChildren = fd3.Z(new TreeRow[]{new TreeRow("", vaultName, 0, NodeKind.Root, null, null)});
+        java.util.ArrayList toChildren = CollectionsKt.arrayListOf(new TreeRow[]{new TreeRow("", vaultName, 0, NodeKind.Root, null, null)});
         euVar2.flattenInto("", 1, toChildren);
         return toChildren;
     }
@@ -275,13 +291,13 @@ public final class FeatureCatalog {
             return false;
         }
         FeatureCatalog featureCatalog = (FeatureCatalog) obj;
-        if (!up2.r(this.features, featureCatalog.features)) {
+        if (!Intrinsics.areEqual(this.features, featureCatalog.features)) {
             return false;
         }
-        if (!up2.r(this.presets, featureCatalog.presets)) {
+        if (!Intrinsics.areEqual(this.presets, featureCatalog.presets)) {
             return false;
         }
-        if (!up2.r(this.defaultPreset, featureCatalog.defaultPreset)) {
+        if (!Intrinsics.areEqual(this.defaultPreset, featureCatalog.defaultPreset)) {
             return false;
         }
         return true;
@@ -290,7 +306,7 @@ public final class FeatureCatalog {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals.
-        return this.defaultPreset.hashCode() + HashUtils.combine(this.features.hashCode() * 31, 31, this.presets);
+        return this.defaultPreset.hashCode() + (this.features.hashCode() * 31 + Objects.hashCode(this.presets)) * 31;
     }
 
     @Override

@@ -8,8 +8,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FileRemovalTask implements Producer2 {
+public final class FileRemovalTask implements Function0 {
     public final int mode;
     public final Context context;
     public final File directory;
@@ -23,9 +25,9 @@ public final class FileRemovalTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        VoidResult result = Unit.INSTANCE;
         Mover target = this.entry;
         File directory = this.directory;
         Context context = this.context;

@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class FlagObserver implements Callback2 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FlagObserver implements Function1 {
 
     public final AppContainer owner;
     public final long delayMillis;
@@ -29,7 +36,7 @@ public final class FlagObserver implements Callback2 {
 
         target.getClass();
 
-        boolean isSet = up2.r((Boolean) this.flag.getValue(), Boolean.TRUE);
+        boolean isSet = Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.TRUE);
 
         Database launched = null;
 
@@ -37,13 +44,13 @@ public final class FlagObserver implements Callback2 {
 
             AppContainer appContainer = this.owner;
 
-            a71 coroutineScope = appContainer.scope;
+            CoroutineScope coroutineScope = appContainer.scope;
 
             hq delayBlock = new hq(appContainer, this.delayMillis, null, 4);
 
-            launched = CoroutineLauncher.G(coroutineScope, null, null, delayBlock, 3);
+            launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayBlock);
 
-        } else if (up2.r((Boolean) this.flag.getValue(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.FALSE)) {
 
             z9.b.j(null);
 

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class FloatList {
   public int size;
@@ -37,9 +39,9 @@ public final class FloatList {
     if (fl.size != size) return false;
     float[] content = this.content;
     float[] otherContent = fl.content;
-    jo2 range = o42.B0(0, size);
-    int i = range.S;
-    int last = range.T;
+    IntProgression range = RangesKt.until(0, size);
+    int i = range.getFirst();
+    int last = range.getLast();
     // An empty range leaves the lists equal, since their sizes already match.
     if (i <= last) {
       // Walks the shared range until an element differs or the last index matches

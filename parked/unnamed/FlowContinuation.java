@@ -8,9 +8,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 /** Continuation capturing state for inviteEmails coroutine. */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharingManager owner;
@@ -20,9 +22,9 @@ public final class FlowContinuation extends Continuation2 {
     public Iterator savedIterator;
     public String savedKey;
     public Collection savedCollection;
-    public Serializer savedSerializer;
+    public KSerializer savedSerializer;
 
-    public FlowContinuation(SharingManager manager, Continuation2 s) {
+    public FlowContinuation(SharingManager manager, ContinuationImpl s) {
         super(s);
         this.owner = manager;
     }

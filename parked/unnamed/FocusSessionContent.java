@@ -5,8 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+
 /** Shows the focus screen that matches the current case index. */
-public final class FocusSessionContent implements ListRenderer {
+public final class FocusSessionContent implements Function4 {
     public final Long maybeTime;
 
     /**
@@ -14,16 +19,16 @@ public final class FocusSessionContent implements ListRenderer {
      */
     public final long time;
 
-    public final Callback2 callback;
+    public final Function1 callback;
 
     /**
      * Used only by case 0; the summary screen receives the first callback alone.
      */
-    public final Callback2 secondCallback;
+    public final Function1 secondCallback;
 
     public final FinishAction finishAction;
 
-    public final lo2 range;
+    public final IntRange range;
 
     public final PauseAction pauseAction;
 
@@ -39,10 +44,10 @@ public final class FocusSessionContent implements ListRenderer {
     public FocusSessionContent(
         Long l,
         long j,
-        Callback2 callback2,
-        Callback2 callback22,
+        Function1 callback2,
+        Function1 callback22,
         FinishAction finishAction,
-        lo2 range,
+        IntRange range,
         PauseAction pauseAction,
         ResumeAction resumeAction,
         CloseAction closeAction,
@@ -69,9 +74,9 @@ public final class FocusSessionContent implements ListRenderer {
 
         int i = contentParams.caseIndex;
         Long l = this.maybeTime;
-        Callback2 callback2 = this.callback;
+        Function1 callback2 = this.callback;
         FinishAction finishAction = this.finishAction;
-        lo2 range = this.range;
+        IntRange range = this.range;
         PauseAction pauseAction = this.pauseAction;
         ResumeAction resumeAction = this.resumeAction;
         CloseAction closeAction = this.closeAction;
@@ -89,6 +94,6 @@ public final class FocusSessionContent implements ListRenderer {
             composer.W(1334373351);
             composer.p(false);
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for {@link Heading}: its level and, unless empty, its inlines.
@@ -16,7 +29,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor serialDesc = new GeneratedDescriptor("heading", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("heading", INSTANCE, 2);
         serialDesc.addElement("level", false);
         serialDesc.addElement("inlines", true);
         serialDesc.pushClassAnnotation(new SerialClassAnnotation(0));
@@ -24,16 +37,16 @@ public final class HeadingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indexes: the level serializer at 0, the inline serializer
         // at 1.
-        return new KSerializer[]{IntSerializer.a, (KSerializer) Heading.childSerializers[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) Heading.childSerializers[1].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.c(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Heading.childSerializers;
         // Bit 1 marks level and bit 2 marks inlines, so a payload with only a level gives seen =
         // 1.
@@ -42,40 +55,39 @@ public final class HeadingSerializer implements GeneratedSerializer {
         List list = null;
         boolean reading = true;
         while (reading) {
-            int index = c.k(serialDescriptor);
+            int index = c.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop; any index other than 0 or 1 reports an unknown field
             // and returns null.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                level = c.y(serialDescriptor, 0);
+                level = c.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // The list read so far is passed back as the previous value for this element.
-                list = (List) c.x(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
+                list = (List) c.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                 seen |= 2;
             } else {
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new Heading(seen, level, list);
     }
 
     @Override
-    public final void c(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Heading self = (Heading) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.c(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Heading.childSerializers;
         c.j(0, self.level, serialDescriptor);
         // A level-2 heading with no inlines writes only its level, unless c.e returns true for
         // this descriptor.
-        if (c.e(serialDescriptor) || !Intrinsics.r(self.inlines, EmptyList.S)) {
-            c.s(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.inlines, CollectionsKt.emptyList())) {
+            c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), self.inlines);
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 
     @Override

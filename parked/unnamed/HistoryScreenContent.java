@@ -11,8 +11,11 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryScreenContent implements Callback2 {
+public final class HistoryScreenContent implements Function1 {
     /**
      * Expected to hold DayEntry objects, and each one yields a header and a block of item rows.
      */
@@ -54,7 +57,7 @@ public final class HistoryScreenContent implements Callback2 {
 
     public final Gate gate;
 
-    public final Producer2 producer;
+    public final Function0 producer;
 
     /**
      * Given unchanged, together with dayTime, to every DayCard.
@@ -83,7 +86,7 @@ public final class HistoryScreenContent implements Callback2 {
         long timerTime,
         FocusDurations durations,
         Gate gate,
-        Producer2 producer,
+        Function0 producer,
         String dayLabel,
         long dayTime
     ) {
@@ -165,6 +168,6 @@ public final class HistoryScreenContent implements Callback2 {
             ItemBinder itemBinder = new ItemBinder(0, list2);
             contentGroup.addEntry(size, itemKeyFn, itemBinder, new ComposableLambda3(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-@Serializable2
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class HostHello {
     public static final HostHelloCompanion Companion = new HostHelloCompanion();
     public final String id;
@@ -17,7 +22,7 @@ public final class HostHello {
         // 4, app 8, giving 15. Example: a mask of 7 means app is missing, and the missing-field
         // error is raised with the descriptor.
         if (15 != (i & 15)) {
-            SerializationUtils.throwMissingFields(i, 15, HostHelloSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, HostHelloSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -35,23 +40,23 @@ public final class HostHello {
             return false;
         }
         HostHello hostHello = (HostHello) obj;
-        if (!Checks.areEqual(this.id, hostHello.id)) {
+        if (!Intrinsics.areEqual(this.id, hostHello.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, hostHello.name)) {
+        if (!Intrinsics.areEqual(this.name, hostHello.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.os, hostHello.os)) {
+        if (!Intrinsics.areEqual(this.os, hostHello.os)) {
             return false;
         }
-        return Checks.areEqual(this.app, hostHello.app);
+        return Intrinsics.areEqual(this.app, hostHello.app);
     }
 
     @Override
     public final int hashCode() {
         // Combines the four fields in declaration order with multiplier 31, matching the fields
         // equals checks.
-        return this.app.hashCode() + HashUtils.hashString(HashUtils.hashString(this.id.hashCode() * 31, this.name, 31), this.os, 31);
+        return this.app.hashCode() + ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.os)) * 31;
     }
 
     @Override

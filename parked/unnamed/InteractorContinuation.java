@@ -4,18 +4,20 @@
  */
 package unnamed;
 
-public final class InteractorContinuation extends s51 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InteractorContinuation extends ContinuationImpl {
    public Object savedResult;
    public int state;
    public final Interactor interactor;
 
-   public InteractorContinuation(Interactor interactor, s51 completion) {
+   public InteractorContinuation(Interactor interactor, ContinuationImpl completion) {
       super(completion);
       this.interactor = interactor;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.state |= Integer.MIN_VALUE;
       return this.interactor.run(this);

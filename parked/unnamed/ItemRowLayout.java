@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     /**
@@ -37,7 +41,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     public final RenderResult measure(ParamsFactory factory, MeasureTarget measurable, long constraints) {
         MotionSpec animationSpec = ComposeUiUtils.defaultSpec;
         if (((List) this.items.getValue()).isEmpty()) {
-            return factory.create(0, 0, EmptyMapDefault.INSTANCE, new DispatchFunction2(15));
+            return factory.create(0, 0, MapsKt.emptyMap(), new DispatchFunction2(15));
         }
         // Reads the selected item's width as the target for the end animation.
         float end = ((SelectionItem) ((List) this.items.getValue()).get(this.selectedIndex)).width;
@@ -51,7 +55,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
             // An update is launched only when the target differs from the host's current target
             // value, so repeated measures with an unchanged selection start nothing new.
             if (!DpValue.equalValues(end, ((DpValue) endAnim.valueState.getValue()).value)) {
-                CoroutineLauncher.launch(getCoroutineScope(), null, null, new FloatUpdater(endAnim, end, this, null, 0), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatUpdater(endAnim, end, this, null, 0));
             }
         } else {
             // The first measure stores the value without animating. For example, an initial width
@@ -68,7 +72,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
                 this.startPaddingAnim = startAnim;
             }
             if (!DpValue.equalValues(start, ((DpValue) startAnim.valueState.getValue()).value)) {
-                CoroutineLauncher.launch(getCoroutineScope(), null, null, new FloatUpdater(startAnim, start, this, null, 1), 3);
+                BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatUpdater(startAnim, start, this, null, 1));
             }
         } else {
             // The start value follows the same first-store-then-animate rule as the end value.
@@ -101,6 +105,6 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
         MeasuredNode placeable = measurable.measure(childConstraints);
         // The result takes the child's measured size, and the child is placed using the start
         // offset computed above.
-        return factory.create(placeable.width, placeable.height, EmptyMapDefault.INSTANCE, new PlacementLambda(placeable, start, 2));
+        return factory.create(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementLambda(placeable, start, 2));
     }
 }

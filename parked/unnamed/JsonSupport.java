@@ -20,33 +20,43 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonSupport {
-    public static final AccountParser primaryJson;
-    public static final AccountParser secondaryJson;
-    public static final JsonMap envelopeTemplate;
+    public static final Json primaryJson;
+    public static final Json secondaryJson;
+    public static final JsonObject envelopeTemplate;
     public static final DateTimeFormatter minuteFormatter;
     public static final DateTimeFormatter millisFormatter;
     public static final ListCodec listSerializer;
-    public static final TextPattern dateRegex;
+    public static final Regex dateRegex;
 
     static {
-        AccountParser accountParserMakeParserRaw = SettingsScreen.makeParserRaw(JsonFormat.DEFAULT_FORMAT, new ConfigFactory(3));
+        Json accountParserMakeParserRaw = SettingsScreen.makeParserRaw(Json.DEFAULT_FORMAT, new ConfigFactory(3));
         primaryJson = accountParserMakeParserRaw;
         // secondaryJson is built on top of primaryJson, so it must be created after it.
         secondaryJson = SettingsScreen.makeParserRaw(accountParserMakeParserRaw, new ConfigFactory(4));
         // LinkedHashMap keeps version ahead of links in the template's key order.
         Map envelope = new LinkedHashMap<>();
-        envelope.put("version", JsonValues.number(1));
-        envelope.put("links", new JsonMap(EmptyEntries.INSTANCE));
-        envelopeTemplate = new JsonMap(envelope);
+        envelope.put("version", JsonElementKt.JsonPrimitive((Number) 1));
+        envelope.put("links", new JsonObject(EmptyEntries.INSTANCE));
+        envelopeTemplate = new JsonObject(envelope);
         minuteFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
         millisFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
         listSerializer = BiometricHelper.createListSerializer(EventRequest.Companion.serializer());
-        dateRegex = new TextPattern("^\\d{4}-\\d{2}-\\d{2}$");
+        dateRegex = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
     }
 
-    public static final Response dayRange(long j, long j2) {
+    public static final Pair dayRange(long j, long j2) {
         // Days are UTC epoch days of 86400000 ms each, and floorDiv puts negative instants on the
         // earlier day. The end is exclusive: with j = 0 and j2 = 172800000, subtracting 1 ms makes
         // the last day 1, not 2.
@@ -54,29 +64,29 @@ public abstract class JsonSupport {
         LocalDate localDateLastOf = LocalDate.ofEpochDay(Math.floorDiv(j2 - 1, 86400000L));
         String day = startDay.toString();
         localDateLastOf.getClass();
-        return new Response(day, ((LocalDate) Coroutines2.lastOf(startDay, localDateLastOf)).toString());
+        return new Pair(day, ((LocalDate) Coroutines2.lastOf(startDay, localDateLastOf)).toString());
     }
 
     /**
      * Only a JSON array contributes. Items that are not objects, and objects with a missing or
      * non-string path, are skipped. The set drops duplicate paths.
      */
-    public static final void collectLinkPaths(LinkedHashSet<String> targets, JsonNode element) {
-        JsonList list;
-        if (element instanceof JsonList) {
-            list = (JsonList) element;
+    public static final void collectLinkPaths(LinkedHashSet<String> targets, JsonElement element) {
+        JsonArray list;
+        if (element instanceof JsonArray) {
+            list = (JsonArray) element;
         } else {
             list = null;
         }
         if (list != null) {
-            for (JsonNode item : (List<JsonNode>) list.items) {
-                JsonMap entry;
-                if (item instanceof JsonMap) {
-                    entry = (JsonMap) item;
+            for (JsonElement item : (List<JsonElement>) list) {
+                JsonObject entry;
+                if (item instanceof JsonObject) {
+                    entry = (JsonObject) item;
                 } else {
                     entry = null;
                 }
-                String path = stringValueOf(entry != null ? (JsonNode) entry.get("path") : null);
+                String path = stringValueOf(entry != null ? (JsonElement) entry.get("path") : null);
                 if (path != null) {
                     targets.add(path);
                 }
@@ -141,7 +151,7 @@ public abstract class JsonSupport {
         // Text containing 'T' is parsed as a local date-time, and any other text as a date at
         // start of day. Both are then placed in zoneId. Malformed text throws
         // DateTimeParseException from java.time.
-        LocalDateTime local = StringSplitter.containsChar(str, 'T')
+        LocalDateTime local = StringsKt.contains(str, 'T', false)
                 ? LocalDateTime.parse(str)
                 : LocalDate.parse(str).atStartOfDay();
         return local.atZone(zoneId).toInstant().toEpochMilli();
@@ -166,10 +176,10 @@ public abstract class JsonSupport {
      * Returns content only for a non-null string scalar. Non-string scalars, JSON null, objects,
      * arrays and null input all give null.
      */
-    public static final String stringValueOf(JsonNode element) {
-        JsonScalar scalar;
-        if (element instanceof JsonScalar) {
-            scalar = (JsonScalar) element;
+    public static final String stringValueOf(JsonElement element) {
+        JsonPrimitive scalar;
+        if (element instanceof JsonPrimitive) {
+            scalar = (JsonPrimitive) element;
         } else {
             scalar = null;
         }
@@ -179,7 +189,7 @@ public abstract class JsonSupport {
             }
             if (scalar != null) {
                 JsonSentinel sentinel = JsonValues.sentinel;
-                if (scalar instanceof JsonNullValue) {
+                if (scalar instanceof JsonNull) {
                     return null;
                 }
                 return scalar.getContent();
@@ -188,16 +198,16 @@ public abstract class JsonSupport {
         return null;
     }
 
-    public static final JsonNode parseEnvelope(String parseEnvelope) {
+    public static final JsonElement parseEnvelope(String parseEnvelope) {
         try {
             parseEnvelope.getClass();
-            JsonMap envelope;
+            JsonObject envelope;
             try {
                 // Malformed JSON and JSON that is not an object both end as a CoreException, each
                 // with its own message.
-                JsonNode parsed = primaryJson.parseToJsonElement(parseEnvelope);
-                if (parsed instanceof JsonMap) {
-                    envelope = (JsonMap) parsed;
+                JsonElement parsed = primaryJson.parseToJsonElement(parseEnvelope);
+                if (parsed instanceof JsonObject) {
+                    envelope = (JsonObject) parsed;
                 } else {
                     envelope = null;
                 }
@@ -209,12 +219,12 @@ public abstract class JsonSupport {
             }
             // An err field takes priority over ok. Its string content becomes the exception
             // message, or its JSON text when it is not a string.
-            JsonNode err = (JsonNode) envelope.get("err");
+            JsonElement err = (JsonElement) envelope.get("err");
             if (err != null) {
                 String message = stringValueOf(err);
                 throw new CoreException(message == null ? err.toString() : message);
             }
-            JsonNode ok = (JsonNode) envelope.get("ok");
+            JsonElement ok = (JsonElement) envelope.get("ok");
             // Only an absent ok key fails here; any present ok element is returned as it is.
             if (ok == null) {
                 throw new CoreException("the core answered no value");

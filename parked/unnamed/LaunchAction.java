@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class LaunchAction implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final ViewModelRef viewModel;
     public final int mode;
@@ -16,7 +20,7 @@ public final class LaunchAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
         ViewModelRef slot = this.viewModel;
         CoroutineScope scope = this.scope;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class LayoutLambda implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutLambda implements Function1 {
   public final int variant;
   public final Object first;
   public final Object second;
@@ -43,7 +46,7 @@ public final class LayoutLambda implements Callback2 {
             readLevels.set(Math.min(level, index >= 0 ? readLevels.values[index] : Integer.MAX_VALUE), obj);
           }
         } else {
-          Logger.fail("A derived state calculation cannot read itself");
+          throw new IllegalStateException("A derived state calculation cannot read itself");
           unit = null;
         }
         return unit;

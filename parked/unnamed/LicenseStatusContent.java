@@ -16,9 +16,17 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // One of three composable bodies, chosen by stateIndex.
-public final class LicenseStatusContent implements ThreeArgFunction {
+public final class LicenseStatusContent implements Function3 {
     /**
      * Set once by the constructor: 0 for the license panel, 1 for the search list, 2 for the
      * settings form. invoke switches on it, and any value other than 0 or 1 falls to the settings
@@ -45,7 +53,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * Shared by all three branches and captured by the actions that launch work, so it appears
      * among the change keys of those remembered actions.
      */
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * The current AccountRecord for index 0, which may be null; the item List for index 1; the
      * SessionStore for index 2.
@@ -153,7 +161,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
         List history = (List) this.history;
         ListScrollState listState = (ListScrollState) this.dropdownState;
         ItemStore itemStore = (ItemStore) this.clickHandler;
-        NoArgFunction onAction = (NoArgFunction) action;
+        Function0 onAction = (Function0) action;
         List entries = (List) this.context;
         ItemRepository repository = (ItemRepository) this.scaffoldState;
         ItemController controller = (ItemController) this.dialogHost;
@@ -237,7 +245,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // the first, so the remember steps in this method must run in the same order on every
             // pass.
             Object searchAction = composer.rememberedValue();
-            TaskScope scope = coroutineScope;
+            CoroutineScope scope = coroutineScope;
             ObservableState subtitleState = subtitle;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (searchChanged || searchAction == empty) {
@@ -247,7 +255,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             }
             // The search action fills the second callback slot of ImeActions, so the keyboard's
             // action key runs the remembered SearchImeAction.
-            ImeActions imeActions = new ImeActions(null, (OneArgFunction) searchAction, null, null, 61);
+            ImeActions imeActions = new ImeActions(null, (Function1) searchAction, null, null, 61);
             // Full width, 16 horizontal padding and 8 bottom padding, then attached to the
             // FocusTarget held in sheetState.
             UiModifier fieldModifier = FocusModifiers.attach(SpacingFactory.paddingSides(
@@ -267,7 +275,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             }
             // Wraps the field modifier so key events on the field reach the remembered
             // KeyEventHandler.
-            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (OneArgFunction) keyHandler);
+            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (Function1) keyHandler);
             // The change callback writes new text into the query state and is rebuilt only when
             // that state object itself changes.
             boolean queryChanged = composer.changed(queryState);
@@ -279,7 +287,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // The field shows the query string and sends edits to the StateSetter; the trailing
             // icon is null for an empty query, and the search action and pill shape come from
             // above.
-            TextFields.field(query, (OneArgFunction) onQueryChange, keyModifier, false, null, null,
+            TextFields.field(query, (Function1) onQueryChange, keyModifier, false, null, null,
                     SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, trailingIcon, null, false, null,
                     keyboardSettings, imeActions, true, 0, 0, shape, fieldColors, composer, 113246208, 12779520, 1866872);
             PaddingSpec listPadding = SpacingFactory.contentPadding(8.0F, 0.0F, 8.0F, 24.0F, 2);
@@ -305,14 +313,14 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // The lazy column uses the same listState object the key handler captured, so both act
             // on one scroll position.
             LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null,
-                    (OneArgFunction) listItems, composer, 390, 504);
+                    (Function1) listItems, composer, 390, 504);
             // Closes the column node opened by startReusableNode above.
             composer.endGroup(true);
         } else {
             // Skipping keeps everything emitted by the last run, including the cached actions.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -330,12 +338,12 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
                     // These casts follow the index-0 constructor; savedKey and accounts are only
                     // read, so they are held as ReadableState.
-                    NoArgFunction onAction = (NoArgFunction) action;
+                    Function0 onAction = (Function0) action;
                     AccountRecord currentAccount = (AccountRecord) items;
                     Context appContext = (Context) context;
                     SharingManager sessionManager = (SharingManager) scaffoldState;
                     Dialogs dialogs = (Dialogs) dialogHost;
-                    OneArgFunction onRetry = (OneArgFunction) pageTitle;
+                    Function1 onRetry = (Function1) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
                     ObservableState pickerVisible = (ObservableState) sheetState;
                     ObservableState errorMessage = (ObservableState) history;
@@ -506,7 +514,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             composer.updateRememberedValue(onSelect);
                                         }
                                         UiModifier rowModifier = LicenseComposables.selectable(rowBase, selected,
-                                                (NoArgFunction) onSelect);
+                                                (Function0) onSelect);
                                         // The row centers children vertically and opens its own
                                         // node, which must be closed before the next account.
                                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
@@ -532,7 +540,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             onRadioClick = new AccountSelectAction(account, selectedAccount, 1);
                                             composer.updateRememberedValue(onRadioClick);
                                         }
-                                        SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
+                                        SelectionControls.radio(radioSelected, (Function0) onRadioClick, null, false, null,
                                                 composer, 0);
                                         TextViews.text(account.label(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                                 false, 0, 0, null, composer, 0, 0, 262142);
@@ -555,7 +563,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onKeyChange = new StateSetter(0, keyState);
                                     composer.updateRememberedValue(onKeyChange);
                                 }
-                                TextFields.field(key, (OneArgFunction) onKeyChange, keyFieldModifier, false, null,
+                                TextFields.field(key, (Function1) onKeyChange, keyFieldModifier, false, null,
                                         LicenseComposables.keyFieldLabel, null, null, null, null, false, null, null, null,
                                         true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                                 // This toggle has no change keys, so it is created once for its
@@ -565,7 +573,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onToggle = new ToggleAction(0, pickerVisible);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                Buttons.textButton((NoArgFunction) onToggle, null, false, null, null, null, null,
+                                Buttons.textButton((Function0) onToggle, null, false, null, null, null, null,
                                         LicenseComposables.toggleButtonLabel, composer, 805306374, 510);
                                 // Only a non-null error adds a text; both outcomes open groups
                                 // whose keys differ by one and share the endGroup below.
@@ -581,10 +589,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.endGroup(false);
                                 // Submit is enabled only while not busy and when the key is not
                                 // blank.
-                                boolean submitEnabled = !(Boolean) busy.getValue() && !StringUtils.isBlank(key);
+                                boolean submitEnabled = !(Boolean) busy.getValue() && !StringsKt.isBlank(key);
                                 // Centers the submit button horizontally in the column.
                                 AlignModifier alignModifier = new AlignModifier(Endpoint.horizontalCenter);
-                                TaskScope scope = coroutineScope;
+                                CoroutineScope scope = coroutineScope;
                                 String deviceLabel = label;
                                 // The submit action captures the linked state, the account, the
                                 // key and the services needed to confirm, so a change in any of
@@ -604,7 +612,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             appContext, sessionManager, deviceLabel, dialogRequest, licenseStateHolder);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.button((NoArgFunction) onSubmit, alignModifier, submitEnabled, null, null, null, null,
+                                Buttons.button((Function0) onSubmit, alignModifier, submitEnabled, null, null, null, null,
                                         null, LicenseComposables.submitButtonLabel, composer, 805306368, 504);
                                 // While pickerVisible is true the account picker is shown with a
                                 // dismiss toggle and a pick action that captures the scope, the
@@ -654,8 +662,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                                 busy, errorMessage, appContext, sessionManager, deviceLabel, licenseStateHolder);
                                         composer.updateRememberedValue(onConfirm);
                                     }
-                                    RequestDialogs.show(sessionManager, request, (NoArgFunction) onDismissRequest,
-                                            (NoArgFunction) onConfirm, composer, 392);
+                                    RequestDialogs.show(sessionManager, request, (Function0) onDismissRequest,
+                                            (Function0) onConfirm, composer, 392);
                                     composer.endGroup(false);
                                 }
                                 // Closes the form group opened for the case with a current
@@ -712,7 +720,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onRetryClick = new RetryAction(0, onRetry, failed);
                                 composer.updateRememberedValue(onRetryClick);
                             }
-                            Buttons.button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null,
+                            Buttons.button((Function0) onRetryClick, null, false, null, null, null, null, null,
                                     LicenseComposables.retryButtonLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         }
@@ -721,7 +729,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Index 1 delegates to listContent, which casts its own fields.
@@ -737,7 +745,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     String selectedId = (String) action;
                     SessionStore sessionStore = (SessionStore) items;
                     Dialogs dialogs = (Dialogs) dialogHost;
-                    TwoArgFunction callback = (TwoArgFunction) clickHandler;
+                    Function2 callback = (Function2) clickHandler;
                     Context appContext = (Context) context;
                     ArrayList options = (ArrayList) scaffoldState;
                     ReadableState statusText = subtitle;
@@ -854,7 +862,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onClose = new CloseAction(host, 1);
                                     composer.updateRememberedValue(onClose);
                                 }
-                                Buttons.iconButton((NoArgFunction) onClose, null, false, null, null, null,
+                                Buttons.iconButton((Function0) onClose, null, false, null, null, null,
                                         AccountDialogs.closeIcon, composer, 805306374, 510);
                                 // Closes the row node, then the status branch group.
                                 composer.endGroup(true);
@@ -916,7 +924,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         onOptionClick = new OptionClickAction(option, appContext, selectionState, 26);
                                         composer.updateRememberedValue(onOptionClick);
                                     }
-                                    SettingsComponents.optionCard(option, isSelected, enabled, (NoArgFunction) onOptionClick,
+                                    SettingsComponents.optionCard(option, isSelected, enabled, (Function0) onOptionClick,
                                             SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
                                 }
                                 // Closes the loop group, then the card row node.
@@ -958,7 +966,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // Converts each ChoiceEntry into a TextPair of key and label in list
                             // order; the selector receives them with selectedValue as the current
                             // choice.
-                            ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(choices, 10));
+                            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
                             int size = choices.size();
                             int position = 0;
                             while (position < size) {
@@ -978,7 +986,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onChoice = new SelectionSetter(1, choiceState);
                                 composer.updateRememberedValue(onChoice);
                             }
-                            SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (OneArgFunction) onChoice,
+                            SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (Function1) onChoice,
                                     composer, 0);
                             // Closes the choice column node.
                             composer.endGroup(true);
@@ -994,7 +1002,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onInputChange = new StateSetter(29, inputState);
                                 composer.updateRememberedValue(onInputChange);
                             }
-                            TextFields.field(input, (OneArgFunction) onInputChange, inputModifier, inputEnabled, null,
+                            TextFields.field(input, (Function1) onInputChange, inputModifier, inputEnabled, null,
                                     AccountDialogs.valueLabel, AccountDialogs.valuePlaceholder, null, null, null, false, null,
                                     null, null, false, 8, 3, null, null, composer, 14156160, 905969664, 7601968);
                             // An error message adds caption text in the error color; both outcomes
@@ -1019,7 +1027,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // input state.
                             boolean submitChanged = composer.changed(selectedValue) | composer.changed(selectedId)
                                     | composer.changed(inputState);
-                            TaskScope scope = coroutineScope;
+                            CoroutineScope scope = coroutineScope;
                             submitChanged = submitChanged | composer.changedInstance(scope)
                                     | composer.changedInstance(sessionStore) | composer.changedInstance(dialogs)
                                     | composer.changed(callback) | composer.changedInstance(appContext);
@@ -1030,7 +1038,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(onSubmit);
                             }
                             // The button label is a remembered lambda over the busy state.
-                            Buttons.button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
+                            Buttons.button((Function0) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
                                     null, null, null, ComposableLambdas.remember(373304706, new ButtonLabel(3, busy), composer),
                                     composer, 805306416, 504);
                         }
@@ -1040,7 +1048,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -1050,8 +1058,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * nullable, busy as Boolean; choices must hold ChoiceEntry values and entries, once loaded,
      * OptionItem values.
      */
-    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, TaskScope scope,
-            SessionStore sessionStore, Dialogs dialogs, TwoArgFunction callback, Context context, ArrayList options,
+    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, CoroutineScope scope,
+            SessionStore sessionStore, Dialogs dialogs, Function2 callback, Context context, ArrayList options,
             ObservableState entries, ObservableState statusText, Host host, ObservableState selectionState,
             ObservableState busy, ArrayList choices, ObservableState choiceState, ObservableState errorMessage) {
         stateIndex = 2;
@@ -1079,7 +1087,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * because listContent calls length on it.
      */
     public LicenseStatusContent(List items, Host host, FocusTarget focusTarget, List history, ListScrollState listState,
-            TaskScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
+            CoroutineScope scope, ItemStore itemStore, Function0 onAction, ObservableState query, String label,
             List entries, ObservableState licenseState, ItemRepository repository, ItemController controller,
             String pageTitle, ActionDispatcher dispatcher, ObservableState subtitle) {
         stateIndex = 1;

@@ -12,8 +12,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemContent implements ListRenderer {
+public final class ListItemContent implements Function4 {
     /**
      * Selects the branch in invoke. Kinds 0 to 7 have their own bodies, and every other value
      * renders a NavItem.
@@ -55,7 +62,7 @@ public final class ListItemContent implements ListRenderer {
         int which = kind;
         ComposableLambda3 jw = null;
         String terminalText = null;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         PredicateFactory a1 = EmptyMarker.a;
         Object stateObj = state;
         List list = items;
@@ -134,7 +141,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // ToggleLabel kind 0 shows enabled, and ItemActionLambda kind 1 takes the
                         // toggle. BiometricHelper.K wraps each with its own fixed key.
-                        Surfaces.f((Producer2) o6, padding, false, null, BiometricHelper.K(-1971334497, new ToggleLabel(0, enabled), composer), null, null, null, null, null, null, null, BiometricHelper.K(-224491785, new ItemActionLambda(1, toggle), composer), composer, 24624, 32748);
+                        Surfaces.f((Function0) o6, padding, false, null, BiometricHelper.K(-1971334497, new ToggleLabel(0, enabled), composer), null, null, null, null, null, null, null, BiometricHelper.K(-224491785, new ItemActionLambda(1, toggle), composer), composer, 24624, 32748);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -147,7 +154,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     // Here state is a vq5, extra is the AppScope2 for the click, and elements are
                     // Strings.
                     vq5 vq = (vq5) stateObj;
@@ -187,7 +194,7 @@ public final class ListItemContent implements ListRenderer {
                                 o7 = new ClickLambda(w, s2, 1);
                                 composer.f0(o7);
                             }
-                            Surfaces.f((Producer2) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, BiometricHelper.K(-446072391, new LabelContent(s2, 1), composer), composer, 3072, 32758);
+                            Surfaces.f((Function0) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, BiometricHelper.K(-446072391, new LabelContent(s2, 1), composer), composer, 3072, 32758);
                             composer.p(false);
                         } else {
                             composer.W(1668178516);
@@ -207,7 +214,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // In this kind state holds the AppScope2 and extra holds the kt0 for
                     // ColorSchemeLambda.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -231,7 +238,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(3, w, remote);
                             composer.f0(o6);
                         }
-                        Producer2 u2 = (Producer2) o6;
+                        Function0 u2 = (Function0) o6;
                         jk3 jk = up2.y(DefaultModifier.INSTANCE, false, null, null, u2, 15);
                         // TextBodyRenderer kinds 0 and 1 both render from the same remote in two
                         // different slots. The third slot colours from the kt0, and u from
@@ -249,7 +256,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -260,13 +267,13 @@ public final class ListItemContent implements ListRenderer {
                         flags |= (!composer.d(index) ? 16 : fullMask);
                     }
                     if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-                        MapEntry v = (MapEntry) list.get(index);
+                        Pair v = (Pair) list.get(index);
                         composer.W(-1686258510);
                         // Each entry pairs a hue key with a label index value. The hue alone sets
                         // the swatch colour through MediaTypeParser.s0 with the fixed 0.52 and
                         // 0.15, and ActionB.f0 resolves the label index.
-                        int hue = ((Number) v.key).intValue();
-                        int labelIndex = ((Number) v.value).intValue();
+                        int hue = ((Number) v.getFirst()).intValue();
+                        int labelIndex = ((Number) v.getSecond()).intValue();
                         long color = CollectionArrayUtils.g(MediaTypeParser.s0(0.52d, 0.15d, hue));
                         String s2 = ActionB.f0(labelIndex, composer);
                         // A row is selected only when state is non-null and equal to the hue. For
@@ -281,7 +288,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new HueLambda(w, hue);
                             composer.f0(o6);
                         }
-                        ThemeSettingsUi.b(color, s2, selected, (Producer2) o6, composer, 0);
+                        ThemeSettingsUi.b(color, s2, selected, (Function0) o6, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -294,7 +301,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -316,7 +323,7 @@ public final class ListItemContent implements ListRenderer {
                         // terminalText starts null before the switch and is filled only for the
                         // "terminal" action. The other branch still makes its
                         // W(535650137)/p(false) pair.
-                        if (up2.r(s2, "terminal")) {
+                        if (Intrinsics.areEqual(s2, "terminal")) {
                             terminalText = SvgParseUtils.m(composer, -675459339, 2131756193, composer, false);
                         } else {
                             composer.W(535650137);
@@ -331,7 +338,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new RibbonLambda(w, kw, 1);
                             composer.f0(o6);
                         }
-                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Producer2) o6, composer, 0);
+                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Function0) o6, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -344,7 +351,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -357,10 +364,10 @@ public final class ListItemContent implements ListRenderer {
                     if (composer.N(flags & 1, (flags & 0x93) != 146)) {
                         // Each entry holds a prebuilt RibbonItem key and its label value. The list
                         // must be an ArrayList, or this cast throws ClassCastException.
-                        MapEntry v = (MapEntry) ((ArrayList) list).get(index);
+                        Pair v = (Pair) ((ArrayList) list).get(index);
                         composer.W(970031082);
-                        RibbonItem kw = (RibbonItem) v.key;
-                        String s2 = (String) v.value;
+                        RibbonItem kw = (RibbonItem) v.getFirst();
+                        String s2 = (String) v.getSecond();
                         boolean contains = ((Set) stateObj).contains(RibbonUi.k(kw));
                         boolean z = composer.f(w) | composer.h(kw);
                         Object o6 = composer.K();
@@ -370,7 +377,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // Unlike kind 4 the icon is a fixed constant and no extra text is passed.
                         // Selection still uses the RibbonUi.k key.
-                        RibbonUi.b(2131230962, s2, null, contains, (Producer2) o6, composer, 384);
+                        RibbonUi.b(2131230962, s2, null, contains, (Function0) o6, composer, 384);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -385,7 +392,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // state is a k62 that serves only as the click target. extra is read as a
                     // RowContext only when the entry has a category.
-                    k62 k = (k62) stateObj;
+                    Function2 k = (Function2) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -442,7 +449,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(15, k, info);
                             composer.f0(o6);
                         }
-                        Surfaces.f((Producer2) o6, null, false, jw1, jw, BiometricHelper.K(-1036827021, new ItemActionLambda(8, info), composer), null, null, null, null, null, null, BiometricHelper.K(958638173, new ItemLambda(item, info, accent), composer), composer, 1572864, 32678);
+                        Surfaces.f((Function0) o6, null, false, jw1, jw, BiometricHelper.K(-1036827021, new ItemActionLambda(8, info), composer), null, null, null, null, null, null, BiometricHelper.K(958638173, new ItemLambda(item, info, accent), composer), composer, 1572864, 32678);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -458,7 +465,7 @@ public final class ListItemContent implements ListRenderer {
                     // Here state is the AppScope2 for EventLambda kind 16, and extra is a
                     // Producer2 passed straight to VaultRows.c. Elements must be VaultRow in an
                     // ArrayList.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -477,7 +484,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(16, w, sn);
                             composer.f0(o6);
                         }
-                        VaultRows.c(sn, (Producer2) o6, (Producer2) extraObj, composer, 0);
+                        VaultRows.c(sn, (Function0) o6, (Function0) extraObj, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q();
@@ -491,7 +498,7 @@ public final class ListItemContent implements ListRenderer {
                     s72 composer = (s72) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     // Any kind outside 0 to 7 arrives here and renders a NavItem.
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.f(itemScope) ? 2 : altMask);
@@ -507,7 +514,7 @@ public final class ListItemContent implements ListRenderer {
                         ComposableLambda3 jw1 = BiometricHelper.K(435090958, new IconLambda(ns, 0), composer);
                         // r is the up2.r result for the state String against ns.a. When state
                         // holds an item's a value, that row receives true.
-                        boolean r = up2.r((String) stateObj, ns.a);
+                        boolean r = Intrinsics.areEqual((String) stateObj, ns.a);
                         boolean z = composer.f(w) | composer.f(ns);
                         Object o6 = composer.K();
                         if (z || o6 == a1) {
@@ -516,7 +523,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // IconLambda kinds 0 and 1 both take ns and fill two separate slots of
                         // NavBar.a. The click handler is EventLambda kind 19, keyed on w and ns.
-                        NavBar.a(jw1, r, (Producer2) o6, null, BiometricHelper.K(352270730, new IconLambda(ns, 1), composer), null, null, null, composer, 24582, 488);
+                        NavBar.a(jw1, r, (Function0) o6, null, BiometricHelper.K(352270730, new IconLambda(ns, 1), composer), null, null, null, composer, 24582, 488);
                         composer.p(false);
                     } else {
                         composer.Q();

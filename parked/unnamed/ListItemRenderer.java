@@ -9,8 +9,11 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemRenderer implements ListRenderer {
+public final class ListItemRenderer implements Function4 {
   public final List items;
   public final boolean padded;
   public final long tint;

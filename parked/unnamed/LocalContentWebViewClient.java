@@ -36,6 +36,24 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import so.pkmd.core.PkmdMailStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The {@link WebViewClient} of the two local surfaces, told apart by {@code mode}: mode 0 serves
@@ -65,10 +83,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     Uri uri = url != null ? Uri.parse(url) : null;
                     File root = this$0.vaultDir;
                     String vaultRelativePage = null;
-                    if (up2.r(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
+                    if (Intrinsics.areEqual(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
                         String path = uri.getPath();
                         if (path != null) {
-                            File file = new File(os5.x1(path, "/vault")).getCanonicalFile();
+                            File file = new File(StringsKt.removePrefix(path, "/vault")).getCanonicalFile();
                             if (kw1.a(file, root)) {
                                 vaultRelativePage = lw1.V(lw1.Z(file, root));
                             }
@@ -105,7 +123,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 VaultWebView vaultWebView = (VaultWebView) host;
                 xq2 deferred = vaultWebView.bridge;
                 if (deferred != null) {
-                    deferred.a0(si6.a);
+                    deferred.a0(Unit.INSTANCE);
                 }
                 return;
         }
@@ -146,10 +164,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
             default:
                 if (request.isForMainFrame()) {
                     VaultWebView this$0 = (VaultWebView) host;
-                    ov0 deferred = this$0.bridge;
+                    CompletableDeferred deferred = this$0.bridge;
                     if (deferred != null) {
                         int code = response.getStatusCode();
-                        deferred.n0(new IOException(SvgParseUtils.concatIntString(code, "the page answered ")));
+                        deferred.completeExceptionally(new IOException("the page answered " + code));
                     }
                 }
                 return;
@@ -170,10 +188,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 String progress = sb.toString();
                 Log.w("ContentWebView", progress);
                 ContentWebView contentWebView = (ContentWebView) this.host;
-                yq5 aliveState = contentWebView.aliveState;
+                MutableStateFlow aliveState = contentWebView.aliveState;
                 Boolean notAlive = Boolean.FALSE;
                 aliveState.getClass();
-                aliveState.k(null, notAlive);
+                aliveState.setValue(notAlive);
                 contentWebView.release();
                 return true;
             default:
@@ -190,11 +208,11 @@ public final class LocalContentWebViewClient extends WebViewClient {
         try {
             switch (mode) {
                 case 0: {
-                    cp1 headers = cp1.S;
+                    cp1 headers = MapsKt.emptyMap();
                     view.getClass();
                     request.getClass();
                     Uri url = request.getUrl();
-                    if (up2.r(url.getScheme(), "https")) {
+                    if (Intrinsics.areEqual(url.getScheme(), "https")) {
                         String path = url.getPath();
                         String urlHost = url.getHost();
                         if (urlHost != null) {
@@ -211,7 +229,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         File resolved;
                                         accepted: {
                                             denied: {
-                                                if (vs5.b1(substring2, "/", false) && !os5.g1(substring2, '\0')) {
+                                                if (StringsKt.startsWith(substring2, "/", false) && !StringsKt.contains(substring2, '\0', false)) {
                                                     try {
                                                         resolved = new File(substring2).getCanonicalFile();
                                                     } catch (IOException e) {
@@ -224,11 +242,11 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             wv1 parts = fz6.P(new File(substring2));
                                                             File partsRoot = parts.a;
                                                             ArrayList segments = lw1.W(parts.b);
-                                                            String joined = at0.I0(segments, File.separator, null, null, null, 62);
+                                                            String joined = CollectionsKt.joinToString(segments, File.separator, "", "", -1, "...", null);
                                                             File normalized = new File(joined);
                                                             if (fz6.y(normalized.getPath()) <= 0) {
                                                                 String rootText = partsRoot.toString();
-                                                                if (rootText.length() != 0 && !os5.j1(rootText, File.separatorChar)) {
+                                                                if (rootText.length() != 0 && !StringsKt.endsWith(rootText, File.separatorChar, false)) {
                                                                     normalized = new File(rootText + File.separatorChar + normalized);
                                                                 } else {
                                                                     normalized = new File(rootText + normalized);
@@ -249,19 +267,19 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             return ResultUtils.mapResponse(securityHeaders);
                                         }
                                         String name = resolved.getName();
-                                        v04 types = ResultUtils.mimeAndEncoding(name);
-                                        String mime = (String) types.S;
-                                        String encoding = (String) types.T;
+                                        Pair types = ResultUtils.mimeAndEncoding(name);
+                                        String mime = (String) types.getFirst();
+                                        String encoding = (String) types.getSecond();
                                         long length = resolved.length();
-                                        v04[] headerEntries = new v04[3];
-                                        headerEntries[0] = new v04("Accept-Ranges", "bytes");
-                                        headerEntries[1] = new v04("Cache-Control", "no-cache");
+                                        Pair[] headerEntries = new Pair[3];
+                                        headerEntries[0] = new Pair("Accept-Ranges", "bytes");
+                                        headerEntries[1] = new Pair("Cache-Control", "no-cache");
                                         long lastModified = resolved.lastModified();
                                         DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                                         format.setTimeZone(TimeZone.getTimeZone("GMT"));
-                                        headerEntries[2] = new v04("Last-Modified", format.format(new Date(lastModified)));
-                                        LinkedHashMap<String, String> map = new LinkedHashMap<>(ud3.b0(3));
-                                        ud3.g0(map, headerEntries);
+                                        headerEntries[2] = new Pair("Last-Modified", format.format(new Date(lastModified)));
+                                        LinkedHashMap<String, String> map = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+                                        MapsKt.putAll(map, headerEntries);
                                         map.putAll(securityHeaders);
                                         if (VaultFiles.SAFE_MIME_TYPES.contains(mime)) {
                                             map.put("Content-Security-Policy",
@@ -277,7 +295,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         Object rangeHeader = null;
                                         while (iterator.hasNext()) {
                                             Object element = iterator.next();
-                                            if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                                            if (StringsKt.equals((String) ((Map.Entry) element).getKey(), "Range", true)) {
                                                 rangeHeader = element;
                                                 break;
                                             }
@@ -287,15 +305,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         ByteRange range;
                                         parsed: {
                                             invalid: {
-                                                if (rangeValue != null && !os5.q1(rangeValue)) {
-                                                    ee3 match = StaticAssets.RANGE_PATTERN.e(os5.L1(rangeValue).toString());
+                                                if (rangeValue != null && !StringsKt.isBlank(rangeValue)) {
+                                                    MatchResult match = StaticAssets.RANGE_PATTERN.matchEntire(StringsKt.trim(rangeValue).toString());
                                                     if (match != null) {
-                                                        String startText = (String) ((ce3) match.a()).get(1);
-                                                        String endText = (String) ((ce3) match.a()).get(2);
+                                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
+                                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
                                                         long start;
                                                         long end;
                                                         if (startText.length() == 0) {
-                                                            Long suffix = vs5.e1(endText);
+                                                            Long suffix = StringsKt.toLongOrNull(endText);
                                                             if (suffix == null) {
                                                                 break invalid;
                                                             }
@@ -306,7 +324,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             start = Math.max(0L, length - suffixLength);
                                                             end = length - 1L;
                                                         } else {
-                                                            Long startValue = vs5.d1(10, startText);
+                                                            Long startValue = StringsKt.toLongOrNull(startText, 10);
                                                             if (startValue == null) {
                                                                 break invalid;
                                                             }
@@ -314,7 +332,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             if (endText.length() == 0) {
                                                                 end = length - 1L;
                                                             } else {
-                                                                Long endValue = vs5.d1(10, endText);
+                                                                Long endValue = StringsKt.toLongOrNull(endText, 10);
                                                                 if (endValue == null) {
                                                                     break invalid;
                                                                 }
@@ -341,7 +359,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         return new WebResourceResponse(mime, encoding, 206, "Partial Content", map,
                                                 new LimitedInputStream(stream, range.end - range.start + 1L, 0));
                                     }
-                                    if (path != null && vs5.b1(path, "", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "", false)) {
                                         MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.mailBridge;
                                         ContentWebView contentWebView = (ContentWebView) this.host;
                                         if (mailBridge != null) {
@@ -349,24 +367,24 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             List<String> segments = url.getPathSegments();
                                             segments.getClass();
                                             uuid.getClass();
-                                            String str3 = (String) at0.D0(2, segments);
-                                            String str4 = (String) at0.D0(3, segments);
+                                            String str3 = (String) CollectionsKt.getOrNull(segments, 2);
+                                            String str4 = (String) CollectionsKt.getOrNull(segments, 3);
                                             if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.f(str3)) {
-                                                ps2 answer;
+                                                JsonObject answer;
                                                 try {
                                                     PkmdMailStore store = mailBridge.storeRegistry.storeFor(uuid);
                                                     if (store == null) {
                                                         return MailBridge.notFoundResponse();
                                                     }
                                                     ArrayList list = new ArrayList<>();
-                                                    us2 firstId = zr2.c(str3);
+                                                    JsonPrimitive firstId = JsonElementKt.JsonPrimitive(str3);
                                                     firstId.getClass();
                                                     list.add(firstId);
-                                                    us2 secondId = zr2.c(str4);
+                                                    JsonPrimitive secondId = JsonElementKt.JsonPrimitive(str4);
                                                     secondId.getClass();
                                                     list.add(secondId);
-                                                    yr2 parseAnswer = MailBridge.parseAnswer(store.call("inlinePart", new or2(list).toString()));
-                                                    answer = parseAnswer instanceof ps2 ? (ps2) parseAnswer : null;
+                                                    JsonElement parseAnswer = MailBridge.parseAnswer(store.call("inlinePart", new JsonArray(list).toString()));
+                                                    answer = parseAnswer instanceof JsonObject ? (JsonObject) parseAnswer : null;
                                                     if (answer == null) {
                                                         return MailBridge.notFoundResponse();
                                                     }
@@ -375,24 +393,24 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                     return MailBridge.notFoundResponse();
                                                 }
                                                 Object mimeValue = answer.get("mime");
-                                                us2 mimePrimitive = mimeValue instanceof us2 ? (us2) mimeValue : null;
+                                                JsonPrimitive mimePrimitive = mimeValue instanceof JsonPrimitive ? (JsonPrimitive) mimeValue : null;
                                                 if (mimePrimitive != null) {
-                                                    String parameters = mimePrimitive instanceof ms2 ? null : mimePrimitive.a();
+                                                    String parameters = mimePrimitive instanceof JsonNull ? null : mimePrimitive.getContent();
                                                     if (parameters != null) {
-                                                        String mimeType = os5.L1(os5.G1(';', parameters)).toString();
+                                                        String mimeType = StringsKt.trim(StringsKt.substringBefore(parameters, ';', parameters)).toString();
                                                         if (mimeType != null) {
                                                             String lowerCase = mimeType.toLowerCase(Locale.ROOT);
                                                             Object bytesValue = answer.get("bytes");
-                                                            us2 bytesPrimitive = bytesValue instanceof us2 ? (us2) bytesValue : null;
+                                                            JsonPrimitive bytesPrimitive = bytesValue instanceof JsonPrimitive ? (JsonPrimitive) bytesValue : null;
                                                             if (bytesPrimitive != null) {
-                                                                String encoded = bytesPrimitive instanceof ms2 ? null : bytesPrimitive.a();
+                                                                String encoded = bytesPrimitive instanceof JsonNull ? null : bytesPrimitive.getContent();
                                                                 if (encoded != null) {
                                                                     byte[] raw = Base64.getDecoder().decode(encoded);
                                                                     if (raw != null) {
                                                                         Map base = MailBridge.responseHeaders;
                                                                         base.getClass();
                                                                         Map map2 = new LinkedHashMap<>(base);
-                                                                        if (!vs5.b1(lowerCase, "image/", false) || lowerCase.equals("image/svg+xml")) {
+                                                                        if (!StringsKt.startsWith(lowerCase, "image/", false) || lowerCase.equals("image/svg+xml")) {
                                                                             map2.put("Content-Security-Policy", "sandbox");
                                                                         }
                                                                         map2.put("Content-Length", String.valueOf(raw.length));
@@ -419,8 +437,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         AssetManager assetLoader = ((ContentWebView) this.host).assetLoader;
                                         String substring = os5.x1(path, "/assets/");
                                         assetLoader.getClass();
-                                        List parts = os5.A1(substring, new char[]{});
-                                        if (up2.r(at0.C0(parts), "")) {
+                                        List parts = StringsKt.split(substring, new char[]{'/'}, false, 0);
+                                        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {
                                             for (Object part : parts) {
                                                 String segment = (String) part;
                                                 if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
@@ -433,9 +451,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             } catch (IOException e) {
                                                 return ResultUtils.mapResponse(headers);
                                             }
-                                            v04 types = ResultUtils.mimeAndEncoding(substring);
-                                            String mime = (String) types.S;
-                                            String encoding = (String) types.T;
+                                            Pair types = ResultUtils.mimeAndEncoding(substring);
+                                            String mime = (String) types.getFirst();
+                                            String encoding = (String) types.getSecond();
                                             return new WebResourceResponse(mime, encoding, 200, "",
                                                     Collections.singletonMap("Cache-Control", "no-cache"), stream);
                                         }
@@ -451,7 +469,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 default: {
                     view.getClass();
                     request.getClass();
-                    if (!up2.r(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
+                    if (!Intrinsics.areEqual(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
                         return null;
                     }
                     NetworkPolicy networkPolicy = ((VaultWebView) host).networkPolicy;
@@ -460,16 +478,16 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     if (path2 == null) {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
-                    if (!vs5.b1(path2, "/vault/", false)) {
+                    if (!StringsKt.startsWith(path2, "/vault/", false)) {
                         return SettingsScreen.statusResponse(403, "Forbidden");
                     }
                     File raw;
                     try {
-                        raw = new File(os5.x1(path2, "/vault")).getCanonicalFile();
+                        raw = new File(StringsKt.removePrefix(path2, "/vault")).getCanonicalFile();
                     } catch (IOException e) {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
-                    if (!up2.r(raw, networkPolicy.root)) {
+                    if (!Intrinsics.areEqual(raw, networkPolicy.root)) {
                         if (!kw1.a(raw, networkPolicy.root)) {
                             return SettingsScreen.statusResponse(403, "Forbidden");
                         }
@@ -479,15 +497,15 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     String resolvedPrefix = null;
                     while (prefixIterator.hasNext()) {
                         String peer = (String) prefixIterator.next();
-                        if (vs5.b1(relativeText, peer, false)) {
+                        if (StringsKt.startsWith(relativeText, peer, false)) {
                             resolvedPrefix = peer;
                             break;
                         }
                     }
-                    List parts2 = os5.A1(os5.x1(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{});
+                    List parts2 = StringsKt.split(StringsKt.removePrefix(relativeText, resolvedPrefix == null ? "" : resolvedPrefix), new char[]{'/'}, false, 0);
                     // Hidden entries are only served when they are the policy's index page.
                     for (Object part : parts2) {
-                        if (os5.C1('.', (String) part)) {
+                        if (StringsKt.startsWith((String) part, '.', false)) {
                             if (!relativeText.equals(networkPolicy.indexName)) {
                                 return SettingsScreen.statusResponse(404, "Not Found");
                             }
@@ -498,7 +516,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         return SettingsScreen.statusResponse(404, "Not Found");
                     }
                     String name = raw.getName();
-                    String extension = os5.F1('.', name, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     String mimeType2;
                     switch (extension) {
                         case "js":
@@ -533,16 +551,16 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             }
                             break;
                     }
-                    v04[] headerEntries = {new v04("Cache-Control", "no-cache"), new v04("Accept-Ranges", "bytes")};
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(ud3.b0(2));
-                    ud3.g0(linkedHashMap, headerEntries);
+                    Pair[] headerEntries = {new Pair("Cache-Control", "no-cache"), new Pair("Accept-Ranges", "bytes")};
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(2));
+                    MapsKt.putAll(linkedHashMap, headerEntries);
                     Map map2 = linkedHashMap;
                     if (mimeType2.equals("text/html") && !networkPolicy.allowNetwork) {
                         String value = "default-src 'self' data: blob:; script-src 'self' 'unsafe-inline' 'unsafe-eval' blob:; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob:; font-src 'self' data:; connect-src 'self' data: blob:; media-src 'self' blob:; frame-src 'self'; form-action 'none'; base-uri 'none'";
                         map2.put("Content-Security-Policy", value);
                     }
                     String encoding = null;
-                    if (vs5.b1(mimeType2, "text/", false) || NetworkPolicy.textMimeTypes.contains(mimeType2)) {
+                    if (StringsKt.startsWith(mimeType2, "text/", false) || NetworkPolicy.textMimeTypes.contains(mimeType2)) {
                         encoding = "utf-8";
                     }
                     long total = raw.length();
@@ -551,29 +569,29 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     Object rangeHeader = null;
                     while (iterator2.hasNext()) {
                         Object element = iterator2.next();
-                        if (vs5.U0((String) ((Map.Entry) element).getKey(), "Range", true)) {
+                        if (StringsKt.equals((String) ((Map.Entry) element).getKey(), "Range", true)) {
                             rangeHeader = element;
                             break;
                         }
                     }
                     Map.Entry entry = (Map.Entry) rangeHeader;
                     String rangeValue = entry != null ? (String) entry.getValue() : null;
-                    v04 range;
+                    Pair range;
                     parsed: {
                         invalid: {
                             if (rangeValue != null) {
-                                String trimmed = os5.L1(rangeValue).toString();
+                                String trimmed = StringsKt.trim(rangeValue).toString();
                                 if (trimmed != null) {
                                     Pattern pattern = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
                                     Matcher matcher = pattern.matcher(trimmed);
-                                    ee3 match = ra2.z(matcher, 0, trimmed);
+                                    MatchResult match = ra2.z(matcher, 0, trimmed);
                                     if (match != null) {
-                                        String startText = (String) ((ce3) match.a()).get(1);
-                                        String endText = (String) ((ce3) match.a()).get(2);
+                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
+                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
                                         long start;
                                         long end;
                                         if (startText.length() == 0) {
-                                            Long suffix = vs5.e1(endText);
+                                            Long suffix = StringsKt.toLongOrNull(endText);
                                             if (suffix == null) {
                                                 break invalid;
                                             }
@@ -584,7 +602,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             start = Math.max(0L, total - suffixLength);
                                             end = total - 1L;
                                         } else {
-                                            Long startValue = vs5.d1(10, startText);
+                                            Long startValue = StringsKt.toLongOrNull(startText, 10);
                                             if (startValue == null) {
                                                 break invalid;
                                             }
@@ -592,7 +610,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             if (endText.length() == 0) {
                                                 end = total - 1L;
                                             } else {
-                                                Long endValue = vs5.d1(10, endText);
+                                                Long endValue = StringsKt.toLongOrNull(endText, 10);
                                                 if (endValue == null) {
                                                     break invalid;
                                                 }
@@ -600,7 +618,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             }
                                         }
                                         if (start <= end && start < total) {
-                                            range = new v04(Long.valueOf(start), Long.valueOf(Math.min(end, total - 1L)));
+                                            range = new Pair(Long.valueOf(start), Long.valueOf(Math.min(end, total - 1L)));
                                             break parsed;
                                         }
                                     }
@@ -611,8 +629,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     }
                     try {
                         if (range != null) {
-                            long start3 = ((Number) range.S).longValue();
-                            long end3 = ((Number) range.T).longValue();
+                            long start3 = ((Number) range.getFirst()).longValue();
+                            long end3 = ((Number) range.getSecond()).longValue();
                             map2.put("Content-Range", "bytes " + start3 + "-" + end3 + "/" + total);
                             long length2 = end3 - start3 + 1L;
                             map2.put("Content-Length", String.valueOf(length2));
@@ -655,7 +673,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 if (request.isForMainFrame()) {
                     Uri url = request.getUrl();
                     url.getClass();
-                    if ((up2.r(url.getScheme(), "http") || up2.r(url.getScheme(), "https")) && !up2.r(url.getHost(), "appassets.androidplatform.net") && !up2.r(url.getHost(), "vault.appassets.androidplatform.net")) {
+                    if ((Intrinsics.areEqual(url.getScheme(), "http") || Intrinsics.areEqual(url.getScheme(), "https")) && !Intrinsics.areEqual(url.getHost(), "appassets.androidplatform.net") && !Intrinsics.areEqual(url.getHost(), "vault.appassets.androidplatform.net")) {
                         Context context = view.getContext();
                         context.getClass();
                         JsonStrings.openUrl(context, url);
@@ -668,8 +686,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 view.getClass();
                 request.getClass();
                 Uri url2 = request.getUrl();
-                if (!up2.r(url2.getHost(), "page.appassets.androidplatform.net")) {
-                    if (request.isForMainFrame() && request.hasGesture() && (up2.r(url2.getScheme(), "http") || up2.r(url2.getScheme(), "https"))) {
+                if (!Intrinsics.areEqual(url2.getHost(), "page.appassets.androidplatform.net")) {
+                    if (request.isForMainFrame() && request.hasGesture() && (Intrinsics.areEqual(url2.getScheme(), "http") || Intrinsics.areEqual(url2.getScheme(), "https"))) {
                         if (vaultWebView.getAllowNetwork()) {
                             try {
                                 t21 customTab = new t21(1).j();

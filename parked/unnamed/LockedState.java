@@ -22,7 +22,7 @@ public final class LockedState implements LockState {
         if (!(obj instanceof LockedState)) {
             return false;
         }
-        return Equality.areEqual(this.fingerprint, ((LockedState) obj).fingerprint);
+        return Intrinsics.areEqual(this.fingerprint, ((LockedState) obj).fingerprint);
     }
 
     public final int hashCode() {
@@ -30,6 +30,6 @@ public final class LockedState implements LockState {
     }
 
     public final String toString() {
-        return JsStrings.concat3("Locked(fingerprint=", this.fingerprint, ")");
+        return "Locked(fingerprint=" + this.fingerprint + ")";
     }
 }

@@ -4,20 +4,23 @@
  */
 package unnamed;
 
-public final class MaskedValue extends us2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class MaskedValue extends JsonPrimitive {
    public final boolean masked;
    public final String text;
-   public final lc5 descriptor;
+   public final SerialDescriptor descriptor;
 
-   public MaskedValue(Object value, boolean masked, lc5 descriptor) {
+   public MaskedValue(Object value, boolean masked, SerialDescriptor descriptor) {
       this.masked = masked;
       this.descriptor = descriptor;
       // The text is captured once from value.toString(), so value must be non-null.
       this.text = value.toString();
       // A non-null descriptor must return true from f(); a null descriptor passes this check.
-      if (descriptor != null && !descriptor.f()) {
-         Logger.fail("Failed requirement.");
-         throw null;
+      if (descriptor != null && !descriptor.isInline()) {
+         throw new IllegalArgumentException("Failed requirement.");
       }
    }
 
@@ -34,11 +37,11 @@ public final class MaskedValue extends us2 {
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (o != null && up2.r(MaskedValue.class, o.getClass())) {
+      } else if (o != null && Intrinsics.areEqual(MaskedValue.class, o.getClass())) {
          MaskedValue other = (MaskedValue)o;
          // Equality and hashCode use only masked and text, so two instances that differ only in
          // descriptor are equal.
-         return this.masked == other.masked && up2.r(this.text, other.text);
+         return this.masked == other.masked && Intrinsics.areEqual(this.text, other.text);
       } else {
          return false;
       }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class NewVault {
     public final String name;
     public final String keyHash;
@@ -32,10 +36,10 @@ public final class NewVault {
         if (!(other instanceof NewVault)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, ((NewVault) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((NewVault) other).name)) {
             return false;
         }
-        return Equality.areEqual(this.keyHash, ((NewVault) other).keyHash) && Equality.areEqual(this.salt, ((NewVault) other).salt);
+        return Intrinsics.areEqual(this.keyHash, ((NewVault) other).keyHash) && Intrinsics.areEqual(this.salt, ((NewVault) other).salt);
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class NewVault {
         // All three low bits must be set. For example, seen = 5 (name and salt only) gives 5 & 7 =
         // 5, not 7, so the missing field is reported.
         if (7 != (seen & 7)) {
-            SerializationUtils.missingFields(seen, 7, NewVaultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NewVaultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

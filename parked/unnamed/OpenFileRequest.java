@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class OpenFileRequest {
 
     public static final OpenFileRequestCompanion Companion = new OpenFileRequestCompanion();
@@ -19,7 +23,7 @@ public final class OpenFileRequest {
      */
     public OpenFileRequest(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            SerializationCheck.throwMissingFields(i, 1, OpenFileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OpenFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = str;
@@ -47,11 +51,11 @@ public final class OpenFileRequest {
             return false;
         }
         OpenFileRequest openFileRequest = (OpenFileRequest) obj;
-        if (!up2.r(this.uri, openFileRequest.uri)) {
+        if (!Intrinsics.areEqual(this.uri, openFileRequest.uri)) {
             return false;
         }
         // Two requests are equal only when up2.r holds for both uri and step.
-        if (!up2.r(this.step, openFileRequest.step)) {
+        if (!Intrinsics.areEqual(this.step, openFileRequest.step)) {
             return false;
         }
         return true;

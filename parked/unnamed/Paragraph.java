@@ -5,8 +5,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Paragraph extends Block {
     public static final ParagraphCompanion Companion = new ParagraphCompanion();
     public static final LazyValue[] childSerializers;
@@ -15,7 +20,7 @@ public final class Paragraph extends Block {
 
     static {
         EnumFactory enumFactory = new EnumFactory(9);
-        childSerializers = new LazyValue[]{LazyBase.lazy(LazyMode.PUBLICATION, enumFactory)};
+        childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, enumFactory)};
     }
 
     /**
@@ -24,7 +29,7 @@ public final class Paragraph extends Block {
      */
     public Paragraph(int seen, List inlines) {
         if ((seen & 1) == 0) {
-            this.inlines = EmptyList.INSTANCE;
+            this.inlines = CollectionsKt.emptyList();
         } else {
             this.inlines = inlines;
         }

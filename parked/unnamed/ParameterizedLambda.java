@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class ParameterizedLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedLambda implements Function2 {
     public final int kind;
     public final UiModifier modifier;
     public final boolean flag, enabled;
@@ -33,13 +37,13 @@ public final class ParameterizedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int key = this.kind;
-        final UnitValue value = UnitValue.INSTANCE;
+        final UnitValue value = Unit.INSTANCE;
         final int changedBits = this.changedBits;
         final Object scope = this.scope;
         final Object callback = this.callback;
         switch (key) {
             case 0: {
-                AppScope2 action = (AppScope2) callback;
+                Function1 action = (Function1) callback;
                 FunctionBase handler = (FunctionBase) scope;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
@@ -63,7 +67,7 @@ public final class ParameterizedLambda implements Lambda2 {
      * The parameter order differs from the other constructor (flag comes first, then action), and
      * the stored fields must match the casts in invoke's case 0.
      */
-    public ParameterizedLambda(boolean flag, final AppScope2 action, final UiModifier modifier, final boolean enabled, final FunctionBase handler, final Modifier2 state, final int n) {
+    public ParameterizedLambda(boolean flag, final Function1 action, final UiModifier modifier, final boolean enabled, final FunctionBase handler, final Modifier2 state, final int n) {
         this.kind = 0;
         this.flag = flag;
         this.callback = action;

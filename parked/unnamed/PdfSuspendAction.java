@@ -30,8 +30,27 @@ import so.pkmd.android.preview.PreviewActivity;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class PdfSuspendAction extends bw5 implements k62 {
+public final class PdfSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the merged coroutine bodies runs
    public final int mode;
    /**
@@ -42,7 +61,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    public final Object target;
    public final Object extra;
 
-   public PdfSuspendAction(Object text, Object target, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object text, Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.text = text;
@@ -51,69 +70,69 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object completionArg) {
-      si6 unit = si6.a;
-      a71 scope = (a71)scopeArg;
-      r51 completion = (r51)completionArg;
+   public final Object invoke(Object scopeArg, Object completionArg) {
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation completion = (Continuation)completionArg;
       // Modes 1, 4, 5, 12, 14 and 16 return what t produces; all others discard it and return
       // unit.
       switch (this.mode) {
          case 0:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 2:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 5:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 6:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 10:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 12:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 13:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 14:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 15:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 16:
-            return ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          default:
-            ((PdfSuspendAction)this.r(completion, scope)).t(unit);
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final r51 r(r51 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.mode) {
          case 0:
-            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (u52)this.extra, completion, 0);
+            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (Function0)this.extra, completion, 0);
          case 1:
             PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
             pdfAction.text = value;
@@ -165,24 +184,24 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.mode) {
             case 0: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                String path = (String)this.text;
                // A null path skips both the cache store and the call to extra's a.
                if (path != null) {
                   ((CacheFileHolder)this.target).cache.store(new File(path));
-                  ((u52)this.extra).a();
+                  ((Function0)this.extra).invoke();
                }
 
                return unit;
             }
             case 1: {
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                Context context = (Context)this.target;
                Uri uri = (Uri)this.extra;
                Object opened;
@@ -197,23 +216,23 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                   // iteration order.
                   try {
                      PdfRenderer renderer = new PdfRenderer(descriptor);
-                     jo2 pages = o42.B0(0, renderer.getPageCount());
-                     ArrayList<v04> sizes = new ArrayList<>(bt0.k0(pages, 10));
+                     IntProgression pages = RangesKt.until(0, renderer.getPageCount());
+                     ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
                      while (((ko2)iterator).U) {
                         PdfRenderer.Page page = renderer.openPage(((eo2)iterator).nextInt());
-                        v04 size;
+                        Pair size;
                         try {
-                           size = new v04(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
+                           size = new Pair(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
                         } catch (Throwable e) {
                            try {
                               throw e;
                            } finally {
-                              gg5.r(page, e);
+                              AutoCloseableKt.closeFinally(page, e);
                            }
                         }
 
-                        gg5.r(page, null);
+                        AutoCloseableKt.closeFinally(page, null);
                         sizes.add(size);
                      }
 
@@ -223,7 +242,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                      throw e;
                   }
                } catch (Throwable e) {
-                  opened = new ov4(e);
+                  opened = ResultKt.createFailure(e);
                }
 
                Throwable failure = pv4.a(opened);
@@ -234,7 +253,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return new pv4(opened);
             }
             case 2: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                PomodoroEngine engine = (PomodoroEngine)this.target;
                String tag = (String)this.text;
                Notification card = (Notification)this.extra;
@@ -252,7 +271,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 3: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                VaultStateStore store = ((AppContainer)((PomodoroEngine)this.target).container).vaultStateStore;
                String id = (String)this.text;
                IdHandler handler = (IdHandler)this.extra;
@@ -260,8 +279,8 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 4: {
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                Activity activity = (PreviewActivity)this.target;
                Uri uri = (Uri)this.extra;
                Object info = null;
@@ -274,20 +293,20 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                      info = MediaKt.queryMediaInfo(activity, ((PkmdApp)application).services(), uri);
                   }
                } catch (Throwable e) {
-                  info = new ov4(e);
+                  info = ResultKt.createFailure(e);
                }
 
                return new pv4(info);
             }
             case 5:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                // Returns publishPlan's result directly, passing the room config's json as a string
                // together with text.
                return ((VaultWatcher)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
             case 6: {
                LinkPublisher publisher = (LinkPublisher)this.extra;
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                // Ids with no account in vaultRepo are skipped; each found account gets its own
                // LoaderStep handed to zg6.G on scope, so one missing id does not stop the rest.
                for (String id : (Set<String>)this.target) {
@@ -296,7 +315,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                      continue;
                   }
 
-                  zg6.G(scope, null, null, new LoaderStep(publisher, account, null, 0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderStep(publisher, account, null, 0));
                }
 
                return unit;
@@ -310,7 +329,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                   // Frames are read up to RELAY_FRAME_MAX, opened with the connection's cipher and
                   // each enqueued as a RelayTask; a null from open ends the loop, as does
                   // gg5.J(scope) turning false.
-                  while (gg5.J(scope)) {
+                  while (CoroutineScopeKt.isActive(scope)) {
                      RemoteLanCipher cipher = connection.cipher;
                      byte[] received = cipher.open(MediaTypeParser.readFrame(connection.input, RemoteLink.RELAY_FRAME_MAX));
                      if (received == null) {
@@ -335,7 +354,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 8: {
                RemoteLink link = (RemoteLink)this.text;
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                try {
                   // the call below throws this exception without declaring it
                   if (false) {
@@ -363,7 +382,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ContentResolver resolver = ((Context)this.target).getContentResolver();
                Uri uri = (Uri)this.extra;
                // A null stream becomes an IOException, which reaches the caller unchanged through
@@ -377,7 +396,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                try {
                   // The text is encoded with rn0.a and written in one call; on failure the stream
                   // goes to wb1.k with the exception, and on success it is closed explicitly.
-                  byte[] bytes = content.getBytes(rn0.a);
+                  byte[] bytes = content.getBytes(Charsets.UTF_8);
                   stream.write(bytes);
                } catch (Throwable e) {
                   try {
@@ -391,7 +410,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 11:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                // Only when cancelled holds true is target reset to false and extra cleared to an
                // empty string; otherwise nothing changes.
                if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
@@ -401,7 +420,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
 
                return unit;
             case 12: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Object changes = null;
                try {
                   // An IllegalStateException from any of the three calls leaves changes null, and
@@ -414,34 +433,34 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return changes;
             }
             case 13: {
-               d32.v0(result);
-               a71 scope = (a71)this.text;
-               d71 start = d71.UNDISPATCHED;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                PageViewModel model = (PageViewModel)this.target;
                Interactor interactor = model.interactor;
                Store store = (Store)this.extra;
                // The observer and toolbar tasks share this one BackgroundTask2; all three tasks
                // start on scope with d71.UNDISPATCHED.
                BackgroundTask2 interactions = new BackgroundTask2(28, interactor, model);
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 0), 1);
-               zg6.G(scope, null, start, new ObserverTask(model, interactor, store, interactions, null, 4), 1);
-               zg6.G(scope, null, start, new ToolbarCoroutine(interactor, store, interactions, null, 4), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ObserverTask(model, interactor, store, interactions, null, 4));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ToolbarCoroutine(interactor, store, interactions, null, 4));
                return unit;
             }
             case 14: {
-               d32.v0(result);
-               a71 scope = (a71)this.text;
-               d71 start = d71.UNDISPATCHED;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
                Interactor interactor = (Interactor)this.target;
                Store store = (Store)this.extra;
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 1), 1);
-               zg6.G(scope, null, start, new ActionCollector(interactor, store, null, 2), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 1));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 2));
                // Unlike mode 13, the last zg6.G result is returned, and this third ActionCollector
                // takes store before interactor.
-               return zg6.G(scope, null, start, new ActionCollector(store, interactor, null), 1);
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(store, interactor, null));
             }
             case 15: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ActionDispatcher trail = (ActionDispatcher)this.target;
                NavigationEntry top = trail.backStack.top();
                // Dispatches only when the back stack has a top entry whose type matches
@@ -457,7 +476,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return unit;
             }
             case 16: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Iterable recents = ((DeviceState)((AppContainer)this.target).vaultStateStore.stateFor((String)this.text).getValue()).recents;
                VaultWatcher session = (VaultWatcher)this.extra;
                Object found = null;
@@ -475,7 +494,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                return found;
             }
             default: {
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                Context applicationContext = ((Context)this.target).getApplicationContext();
                String vault = (String)this.text;
                String model = (String)this.extra;
@@ -503,7 +522,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
     * Leaves text null; r sets it afterward for modes 1, 4, 6, 7, 13 and 14, which use this
     * constructor.
     */
-   public PdfSuspendAction(Object target, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -513,7 +532,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    /**
     * Used by modes 5 and 10, which pass the string last.
     */
-   public PdfSuspendAction(Object target, Object extra, String text, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, Object extra, String text, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -524,7 +543,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
    /**
     * Used by modes 2, 3, 15, 16 and 17, which pass the string second.
     */
-   public PdfSuspendAction(Object target, String text, Object extra, r51 completion, int mode) {
+   public PdfSuspendAction(Object target, String text, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PeerInfo {
 	public static final PeerInfoCompanion Companion = new PeerInfoCompanion();
 	public final String id;
@@ -18,7 +22,7 @@ public final class PeerInfo {
 	public PeerInfo(int mask, String id, String name, String path, String mode, boolean idle, double hue) {
 		// Bit 0 marks id; without it, the missing-field error is raised.
 		if (1 != (mask & 1)) {
-			SerializationErrors.throwMissingFieldException(mask, 1, PeerInfoSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, PeerInfoSerializer.instance.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -61,16 +65,16 @@ public final class PeerInfo {
 			return false;
 		}
 		PeerInfo peer = (PeerInfo) other;
-		if (!ObjectUtils.areEqual(id, peer.id)) {
+		if (!Intrinsics.areEqual(id, peer.id)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(name, peer.name)) {
+		if (!Intrinsics.areEqual(name, peer.name)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(path, peer.path)) {
+		if (!Intrinsics.areEqual(path, peer.path)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(mode, peer.mode)) {
+		if (!Intrinsics.areEqual(mode, peer.mode)) {
 			return false;
 		}
 		if (idle != peer.idle) {

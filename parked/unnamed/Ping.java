@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @NetSerializable
 public final class Ping extends MessageBase {
     public static final Ping INSTANCE = new Ping();
-    public static final Lazy lazySerializer = LazyBase.lazy(LazyMode.PUBLICATION, new DescriptorFactory(5));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory(5));
 
     public final int hashCode() {
         return -811381698;

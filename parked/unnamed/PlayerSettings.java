@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class PlayerSettings implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSettings implements Function2 {
 
     public final String name;
     public final ElementModifier config;
@@ -64,6 +67,6 @@ public final class PlayerSettings implements Action2 {
         PlayerContent.render(
                 name, config, timeout, interval, layout, style, mode, delay, scale, offset,
                 count, enabled, width, height, modifier, composeContext, paddingFlags, marginFlags, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,14 @@ import android.net.Uri;
 import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
  */
-public final class PreviewLambda implements BinaryFunction {
+public final class PreviewLambda implements Function2 {
    public final int kind;
    public final Uri uri;
    public final PreviewActivity activity;
@@ -32,8 +35,8 @@ public final class PreviewLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      Action2 parentAction = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Function2 parentAction = null;
+      UnitValue unit = Unit.INSTANCE;
       Uri uri = this.uri;
       boolean otherwise = false;
       switch (kind) {
@@ -70,7 +73,7 @@ public final class PreviewLambda implements BinaryFunction {
                   composer.updateRememberedValue(loader);
                }
                // A null outcome renders nothing in this pass.
-               Outcome outcome = (Outcome) UiComponents.produceState(null, uri, (BinaryFunction) loader, composer, 6).getValue();
+               Outcome outcome = (Outcome) UiComponents.produceState(null, uri, (Function2) loader, composer, 6).getValue();
                if (outcome != null) {
                   Object result = outcome.value;
                   // A failed outcome is handled the same way as a missing model.
@@ -86,7 +89,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityEffectBlock(activity, null);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     Effects.launched((Function2) effect, composer, unit);
                      composer.endGroup(false);
                   } else if (model.fallback != null) {
                      composer.startReplaceGroup(1034941701);
@@ -96,7 +99,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityUriEffectBlock(activity, uri, null);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     Effects.launched((Function2) effect, composer, unit);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1034944185);
@@ -105,18 +108,18 @@ public final class PreviewLambda implements BinaryFunction {
                      if (activityChanged || finish == empty) {
                         // A method reference to the activity's finish, stored so that its identity
                         // stays the same across recompositions.
-                        MethodReference reference = new MethodReference(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
+                        FunctionReferenceImpl reference = new MethodReference(0, activity, PreviewActivity.class, "finish", "finish()V", 0, 12);
                         composer.updateRememberedValue(reference);
                         finish = reference;
                      }
-                     Action2 onFinish = (Action2) (FunctionReferenceBase) finish;
+                     Function2 onFinish = (Function2) (FunctionReferenceImpl) finish;
                      boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object first = composer.rememberedValue();
                      if (firstChanged || first == empty) {
                         first = new PreviewOpenTask(0, uri, activity);
                         composer.updateRememberedValue(first);
                      }
-                     Action2 firstAction = (Action2) first;
+                     Function2 firstAction = (Function2) first;
                      File file = model.file;
                      // The parent action is only offered when the file has a parent directory.
                      if ((file != null ? file.getParentFile() : null) == null) {
@@ -131,7 +134,7 @@ public final class PreviewLambda implements BinaryFunction {
                            parent = new PreviewOpenTask(1, uri, activity);
                            composer.updateRememberedValue(parent);
                         }
-                        parentAction = (Action2) parent;
+                        parentAction = (Function2) parent;
                      }
                      composer.endGroup(false);
                      boolean lastChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
@@ -142,7 +145,7 @@ public final class PreviewLambda implements BinaryFunction {
                      }
                      // PreviewOpenTask types 0, 1 and 2 fill the three action slots; the middle one
                      // is null when the file has no parent directory.
-                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Action2) last, composer, 8);
+                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Function2) last, composer, 8);
                      composer.endGroup(false);
                   }
                }

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface Processor {
 
-    Object apply(yx1 collector, r51 continuation);
+    Object apply(FlowCollector collector, Continuation continuation);
 }

@@ -11,13 +11,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
  * so changing any of them needs a new instance.
  */
-public final class ProfileSettingsContent implements l62 {
-    public final Producer2 onAction;
+public final class ProfileSettingsContent implements Function3 {
+    public final Function0 onAction;
     /**
      * Shown in the account block, where an empty path is shown as "/". The same string is one of
      * the keys that decide whether the button actions are rebuilt.
@@ -43,7 +48,7 @@ public final class ProfileSettingsContent implements l62 {
      * non-null value turns on the block given PendingContent.
      */
     public final kn3 pendingState;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final AppContainer appContainer;
     public final WebLinkPublisher webLinkPublisher;
     public final AccountRecord accountRecord;
@@ -61,7 +66,7 @@ public final class ProfileSettingsContent implements l62 {
     public final kn3 resultState;
     public final kn3 detailState;
 
-    public ProfileSettingsContent(Producer2 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, a71 scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
+    public ProfileSettingsContent(Function0 onAction, String path, kn3 setupState, kn3 errorState, kn3 selectedTemplateState, kn3 pendingState, CoroutineScope scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, kn3 statusState, kn3 previewState, kn3 resultState, kn3 detailState) {
         this.onAction = onAction;
         this.path = path;
         this.setupState = setupState;
@@ -80,7 +85,7 @@ public final class ProfileSettingsContent implements l62 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // These four setters are applied in the same order after every container is started:
         // policy, local map, key hash, modifier.
         NodeSetter modifierSetter = Endpoint.t0;
@@ -148,7 +153,7 @@ public final class ProfileSettingsContent implements l62 {
             kn3 setup = this.setupState;
             PublishSetup publishSetup = (PublishSetup) setup.getValue();
             // true when the account has a plan other than "pro"
-            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !up2.r(publishSetup.plan, "pro");
+            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !Intrinsics.areEqual(publishSetup.plan, "pro");
             vq5 errorText = this.errorState;
             // The error check comes first, so an error hides the setup data even when publishSetup
             // is non-null.
@@ -260,7 +265,7 @@ public final class ProfileSettingsContent implements l62 {
                         for (String template : (List<String>) templates) {
                             // Example: with templates ["a", "b"] and selectedTemplate holding "b",
                             // the loop passes false and then true.
-                            boolean selected = up2.r(template, (String) selectedTemplate.getValue());
+                            boolean selected = Intrinsics.areEqual(template, (String) selectedTemplate.getValue());
                             boolean enabled = ((Boolean) pending.getValue()) == null;
                             // Uses | rather than || so both checks run on every pass, even when
                             // the first already reports a change.
@@ -273,7 +278,7 @@ public final class ProfileSettingsContent implements l62 {
                                 remembered = new StateSetter(template, selectedTemplate, 1);
                                 composer.f0(remembered);
                             }
-                            zo0.e(selected, (Producer2) remembered, fz6.K(1782200504, new TextContent(template, 6), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            zo0.e(selected, (Function0) remembered, fz6.K(1782200504, new TextContent(template, 6), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
                         }
                         composer.p(false);
                         // The p(false) before this closes the loop group, this call closes the
@@ -324,7 +329,7 @@ public final class ProfileSettingsContent implements l62 {
                     IndexChecks.P(localMapSetter, composer, buttonsLocalMap);
                     qg0.w(buttonsKeyHash, composer, keyHashSetter, composer);
                     IndexChecks.P(modifierSetter, composer, buttonsResolved);
-                    a71 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     AppContainer appContainer = this.appContainer;
                     WebLinkPublisher webLinkPublisher = this.webLinkPublisher;
                     AccountRecord accountRecord = this.accountRecord;
@@ -347,7 +352,7 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Enabled only while pending is null. ContentSwitchLambda receives pending,
                     // with 6 here and 7 for the second button.
-                    lz.O((Producer2) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null,
+                    lz.O((Function0) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null,
                             fz6.K(-263898861, new ContentSwitchLambda(6, pending), composer), composer, 805306368, 506);
                     // Computed separately for the second action, so each button's handler has its
                     // own key check and its own object from K.
@@ -359,7 +364,7 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Disabled while pending is non-null and also for any non-pro plan, even
                     // though the first button stays usable for those plans.
-                    lz.H((Producer2) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null,
+                    lz.H((Function0) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null,
                             fz6.K(1820939281, new ContentSwitchLambda(7, pending), composer), composer, 805306368, 506);
                     composer.p(true);
                     // The first argument is true exactly while pending holds a value, and
@@ -389,6 +394,6 @@ public final class ProfileSettingsContent implements l62 {
             composer.Q();
         }
         // The same si6.a is returned on both paths.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProtocolErrorTask implements Producer2 {
+public final class ProtocolErrorTask implements Function0 {
     public final MultiplexedConnection connection;
     public final int increment;
     public final int streamId;
@@ -19,7 +21,7 @@ public final class ProtocolErrorTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         MultiplexedConnection connection = this.connection;
         int streamId = this.streamId;
         int increment = this.increment;
@@ -29,6 +31,6 @@ public final class ProtocolErrorTask implements Producer2 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ProviderValueSupplier implements Producer2 {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderValueSupplier implements Function0 {
     public final int kind;
     public final ProviderHolder owner;
 
@@ -14,7 +17,7 @@ public final class ProviderValueSupplier implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ProviderHolder holder = this.owner;
@@ -43,7 +46,7 @@ public final class ProviderValueSupplier implements Producer2 {
             }
             default: {
                 ProviderHolder holder = this.owner;
-                return new Response(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
+                return new Pair(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
             }
         }
     }

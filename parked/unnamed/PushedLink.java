@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-@rc5
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PushedLink {
   public static final PushedLinkCompanion Companion = new PushedLinkCompanion();
   public final String id, url;
@@ -38,9 +41,9 @@ public final class PushedLink {
     if (!(other instanceof PushedLink)) return false;
     final PushedLink that = (PushedLink) other;
     // Compares id, then url, then pages, skipping the later checks once one differs.
-    boolean same = up2.r(id, that.id);
+    boolean same = Intrinsics.areEqual(id, that.id);
     if (same) {
-      same = up2.r(url, that.url);
+      same = Intrinsics.areEqual(url, that.url);
     }
     if (!same) {
       result = false;

@@ -5,6 +5,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class QuoteNode extends BlockNode {
@@ -18,7 +24,7 @@ public final class QuoteNode extends BlockNode {
 
   static {
     IndexedFactory factory = new IndexedFactory(10);
-    serializers = new KSerializer[]{LazyBase.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+    serializers = new KSerializer[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
   }
 
   public QuoteNode(int seen0, List blocks) {
@@ -27,7 +33,7 @@ public final class QuoteNode extends BlockNode {
     if ((seen0 & 1) != 0) {
       this.blocks = blocks;
     } else {
-      this.blocks = EmptyList.INSTANCE;
+      this.blocks = CollectionsKt.emptyList();
     }
   }
 

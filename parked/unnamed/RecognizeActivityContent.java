@@ -8,6 +8,10 @@
 package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -47,7 +51,7 @@ public final class RecognizeActivityContent implements Function2 {
                     // Throws if session has not been set yet, so the activity must assign it
                     // before this content is composed.
                     if(session == null) {
-                        Intrinsics.throwUninitializedProperty("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
 
@@ -80,7 +84,7 @@ public final class RecognizeActivityContent implements Function2 {
                         composer.updateRememberedValue(firstAction);
                     }
 
-                    Producer2 onFirst = (Producer2)firstAction;
+                    Function0 onFirst = (Function0)firstAction;
                     boolean activityChanged2 = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
                     if((activityChanged2) || secondAction == empty) {
@@ -90,7 +94,7 @@ public final class RecognizeActivityContent implements Function2 {
 
                     // RecognizeActivityAction 0 is the first callback and 1 the second, passed in
                     // that order after the current UI state.
-                    SpacingFactory.render(uiState, onFirst, ((Producer2)secondAction), composer, 8);
+                    SpacingFactory.render(uiState, onFirst, ((Function0)secondAction), composer, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

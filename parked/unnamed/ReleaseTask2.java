@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ReleaseTask2 implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReleaseTask2 implements Function0 {
     public final int variant;
     public final Releasable owner;
 
@@ -14,7 +17,7 @@ public final class ReleaseTask2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 Releasable.release(this.owner);

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RemoteNote {
     public final String path;
     public final String name;
@@ -20,10 +24,10 @@ public final class RemoteNote {
             return false;
         }
 
-        if (!Equality.areEqual(this.path, ((RemoteNote) other).path)) {
+        if (!Intrinsics.areEqual(this.path, ((RemoteNote) other).path)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, ((RemoteNote) other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((RemoteNote) other).name)) {
             return false;
         }
         return true;
@@ -45,7 +49,7 @@ public final class RemoteNote {
         // Bits 1 and 2 must both be set. For example, seen = 1 (path only) fails because 1 & 3 =
         // 1. Higher bits are masked off and ignored.
         if (3 != (seen & 3)) {
-            SerializationUtils.missingFields(seen, 3, RemoteNoteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RemoteNoteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

@@ -7,6 +7,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class RemoteSpace {
@@ -29,8 +33,8 @@ public final class RemoteSpace {
     static {
         // Lazily created serializers for the list properties.
         final SerializerInitializer membersInit = new SerializerInitializer(7);
-        final LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyBase.lazy(mode, membersInit), LazyBase.lazy(mode, new SerializerInitializer(8))};
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(mode, membersInit), LazyKt.lazy(mode, new SerializerInitializer(8))};
     }
 
     public RemoteSpace(final int n, final String id, final String name, final String role, final SpaceOwner owner, final int epoch, final String wrapped, final List members, final List invites) {
@@ -71,7 +75,7 @@ public final class RemoteSpace {
         }
         // Reached when any of the low four bits is clear; the helper is given the received mask,
         // the required mask 15 and the descriptor so that it can report which fields are missing.
-        SerializationCheck.throwMissingFields(n, 15, RemoteSpaceSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(n, 15, RemoteSpaceSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -83,16 +87,16 @@ public final class RemoteSpace {
             return false;
         }
         final RemoteSpace remoteSpace = (RemoteSpace) o;
-        if (!Equality.areEqual((Object) this.id, (Object) remoteSpace.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) remoteSpace.id)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.name, (Object) remoteSpace.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) remoteSpace.name)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.role, (Object) remoteSpace.role)) {
+        if (!Intrinsics.areEqual((Object) this.role, (Object) remoteSpace.role)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.owner, (Object) remoteSpace.owner)) {
+        if (!Intrinsics.areEqual((Object) this.owner, (Object) remoteSpace.owner)) {
             return false;
         }
         // epoch is a primitive, so it is compared by value; the other fields go through the
@@ -100,13 +104,13 @@ public final class RemoteSpace {
         if (this.epoch != remoteSpace.epoch) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.wrapped, (Object) remoteSpace.wrapped)) {
+        if (!Intrinsics.areEqual((Object) this.wrapped, (Object) remoteSpace.wrapped)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.members, (Object) remoteSpace.members)) {
+        if (!Intrinsics.areEqual((Object) this.members, (Object) remoteSpace.members)) {
             return false;
         }
-        if (!Equality.areEqual((Object) this.invites, (Object) remoteSpace.invites)) {
+        if (!Intrinsics.areEqual((Object) this.invites, (Object) remoteSpace.invites)) {
             return false;
         }
         return true;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RenderAction implements ListRenderer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class RenderAction implements Function4 {
     public final RenderHost owner;
     public final String name;
     public final long duration;

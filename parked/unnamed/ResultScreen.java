@@ -15,6 +15,13 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import so.pkmd.core.PkmdException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {
@@ -332,7 +339,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 6);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
@@ -376,7 +383,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 10);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean dialogsChanged2 = composer.changedInstance(dialogs);
                             Object dialogBinding = composer.rememberedValue();
                             if (dialogsChanged2 || dialogBinding == empty) {
@@ -409,11 +416,11 @@ public final class ResultScreen implements Function2 {
                                 int routesStability = NavRoutes.STABILITY;
                                 // An entry for any other route type is dropped here, so the
                                 // toRoute conversion below only ever sees MailAccount entries.
-                                if (!Strings.areEqual(entry.destination, ClassRefs.of(MailAccount.class))) {
+                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(MailAccount.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    MailAccount account = (MailAccount) AppHelpers2.toRoute(entry, ClassRefs.of(MailAccount.class));
+                                    MailAccount account = (MailAccount) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(MailAccount.class));
                                     if (account != null) {
                                         if (!StringChecks.matches(account.type, "mail")) {
                                             account = null;
@@ -438,7 +445,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 11);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean sessionChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
                             Object sessionAction = composer.rememberedValue();
                             if (sessionChanged || sessionAction == empty) {
@@ -461,11 +468,11 @@ public final class ResultScreen implements Function2 {
                             String link;
                             if (entry != null) {
                                 int routesStability = NavRoutes.STABILITY;
-                                if (!Strings.areEqual(entry.destination, ClassRefs.of(LinkRoute.class))) {
+                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(LinkRoute.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    LinkRoute route = (LinkRoute) AppHelpers2.toRoute(entry, ClassRefs.of(LinkRoute.class));
+                                    LinkRoute route = (LinkRoute) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(LinkRoute.class));
                                     if (route != null) {
                                         link = route.value;
                                     } else {
@@ -485,7 +492,7 @@ public final class ResultScreen implements Function2 {
                             }
                             // LinkPage receives the link, which may be null when no matching entry
                             // is current.
-                            LinkPage.content(captionText, link, (Callback2) dialogCallback, composer, 0);
+                            LinkPage.content(captionText, link, (Function1) dialogCallback, composer, 0);
                             composer.end(false);
                             break;
                         }
@@ -509,14 +516,14 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 3);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
                                 renameCallback = new RenameCallback(renamer, 0);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             BaseConfig.content(container, data, counts, onDialog, onRename, composer, 72);
                             composer.end(false);
@@ -533,7 +540,7 @@ public final class ResultScreen implements Function2 {
                                 sessionBinding = new SessionBinding(2, dispatcher, dialogs);
                                 composer.updateRememberedValue(sessionBinding);
                             }
-                            ListRenderer renderer = (ListRenderer) sessionBinding;
+                            Function4 renderer = (Function4) sessionBinding;
                             boolean sessionChanged2 = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher);
                             Object sessionCallback = composer.rememberedValue();
                             if (sessionChanged2 || sessionCallback == empty) {
@@ -556,14 +563,14 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 9);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             boolean renamerChanged = composer.changed(renamer);
                             Object renameCallback = composer.rememberedValue();
                             if (renamerChanged || renameCallback == empty) {
                                 renameCallback = new RenameCallback(renamer, 2);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             ComposableLambdas.pageContent(container, data, onDialog, onRename, null, composer, 72);
                             composer.end(false);
@@ -582,7 +589,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 7);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             // The editable flag is passed through only to this progress content.
                             ProgressDialog.content(data, backups, onDialog, null, editable, composer, 8);

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeOwner owner;
     public AuthClient client;
-    public CoroutineScope3 scope;
+    public MutableStateFlow scope;
     public Mutex mutex;
     public long firstLong;
     public long secondLong;
 
-    public ResumeContinuation6(ResumeOwner owner, Continuation2 completion) {
+    public ResumeContinuation6(ResumeOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

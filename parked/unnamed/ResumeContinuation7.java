@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public ResumeContinuation7(SuspendingSource source, ContinuationHandle continuation) {
+    public ResumeContinuation7(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

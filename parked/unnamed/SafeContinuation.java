@@ -6,6 +6,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
@@ -58,8 +62,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // Any state other than SUSPENDED here means an earlier resume already won, so this one
             // is logged and dropped.
             if (result != suspended) {
-                Logger.error("Already resumed");
-                return;
+                throw new IllegalStateException("Already resumed");
             }
             CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ScopeStartLambda implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeStartLambda implements Function2 {
     public final int kind;
     public final ValueState state;
     public final FieldSpec config;
@@ -40,7 +43,7 @@ public final class ScopeStartLambda implements Action2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposeContext composer = (ComposeContext) object;

@@ -6,12 +6,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ScopedChannelJob extends n2 {
 
-    public final a71 scope;
+    public final CoroutineScope scope;
 
-    public k62 buffer;
+    public Function2 buffer;
 
     /**
      * Set only by restart, so the next launchIfNeeded keeps that channel rather than cancelling
@@ -23,7 +30,7 @@ public final class ScopedChannelJob extends n2 {
 
     public Database job;
 
-    public ScopedChannelJob(a71 coroutineScope, gd4 parent) {
+    public ScopedChannelJob(CoroutineScope coroutineScope, gd4 parent) {
 
         super(parent);
 
@@ -83,17 +90,17 @@ public final class ScopedChannelJob extends n2 {
 
             int mask = 4;
 
-            aa0 overflow = aa0.SUSPEND;
+            BufferOverflow overflow = BufferOverflow.SUSPEND;
 
             ha0 newChannel = ThrowableText.i(capacity, mask, overflow);
 
             this.channel = newChannel;
 
-            a71 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 
-            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+            this.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
         }
 
         // Whether reused or new, the channel gets d(null) and pending is cleared.
@@ -113,11 +120,11 @@ public final class ScopedChannelJob extends n2 {
     @Override
     public final void sendEvent(m20 event) {
 
-        dc5 channel = this.channel;
+        SendChannel channel = this.channel;
 
         if (channel != null) {
 
-            channel.b(event);
+            channel.trySend(event);
         }
 
     }
@@ -136,15 +143,15 @@ public final class ScopedChannelJob extends n2 {
 
             int mask = 4;
 
-            aa0 overflow = aa0.SUSPEND;
+            BufferOverflow overflow = BufferOverflow.SUSPEND;
 
             this.channel = ThrowableText.i(capacity, mask, overflow);
 
-            a71 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
 
             LaunchBlock launchBlock = new LaunchBlock(this, null, 22);
 
-            this.job = CoroutineLauncher.G(coroutineScope, null, null, launchBlock, 3);
+            this.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
         }
 
     }

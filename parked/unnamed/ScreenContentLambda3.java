@@ -17,12 +17,19 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
  * later passes and draws from the same captured values each time.
  */
-public final class ScreenContentLambda3 implements BiCallback {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 16 have their own case, and any other value falls
      * to the default branch, which draws the permission rationale screen.
@@ -62,7 +69,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * exactly this order, and each casts field third to Producer2, which matches the typed third
      * parameter here.
      */
-    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Producer2 third, int flags, int kind) {
+    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -76,7 +83,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
      * them back: scope, callback, tracked state, busy state, extra state, then the button label.
      */
-    public ScreenContentLambda3(LaunchScope launchScope, BiCallback callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
+    public ScreenContentLambda3(CoroutineScope launchScope, Function2 callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
         this.kind = 10;
         this.first = launchScope;
         this.second = callback;
@@ -92,7 +99,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * response, primary action, secondary action, callback, tertiary action and content as given
      * here.
      */
-    public ScreenContentLambda3(UserResponse userResponse, Producer2 primaryAction, Producer2 secondaryAction, BiCallback callback, Producer2 tertiaryAction, ComposableContent content, int flags) {
+    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, Function2 callback, Function0 tertiaryAction, ComposableContent content, int flags) {
         this.kind = 0;
         this.first = userResponse;
         this.third = primaryAction;
@@ -106,7 +113,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, AppScope2 appScope2, UiModifier modifier, int flags) {
+    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, UiModifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -135,7 +142,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * the arguments arrive as container, producer, first scope, second scope, second producer and
      * third producer.
      */
-    public ScreenContentLambda3(AppContainer appContainer, Producer2 producer2, AppScope2 appScope2, AppScope2 secondScope, Producer2 secondProducer, Producer2 thirdProducer, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
         this.kind = 7;
         this.first = appContainer;
         this.third = producer2;
@@ -178,7 +185,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         EmptyMarker empty = ComposerSentinels.EMPTY;
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         // Each field is read once into a local, so the branches below work only on locals.
         Object sixth = this.sixth;
         Object second = this.second;
@@ -194,32 +201,32 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Producer2) third, (Producer2) fourth, (BiCallback) second, (Producer2) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (Function2) second, (Function0) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
             case 1:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Kind 2 shows auth details from four Strings and an AuthException in sixth, with
             // field third as the Producer2 action.
             case 2:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
+                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
                 return unit;
             // Kind 3 draws a user card from the response, collapse state, list, map, scope and
             // modifier stored by the kind-3 constructor.
             case 3:
                 ((Integer) changedArg).intValue();
-                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (AppScope2) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Action button for account records. The click handler is an AccountAction cached in
             // the composer and rebuilt only when one of its captured inputs changes.
             case 4: {
                 ViewModelState viewModelState = (ViewModelState) first;
                 StateValue hiddenState = (StateValue) third;
-                LaunchScope launchScope = (LaunchScope) fourth;
+                CoroutineScope launchScope = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
                 StateValue resultState = (StateValue) sixth;
@@ -249,7 +256,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onClick = new AccountAction(accountRecords, launchScope, hiddenState, context, resultState);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiUtils.actionButton(active, (AppScope2) onClick, null, enabled, null, composer, 0, 108);
+                    UiUtils.actionButton(active, (Function1) onClick, null, enabled, null, composer, 0, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +270,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // container and preference decide when it is rebuilt, so replacing pendingState or
             // doneState with new objects keeps the old action until one of those four changes.
             case 6: {
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 AppContainer appContainer = (AppContainer) fourth;
                 WorkPreference workPreference = (WorkPreference) fifth;
@@ -280,7 +287,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The label comes from SettingsUi.saveLabel, and the cached action is the
                     // click handler.
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -305,7 +312,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 AppContainer appContainer = (AppContainer) third;
                 String label = (String) fourth;
                 LaunchBlock launchBlock = (LaunchBlock) fifth;
-                LaunchScope launchScope = (LaunchScope) second;
+                CoroutineScope launchScope = (CoroutineScope) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -319,7 +326,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(launchAction);
                         onClick = launchAction;
                     }
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
+                    Buttons.textButton((Function0) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,8 +334,8 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             // Submit button built through the kind-10 constructor.
             case 10: {
-                LaunchScope launchScope = (LaunchScope) first;
-                BiCallback callback = (BiCallback) second;
+                CoroutineScope launchScope = (CoroutineScope) first;
+                Function2 callback = (Function2) second;
                 StateValue trackedState = (StateValue) third;
                 StateValue busyState = (StateValue) fourth;
                 StateValue extraState = (StateValue) fifth;
@@ -347,7 +354,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Enabled is the negation of busyState, read on every pass, so the button
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
-                    Buttons.textButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
+                    Buttons.textButton((Function0) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
                             LambdaFactory.remember(-1185645242, new LabelLambda(label, 10), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -366,7 +373,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ActionBuilder actionBuilder = (ActionBuilder) first;
                 Context context = (Context) third;
                 String target = (String) fourth;
-                LaunchScope launchScope = (LaunchScope) fifth;
+                CoroutineScope launchScope = (CoroutineScope) fifth;
                 String extra = (String) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 UiComposer composer = (UiComposer) composerArg;
@@ -382,7 +389,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }
-                    Buttons.outlinedButton((Producer2) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
+                    Buttons.outlinedButton((Function0) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -451,7 +458,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onDone = new FieldAction(inputState, codeModeState, 7);
                             composer.updateRememberedValue(onDone);
                         }
-                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (AppScope2) onDone, null, 59);
+                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (Function1) onDone, null, 59);
                         // The field is full-width and tied to focusHandle, so the focus effect
                         // below acts on this field.
                         UiModifier fieldModifier = ComposeTemplates.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F), focusHandle);
@@ -465,7 +472,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         }
                         // enabled is the inverse of form.isBusy(). The error flag, trailing icon,
                         // transformation, keyboard spec and handlers are all computed just above.
-                        InputUi.textField(value, (AppScope2) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
+                        InputUi.textField(value, (Function1) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8130480);
                         // FocusEffect is remembered once and handed to Effects.launched with the
                         // unit object as key, a constant, so the key never changes while this
@@ -475,7 +482,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             focusEffect = new FocusEffect(focusHandle, null, 5);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        Effects.launched((BiCallback) focusEffect, composer, unit);
+                        Effects.launched((Function2) focusEffect, composer, unit);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
                         composer.endGroup(false);
@@ -513,7 +520,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onSubmit = new SubmitLambda(form, inputState, codeState, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        InputFields.secretField(code, (AppScope2) onCodeChange, revealed, (Producer2) onToggle, rejected, enabled, (Producer2) onSubmit, null, composer, 3120, 128);
+                        InputFields.secretField(code, (Function1) onCodeChange, revealed, (Function0) onToggle, rejected, enabled, (Function0) onSubmit, null, composer, 3120, 128);
                         // Both outcomes open exactly one group, an empty one under its own key
                         // when not rejected, so the endGroup right after always has a group to
                         // close.
@@ -558,7 +565,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // constructor's field order.
             case 14:
                 ((Integer) changedArg).intValue();
-                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Settings category list. For each CategoryEntry it builds a summary string chosen by
             // the entry's key, then draws a row with a cached CategoryClick.
@@ -568,7 +575,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String syncId = (String) fourth;
                 PlayerState settingsState = (PlayerState) fifth;
                 MutableStateHolder2 stateHolder = (MutableStateHolder2) second;
-                AppScope2 onOpen = (AppScope2) sixth;
+                Function1 onOpen = (Function1) sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -617,7 +624,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 remotes.size(), Integer.valueOf(remotes.size()));
                                     } else {
                                         quantityString = resources.getString(2131756537,
-                                                ((UserResponse2) ListUtils.first(remotes)).name);
+                                                ((UserResponse2) CollectionsKt.first(remotes)).name);
                                     }
                                 } else {
                                     quantityString = resources.getString(2131756536);
@@ -747,7 +754,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 } else {
                                                     template = null;
                                                 }
-                                                parts = ListBuilders.fromArray(new String[]{pageMode, template});
+                                                parts = CollectionsKt.listOf(new String[]{pageMode, template});
                                                 break;
                                             }
                                             case "calendar": {
@@ -756,7 +763,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // calendar: the week start, then the default view
                                                 // formatted into a string resource only when it is
                                                 // non-null.
-                                                parts = ListBuilders.fromArray(new String[]{weekStart,
+                                                parts = CollectionsKt.listOf(new String[]{weekStart,
                                                         defaultView != null ? resources.getString(2131756309, defaultView) : null});
                                                 break;
                                             }
@@ -816,7 +823,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // theme joins the mode, accent and CSS in that
                                                 // order, and the CSS part is null unless it is a
                                                 // non-empty string.
-                                                parts = ListBuilders.fromArray(new String[]{themeMode, accent, css});
+                                                parts = CollectionsKt.listOf(new String[]{themeMode, accent, css});
                                                 break;
                                             }
                                             case "pomodoro": {
@@ -826,7 +833,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // PomodoroSettings.durations.
                                                 String[] lines = new String[2];
                                                 Object[] durationArgs = new Object[2];
-                                                ValuePair durations = PomodoroSettings.durations(prefs);
+                                                Pair durations = PomodoroSettings.durations(prefs);
                                                 Object[] countArgs = new Object[1];
                                                 // presetCount both picks the plural form and fills
                                                 // the single format argument. For example, 2 presets
@@ -835,24 +842,24 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 countArgs[0] = presetCount;
                                                 String quantityString = resources.getQuantityString(2131623957,
                                                         presetCount, countArgs);
-                                                durationArgs[0] = durations.first;
-                                                durationArgs[1] = durations.second;
+                                                durationArgs[0] = durations.getFirst();
+                                                durationArgs[1] = durations.getSecond();
                                                 lines[0] = quantityString;
                                                 lines[1] = resources.getString(2131756308, durationArgs);
-                                                parts = ListBuilders.fromArray(lines);
+                                                parts = CollectionsKt.listOf(lines);
                                                 break;
                                             }
                                             case "sidebar":
                                                 parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
-                                                parts = EmptyListHolder.INSTANCE;
+                                                parts = CollectionsKt.emptyList();
                                                 break;
                                         }
                                         // The parts are copied into an ArrayList, and only parts
                                         // with at least one character are kept, in their original
                                         // order.
-                                        ArrayList allParts = ListUtils.toArrayList(parts);
+                                        ArrayList allParts = (ArrayList) CollectionsKt.toMutableList(parts);
                                         ArrayList nonEmptyParts = new ArrayList<>();
                                         int partCount = allParts.size();
                                         int partIndex = 0;
@@ -866,7 +873,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         // The kept parts are joined with the separator " · "
                                         // between them. A result of length zero becomes null so
                                         // the fallback below applies.
-                                        joined = ListUtils.join(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+                                        joined = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
                                         if (joined.length() == 0) {
                                             joined = null;
                                         }
@@ -900,7 +907,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             composer.updateRememberedValue(onClick);
                         }
                         // Draws the row with the computed summary and the cached click handler.
-                        CategoryRow.row(categoryEntry, summary, (Producer2) onClick, composer, 0);
+                        CategoryRow.row(categoryEntry, summary, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -927,7 +934,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onMeasured = new SizeCallback(4, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
+                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (Function1) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
                     BoxMeasure outerPolicy = BoxPolicies.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -963,7 +970,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         offsetLambda = new OffsetLambda(xOffset, yOffset, 2);
                         composer.updateRememberedValue(offsetLambda);
                     }
-                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
+                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (Function1) offsetLambda);
                     BoxMeasure innerPolicy = BoxPolicies.measurePolicy(alignment, false);
                     int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap innerLocals = composer.currentLocals();
@@ -1018,7 +1025,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The title comes from field third, the subtitle from fifth and the detail
                     // from second, along with the current value and the cached navigate callback.
-                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Producer2) onNavigate, composer, 8);
+                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Function0) onNavigate, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class SeekRequestTask extends TaskBase {
     public long pendingSeek;
     public CancellableContinuation pendingRequest;

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SelectionState {
     public final StateMap aliases;
@@ -29,9 +33,9 @@ public final class SelectionState {
     public SelectionState(String str, String str2, Map map, boolean z) {
         map.getClass();
         this.name = str;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = CollectionsKt.emptyList();
         this.items = ResultUtils.mutableStateOf(emptyList);
-        this.suggestions = ResultUtils.mutableStateOf(EmptyMapDefault.INSTANCE);
+        this.suggestions = ResultUtils.mutableStateOf(MapsKt.emptyMap());
         this.selectedName = ResultUtils.mutableStateOf(null);
         this.candidates = ResultUtils.mutableStateOf(emptyList);
         this.query = ResultUtils.mutableStateOf(str2);
@@ -79,7 +83,7 @@ public final class SelectionState {
                 return str2;
             }
         }
-        Choice first = (Choice) CollectionUtils.firstOrNull((List) this.items.getValue());
+        Choice first = (Choice) CollectionsKt.firstOrNull((List) this.items.getValue());
         if (first != null) {
             return first.name;
         }
@@ -120,12 +124,12 @@ public final class SelectionState {
             for (Candidate candidate2 : list) {
                 // Label matching compares the candidate label with this state's name, passing true
                 // as the third argument.
-                if (StringSearch.equalsIgnoreCase(candidate2.label, this.name, true)) {
+                if (StringsKt.equals(candidate2.label, this.name, true)) {
                     return candidate2.id;
                 }
             }
             // Returns null when no candidate is available at all.
-            Candidate candidate4 = (Candidate) CollectionUtils.firstOrNull(list);
+            Candidate candidate4 = (Candidate) CollectionsKt.firstOrNull(list);
             if (candidate4 != null) {
                 return candidate4.id;
             }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+
 public final class SeparatorTransformation implements TextTransformation {
     public final SeparatorSpec pattern;
     public final int firstIndex;
@@ -21,8 +24,8 @@ public final class SeparatorTransformation implements TextTransformation {
         String str = separatorSpec.text;
         char c = separatorSpec.separator;
 
-        this.firstIndex = StringSplitter.indexOfChar(str, c, 0, 6);
-        this.lastIndex = StringSplitter.lastIndexOfChar(str, c, 0, 6);
+        this.firstIndex = StringsKt.indexOf(str, c, 0, false);
+        this.lastIndex = StringsKt.lastIndexOf(str, c, StringsKt.getLastIndex(str), false);
         this.maxLength = separatorSpec.suffix.length();
         this.offsetMapping = new AssetLoader(15, this);
     }
@@ -35,10 +38,10 @@ public final class SeparatorTransformation implements TextTransformation {
 
         // Input longer than the pattern is cut down to the pattern's length.
         if (length > this.maxLength) {
-            jo2 range = AppUiUtils.downwardRange(0, this.maxLength);
+            IntProgression range = AppUiUtils.downwardRange(0, this.maxLength);
             str2.getClass();
             range.getClass();
-            str = str2.substring(range.S, range.T + 1);
+            str = str2.substring(range.getFirst(), range.getLast() + 1);
         } else {
             str = str2;
         }

@@ -5,32 +5,35 @@
  */
 package unnamed;
 
-public final class SequenceFunction implements Callback2 {
-    public final int kind;
-    public final Callback2 first;
-    public final Callback2 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public SequenceFunction(Callback2 first, Callback2 second, int kind) {
+public final class SequenceFunction implements Function1 {
+    public final int kind;
+    public final Function1 first;
+    public final Function1 second;
+
+    public SequenceFunction(Function1 first, Function1 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                this.first.apply(arg);
-                this.second.apply(arg);
+                this.first.invoke(arg);
+                this.second.invoke(arg);
                 break;
             }
             default: {
-                this.first.apply(arg);
-                this.second.apply(arg);
+                this.first.invoke(arg);
+                this.second.invoke(arg);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-@Serializable2
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Session2 {
     public static final SessionCompanion Companion = new SessionCompanion();
     public final String token;
@@ -18,7 +23,7 @@ public final class Session2 {
         // verified absent, the missing-field exception is raised using SessionSerializer's
         // descriptor.
         if (15 != (seen & 15)) {
-            SerializationUtils.throwMissingFieldException(seen, 15, SessionSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SessionSerializer.instance.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -52,7 +57,7 @@ public final class Session2 {
     public final int hashCode() {
         // The strings are chained with multiplier 31 and the boolean hash is added last. token is
         // dereferenced directly, while the other strings go through the mixing helper.
-        return Boolean.hashCode(this.verified) + HashUtils.mixString(HashUtils.mixString(this.token.hashCode() * 31, this.expiresAt, 31), this.accountId, 31);
+        return Boolean.hashCode(this.verified) + ((this.token.hashCode() * 31 + Objects.hashCode(this.expiresAt)) * 31 + Objects.hashCode(this.accountId)) * 31;
     }
 
     @Override

@@ -9,8 +9,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SessionLauncher extends FunctionReferenceBase implements Action2 {
+public final class SessionLauncher extends FunctionReferenceImpl implements Function0 {
     /**
      * 0 from the reopen constructor and 1 from the start constructor; produce switches on it.
      */
@@ -65,7 +74,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
@@ -87,7 +96,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
                     // The flag is set before launch, so it is already true when produce returns,
                     // and the same state is handed to the coroutine.
                     mutableState.setValue(Boolean.TRUE);
-                    Coroutines2.launch(coroutineScope, null, null, new ReopenSession(threadMirror, this.title, this.sessions, str2, str, this.callback, function1, mutableIntState, mutableState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(threadMirror, this.title, this.sessions, str2, str, this.callback, function1, mutableIntState, mutableState, null));
                 }
                 return unit;
             default:
@@ -106,7 +115,7 @@ public final class SessionLauncher extends FunctionReferenceBase implements Acti
                         // value.
                         mutableState2.setValue(Boolean.TRUE);
                         mutableState3.setValue(null);
-                        Coroutines2.launch(coroutineScope, null, null, new ReopenSession(this.sessions, str3, str4, str5, appGraph, this.callback, context, mutableState3, mutableState2, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(this.sessions, str3, str4, str5, appGraph, this.callback, context, mutableState3, mutableState2, null));
                     }
                 }
                 return unit;

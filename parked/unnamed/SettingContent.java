@@ -8,7 +8,11 @@
  */
 package unnamed;
 
-public final class SettingContent implements k62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingContent implements Function2 {
     public final int kind;
     public final SettingRow setting;
     public final LoaderHolder state;
@@ -24,7 +28,7 @@ public final class SettingContent implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         TextLayoutNodeComponent nodeFactory = Semantics.K0;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         SettingRow setting = this.setting;
@@ -48,12 +52,12 @@ public final class SettingContent implements k62 {
                     }
 
                     ComposableLambda3 content = BiometricHelper.rememberCachedValue(-1301244131, new SettingSlot(15, setting), s);
-                    lz.K((Producer2) cached, null, false, null, null, null, null, content, s, 805306368, 510);
+                    lz.K((Function0) cached, null, false, null, null, null, null, content, s, 805306368, 510);
                 } else {
                     s.Q();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s72 s2 = (s72) obj;
@@ -96,7 +100,7 @@ public final class SettingContent implements k62 {
                     s2.Q();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s72 s3 = (s72) obj;
@@ -169,7 +173,7 @@ public final class SettingContent implements k62 {
                                 s3.f0(cached2);
                             }
 
-                            l43.f((Producer2) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, BiometricHelper.rememberCachedValue(-410742347, new ThemedLambda(setting, 0), s3), s3, 24576, 32686);
+                            l43.f((Function0) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, BiometricHelper.rememberCachedValue(-410742347, new ThemedLambda(setting, 0), s3), s3, 24576, 32686);
                             s3.p(false);
                         } else if (row instanceof ActionEntry) {
                             s3.W(-1881244593);
@@ -254,7 +258,7 @@ public final class SettingContent implements k62 {
                 } else {
                     s3.Q();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SharingRowsFunction extends FunctionReferenceImpl implements Function1 {
     public static final SharingRowsFunction INSTANCE = new SharingRowsFunction(1, SharingRowsKt.class, "sharingRows",

@@ -12,8 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.core.SearchHit;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ShortcutFactory implements AppScope2 {
+public final class ShortcutFactory implements Function1 {
     /**
      * Selects the branch in convert. Any value other than 0 to 28 falls to the default branch,
      * which edits a FormatConfig.
@@ -23,9 +29,9 @@ public final class ShortcutFactory implements AppScope2 {
     public ShortcutFactory(int i) { this.kind = i; }
 
     @Override
-    public final Object convert(Object argument) {
+    public final Object invoke(Object argument) {
         Object copy = null; MetricValue shapeIndex = null; Integer i = null; Boolean active = null;
-        si6 UNIT = si6.a;
+        Unit UNIT = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 List args1 = (List) argument;
@@ -37,7 +43,7 @@ public final class ShortcutFactory implements AppScope2 {
                 boolean hasActiveRing = active;
                 Object shapeIndexArg = args1.get(1);
                 ConverterHolder metricConverter = ComposeUiUtils.metricValueConverter;
-                if (!up2.r(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((AppScope2) metricConverter.converter).convert(shapeIndexArg); copy = shapeIndex;
+                if (!Intrinsics.areEqual(shapeIndexArg, Boolean.FALSE) && shapeIndexArg != null) shapeIndex = (MetricValue) ((Function1) metricConverter.converter).invoke(shapeIndexArg); copy = shapeIndex;
                 int shapeId = ((MetricValue) copy).value;
                 // The metric's integer value becomes the style's first argument, and the active
                 // flag its second.
@@ -55,7 +61,7 @@ public final class ShortcutFactory implements AppScope2 {
                 Object lineBreakArg = args.get(0);
                 ConverterHolder lineBreakConverter = ComposeUiUtils.modeValueConverter;
                 ModeValue lineBreakOption = null;
-                if (!up2.r(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((AppScope2) lineBreakConverter.converter).convert(lineBreakArg);
+                if (!Intrinsics.areEqual(lineBreakArg, Boolean.FALSE) && lineBreakArg != null) lineBreakOption = (ModeValue) ((Function1) lineBreakConverter.converter).invoke(lineBreakArg);
                 int lineBreak = lineBreakOption.value;
                 Object hyphenArg = args.get(1);
                 if (hyphenArg != null) copy = (Boolean) hyphenArg;
@@ -140,7 +146,7 @@ public final class ShortcutFactory implements AppScope2 {
                 Iterator it = topMatchList.iterator();
                 // Each saved chain is converted through Chain.converterHolder and nulls are
                 // dropped, so the restored item list may be shorter than the saved one.
-                while (it.hasNext()) { Object chainArg = it.next(); Chain chain = (Chain) ((AppScope2) converterHolder.converter).convert(chainArg); if (chain != null) topMatchConverted.add(chain); }
+                while (it.hasNext()) { Object chainArg = it.next(); Chain chain = (Chain) ((Function1) converterHolder.converter).invoke(chainArg); if (chain != null) topMatchConverted.add(chain); }
                 selectionManager.items.setValue(topMatchConverted);
                 Object selectedIndexArg = rawArgs.get(1);
                 // A selection is restored only when position 1 is an Integer; otherwise the holder
@@ -175,16 +181,16 @@ public final class ShortcutFactory implements AppScope2 {
                 return argument == null ? true : false;
             case 20:
                 TypeRef isoType = (TypeRef) argument;
-                mt2 serializer = MediaTypeParser.serializerFor(isoType);
-                mt2 fallbackSerializer = serializer;
+                KSerializer serializer = MediaTypeParser.serializerFor(isoType);
+                KSerializer fallbackSerializer = serializer;
                 // When no serializer is found for the type, a FallbackSerializer is made only if
                 // supportsFallback accepts the type. Otherwise the result is null.
                 if (fallbackSerializer == null) { if (ResultUtils.supportsFallback((TypeRef) argument)) fallbackSerializer = new FallbackSerializer((TypeRef) argument); }
                 return fallbackSerializer;
             case 21:
                 TypeRef type = (TypeRef) argument;
-                mt2 typeSerializer = MediaTypeParser.serializerFor(type);
-                mt2 fallback = typeSerializer;
+                KSerializer typeSerializer = MediaTypeParser.serializerFor(type);
+                KSerializer fallback = typeSerializer;
                 if (fallback == null) { if (ResultUtils.supportsFallback((TypeRef) argument)) fallback = new FallbackSerializer((TypeRef) argument); }
                 // Case 21 passes any serializer it finds, including a fallback, through
                 // wrapNullable, and returns null when there is none.
@@ -197,9 +203,9 @@ public final class ShortcutFactory implements AppScope2 {
             case 23:
                 CategoryRef categoryy = (CategoryRef) argument;
                 PreferenceStore propertiesData = categoryy.preferences;
-                EmptyMapDefault emptyMapDefault = EmptyMapDefault.INSTANCE;
+                EmptyMapDefault emptyMapDefault = MapsKt.emptyMap();
                 // Replaces propertiesFolds with a ps2 built from EmptyMapDefault.
-                propertiesData.putValue(new ps2(emptyMapDefault), "propertiesFolds");
+                propertiesData.putValue(new JsonObject(emptyMapDefault), "propertiesFolds");
                 return UNIT;
             case 24:
                 // Cases 24, 26 and 28 only cast the argument and return UNIT, so a wrong argument

@@ -4,14 +4,19 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SignInObject {
    public static final SignInObject INSTANCE = new SignInObject();
    public static final LazyValue serializerDelegate;
 
    static {
       SerializerFactory factory = new SerializerFactory(1);
-      serializerDelegate = Lazies.of(LazyMode.PUBLICATION, factory);
+      serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override
@@ -30,8 +35,8 @@ public final class SignInObject {
       return 731047966;
    }
 
-   public final TypeSerializer serializer() {
-      return (TypeSerializer) serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) serializerDelegate.getValue();
    }
 
    @Override

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SiteStatusSerializer implements PluginSerializer
 {
     public static final SiteStatusSerializer INSTANCE = new SiteStatusSerializer();
@@ -31,13 +39,13 @@ public final class SiteStatusSerializer implements PluginSerializer
         final LongCodec instance = LongCodec.INSTANCE;
         // Only index 2, live_version, is nullable. The strings use StringCodec and the remaining
         // counters use LongCodec.
-        return new FieldSerializer[] { StringCodec.INSTANCE, StringCodec.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
+        return new FieldSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
     }
     
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
-        final StructureDecoder structure = decoder.beginStructure(descriptor);
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Elements that never arrive keep these defaults: null strings, a null liveVersion and
         // zero for the longs.
         String siteId = null;
@@ -55,28 +63,27 @@ public final class SiteStatusSerializer implements PluginSerializer
             final int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 default: {
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case 6: {
-                    gatedCount = structure.decodeLong(descriptor, 6);
+                    gatedCount = structure.decodeLongElement(descriptor, 6);
                     // Element i sets bit 1 << i. For example, input containing only site_id and
                     // page_count yields mask 0x1 | 0x10 = 0x11.
                     mask |= 0x40;
                     continue;
                 }
                 case 5: {
-                    publicCount = structure.decodeLong(descriptor, 5);
+                    publicCount = structure.decodeLongElement(descriptor, 5);
                     mask |= 0x20;
                     continue;
                 }
                 case 4: {
-                    pageCount = structure.decodeLong(descriptor, 4);
+                    pageCount = structure.decodeLongElement(descriptor, 4);
                     mask |= 0x10;
                     continue;
                 }
                 case 3: {
-                    aclVersion = structure.decodeLong(descriptor, 3);
+                    aclVersion = structure.decodeLongElement(descriptor, 3);
                     mask |= 0x8;
                     continue;
                 }
@@ -114,7 +121,7 @@ public final class SiteStatusSerializer implements PluginSerializer
     }
     
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SiteResponse siteResponse = (SiteResponse)o;
         final long gatedCount = siteResponse.gatedCount;
         final long publicCount = siteResponse.publicCount;
@@ -124,30 +131,30 @@ public final class SiteStatusSerializer implements PluginSerializer
         final String workspace = siteResponse.workspace;
         final String siteId = siteResponse.siteId;
         final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
-        final StructureEncoder structure = encoder.beginStructure(descriptor);
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // fields equal to their defaults are written only when the format asks for defaults
-        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(siteId, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(siteId, "")) {
             structure.encodeString(descriptor, 0, siteId);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Equality.areEqual(workspace, "")) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(workspace, "")) {
             structure.encodeString(descriptor, 1, workspace);
         }
         // For liveVersion the default is null, and for the four counters it is 0L. A non-default
         // value is always written.
-        if (structure.shouldEncodeDefaults(descriptor) || liveVersion != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || liveVersion != null) {
             structure.encodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || aclVersion != 0L) {
-            structure.encodeLong(descriptor, 3, aclVersion);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || aclVersion != 0L) {
+            structure.encodeLongElement(descriptor, 3, aclVersion);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || pageCount != 0L) {
-            structure.encodeLong(descriptor, 4, pageCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || pageCount != 0L) {
+            structure.encodeLongElement(descriptor, 4, pageCount);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || publicCount != 0L) {
-            structure.encodeLong(descriptor, 5, publicCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || publicCount != 0L) {
+            structure.encodeLongElement(descriptor, 5, publicCount);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || gatedCount != 0L) {
-            structure.encodeLong(descriptor, 6, gatedCount);
+        if (structure.shouldEncodeElementDefault(descriptor, 6) || gatedCount != 0L) {
+            structure.encodeLongElement(descriptor, 6, gatedCount);
         }
         structure.endStructure(descriptor);
     }

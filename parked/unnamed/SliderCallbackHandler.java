@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
  * the same SliderState. The three-argument constructor always selects case 1, the size callback.
  */
-public final class SliderCallbackHandler implements Callback2 {
+public final class SliderCallbackHandler implements Function1 {
     public final int caseIndex;
     public final SliderState holder;
 
@@ -28,7 +33,7 @@ public final class SliderCallbackHandler implements Callback2 {
             case 0: {
                 Float delta = (Float)obj;
                 float deltaX = delta;
-                Callback2 onValueChange = holder.onValueChange;
+                Function1 onValueChange = holder.onValueChange;
                 if(onValueChange == null) {
                     holder.updateValue(deltaX);
                 }
@@ -55,7 +60,7 @@ public final class SliderCallbackHandler implements Callback2 {
                 float rawValue = ((Float)obj).floatValue();
                 FloatRange range = holder.valueRange;
                 MutableFloatState valueState = holder.valueState;
-                float f2 = AppUiUtils.coerceInFloat(rawValue, range.start, range.endInclusive);
+                float f2 = RangesKt.coerceIn(rawValue, range.start, range.endInclusive);
                 int steps = holder.steps;
                 if(steps > 0) {
                     // The ticks run from 0 to steps + 1 inclusive, which gives steps + 2 points
@@ -86,7 +91,7 @@ public final class SliderCallbackHandler implements Callback2 {
                 boolean changed = f2 != valueState.getFloatValue();
                 if(changed) {
                     if(f2 != valueState.getFloatValue()) {
-                        Callback2 onValueChange = holder.onValueChange;
+                        Function1 onValueChange = holder.onValueChange;
                         if(onValueChange != null) {
                             onValueChange.invoke(f2);
                         }
@@ -97,9 +102,9 @@ public final class SliderCallbackHandler implements Callback2 {
 
                     // The finished callback runs only when the value actually changed, never for a
                     // no-op set.
-                    Producer2 onValueChangeFinished = holder.onValueChangeFinished;
+                    Function0 onValueChangeFinished = holder.onValueChangeFinished;
                     if(onValueChangeFinished != null) {
-                        onValueChangeFinished.produce();
+                        onValueChangeFinished.invoke();
                     }
                 }
 

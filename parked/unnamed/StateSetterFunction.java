@@ -8,8 +8,12 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
-public final class StateSetterFunction implements w52 {
+public final class StateSetterFunction implements Function1 {
    public final int index;
    public final kn3 state;
 
@@ -19,8 +23,8 @@ public final class StateSetterFunction implements w52 {
    }
 
    @Override
-   public final Object j(Object value) {
-      si6 unit = si6.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       kn3 target = this.state;
       switch (this.index) {
          case 0: {
@@ -36,7 +40,7 @@ public final class StateSetterFunction implements w52 {
             Uri uri = (Uri)value;
             // state holds an optional pending receiver. It is given the URI, and state is then
             // cleared so that a second call finds nothing to deliver to.
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                pending.a0(uri);
             }
@@ -46,7 +50,7 @@ public final class StateSetterFunction implements w52 {
          }
          case 3: {
             jb result = (jb)value;
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                Intent intent;
                Uri data;
@@ -64,10 +68,10 @@ public final class StateSetterFunction implements w52 {
             return unit;
          }
          case 4:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 5:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 6:
             target.setValue((c51)value);
@@ -82,7 +86,7 @@ public final class StateSetterFunction implements w52 {
             target.setValue((av2)value);
             return unit;
          case 10:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 11:
             target.setValue((String)value);
@@ -101,7 +105,7 @@ public final class StateSetterFunction implements w52 {
 
             // The digits-only string goes through os5.K1 with 9 before being stored. For example,
             // "12-34 5" reaches that call as "12345".
-            target.setValue(os5.K1(9, builder.toString()));
+            target.setValue(StringsKt.take(builder.toString(), 9));
             return unit;
          }
          case 13:
@@ -125,7 +129,7 @@ public final class StateSetterFunction implements w52 {
          case 19:
             // The stored callback turns the Float into a Number, and that Number's float value is
             // returned.
-            return ((Number)((w52)target.getValue()).j((Float)value)).floatValue();
+            return ((Number)((Function1)target.getValue()).invoke((Float)value)).floatValue();
          case 20:
             target.setValue((Boolean)value);
             return unit;

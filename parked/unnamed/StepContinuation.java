@@ -5,18 +5,21 @@
  */
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+public final class StepContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object input;
-    public SettingsBuilder settings;
+    public JsonObjectBuilder settings;
     public String tag;
     public String key;
     public int label;
 
     public final AccountRecords owner;
 
-    public StepContinuation(AccountRecords owner, Continuation2 completion) {
+    public StepContinuation(AccountRecords owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,8 +9,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamCancelTask implements Producer2 {
+public final class StreamCancelTask implements Function0 {
     public final int variant;
 
     public final Http2Connection connection;
@@ -27,7 +29,7 @@ public final class StreamCancelTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteCaller owner;
 
-    public SuspendCallContinuation2(RemoteCaller owner, ContinuationBase continuation) {
+    public SuspendCallContinuation2(RemoteCaller owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public AccountRecords firstOwner;
    public AccountRecords secondOwner;
-   public AccountParser parser;
+   public Json parser;
    public Object result;
    public int suspendFlags;
 
    public final AccountRecords owner;
 
-   public SuspendContinuation4(AccountRecords owner, Continuation2 completion) {
+   public SuspendContinuation4(AccountRecords owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

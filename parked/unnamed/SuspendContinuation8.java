@@ -4,16 +4,19 @@
  */
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public ContentWebView pendingValue;
     public String key;
-    public AccountParser request;
+    public Json request;
     public PendingEntry entry;
     public Object result;
     public int label;
     public final ContentLoader owner;
 
-    public SuspendContinuation8(ContentLoader owner, Continuation2 continuation) {
+    public SuspendContinuation8(ContentLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,8 +15,17 @@ import java.io.File;
 import java.util.Base64;
 
 import so.pkmd.core.PkmdException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;
@@ -83,7 +92,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 VaultSessions sessions = (VaultSessions)argument;
                 // Rethrows if the value passed in represents a failure; otherwise the value is
                 // ignored.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AccountRecord record = (AccountRecord)receiver;
                 Object outcome;
                 // Records located on the device are skipped while the device store is unavailable.
@@ -108,7 +117,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return outcome;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 VoiceEngineHost host = VoiceEngineHost.INSTANCE;
                 File filesDir = ((VoiceBridge)receiver).context.getApplicationContext().getFilesDir();
                 File voiceDir = new File(filesDir, "voice-data");
@@ -118,20 +127,20 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 File audioFile = new File(voiceDir, relativePath);
                 // The whole file is read into memory and returned as a JSON string of Base64; a
                 // missing file, or a path that is not a regular file, gives JSON null.
-                return audioFile.isFile() ? JsonValues.jsonString(Base64.getEncoder().encodeToString(FileUtils2.readBytes(audioFile))) : JsonNullValue.INSTANCE;
+                return audioFile.isFile() ? JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(FilesKt.readBytes(audioFile))) : JsonNull.INSTANCE;
             }
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Points the application details settings screen at this app's own package name.
                 Uri uri = Uri.fromParts("package", ((VoiceBridge)receiver).context.getPackageName(), null);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
                 ((ContentWebView)argument).getContext().startActivity(intent);
                 // Reports true once startActivity returns, without waiting for the settings
                 // screen.
-                return JsonValues.jsonBoolean(Boolean.TRUE);
+                return JsonElementKt.JsonPrimitive((Boolean) Boolean.TRUE);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The flag is set to false only when a WebLink receiver is present; with a null
                 // receiver this does nothing.
                 if(((WebLink)receiver) != null) {

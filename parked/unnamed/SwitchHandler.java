@@ -17,8 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class SwitchHandler implements AppScope2 {
+public final class SwitchHandler implements Function1 {
     /**
      * Fixed for the handler's life and read on every handle call to pick the switch branch.
      */
@@ -33,7 +38,7 @@ public final class SwitchHandler implements AppScope2 {
     }
 
     @Override
-    public final Object handle(final Object v) {
+    public final Object invoke(final Object v) {
         Object switchResult;
         switch (this.mode) {
             case 0: {
@@ -76,13 +81,13 @@ public final class SwitchHandler implements AppScope2 {
                 if (trackView.isAttachedToWindow()) {
                     trackView.refresh();
                 }
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 5: {
-                final MapEntry mapEntry = (MapEntry) v;
+                final Pair mapEntry = (Pair) v;
                 mapEntry.getClass();
-                switchResult = (CharSequence) mapEntry.value;
+                switchResult = (CharSequence) mapEntry.getSecond();
                 break;
             }
             case 6: {
@@ -90,7 +95,7 @@ public final class SwitchHandler implements AppScope2 {
                 textFormat.getClass();
                 textFormat.indented = true;
                 textFormat.indent = "  ";
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -142,18 +147,18 @@ public final class SwitchHandler implements AppScope2 {
                 keyframeBuilder.at(270.0f, 4500);
                 keyframeBuilder.at(360.0f, 4800);
                 keyframeBuilder.at(360.0f, 6000);
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 final Event event = (Event) v;
-                EventBus.post(event, Priority.instance);
-                switchResult = si6.a;
+                MutableSharedFlow.post(event, Priority.instance);
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 ((PushProgress) v).getClass();
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -171,7 +176,7 @@ public final class SwitchHandler implements AppScope2 {
                 finally {
                     Strings.endTransaction(viewModel, transactionId);
                 }
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -197,7 +202,7 @@ public final class SwitchHandler implements AppScope2 {
                     if (derivedState.getValue() != null) {
                         final Object value3 = derivedState.getValue();
                         value3.getClass();
-                        mapped = ((AppScope2) Selection.instance.handler).handle(value3);
+                        mapped = ((Function1) Selection.instance.handler).invoke(value3);
                     }
                     else {
                         mapped = null;
@@ -208,8 +213,7 @@ public final class SwitchHandler implements AppScope2 {
                 }
                 // Any other kn3 type is reported through Errors.fail with "Failed requirement."
                 // and produces no holder.
-                Errors.fail("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
             case 16: {
                 final TextFormat textFormat2 = (TextFormat) v;
@@ -218,7 +222,7 @@ public final class SwitchHandler implements AppScope2 {
                 textFormat2.italic = true;
                 textFormat2.underline = false;
                 textFormat2.marker = "t";
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -231,7 +235,7 @@ public final class SwitchHandler implements AppScope2 {
                 final CategoryRef categoryReference = (CategoryRef) v;
                 categoryReference.getClass();
                 categoryReference.holder.cache.release();
-                switchResult = si6.a;
+                switchResult = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -258,9 +262,9 @@ public final class SwitchHandler implements AppScope2 {
                 return "a:".concat(str);
             }
             case 23: {
-                final MapEntry mapEntry2 = (MapEntry) v;
+                final Pair mapEntry2 = (Pair) v;
                 mapEntry2.getClass();
-                return Defaults.itemKey((RibbonItem)mapEntry2.key);
+                return Defaults.itemKey((RibbonItem)mapEntry2.getFirst());
             }
             case 24: {
                 final Source source = (Source) v;
@@ -273,7 +277,7 @@ public final class SwitchHandler implements AppScope2 {
             }
             case 26: {
                 final Signal signal = (Signal) v;
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Map map = (Map) v;
@@ -289,20 +293,20 @@ public final class SwitchHandler implements AppScope2 {
                 // IndexOutOfBoundsException on a shorter list, and extra entries are ignored.
                 v.getClass();
                 final List list2 = (List) v;
-                final AppScope2 appScope2 = (AppScope2) ColumnDefinitions.instance.converter;
+                final Function1 appScope2 = (Function1) ColumnDefinitions.instance.converter;
                 final Boolean no = Boolean.FALSE;
                 final Object value4 = list2.get(0);
                 // A slot becomes null when its entry is null or when up2.r holds for it against
                 // Boolean.FALSE. Otherwise the converter in ColumnDefinitions.instance turns it
                 // into a ColumnValue. For example, a list whose second entry is null yields a Quad
                 // with a null second slot.
-                final ColumnValue first = (up2.r(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.handle(value4);
+                final ColumnValue first = (Intrinsics.areEqual(value4, no) || value4 == null) ? null : (ColumnValue) appScope2.invoke(value4);
                 final Object value5 = list2.get(1);
-                final ColumnValue second = (up2.r(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.handle(value5);
+                final ColumnValue second = (Intrinsics.areEqual(value5, no) || value5 == null) ? null : (ColumnValue) appScope2.invoke(value5);
                 final Object value6 = list2.get(2);
-                final ColumnValue third = (up2.r(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.handle(value6);
+                final ColumnValue third = (Intrinsics.areEqual(value6, no) || value6 == null) ? null : (ColumnValue) appScope2.invoke(value6);
                 final Object value7 = list2.get(3);
-                final ColumnValue fourth = (up2.r(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.handle(value7);
+                final ColumnValue fourth = (Intrinsics.areEqual(value7, no) || value7 == null) ? null : (ColumnValue) appScope2.invoke(value7);
                 // The four slots keep the order of the list entries.
                 return new Quad(first, second, third, fourth);
             }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);
     public final ModelKey key;
@@ -14,12 +17,12 @@ public final class SwitchNodeElement extends NodeFactory {
     public final boolean enabled;
     public final Modifier2 modifier;
     public final boolean selected;
-    public final ThreeArgFunction onClick;
-    public final ThreeArgFunction onLongClick;
+    public final Function3 onClick;
+    public final Function3 onLongClick;
     public final boolean expanded;
 
     public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier2 modifier, boolean selected,
-                             ClickCallback onClick, ThreeArgFunction onLongClick, boolean expanded) {
+                             ClickCallback onClick, Function3 onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;
         this.enabled = enabled;
@@ -86,10 +89,10 @@ public final class SwitchNodeElement extends NodeFactory {
         // throws NullPointerException; fields fold in the same order equals checks them.
         int hash = this.key.hashCode();
         int hash2 = (hash * 31) + this.config.hashCode();
-        int hash3 = HashUtils.mixBoolean(hash2 * 31, 31, this.enabled);
+        int hash3 = (hash2 * 31 + Boolean.hashCode(this.enabled)) * 31;
         // modifier may be null
         int jmHash = this.modifier != null ? this.modifier.hashCode() : 0;
-        hash = HashUtils.mixBoolean((hash3 + jmHash) * 31, 31, this.selected);
+        hash = ((hash3 + jmHash) * 31 + Boolean.hashCode(this.selected)) * 31;
         hash = (hash * 31) + this.onClick.hashCode();
         hash = (hash * 31) + this.onLongClick.hashCode();
         return (hash * 31) + Boolean.hashCode(this.expanded);

@@ -25,6 +25,15 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -34,7 +43,7 @@ public abstract class SyncStatusBuilder {
     /**
      * Fixed set of four key names, built once when the class loads.
      */
-    public static final Set trackedKeys = ArrayConverter.setOf(new String[]{"status", "log", "archive", "progress"});
+    public static final Set trackedKeys = ArraysKt.toSet(new String[]{"status", "log", "archive", "progress"});
 
     /**
      * Returns the value under key as a Long, or null when it is not a JSON primitive or cannot be
@@ -46,7 +55,7 @@ public abstract class SyncStatusBuilder {
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             try {
-                return JsonValues.asLong(primitive);
+                return JsonElementKt.getLong(primitive);
             } catch (JsonException ex) {
                 // A primitive that is not numeric, such as a word string, ends here as null
                 // instead of an exception.
@@ -183,9 +192,9 @@ public abstract class SyncStatusBuilder {
         Iterable accounts = ((SyncSnapshot) snapshotState.getValue()).accounts;
         // Sizes the list from the account collection when it is one, otherwise from a default of
         // 10.
-        ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(accounts, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator accountIterator = accounts.iterator();
-        EmptyMap noHistory = EmptyMap.INSTANCE;
+        EmptyMap noHistory = MapsKt.emptyMap();
         while (accountIterator.hasNext()) {
             AccountSummary entry = (AccountSummary) accountIterator.next();
             String id = entry.id;
@@ -265,7 +274,7 @@ public abstract class SyncStatusBuilder {
             // Conflicts are sorted before mapping. The first sidecar in this order is the one the
             // review alert opens.
             Iterable conflicts = CollectionsKt.sortedWith(statusInfo.getConflicts(), new ConflictSorter(1));
-            ArrayList sidecars = new ArrayList<>(CollectionSizes.sizeOrDefault(conflicts, 10));
+            ArrayList sidecars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
             for (ConflictInfo info : (Iterable<ConflictInfo>) conflicts) {
                 sidecars.add(info.getSidecar());
             }
@@ -277,7 +286,7 @@ public abstract class SyncStatusBuilder {
         // One timestamp from the ticker serves every staleness and overdue check in this pass, so
         // they agree with each other.
         long now = ((Number) nowState.getValue()).longValue();
-        ArrayList views = new ArrayList<>(CollectionSizes.sizeOrDefault(rows, 10));
+        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int rowCount = rows.size();
         for (int index = 0; index < rowCount; index++) {
             AccountRow row = (AccountRow) rows.get(index);
@@ -424,12 +433,12 @@ public abstract class SyncStatusBuilder {
                     if (needsReconnect) {
                         // Alert ids combine a prefix, the account id and a suffix, so each
                         // account's alerts stay distinct.
-                        String id = Strings.join("mail:", accountId, ":reconnect");
+                        String id = "mail:" + accountId + ":reconnect";
                         String title = accountName.concat(" needs you to sign in again");
                         ReconnectAction reconnectAction = new ReconnectAction(accountId);
                         alerts.add(new AlertItem(id, danger, emailTarget, title, "", reconnectAction));
                     } else if (Intrinsics.areEqual(status, "error")) {
-                        String id = Strings.join("mail:", accountId, ":error");
+                        String id = "mail:" + accountId + ":error";
                         String title = accountName.concat(" can't sync");
                         String subtitle = accountView.subtitle;
                         // A missing subtitle becomes an empty body rather than null.
@@ -438,8 +447,8 @@ public abstract class SyncStatusBuilder {
                         }
                         alerts.add(new AlertItem(id, danger, emailTarget, title, subtitle, mailAction));
                     } else if (online && !Intrinsics.areEqual(status, "syncing") && lastSync != null && now - lastSync > 7200000L) {
-                        String id = Strings.join("mail:", accountId, ":stale");
-                        String title = Strings.join(accountName, " hasn't synced since ", TimeUtils.timeAgo(lastSync, now));
+                        String id = "mail:" + accountId + ":stale";
+                        String title = accountName + " hasn't synced since " + TimeUtils.timeAgo(lastSync, now);
                         MailSyncNow syncNow = new MailSyncNow(accountId);
                         alerts.add(new AlertItem(id, warning, emailTarget, title, "", syncNow));
                         break checks;
@@ -516,10 +525,9 @@ public abstract class SyncStatusBuilder {
                             if (lastMail != null) {
                                 Long typicalGap = overdueInfo.typicalGap;
                                 if (typicalGap != null) {
-                                    String id = Strings.join("mail:", accountId, ":overdue");
-                                    String title = Strings.joinAll("No new mail in ", accountName, " for ", TimeUtils.formatDuration(now - lastMail, false));
-                                    String body = Strings.join("This account usually gets mail about every ", TimeUtils.formatDuration(typicalGap, true),
-                                            ". Check it with your provider, or open its settings.");
+                                    String id = "mail:" + accountId + ":overdue";
+                                    String title = "No new mail in " + accountName + " for " + TimeUtils.formatDuration(now - lastMail, false);
+                                    String body = "This account usually gets mail about every " + TimeUtils.formatDuration(typicalGap, true) + ". Check it with your provider, or open its settings.";
                                     alerts.add(new AlertItem(id, warning, emailTarget, title, body, mailAction));
                                 }
                             }
@@ -528,13 +536,13 @@ public abstract class SyncStatusBuilder {
                 }
                 // All engine alerts share one id per account, and the switch adds at most one of
                 // them.
-                String archiveId = Strings.join("mail:", accountId, ":archive");
+                String archiveId = "mail:" + accountId + ":archive";
                 String engineState = accountView.engineState;
                 if (engineState != null) {
                     // Engine states other than the four cases add no alert.
                     switch (engineState) {
                         case "importing": {
-                            String title = Strings.join("Importing ", accountName, " from your Notekeep account");
+                            String title = "Importing " + accountName + " from your Notekeep account";
                             // The remaining count is formatted with the default locale's integer
                             // grouping.
                             String body = NumberFormat.getIntegerInstance().format(accountView.received) + " to go";
@@ -597,7 +605,7 @@ public abstract class SyncStatusBuilder {
                     matching.add(alert);
                 }
             }
-            ListUtils.addAll(sortedAlerts, matching);
+            CollectionsKt.addAll(sortedAlerts, matching);
         }
         Boolean signedInNow = (Boolean) signedInState.getValue();
         boolean unauthorizedNow = Intrinsics.areEqual((SyncFailure) failureState.getValue(), unauthorized);

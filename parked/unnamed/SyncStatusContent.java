@@ -5,8 +5,10 @@
 package unnamed;
 
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncStatusContent implements TwoArgFunction {
+public final class SyncStatusContent implements Function2 {
     public final int variant;
     public final SyncStatusInfo info;
 
@@ -18,7 +20,7 @@ public final class SyncStatusContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         boolean fallback = false;
         SyncStatusInfo info = this.info;
         switch (variant) {

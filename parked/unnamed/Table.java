@@ -6,9 +6,16 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 // A table: column alignment, header cells and rows.
-@Serializable2
+@Serializable
 public final class Table extends TableBase {
     public static final SerializerHolder6 Companion = new SerializerHolder6();
 
@@ -23,10 +30,10 @@ public final class Table extends TableBase {
 
     static {
         SerializerLambda makeLambda = new SerializerLambda(12);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        Lazy lazy = LazyBase.lazy(lazyMode, makeLambda);
-        Lazy lazy2 = LazyBase.lazy(lazyMode, new SerializerLambda(13));
-        Lazy lazy3 = LazyBase.lazy(lazyMode, new SerializerLambda(14));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy lazy = LazyKt.lazy(lazyMode, makeLambda);
+        Lazy lazy2 = LazyKt.lazy(lazyMode, new SerializerLambda(13));
+        Lazy lazy3 = LazyKt.lazy(lazyMode, new SerializerLambda(14));
         SERIALIZERS = new Lazy[]{lazy, lazy2, lazy3};
     }
 
@@ -36,7 +43,7 @@ public final class Table extends TableBase {
      * and leaves head empty.
      */
     public Table(int mask, List align, List head, List rows) {
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if ((mask & 1) == 0) {
             this.align = emptyList;
         } else {
@@ -81,7 +88,7 @@ public final class Table extends TableBase {
     public int hashCode() {
         // Combines align and then head with multiplier 31 and adds the rows hash, so equal tables
         // always hash equally.
-        return this.rows.hashCode() + StringUtils.hashList(this.align.hashCode() * 31, 31, this.head);
+        return this.rows.hashCode() + (this.align.hashCode() * 31 + Objects.hashCode(this.head)) * 31;
     }
 
     @Override

@@ -13,8 +13,12 @@ import android.graphics.Picture;
 import android.graphics.drawable.Drawable;
 
 import java.util.Collection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskDispatcher implements Callback2 {
+public final class TaskDispatcher implements Function1 {
     /**
      * Captured value for the chosen branch; each branch casts it to its own type, so a payload
      * that does not fit the selector throws ClassCastException on first invoke.
@@ -103,7 +107,7 @@ public final class TaskDispatcher implements Callback2 {
                 SnapshotFlowManager snapshotFlowManager = subscriptionRequest.manager;
                 snapshotFlowManager.getClass();
                 if (!Intrinsics.areEqual(subscriptionRequest.manager, snapshotFlowManager)) {
-                    Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = subscriptionRequest.watchSet;
                 Object workingSoleWatchedObject = subscriptionRequest.soleWatched;
@@ -123,7 +127,7 @@ public final class TaskDispatcher implements Callback2 {
                     }
                 } else {
                     if (workingSoleWatchedObject != null) {
-                        Preconditions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        throw new IllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(T);
                 }
@@ -179,7 +183,7 @@ public final class TaskDispatcher implements Callback2 {
             // captured target.
             case 8:
                 CallbackTarget callbackTarget = (CallbackTarget) this.payload;
-                ((Callback2) T).invoke(callbackTarget);
+                ((Function1) T).invoke(callbackTarget);
                 return Unit.INSTANCE;
 
             // Only a ContextMenuDataNode is accepted: its delegate goes to the wrapped dispatcher
@@ -191,7 +195,7 @@ public final class TaskDispatcher implements Callback2 {
                     taskDispatcher.invoke(((ContextMenuDataNode) modifier).delegate);
                     result = Boolean.TRUE;
                 } else {
-                    Errors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
 
@@ -210,7 +214,7 @@ public final class TaskDispatcher implements Callback2 {
                     result = CommonUtils.resolve(value, layoutCoordinates, lookaheadLayoutCoordinates);
                 } else {
                     Logger.d("Required value was null.");
-                    Errors.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
 

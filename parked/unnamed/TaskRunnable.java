@@ -23,6 +23,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskRunnable implements Runnable {
 
@@ -382,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable) this.payload).run();
                         } catch (Throwable throwable) {
-                            ExceptionHandling.handleException(EmptyContext.INSTANCE, throwable);
+                            ExceptionHandling.handleException(EmptyCoroutineContext.INSTANCE, throwable);
                         }
                         Runnable next = ((TaskQueue) this.owner).poll();
                         if (next == null) {

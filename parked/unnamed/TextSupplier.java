@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class TextSupplier implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+public final class TextSupplier implements Function0 {
     public final int kind;
     public final EditorState state;
 
@@ -24,7 +28,7 @@ public final class TextSupplier implements Action0 {
             case 1:
                 return editorState.snapshot().text.toString();
             case 2:
-                return StringUtils.trim(editorState.snapshot().text.toString()).toString();
+                return StringsKt.trim(editorState.snapshot().text.toString()).toString();
             default: {
                 MutableStateHolder busy = editorState.busy;
                 TextEditBuffer textEditBuffer = editorState.openBuffer();
@@ -39,7 +43,7 @@ public final class TextSupplier implements Action0 {
                     busy.setValue(Boolean.FALSE);
                     editorState.setEditing(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,14 +5,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeListLambda implements Lambda2 {
+public final class ThemeListLambda implements Function2 {
     public final int kind;
     public final List items;
     public final String title, subtitle;
-    public final AppScope2 onPrimary, onSecondary;
+    public final Function1 onPrimary, onSecondary;
 
-    public ThemeListLambda(final List items, final String title, final String subtitle, final AppScope2 onPrimary, final AppScope2 onSecondary, final int mask, final int kind) {
+    public ThemeListLambda(final List items, final String title, final String subtitle, final Function1 onPrimary, final Function1 onSecondary, final int mask, final int kind) {
         super();
         this.kind = kind;
         this.items = items;
@@ -31,14 +34,14 @@ public final class ThemeListLambda implements Lambda2 {
                 // The flags are always ChangedFlags.update(1), whatever the caller passed.
                 int flags = ChangedFlags.update(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 int flags = ChangedFlags.update(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

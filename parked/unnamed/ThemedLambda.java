@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ThemedLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedLambda implements Function2 {
     public final int kind;
     public final SettingRow owner;
 
@@ -22,7 +25,7 @@ public final class ThemedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         SettingRow row = this.owner;
         switch (i) {
             case 0: {

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToolLocation {
     public static final ToolLocationCompanion Companion = new ToolLocationCompanion();
 
@@ -37,7 +40,7 @@ public final class ToolLocation {
             return false;
         }
         ToolLocation toolLocation = (ToolLocation) other;
-        if (!up2.r(this.path, toolLocation.path) || !up2.r(this.line, toolLocation.line)) {
+        if (!Intrinsics.areEqual(this.path, toolLocation.path) || !Intrinsics.areEqual(this.line, toolLocation.line)) {
             return false;
         }
         return true;

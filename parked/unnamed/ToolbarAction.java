@@ -7,8 +7,11 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class ToolbarAction implements Producer2 {
+public final /* synthetic */ class ToolbarAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Function1 callback;
 
@@ -29,7 +32,7 @@ public final /* synthetic */ class ToolbarAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Function1 callback = this.callback;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

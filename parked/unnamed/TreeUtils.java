@@ -12,25 +12,30 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class TreeUtils {
 
     public static final ArrayList QUICK_ACCESS_ITEMS;
     public static final List DATE_FIELD_NAMES;
-    public static final AccountParser TREE_SORT_SERIALIZER;
+    public static final Json TREE_SORT_SERIALIZER;
 
     static {
         // Each name becomes one RibbonItem of type action, in this order.
-        List actions = ComposeUtils2.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(actions, 10));
+        List actions = CollectionsKt.listOf(new String[]{"files", "daily", "tasks", "calendar", "pomodoro", "canvas", "recents", "search"});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         Iterator it = actions.iterator();
         while (it.hasNext()) {
             arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null, 60));
         }
         QUICK_ACCESS_ITEMS = arrayList;
-        DATE_FIELD_NAMES = ComposeUtils2.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
+        DATE_FIELD_NAMES = CollectionsKt.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
         NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(22);
-        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(JsonFormat.DEFAULT_FORMAT, nodeFactoryHolder);
+        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(Json.DEFAULT_FORMAT, nodeFactoryHolder);
     }
 
     /**
@@ -58,7 +63,7 @@ public abstract class TreeUtils {
             if (Intrinsics.areEqual(explorerEntry.path, path)) {
                 return explorerEntry;
             }
-            if (explorerEntry.isDir && StringSearch.startsWith(path, explorerEntry.path + "/", false)) {
+            if (explorerEntry.isDir && StringsKt.startsWith(path, explorerEntry.path + "/", false)) {
                 return b(path, explorerEntry.children);
             }
         }
@@ -77,7 +82,7 @@ public abstract class TreeUtils {
                 if (Intrinsics.areEqual(explorerEntry.folderNote, key)) {
                     return explorerEntry.path;
                 }
-                if (StringSearch.startsWith(key, explorerEntry.path + "/", false)) {
+                if (StringsKt.startsWith(key, explorerEntry.path + "/", false)) {
                     String found = c(key, explorerEntry.children);
                     if (found != null) {
                         return found;
@@ -100,7 +105,7 @@ public abstract class TreeUtils {
             int nextIndex = index + 1;
             // A negative index means the int count overflowed, which throws.
             if (index < 0) {
-                ComposeUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExplorerEntry explorerEntry = (ExplorerEntry) next;
@@ -128,14 +133,14 @@ public abstract class TreeUtils {
      */
     public static final String e(DeviceState deviceState) {
         deviceState.getClass();
-        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
         BitUtils.put(settingsBuilder, "treeSort", deviceState.treeSort);
-        settingsBuilder.put(JsonValues.primitive(deviceState.hideAssets), "hideAssets");
-        settingsBuilder.put(JsonValues.primitive(deviceState.folderNoteRow), "folderNoteRow");
-        settingsBuilder.put(JsonValues.primitive(deviceState.treeExtBadges), "treeExtBadges");
+        settingsBuilder.put("hideAssets", JsonValues.primitive(deviceState.hideAssets));
+        settingsBuilder.put("folderNoteRow", JsonValues.primitive(deviceState.folderNoteRow));
+        settingsBuilder.put("treeExtBadges", JsonValues.primitive(deviceState.treeExtBadges));
         BitUtils.put(settingsBuilder, "taskNavStyle", deviceState.taskNavStyle);
-        settingsBuilder.put(JsonValues.primitive(deviceState.taskListColours), "taskListColours");
-        settingsBuilder.put(JsonValues.primitive(deviceState.showDoneTasks), "showDoneTasks");
+        settingsBuilder.put("taskListColours", JsonValues.primitive(deviceState.taskListColours));
+        settingsBuilder.put("showDoneTasks", JsonValues.primitive(deviceState.showDoneTasks));
         return settingsBuilder.build().toString();
     }
 }

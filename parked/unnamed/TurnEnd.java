@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TurnEnd extends TurnEvent {
     public static final TurnEndCompanion Companion = new TurnEndCompanion();
 
@@ -29,7 +33,7 @@ public final class TurnEnd extends TurnEvent {
         // Both required bits must be set; otherwise throwMissingFields is called, and the throw
         // null after it means the constructor never returns normally.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, TurnEndSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TurnEndSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -70,13 +74,13 @@ public final class TurnEnd extends TurnEvent {
             return false;
         }
         TurnEnd turnEnd = (TurnEnd) obj;
-        if (!up2.r(this.id, turnEnd.id)) {
+        if (!Intrinsics.areEqual(this.id, turnEnd.id)) {
             return false;
         }
         if (this.seq != turnEnd.seq) {
             return false;
         }
-        if (!up2.r(this.stopReason, turnEnd.stopReason)) {
+        if (!Intrinsics.areEqual(this.stopReason, turnEnd.stopReason)) {
             return false;
         }
         if (this.atMs != turnEnd.atMs) {
@@ -88,7 +92,7 @@ public final class TurnEnd extends TurnEvent {
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds this hash, so equal events get equal hashes.
-        return Long.hashCode(this.workedMs) + SvgParseUtils.hashLong(HashUtils.hashIntString(SvgParseUtils.hashInt(this.seq, this.id.hashCode() * 31, 31), this.stopReason, 31), 31, this.atMs);
+        return Long.hashCode(this.workedMs) + (HashUtils.hashIntString((this.id.hashCode() * 31 + this.seq) * 31, this.stopReason, 31) + Long.hashCode(this.atMs)) * 31;
     }
 
     @Override

@@ -58,6 +58,13 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**
@@ -180,7 +187,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
     */
    @Override
    public long resolveOffset(long scroll_ranges, long scroll_pos, MeasureBounds padding, HorizontalDirection layout_dir) {
-      long displ = ((PackedOffset)((Producer2)this.holder).produce()).packed;
+      long displ = ((PackedOffset)((Function0)this.holder).invoke()).packed;
       int x = PositionMath.clampAxis(padding.left + (int)(displ >> 32), (int)(scroll_pos >> 32), (int)(scroll_ranges >> 32), layout_dir == HorizontalDirection.Ltr);
       // The y result is masked to 32 bits before OR-ing in x, so a negative y cannot sign-extend
       // and overwrite the x half.
@@ -856,7 +863,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
          if (file.isFile()) {
             String text;
             try {
-               text = FileUtils2.readText(file);
+               text = FilesKt.readText(file, Charsets.UTF_8);
             } catch (Throwable e) {
                if (e instanceof GeneralSecurityException || e instanceof ProviderException || e instanceof IOException) {
                   throw new TokenMigrationException("Secure storage is unavailable on this device", e);
@@ -864,12 +871,12 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
                throw e;
             }
             return (Map)FileUtils.json.decodeFromString(
-                new KeyValueMapSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, 1), text);
+                new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), text);
          }
       } catch (IllegalArgumentException e) {
          // Unparseable contents are treated as an empty store
       }
-      return EmptyMapDefault.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    /**
@@ -888,7 +895,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
         key.getClass();
         Map map = this.loadSecureMap();
         if (map.containsKey(key)) {
-            saveSecureMap(MapUtils2.without(key, map));
+            saveSecureMap(MapsKt.minus(map, key));
         }
    }
 
@@ -929,8 +936,8 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    public void saveSecureMap(Map map) {
       try {
          File file = (File)this.holder;
-         JsonFormat json = FileUtils.json;
-         KeyValueMapSerializer serializer = new KeyValueMapSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, 1);
+         Json json = FileUtils.json;
+         KeyValueMapSerializer serializer = new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
          String encoded = json.encodeToString(serializer, map);
          FileUtils.writeText(file, encoded);
       } catch (Throwable failure) {
@@ -1068,8 +1075,8 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    }
 
    @Override
-   public ExecutionContext delegate() {
-        return (ExecutionContext) this.holder;
+   public CoroutineContext delegate() {
+        return (CoroutineContext) this.holder;
    }
 
    /**

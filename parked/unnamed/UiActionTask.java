@@ -21,8 +21,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class UiActionTask implements Producer2 {
+public final class UiActionTask implements Function0 {
     /**
      * Selects the branch in produce; every value above 15 runs the default branch.
      */
@@ -52,7 +63,7 @@ public final class UiActionTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int variant = this.variant;
         // Only variant 5 uses this, as its result when the cursor has no text.
         String empty = "";
@@ -72,7 +83,7 @@ public final class UiActionTask implements Producer2 {
                     Context context = (Context) owner;
                     String label = (String) text;
                     Iterable items = (List) state;
-                    Callback2 onCopied = (Callback2) callback;
+                    Function1 onCopied = (Function1) callback;
                     String message = (String) target;
                     ArrayList lines = new ArrayList<>();
                     for (TranscriptItem item : (Iterable<TranscriptItem>) items) {
@@ -85,7 +96,7 @@ public final class UiActionTask implements Producer2 {
                                     textParts.add(part);
                                 }
                             }
-                            line = "**You:** ".concat(CollectionUtils.joinToString(textParts, "", null, null, new ItemMapper(16), 30));
+                            line = "**You:** ".concat(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new ItemMapper(16)));
                         } else if (item instanceof AssistantTextItem) {
                             line = ((AssistantTextItem) item).text;
                         } else if (item instanceof ToolCallItem) {
@@ -93,7 +104,7 @@ public final class UiActionTask implements Producer2 {
                             // A tool call becomes its name in backticks after "- ", with "
                             // (failed)" only when status equals "failed"; a failed call named
                             // search gives "- `search` (failed)".
-                            line = Strings.concat4("- `", call.name, "`", Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
+                            line = "- `" + call.name + "`" + (Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
                         } else if (item instanceof QuotedItem) {
                             line = StringHelpers.concat("> ", ((QuotedItem) item).text);
                         } else {
@@ -105,7 +116,7 @@ public final class UiActionTask implements Producer2 {
                     }
                     // Entries are separated by a blank line, and the callback gets the message
                     // only after the copy returns.
-                    ClipboardUtils.copy(context, label, CollectionUtils.joinToString(lines, "\n\n", null, null, null, 62), false);
+                    ClipboardUtils.copy(context, label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null), false);
                     onCopied.invoke(message);
                     return unit;
                 }
@@ -115,17 +126,17 @@ public final class UiActionTask implements Producer2 {
                     RemoteSessionManager manager = (RemoteSessionManager) state;
                     String first = (String) text;
                     String second = (String) target;
-                    Callback2 onResult = (Callback2) callback;
+                    Function1 onResult = (Function1) callback;
                     // The callback goes into SessionBlock, so the caller hears the result from the
                     // coroutine rather than from produce.
-                    CoroutineLauncher.launch$default(scope, null, null, new SessionBlock(manager, first, second, onResult, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, null, 1));
                     return unit;
                 }
             case 2:
                 {
                     Context context = (Context) owner;
                     String label = (String) text;
-                    Callback2 onCopied = (Callback2) callback;
+                    Function1 onCopied = (Function1) callback;
                     String message = (String) target;
                     String value = (String) ((MutableState) state).getValue();
                     // A null value skips both the copy and the callback, so nothing is reported.
@@ -137,14 +148,14 @@ public final class UiActionTask implements Producer2 {
                 }
             // Variant 3 passes the route spec, name and options to the router and returns Unit.
             case 3:
-                ((ScreenRouter) owner).open((Producer2) target, (RouteSpec) state, (String) text, (RouteOptions) callback);
+                ((ScreenRouter) owner).open((Function0) target, (RouteSpec) state, (String) text, (RouteOptions) callback);
                 return unit;
             case 4:
                 {
                     AccountRecords records = (AccountRecords) owner;
                     // Starts biometric authentication with the scope, two states and a callback,
                     // and sends its errors to an ErrorHandlerBlock bound to the account records.
-                    BiometricHelper.launchAuthentication((CoroutineScope) text, (MutableState) target, (MutableState) state, (Producer2) callback, new ErrorHandlerBlock(records, null, 1));
+                    BiometricHelper.launchAuthentication((CoroutineScope) text, (MutableState) target, (MutableState) state, (Function0) callback, new ErrorHandlerBlock(records, null, 1));
                     return unit;
                 }
             case 5:
@@ -183,7 +194,7 @@ public final class UiActionTask implements Producer2 {
                     // finish the update.
                     loading.setValue(Boolean.TRUE);
                     error.setValue(null);
-                    CoroutineLauncher.launch$default(scope, null, null, new LoadStatusUpdater(loader, result, error, loading, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatusUpdater(loader, result, error, loading, null, 0));
                     return unit;
                 }
             case 8:
@@ -231,7 +242,7 @@ public final class UiActionTask implements Producer2 {
                     MutableState pending = (MutableState) callback;
                     // Launches on the app's own scope and clears pending at once, without waiting
                     // for the task to finish.
-                    CoroutineLauncher.launch$default(app.scope, null, null, new CoroutineTask2(app, key, request, context, null, 15), 3);
+                    BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(app, key, request, context, null, 15));
                     pending.setValue(null);
                     return unit;
                 }
@@ -267,7 +278,7 @@ public final class UiActionTask implements Producer2 {
                     // The save coroutine is launched only when items already has 24 or more
                     // entries; with fewer entries limitReached is set to true instead.
                     if (items.size() >= 24) {
-                        CoroutineLauncher.launch$default(scope, null, null, new PreferenceLoadCoroutine(settings, value, null, 5), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceLoadCoroutine(settings, value, null, 5));
                     } else {
                         limitReached.setValue(Boolean.TRUE);
                     }
@@ -305,7 +316,7 @@ public final class UiActionTask implements Producer2 {
                     String label = context.getString(2131756089);
                     label.getClass();
                     ClipboardUtils.copy(context, label, copied, false);
-                    CoroutineLauncher.launch$default(scope, null, null, new CoroutineTask(log, entry, null, 24), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(log, entry, null, 24));
                     return unit;
                 }
             case 15:
@@ -318,7 +329,7 @@ public final class UiActionTask implements Producer2 {
                     // If access is already granted, the stored callback runs at once with true;
                     // otherwise requesting is set to true before asking.
                     if (access.isGranted()) {
-                        ((Callback2) onGranted.getValue()).invoke(Boolean.TRUE);
+                        ((Function1) onGranted.getValue()).invoke(Boolean.TRUE);
                     } else {
                         requesting.setValue(Boolean.TRUE);
                         launcher.getClass();
@@ -355,7 +366,7 @@ public final class UiActionTask implements Producer2 {
                     // The dialog is hidden before the call is launched; any failure of the call is
                     // reported through the error state.
                     visible.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch$default(scope, null, null, new ErrorCapturingCall(app, value, error, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorCapturingCall(app, value, error, null, 1));
                     return unit;
                 }
         }
@@ -365,7 +376,7 @@ public final class UiActionTask implements Producer2 {
      * Fixes variant 1 and stores the scope, manager, both strings and the result callback where
      * case 1 reads them.
      */
-    public UiActionTask(CoroutineScope scope, Callback2 onResult, RemoteSessionManager manager, String first, String second) {
+    public UiActionTask(CoroutineScope scope, Function1 onResult, RemoteSessionManager manager, String first, String second) {
         this.variant = 1;
         this.owner = scope;
         this.state = manager;
@@ -403,7 +414,7 @@ public final class UiActionTask implements Producer2 {
     /**
      * Fixes variant 2, with the state whose value is copied stored in state.
      */
-    public UiActionTask(Context context, String label, Callback2 onCopied, String message, MutableState value) {
+    public UiActionTask(Context context, String label, Function1 onCopied, String message, MutableState value) {
         this.variant = 2;
         this.owner = context;
         this.text = label;

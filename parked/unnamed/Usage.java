@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Usage {
     public static final UsageCompanion Companion = new UsageCompanion();
     public final UsageCost cost;
@@ -15,7 +19,7 @@ public final class Usage {
         // Bits 0 and 1 of the presence mask mark used and size, which are required; e.g. mask 3 or
         // 7 passes, while mask 5 fails and reports the missing fields.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, UsageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UsageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.used = j;
@@ -36,12 +40,12 @@ public final class Usage {
             return false;
         }
         Usage usage = (Usage) obj;
-        return this.used == usage.used && this.size == usage.size && up2.r(this.cost, usage.cost);
+        return this.used == usage.used && this.size == usage.size && Intrinsics.areEqual(this.cost, usage.cost);
     }
 
     public final int hashCode() {
         // Combines the fields with the usual 31 multiplier; a null cost adds 0.
-        int iHashLong = SvgParseUtils.hashLong(Long.hashCode(this.used) * 31, 31, this.size);
+        int iHashLong = (Long.hashCode(this.used) * 31 + Long.hashCode(this.size)) * 31;
         UsageCost usageCost = this.cost;
         return iHashLong + (usageCost == null ? 0 : usageCost.hashCode());
     }

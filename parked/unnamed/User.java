@@ -6,8 +6,16 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class User extends UserBase {
     public static final UserCompanion Companion = new UserCompanion();
     public static final Lazy[] childSerializers;
@@ -20,8 +28,8 @@ public final class User extends UserBase {
         // Only slot 2, which matches blocks, gets a serializer, and it is created lazily on first
         // use; the other slots stay null.
         SerializerInit serializerInit = new SerializerInit(0);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, LazyBase.lazy(lazyMode, serializerInit), null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, serializerInit), null};
     }
 
     public User(int i, String str, int i2, List list, long j) {
@@ -29,7 +37,7 @@ public final class User extends UserBase {
         // Bits 0 and 1 mark id and seq as present, and both are required. A mask of 5 gives 5 & 3
         // = 1, so the missing fields are reported.
         if (3 != (i & 3)) {
-            SerializationUtils.throwMissingFields(i, 3, UserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UserSerializer.INSTANCE.getDescriptor());
             // If the reporting call returns, throw null raises NullPointerException, so
             // construction never completes without both id and seq.
             throw null;
@@ -39,7 +47,7 @@ public final class User extends UserBase {
         // If bit 2 is absent, blocks is the empty list; if bit 3 is absent, at is 0. A mask of 7
         // keeps the given list but sets at to 0.
         if ((i & 4) == 0) {
-            this.blocks = EmptyList.INSTANCE;
+            this.blocks = CollectionsKt.emptyList();
         } else {
             this.blocks = list;
         }
@@ -86,8 +94,8 @@ public final class User extends UserBase {
         // Combines the fields in the order id, seq, blocks, at with multiplier 31, the same fields
         // that equals compares.
         int hashCode = this.id.hashCode() * 31;
-        int hashInt = SvgParseUtils.hashInt(this.seq, hashCode, 31);
-        return Long.hashCode(this.at) + HashUtils.combine(hashInt, 31, this.blocks);
+        int hashInt = (hashCode + this.seq) * 31;
+        return Long.hashCode(this.at) + (hashInt + Objects.hashCode(this.blocks)) * 31;
     }
 
     @Override

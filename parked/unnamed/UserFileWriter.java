@@ -13,8 +13,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class UserFileWriter extends SuspendBlock implements BiCallback {
+public final class UserFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * create keeps kind 0 as 0 and turns every other value into 1, so kind only ever selects
     * between the two files.
@@ -24,7 +36,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
    public final String userName;
    public final List entries;
 
-   public UserFileWriter(AccountRecord workspace, String userName, List entries, Resumable completion, int kind) {
+   public UserFileWriter(AccountRecord workspace, String userName, List entries, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.workspace = workspace;
@@ -34,9 +46,9 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      VoidResult done = VoidResult.INSTANCE;
-      TaskScope scope = (TaskScope) p1;
-      Resumable completion = (Resumable) p2;
+      VoidResult done = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) p1;
+      Continuation completion = (Continuation) p2;
       switch (this.kind) {
          case 0:
             ((UserFileWriter) create(completion, scope)).invokeSuspend(done);
@@ -48,7 +60,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
             return new UserFileWriter(this.workspace, this.userName, this.entries, completion, 0);
@@ -59,7 +71,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VoidResult done = VoidResult.INSTANCE;
+      VoidResult done = Unit.INSTANCE;
       List entries = this.entries;
       String userName = this.userName;
       AccountRecord workspace = this.workspace;
@@ -74,7 +86,7 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
             // The entries are encoded with the default store as a SpacePinsEnvelope through that
             // envelope's serializer.
             FileUtils.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
-                    ShareUtils.DEFAULT_STORE.encodeToString((TypeSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"));
+                    ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"));
             return done;
          }
          default: {
@@ -86,30 +98,30 @@ public final class UserFileWriter extends SuspendBlock implements BiCallback {
             Map top = new LinkedHashMap<>();
             // top is a new LinkedHashMap, so version precedes spaces in the output, and the
             // previous values put returns are always null.
-            JsonNode previousVersion = (JsonNode) top.put("version", JsonValues.ofNumber(1));
+            JsonElement previousVersion = (JsonElement) top.put("version", JsonElementKt.JsonPrimitive((Number) 1));
             ArrayList items = new ArrayList<>();
             for (ShareEntry entry : (List<ShareEntry>) entries) {
                entry.getClass();
-               SettingsBuilder builder = new SettingsBuilder();
+               JsonObjectBuilder builder = new JsonObjectBuilder();
                // Each entry's extras are put first and the named fields after them; remote is
                // written only when it is non-null.
                for (Map.Entry extra : (Set<Map.Entry>) entry.extras.entrySet()) {
                   String key = (String) extra.getKey();
-                  builder.put((JsonNode) extra.getValue(), key);
+                  builder.put(key, (JsonElement) extra.getValue());
                }
-               builder.put(JsonValues.ofString(entry.vaultId), "vault_id");
-               builder.put(JsonValues.ofString(entry.prefix), "prefix");
-               builder.put(JsonValues.ofString(entry.name), "name");
-               builder.put(JsonValues.ofString(entry.role), "role");
-               builder.put(JsonValues.ofString(entry.joinedAt), "joined_at");
+               builder.put("vault_id", JsonElementKt.JsonPrimitive(entry.vaultId));
+               builder.put("prefix", JsonElementKt.JsonPrimitive(entry.prefix));
+               builder.put("name", JsonElementKt.JsonPrimitive(entry.name));
+               builder.put("role", JsonElementKt.JsonPrimitive(entry.role));
+               builder.put("joined_at", JsonElementKt.JsonPrimitive(entry.joinedAt));
                String remote = entry.remote;
                if (remote != null) {
-                  builder.put(JsonValues.ofString(remote), "remote");
+                  builder.put("remote", JsonElementKt.JsonPrimitive(remote));
                }
                items.add(builder.build());
             }
-            JsonNode previousSpaces = (JsonNode) top.put("spaces", new JsonList(items));
-            FileUtils.writeText(spaces, new JsonMap(top).toString().concat("\n"));
+            JsonElement previousSpaces = (JsonElement) top.put("spaces", new JsonArray(items));
+            FileUtils.writeText(spaces, new JsonObject(top).toString().concat("\n"));
             return done;
          }
       }

@@ -20,13 +20,19 @@ import so.pkmd.core.BlockedFile;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
  * same field, for example a String in one mode and a Producer2 in the other. Every read in render
  * must therefore cast inside the branch that matches classId, or it throws ClassCastException.
  */
-public final class VaultContent implements Callback2 {
+public final class VaultContent implements Function1 {
    // 0 renders the folder screen, 1 renders the vault health screen
    public final int classId;
    /**
@@ -153,27 +159,27 @@ public final class VaultContent implements Callback2 {
    public VaultContent(
          HealthState mode,
          String path,
-         Callback2 linkText,
-         Callback2 folderName,
-         Producer2 fileName,
-         Producer2 pathText,
-         Producer2 linkLabel,
-         Producer2 suffix,
+         Function1 linkText,
+         Function1 folderName,
+         Function0 fileName,
+         Function0 pathText,
+         Function0 linkLabel,
+         Function0 suffix,
          boolean readOnly,
          SyncStatusInfo watcher,
          List items,
-         Callback2 watchedFile,
+         Function1 watchedFile,
          MutableState stateFlow,
          AppContainer appContainer,
          CoroutineScope scope,
          String detail,
-         Producer2 dialogs,
+         Function0 dialogs,
          Context context,
          MutableState selectionState,
          MutableState filter,
          MutableState shareState,
          RequestGate host,
-         Producer2 renamer,
+         Function0 renamer,
          MutableState publishState,
          MutableState mover,
          MutableState file) {
@@ -343,7 +349,7 @@ public final class VaultContent implements Callback2 {
                   // The order of the add calls is the order of the menu. With readOnly true and
                   // detail null, the list is rename, move, copy-path, share-people, web-link and
                   // delete, six items. With readOnly false and detail set, it has all eleven.
-                  ActionListBuilder builder = ComposeUtils2.newListBuilder();
+                  ActionListBuilder builder = CollectionsKt.createListBuilder();
                   builder.add(new ActionItem(2131230879, 2131756554, renameAction, "rename", false));
                   builder.add(new ActionItem(2131230878, 2131755780, moveAction, "move", false));
                   if (!readOnly) {
@@ -366,7 +372,7 @@ public final class VaultContent implements Callback2 {
                   builder.add(new ActionItem(2131230874, 2131755419, deleteAction, "delete", true));
                   // The built list supplies the row count, the keys, the row types and the row
                   // content, so all four stay aligned.
-                  ActionList actions = ComposeUtils2.toActionList(builder);
+                  ActionList actions = CollectionsKt.build(builder);
                   KeyFn actionKeys = new KeyFn(15);
                   group.items(
                      actions.size(),
@@ -376,7 +382,7 @@ public final class VaultContent implements Callback2 {
                            new ItemRenderer(2, actions)));
                } else {
                   // Reached only when the FolderMode ordinal is not 0, 1 or 2.
-                  Failures.unexpectedCase();
+                  throw new NoWhenBranchMatchedException();
                   result = null;
                }
             }
@@ -384,17 +390,17 @@ public final class VaultContent implements Callback2 {
          }
          default: {
             HealthState health = (HealthState) mode;
-            Callback2 issueCallback = (Callback2) linkText;
-            Callback2 issueCallback2 = (Callback2) folderName;
-            Producer2 leadAction = (Producer2) fileName;
-            Producer2 leadAction2 = (Producer2) pathText;
-            Producer2 emailAction = (Producer2) linkLabel;
-            Producer2 planAction = (Producer2) suffix;
+            Function1 issueCallback = (Function1) linkText;
+            Function1 issueCallback2 = (Function1) folderName;
+            Function0 leadAction = (Function0) fileName;
+            Function0 leadAction2 = (Function0) pathText;
+            Function0 emailAction = (Function0) linkLabel;
+            Function0 planAction = (Function0) suffix;
             SyncStatusInfo info = (SyncStatusInfo) watcher;
-            Callback2 logCallback = (Callback2) watchedFile;
-            Producer2 dialogAction = (Producer2) dialogs;
+            Function1 logCallback = (Function1) watchedFile;
+            Function0 dialogAction = (Function0) dialogs;
             RequestGate gate = (RequestGate) host;
-            Producer2 cardAction = (Producer2) renamer;
+            Function0 cardAction = (Function0) renamer;
             MutableState moverState = (MutableState) mover;
             MutableState fileState = (MutableState) file;
             ContentGroup group = (ContentGroup) receiver;

@@ -12,8 +12,19 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class VaultCoroutine extends SuspendLambda implements Function2 {
+public final class VaultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final AppContainer vault;
     /**
@@ -102,7 +113,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return vault.vaultObserver.getStatus(str);
 
             case 1:
@@ -111,13 +122,13 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 return unit;
 
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
 
             // Builds the appearance from preferences merged for the path's directory and the
             // signed-in account id: accentHue goes through parseHue and theme picks the mode.
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultAppearance vaultAppearance = VaultAppearance.DEFAULT;
                 File rootDir = new File(str);
                 String token = vault.apiClient.sessionAccountId();
@@ -133,7 +144,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                         jsonPrimitive = null;
                     }
                     if (jsonPrimitive != null) {
-                        theme = jsonPrimitive.getAsString();
+                        theme = jsonPrimitive.getContent();
                     }
                 }
                 ThemeMode themeMode = VaultAppearance.DEFAULT.theme;
@@ -158,7 +169,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
             }
 
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 // Returns the raw merged preferences for the same directory and token that mode 3
                 // reads.
@@ -166,12 +177,12 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
             }
 
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vault.vaultRepository.setVaultEnabled(str, true);
                 return unit;
 
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An IOException from clearing recents is logged under the VaultDrawer tag and
                 // swallowed, so the coroutine still completes with Unit.
                 try {
@@ -185,23 +196,23 @@ public final class VaultCoroutine extends SuspendLambda implements Function2 {
                 return unit;
 
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same dispatch as mode 6 but with FunctionDispatcher(2), and failures are not
                 // caught here.
                 vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
                 return unit;
 
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultRegistry vaultRegistry = vault.vaultRepository;
                 // Holds the registry's lock across the lookup, read and save, so code
                 // synchronizing on the same registry cannot interleave an update between them.
                 synchronized (vaultRegistry) {
                     str.getClass();
                     if (vaultRegistry.findVault(str) != null) {
-                        long now = ((Number) vaultRegistry.clock.now()).longValue();
+                        long now = ((Number) vaultRegistry.clock.invoke()).longValue();
                         Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
-                        ArrayList arrayList = new ArrayList(CollectionSizes.defaultSize(vaults, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
                         for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {
                             // Rebuilds the whole list, replacing only the record whose id equals
                             // the path with a copy stamped with the current clock time and adding

@@ -18,11 +18,27 @@ import java.util.Set;
 import so.pkmd.core.NoteInfo;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdVault;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
  */
-public final class VaultQueryCoroutine extends SuspendLambda implements Function2 {
+public final class VaultQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Any value from 7 upward, or below 0, runs the default branch, because r maps every index
      * outside 0 to 6 to 7.
@@ -52,7 +68,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             JsonLiteralDescriptor literalDescriptor = JsonElementKt.a;
             // Only a strict parse equal to Boolean.TRUE counts, so an unparsable value behaves
             // like false rather than throwing.
-            return Intrinsics.r(StringOps.toBooleanStrictOrNull(primitive.a()), Boolean.TRUE);
+            return Intrinsics.areEqual(StringOps.toBooleanStrictOrNull(primitive.getContent()), Boolean.TRUE);
         }
         return false;
     }
@@ -63,11 +79,11 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
             // A primitive failing b() is treated as absent, exactly as a missing key would be.
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String content = primitive.a();
+                String content = primitive.getContent();
                 // Blank content, such as a value of three spaces, returns null so callers can
                 // treat empty fields as unset.
                 if (content != null && !StringFunctions.isBlank(content)) {
@@ -86,21 +102,21 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         // the copy.
         switch (this.caseIndex) {
             case 0:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.a);
+                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -137,20 +153,20 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             case 0:
                 // The resume value passes through ResultUtils.throwOnFailure before any vault
                 // work, in every branch.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return session.vault.exists(str);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences vaultPreferences = VaultPreferences.INSTANCE;
                 // Reads the flag from the same merged preferences that the default branch returns
                 // whole.
                 return TaskSettings.getBoolean(VaultPreferences.mergePreferences(new File(session.account.root), str), "dailyConfirmCreate");
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String stats = session.vault.bridgeCall("folderStats", str);
                 JsonElement jsonElement = null;
                 try {
-                    JsonFormat jsonFormat = FileUtils.json;
+                    Json jsonFormat = FileUtils.json;
                     // The payload is expected to be an object whose "ok" member holds the
                     // statistics; a non-object root or a missing "ok" leaves the result null.
                     JsonElement parsed = jsonFormat.parseToJsonElement(stats);
@@ -168,7 +184,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return obj2;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     if (false) {
                         throw (PkmdException) null;
@@ -183,14 +199,14 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return obj2;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return session.vault.bridgeCall("diagramsMissing", str);
             case 5:
                 PkmdVault pkmdVault = session.vault;
                 // list starts as the empty list and is reassigned only by the last step, so any
                 // caught exception earlier returns empty.
-                List list = EmptyList.S;
-                ResultUtils.throwOnFailure(obj);
+                List list = CollectionsKt.emptyList();
+                ResultKt.throwOnFailure(obj);
                 try {
                     if (false) {
                         throw (PkmdException) null;
@@ -200,13 +216,13 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                     JsonElement pathsElement = BridgeJson.parse(pkmdVault.bridgeCall("taskPaths", "[]"));
                     JsonArray pathsArray = pathsElement instanceof JsonArray ? (JsonArray) pathsElement : null;
                     if (pathsArray != null) {
-                        Iterable iterable = pathsArray.S;
+                        Iterable iterable = pathsArray;
                         ArrayList list2 = new ArrayList();
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             JsonElement jsonElement3 = (JsonElement) it.next();
                             JsonPrimitive pathPrimitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
-                            String str2 = pathPrimitive != null ? pathPrimitive.a() : null;
+                            String str2 = pathPrimitive != null ? pathPrimitive.getContent() : null;
                             if (str2 != null) {
                                 list2.add(str2);
                             }
@@ -227,36 +243,36 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         Set completed;
                         if (completedArray != null) {
                             ArrayList completedNames = new ArrayList();
-                            Iterator completedIt = completedArray.S.iterator();
+                            Iterator completedIt = completedArray.iterator();
                             while (completedIt.hasNext()) {
                                 JsonElement completedItem = (JsonElement) completedIt.next();
                                 JsonPrimitive completedPrimitive = completedItem instanceof JsonPrimitive ? (JsonPrimitive) completedItem : null;
-                                String completedName = completedPrimitive != null ? completedPrimitive.a() : null;
+                                String completedName = completedPrimitive != null ? completedPrimitive.getContent() : null;
                                 if (completedName != null) {
                                     completedNames.add(completedName);
                                 }
                             }
-                            completed = CollectionUtils.toSet(completedNames);
+                            completed = CollectionsKt.toSet(completedNames);
                         } else {
                             // When the vocabulary has no "completed" array, the statuses "done"
                             // and "cancelled" are the ones that count as finished.
-                            completed = ArrayConverter.toSet(new String[]{"done", "cancelled"});
+                            completed = ArraysKt.toSet(new String[]{"done", "cancelled"});
                         }
                         Iterable<String> iterable2 = list3;
                         // The initial capacity is the path count, since list3 is a List.
                         ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(JsonElementKt.c((String) it2.next()));
+                            arrayList.add(JsonElementKt.JsonPrimitive((String) it2.next()));
                         }
                         // The metaBatch argument is a one-element array whose only element is the
                         // array of converted paths, so every path is sent in a single call.
-                        List batchArgs = ListUtils.listOf(new JsonArray(arrayList));
+                        List batchArgs = CollectionsKt.listOf(new JsonArray(arrayList));
                         JsonElement metaElement = BridgeJson.parse(pkmdVault.bridgeCall("metaBatch", new JsonArray(batchArgs).toString()));
                         JsonArray metaArray = metaElement instanceof JsonArray ? (JsonArray) metaElement : null;
                         if (metaArray != null) {
                             ArrayList arrayList2 = new ArrayList();
-                            Iterator it3 = metaArray.S.iterator();
+                            Iterator it3 = metaArray.iterator();
                             while (it3.hasNext()) {
                                 JsonElement next = (JsonElement) it3.next();
                                 JsonObject meta = next instanceof JsonObject ? (JsonObject) next : null;
@@ -266,7 +282,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                 if (meta != null) {
                                     Object pathValue = meta.get("path");
                                     JsonPrimitive pathField = pathValue instanceof JsonPrimitive ? (JsonPrimitive) pathValue : null;
-                                    String path = pathField != null ? pathField.a() : null;
+                                    String path = pathField != null ? pathField.getContent() : null;
                                     if (path != null) {
                                         Object frontmatterValue = meta.get("frontmatter");
                                         JsonObject frontmatter = frontmatterValue instanceof JsonObject ? (JsonObject) frontmatterValue : null;
@@ -274,7 +290,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                             // A missing frontmatter becomes an empty object, so
                                             // status reads null, and archived and flagged read
                                             // false.
-                                            frontmatter = new JsonObject(EmptyMap.S);
+                                            frontmatter = new JsonObject(MapsKt.emptyMap());
                                         }
                                         String status = stringField(frontmatter, "status");
                                         // A task is kept when its status is absent or not in the
@@ -286,10 +302,10 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                             JsonPrimitive titleField = titleValue instanceof JsonPrimitive ? (JsonPrimitive) titleValue : null;
                                             // A title primitive failing b() is treated as missing,
                                             // which triggers the file-name fallback below.
-                                            if (titleField != null && !titleField.b()) {
+                                            if (titleField != null && !titleField.isString()) {
                                                 titleField = null;
                                             }
-                                            String title = titleField != null ? titleField.a() : null;
+                                            String title = titleField != null ? titleField.getContent() : null;
                                             if (title == null) {
                                                 // Fall back to the file name without its .md extension
                                                 title = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
@@ -317,12 +333,12 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 }
                 return list;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The result of the vault search is returned unchanged, with no exception handling
                 // around it.
                 return session.vault.search_BltQuoY(str, 50, 0);
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 VaultPreferences vaultPreferences2 = VaultPreferences.INSTANCE;
                 return VaultPreferences.mergePreferences(new File(session.account.root), str);
         }

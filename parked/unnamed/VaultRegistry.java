@@ -18,13 +18,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VaultRegistry {
     /**
      * Holds the current record list in sorted order. Every method here reads the list from this
      * state, and only saveVaults replaces it.
      */
-    public final CoroutineScope3 vaultsState;
+    public final MutableStateFlow vaultsState;
     /**
      * Read-only view built from vaultsState once, in the constructor.
      */
@@ -44,15 +52,15 @@ public final class VaultRegistry {
      * Always set to Defaults.INSTANCE; the Number it produces becomes the timestamp of each record
      * built in newRecord.
      */
-    public final Producer2 clock;
+    public final Function0 clock;
     /**
      * Called only for starter requests, after the new record has been saved.
      */
-    public final Lambda2 starterInstaller;
+    public final Function2 starterInstaller;
     /**
      * Called first in removeVault, with the record and the deleteFiles flag.
      */
-    public final Lambda2 cleaner;
+    public final Function2 cleaner;
 
     /**
      * The whole body is wrapped so the checked IOException from getCanonicalFile passes out
@@ -76,7 +84,7 @@ public final class VaultRegistry {
             vaultList = EmptyItems.INSTANCE;
             try {
                 if (indexFile.isFile()) {
-                    vaultList = ((VaultList) FileUtils.JSON.decode((ValueSerializer) VaultList.Companion.serializer(), FileUtils2.readText(indexFile))).vaults;
+                    vaultList = ((VaultList) FileUtils.JSON.decode((ValueSerializer) VaultList.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8))).vaults;
                 }
             } catch (IllegalArgumentException ignored) {
                 // An unreadable index leaves the list empty.
@@ -102,7 +110,7 @@ public final class VaultRegistry {
                     }
                 }
             }
-            List<File> canonicalVaultDirs = new ArrayList<>(CollectionSizes.sizeOrDefault(vaultDirs, 10));
+            List<File> canonicalVaultDirs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaultDirs, 10));
             Iterator<File> it = vaultDirs.iterator();
             while (it.hasNext()) {
                 canonicalVaultDirs.add(it.next().getCanonicalFile());
@@ -122,7 +130,7 @@ public final class VaultRegistry {
             }
             if (strayVaultDirs != null) {
                 List<File> list = strayVaultDirs;
-                List<AccountRecord> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+                List<AccountRecord> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (File item2 : list) {
                     list2.add(newRecord(item2, AccountKind.App));
                 }
@@ -153,13 +161,13 @@ public final class VaultRegistry {
             File[] children = dir.listFiles();
             if (children != null) {
                 for (File child : children) {
-                    FileUtils2.deleteRecursively(child);
+                    FilesKt.deleteRecursively(child);
                 }
             }
         } else {
-            FileUtils2.deleteRecursively(dir);
+            FilesKt.deleteRecursively(dir);
         }
-        FileUtils2.deleteRecursively(new File(vaultRegistry.cacheDir, id));
+        FilesKt.deleteRecursively(new File(vaultRegistry.cacheDir, id));
     }
 
     /**
@@ -171,7 +179,7 @@ public final class VaultRegistry {
             FailureReason reason = null;
             if (title.length() == 0) {
                 reason = EmptyName.INSTANCE;
-            } else if (StringSplitter.contains(title, '/')) {
+            } else if (StringsKt.contains(title, '/', false)) {
                 reason = SlashName.INSTANCE;
             } else {
                 if (StringSplitter.startsWith('.', title)) {
@@ -266,7 +274,7 @@ public final class VaultRegistry {
         Iterator iterator = ((Iterable) this.vaultsState.getValue()).iterator();
         while (iterator.hasNext()) {
             AccountRecord element = (AccountRecord) iterator.next();
-            if (Equality.areEqual(element.id, title)) {
+            if (Intrinsics.areEqual(element.id, title)) {
                 return element;
             }
         }
@@ -296,7 +304,7 @@ public final class VaultRegistry {
             // is always scanned.
             if (!(locked instanceof Collection) || !((Collection) locked).isEmpty()) {
                 for (Object lockedDir : locked) {
-                    if (Equality.areEqual(lockedDir, canonical)) {
+                    if (Intrinsics.areEqual(lockedDir, canonical)) {
                         return new Refused(Locked.INSTANCE);
                     }
                 }
@@ -349,7 +357,7 @@ public final class VaultRegistry {
         this.cleaner.invoke(record, deleteFiles);
         this.registry.closeSession(title);
         saveVaults(CollectionOps.minus((Iterable) this.vaultsState.getValue(), record));
-        FileUtils2.deleteRecursively(new File(this.cacheDir, title));
+        FilesKt.deleteRecursively(new File(this.cacheDir, title));
         DeviceInfoParams store = this.store;
         // Locks the store while its HashMap entry and its file for this id are removed together.
         synchronized (store) {
@@ -368,8 +376,8 @@ public final class VaultRegistry {
     public final void saveVaults(ArrayList list) {
         FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(list)));
         List sorted = CollectionOps.sortedWith(list, new SortComparator(5));
-        CoroutineScope3 vaultsState = this.vaultsState;
-        vaultsState.updateState(null, sorted);
+        MutableStateFlow vaultsState = this.vaultsState;
+        vaultsState.setValue(sorted);
     }
 
     public final synchronized void setVaultTitle(String name, String title) {
@@ -379,10 +387,10 @@ public final class VaultRegistry {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
-        ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(vaults, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
-            if (Equality.areEqual(ref.id, name)) {
+            if (Intrinsics.areEqual(ref.id, name)) {
                 // Only the matching record is replaced with a copy; every other record keeps its
                 // position in the saved list.
                 ref = ref.copy(ref.id, ref.root, ref.location, ref.syncOptOut, ref.addedAt, title, ref.syncAdopted, ref.lastOpenedAt);
@@ -399,7 +407,7 @@ public final class VaultRegistry {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
-        ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(vaults, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
             if (Equality.areEqual(ref.id, name)) {

@@ -9,8 +9,10 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewCallback2 implements Lambda0 {
+public final class ViewCallback2 implements Function0 {
     public final int index;
     public final ViewHost fragment;
 
@@ -22,7 +24,7 @@ public final class ViewCallback2 implements Lambda0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         ViewHost host = this.fragment;
         switch (index) {
             case 0:

@@ -5,10 +5,14 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchedFile implements FileWatcherEntry {
     public static final int DEFAULT_FLAGS;
     public final Action2 onDeleted;
-    public final AppScope2 onMoved;
+    public final Function1 onMoved;
     public final String path;
     public final String surface;
     public final ContentWebView view;
@@ -19,7 +23,7 @@ public final class WatchedFile implements FileWatcherEntry {
         DEFAULT_FLAGS = 8;
     }
 
-    public WatchedFile(String str, String str2, ContentWebView contentWebView, AppScope2 appScope2, Action2 action2) {
+    public WatchedFile(String str, String str2, ContentWebView contentWebView, Function1 appScope2, Action2 action2) {
         // getClass throws for a null path or surface before any field is assigned; the view and
         // callbacks are not checked here.
         str.getClass();
@@ -35,7 +39,7 @@ public final class WatchedFile implements FileWatcherEntry {
         if (this != obj) {
             // The view goes through Equality.areEqual because it may be null, while onMoved and
             // onDeleted are dereferenced directly.
-            return (obj instanceof WatchedFile) && Equality.areEqual(this.path, ((WatchedFile) obj).path) && Equality.areEqual(this.surface, ((WatchedFile) obj).surface) && Equality.areEqual(this.view, ((WatchedFile) obj).view) && this.onMoved.equals(((WatchedFile) obj).onMoved) && this.onDeleted.equals(((WatchedFile) obj).onDeleted);
+            return (obj instanceof WatchedFile) && Intrinsics.areEqual(this.path, ((WatchedFile) obj).path) && Intrinsics.areEqual(this.surface, ((WatchedFile) obj).surface) && Intrinsics.areEqual(this.view, ((WatchedFile) obj).view) && this.onMoved.equals(((WatchedFile) obj).onMoved) && this.onDeleted.equals(((WatchedFile) obj).onDeleted);
         }
         return true;
     }
@@ -43,7 +47,7 @@ public final class WatchedFile implements FileWatcherEntry {
     public final int hashCode() {
         // Folds the fields in the order path, surface, view, onMoved, onDeleted, multiplying by 31
         // between steps; a null view contributes 0.
-        int mixed = HashUtils.mixString(this.path.hashCode() * 31, this.surface, 31);
+        int mixed = (this.path.hashCode() * 31 + Objects.hashCode(this.surface)) * 31;
         ContentWebView contentWebView = this.view;
         int withView = (mixed + (contentWebView == null ? 0 : contentWebView.hashCode())) * 31;
         int withMoved = (this.onMoved.hashCode() + withView) * 31;

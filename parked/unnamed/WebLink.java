@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebLink {
     public final String id;
     public final String path;
@@ -40,20 +43,20 @@ public final class WebLink {
         }
         WebLink webLink = (WebLink) other;
         // Every field takes part, so two links that differ only in expired are unequal.
-        return Logger.areEqual(this.id, webLink.id) && Logger.areEqual(this.path, webLink.path) && Logger.areEqual(this.groupId, webLink.groupId) && this.isPublic == webLink.isPublic && Logger.areEqual(this.url, webLink.url) && this.hasPassword == webLink.hasPassword && Logger.areEqual(this.expiresAt, webLink.expiresAt) && Logger.areEqual(this.createdAt, webLink.createdAt) && this.expired == webLink.expired && Logger.areEqual(this.publishedAt, webLink.publishedAt);
+        return Intrinsics.areEqual(this.id, webLink.id) && Intrinsics.areEqual(this.path, webLink.path) && Intrinsics.areEqual(this.groupId, webLink.groupId) && this.isPublic == webLink.isPublic && Intrinsics.areEqual(this.url, webLink.url) && this.hasPassword == webLink.hasPassword && Intrinsics.areEqual(this.expiresAt, webLink.expiresAt) && Intrinsics.areEqual(this.createdAt, webLink.createdAt) && this.expired == webLink.expired && Intrinsics.areEqual(this.publishedAt, webLink.publishedAt);
     }
 
     @Override
     public final int hashCode() {
         // id and path are used without null checks. groupId, url, expiresAt and publishedAt each
         // add 0 when null, and createdAt goes through hashString just as path does.
-        int hashString = HashUtils.hashString(this.id.hashCode() * 31, this.path, 31);
+        int hashString = (this.id.hashCode() * 31 + Objects.hashCode(this.path)) * 31;
         String groupId = this.groupId;
-        int hashBoolean = HashUtils.hashBoolean((hashString + (groupId == null ? 0 : groupId.hashCode())) * 31, 31, this.isPublic);
+        int hashBoolean = ((hashString + (groupId == null ? 0 : groupId.hashCode())) * 31 + Boolean.hashCode(this.isPublic)) * 31;
         String url = this.url;
-        int hashBoolean2 = HashUtils.hashBoolean((hashBoolean + (url == null ? 0 : url.hashCode())) * 31, 31, this.hasPassword);
+        int hashBoolean2 = ((hashBoolean + (url == null ? 0 : url.hashCode())) * 31 + Boolean.hashCode(this.hasPassword)) * 31;
         String expiresAt = this.expiresAt;
-        int hashBoolean3 = HashUtils.hashBoolean(HashUtils.hashString((hashBoolean2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31, this.createdAt, 31), 31, this.expired);
+        int hashBoolean3 = (((hashBoolean2 + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31 + Objects.hashCode(this.createdAt)) * 31 + Boolean.hashCode(this.expired)) * 31;
         Long publishedAt = this.publishedAt;
         // publishedAt is added last, without a further multiply by 31, and a null time contributes
         // 0.

@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+
 public final class WholeTarget {
     public final JsonObject target;
 
@@ -30,7 +34,7 @@ public final class WholeTarget {
     @Override
     public final int hashCode() {
         // Hashes only the wrapped object's members field.
-        return this.target.members.hashCode();
+        return ((Map) this.target).hashCode();
     }
 
     @Override

@@ -14,8 +14,10 @@ import unnamed.PreviewLambda;
 import unnamed.ew0;
 import unnamed.fw0;
 import unnamed.jw0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
-public final class PreviewActivity extends ew0 {
+public final class PreviewActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     // Bit 2 of the mask selects the plain view action, bit 4 drops the open step.
