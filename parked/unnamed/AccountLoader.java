@@ -90,7 +90,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(obj);
                 Set set = SyncStatusBuilder.trackedKeys;
                 PkmdMailStore store = mailEngineHost.storeFor(str);
-                Iterable emptyList = EmptyList.INSTANCE;
+                Iterable emptyList = CollectionsKt.emptyList();
                 // Without a store, the result is an empty list and an empty map, not an error.
                 if (store == null) {
                     return new Pair(emptyList, MapsKt.emptyMap());

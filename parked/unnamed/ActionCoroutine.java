@@ -398,7 +398,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         return null;
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateManager installCheck = (UpdateManager) receiver;
                     UpdateManifest updateManifest = (UpdateManifest) argument;
                     Cancelled cancelled = Cancelled.INSTANCE;
@@ -575,7 +575,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the poller's pairingCode for the clipper's public key (approveClipper).
                     return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
                 case 13:
@@ -596,7 +596,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
                     return Unit.INSTANCE;
                 case 16:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentWebViewPool pool = (ContentWebViewPool) receiver;
                     // parked is cast to a HashMap from string keys to running entries, and this
                     // case reads and changes it without locking.
@@ -624,7 +624,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // no entry remains, so a kept entry is reused and the key holds one stored
                     // job.
                     if (map3.get(str7) == null) {
-                        map3.put(str7, CoroutineLauncher.launch((EngineScope) pool.scope, null, null, new ObserverCoroutine(pool, str7, null, 1), 3));
+                        map3.put(str7, BuildersKt.launch((EngineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
                 case 17:

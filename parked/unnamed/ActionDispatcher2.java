@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements Function0 {
                buffered.close();
                // Decoding runs only after the reader is closed, so a malformed document fails
                // without leaving the stream open.
-               return (FeatureCatalog) JsonCodec.json.decode((mt2) companion.serializer(), json);
+               return (FeatureCatalog) JsonCodec.json.decode((KSerializer) companion.serializer(), json);
             }
             case 8: {
                Object[] values = (Object[]) target;

@@ -336,10 +336,10 @@ public final class AppContainer {
         client.historyCache = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 1), 3);
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 2), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 1));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 2));
         vaultObserver.onVaultChanged = new LinkCache(this, 11);
-        CoroutineLauncher.launch(appScope, null, null, new ContainerTask(this, null, 3), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 3));
     }
 
     /**

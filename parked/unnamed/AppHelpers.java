@@ -1419,7 +1419,7 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                MethodReference toggle = new MethodReference(0, viewModel, ActionStore.class, "toggleRecovery",
+                FunctionReferenceImpl toggle = new MethodReference(0, viewModel, ActionStore.class, "toggleRecovery",
                         "toggleRecovery()V", 0, 26);
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;
@@ -1895,9 +1895,9 @@ public abstract class AppHelpers {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ClassRef modelClass = ReflectionFactory.classOf(ActionStore.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(ActionStore.class);
             ViewModelFactory factory = new ViewModelFactory(0);
-            factory.addInitializer(ReflectionFactory.classOf(ActionStore.class), initializer);
+            factory.addInitializer(Reflection.getOrCreateKotlinClass(ActionStore.class), initializer);
             ActionStore viewModel = (ActionStore) UiUtils.viewModel(modelClass, owner, null, factory.build(),
                     Units.defaultExtras(owner), composer);
             // Title precedence: a completed session first, then sign-in mode, then account

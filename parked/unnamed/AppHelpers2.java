@@ -161,7 +161,7 @@ public abstract class AppHelpers2 {
      * from getBooleanSetting. Missing or malformed entries take their defaults, so the result is
      * always complete.
      */
-    public static PomodoroSettings getPomodoroSettings(ps2 settings) {
+    public static PomodoroSettings getPomodoroSettings(JsonObject settings) {
         Object soundValue = settings.get("pomodoroSound");
         String sound = null;
         // The sound is only read when the primitive's b() is true. This is the opposite of
@@ -589,7 +589,7 @@ public abstract class AppHelpers2 {
      */
     public static List readLinks(File file, String userId) {
         userId.getClass();
-        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
+        JsonObject root = readJsonObjectFile(new File(resolveUserDir(file, userId), "links.json"));
         Set reservedKeys = ShareUtils.INVITE_FIELD_NAMES;
         if (root == null) {
             root = null;
@@ -612,7 +612,7 @@ public abstract class AppHelpers2 {
             if (id != null) {
                 // An id must match ShareUtils.VAULT_ID_PATTERN and must not already belong to an
                 // accepted link. When ids repeat, the first fully valid entry wins.
-                if (!ShareUtils.VAULT_ID_PATTERN.f(id) || seenIds.contains(id)) {
+                if (!ShareUtils.VAULT_ID_PATTERN.matches(id) || seenIds.contains(id)) {
                     id = null;
                 }
                 if (id == null) {
@@ -639,7 +639,7 @@ public abstract class AppHelpers2 {
                     }
                     // public is true only for a non-string literal whose text is "true". A quoted
                     // "true" or a missing value means not public.
-                    boolean isPublic = up2.r(publicText, "true");
+                    boolean isPublic = Intrinsics.areEqual(publicText, "true");
                     String groupId = ShareUtils.getStringValue(link, "group_id");
                     // An empty group_id counts as absent.
                     if (groupId == null || groupId.length() <= 0) {
@@ -664,7 +664,7 @@ public abstract class AppHelpers2 {
                         // A missing expires_at, or one held as an ms2 element, means the link has
                         // no expiry. Any other value must be a string that parses as a timestamp,
                         // or the link is dropped.
-                        if (expiresElement != null && !(expiresElement instanceof ms2)) {
+                        if (expiresElement != null && !(expiresElement instanceof JsonNull)) {
                             expiresAt = ShareUtils.getStringValue(link, "expires_at");
                             if (expiresAt == null) {
                                 continue;
@@ -718,10 +718,10 @@ public abstract class AppHelpers2 {
      */
     public static SpaceList readSpaces(File file, String userId) {
         userId.getClass();
-        ps2 root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
+        JsonObject root = readJsonObjectFile(new File(resolveUserDir(file, userId), "spaces.json"));
         Set reservedKeys = ShareUtils.INVITE_FIELD_NAMES;
-        yr2 spacesElement = root != null ? (yr2) root.get("spaces") : null;
-        or2 spacesArray = spacesElement instanceof or2 ? (or2) spacesElement : null;
+        JsonElement spacesElement = root != null ? (JsonElement) root.get("spaces") : null;
+        JsonArray spacesArray = spacesElement instanceof JsonArray ? (JsonArray) spacesElement : null;
         if (spacesArray == null) {
             return new SpaceList(CollectionsKt.emptyList());
         }

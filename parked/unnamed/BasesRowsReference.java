@@ -128,7 +128,7 @@ public final class BasesRowsReference extends FunctionReferenceImpl implements F
 
         // Rows come back in exactly this order, with each title row placed just before the
         // controls that follow it.
-        return ComposeUtils2.X(new SettingRow[]{viewsSection, defaultView, rowHeight, columnMaxWidth, warningsTitleRow, confirmDeleteView, cellEditingSection, cellEditing, diagnosticsSection, diagnostics});
+        return CollectionsKt.listOf(new SettingRow[]{viewsSection, defaultView, rowHeight, columnMaxWidth, warningsTitleRow, confirmDeleteView, cellEditingSection, cellEditing, diagnosticsSection, diagnostics});
     }
 
     public BasesRowsReference(int i, Class owner, String name, String signature, int flags) {

@@ -40,7 +40,7 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
 
         final String str2 = resources.getString(2131756690);
         final TitleRow deviceRow = new TitleRow(str2, null, null, 6);
-        MapEntry[] weekStartEntries = new MapEntry[2];
+        Pair[] weekStartEntries = new Pair[2];
         String weekStartTitle = resources.getString(2131756391);
         // The keys "monday" and "sunday" are the stored values; the resource strings next to them
         // are only the labels shown.
@@ -86,12 +86,12 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
         final String str3 = resources.getString(2131756235);
         final String str5 = resources.getString(2131756236);
         Object deviceSection = new TitleRow(str3, str5, DeviceKind.Vault);
-        List folderKeywords = ListUtils.listOf(new String[]{"events", "meetings", "folder", "location"});
+        List folderKeywords = CollectionsKt.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.
         ComposableLambda folderPicker = new ComposableLambda(-429695410, true, new RowContentLambda(18, str, fileSelect));
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
-        return ListUtils.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new CustomRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
+        return CollectionsKt.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new CustomRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});
     }
 }

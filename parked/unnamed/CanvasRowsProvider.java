@@ -22,7 +22,7 @@ public final class CanvasRowsProvider extends NamedFunctionRef implements Functi
     public final Object invoke(final Object o) {
         final RowContext context = (RowContext)o;
         final Resources resources = context.resources;
-        return ListUtils.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131756221)), resources.getString(2131756368), null,
+        return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131756221)), resources.getString(2131756368), null,
                 4),
                 new FolderRow(192, "canvas.boards.folder", "canvasFolder", Objects.requireNonNull(resources.getString(2131755997)),
                 Objects.requireNonNull(resources.getString(2131755258)), resources.getString(2131755998),

@@ -26,7 +26,7 @@ public final class ChartsRowsFactory extends FunctionReferenceImpl implements Fu
         RowContext rowContext = (RowContext) p0;
         List keys = ThemeSettingsUi.themeKeys;
         Resources resources = rowContext.resources;
-        List list = ComposeUtils2.listOf(new SettingRow[]{new TitleRow(resources.getString(2131756223), resources.getString(2131756224), null, 4), new PreviewItem(ChartIcons.PALETTE_ICON), new ChoiceRow("appearance.charts.palette", "chartPalette", resources.getString(2131756001), ComposeUtils2.listOf(new Response[]{new Response("accent", resources.getString(2131755999)), new Response("fixed", resources.getString(2131756000))}), resources.getString(2131756002), ComposeUtils2.listOf(new String[]{"chart", "colour", "color", "series", "graph", "plot", "accent"}), 64)});
+        List list = CollectionsKt.listOf(new SettingRow[]{new TitleRow(resources.getString(2131756223), resources.getString(2131756224), null, 4), new PreviewItem(ChartIcons.PALETTE_ICON), new ChoiceRow("appearance.charts.palette", "chartPalette", resources.getString(2131756001), CollectionsKt.listOf(new Pair[]{new Pair("accent", resources.getString(2131755999)), new Pair("fixed", resources.getString(2131756000))}), resources.getString(2131756002), CollectionsKt.listOf(new String[]{"chart", "colour", "color", "series", "graph", "plot", "accent"}), 64)});
         return list;
     }
 }

@@ -48,7 +48,7 @@ public final class ComposableBlock implements Function2 {
      * second, the slots case 21 reads; stored order differs from parameter order, so keep this
      * constructor and the case in step when editing either.
      */
-    public ComposableBlock(AppContainer container, UpdateManager check, String path, AppScope2 onInstalled, int flags) {
+    public ComposableBlock(AppContainer container, UpdateManager check, String path, Function1 onInstalled, int flags) {
         this.variant = 21;
         this.firstArg = container;
         this.thirdArg = check;
@@ -175,7 +175,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 12; case 12 reads the mode, selection and folder back to build its cached top
      * bar lambdas.
      */
-    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderListing folder) {
+    public ComposableBlock(FolderPickerMode mode, Function0 onClose, MutableState selection, FolderListing folder) {
         this.variant = 12;
         this.firstArg = mode;
         this.thirdArg = onClose;

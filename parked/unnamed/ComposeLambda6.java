@@ -343,7 +343,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (invalid || remembered == EmptyMarkers.EMPTY) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
-                            remembered = new ToolCallOptionClick(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
+                            remembered = new ToolCallOptionClick(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Function1) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

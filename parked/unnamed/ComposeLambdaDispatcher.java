@@ -439,7 +439,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
         UserResponse billing = (UserResponse) capturedFirst;
-        Callback0 onManageBilling = (Callback0) capturedSecond;
+        Function0 onManageBilling = (Function0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -840,7 +840,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new ContentLambda(0, root), composer), null, false,
+                                    SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(672902970, new ContentLambda(0, root), composer), null, false,
                                             ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
@@ -861,7 +861,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onOpen = new BoundMethodRef(1, model, FolderPickerViewModel.class, "openFolder", "openFolder(Ljava/io/File;)V", 0, 3);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            FolderPickerScreen.pathBar(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
+                            FolderPickerScreen.pathBar(listing, (Function1) (FunctionReference) onOpen, composer, 0);
                             CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
                             FillModifier fill = SizeModifiers.fillMaxSize;
                             // The confirm handler depends on both the listing and the model, so a
@@ -1276,7 +1276,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onClick = new StateToggleLambda(28, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, FolderPickerParts.newFolderIcon, composer, 1572864, 58);
+                        CommonViews.iconButton((Function0) onClick, null, listing != null, null, null, FolderPickerParts.newFolderIcon, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
 
-public final class ContainerHandler extends SuspendLambda implements Function1 {
+public final class ContainerHandler extends SuspendLambda implements Function1<Object, Object> {
     public final AppContainer container;
     public final int kind;
     public int label;

@@ -132,7 +132,7 @@ public final class ContentActionDispatcher implements Function1 {
                 String str2 = (String) obj2;
                 String newPath = (String) obj;
                 renamer.pendingRename.setValue(null);
-                String fileName = StringSplitter.substringAfterLast('/', newPath, "");
+                String fileName = StringsKt.substringAfterLast(newPath, '/', "");
                 holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
                 moveHandler.onMove(mover, newPath);
                 return unit;

@@ -9,7 +9,7 @@ import java.io.File;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public AccountRecord account;
     public AppContainer container;
     public Job3 job;

@@ -314,7 +314,7 @@ public abstract class ConversationUi {
                 rememberedLoad = new PkmdCoroutine(account, appContainer, context, linksState, messageState, null, 28);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            SuspendBlock loadLinks = (SuspendBlock) rememberedLoad;
+            SuspendLambda loadLinks = (SuspendLambda) rememberedLoad;
             // Keyed on account, refresh count and publish timestamp; a change in any of these
             // restarts the load with the current block.
             Effects.launchedEffectWithKeys(account, refreshKey, timestamp, loadLinks, composer);

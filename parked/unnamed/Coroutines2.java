@@ -182,7 +182,7 @@ public abstract class Coroutines2
         if (raw == null) {
             return null;
         }
-        return new PathEntry(raw.substring(2), StringSearch.b1(raw, "d:", false));
+        return new PathEntry(raw.substring(2), StringsKt.startsWith(raw, "d:", false));
     }
 
     /**

@@ -60,7 +60,7 @@ public final Object target;
             case 0:
                 CalendarSyncManager pf = (CalendarSyncManager) target;
                 Iterable iterable = (Iterable) pf.store.state.entries.getValue();
-                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AccountRecord entry : (Iterable<AccountRecord>) iterable) {
                     arrayList.add(entry.id);
                 }

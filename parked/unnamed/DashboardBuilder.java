@@ -70,8 +70,8 @@ public final class DashboardBuilder implements Function1 {
     /**
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
-    public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
-                             Config config, k62 function2, kn3 mutableState,
+    public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
+                             Config config, Function2 function2, kn3 mutableState,
                              kn3 mutableState2, BrowserViewModel explorerModel,
                              kn3 mutableState3, kn3 mutableState4,
                              AppContainer appContainer, Function0 producer2) {

@@ -56,7 +56,7 @@ public final class Directory {
         BitUtils.putString(root, "ed25519Pub", this.ed25519Pub);
         ArrayList arrayList = new ArrayList();
         for (ClipDirectoryEntry vault : (List<ClipDirectoryEntry>) this.vaults) {
-            SettingsBuilder entry = new SettingsBuilder();
+            JsonObjectBuilder entry = new JsonObjectBuilder();
             BitUtils.putString(entry, "hint", vault.hint);
             BitUtils.putString(entry, "name", vault.name);
             Iterable iterable = vault.folders;

@@ -140,7 +140,7 @@ public final class DispatchFunction implements Function1 {
                 tag.getClass();
                 // Opens the note at the tag path in the source's vault, not for editing and with no anchor.
                 NoteEditorLauncher.open(dispatcher, folderSource.id, tag, false, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -150,7 +150,7 @@ public final class DispatchFunction implements Function1 {
                 // The mail item carries the source address, the input tag and the literal kind
                 // "mail".
                 ActionDispatcher.dispatch(dispatcher, new MailRequest(mailSource.address, tag, "mail"));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditState editState = (EditState) this.firstCapture;

@@ -275,8 +275,8 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
               CoroutineScope p = CoroutineScopeKt.CoroutineScope(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
-              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
-              CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);
+              BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 0));
+              BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 1));
               retained.put(id, new PeerEntry(remote, manager, zt, key));
             }
             // Publishes the rebuilt map with updateState only after all teardown and start work is

@@ -114,7 +114,7 @@ public final class DispatchLambda3 implements Function2 {
          UpdateManager check = (UpdateManager)captured;
          long start = (Long)first;
          long end = (Long)second;
-         ((yq5)check.state).k(null, new Downloading(start, end));
+         ((MutableStateFlow)check.state).setValue(new Downloading(start, end));
          return unit;
       }
       case 6: {
@@ -545,7 +545,7 @@ public final class DispatchLambda3 implements Function2 {
                onClick = reference;
             }
 
-            lz.X((u52)(v62)onClick, null, false, null, null, null, FolderPickerParts.cancelLabel, composer, 805306368, 510);
+            lz.X((Function0)(FunctionReferenceImpl)onClick, null, false, null, null, null, FolderPickerParts.cancelLabel, composer, 805306368, 510);
          } else {
             composer.Q();
          }

@@ -188,7 +188,7 @@ public final class ExplorerActionLambda implements Function2 {
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
                 stateStore.dispatch(new ForgetVault(account));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppContainer container = this.store;

@@ -184,7 +184,7 @@ public abstract class FocusPlanner {
      * by "m".
      */
     public static final String formatLogLine(SessionRecord focusRecord, String str, TimeFormatter timeFormatter) {
-        String taskSuffix = str == null ? "" : Strings.concatParts(" · [[", str, "]]");
+        String taskSuffix = str == null ? "" : " · [[" + str + "]]";
         Object start = timeFormatter.format(focusRecord.start);
         Object end = timeFormatter.format(focusRecord.end);
         int i = focusRecord.minutes;

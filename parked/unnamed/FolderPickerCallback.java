@@ -97,7 +97,7 @@ public final class FolderPickerCallback implements Function1 {
 
                 Object obj2;
                 try {
-                    obj2 = navigator.resolve(ReflectionFactory.kotlinClass(RestoreScreen.class));
+                    obj2 = navigator.resolve(Reflection.getOrCreateKotlinClass(RestoreScreen.class));
                 } catch (Throwable th) {
                     obj2 = new WrappedException(th);
                 }

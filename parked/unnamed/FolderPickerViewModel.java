@@ -70,7 +70,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         ArrayList arrayList = new ArrayList();
         for (File file : listFiles) {
             // Skips plain files and hidden entries whose names start with a dot.
-            if (file.isDirectory() && !StringSplitter.startsWithChar('.', file.getName())) {
+            if (file.isDirectory() && !StringsKt.startsWith(file.getName(), '.', false)) {
                 String path = FileUtils2.relativize(file, containingRoot.directory).getPath();
                 // The check uses the path relative to the root, not the bare name. Example: under
                 // root /storage/emulated/0, the folder Android/data is dropped, but
@@ -81,7 +81,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
             }
         }
         String.CASE_INSENSITIVE_ORDER.getClass();
-        List<File> sortedFilesList = ListUtils.sortedWith(arrayList, new FileNameComparator(20));
+        List<File> sortedFilesList = CollectionsKt.sortedWith(arrayList, new FileNameComparator(20));
         return new FolderListing(allRoots, containingRoot, canonical, sortedFilesList);
     }
 

@@ -59,6 +59,6 @@ public final class FolderRowsFactory extends FunctionReferenceImpl implements Fu
         // The order of this array is the order of the returned list. The final TemplateRow is
         // built inline and takes TemplateOptionsFactory.INSTANCE as its option source, plus two
         // more resource strings after its title.
-        return ComposeUtils2.listOf(new SettingRow[]{heading, pageWidth, defaultMode, folderNote, items, showPins, titles, autoIcon, inheritIcon, templateSection, new AutocompleteRow(str3, str4, title4, resources.getString(2131756129), resources.getString(2131756128), TemplateOptionsFactory.INSTANCE, null, ComposeUtils2.listOf(new String[]{"new note", "seed", "boilerplate", "frontmatter"}))});
+        return CollectionsKt.listOf(new SettingRow[]{heading, pageWidth, defaultMode, folderNote, items, showPins, titles, autoIcon, inheritIcon, templateSection, new AutocompleteRow(str3, str4, title4, resources.getString(2131756129), resources.getString(2131756128), TemplateOptionsFactory.INSTANCE, null, CollectionsKt.listOf(new String[]{"new note", "seed", "boilerplate", "frontmatter"}))});
     }
 }

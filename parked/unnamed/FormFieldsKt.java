@@ -606,9 +606,9 @@ public abstract class FormFieldsKt {
             // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
             // value; anything else leaves current null.
             Object stored = preferences.mergedPreferences().get(key);
-            us2 primitive;
-            if (stored instanceof us2) {
-                primitive = (us2) stored;
+            JsonPrimitive primitive;
+            if (stored instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) stored;
             } else {
                 primitive = null;
             }
@@ -1330,9 +1330,9 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), "\n", null, null, null, 62);
+                text = CollectionsKt.joinToString(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), "\n", "", "", -1, "...", null);
             } else if (row.multiValue) {
-                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), ", ", null, null, null, 62);
+                text = CollectionsKt.joinToString(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), ", ", "", "", -1, "...", null);
             } else {
                 text = preferences.getPreference(key);
             }
@@ -1534,7 +1534,7 @@ public abstract class FormFieldsKt {
                     }
                 }
             } else {
-                text = at0.I0(AppUiUtils.getStringListPref(values, key), ", ", null, null, null, 62);
+                text = CollectionsKt.joinToString(AppUiUtils.getStringListPref(values, key), ", ", "", "", -1, "...", null);
             }
             // An empty text is replaced by the row's placeholder, or by a string resource when the
             // placeholder is empty too, so this path never returns the empty text.
@@ -1557,7 +1557,7 @@ public abstract class FormFieldsKt {
                 // The stored list is read again for each option, and options are kept in option
                 // order, not stored order. They are then joined with ", " after mapping through
                 // SwitchHandler(5).
-                if (AppUiUtils.getStringListPref(values, row.key).contains(pair.S)) {
+                if (AppUiUtils.getStringListPref(values, row.key).contains(pair.getFirst())) {
                     selectedOptions.add(option);
                 }
             }
@@ -1605,7 +1605,7 @@ public abstract class FormFieldsKt {
      * false. Both sides come from toComparableString, one over values and one over defaultStrings,
      * and the result is the negation of up2.r on the two.
      */
-    public static final boolean isChangedFromDefault(SettingRow entry, ps2 values) {
+    public static final boolean isChangedFromDefault(SettingRow entry, JsonObject values) {
         entry.getClass();
         if (entry instanceof CategoryItem && keyOf(entry) != null) {
             CategoryItem item = (CategoryItem) entry;
@@ -1665,10 +1665,10 @@ public abstract class FormFieldsKt {
             }
             // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
             // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
-            return at0.I0(AppUiUtils.getStringListPref(values, key), "\0", null, null, null, 62);
+            return CollectionsKt.joinToString(AppUiUtils.getStringListPref(values, key), "\0", "", "", -1, "...", null);
         }
         if (item instanceof FieldsRow) {
-            return at0.I0(AppUiUtils.getStringListPref(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+            return CollectionsKt.joinToString(AppUiUtils.getStringListPref(values, ((FieldsRow) item).key), "\0", "", "", -1, "...", null);
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
@@ -1894,6 +1894,6 @@ public abstract class FormFieldsKt {
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
-        return ((Number) AppUiUtils.coerceInRange(ke3.R(offset / step) * step + start, range)).floatValue();
+        return ((Number) AppUiUtils.coerceInRange(MathKt.roundToInt(offset / step) * step + start, range)).floatValue();
     }
 }

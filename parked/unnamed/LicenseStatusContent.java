@@ -128,9 +128,9 @@ public final class LicenseStatusContent implements Function3 {
      * picker states are later read as Boolean and the accounts state as a List, so they must hold
      * those types; currentAccount may be null.
      */
-    public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
-            TaskScope scope, Context context, SharingManager sessionManager, String deviceLabel, Dialogs dialogs,
-            OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
+    public LicenseStatusContent(Function0 onAction, AccountRecord currentAccount, ObservableState keyText,
+            CoroutineScope scope, Context context, SharingManager sessionManager, String deviceLabel, Dialogs dialogs,
+            Function1 onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
         stateIndex = 0;
@@ -631,8 +631,8 @@ public final class LicenseStatusContent implements Function3 {
                                         onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
-                                            (OneArgFunction) onPick, composer, 392);
+                                    AccountDialogs.accountPicker(dialogs, currentAccount, (Function0) onDismiss,
+                                            (Function1) onPick, composer, 392);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1580890970);

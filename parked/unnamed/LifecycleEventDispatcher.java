@@ -254,7 +254,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                     }
                     case ON_STOP: {
                         AppStateStore viewModel = coordinator.store;
-                        StateCell watching = coordinator.watching;
+                        MutableStateFlow watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is

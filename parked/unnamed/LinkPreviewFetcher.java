@@ -168,7 +168,7 @@ public final class LinkPreviewFetcher {
             // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
             String html = new String((byte[]) fetchRes.body, TextCharsets.DEFAULT_CHARSET);
-            RegexMatchResult titleResult = RegexPattern.find(HtmlMetaParser.TITLE_PATTERN, html);
+            RegexMatchResult titleResult = HtmlMetaParser.TITLE_PATTERN.find(html, 0);
             String htmlTitle = titleResult != null
                     ? (String) ((MatcherGroupList) titleResult.getGroups()).get(1)
                     : null;
@@ -178,7 +178,7 @@ public final class LinkPreviewFetcher {
             String title = HtmlMetaParser.findMetaContent(html, "og:title");
             if (title == null) title = HtmlMetaParser.findMetaContent(html, "twitter:title");
             if (title == null && htmlTitle != null && htmlTitle.length() > 0) {
-                title = HtmlMetaParser.unescapeHtml(StringSplitter.trim(htmlTitle).toString());
+                title = HtmlMetaParser.unescapeHtml(StringsKt.trim(htmlTitle).toString());
             }
 
             // Description falls back from og:description to twitter:description to the plain
@@ -199,7 +199,7 @@ public final class LinkPreviewFetcher {
             // ICON_RELS, and the href is group 1 of HREF_PATTERN applied to the whole
             // match. A missing or empty value resets iconHref and the scan goes on, so the first
             // usable value wins.
-            TextSearchResults linkResults = RegexPattern.findAll(HtmlMetaParser.LINK_PATTERN, html);
+            TextSearchResults linkResults = Regex.findAll(HtmlMetaParser.LINK_PATTERN, html);
             IteratorWrapper iterator = new IteratorWrapper(linkResults);
             while (true) {
                 if (!iterator.hasNext()) break;
@@ -208,7 +208,7 @@ public final class LinkPreviewFetcher {
                 String attr = (String) ((MatcherGroupList) matchResult.getGroups()).get(1);
                 attr = attr.toLowerCase(Locale.ROOT);
                 if (attrs.contains(attr)) {
-                    RegexMatchResult valueResult = RegexPattern.find(HtmlMetaParser.HREF_PATTERN, matchResult.matcher.group());
+                    RegexMatchResult valueResult = HtmlMetaParser.HREF_PATTERN.find(matchResult.matcher.group(), 0);
                     if (valueResult != null) {
                         iconHref = (String) ((MatcherGroupList) valueResult.getGroups()).get(1);
                     }

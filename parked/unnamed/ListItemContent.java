@@ -181,7 +181,7 @@ public final class ListItemContent implements Function4 {
                             o6 = new StateLambda(vq, s2, null, 14);
                             composer.f0(o6);
                         }
-                        k62 k = (k62) o6;
+                        Function2 k = (Function2) o6;
                         if (((Boolean) StateCollector.M(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
                             // Each outcome pairs its own W key with p(false), so the calls stay
                             // balanced either way. The outer p(false) matches W(1667561555).

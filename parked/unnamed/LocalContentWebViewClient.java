@@ -115,7 +115,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     ContentWebView contentWebView = (ContentWebView) host;
                     if (!contentWebView.unused) {
                         contentWebView.unused = true;
-                        zg6.G(contentWebView.scope, null, null, new ContentWebViewJob(contentWebView, null, 1), 3);
+                        BuildersKt.launch(contentWebView.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentWebViewJob(contentWebView, null, 1));
                     }
                 }
                 return;
@@ -218,9 +218,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         if (urlHost != null) {
                             switch (urlHost) {
                                 case "vault.appassets.androidplatform.net": {
-                                    if (path != null && vs5.b1(path, "/vault/", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "/vault/", false)) {
                                         VaultFiles vaultFiles = ((ContentWebView) this.host).getVaultFiles();
-                                        String substring2 = os5.x1(path, "/vault");
+                                        String substring2 = StringsKt.removePrefix(path, "/vault");
                                         Map requestHeaders = request.getRequestHeaders();
                                         requestHeaders.getClass();
                                         vaultFiles.getClass();
@@ -433,9 +433,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                     return ResultUtils.mapResponse(VaultFiles.SECURITY_HEADERS);
                                 }
                                 case "appassets.androidplatform.net": {
-                                    if (path != null && vs5.b1(path, "/assets/", false)) {
+                                    if (path != null && StringsKt.startsWith(path, "/assets/", false)) {
                                         AssetManager assetLoader = ((ContentWebView) this.host).assetLoader;
-                                        String substring = os5.x1(path, "/assets/");
+                                        String substring = StringsKt.removePrefix(path, "/assets/");
                                         assetLoader.getClass();
                                         List parts = StringsKt.split(substring, new char[]{'/'}, false, 0);
                                         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {

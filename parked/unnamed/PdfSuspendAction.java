@@ -323,8 +323,8 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
             case 7: {
                RemoteLink link = (RemoteLink)this.extra;
                RemoteLanConnection connection = (RemoteLanConnection)this.target;
-               a71 scope = (a71)this.text;
-               d32.v0(result);
+               CoroutineScope scope = (CoroutineScope)this.text;
+               ResultKt.throwOnFailure(result);
                try {
                   // Frames are read up to RELAY_FRAME_MAX, opened with the connection's cipher and
                   // each enqueued as a RelayTask; a null from open ends the loop, as does
@@ -378,7 +378,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                return unit;
             }
             case 9:
-               d32.v0(result);
+               ResultKt.throwOnFailure(result);
                ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((kn3)this.extra).getValue());
                return unit;
             case 10: {
@@ -467,8 +467,8 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                // TaggedValue and whose restored value equals text; an empty stack or any other top
                // entry does nothing.
                if (top != null) {
-                  if (ActionB.matches(top.typeName, cp4.a(TaggedValue.class))
-                     && up2.r(((TaggedValue)AppHelpers2.saveStateToBundle(top, cp4.a(TaggedValue.class))).value, (String)this.text)) {
+                  if (ActionB.matches(top.typeName, Reflection.getOrCreateKotlinClass(TaggedValue.class))
+                     && Intrinsics.areEqual(((TaggedValue)AppHelpers2.saveStateToBundle(top, Reflection.getOrCreateKotlinClass(TaggedValue.class))).value, (String)this.text)) {
                      NoteEditorLauncher.open(trail, (String)this.text, (String)this.extra, false, null);
                   }
                }

@@ -20,7 +20,7 @@ public final class RecompositionCallback implements Function2 {
     public final Action2 factory;
     public final Function1 content;
 
-    public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
+    public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Action2 action2, Function1 appScope2, int i, int i2) {
         this.kind = i2;
         this.hostState = appContainer;
         this.modifier = accountEntry;

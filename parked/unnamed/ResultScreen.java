@@ -346,7 +346,7 @@ public final class ResultScreen implements Function2 {
                                 renameCallback = new RenameCallback(renamer, 1);
                                 composer.updateRememberedValue(renameCallback);
                             }
-                            Callback2 onRename = (Callback2) renameCallback;
+                            Function1 onRename = (Function1) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);
                             composer.end(false);
@@ -364,7 +364,7 @@ public final class ResultScreen implements Function2 {
                                 dialogCallback = new DialogCallback(dialogs, 8);
                                 composer.updateRememberedValue(dialogCallback);
                             }
-                            Callback2 onDialog = (Callback2) dialogCallback;
+                            Function1 onDialog = (Function1) dialogCallback;
                             BrowserComposablesKt.summaryContent(counts, targetFile, message, onDialog, composer, 0);
                             composer.end(false);
                             break;

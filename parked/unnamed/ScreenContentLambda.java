@@ -17,9 +17,9 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int kind;
     public final AccountRecord state;
-    public final Action2 content;
+    public final Function2 content;
 
-    public ScreenContentLambda(AccountRecord state, Action2 content, int kind) {
+    public ScreenContentLambda(AccountRecord state, Function2 content, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;

@@ -127,7 +127,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
      * are the container, session, config, scope, callback and producer in the order written here.
      */
-    public ScreenContentLambda3(AppContainer appContainer, VaultWatcher vaultSession, Config config, AppScope2 appScope2, BiCallback callback, Producer2 producer2, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, VaultWatcher vaultSession, Config config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
         this.kind = 5;
         this.first = appContainer;
         this.fourth = vaultSession;
@@ -264,7 +264,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (Function1) sixth, (Function2) second, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -296,13 +296,13 @@ public final class ScreenContentLambda3 implements Function2 {
             // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
             case 7:
                 ((Integer) changedArg).intValue();
-                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultWatcher from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
                 ((Integer) changedArg).intValue();
-                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultWatcher) second, (Endpoint) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
+                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultWatcher) second, (Endpoint) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
                 return unit;
             // Confirm button whose LaunchAction captures six values. The rebuild key covers
             // visibleState, the container, the label and the launch block, while launchScope and
@@ -365,7 +365,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // the Producer2.
             case 11:
                 ((Integer) changedArg).intValue();
-                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.
@@ -698,30 +698,30 @@ public final class ScreenContentLambda3 implements Function2 {
                                         // get an empty list and so the fallback.
                                         switch (key) {
                                             case "canvas":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "canvas.boards.folder"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "canvas.boards.folder"));
                                                 break;
                                             case "charts":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.charts.palette"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.charts.palette"));
                                                 break;
                                             case "design":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "design.default.system"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "design.default.system"));
                                                 break;
                                             case "editor":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.reading.width"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.reading.width"));
                                                 break;
                                             case "matrix":
-                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "matrix.rules.rungs"),
                                                         SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
                                                 break;
                                             case "motion":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.motion.motion"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.motion.motion"));
                                                 break;
                                             case "ribbon":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "ribbon.show.visible"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "ribbon.show.visible"));
                                                 break;
                                             case "properties":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "properties.placement.open"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "properties.placement.open"));
                                                 break;
                                             case "folders": {
                                                 // folders: the page mode, plus the defaultTemplate
@@ -768,24 +768,24 @@ public final class ScreenContentLambda3 implements Function2 {
                                                 break;
                                             }
                                             case "text":
-                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "editor.text.prose-zoom"),
                                                         SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.text.family"),
                                                         SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "panels.rows.density")});
                                                 break;
                                             case "bases":
-                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "bases.views.default-type"),
                                                         SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "bases.views.row-height")});
                                                 break;
                                             case "links":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "links.previews.appearance"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "links.previews.appearance"));
                                                 break;
                                             case "media":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.artifacts.view"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.artifacts.view"));
                                                 break;
                                             case "tasks":
-                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
+                                                parts = CollectionsKt.listOf(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "tasks.appearance.nav-style"),
                                                         SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
                                                 break;
@@ -850,7 +850,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                                 break;
                                             }
                                             case "sidebar":
-                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "sidebar.tree.sort"));
+                                                parts = CollectionsKt.listOf(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
                                                 parts = CollectionsKt.emptyList();

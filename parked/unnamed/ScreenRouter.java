@@ -107,7 +107,7 @@ public final class ScreenRouter implements m62 {
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
         FolderPickerScreen.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -210,7 +210,7 @@ public final class ScreenRouter implements m62 {
         }
         // This runs unconditionally on every call, with either the new or the reused
         // VaultsEffect, and before the remaining callbacks are built.
-        DialogUtils.e((k62) cached, composer, key);
+        DialogUtils.e((Function2) cached, composer, key);
         boolean changed2 = composer.h(dispatcher);
         Object cached2 = composer.K();
         if (changed2 || cached2 == empty) {
@@ -356,7 +356,7 @@ public final class ScreenRouter implements m62 {
                 // providerId both keys the RouteState and goes to the screen. The
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
-                String providerId = ((VoiceDestination) AppHelpers2.W(entry, cp4.a(VoiceDestination.class))).providerId;
+                String providerId = ((VoiceDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(VoiceDestination.class))).providerId;
                 RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
@@ -364,7 +364,7 @@ public final class ScreenRouter implements m62 {
                     cached = new ActionCallback(dispatcher, 20);
                     composer.f0(cached);
                 }
-                u52 action = (u52) cached;
+                Function0 action = (Function0) cached;
                 SpeechSettingsKt.ProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
                 return unit;
             }
@@ -377,7 +377,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
                 // together with the dispatcher, to ErrorScreen.showErrorScreen.
-                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
+                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
                 ErrorScreen.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
@@ -573,7 +573,7 @@ public final class ScreenRouter implements m62 {
                     cached2 = new ScreenCallback(dispatcher, 27);
                     composer.f0(cached2);
                 }
-                u52 action2 = (u52) cached2;
+                Function0 action2 = (Function0) cached2;
                 CategoryScreens.showSummary(this.screenState, action, action2, composer, 8);
                 return unit;
             }
@@ -647,7 +647,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The arguments are read as NodeBase, and its four fields are passed separately.
                 // enabled is a primitive boolean, so it cannot be null here.
-                BackupScreen node = (BackupScreen) AppHelpers2.W(entry, cp4.a(BackupScreen.class));
+                BackupScreen node = (BackupScreen) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(BackupScreen.class));
                 String id = node.id;
                 String name = node.name;
                 String description = node.description;
@@ -744,7 +744,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
-                VaultsScreen.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
+                VaultsScreen.showVaults(container, handler, action, action2, action3, action4, action5, (Function1) cached8, composer, 8);
                 return unit;
             }
             case 14: {
@@ -827,7 +827,7 @@ public final class ScreenRouter implements m62 {
                     cached5 = new ActionCallback(dispatcher, 16);
                     composer.f0(cached5);
                 }
-                u52 action3 = (u52) cached5;
+                Function0 action3 = (Function0) cached5;
                 CloudVaultsScreen.showCloudVaults(this.screenState, action, handler, handler2, action2, action3, composer, 8);
                 return unit;
             }
@@ -965,7 +965,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // path comes from LoadAction and goes to showOpenVault ahead of its callbacks.
-                String text = ((LoadAction) AppHelpers2.W(entry, cp4.a(LoadAction.class))).path;
+                String text = ((LoadAction) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(LoadAction.class))).path;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -979,7 +979,7 @@ public final class ScreenRouter implements m62 {
                     cached2 = new ScreenCallback(dispatcher, 16);
                     composer.f0(cached2);
                 }
-                u52 action = (u52) cached2;
+                Function0 action = (Function0) cached2;
                 OpenVaultScreen.showOpenVault(this.screenState, text, action, handler, composer, 8);
                 return unit;
             }
@@ -993,7 +993,7 @@ public final class ScreenRouter implements m62 {
                 // key is the only field read from SettingsDestination, yet the DispatchFunction and the
                 // three SettingCallbacks hold the whole args object, so their checks include it.
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
-                SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, cp4.a(SettingsDestination.class));
+                SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SettingsDestination.class));
                 String key = args.key;
                 boolean changed = composer.h(dispatcher) | composer.h(args);
                 Object cached = composer.K();
@@ -1168,7 +1168,7 @@ public final class ScreenRouter implements m62 {
                     cached4 = new ScreenCallback(dispatcher, 25);
                     composer.f0(cached4);
                 }
-                u52 action2 = (u52) cached4;
+                Function0 action2 = (Function0) cached4;
                 CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
@@ -1186,7 +1186,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).vaultId;
+                String value = ((Settings2) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Settings2.class))).vaultId;
                 boolean changed = composer.h(dispatcher);
                 Object cached = composer.K();
                 if (changed || cached == empty) {
@@ -1200,7 +1200,7 @@ public final class ScreenRouter implements m62 {
                     cached2 = new FolderPickerCallback(dispatcher, 5);
                     composer.f0(cached2);
                 }
-                w52 handler = (w52) cached2;
+                Function1 handler = (Function1) cached2;
                 SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
                 return unit;
             }

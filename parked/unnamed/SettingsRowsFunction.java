@@ -76,7 +76,7 @@ public final class SettingsRowsFunction extends FunctionRef implements Function1
                 new RowOption("plain", string10, rowOption3)
             }),
             string11,
-            ComposeUtils2.listOf(new String[]{"chip", "card", "bookmark", "unfurl", "plain"}));
-        return ComposeUtils2.listOf(new SettingRow[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
+            CollectionsKt.listOf(new String[]{"chip", "card", "bookmark", "unfurl", "plain"}));
+        return CollectionsKt.listOf(new SettingRow[]{complexLinkPlaceholders, toggleRow, complexLinkPlaceholders4, toggleRow2, urlAppearanceRow});
     }
 }

@@ -96,7 +96,7 @@ public abstract class ShareUtils {
             }
             Object next = it.next();
             String sharePath = ((ShareEntry) next).prefix;
-            if (sharePath.length() > 0 && (Checks.areEqual(sharePath, normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false))) {
+            if (sharePath.length() > 0 && (Intrinsics.areEqual(sharePath, normalizePath) || StringsKt.startsWith(sharePath, normalizePath.concat("/"), false))) {
                 return (ShareEntry) next;
             }
         }
@@ -183,7 +183,7 @@ public abstract class ShareUtils {
         String normalizePath = normalizePath(path);
         for (Object share : shares) {
             String sharePath = ((ShareEntry) share).prefix;
-            if (sharePath.length() == 0 || normalizePath.length() == 0 || sharePath.equals(normalizePath) || StringSearch.startsWith(sharePath, normalizePath.concat("/"), false) || StringSearch.startsWith(normalizePath, sharePath.concat("/"), false)) {
+            if (sharePath.length() == 0 || normalizePath.length() == 0 || sharePath.equals(normalizePath) || StringsKt.startsWith(sharePath, normalizePath.concat("/"), false) || StringsKt.startsWith(normalizePath, sharePath.concat("/"), false)) {
                 return (ShareEntry) share;
             }
         }

@@ -85,6 +85,10 @@ import so.pkmd.core.Pkmd_ffiKt.identityUnseal
 import so.pkmd.core.Pkmd_ffiKt.spaceCreateKeys
 import so.pkmd.core.Pkmd_ffiKt.spaceRotation
 import so.pkmd.core.Pkmd_ffiKt.spaceWrapPlan
+import so.pkmd.core.identityFingerprint
+import so.pkmd.core.spaceCreateKeys
+import so.pkmd.core.spaceRotation
+import so.pkmd.core.spaceWrapPlan
 
 /**
  * Coordinates a member's shared spaces: it calls the sharing endpoints through requestWithMethod,

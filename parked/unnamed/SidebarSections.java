@@ -98,7 +98,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.f0(sessionLoader);
             }
-            kn3 sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            kn3 sessionState = q22.L(null, path, (Function2) sessionLoader, composer, pathBits | 6);
             VaultWatcher session = (VaultWatcher) sessionState.getValue();
             boolean dialogsChanged = composer.h(dialogs);
             Object onDailyOpenedHolder = composer.K();
@@ -134,7 +134,7 @@ public abstract class SidebarSections {
                 scopeHolder = un2.y(composer);
                 composer.f0(scopeHolder);
             }
-            a71 scope = (a71) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             boolean sessionChanged = composer.f((VaultWatcher) sessionState.getValue());
             Object actionsHolder = composer.K();
             if (sessionChanged || actionsHolder == empty) {
@@ -254,7 +254,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
-            u52 onClick, s72 composer, int flags) {
+            Function0 onClick, s72 composer, int flags) {
         composer.X(1944146556);
         int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
                 | (composer.g(expanded) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -380,7 +380,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultWatcher vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
+            VaultWatcher vaultSession, FileActions actions, Function0 onClose, s72 composer, int flags) {
         composer.X(-515098350);
         int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
                 | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)

@@ -162,8 +162,8 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, u52 onBack, s72 composer, int changed) {
-        bp1 emptyList = bp1.S;
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, Function0 onBack, s72 composer, int changed) {
+        bp1 emptyList = CollectionsKt.emptyList();
         hh0 empty = my0.a;
         composer.X(-913569033);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.f(accountId) ? 32 : 16) | (composer.f(ofType) ? 256 : 128)
@@ -453,7 +453,7 @@ public abstract class SpeechSettingsKt {
      */
     public static final List<SettingRow> buildSettingItems(RowContext rowContext) {
         Resources resources = rowContext.resources;
-        return fd3.X(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
+        return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
                 new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
                         "meetings", resources.getString(2131757041), CollectionsKt.listOf(new String[]{"meeting", "folder", "location"})),
                 new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",

@@ -171,7 +171,7 @@ public final class StatusRowContent implements Function4 {
                     }
                     // The stored action is the first argument to l43.f, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
-                    l43.f((Producer2) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new FolderNameText(file), composer4), composer4, 27648, 32742);
+                    l43.f((Function0) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new FolderNameText(file), composer4), composer4, 27648, 32742);
                     composer4.p(false);
                 } else {
                     composer4.Q();

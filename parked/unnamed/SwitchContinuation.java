@@ -134,7 +134,7 @@ public final class SwitchContinuation implements Function1 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, kn3 pendingState) {
+   public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, kn3 pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -301,8 +301,8 @@ public final class SwitchContinuation implements Function1 {
          // The new text is stored before the operation is created, and the same holder is passed
          // into the operation too.
          isSyncingVal.setValue(newPasswordVal);
-         zg6.G(ctx, null, null, new RemoteSessionEditTask(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
-         return si6.a;
+         BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteSessionEditTask(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null));
+         return Unit.INSTANCE;
       case 2:
          CoroutineScope ctx2 = (CoroutineScope)this.scope;
          CalendarSyncManager helper = (CalendarSyncManager)this.host;
@@ -476,7 +476,7 @@ public final class SwitchContinuation implements Function1 {
          Unit outcome = Unit.INSTANCE;
          // A null Uri returns si6.a without starting anything.
          if (uri != null) {
-            zg6.G(presenterScope, null, null, new DocumentExportTask(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
+            BuildersKt.launch(presenterScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentExportTask(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null));
          }
 
          return outcome;
@@ -503,7 +503,7 @@ public final class SwitchContinuation implements Function1 {
          if (target != null && pickedUri != null) {
             // The form's input is read when the callback fires, not when this instance was built.
             String formInput = (String)form.input.getValue();
-            zg6.G(importScope, null, null, new FileImportTask(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
+            BuildersKt.launch(importScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileImportTask(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null));
          }
 
          return unit;

@@ -55,7 +55,7 @@ public abstract class SyncStateUtils {
                 throw null;
             }
             ClipDirectoryEntry entry = (ClipDirectoryEntry) element;
-            List children = CollectionUtils.copyToList((Iterable) directoryChildren.get(idx));
+            List children = CollectionsKt.toList((Iterable) directoryChildren.get(idx));
             String id = entry.hint;
             String title = entry.name;
             JsonObject meta = entry.targets;
@@ -84,9 +84,9 @@ public abstract class SyncStateUtils {
      */
     public static final ClipperState removeKey(ClipperState state, String digest) {
         state.getClass();
-        Map newApplied = MapUtils2.withoutKey(digest, state.applied);
-        Map newAbandoned = MapUtils2.withoutKey(digest, state.abandoned);
-        return state.copy(state.v, state.installId, state.published, state.approved, state.retired, MapUtils2.withoutKey(digest, state.failures), newApplied, newAbandoned);
+        Map newApplied = MapsKt.minus(state.applied, digest);
+        Map newAbandoned = MapsKt.minus(state.abandoned, digest);
+        return state.copy(state.v, state.installId, state.published, state.approved, state.retired, MapsKt.minus(state.failures, digest), newApplied, newAbandoned);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class SyncTask implements Function0 {
             case 0:
             case 4: {
                 this.owner.syncCoordinator.request(this.key, SyncReason.SyncNow);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;

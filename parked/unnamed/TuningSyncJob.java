@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TuningSyncJob extends SuspendLambda implements Function2 {
+public final class TuningSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncCoordinator context;
     public final SyncSession syncRequest;
     public final PkmdSync syncClient;
@@ -36,7 +36,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final Function0 onProgress;
     public final Function0 onComplete;
 
-    public TuningSyncJob(SyncCoordinator context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Producer2 onProgress, Producer2 onComplete, Continuation continuation) {
+    public TuningSyncJob(SyncCoordinator context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Function0 onProgress, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.syncRequest = syncRequest;
@@ -61,7 +61,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SyncCoordinator syncClient2 = this.context;
         CredentialSource credentialSource = new CredentialSource(syncClient2);
         Context app = syncClient2.app;

@@ -77,7 +77,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
       AccountRecord workspace = this.workspace;
       switch (this.kind) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File root = new File(workspace.root);
             // A null userName or entries list throws here, before any path is built or file
             // written.
@@ -90,7 +90,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             return done;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File root = new File(workspace.root);
             userName.getClass();
             File spaces = new File(new File(root, ".pkmd/users/".concat(userName)), "spaces.json");

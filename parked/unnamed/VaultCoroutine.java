@@ -117,7 +117,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 return vault.vaultObserver.getStatus(str);
 
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 vault.webViewPool.remove(str);
                 return unit;
 

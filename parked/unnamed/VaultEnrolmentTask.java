@@ -78,6 +78,6 @@ public final class VaultEnrolmentTask extends SuspendLambda implements Function2
         // password slot. The token goes to vaultStore under the same a.
         encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
         this.settings.vaultStore.h(this.passwordHolder.id, this.token);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

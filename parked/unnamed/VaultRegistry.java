@@ -288,7 +288,7 @@ public final class VaultRegistry {
     public final AccountRecord newRecord(File dir, AccountKind accountKind) {
         String uuid = UUID.randomUUID().toString();
         String path = dir.getPath();
-        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.produce()).longValue(), (String) null, false, (Long) null);
+        return new AccountRecord(uuid, path, accountKind, false, ((Number) this.clock.invoke()).longValue(), (String) null, false, (Long) null);
     }
 
     /**
@@ -365,7 +365,7 @@ public final class VaultRegistry {
             store.fileFor(title).delete();
         }
         if (deleteFiles) {
-            FileUtils2.deleteRecursively(new File(record.root));
+            FilesKt.deleteRecursively(new File(record.root));
         }
     }
 
@@ -383,7 +383,7 @@ public final class VaultRegistry {
     public final synchronized void setVaultTitle(String name, String title) {
         AccountRecord record = findVault(name);
         // Skips the rewrite when the id is unknown or the cloud account is unchanged.
-        if (record == null || Equality.areEqual(record.cloudAccount, title)) {
+        if (record == null || Intrinsics.areEqual(record.cloudAccount, title)) {
             return;
         }
         Iterable vaults = (Iterable) this.vaultsState.getValue();
@@ -410,7 +410,7 @@ public final class VaultRegistry {
         ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Object item : vaults) {
             AccountRecord ref = (AccountRecord) item;
-            if (Equality.areEqual(ref.id, name)) {
+            if (Intrinsics.areEqual(ref.id, name)) {
                 ref = ref.copy(ref.id, ref.root, ref.location, enabled, ref.addedAt, ref.cloudAccount, ref.syncAdopted, ref.lastOpenedAt);
             }
             updated.add(ref);

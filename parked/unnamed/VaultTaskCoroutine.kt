@@ -57,6 +57,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import so.pkmd.core.liveDocRoom
 
 object VaultTaskCoroutine {
     suspend fun handleBroadcast(

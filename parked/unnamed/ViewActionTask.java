@@ -306,7 +306,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
             Unit unit = Unit.INSTANCE;
             switch (n) {
                 default: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     VaultWatcher vaultSession = (VaultWatcher) this.input;
                     // Returns the first path, in list order, that passes vs5.T0 with ".canvas" and
                     // exists in the session's vault; if none qualifies, the result is null.
@@ -545,7 +545,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     return CollectionsKt.emptyList();
                 }
                 case 15:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((VaultWatcher) this.receiver).vault.savePublishConfig(((PublishConfig) this.input).config.toString());
                     return unit;
                 case 14:
@@ -555,7 +555,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     PreviewActivity.launchMain((PreviewActivity) this.receiver, (Uri) this.input, null, 6);
                     return unit;
                 case 13:
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AppContainer) this.receiver).webViewPool.register(((EventPayload) this.input).entry);
                     return unit;
                 case 12: {
@@ -778,7 +778,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 1: {
-                    d32.v0(obj);
+                    ResultKt.throwOnFailure(obj);
                     String path = ((VaultWatcher) this.receiver).account.root;
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.

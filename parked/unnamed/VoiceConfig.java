@@ -91,7 +91,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject2(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("person");
-        JsonObject jsonObject = jsonElement != null ? JsonElementKt.toJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
+        JsonObject jsonObject = jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
         AccountRecord selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
         return selectVoiceVault == null ? jsonObject : mergeSettings(jsonObject, readSettingsFile(userVoiceFile(context, selectVoiceVault)));
     }
@@ -433,7 +433,7 @@ public final class VoiceConfig {
                 jsonElement = JsonNull.INSTANCE;
             } else {
                 Map map4 = new LinkedHashMap();
-                JsonPrimitive jsonPrimitive1 = JsonElementKt.fromString(AuthClient.BASE_URL);
+                JsonPrimitive jsonPrimitive1 = JsonElementKt.JsonPrimitive(AuthClient.BASE_URL);
                 map4.put("origin", jsonPrimitive1);
                 JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(string);
                 map4.put("token", jsonPrimitive2);

@@ -142,7 +142,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                 return list;
             }
             case 1: {
-                d32.v0(obj);
+                ResultKt.throwOnFailure(obj);
                 AccountRecord accountRecord = session.account;
                 int ignored = w65.b;
                 try {
@@ -204,7 +204,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                     // Bridge, parse and state failures are all logged with the account's name and
                     // return the fallback list.
                     Log.w("SearchTab", "tags of " + accountRecord.id + " not read", e2);
-                } catch (sc5 e) {
+                } catch (SerializationException e) {
                     Log.w("SearchTab", "tags of " + accountRecord.id + " did not parse", e);
                 } catch (IllegalStateException e3) {
                     Log.w("SearchTab", "tags of " + accountRecord.id + " not read", e3);

@@ -26,7 +26,6 @@ import unnamed.MainActivityProvider;
 import unnamed.VoiceInputAction;
 import unnamed.VoiceInputHolder;
 import unnamed.jw0;
-import unnamed.s03;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
@@ -83,7 +82,7 @@ public final class MainActivity extends ComponentActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStartCoroutine(this, null, 15));
         PkmdApp pkmdApp = (PkmdApp) getApplication();
         LaunchState request = pkmdApp.getGraph().resultRequest;
-        mb contract = new mb(6);
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         // The launcher returned by l is stored in request.launcher, the resultRequest held by the app
         // graph. The same launcher is paired with that request in the binding passed to S.a.
         vb launcher = (vb) (request.launcher = l(new Dispatcher3(3, request), contract));

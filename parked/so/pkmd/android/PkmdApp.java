@@ -103,13 +103,13 @@ public final class PkmdApp extends Application {
         // The connection's owner is set before the lifecycle observer is registered, so events
         // reaching liveHost find the link already in place.
         liveHost.connection.owner = liveHost;
-        processOwner.X.a(new LifecycleEventDispatcher(6, liveHost));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(6, liveHost));
         AccountManager accountManager = graph.deviceLinker;
-        zg6.G(accountManager.eventSink, backgroundContext, null, new AccountStartCoroutine(0, null, accountManager), 2);
-        processOwner.X.a(new LifecycleEventDispatcher(10, accountManager));
-        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(1, null, accountManager), 3);
-        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(2, null, accountManager), 3);
-        zg6.G(accountManager.eventSink, null, null, new AccountStartCoroutine(3, null, accountManager), 3);
+        BuildersKt.launch(accountManager.eventSink, backgroundContext, CoroutineStart.DEFAULT, new AccountStartCoroutine(0, null, accountManager));
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(10, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(1, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(2, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(3, null, accountManager));
         // If no ConnectivityManager is available, the account manager gets no default network
         // callback and the rest of startup continues.
         ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);
@@ -120,9 +120,9 @@ public final class PkmdApp extends Application {
         BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailEngineCoroutine(mailEngineHost, null, 16));
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(7, mailEngineHost));
         ClipperPoller clipperStore = graph.clipperPoller;
-        processOwner.X.a(new LifecycleEventDispatcher(5, clipperStore));
-        zg6.G(clipperStore.scope, null, null, new ClipperStartCoroutine(clipperStore, null, 2), 3);
-        zg6.G(clipperStore.scope, backgroundContext, null, new ClipperStartCoroutine(clipperStore, null, 3), 2);
+        processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(5, clipperStore));
+        BuildersKt.launch(clipperStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipperStartCoroutine(clipperStore, null, 2));
+        BuildersKt.launch(clipperStore.scope, backgroundContext, CoroutineStart.DEFAULT, new ClipperStartCoroutine(clipperStore, null, 3));
         CurrentSession currentSession = graph.getCurrentSession();
         MailEngineHost sessionEngine = currentSession.mailEngineHost;
         SessionRequestHandler requestHandler = new SessionRequestHandler(currentSession, null, 0);

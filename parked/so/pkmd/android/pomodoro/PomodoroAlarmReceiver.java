@@ -12,7 +12,9 @@ import so.pkmd.android.PkmdApp;
 
 import unnamed.AppContainer;
 import unnamed.CoroutineTask2;
-import unnamed.zg6;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PomodoroAlarmReceiver extends BroadcastReceiver {
     @Override
@@ -26,6 +28,6 @@ public final class PomodoroAlarmReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast pending after onReceive returns; the pending result goes to
         // the task together with the intent and the vault id.
         final BroadcastReceiver.PendingResult pendingResult = goAsync();
-        zg6.G(appContainer.scope, null, null, new CoroutineTask2(intent, appContainer, vaultId, pendingResult, null, 13), 3);
+        BuildersKt.launch(appContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(intent, appContainer, vaultId, pendingResult, null, 13));
     }
 }

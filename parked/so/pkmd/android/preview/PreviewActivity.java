@@ -11,8 +11,6 @@ import android.os.Bundle;
 import so.pkmd.android.MainActivity;
 
 import unnamed.PreviewLambda;
-import unnamed.ew0;
-import unnamed.fw0;
 import unnamed.jw0;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -49,7 +47,7 @@ public final class PreviewActivity extends ComponentActivity {
             finish();
         } else {
             PreviewLambda content = new PreviewLambda(0, data, this);
-            fw0.a(this, new jw0(-763386837, true, content));
+            ComponentActivityKt.setContent(this, null, new jw0(-763386837, true, content));
         }
     }
 }

@@ -74,7 +74,7 @@ public final class AgentWatchService extends Service {
             body = getString(2131755209);
         } else if (keys.size() == 1) {
             body = getResources()
-                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentActivity) at0.A0(agents)).key.name);
+                    .getQuantityString(2131623938, agents.size(), Integer.valueOf(agents.size()), ((AgentActivity) CollectionsKt.first(agents)).key.name);
         } else {
             body = getResources()
                     .getQuantityString(2131623939, agents.size(), Integer.valueOf(agents.size()),
@@ -121,7 +121,7 @@ public final class AgentWatchService extends Service {
             startForeground(ID, notification);
         }
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().deviceLinker.appGone;
+        MutableStateFlow appGone = pkmdApp.getGraph().deviceLinker.appGone;
         // Stays true for as long as the service exists; onDestroy resets it.
         appGone.setValue(Boolean.TRUE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentWatchCoroutine(this, null, 6));
@@ -134,8 +134,8 @@ public final class AgentWatchService extends Service {
         // first.
         CoroutineScopeKt.cancel(scope, null);
         PkmdApp pkmdApp = (PkmdApp) getApplication();
-        yq5 appGone = pkmdApp.getGraph().deviceLinker.appGone;
-        appGone.k(null, Boolean.FALSE);
+        MutableStateFlow appGone = pkmdApp.getGraph().deviceLinker.appGone;
+        appGone.setValue(Boolean.FALSE);
         super.onDestroy();
     }
 
