@@ -4,10 +4,14 @@
  * HTTP server on an ephemeral port of 127.0.0.1 that keeps all state in memory: accounts with
  * PBKDF2 password hashes, Bearer sessions and API tokens, two-step codes (TOTP), devices, cloud
  * vaults, identity keys, spaces with members, invites and key epochs, link groups of sites,
- * browser clippers and their capture drops. Every account's plan is "none" and has no
+ * browser clippers and their capture drops, and the account backup's records. Every account's plan is "none" and has no
  * subscription; gated calls answer plan_required. Mail the server would send (verification,
  * password reset, invites) lands in outbox(). The browser clipper's side of the hub, which the
  * app never calls, is the Java methods registerClipper, clipperDirectory, sealClip and dropClip.
+ * The app's code names no path for the backup records, so they take the plainest shape: GET
+ * v1/records lists the account's records as {"records": [{"id", "sealed"}]}, and GET, PUT
+ * {"sealed"} and DELETE v1/records/{id} read, write and remove one. A record is an opaque blob
+ * sealed by the app (records_seal) under an id it derives (records_id); the server reads neither.
  * Errors are {"error": code, "detail": text} with the HTTP status. Start it with start(), point
  * the app's account origin at baseUrl(), stop it with close().
  */
@@ -85,6 +89,8 @@ public final class AccountServer implements AutoCloseable {
         boolean totpEnabled;
         final Set<String> recoveryCodes = new HashSet<>();
         JsonObject keys;
+        /** The backup's sealed records by id. */
+        final Map<String, String> records = new LinkedHashMap<>();
         final String createdAt = Instant.now().toString();
 
         Account(String email) {
@@ -338,6 +344,10 @@ public final class AccountServer implements AutoCloseable {
         routes.add(new Route("GET", "v1/capture/drops", true, this::listDrops));
         routes.add(new Route("POST", "v1/capture/drops/([^/]+)/claim", true, this::claimDrop));
         routes.add(new Route("DELETE", "v1/capture/drops/([^/]+)", true, this::deleteDrop));
+        routes.add(new Route("GET", "v1/records", true, this::listRecords));
+        routes.add(new Route("GET", "v1/records/([^/]+)", true, this::getRecord));
+        routes.add(new Route("PUT", "v1/records/([^/]+)", true, this::putRecord));
+        routes.add(new Route("DELETE", "v1/records/([^/]+)", true, this::deleteRecord));
     }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
@@ -1360,6 +1370,34 @@ public final class AccountServer implements AutoCloseable {
 
     private Object deleteDrop(Call c) {
         drops.remove(drop(c).id);
+        return map();
+    }
+
+    // ---- backup records
+
+    private Object listRecords(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, String> r : c.account.records.entrySet()) {
+            out.add(map("id", r.getKey(), "sealed", r.getValue()));
+        }
+        return map("records", out);
+    }
+
+    private Object getRecord(Call c) {
+        String sealed = c.account.records.get(c.id(1));
+        if (sealed == null) {
+            throw new ApiError(404, "not_found", "no such record");
+        }
+        return map("id", c.id(1), "sealed", sealed);
+    }
+
+    private Object putRecord(Call c) {
+        c.account.records.put(c.id(1), required(c.body, "sealed"));
+        return map();
+    }
+
+    private Object deleteRecord(Call c) {
+        c.account.records.remove(c.id(1));
         return map();
     }
 }
