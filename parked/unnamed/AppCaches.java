@@ -41,6 +41,8 @@ public final class AppCaches {
 	public volatile HashMap<String, Set<ContentWebView>> pagesByVault;
 	/** The live host, set by the container; the pages' live calls go to it. */
 	public volatile LiveHost live;
+	/** The account backup, set by the container; the pages' backup methods go to it. */
+	public volatile AccountRecords backup;
 
 	public AppCaches(PkmdApp instance, LinkPreviewFetcher dataStore,
 			CalendarSyncManager coroutineScope) {

@@ -69,6 +69,8 @@ public final class AppContainer {
     public final SyncLog syncLogStore;
     public final SyncCoordinator syncCoordinator;
     public final LiveHost liveHost;
+    /** The account backup (F22): its screen, its password sheet and the pages' backup methods. */
+    public final AccountRecords records;
     /**
      * Its source is the container itself, and it holds empty maps and a JobRegistry in the slots
      * where the vault holder keeps sessions, client, scope and cache.
@@ -232,6 +234,8 @@ public final class AppContainer {
         live.links = new WebSocketLinks(httpClient, userAgent);
         client.live = live;
         liveHost = live;
+        records = new AccountRecords(api, secrets, appScope);
+        client.backup = records;
         Context applicationContext2 = app.getApplicationContext();
         ComponentHolder appHolder = new ComponentHolder();
         appHolder.context = applicationContext2;
@@ -331,6 +335,10 @@ public final class AppContainer {
      * Casts whatever the holder yields, so a holder built from another factory fails here with
      * ClassCastException.
      */
+    public final AccountRecords getRecords() {
+        return records;
+    }
+
     public final CurrentSession getCurrentSession() {
         return (CurrentSession) lazyCurrentSession.getValue();
     }

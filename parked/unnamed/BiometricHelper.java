@@ -1112,7 +1112,7 @@ public abstract class BiometricHelper {
             }
             EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, UnitValue.INSTANCE);
 
-            AccountState account = (AccountState) stateHolder2.getValue();
+            BackupState account = (BackupState) stateHolder2.getValue();
             // An early return must end the restart group itself because it leaves before the
             // shared end below; each exit registers a ContainerRestarter with its own third
             // argument (5 here, 7 for a disabled account, 6 at the normal end).
@@ -1425,7 +1425,7 @@ public abstract class BiometricHelper {
 
             UiScope scope = (UiScope) remembered;
             AccountRecords records = container.getRecords();
-            AccountState account = (AccountState) ComposeHelpers.collectAsState(records.accountState, composer, 0).getValue();
+            BackupState account = (BackupState) ComposeHelpers.collectAsState(records.accountState, composer, 0).getValue();
             String lockState;
             if (account == null || (lockState = account.lockState) == null) {
                 lockState = "none";

@@ -120,7 +120,7 @@ public final class DispatchLambda3 implements k62 {
          return unit;
       }
       case 7: {
-         AccountState account = (AccountState)captured;
+         BackupState account = (BackupState)captured;
          s72 composer = (s72)first;
          int changed = (Integer)second;
          if (composer.N(changed & 1, (changed & 3) != 2)) {

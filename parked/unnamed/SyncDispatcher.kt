@@ -490,7 +490,7 @@ class SyncDispatcher : FlowCollector<Any?> {
         if (account) {
             // With the flag set, the sync runs with foreground false and account counting is
             // skipped; for example, flag true and account true give only a non-foreground sync.
-            repo.performSync(foreground = !locks.element)
+            repo.reconcileBackup(foreground = !locks.element)
         }
         if (account && !locks.element) {
             repo.countMailAccounts()

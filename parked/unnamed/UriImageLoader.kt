@@ -68,7 +68,7 @@ public class UriImageLoader {
     } finally {
       // Runs after success, failure and cancellation alike.
       flag.value = false
-      records.collectStatus()
+      records.loadAccount()
     }
   }
 
