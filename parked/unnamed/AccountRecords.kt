@@ -256,6 +256,7 @@ class AccountRecords(
         val account = readCurrentId() ?: throw IdentityException(false)
         withContext(Dispatchers.IO) {
             sync()
+            if (records.isEmpty()) throw LockedException("no_backup")
             if (kek() == null || password.isNotEmpty()) {
                 val until = secrets.readSecureValue(key("cooldown", account))?.toLongOrNull() ?: 0L
                 if (System.currentTimeMillis() < until) throw LockedException("backup_cooldown")
@@ -283,7 +284,8 @@ class AccountRecords(
 
     private fun attemptsLeft(account: String): Int {
         val until = secrets.readSecureValue(key("cooldown", account))?.toLongOrNull() ?: 0L
-        if (until != 0L && System.currentTimeMillis() >= until) secrets.removeSecureValue(key("cooldown", account))
+        if (System.currentTimeMillis() < until) return 0
+        if (until != 0L) secrets.removeSecureValue(key("cooldown", account))
         return secrets.readSecureValue(key("attempts", account))?.toIntOrNull() ?: MAX_ATTEMPTS
     }
 
@@ -296,6 +298,9 @@ class AccountRecords(
             records = emptyMap()
         }
         secrets.removeSecureValue(key("kek", account))
+        pendingMail.clear()
+        gmailHeld = false
+        mailState = null
         loadAccount()
     }
 
