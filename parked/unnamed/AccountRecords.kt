@@ -10,7 +10,8 @@
  * against five attempts, then joining waits fifteen minutes. The pages reach it through
  * HostMessageHandler's backup methods (handle), the backup screen through accountState and
  * accountStatus, the password sheet through enable and join, and AccountRestore through sync,
- * vaultStatus, addressFor and mailAccounts.
+ * vaultStatus, addressFor and mailAccounts. The mail part's status sums up the archive states the
+ * running mail engines report (MailEngineHost.accountFlow).
  */
 package unnamed
 
@@ -44,6 +45,7 @@ import java.util.Locale
 class AccountRecords(
     private val api: AuthClient,
     private val secrets: TypedWrapper,
+    private val mail: MailEngineHost,
     private val scope: CoroutineScope,
 ) {
     /** Guards cache2 and busy. */
@@ -83,12 +85,10 @@ class AccountRecords(
 
     private var reconcileJob: Job? = null
 
-    /** Mail accounts touched while their record could not be written. */
-    private val pendingMail = HashSet<String>()
-
     @Volatile
     private var gmailHeld = false
 
+    /** Why the server last refused a mail account's record ("plan", "quota"), or null. */
     @Volatile
     private var mailState: String? = null
 
@@ -186,10 +186,12 @@ class AccountRecords(
         return loaded
     }
 
+    /** The mail part: on or off here, and the running mail engines' archive states summed up. */
     private fun mailSync(kek: String?): MailSyncStatus {
         val on = kek != null && account(kek)["mail"]?.jsonPrimitive?.booleanOrNull == true
-        val objects = if (kek != null) names(kek, "mailAccounts").size.toLong() else 0L
-        return MailSyncStatus(on, mailState, objects, pendingMail.size.toLong(), gmailHeld)
+        val states = mail.runners.keys.flatMap { mail.accountFlow(it).value.values }
+        val reason = mailState ?: states.map { it.state }.firstOrNull { it != "idle" }
+        return MailSyncStatus(on, reason, states.sumOf { it.objects }, states.sumOf { it.pending }, gmailHeld)
     }
 
     /** The backed-up mail accounts, counted again from the server; publishes the count. */
@@ -298,7 +300,6 @@ class AccountRecords(
             records = emptyMap()
         }
         secrets.removeSecureValue(key("kek", account))
-        pendingMail.clear()
         gmailHeld = false
         mailState = null
         loadAccount()
@@ -314,7 +315,6 @@ class AccountRecords(
         val kek = kek() ?: throw PkmdException.KeyMismatch()
         for (email in names(kek, "mailAccounts")) deleteRecord("mail", email)
         runSave(mapOf("mail" to JsonPrimitive(false), "mailAccounts" to JsonArray(emptyList())))
-        pendingMail.clear()
         gmailHeld = false
         loadAccount()
     }
@@ -323,7 +323,7 @@ class AccountRecords(
 
     /**
      * Backs up one mail account while the mail part is on. A Gmail account stays out (its sign-in
-     * can't be restored) and is reported as held; a failed write stays pending.
+     * can't be restored) and is reported as held; a refused write keeps its reason for the status.
      */
     suspend fun touchMail(mail: MailAccount) {
         val kek = kek() ?: return
@@ -341,10 +341,8 @@ class AccountRecords(
                     put(kek, "account", JsonObject(account(kek) + ("mailAccounts" to JsonArray((listed + email).map(::JsonPrimitive)))))
                 }
             }
-            pendingMail.remove(email)
             mailState = null
         } catch (e: ServerException) {
-            pendingMail.add(email)
             mailState = if (e.name == "plan_required") "plan" else if (e.code == 413) "quota" else null
         }
     }
@@ -354,7 +352,6 @@ class AccountRecords(
         val lower = email.lowercase(Locale.ROOT)
         deleteRecord("mail", lower)
         runSave(mapOf("mailAccounts" to JsonArray(names(kek, "mailAccounts").filter { it != lower }.map(::JsonPrimitive))))
-        pendingMail.remove(lower)
     }
 
     // ---- keeping in step

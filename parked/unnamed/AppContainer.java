@@ -234,8 +234,6 @@ public final class AppContainer {
         live.links = new WebSocketLinks(httpClient, userAgent);
         client.live = live;
         liveHost = live;
-        records = new AccountRecords(api, secrets, appScope);
-        client.backup = records;
         Context applicationContext2 = app.getApplicationContext();
         ComponentHolder appHolder = new ComponentHolder();
         appHolder.context = applicationContext2;
@@ -281,6 +279,8 @@ public final class AppContainer {
         // No mail sessions are open at start.
         mailSessions.openSessions = new HashMap<>();
         mailEngineHost = new MailEngineHost(applicationContext5, vaults, sessions, client, mailSessions, appScope);
+        records = new AccountRecords(this.apiClient, this.secretsStore, mailEngineHost, appScope);
+        client.backup = records;
         Context applicationContext7 = app.getApplicationContext();
         MailConfig config = new MailConfig();
         config.context = applicationContext7;

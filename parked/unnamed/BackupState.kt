@@ -5,7 +5,8 @@
  * key. lockState is "none" (no backup), "locked" (a backup this device has not joined) or
  * "unlocked". protection is "none" until a backup password protects the records; planType is "plan"
  * on a paid plan. attempts is how many wrong passwords joining allows before a wait of
- * cooldownMinutes. mailSync is the mail-account part (MailSyncStatus).
+ * cooldownMinutes. mailSync is the mail part (MailSyncStatus): on, why it stalls, and the mail
+ * engines' archived and pending objects.
  */
 package unnamed
 
