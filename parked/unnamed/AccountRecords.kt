@@ -223,6 +223,10 @@ class AccountRecords(
         return names(kek, "mailAccounts").mapNotNull { open(kek, "mail:$it")?.let(MailAccount::from) }
     }
 
+    /** The addresses (lowercased) of the mail accounts the running mail engines' stores hold. */
+    fun restoredAccounts(): Set<String> = mail.runners.keys.flatMap { mail.listAccounts(it) }
+        .mapNotNull { it["address"]?.jsonPrimitive?.contentOrNull?.lowercase(Locale.ROOT) }.toSet()
+
     /** Records this device can't open yet: all of them while the backup is locked. */
     fun pendingCount(): Int = if (kek() == null) records.size else 0
 
