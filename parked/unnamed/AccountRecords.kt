@@ -232,60 +232,67 @@ class AccountRecords(
 
     // ---- turning it on, joining, turning it off
 
-    /** Starts a backup protected by password; there must be none yet. */
-    suspend fun enable(password: String) {
+    /**
+     * Runs a request of the password sheet for the signed-in account, busy meanwhile; once it is
+     * done the sheet closes.
+     */
+    private suspend fun request(block: suspend (account: String) -> Unit) {
         val account = readCurrentId() ?: throw IdentityException(false)
-        withContext(Dispatchers.IO) {
-            sync()
-            if (records.isNotEmpty()) throw LockedException("backup_exists")
-            val kek = Pkmd_ffiKt.mailArchiveKeys(password).sealKey
-            mutex.withLock {
-                put(kek, "account", buildJsonObject {
-                    put("settings", JsonObject(emptyMap()))
-                    put("mail", false)
-                    put("mailAccounts", JsonArray(emptyList()))
-                    put("vaults", JsonArray(emptyList()))
-                })
-            }
-            secrets.putSecureValue(key("kek", account), kek)
-            secrets.removeSecureValue(key("declined", account))
-            loadAccount()
+        synchronized(lock) { busy = true }
+        try {
+            withContext(Dispatchers.IO) { block(account) }
+        } finally {
+            synchronized(lock) { busy = false }
         }
         status.value = null
+    }
+
+    /** Starts a backup protected by password; there must be none yet. */
+    suspend fun enable(password: String) = request { account ->
+        sync()
+        if (records.isNotEmpty()) throw LockedException("backup_exists")
+        val kek = Pkmd_ffiKt.mailArchiveKeys(password).sealKey
+        mutex.withLock {
+            put(kek, "account", buildJsonObject {
+                put("settings", JsonObject(emptyMap()))
+                put("mail", false)
+                put("mailAccounts", JsonArray(emptyList()))
+                put("vaults", JsonArray(emptyList()))
+            })
+        }
+        secrets.putSecureValue(key("kek", account), kek)
+        secrets.removeSecureValue(key("declined", account))
+        loadAccount()
     }
 
     /**
      * Joins the account's backup with its password. A device that already holds the key needs
      * none. A wrong password uses up an attempt; after the last one joining waits.
      */
-    suspend fun join(password: String) {
-        val account = readCurrentId() ?: throw IdentityException(false)
-        withContext(Dispatchers.IO) {
-            sync()
-            if (records.isEmpty()) throw LockedException("no_backup")
-            if (kek() == null || password.isNotEmpty()) {
-                val until = secrets.readSecureValue(key("cooldown", account))?.toLongOrNull() ?: 0L
-                if (System.currentTimeMillis() < until) throw LockedException("backup_cooldown")
-                val kek = Pkmd_ffiKt.mailArchiveKeys(password).sealKey
-                if (records[Pkmd_ffiKt.recordsId(url, kek, "account")] == null) {
-                    val left = attemptsLeft(account) - 1
-                    if (left <= 0) {
-                        secrets.putSecureValue(key("cooldown", account),
-                            (System.currentTimeMillis() + COOLDOWN_MINUTES * 60_000L).toString())
-                        secrets.removeSecureValue(key("attempts", account))
-                    } else {
-                        secrets.putSecureValue(key("attempts", account), left.toString())
-                    }
-                    loadAccount()
-                    throw PkmdException.KeyMismatch()
+    suspend fun join(password: String) = request { account ->
+        sync()
+        if (records.isEmpty()) throw LockedException("no_backup")
+        if (kek() == null || password.isNotEmpty()) {
+            val until = secrets.readSecureValue(key("cooldown", account))?.toLongOrNull() ?: 0L
+            if (System.currentTimeMillis() < until) throw LockedException("backup_cooldown")
+            val kek = Pkmd_ffiKt.mailArchiveKeys(password).sealKey
+            if (records[Pkmd_ffiKt.recordsId(url, kek, "account")] == null) {
+                val left = attemptsLeft(account) - 1
+                if (left <= 0) {
+                    secrets.putSecureValue(key("cooldown", account),
+                        (System.currentTimeMillis() + COOLDOWN_MINUTES * 60_000L).toString())
+                    secrets.removeSecureValue(key("attempts", account))
+                } else {
+                    secrets.putSecureValue(key("attempts", account), left.toString())
                 }
-                secrets.putSecureValue(key("kek", account), kek)
-                secrets.removeSecureValue(key("attempts", account))
-                secrets.removeSecureValue(key("declined", account))
+                loadAccount()
+                throw PkmdException.KeyMismatch()
             }
-            loadAccount()
+            secrets.putSecureValue(key("kek", account), kek)
+            secrets.removeSecureValue(key("attempts", account))
+            secrets.removeSecureValue(key("declined", account))
         }
-        status.value = null
+        loadAccount()
     }
 
     private fun attemptsLeft(account: String): Int {
