@@ -84,6 +84,8 @@ public final class AppContainer {
     public final SyncLog syncLogStore;
     public final SyncCoordinator syncCoordinator;
     public final LiveHost liveHost;
+    /** The account backup (F22): its screen, its password sheet and the pages' backup methods. */
+    public final AccountRecords records;
     /**
      * Its source is the container itself, and it holds empty maps and a JobRegistry in the slots
      * where the vault holder keeps sessions, client, scope and cache.
@@ -292,6 +294,8 @@ public final class AppContainer {
         // No mail sessions are open at start.
         mailSessions.openSessions = new HashMap<>();
         mailEngineHost = new MailEngineHost(applicationContext5, vaults, sessions, client, mailSessions, appScope);
+        records = new AccountRecords(this.apiClient, this.secretsStore, mailEngineHost, appScope);
+        client.backup = records;
         Context applicationContext7 = app.getApplicationContext();
         MailConfig config = new MailConfig();
         config.context = applicationContext7;
@@ -346,6 +350,10 @@ public final class AppContainer {
      * Casts whatever the holder yields, so a holder built from another factory fails here with
      * ClassCastException.
      */
+    public final AccountRecords getRecords() {
+        return records;
+    }
+
     public final CurrentSession getCurrentSession() {
         return (CurrentSession) lazyCurrentSession.getValue();
     }
