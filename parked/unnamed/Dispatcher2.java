@@ -619,7 +619,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				jw0 content33 = new jw0(783599173, true, route33);
-				ComposeRegistry.register(composeHost, cp4.a(ItemArgs.class), content33);
+				ComposeRegistry.register(composeHost, cp4.a(VaultPicked.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				jw0 content34 = new jw0(1790521862, true, route34);
 				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);

@@ -835,14 +835,12 @@ public final class ScreenRouter implements m62 {
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                ItemArgs args = (ItemArgs) AppHelpers2.W(entry, cp4.a(ItemArgs.class));
+                VaultPicked args = (VaultPicked) AppHelpers2.W(entry, cp4.a(VaultPicked.class));
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
-                String itemId = args.itemId;
-                String title = args.title;
-                String folderId = args.folderId;
+                String title = args.name;
                 String value = (String) navState.getValue();
                 boolean changed = composer.h(entry);
                 Object cached = composer.K();
@@ -890,9 +888,9 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                // showItemScreen receives itemId, title, folderId and the navState string in that
-                // order, then the five callbacks as built.
-                AppHelpers2.showItemScreen(this.screenState, itemId, title, folderId, value, action, handler, action2, handler2, action3, composer, 8);
+                // showJoinVault receives the cloud vault's name and the navState string, then the
+                // five callbacks as built.
+                JoinVaultScreen.showJoinVault(this.screenState, title, value, action, handler, action2, handler2, action3, composer, 8);
                 return unit;
             }
             case 17: {

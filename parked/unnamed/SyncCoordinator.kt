@@ -9,11 +9,14 @@
  * a budget of the storage left under the plan's limit. The paths the pass touched are merged with
  * the vault's scan changes and handed to the vault's watcher, so open views reload. Failures are
  * kept per vault as a SyncFailure and logged to the vault's sync log (notifier). submit runs a pass
- * at once and lets its error reach the caller.
+ * at once and lets its error reach the caller. restoreVault joins one of the account's cloud vaults
+ * on this device: a folder of its name becomes a vault enrolled with the sync server and restored
+ * with the vault password, which is kept for the later passes.
  */
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import java.io.File
 import java.io.IOException
@@ -107,6 +110,30 @@ class SyncCoordinator(
             } finally {
                 inFlight.remove(vaultId)
             }
+        }
+    }
+
+    /**
+     * Joins the account's cloud vault [name] here: the folder of that name under [parent] is opened
+     * as a vault (made when missing), enrolled with the sync server under the signed-in account and
+     * restored from it with [password] (a wrong password is the core's KeyMismatch). The password is
+     * kept for the later passes, which start at once. Returns the folder.
+     */
+    suspend fun restoreVault(name: String, password: String, parent: File): File {
+        val accountId = api.resolveAccountId()
+        return withContext(Dispatchers.IO) {
+            val dir = File(parent, name)
+            if (!dir.isDirectory && !dir.mkdirs()) throw IOException("cannot create $dir")
+            val outcome = vaults.openVault(dir, true)
+            if (outcome is Refused) throw VaultException(outcome.refusal)
+            val record = (outcome as Found).record
+            val vault = vaultSessions.openSession(record).vault
+            Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
+            Pkmd_ffiKt.syncRestore(vault, password)
+            secrets.putSecureValue("vault-password:${record.id}", password)
+            engines.remove(record.id)
+            request(record.id, SyncReason.SyncNow)
+            dir
         }
     }
 
