@@ -578,7 +578,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(ErrorArgs.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				jw0 content20 = new jw0(1237426126, true, route20);
-				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
+				ComposeRegistry.register(composeHost, cp4.a(PomodoroLaunch.class), content20);
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);

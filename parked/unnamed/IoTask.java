@@ -41,8 +41,8 @@ public final class IoTask extends SuspendLambda implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
         if (this.onDone == null) {
+            ResultKt.throwOnFailure(result);
             try {
                 return this.work.call();
             } catch (RuntimeException e) {
@@ -60,6 +60,8 @@ public final class IoTask extends SuspendLambda implements Function2<Object, Obj
                     return value;
                 }
             } else {
+                // The work's exception comes back in the result and goes to onDone like the rest.
+                ResultKt.throwOnFailure(result);
                 value = result;
             }
         } catch (CancellationException e) {

@@ -385,15 +385,15 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // The arguments are read as an Artifact, and its identifier and path go to
-                // JsonStrings.showPage. No callback is built here. webViewPool is read from the
-                // container on each call rather than captured.
-                Artifact artifact = (Artifact) AppHelpers2.W(entry, cp4.a(Artifact.class));
-                String identifier = artifact.identifier;
-                String path = artifact.path;
+                // The arguments are read as a PomodoroLaunch, and its vault and focus go to
+                // TimerScreen.showPage. No callback is built here. The pomodoro engine is read from
+                // the container on each call rather than captured.
+                PomodoroLaunch launch = (PomodoroLaunch) AppHelpers2.W(entry, cp4.a(PomodoroLaunch.class));
+                String identifier = launch.vaultId;
+                String path = launch.focus;
                 AppContainer container = this.screenState;
-                ContentWebViewPool engine = container.webViewPool;
-                JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
+                PomodoroEngine engine = container.pomodoro;
+                TimerScreen.showPage(identifier, path, this.scope, engine, composer, 8);
                 return unit;
             }
             case 5: {
