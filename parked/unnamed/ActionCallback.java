@@ -1,7 +1,8 @@
 /*
  * Actions the route table hands its screens, each bound to the shell's ActionDispatcher and picked
  * by kind. Kinds 3 to 5 are the vault hub's: create a vault, open a folder as a vault and open one
- * of the account's cloud vaults; 15 and 16 the cloud vault screen's sign-in and create-account.
+ * of the account's cloud vaults; 15 and 16 the cloud vault screen's sign-in and create-account;
+ * 22 the invite screen's sign-in.
  * Every other kind is a screen's way back and pops the back stack.
  * Built with a kind alone it is the options of a navigation instead (kinds 14 and 16, after an
  * open-file or path request): the new screen is not pushed again when it is already on top.
@@ -43,6 +44,7 @@ public final class ActionCallback implements Function0, Function1 {
                 dispatcher.navigate(RestoreScreen.INSTANCE);
                 break;
             case 15:
+            case 22:
                 dispatcher.navigate(SignInObject.INSTANCE);
                 break;
             case 16:

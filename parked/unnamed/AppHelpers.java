@@ -2172,12 +2172,12 @@ public abstract class AppHelpers {
             Updater.set(Endpoint.SET_MODIFIER, composer, materialized);
             if (twoStepOn) {
                 composer.startGroup(832020180);
-                ResourceStrings.securityBadge(SecurityMode.TwoStepOn, true, null, composer, 54, 4);
+                SecurityBadge.badge(SecurityMode.TwoStepOn, true, null, composer, 54, 4);
             } else {
                 composer.startGroup(22866012);
             }
             composer.endGroup(false);
-            ResourceStrings.securityBadge(SecurityMode.E2ee, true, null, composer, 54, 4);
+            SecurityBadge.badge(SecurityMode.E2ee, true, null, composer, 54, 4);
             String note = ResourceStrings.string(2131756957, composer);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextStyle noteStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;

@@ -52,7 +52,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      */
     public final Object items;
     /**
-     * The Dialogs object for indexes 0 and 2, and the ItemController for index 1.
+     * The Dialogs object for index 2 (index 0 leaves it null), and the ItemController for index 1.
      */
     public final Object dialogHost;
     /**
@@ -121,7 +121,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * those types; currentAccount may be null.
      */
     public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
-            TaskScope scope, Context context, SharingManager sessionManager, String deviceLabel, Dialogs dialogs,
+            TaskScope scope, Context context, SharingManager sessionManager, String deviceLabel,
             OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
@@ -133,7 +133,6 @@ public final class LicenseStatusContent implements ThreeArgFunction {
         this.context = context;
         scaffoldState = sessionManager;
         label = deviceLabel;
-        dialogHost = dialogs;
         pageTitle = onRetry;
         this.licenseState = licenseState;
         selectedItem = savedKey;
@@ -334,7 +333,6 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     AccountRecord currentAccount = (AccountRecord) items;
                     Context appContext = (Context) context;
                     SharingManager sessionManager = (SharingManager) scaffoldState;
-                    Dialogs dialogs = (Dialogs) dialogHost;
                     OneArgFunction onRetry = (OneArgFunction) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
                     ObservableState pickerVisible = (ObservableState) sheetState;
@@ -436,7 +434,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     composer, 0, 0, 262142);
                             // The E2ee feature badge and a caption line appear for every linked
                             // state, before any status check.
-                            ResourceStrings.featureBadge(FeatureKind.E2ee, false, null, composer, 6, 6);
+                            SecurityBadge.badge(SecurityMode.E2ee, false, null, composer, 6, 6);
                             TextViews.text(ResourceStrings.get(2131756806, composer), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0,
                                     ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
@@ -552,7 +550,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 boolean keyChanged = composer.changed(keyState);
                                 Object onKeyChange = composer.rememberedValue();
                                 if (keyChanged || onKeyChange == empty) {
-                                    onKeyChange = new StateSetter(0, keyState);
+                                    onKeyChange = new StateSetterFunction(1, keyState);
                                     composer.updateRememberedValue(onKeyChange);
                                 }
                                 TextFields.field(key, (OneArgFunction) onKeyChange, keyFieldModifier, false, null,
@@ -623,7 +621,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
+                                    AccountDialogs.accountPicker(currentAccount, (NoArgFunction) onDismiss,
                                             (OneArgFunction) onPick, composer, 392);
                                     composer.endGroup(false);
                                 } else {

@@ -630,7 +630,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                MediaTypeParser.showLink(this.screenState, token, action, action2, composer, 8);
+                InviteScreen.showLink(this.screenState, token, action, action2, composer, 8);
                 return unit;
             }
             case 12: {
