@@ -143,16 +143,16 @@ public final class DispatchFunction implements Callback2 {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                EditState editState = (EditState) this.firstCapture;
+                NewCloudVault editState = (NewCloudVault) this.firstCapture;
                 ActionDispatcher dispatcher = (ActionDispatcher) this.secondCapture;
                 String tag = (String) input;
                 tag.getClass();
-                // When the edit state already holds a value, the dispatcher is only reset and the
-                // tag is ignored; otherwise a path request for the tag is sent.
-                if (editState.value != null) {
+                // A vault already here that became a cloud vault goes back to where it was asked
+                // for; a new one is opened from its folder.
+                if (editState.localId != null) {
                     dispatcher.reset();
                 } else {
-                    dispatcher.send(new PathRequest(tag), new ActionCallback(16));
+                    dispatcher.send(new LoadAction(tag), new ActionCallback(16));
                 }
                 return UnitResult.INSTANCE;
             }

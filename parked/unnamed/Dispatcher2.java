@@ -622,7 +622,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(VaultPicked.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				jw0 content34 = new jw0(1790521862, true, route34);
-				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);
+				ComposeRegistry.register(composeHost, cp4.a(NewCloudVault.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				jw0 content35 = new jw0(-1497522745, true, route35);
 				ComposeRegistry.register(composeHost, cp4.a(LoadAction.class), content35);

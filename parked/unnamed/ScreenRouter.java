@@ -900,12 +900,12 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // Branch 17 has the same shape as branch 16 but with a fileId and a RouteCallback
+                // Branch 17 has the same shape as branch 16 but with a localId and a RouteCallback
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
-                FileArgs args = (FileArgs) AppHelpers2.W(entry, cp4.a(FileArgs.class));
+                NewCloudVault args = (NewCloudVault) AppHelpers2.W(entry, cp4.a(NewCloudVault.class));
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
-                String fileId = args.fileId;
+                String fileId = args.localId;
                 String value = (String) navState.getValue();
                 boolean changed = composer.h(entry);
                 Object cached = composer.K();
@@ -944,10 +944,10 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                // showFile receives fileId, the navState string, and then the five callbacks in
+                // showFile receives localId, the navState string, and then the five callbacks in
                 // build order: RouteCallback, FolderPickerCallback 15, ScreenCallback 29,
                 // DispatchFunction, SettingsCallback 0.
-                OpenFileHelper.showFile(this.screenState, fileId, value, action, handler, action2, handler2, action3, composer, 8);
+                NewCloudVaultScreen.showFile(this.screenState, fileId, value, action, handler, action2, handler2, action3, composer, 8);
                 return unit;
             }
             case 18: {

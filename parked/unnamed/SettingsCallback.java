@@ -1,6 +1,7 @@
 /*
  * Opens the settings from a screen of the route table. Kind 1 (the vault hub) opens the settings
- * root with no vault; kind 0 (the file screen) opens the settings category about files.
+ * root with no vault; kind 0 (the new-cloud-vault screen, refused for want of a plan) opens the
+ * account page with the plan.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class SettingsCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            this.dispatcher.navigate(SettingsCategories.INSTANCE.createDestination("files", null, null));
+            this.dispatcher.navigate(AccountType.INSTANCE);
         } else {
             this.dispatcher.navigate(new Settings2((String) null));
         }

@@ -11,7 +11,8 @@
  * kept per vault as a SyncFailure and logged to the vault's sync log (notifier). submit runs a pass
  * at once and lets its error reach the caller. restoreVault joins one of the account's cloud vaults
  * on this device: a folder of its name becomes a vault enrolled with the sync server and restored
- * with the vault password, which is kept for the later passes.
+ * with the vault password, which is kept for the later passes. createCloudVault makes a vault here
+ * (or one already here) a new cloud vault of the account.
  */
 package unnamed
 
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdSync
 import so.pkmd.core.PkmdVault
@@ -135,6 +137,40 @@ class SyncCoordinator(
             request(record.id, SyncReason.SyncNow)
             dir
         }
+    }
+
+    /**
+     * Makes a cloud vault of the signed-in account from the vault [localId], or, without one, from
+     * a new vault in the folder [name] under [parent]. The cloud vault takes the folder's name (the
+     * name the sync server knows it by) and [password] as its vault password: the account records it
+     * (v1/vaults with the password's key hash and salt; refused without a Basic or Pro plan), the
+     * vault is enrolled with the sync server and its first pass uploads it. Returns the folder.
+     */
+    suspend fun createCloudVault(localId: String?, name: String, password: String, parent: File): File {
+        val accountId = api.resolveAccountId()
+        val record = withContext(Dispatchers.IO) {
+            if (localId != null) {
+                vaults.findVault(localId) ?: throw IOException("no vault $localId")
+            } else {
+                val dir = File(parent, name)
+                if (!dir.isDirectory && !dir.mkdirs()) throw IOException("cannot create $dir")
+                val outcome = vaults.openVault(dir, true)
+                if (outcome is Refused) throw VaultException(outcome.refusal)
+                (outcome as Found).record
+            }
+        }
+        val dir = File(record.root)
+        val material = withContext(Dispatchers.Default) { Pkmd_ffiKt.newVaultMaterial(password) }
+        val body = JSONObject().put("name", dir.name).put("key_hash", material.keyHashHex).put("salt", material.saltHex)
+        api.requestWithMethod("POST", "v1/vaults", body.toString())
+        withContext(Dispatchers.IO) {
+            val vault = vaultSessions.openSession(record).vault
+            Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
+            secrets.putSecureValue("vault-password:${record.id}", password)
+        }
+        engines.remove(record.id)
+        request(record.id, SyncReason.SyncNow)
+        return dir
     }
 
     /** Runs one pass now, outside the queue; its error is thrown to the caller. */
