@@ -184,8 +184,8 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Case 3 forwards all eight slots to the auth screen in constructor order.
-                AuthScreenLayout.render((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Callback2) this.fifthCapture, (Producer2) this.sixthCapture, (Callback2) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
+                // Case 3 forwards all eight slots to the new-cloud-vault screen in constructor order.
+                NewCloudVaultScreen.showFile((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Producer2) this.fourthCapture, (Callback2) this.fifthCapture, (Producer2) this.sixthCapture, (Callback2) this.seventhCapture, (Producer2) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
