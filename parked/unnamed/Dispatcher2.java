@@ -589,7 +589,7 @@ public final class Dispatcher2 implements Function1 {
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ErrorArgs.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				jw0 content20 = new jw0(1237426126, true, route20);
-				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Artifact.class), content20);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class), content20);
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);
@@ -630,10 +630,10 @@ public final class Dispatcher2 implements Function1 {
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				jw0 content33 = new jw0(783599173, true, route33);
-				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ItemArgs.class), content33);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(VaultPicked.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				jw0 content34 = new jw0(1790521862, true, route34);
-				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(FileArgs.class), content34);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(NewCloudVault.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				jw0 content35 = new jw0(-1497522745, true, route35);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(LoadAction.class), content35);

@@ -60,7 +60,7 @@ public final class LicenseStatusContent implements Function3 {
      */
     public final Object items;
     /**
-     * The Dialogs object for indexes 0 and 2, and the ItemController for index 1.
+     * The Dialogs object for index 2 (index 0 leaves it null), and the ItemController for index 1.
      */
     public final Object dialogHost;
     /**
@@ -129,7 +129,7 @@ public final class LicenseStatusContent implements Function3 {
      * those types; currentAccount may be null.
      */
     public LicenseStatusContent(Function0 onAction, AccountRecord currentAccount, ObservableState keyText,
-            CoroutineScope scope, Context context, SharingManager sessionManager, String deviceLabel, Dialogs dialogs,
+            CoroutineScope scope, Context context, SharingManager sessionManager, String deviceLabel,
             Function1 onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
             ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
             ObservableState busy, ObservableState dialogRequest) {
@@ -141,7 +141,6 @@ public final class LicenseStatusContent implements Function3 {
         this.context = context;
         scaffoldState = sessionManager;
         label = deviceLabel;
-        dialogHost = dialogs;
         pageTitle = onRetry;
         this.licenseState = licenseState;
         selectedItem = savedKey;
@@ -342,7 +341,6 @@ public final class LicenseStatusContent implements Function3 {
                     AccountRecord currentAccount = (AccountRecord) items;
                     Context appContext = (Context) context;
                     SharingManager sessionManager = (SharingManager) scaffoldState;
-                    Dialogs dialogs = (Dialogs) dialogHost;
                     Function1 onRetry = (Function1) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
                     ObservableState pickerVisible = (ObservableState) sheetState;
@@ -444,7 +442,7 @@ public final class LicenseStatusContent implements Function3 {
                                     composer, 0, 0, 262142);
                             // The E2ee feature badge and a caption line appear for every linked
                             // state, before any status check.
-                            ResourceStrings.featureBadge(FeatureKind.E2ee, false, null, composer, 6, 6);
+                            SecurityBadge.badge(SecurityMode.E2ee, false, null, composer, 6, 6);
                             TextViews.text(ResourceStrings.get(2131756806, composer), null, 0L, 0L, null, null, null, 0L,
                                     null, 0L, 0, false, 0, 0,
                                     ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
@@ -560,7 +558,7 @@ public final class LicenseStatusContent implements Function3 {
                                 boolean keyChanged = composer.changed(keyState);
                                 Object onKeyChange = composer.rememberedValue();
                                 if (keyChanged || onKeyChange == empty) {
-                                    onKeyChange = new StateSetter(0, keyState);
+                                    onKeyChange = new StateSetterFunction(1, keyState);
                                     composer.updateRememberedValue(onKeyChange);
                                 }
                                 TextFields.field(key, (Function1) onKeyChange, keyFieldModifier, false, null,
@@ -631,7 +629,7 @@ public final class LicenseStatusContent implements Function3 {
                                         onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    AccountDialogs.accountPicker(dialogs, currentAccount, (Function0) onDismiss,
+                                    AccountDialogs.accountPicker(currentAccount, (Function0) onDismiss,
                                             (Function1) onPick, composer, 392);
                                     composer.endGroup(false);
                                 } else {

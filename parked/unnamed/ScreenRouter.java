@@ -390,15 +390,15 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // The arguments are read as an Artifact, and its identifier and path go to
-                // JsonStrings.showPage. No callback is built here. webViewPool is read from the
-                // container on each call rather than captured.
-                Artifact artifact = (Artifact) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Artifact.class));
-                String identifier = artifact.identifier;
-                String path = artifact.path;
+                // The arguments are read as a PomodoroLaunch, and its vault and focus go to
+                // TimerScreen.showPage. No callback is built here. The pomodoro engine is read from
+                // the container on each call rather than captured.
+                PomodoroLaunch launch = (PomodoroLaunch) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class));
+                String identifier = launch.vaultId;
+                String path = launch.focus;
                 AppContainer container = this.screenState;
-                ContentWebViewPool engine = container.webViewPool;
-                JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
+                PomodoroEngine engine = container.pomodoro;
+                TimerScreen.showPage(identifier, path, this.scope, engine, composer, 8);
                 return unit;
             }
             case 5: {
@@ -635,7 +635,7 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
-                MediaTypeParser.showLink(this.screenState, token, action, action2, composer, 8);
+                InviteScreen.showLink(this.screenState, token, action, action2, composer, 8);
                 return unit;
             }
             case 12: {
@@ -840,14 +840,12 @@ public final class ScreenRouter implements m62 {
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                ItemArgs args = (ItemArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ItemArgs.class));
+                VaultPicked args = (VaultPicked) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(VaultPicked.class));
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
-                String itemId = args.itemId;
-                String title = args.title;
-                String folderId = args.folderId;
+                String title = args.name;
                 String value = (String) navState.getValue();
                 boolean changed = composer.h(entry);
                 Object cached = composer.K();
@@ -895,9 +893,9 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
-                // showItemScreen receives itemId, title, folderId and the navState string in that
-                // order, then the five callbacks as built.
-                AppHelpers2.showItemScreen(this.screenState, itemId, title, folderId, value, action, handler, action2, handler2, action3, composer, 8);
+                // showJoinVault receives the cloud vault's name and the navState string, then the
+                // five callbacks as built.
+                JoinVaultScreen.showJoinVault(this.screenState, title, value, action, handler, action2, handler2, action3, composer, 8);
                 return unit;
             }
             case 17: {
@@ -907,12 +905,12 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // Branch 17 has the same shape as branch 16 but with a fileId and a RouteCallback
+                // Branch 17 has the same shape as branch 16 but with a localId and a RouteCallback
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
-                FileArgs args = (FileArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FileArgs.class));
+                NewCloudVault args = (NewCloudVault) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(NewCloudVault.class));
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
-                String fileId = args.fileId;
+                String fileId = args.localId;
                 String value = (String) navState.getValue();
                 boolean changed = composer.h(entry);
                 Object cached = composer.K();
@@ -951,10 +949,10 @@ public final class ScreenRouter implements m62 {
                     composer.f0(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
-                // showFile receives fileId, the navState string, and then the five callbacks in
+                // showFile receives localId, the navState string, and then the five callbacks in
                 // build order: RouteCallback, FolderPickerCallback 15, ScreenCallback 29,
                 // DispatchFunction, SettingsCallback 0.
-                OpenFileHelper.showFile(this.screenState, fileId, value, action, handler, action2, handler2, action3, composer, 8);
+                NewCloudVaultScreen.showFile(this.screenState, fileId, value, action, handler, action2, handler2, action3, composer, 8);
                 return unit;
             }
             case 18: {

@@ -9,11 +9,15 @@
  * a budget of the storage left under the plan's limit. The paths the pass touched are merged with
  * the vault's scan changes and handed to the vault's watcher, so open views reload. Failures are
  * kept per vault as a SyncFailure and logged to the vault's sync log (notifier). submit runs a pass
- * at once and lets its error reach the caller.
+ * at once and lets its error reach the caller. restoreVault joins one of the account's cloud vaults
+ * on this device: a folder of its name becomes a vault enrolled with the sync server and restored
+ * with the vault password, which is kept for the later passes. createCloudVault makes a vault here
+ * (or one already here) a new cloud vault of the account.
  */
 package unnamed
 
 import android.content.Context
+import android.os.Build
 import android.util.Log
 import java.io.File
 import java.io.IOException
@@ -26,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdSync
 import so.pkmd.core.PkmdVault
@@ -108,6 +113,64 @@ class SyncCoordinator(
                 inFlight.remove(vaultId)
             }
         }
+    }
+
+    /**
+     * Joins the account's cloud vault [name] here: the folder of that name under [parent] is opened
+     * as a vault (made when missing), enrolled with the sync server under the signed-in account and
+     * restored from it with [password] (a wrong password is the core's KeyMismatch). The password is
+     * kept for the later passes, which start at once. Returns the folder.
+     */
+    suspend fun restoreVault(name: String, password: String, parent: File): File {
+        val accountId = api.resolveAccountId()
+        return withContext(Dispatchers.IO) {
+            val dir = File(parent, name)
+            if (!dir.isDirectory && !dir.mkdirs()) throw IOException("cannot create $dir")
+            val outcome = vaults.openVault(dir, true)
+            if (outcome is Refused) throw VaultException(outcome.refusal)
+            val record = (outcome as Found).record
+            val vault = vaultSessions.openSession(record).vault
+            Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
+            Pkmd_ffiKt.syncRestore(vault, password)
+            secrets.putSecureValue("vault-password:${record.id}", password)
+            engines.remove(record.id)
+            request(record.id, SyncReason.SyncNow)
+            dir
+        }
+    }
+
+    /**
+     * Makes a cloud vault of the signed-in account from the vault [localId], or, without one, from
+     * a new vault in the folder [name] under [parent]. The cloud vault takes the folder's name (the
+     * name the sync server knows it by) and [password] as its vault password: the account records it
+     * (v1/vaults with the password's key hash and salt; refused without a Basic or Pro plan), the
+     * vault is enrolled with the sync server and its first pass uploads it. Returns the folder.
+     */
+    suspend fun createCloudVault(localId: String?, name: String, password: String, parent: File): File {
+        val accountId = api.resolveAccountId()
+        val record = withContext(Dispatchers.IO) {
+            if (localId != null) {
+                vaults.findVault(localId) ?: throw IOException("no vault $localId")
+            } else {
+                val dir = File(parent, name)
+                if (!dir.isDirectory && !dir.mkdirs()) throw IOException("cannot create $dir")
+                val outcome = vaults.openVault(dir, true)
+                if (outcome is Refused) throw VaultException(outcome.refusal)
+                (outcome as Found).record
+            }
+        }
+        val dir = File(record.root)
+        val material = withContext(Dispatchers.Default) { Pkmd_ffiKt.newVaultMaterial(password) }
+        val body = JSONObject().put("name", dir.name).put("key_hash", material.keyHashHex).put("salt", material.saltHex)
+        api.requestWithMethod("POST", "v1/vaults", body.toString())
+        withContext(Dispatchers.IO) {
+            val vault = vaultSessions.openSession(record).vault
+            Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
+            secrets.putSecureValue("vault-password:${record.id}", password)
+        }
+        engines.remove(record.id)
+        request(record.id, SyncReason.SyncNow)
+        return dir
     }
 
     /** Runs one pass now, outside the queue; its error is thrown to the caller. */
