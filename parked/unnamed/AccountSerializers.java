@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AccountSerializers {
    public static final rz0 provider;
 
@@ -12,7 +14,7 @@ public abstract class AccountSerializers {
       provider = new rz0(factory);
    }
 
-   public static SerializerSet getSerializers(s72 composer) {
-      return (SerializerSet)composer.j(provider);
+   public static SerializerSet getSerializers(Composer composer) {
+      return (SerializerSet)composer.consume(provider);
    }
 }

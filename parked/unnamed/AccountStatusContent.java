@@ -13,6 +13,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AccountStatusContent
         implements l62 {
@@ -34,16 +50,16 @@ public final class AccountStatusContent
      */
     public final boolean showEmptyHint;
     public final AccountRestore onAction;
-    public final kn3 onLinkDevice;
+    public final MutableState onLinkDevice;
     public final a71 onSync;
-    public final kn3 onOpenVault;
-    public final kn3 onCreateVault;
+    public final MutableState onOpenVault;
+    public final MutableState onCreateVault;
     public final AppContainer viewModel;
     /**
      * Its getValue() is read again at each use for statuses, loading and error, never captured
      * once.
      */
-    public final kn3 uiState;
+    public final MutableState uiState;
     public final u52 onDismissError;
     public final u52 onRetry;
     /**
@@ -56,7 +72,7 @@ public final class AccountStatusContent
      */
     public final boolean showCloseButton;
 
-    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, kn3 onLinkDevice, a71 onSync, kn3 onOpenVault, kn3 onCreateVault, AppContainer viewModel, kn3 uiState, u52 onDismissError, u52 onRetry, LinkedHashMap emailLabels, u52 onClose, boolean showCloseButton) {
+    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, MutableState onLinkDevice, a71 onSync, MutableState onOpenVault, MutableState onCreateVault, AppContainer viewModel, MutableState uiState, u52 onDismissError, u52 onRetry, LinkedHashMap emailLabels, u52 onClose, boolean showCloseButton) {
         this.isLoggedIn = isLoggedIn;
         this.billingState = billingState;
         this.canRetry = canRetry;
@@ -79,41 +95,41 @@ public final class AccountStatusContent
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        vt0 vt = (vt0) p1;
-        s72 s = (s72) p2;
+        ColumnScope vt = (ColumnScope) p1;
+        Composer s = (Composer) p2;
         // The third argument is a bit mask; only bits 0 and 4 are tested below.
         int i = ((Integer) p3).intValue();
         vt.getClass();
         // s.N gets bit 0 and whether bits 0 and 4 differ from the pattern 0x10. For example, i =
         // 16 gives (0, false) and i = 17 gives (1, true). A false result skips the whole body to
         // s.Q().
-        if (s.N(i & 1, (i & 0x11) != 16)) {
-            jk3 jk =
-                    pl.E(
-                            tp2.S(ke3.Z(jl5.d(gk3.S, 1.0F), ke3.a0), tp2.R(s), true),
+        if (s.shouldExecute((i & 0x11) != 16, i & 1)) {
+            Modifier jk =
+                    PaddingKtJ.padding(
+                            tp2.S(ke3.Z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ke3.a0), tp2.R(s), true),
                             24.0F,
                             8.0F);
-            ut0 ut =
-                    st0.a(
-                            new cy(16.0F, true, new ox(1)),
-                            nb.g0,
+            MeasurePolicy ut =
+                    ColumnKt.columnMeasurePolicy(
+                            ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F),
+                            Alignment.Companion.getStart(),
                             s,
                             6);
             // Setup for the outer block, which stays open until the second of the two s.p(true)
             // calls at the end, so everything below lands inside it.
-            int hashCodeL = Long.hashCode(s.T);
-            k54 k = s.l();
-            jk3 jk1 = wb1.B(s, jk);
-            gy0.i.getClass();
-            s.Z();
-            if (s.S) s.k(sv2.K0); else s.i0();
-            r92.P(nb.v0, s, ut);
-            r92.P(nb.u0, s, k);
-            qg0.w(hashCodeL, s, nb.w0, s);
-            r92.P(nb.t0, s, jk1);
-            f86.b(w02.f0(2131756575, s), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) s.j(je3.b)).b.f, s, 0, 0, 131070);
+            int hashCodeL = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocalMap k = s.getCurrentCompositionLocalMap();
+            Modifier jk1 = ComposedModifierKt.materializeModifier(s, jk);
+            ComposeUiNode.Companion.getClass();
+            s.startReusableNode();
+            if (s.getInserting()) s.createNode(ComposeUiNode.Companion.getConstructor()); else s.useNode();
+            UpdaterJ.set(s, ut, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(s, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(s, hashCodeL, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(s, jk1, ComposeUiNode.Companion.getSetModifier());
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756575, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.f, s, 0, 0, 131070);
             // The second string depends only on isLoggedIn.
-            f86.b(w02.f0(isLoggedIn ? 2131756569 : 2131756556, s), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) s.j(je3.b)).b.k, s, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(isLoggedIn ? 2131756569 : 2131756556, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131070);
             RestoreResult bs = billingState;
             boolean canManage = bs.isSignedIn();
             List vaults = bs.vaults;
@@ -121,32 +137,32 @@ public final class AccountStatusContent
             // The sync card needs a signed-in state. canRetry is only consulted when not signed
             // in, and the third branch shows nothing.
             if (canManage) {
-                s.W(1022581673);
+                s.startReplaceGroup(1022581673);
                 // The card text switches on access.sync.running.
-                String syncText = w02.f0(access.sync.running ? 2131755243 : 2131755242, s);
-                jw0 actions = fz6.K(1545429970, new AccountActionsLambda(onLinkDevice, onSync, onAction, onOpenVault, onCreateVault, 27), s);
+                String syncText = StringResources_androidKt.stringResource(access.sync.running ? 2131755243 : 2131755242, s, 0);
+                ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1545429970, true, new AccountActionsLambda(onLinkDevice, onSync, onAction, onOpenVault, onCreateVault, 27), s, 54);
                 AccountSections.SectionCard(null, syncText, false, actions, s, 3072, 5);
-                s.p(false);
+                s.endReplaceGroup();
             } else if (canRetry) {
-                s.W(1023691411);
-                f86.b(w02.f0(2131755226, s), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) s.j(je3.b)).b.k, s, 0, 0, 131070);
-                s.p(false);
+                s.startReplaceGroup(1023691411);
+                TextKtJ.Text(StringResources_androidKt.stringResource(2131755226, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131070);
+                s.endReplaceGroup();
             } else {
-                s.W(1023814419);
-                s.p(false);
+                s.startReplaceGroup(1023814419);
+                s.endReplaceGroup();
             }
             boolean isAdmin = access.isAdmin;
-            kn3 bp = uiState;
+            MutableState bp = uiState;
             // The admin card needs all three: isAdmin, not restricted, and an active subscription.
             if (isAdmin && !access.restricted && bs.hasActiveSubscription()) {
-                s.W(1023903172);
-                String adminText = w02.f0(2131756555, s);
-                jw0 adminActions = fz6.K(-600924215, new AdminActionsLambda(4, viewModel, bp), s);
+                s.startReplaceGroup(1023903172);
+                String adminText = StringResources_androidKt.stringResource(2131756555, s, 0);
+                ComposableLambda adminActions = ComposableLambdaKt.rememberComposableLambda(-600924215, true, new AdminActionsLambda(4, viewModel, bp), s, 54);
                 AccountSections.SectionCard(null, adminText, false, adminActions, s, 3072, 5);
-                s.p(false);
+                s.endReplaceGroup();
             } else {
-                s.W(1024225107);
-                s.p(false);
+                s.startReplaceGroup(1024225107);
+                s.endReplaceGroup();
             }
             BillingInfo billing = bs.account.billing;
             // billing may be null, in which case billingStatus is null and is still passed to both
@@ -158,7 +174,7 @@ public final class AccountStatusContent
             // whatever billingStatus is. So the past_due card only appears when there is an active
             // subscription or no subscriptions at all.
             if (!bs.hasActiveSubscription() && !bs.subscriptions().isEmpty()) {
-                s.W(1024353013);
+                s.startReplaceGroup(1024353013);
                 boolean lapsed = up2.r(billingStatus, "lapsed");
                 String headerText;
                 // Only the lapsed case gets a header, from es1.m; otherwise an empty s.W/s.p pair
@@ -166,28 +182,28 @@ public final class AccountStatusContent
                 if (lapsed) {
                     headerText = es1.m(s, -521142528, 2131756574, s, false);
                 } else {
-                    s.W(1024503982);
-                    s.p(false);
+                    s.startReplaceGroup(1024503982);
+                    s.endReplaceGroup();
                     headerText = null;
                 }
-                AccountSections.SectionCard(headerText, w02.f0(lapsed ? 2131756573 : 2131755808, s), true, fz6.K(617355402, new BillingActionsLambda(onDismissError, onRetry, 1), s), s, 3456, 0);
-                s.p(false);
+                AccountSections.SectionCard(headerText, StringResources_androidKt.stringResource(lapsed ? 2131756573 : 2131755808, s, 0), true, ComposableLambdaKt.rememberComposableLambda(617355402, true, new BillingActionsLambda(onDismissError, onRetry, 1), s, 54), s, 3456, 0);
+                s.endReplaceGroup();
             } else if (up2.r(billingStatus, "past_due")) {
-                s.W(1024887019);
-                AccountSections.SectionCard(w02.f0(2131756572, s), w02.f0(2131756571, s), false, fz6.K(261122291, new BillingActionsLambda(onDismissError, onRetry, 0), s), s, 3072, 4);
-                s.p(false);
+                s.startReplaceGroup(1024887019);
+                AccountSections.SectionCard(StringResources_androidKt.stringResource(2131756572, s, 0), StringResources_androidKt.stringResource(2131756571, s, 0), false, ComposableLambdaKt.rememberComposableLambda(261122291, true, new BillingActionsLambda(onDismissError, onRetry, 0), s, 54), s, 3072, 4);
+                s.endReplaceGroup();
             } else {
-                s.W(1025232979);
-                s.p(false);
+                s.startReplaceGroup(1025232979);
+                s.endReplaceGroup();
             }
-            hh0 emptySlot = my0.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // An empty vault list shows no section header at all.
             if (vaults.isEmpty()) {
-                s.W(1026069235);
-                s.p(false);
+                s.startReplaceGroup(1026069235);
+                s.endReplaceGroup();
             } else {
-                s.W(1025375393);
-                AccountSections.SectionHeader(w02.f0(2131756579, s), s, 0);
+                s.startReplaceGroup(1025375393);
+                AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756579, s, 0), s, 0);
                 for (VaultItem vaultItem : (List<VaultItem>) vaults) {
                     String vaultId = vaultItem.vault.id;
                     // Statuses are keyed "vault:" plus the id lowercased with Locale.ROOT, so the
@@ -208,41 +224,41 @@ public final class AccountStatusContent
                     // Both callbacks are reused across passes, unless s.f reports a change for
                     // vaultId or the slot holds my0.a. In either case a new VaultFieldLambda is
                     // built and handed to s.f0.
-                    boolean keyChanged = s.f(vaultId);
-                    Object kv = s.K();
+                    boolean keyChanged = s.changed(vaultId);
+                    Object kv = s.rememberedValue();
                     if (keyChanged || kv == emptySlot) {
                         kv = new VaultFieldLambda(18, vaultKeys, vaultId);
-                        s.f0(kv);
+                        s.updateRememberedValue(kv);
                     }
                     w52 onKeyChange = (w52) kv;
-                    boolean valChanged = s.f(vaultId);
-                    Object vv = s.K();
+                    boolean valChanged = s.changed(vaultId);
+                    Object vv = s.rememberedValue();
                     if (valChanged || vv == emptySlot) {
                         vv = new VaultFieldLambda(19, vaultValues, vaultId);
-                        s.f0(vv);
+                        s.updateRememberedValue(vv);
                     }
                     w52 onValChange = (w52) vv;
                     AccountSections.VaultRow(vaultItem, vaultStatus, known, pending, signedIn, savedValue, onKeyChange, onValChange, s, 0);
                 }
-                s.p(false);
+                s.endReplaceGroup();
             }
             List mailboxes = bs.mailboxes;
             // A null list while signed in shows a header plus an empty-list message. A null list
             // while signed out, or an empty list, shows nothing. Otherwise there is one row per
             // mailbox.
             if (mailboxes == null && bs.isSignedIn()) {
-                s.W(1026235116);
-                AccountSections.SectionHeader(w02.f0(2131756558, s), s, 0);
-                String emptyMsg = w02.f0(2131756565, s);
-                g96 bodyStyle = ((he3) s.j(je3.b)).b.k;
-                f86.b(emptyMsg, null, ((he3) s.j(je3.b)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, s, 0, 0, 131066);
-                s.p(false);
+                s.startReplaceGroup(1026235116);
+                AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756558, s, 0), s, 0);
+                String emptyMsg = StringResources_androidKt.stringResource(2131756565, s, 0);
+                g96 bodyStyle = ((he3) s.consume(je3.b)).b.k;
+                TextKtJ.Text(emptyMsg, null, ((he3) s.consume(je3.b)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, s, 0, 0, 131066);
+                s.endReplaceGroup();
             } else if (mailboxes == null || mailboxes.isEmpty()) {
-                s.W(1027228883);
-                s.p(false);
+                s.startReplaceGroup(1027228883);
+                s.endReplaceGroup();
             } else {
-                s.W(1026602311);
-                AccountSections.SectionHeader(w02.f0(2131756558, s), s, 0);
+                s.startReplaceGroup(1026602311);
+                AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756558, s, 0), s, 0);
                 for (AccountRecord mailbox : (List<AccountRecord>) mailboxes) {
                     String mailboxId = mailbox.mailboxId;
                     // With a mailboxId, linked means linkedMailboxes has an entry for it; without
@@ -258,77 +274,77 @@ public final class AccountStatusContent
                     // primary is the inverse of sign-in and is identical for all rows.
                     boolean primary = !bs.isSignedIn();
                     // The non-short-circuit | makes both s.h calls run every time.
-                    boolean accChanged = s.h(onAction) | s.h(mailbox);
-                    Object vv = s.K();
+                    boolean accChanged = s.changedInstance(onAction) | s.changedInstance(mailbox);
+                    Object vv = s.rememberedValue();
                     if (accChanged || vv == emptySlot) {
                         vv = new MailboxActionLambda(10, onAction, mailbox);
-                        s.f0(vv);
+                        s.updateRememberedValue(vv);
                     }
                     AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (u52) vv, s, 0);
                 }
-                s.p(false);
+                s.endReplaceGroup();
             }
             Throwable error = ((AccountStatusState) bp.getValue()).error;
             if (error == null) {
-                s.W(1027262424);
-                s.p(false);
+                s.startReplaceGroup(1027262424);
+                s.endReplaceGroup();
             } else {
-                s.W(1027262425);
+                s.startReplaceGroup(1027262425);
                 String message;
                 // IllegalStateException messages come from fz6.n, read after its pair closes.
                 // Other errors go through ErrorMessages.errorMessage, which takes s and so runs
                 // inside its pair.
                 if (error instanceof IllegalStateException) {
-                    s.W(1175531097);
-                    s.p(false);
+                    s.startReplaceGroup(1175531097);
+                    s.endReplaceGroup();
                     message = fz6.n(error);
                 } else {
-                    s.W(1175531831);
+                    s.startReplaceGroup(1175531831);
                     message = ErrorMessages.errorMessage(error, s, 0);
-                    s.p(false);
+                    s.endReplaceGroup();
                 }
-                f86.b(message, null, ((he3) s.j(je3.b)).a.w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) s.j(je3.b)).b.k, s, 0, 0, 131066);
-                s.p(false);
+                TextKtJ.Text(message, null, ((he3) s.consume(je3.b)).a.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131066);
+                s.endReplaceGroup();
             }
-            jk3 jk2 = jl5.d(gk3.S, 1.0F);
+            Modifier jk2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Second block, for the final row; it closes with the first of the two s.p(true)
             // calls, before the outer block closes.
-            hz4 rowPolicy = gz4.a(new cy(8.0F, true, new wb(1, nb.i0)), nb.d0, s, 6);
-            int rowHashCode = Long.hashCode(s.T);
-            k54 u = s.l();
-            jk3 rowModifier = wb1.B(s, jk2);
-            gy0.i.getClass();
-            s.Z();
-            if (s.S) s.k(sv2.K0); else s.i0();
-            r92.P(nb.v0, s, rowPolicy);
-            r92.P(nb.u0, s, u);
-            qg0.w(rowHashCode, s, nb.w0, s);
-            r92.P(nb.t0, s, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F, (Alignment.Horizontal) Alignment.Companion.getEnd()), Alignment.Companion.getTop(), s, 6);
+            int rowHashCode = Long.hashCode(s.getCompositeKeyHashCode());
+            CompositionLocalMap u = s.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(s, jk2);
+            ComposeUiNode.Companion.getClass();
+            s.startReusableNode();
+            if (s.getInserting()) s.createNode(ComposeUiNode.Companion.getConstructor()); else s.useNode();
+            UpdaterJ.set(s, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(s, u, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(s, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(s, rowModifier, ComposeUiNode.Companion.getSetModifier());
             // Logged-in path: one lz.H bound to onDismissError with doneLabel. Logged-out path:
             // lz.X with a cached ActionClickLambda over onAction and onDismissError, then lz.H for
             // onClose.
             if (isLoggedIn) {
-                s.W(540402782);
+                s.startReplaceGroup(540402782);
                 lz.H(onDismissError, null, false, null, null, null, null, null, AccountStatusLabels.doneLabel, s, 805306368, 510);
-                s.p(false);
+                s.endReplaceGroup();
             } else {
-                s.W(540534873);
-                boolean changed = s.h(onAction) | s.f(onDismissError);
-                Object onDismiss = s.K();
+                s.startReplaceGroup(540534873);
+                boolean changed = s.changedInstance(onAction) | s.changed(onDismissError);
+                Object onDismiss = s.rememberedValue();
                 if (changed || onDismiss == emptySlot) {
                     onDismiss = new ActionClickLambda(onAction, onDismissError, 0);
-                    s.f0(onDismiss);
+                    s.updateRememberedValue(onDismiss);
                 }
                 // Both content lambdas receive uiState itself rather than its current value.
-                lz.X((u52) onDismiss, null, false, null, null, null, fz6.K(1419855636, new UiStateContentLambda(9, bp), s), s, 805306368, 510);
-                jw0 jw = fz6.K(-538381305, new UiStateContentLambda(10, bp), s);
+                lz.X((u52) onDismiss, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
+                ComposableLambda jw = ComposableLambdaKt.rememberComposableLambda(-538381305, true, new UiStateContentLambda(10, bp), s, 54);
                 lz.H(onClose, null, showCloseButton, null, null, null, null, null, jw, s, 805306368, 506);
-                s.p(false);
+                s.endReplaceGroup();
             }
-            s.p(true);
-            s.p(true);
+            s.endNode();
+            s.endNode();
         } else {
-            s.Q();
+            s.skipToGroupEnd();
         }
         // Returns si6.a on both the rendering path and the skipped path.
         return si6.a;

@@ -10,6 +10,15 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ActionLambda implements Function2 {
   public final int variant;
@@ -43,7 +52,7 @@ public final class ActionLambda implements Function2 {
         Modifier modifier = (Modifier) this.second;
         SixPartKey key = (SixPartKey) this.third;
         ActionState state = (ActionState) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = DateUtils.interleaveBits(12582961);
         ActionScaffold.render(this.flag, content, modifier, this.otherFlag, key, state, composer, changed);
         return unit;
@@ -53,7 +62,7 @@ public final class ActionLambda implements Function2 {
         RestoreStatus restore = (RestoreStatus) this.second;
         String status = (String) this.third;
         Producer2 onDismiss = (Producer2) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         AccountDialogs.show(account, restore, status, this.flag, this.otherFlag, onDismiss, composer, changed);
         return unit;
@@ -63,40 +72,39 @@ public final class ActionLambda implements Function2 {
         ClickIndication indication = (ClickIndication) this.first;
         Producer2 onClick = (Producer2) this.third;
         ComposableBlock content = (ComposableBlock) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the low bits of changed allow skipping. On a skip, the composer
         // jumps to the end of the group instead.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           ListCollector role = new ListCollector(4);
           // The row is made selectable with flag, otherFlag, the indication, the role list and
           // onClick, and then stretched to the full width with a fraction of 1.0.
-          Modifier rowModifier = SizeModifiers.fillMaxWidth(ThrowableText.selectable(modifier, this.flag, null, indication, this.otherFlag, role, onClick), 1.0F);
-          VerticalAlignment alignment = Endpoint.centerVertically;
-          RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 54);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          CompositionKey locals = composer.currentLocals();
-          Modifier materialized = ComposeUiUtils.resolveModifierWithGroup(composer, rowModifier);
+          Modifier rowModifier = SizeKt.fillMaxWidth(ThrowableText.selectable(modifier, this.flag, null, indication, this.otherFlag, role, onClick), 1.0F);
+          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+          RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionKey locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
           // The node is created while inserting and reused otherwise. The Updater calls then set
           // the measure policy, locals and key hash, apply pending changes and set the modifier,
           // before the content runs and endNode closes the node.
           composer.startReusableNode();
-          if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+          if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
-          Updater.set(Endpoint.setMeasurePolicy, composer, policy);
-          Updater.set(Endpoint.setLocalMap, composer, locals);
+          UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Integer boxedKeyHash = keyHash;
-          Updater.set(Endpoint.setCompositeKeyHash, composer, boxedKeyHash);
-          Updater.applyPending(composer);
-          Updater.set(Endpoint.setModifier, composer, materialized);
+          UpdaterJ.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           Integer contentChanged = 6;
           // Content runs inside the open node with RowScopeImpl as its receiver, so it is emitted
           // inside this row.
-          content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
-          composer.endNode(true);
+          content.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -107,7 +115,7 @@ public final class ActionLambda implements Function2 {
         Map map = (Map) this.second;
         File file = (File) this.third;
         Producer2 onDismiss = (Producer2) this.fourth;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = DateUtils.interleaveBits(1);
         PermissionRationale.UsageBar(databaseError, map, file, this.flag, this.otherFlag, onDismiss, composer, changed);
         return unit;

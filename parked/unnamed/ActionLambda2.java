@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionLambda2 implements Function2 {
     public final int index;
     public final ScreenState callback;
@@ -25,13 +28,13 @@ public final class ActionLambda2 implements Function2 {
         Composer composer = (Composer) p0;
         switch (this.index) {
             case 0:
-                Coroutines2.collect(screenState, composer, AppHelpers.interleaveBits(1));
+                Coroutines2.collect(screenState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                Coroutines2.emit(screenState, composer, AppHelpers.interleaveBits(1));
+                Coroutines2.emit(screenState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                Coroutines2.drain(screenState, composer, AppHelpers.interleaveBits(1));
+                Coroutines2.drain(screenState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

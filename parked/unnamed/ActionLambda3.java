@@ -5,20 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionLambda3 implements AppScope2 {
     public final int kind;
     public final Gate host;
     public final TaskScope dispatcher;
-    public final MutableValue state;
-    public final MutableValue otherState;
-    public final MutableValue errorState;
+    public final MutableState state;
+    public final MutableState otherState;
+    public final MutableState errorState;
     public final AppContainer storage;
 
     /**
      * Kind 0 passes state and then otherState to ActionLauncher in that order, and treats host as
      * a BaseScroller.
      */
-    public ActionLambda3(Gate host, TaskScope coroutineScope, MutableValue state, MutableValue otherState, MutableValue errorState, AppContainer itemRepository) {
+    public ActionLambda3(Gate host, TaskScope coroutineScope, MutableState state, MutableState otherState, MutableState errorState, AppContainer itemRepository) {
         this.kind = 0;
         this.host = host;
         this.dispatcher = coroutineScope;
@@ -32,7 +34,7 @@ public final class ActionLambda3 implements AppScope2 {
      * Kind 1 uses its first parameter as the invalid-input flag. It then passes otherState before
      * state to ActionLauncher, the reverse of kind 0.
      */
-    public ActionLambda3(MutableValue state, TaskScope coroutineScope, MutableValue otherState, MutableValue errorState, AppContainer itemRepository, Gate host) {
+    public ActionLambda3(MutableState state, TaskScope coroutineScope, MutableState otherState, MutableState errorState, AppContainer itemRepository, Gate host) {
         this.kind = 1;
         this.state = state;
         this.dispatcher = coroutineScope;
@@ -60,7 +62,7 @@ public final class ActionLambda3 implements AppScope2 {
                 String text = (String) value;
                 text.getClass();
                 ShareLink link = ShareLinkParser.parse(text);
-                MutableValue invalidState = this.state;
+                MutableState invalidState = this.state;
                 // A null parse result only sets the flag to true. The flag is never reset here, so
                 // clearing it is left to others.
                 if (link == null) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
     // 0 refers to PairScreen$start, 1 refers to ShareSheet$act
     public final int kind;

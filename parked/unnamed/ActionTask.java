@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ActionTask implements Producer2 {
     public final /* synthetic */ int kind;

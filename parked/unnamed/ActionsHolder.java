@@ -5,25 +5,29 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
-   public final MutableState2 isLoading = ResultUtils.mutableStateOf(Boolean.FALSE);
+   public final MutableState isLoading = ResultUtils.mutableStateOf(Boolean.FALSE);
    public long lastUpdate;
-   public final MutableState2 isVisible;
+   public final MutableState isVisible;
 
    public ActionsHolder() {
       this.lastUpdate = Long.MIN_VALUE;
       this.isVisible = ResultUtils.mutableStateOf(Boolean.TRUE);
    }
 
-   public final void renderContent(int changed, ComposeContext composer) {
+   public final void renderContent(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
       // dirty merges the caller's flags with 4 when this holder changed and 2 when it did not;
       // (dirty & 3) != 2 is false only when just the unchanged marker is set.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Object cached = composer.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (cached == empty) {
             // The job state is created once and kept across recompositions in the remembered slot.
             cached = ResultUtils.mutableStateOf(null);
@@ -34,7 +38,7 @@ public final class ActionsHolder {
          // the effect only runs while the holder is visible or loading
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.isLoading.getValue()) {
             composer.startReplaceGroup(-143455237);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-144841960);
             boolean changedSelf = composer.changed(this);
@@ -47,17 +51,17 @@ public final class ActionsHolder {
             }
 
             Effects.launch((BiCallback) task, composer, this);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs renderContent with the same changed flags when this scope
          // recomposes.
-         scope.updateBlock = new ContentLambda(this, changed, 2);
+         scope.updateScope(new ContentLambda(this, changed, 2));
       }
 
    }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
     public AnimationDriver transition;
     public EnterSpec enterTransition;
@@ -31,7 +33,7 @@ public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
         long animatedColor = ((ColorValue) animated.getValue()).packed;
         ColorController controller = current.controller;
         // While tracking, an enabled override color replaces the animated one.
-        long color = current.isTracking() && ((Boolean) ((MutableValue) controller.overrideEnabled).getValue()).booleanValue() ? ((ColorValue) ((MutableValue) controller.overrideColor).getValue()).packed : animatedColor;
+        long color = current.isTracking() && ((Boolean) ((MutableState) controller.overrideEnabled).getValue()).booleanValue() ? ((ColorValue) ((MutableState) controller.overrideColor).getValue()).packed : animatedColor;
         if (current.isTracking()) {
             // The stored color becomes initialColor on the next draw, so the animation resumes
             // from it.

@@ -53,6 +53,21 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -94,8 +109,8 @@ public abstract class AppHelpers {
         // Even the no-failure case opens and closes a group with its own key before it returns the
         // empty string, so every outcome of this call passes through exactly one group.
         if (failure.equals(NoneFailure.INSTANCE)) {
-            composer.startGroup(809429937);
-            composer.endGroup(false);
+            composer.startReplaceGroup(809429937);
+            composer.endReplaceGroup();
             return "";
         }
         // OfflineFailure, TimeoutFailure, RetryableError and GenericFailure are matched by type,
@@ -187,30 +202,30 @@ public abstract class AppHelpers {
             return SvgParseUtils.groupedString(composer, -1308795122, 2131756510, composer, false);
         }
         if (reason instanceof NameConflict) {
-            composer.startGroup(-1308792615);
-            String text = ResourceStrings.formatString(2131756508, new Object[]{((NameConflict) reason).detail}, composer);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1308792615);
+            String text = StringResources_androidKt.stringResource(2131756508, new Object[]{((NameConflict) reason).detail}, composer, 0);
+            composer.endReplaceGroup();
             return text;
         }
         if (reason.equals(Locked.INSTANCE)) {
             return SvgParseUtils.groupedString(composer, -1308789935, 2131756515, composer, false);
         }
         if (reason instanceof AlreadyExists) {
-            composer.startGroup(-1308787367);
-            String text = ResourceStrings.formatString(2131756509, new Object[]{((AlreadyExists) reason).detail}, composer);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1308787367);
+            String text = StringResources_androidKt.stringResource(2131756509, new Object[]{((AlreadyExists) reason).detail}, composer, 0);
+            composer.endReplaceGroup();
             return text;
         }
         if (reason instanceof BusyReason) {
-            composer.startGroup(-1308784485);
-            String text = ResourceStrings.formatString(2131756507, new Object[]{((BusyReason) reason).detail}, composer);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1308784485);
+            String text = StringResources_androidKt.stringResource(2131756507, new Object[]{((BusyReason) reason).detail}, composer, 0);
+            composer.endReplaceGroup();
             return text;
         }
         if (reason.equals(NotWritable.INSTANCE)) {
             return SvgParseUtils.groupedString(composer, -1308781710, 2131756513, composer, false);
         }
-        if (!reason.equals(EmptyMarker.INSTANCE)) {
+        if (!reason.equals(Composer.Companion.getEmpty())) {
             throw SvgParseUtils.invalidBranch(-1308800901, composer, false);
         }
         return SvgParseUtils.groupedString(composer, -1308779048, 2131756514, composer, false);
@@ -321,7 +336,7 @@ public abstract class AppHelpers {
             // Only a string value ending in ".xml" takes the vector branch. A null string or any
             // other file, such as a PNG path, goes to the bitmap branch further down.
             if (path != null && StringUtils.endsWith(path, ".xml")) {
-                composer.startGroup(-1771798434);
+                composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int configChanges = value.changingConfigurations;
                 DrawableCacheHolder vectorCache = (DrawableCacheHolder) composer.consume(AndroidCompositionLocals.LOCAL_VECTOR_CACHE);
@@ -784,19 +799,19 @@ public abstract class AppHelpers {
                     vectorCache.cache.put(cacheKey, new WeakReference<>(cached));
                 }
                 VectorImagePainter painter = VectorPainters.rememberPainter(cached.imageVector, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return painter;
             }
             // In the bitmap branch the decoded image is remembered in the composition. It is
             // rebuilt on first composition or when the path, the id or the theme changes. The
             // checks are joined with | rather than ||, so every changed call runs on every pass
             // and records its value even after an earlier one has already reported a change.
-            composer.startGroup(-1771643000);
+            composer.startReplaceGroup(-1771643000);
             Resources.Theme theme = context.getTheme();
-            boolean pathChanged = composer.changed(path) | composer.changedInt(id);
+            boolean pathChanged = composer.changed(path) | composer.changed(id);
             boolean invalid = composer.changed(theme) | pathChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 try {
                     Drawable drawable = resources.getDrawable(id, null);
                     drawable.getClass();
@@ -816,7 +831,7 @@ public abstract class AppHelpers {
             // The painter size puts the width in the high 32 bits and the height in the low 32.
             long size = image.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
             BitmapPainter bitmapPainter = new BitmapPainter(image, size);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -832,9 +847,9 @@ public abstract class AppHelpers {
         row.getClass();
         String detail = row.detail;
         if (detail != null) {
-            composer.startGroup(1392923564);
-            String text = ResourceStrings.formatString(2131756997, new Object[]{detail}, composer);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1392923564);
+            String text = StringResources_androidKt.stringResource(2131756997, new Object[]{detail}, composer, 0);
+            composer.endReplaceGroup();
             return text;
         }
         return SvgParseUtils.groupedString(composer, 1392925346, 2131756996, composer, false);
@@ -843,7 +858,7 @@ public abstract class AppHelpers {
     /**
      * ToggleElement is chained after modifier, so it comes after everything already in the chain.
      */
-    public static UiModifier applyModifier(UiModifier modifier, ClickAction action) {
+    public static Modifier applyModifier(Modifier modifier, ClickAction action) {
         return modifier.then(new ToggleElement(action));
     }
 
@@ -883,11 +898,11 @@ public abstract class AppHelpers {
         // changed(onInsetsReady). The first field is compared against the constant false, not
         // against a parameter.
         boolean invalid = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(onInsetsReady) || (changed & 0x180) == 256)
-                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(false) || (changed & 6) == 4)
-                | composer.changedInt(direction.ordinal()) | composer.changed(scheme)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(isKeyboardOpen) || (changed & 0x30) == 32);
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(false) || (changed & 6) == 4)
+                | composer.changed(direction.ordinal()) | composer.changed(scheme)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(isKeyboardOpen) || (changed & 0x30) == 32);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerDefaults.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberedState(onInsetsReady, direction, isKeyboardOpen, scheme);
             composer.updateRememberedValue(remembered);
         }
@@ -1000,15 +1015,15 @@ public abstract class AppHelpers {
      * effect keyed by markdown and isDarkTheme receives the remembered MutableState asyncBlocks,
      * and its value is rendered whenever no synchronous parse exists.
      */
-    public static final void MarkdownBlock(String markdown, boolean isDarkTheme, UiModifier modifier, TextStyle style,
+    public static final void MarkdownBlock(String markdown, boolean isDarkTheme, Modifier modifier, TextStyle style,
             Composer composer, int changed) {
         markdown.getClass();
         composer.startRestartGroup(168531582);
-        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | (composer.changedBoolean(isDarkTheme) ? 32 : 16) | 0x580;
+        int dirty = changed | (composer.changed(markdown) ? 4 : 2) | (composer.changed(isDarkTheme) ? 32 : 16) | 0x580;
         boolean noChange = false;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         TextStyle actualStyle;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1019,12 +1034,12 @@ public abstract class AppHelpers {
             } else {
                 actualStyle = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).typography.bodyLarge;
                 dirtyDefaults = dirty & ~0x1c00;
-                actualModifier = DefaultModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Object stateValue = composer.rememberedValue();
             List parsed = null;
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The MutableState for asynchronously produced blocks is created once, on first
             // composition, and kept across recompositions even when markdown changes.
             if (stateValue == empty) {
@@ -1101,7 +1116,7 @@ public abstract class AppHelpers {
         FontAttrs setKeyHash = Endpoint.SET_KEY_HASH;
         FontAttrs setLocals = Endpoint.SET_LOCALS;
         FontAttrs setPolicy = Endpoint.SET_POLICY;
-        RowAlignment rowTop = Endpoint.ROW_TOP;
+        RowAlignment rowTop = Alignment.Companion.getTop();
         composer.startRestartGroup(-1988859366);
         int dirty;
         // The block's field of changed is used as given when already set. Otherwise the block is
@@ -1119,14 +1134,14 @@ public abstract class AppHelpers {
             dirty |= composer.changed(renderContext) ? 256 : 128;
         }
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextColors colors = ((HealthState) composer.consume(themeLocal)).colors;
             boolean isHeading = block instanceof HeadingBlock;
-            DefaultModifier base = DefaultModifier.INSTANCE;
-            Marker empty = ComposerDefaults.EMPTY;
+            Modifier base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             if (isHeading) {
-                composer.startGroup(-1035347019);
+                composer.startReplaceGroup(-1035347019);
                 Typography typography = ((HealthState) composer.consume(themeLocal)).typography;
                 HeadingBlock heading = (HeadingBlock) block;
                 int level = heading.level;
@@ -1148,7 +1163,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(remembered);
                 }
                 AnnotatedText text = (AnnotatedText) remembered;
-                UiModifier padded = Spacing.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier padded = Spacing.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics callback is remembered once, with no keys, so the same
                 // ListClickLambda instance is reused on every recomposition of this slot.
@@ -1158,9 +1173,9 @@ public abstract class AppHelpers {
                 }
                 BasicText.annotatedText(text, Semantics.semantics(padded, false, (ValueCallback) semanticsBlock), 0L, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (block instanceof Paragraph) {
-                composer.startGroup(-33378708);
+                composer.startReplaceGroup(-33378708);
                 int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(block)) ? 0 : 1)
                         | ((dirty & 0x380) != 256 ? 0 : one);
                 Object remembered = composer.rememberedValue();
@@ -1170,92 +1185,92 @@ public abstract class AppHelpers {
                 }
                 BasicText.annotatedText((AnnotatedText) remembered, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         null, style, composer, 0, dirty << 21 & 0xe000000, 262142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (block instanceof ListBlock) {
-                composer.startGroup(-33375080);
+                composer.startReplaceGroup(-33375080);
                 ListBlock list = (ListBlock) block;
                 ListBlockCompanion companion = ListBlock.Companion;
                 // The flags passed down keep the block, style and context fields from dirty and
                 // add 8, so BulletList compares the list by instance.
                 BulletList(list, style, renderContext, composer, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (block instanceof RuleBlock) {
-                composer.startGroup(-33373221);
+                composer.startReplaceGroup(-33373221);
                 RuleBlock rule = (RuleBlock) block;
                 InfoCard(rule.title, rule.message, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isCallout = block instanceof CalloutBlock;
-                NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
-                Arrangement start = Arrangements.START;
+                NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Arrangement start = Arrangement.INSTANCE.getStart();
                 if (isCallout) {
-                    composer.startGroup(-33370972);
+                    composer.startReplaceGroup(-33370972);
                     // A callout is a row with a 3-wide, full-height bar with rounded corners in
                     // the outline color, followed by the nested blocks with 12 of padding, in the
                     // given style tinted with the muted color.
-                    UiModifier rowModifier = Checks.heightMin(base);
+                    Modifier rowModifier = Checks.heightMin(base);
                     RowPolicy policy = RowPolicies.rowPolicy(start, rowTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeSetters.COMPANION.getClass();
                     // This node pattern is used throughout: startNode, then createNode while the
                     // composer is inserting or useNode to reuse the existing node, then policy,
                     // locals, key hash and modifier set in that order. The matching endGroup(true)
                     // closes the node after its children.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, policy);
-                    Updater.set(setLocals, composer, locals);
-                    Strings.setCompositeHash(hashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, materialized);
+                    UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxLayout.box(Backgrounds.background(ComposeLambdas.clip(Sizing.fillMaxHeight(Sizing.width(base, 3.0F), 1.0F),
                             Shapes.rounded(2.0F)), colors.outline, BasicShapes.RECTANGLE), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, Spacing.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             TextStyle.copy(style, colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
                             3120, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof CalloutBlock2) {
-                    composer.startGroup(-33360721);
+                    composer.startReplaceGroup(-33360721);
                     CalloutBlock2 callout = (CalloutBlock2) block;
                     CalloutBlock2Companion companion = CalloutBlock2.Companion;
                     StatusBadge(callout, style, composer, 8 | dirty & 0xe | dirty & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TableBlock) {
-                    composer.startGroup(-33359118);
+                    composer.startReplaceGroup(-33359118);
                     TableBlock table = (TableBlock) block;
                     TableBlockCompanion companion = TableBlock.Companion;
                     TableContent(table, renderContext, composer, dirty & 0xe | dirty >> 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (Checks.areEqual(block, BreakBlock.INSTANCE)) {
-                    composer.startGroup(-33357491);
+                    composer.startReplaceGroup(-33357491);
                     Widgets.divider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, colors.outline, composer, 6, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
                         throw SvgParseUtils.invalidBranch(-33398568, composer, false);
                     }
-                    composer.startGroup(-33353593);
+                    composer.startReplaceGroup(-33353593);
                     RowPolicy policy = RowPolicies.rowPolicy(start, rowTop, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                     NodeSetters.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setPolicy, composer, policy);
-                    Updater.set(setLocals, composer, locals);
-                    Strings.setCompositeHash(hashCode, composer, setKeyHash, composer);
-                    Updater.set(setModifier, composer, materialized);
+                    UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     FootnoteBlock footnote = (FootnoteBlock) block;
                     // A footnote shows its label followed by "." in muted bodySmall with 6 of
                     // padding, then its blocks in muted bodySmall with spacing 4. Example: label
@@ -1263,12 +1278,12 @@ public abstract class AppHelpers {
                     String label = footnote.label + ".";
                     TextStyle labelStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
                     long mutedColor = colors.muted;
-                    BasicText.text(label, Spacing.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), mutedColor, 0L, null, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                    TextKtJ.Text(label, Spacing.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), mutedColor, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
                     RenderContentList(footnote.blocks, null, TextStyle.copy(((HealthState) composer.consume(themeLocal)).typography.bodySmall,
                             colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 4, composer, 3072, 2);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -1298,7 +1313,7 @@ public abstract class AppHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(style) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             String kind = callout.kind;
             long statusColor;
@@ -1330,8 +1345,8 @@ public abstract class AppHelpers {
             }
             long background = ColorValues.withAlpha(statusColor, 0.1F);
             RoundedShape shape = Shapes.rounded(12.0F);
-            Surface.surface(Sizing.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.lambda(686763341, new CalloutLambda(callout, statusColor, style, colors), composer),
+            Surface.surface(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1348,22 +1363,22 @@ public abstract class AppHelpers {
      * lambda also receives the context and a label resource string. title and message must be
      * non-null.
      */
-    public static final void InfoCard(String title, String message, UiModifier modifier, Composer composer, int changed) {
+    public static final void InfoCard(String title, String message, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         message.getClass();
         composer.startRestartGroup(329313789);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | 0x180;
-        UiModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-            String copyLabel = ResourceStrings.string(2131755050, composer);
+            String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
             String trimmedMessage = StringUtils.trimEndChar(message, '\n');
             long background = colors.container;
             RoundedShape shape = Shapes.rounded(12.0F);
-            DefaultModifier base = DefaultModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Surface.surface(Sizing.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.lambda(977680088, new InfoCardLambda(trimmedMessage, title, colors, context, copyLabel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(977680088, true, new InfoCardLambda(trimmedMessage, title, colors, context, copyLabel), composer, 54),
                     composer, 12582912, 120);
             actualModifier = base;
         } else {
@@ -1384,23 +1399,22 @@ public abstract class AppHelpers {
      * recompositions.
      */
     public static final void RecoveryScreen(SessionState viewModel, Callback onSuccess, Composer composer, int changed) {
-        ObservableState errorState = viewModel.errorState;
-        ObservableState recoveryState = viewModel.recoveryState;
-        ObservableState codeState = viewModel.codeState;
+        MutableState errorState = viewModel.errorState;
+        MutableState recoveryState = viewModel.recoveryState;
+        MutableState codeState = viewModel.codeState;
         composer.startRestartGroup(-1223568005);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onSuccess) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // codeValid is computed from the current code and recovery flag. It later enables the
             // confirm button together with !isLoading.
             boolean codeValid = RecoveryFields.isCodeValid((String) codeState.getValue(), (Boolean) recoveryState.getValue());
-            String heading = ResourceStrings.string(2131756965, composer);
+            String heading = StringResources_androidKt.stringResource(2131756965, composer, 0);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
-            BasicText.text(heading, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((HealthState) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
+            TextKtJ.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((HealthState) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
             String code = (String) codeState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || remembered == empty) {
                 remembered = new RecoveryLambda(viewModel, 0);
                 composer.updateRememberedValue(remembered);
@@ -1431,39 +1445,38 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(submitValue);
             }
             Callback onSubmit = (Callback) submitValue;
-            DefaultModifier base = DefaultModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             RecoveryFields.codeInput(code, onCodeChange, recovery, onToggle, authFailed, enabled, onSubmit,
                     Sizing.fillMaxWidth(base, 1.0F), composer, 12582912, 0);
             Throwable error = (Throwable) errorState.getValue();
             if (error == null) {
-                composer.startGroup(73580612);
-                composer.endGroup(false);
+                composer.startReplaceGroup(73580612);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(73580613);
+                composer.startReplaceGroup(73580613);
                 String errorText = SharedUtils.errorMessage(error, composer, 0);
                 TextStyle errorStyle = ((HealthState) composer.consume(themeLocal)).typography.bodyMedium;
-                BasicText.text(errorText, null, ((HealthState) composer.consume(themeLocal)).colors.error, 0L, null, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                TextKtJ.Text(errorText, null, ((HealthState) composer.consume(themeLocal)).colors.error, null, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowPolicy policy = RowPolicies.rowPolicy(Arrangements.END, Endpoint.ROW_TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            RowPolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeSetters.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(Endpoint.SET_POLICY, composer, policy);
-            Updater.set(Endpoint.SET_LOCALS, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updater.set(Endpoint.SET_KEY_HASH, composer, keyHash);
-            Updater.finishKeyHash(composer);
-            Updater.set(Endpoint.SET_MODIFIER, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean confirmInvalid = composer.changedInstance(viewModel) | successBits == 32;
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
@@ -1472,9 +1485,9 @@ public abstract class AppHelpers {
             }
             // The button is enabled only when the view model is not loading and the code is valid.
             Buttons.button((Callback) confirmValue, null, !viewModel.isLoading() && codeValid, null, null, null, null, null,
-                    ComposeLambdas.lambda(1151496911, new RecoveryButtonContent(viewModel, 1), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1151496911, true, new RecoveryButtonContent(viewModel, 1), composer, 54), composer,
                     805306368, 506);
-            composer.endGroup(true);
+            composer.endNode();
             TwoStepSection(6, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1624,29 +1637,29 @@ public abstract class AppHelpers {
             dirtyList = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyList | (composer.changed(style) ? 32 : 16) : dirtyList;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             float itemSpacing = list.tight ? 4.0F : 10.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(itemSpacing, true, new Logger(1)),
-                    Endpoint.COLUMN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            DefaultModifier base = DefaultModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, itemSpacing),
+                    Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             NodeSetters.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setPolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, locals);
-            Strings.setCompositeHash(hashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized);
-            composer.startGroup(1867841687);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1867841687);
             // index counts items from 0, so an ordered list with start 3 labels its items "3.",
             // "4." and so on. The overflow check fires if the counter wraps negative.
             Iterator iterator = list.items.iterator();
@@ -1659,60 +1672,60 @@ public abstract class AppHelpers {
                     throw null;
                 }
                 ListItem item = (ListItem) next;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Endpoint.ROW_TOP, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, base);
+                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 NodeSetters.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, rowPolicy);
-                Updater.set(setLocals, composer, rowLocals);
-                Strings.setCompositeHash(rowHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, rowModifier);
-                UiModifier markerModifier = Spacing.padding(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
-                BoxPolicy boxPolicy = BoxLayout.boxPolicy(Endpoint.BOX_TOP_START, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, markerModifier);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                Modifier markerModifier = Spacing.padding(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, boxPolicy);
-                Updater.set(setLocals, composer, boxLocals);
-                Strings.setCompositeHash(boxHash, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, boxModifier);
+                UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 // A non-null checked shows a checkbox icon with its content description, tinted
                 // primary when checked and muted otherwise. Without it, an ordered list shows the
                 // number and an unordered list a bullet, both in muted color.
                 Boolean checked = item.checked;
                 if (checked != null) {
-                    composer.startGroup(666988254);
+                    composer.startReplaceGroup(666988254);
                     ImagePainter icon = painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer);
-                    String description = ResourceStrings.string(checked.booleanValue() ? 2131755051 : 2131755052, composer);
+                    String description = StringResources_androidKt.stringResource(checked.booleanValue() ? 2131755051 : 2131755052, composer, 0);
                     long tint = checked.booleanValue() ? colors.primary : colors.muted;
                     IconView.icon(icon, description, Sizing.size(Spacing.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 18.0F),
                             tint, composer, 392, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (list.ordered) {
-                    composer.startGroup(667473311);
-                    BasicText.text(list.start + index + ".", null, colors.muted, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, style, composer, 0, dirty << 18 & 0x1c00000, 131066);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(667473311);
+                    TextKtJ.Text(list.start + index + ".", null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, style, composer, 0, dirty << 18 & 0x1c00000, 131066);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(667579889);
-                    BasicText.text("\u2022", null, colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                    composer.startReplaceGroup(667579889);
+                    TextKtJ.Text("\u2022", null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 6, dirty << 18 & 0x1c00000, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 // Checked items render their content muted and struck through. Unchecked items and
                 // plain items keep the given style.
                 boolean done = Checks.areEqual(checked, Boolean.TRUE);
@@ -1720,11 +1733,11 @@ public abstract class AppHelpers {
                         done ? TextStyle.copy(style, colors.muted, 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
                                 : style,
                         6, composer, 3072, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1741,7 +1754,7 @@ public abstract class AppHelpers {
      * group. A RenderContext built from the theme's primary, container and muted colors and from
      * StatusUi.WARNING at 32% alpha is remembered and rebuilt only when the colors object changes.
      */
-    public static final void RenderContentList(List blocks, UiModifier modifier, TextStyle style, int spacing,
+    public static final void RenderContentList(List blocks, Modifier modifier, TextStyle style, int spacing,
             Composer composer, int changed, int defaults) {
         blocks.getClass();
         composer.startRestartGroup(1224584943);
@@ -1752,7 +1765,7 @@ public abstract class AppHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1769,15 +1782,15 @@ public abstract class AppHelpers {
         if (spacingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(spacing) ? 2048 : 1024;
+            dirty |= composer.changed(spacing) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = DefaultModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (spacingDefault != 0) {
                     spacing = 12;
@@ -1787,33 +1800,32 @@ public abstract class AppHelpers {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             boolean colorsChanged = composer.changed(colors);
             Object remembered = composer.rememberedValue();
-            if (colorsChanged || remembered == ComposerDefaults.EMPTY) {
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 RenderContext created = new RenderContext(colors.primary, colors.container,
                         ColorValues.withAlpha(StatusUi.WARNING, 0.32F), colors.muted);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
             RenderContext renderContext = (RenderContext) remembered;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Logger(1));
+            SpacedArrangement arrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing);
             int styleBits = dirty >> 3;
-            ColumnPolicy policy = ColumnPolicies.columnPolicy(arrangement, Endpoint.COLUMN_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
+            ColumnPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             NodeSetters.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(Endpoint.SET_POLICY, composer, policy);
-            Updater.set(Endpoint.SET_LOCALS, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updater.set(Endpoint.SET_KEY_HASH, composer, keyHash);
-            Updater.finishKeyHash(composer);
-            Updater.set(Endpoint.SET_MODIFIER, composer, materialized);
-            composer.startGroup(1087637654);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1087637654);
             for (Block block : (List<Block>) blocks) {
                 BlockCompanion companion = Block.Companion;
                 // dirty's style field (0x180) shifted right by 3 lands in the item's style field
@@ -1821,8 +1833,8 @@ public abstract class AppHelpers {
                 // instead of equality.
                 RenderContentItem(block, style, renderContext, composer, styleBits & 0x70 | 8);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1863,11 +1875,11 @@ public abstract class AppHelpers {
         if (modeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(mode == null ? -1 : mode.ordinal()) ? 2048 : 1024;
         }
         boolean showBack = true;
         AuthMode actualMode;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AuthMode signIn = AuthMode.SignIn;
             if (modeDefault != 0) {
                 actualMode = signIn;
@@ -1876,7 +1888,7 @@ public abstract class AppHelpers {
             }
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 && !composer.changedInstance(container) ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new SyncLambda(28, container, actualMode);
                 composer.updateRememberedValue(remembered);
@@ -1908,9 +1920,9 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(backValue);
             }
             BackHandlers.handle(0, 0, (Callback) backValue, composer, showBack);
-            Scaffolds.scaffold(null, ComposeLambdas.lambda(-1960328212, new ScreenLambda(titleRes, onBack, viewModel), composer),
+            Scaffolds.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1960328212, true, new ScreenLambda(titleRes, onBack, viewModel), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeLambdas.lambda(-886597449, new AuthBodyLambda(2, viewModel, onSuccess), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-886597449, true, new AuthBodyLambda(2, viewModel, onSuccess), composer, 54), composer,
                     805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -1928,7 +1940,7 @@ public abstract class AppHelpers {
      * path, filtered by SharedUtils.distinct. A null status or a null conflict list counts as
      * zero.
      */
-    public static final void ShowConflictBanner(AppContainer container, String path, Callback onClick, UiModifier modifier,
+    public static final void ShowConflictBanner(AppContainer container, String path, Callback onClick, Modifier modifier,
             Composer composer, int changed) {
         container.getClass();
         path.getClass();
@@ -1937,8 +1949,8 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00;
         int conflictCount = 0;
-        UiModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TokenSource syncEngine = container.syncEngine;
             syncEngine.getClass();
             SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.status(path).flow),
@@ -1961,9 +1973,9 @@ public abstract class AppHelpers {
                 return;
             }
             long background = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors.highlight;
-            DefaultModifier base = DefaultModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Surface.surface(Sizing.fillMaxWidth(base, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
-                    ComposeLambdas.lambda(2034103339, new ConflictLambda(onClick, conflictCount, 5), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2034103339, true, new ConflictLambda(onClick, conflictCount, 5), composer, 54), composer,
                     12582912, 122);
             actualModifier = base;
         } else {
@@ -1990,7 +2002,7 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-701224216);
         int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
                 | (composer.changedInstance(onRepair) ? 256 : 128) | (composer.changedInstance(onSettings) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2002,7 +2014,7 @@ public abstract class AppHelpers {
             SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,
                     8 | containerBits | pathBits, 4);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = UiSupport.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -2017,15 +2029,15 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(effectValue);
             }
             UiSupport.keyedEffect((SuspendBlock) effectValue, composer, path);
-            ComposableLambda content = ComposeLambdas.lambda(-766731766, new AccountSectionContent(20, syncStatus, failureState),
-                    composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-766731766, true, new AccountSectionContent(20, syncStatus, failureState),
+                    composer, 54);
             int callbackBits = dirty >> 6;
             Widgets.iconButton(onRepair, null, false, null, null, content, composer, callbackBits & 0xe | 0x180000, 62);
             // The confirm lambda is rebuilt when the remembered scope, the container or the path
             // changes. Both outcomes open a group with its own key, so the dialog and the empty
             // branch never share a group.
             if (Checks.areEqual((Failure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
-                composer.startGroup(551704355);
+                composer.startReplaceGroup(551704355);
                 boolean dialogInvalid = composer.changedInstance(scope)
                         | (containerBits == 4 || composer.changedInstance(container)) | pathBits == 32;
                 Object dialogValue = composer.rememberedValue();
@@ -2034,10 +2046,10 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(dialogValue);
                 }
                 Dialogs.confirmDialog((Callback) dialogValue, onSettings, false, composer, callbackBits & 0x70, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(552003226);
-                composer.endGroup(false);
+                composer.startReplaceGroup(552003226);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2069,7 +2081,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope scope;
         TableContentLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             Iterable rows = table.rows;
             int headerSize = header.size();
@@ -2103,10 +2115,10 @@ public abstract class AppHelpers {
             RoundedShape shape = Shapes.rounded(12.0F);
             long background = colors.surface;
             BorderStroke border = ColorFactory.border(colors.outline, 1.0F);
-            Surface.surface(ScopeHelpers.horizontalScroll(DefaultModifier.INSTANCE, ScopeHelpers.rememberScrollState(composer), false),
+            Surface.surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),
                     shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposeLambdas.lambda(1402884827, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
+                            composer, 54),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2151,39 +2163,38 @@ public abstract class AppHelpers {
      */
     public static final void TwoStepSection(int changed, Composer composer, boolean twoStepOn) {
         composer.startRestartGroup(-1944025302);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            RowPolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Logger(1)), Endpoint.ROW_CENTER,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            RowPolicy policy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getCenterVertically(),
                     composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, DefaultModifier.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeSetters.COMPANION.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(Endpoint.SET_POLICY, composer, policy);
-            Updater.set(Endpoint.SET_LOCALS, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updater.set(Endpoint.SET_KEY_HASH, composer, keyHash);
-            Updater.finishKeyHash(composer);
-            Updater.set(Endpoint.SET_MODIFIER, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (twoStepOn) {
-                composer.startGroup(832020180);
+                composer.startReplaceGroup(832020180);
                 ResourceStrings.securityBadge(SecurityMode.TwoStepOn, true, null, composer, 54, 4);
             } else {
-                composer.startGroup(22866012);
+                composer.startReplaceGroup(22866012);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ResourceStrings.securityBadge(SecurityMode.E2ee, true, null, composer, 54, 4);
-            String note = ResourceStrings.string(2131756957, composer);
+            String note = StringResources_androidKt.stringResource(2131756957, composer, 0);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextStyle noteStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
-            BasicText.text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            TextKtJ.Text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2412,7 +2423,7 @@ public abstract class AppHelpers {
                 continue;
             }
             boolean isInlineCode = node instanceof InlineCode;
-            FontFamily monospace = FontFamilies.MONOSPACE;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             if (isInlineCode) {
                 long fontSize = Units.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;

@@ -37,6 +37,36 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppHelpers2 {
     /**
@@ -814,7 +844,7 @@ public abstract class AppHelpers2 {
      * When both scale factors are 1, the same modifier instance is returned. Otherwise nx.E
      * receives the scales together with fixed zero and default arguments.
      */
-    public static final jk3 scaleModifier(jk3 modifier, float scaleX, float scaleY) {
+    public static final Modifier scaleModifier(Modifier modifier, float scaleX, float scaleY) {
         if (scaleX == 1.0f && scaleY == 1.0f) {
             return modifier;
         }
@@ -861,21 +891,21 @@ public abstract class AppHelpers2 {
      * compare unchanged and then stores a ca holding the same arguments on the scope from
      * composer.r().
      */
-    public static final void OptionCard(ee option, boolean selected, boolean enabled, u52 onClick, jk3 modifier,
-            s72 composer, int changed) {
-        composer.X(1280247901);
+    public static final void OptionCard(ee option, boolean selected, boolean enabled, u52 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1280247901);
         // Each parameter takes a three-bit slot starting at bit 1. A slot reads 4, 32, 256 and so
         // on when composer reports a change, and 2, 16, 128 and so on when it reports none. The
         // caller's changed bits are ORed in.
-        int dirty = changed | (composer.f(option) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192);
         boolean clickable = false;
         // 0x2493 keeps bit 0 and the low bit of each slot. 9362 (0x2492) is the all-unchanged
         // pattern. If option changed, the first slot holds 4 and the masked value is 0x2490, so
         // the body runs.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kt0 colors = ((he3) composer.j(je3.b)).a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme colors = ((he3) composer.consume(je3.b)).a;
             // hasFallback is true only when c is null and d is set, so at most one of the two
             // flags is true.
             boolean hasPrimary = option.c != null;
@@ -886,24 +916,24 @@ public abstract class AppHelpers2 {
             my4 shape = oy4.a(20.0F);
             long containerColor = selected ? colors.h : colors.G;
             long contentColor = selected ? colors.i : colors.q;
-            u70 border;
+            BorderStroke border;
             if (selected) {
                 border = gd3.e(colors.a, 2.0F);
             } else {
                 border = null;
             }
-            jw0 content = fz6.K(1462258951, new ba(hasPrimary, option, hasFallback, colors), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1462258951, true, new ba(hasPrimary, option, hasFallback, colors), composer, 54);
             int shifted = dirty >> 6;
             // dirty is shifted so that the selected, onClick and modifier slots land where kv5.b
             // expects them. The final constant is passed as given.
             kv5.b(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, border, null, content,
                     composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 1408);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ca(option, selected, enabled, onClick, modifier, changed, 3);
+            scope.updateScope(new ca(option, selected, enabled, onClick, modifier, changed, 3));
         }
     }
 
@@ -912,41 +942,41 @@ public abstract class AppHelpers2 {
      * the last current key (a), the rendered items (b) and the scope (c). When current changes,
      * the item list is rebuilt from the old keys plus the new one.
      */
-    public static final void SnackbarFadeTransition(tm5 current, jk3 modifier, s72 composer, int changed) {
-        jw0 transition = wb1.C;
-        composer.X(-977568115);
+    public static final void SnackbarFadeTransition(tm5 current, Modifier modifier, Composer composer, int changed) {
+        ComposableLambda transition = wb1.C;
+        composer.startRestartGroup(-977568115);
         int dirty;
         // A slot the caller has already filled (bits non-zero) is trusted. Only empty slots are
         // compared through composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(current) ? 4 : 2) | changed;
+            dirty = (composer.changed(current) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transition) ? 256 : 128;
+            dirty |= composer.changedInstance(transition) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String dismissLabel = xd5.J(2131755660, composer);
             // The rt1 is created once, with a fresh Object as its key, so the first call always
             // differs from current and builds the list.
-            Object remembered = composer.K();
-            if (remembered == my0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 rt1 newState = new rt1();
                 remembered = newState;
                 newState.a = new Object();
                 newState.b = new ArrayList<>();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             rt1 state = (rt1) remembered;
             Object currentKey = state.a;
             ArrayList items = state.b;
             // Rebuilds the item list so the outgoing entry can fade out while the new one fades in.
             if (!up2.r(current, currentKey)) {
-                composer.W(1441886385);
+                composer.startReplaceGroup(1441886385);
                 state.a = current;
                 // The existing items' keys keep their order, and current is appended only when
                 // absent. With items for A and B and current C, the new list is A, B, C.
@@ -976,33 +1006,32 @@ public abstract class AppHelpers2 {
                     // Each item's content captures its own key alongside the current key, the
                     // shared state and the dismiss label, so er0 can tell an outgoing item from
                     // the incoming one.
-                    items.add(new qt1(key, fz6.K(-1952400805, new er0(key, current, state, dismissLabel, 19), composer)));
+                    items.add(new qt1(key, ComposableLambdaKt.rememberComposableLambda(-1952400805, true, new er0(key, current, state, dismissLabel, 19), composer, 54)));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1443889109);
-                composer.p(false);
+                composer.startReplaceGroup(1443889109);
+                composer.endReplaceGroup();
             }
             // Box setup: measure policy, local map, composite key hash and materialized modifier
             // are written into composer nodes before any child is emitted.
-            mh3 measurePolicy = u80.c(nb.U, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            k54 localMap = composer.l();
-            jk3 materialized = wb1.B(composer, modifier);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, measurePolicy);
-            r92.P(nb.u0, composer, localMap);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = compositeKeyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
-            do4 recomposeScope = composer.w();
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ScopeUpdateScope recomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the function reports through ox.l and returns before
             // drawing any item.
             if (recomposeScope == null) {
@@ -1013,26 +1042,26 @@ public abstract class AppHelpers2 {
             // can reach it later through the shared state.
             recomposeScope.b |= 1;
             state.c = recomposeScope;
-            composer.W(-1888182177);
+            composer.startReplaceGroup(-1888182177);
             int count = items.size();
             for (int index = 0; index < count; index++) {
                 qt1 item = (qt1) items.get(index);
                 tm5 key = (tm5) item.a;
-                jw0 content = item.b;
+                ComposableLambda content = item.b;
                 // Each item is wrapped in a group keyed by its tm5, so items keep their slots when
                 // their order changes.
-                composer.U(1325010085, key);
-                content.f(fz6.K(-1893791890, new sm5(key, 0), composer), composer, 6);
-                composer.p(false);
+                composer.startMovableGroup(1325010085, key);
+                content.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new sm5(key, 0), composer, 54), composer, 6);
+                composer.endMovableGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new us(current, modifier, changed, 14);
+            scope.updateScope(new us(current, modifier, changed, 14));
         }
     }
 
@@ -1040,22 +1069,22 @@ public abstract class AppHelpers2 {
      * Draws text using the theme's style k and color s. It skips when text compares unchanged and
      * stores an lv1 with the same arguments for later calls.
      */
-    public static final void SecondaryLabel(String text, s72 composer, int changed) {
-        composer.X(-1982127384);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+    public static final void SecondaryLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1982127384);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With one parameter the mask is 3. A value of 2 means text is unchanged and bit 0 is
         // clear, so composer.Q() runs instead of the body.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            im1 theme = je3.b;
-            g96 style = ((he3) composer.j(theme)).b.k;
-            f86.b(text, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProvidableCompositionLocal theme = je3.b;
+            g96 style = ((he3) composer.consume(theme)).b.k;
+            TextKtJ.Text(text, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lv1(text, changed, 12);
+            scope.updateScope(new lv1(text, changed, 12));
         }
     }
 
@@ -1065,7 +1094,7 @@ public abstract class AppHelpers2 {
      * from view-model state, and draws the screen through la2.a.
      */
     public static final void CodeEntryScreen(lw app, String key, String title, String detail, String requestKey,
-            u52 onRequest, w52 onContent, u52 onCompleted, w52 onResult, u52 onBack, s72 composer, int changed) {
+            u52 onRequest, w52 onContent, u52 onCompleted, w52 onResult, u52 onBack, Composer composer, int changed) {
         n15 appState = app.g;
         // getClass() acts as an explicit null check, failing fast before any composer work.
         // requestKey is not checked, because a null key is allowed.
@@ -1077,22 +1106,22 @@ public abstract class AppHelpers2 {
         onCompleted.getClass();
         onResult.getClass();
         onBack.getClass();
-        composer.X(2020675785);
-        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.f(key) ? 32 : 16) | (composer.f(title) ? 256 : 128)
-                | (composer.f(detail) ? 2048 : 1024) | (composer.f(requestKey) ? 16384 : 8192)
-                | (composer.h(onRequest) ? 131072 : 65536) | (composer.h(onContent) ? 1048576 : 524288)
-                | (composer.h(onCompleted) ? 8388608 : 4194304) | (composer.h(onResult) ? 67108864 : 33554432)
-                | (composer.h(onBack) ? 536870912 : 268435456);
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        composer.startRestartGroup(2020675785);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(key) ? 32 : 16) | (composer.changed(title) ? 256 : 128)
+                | (composer.changed(detail) ? 2048 : 1024) | (composer.changed(requestKey) ? 16384 : 8192)
+                | (composer.changedInstance(onRequest) ? 131072 : 65536) | (composer.changedInstance(onContent) ? 1048576 : 524288)
+                | (composer.changedInstance(onCompleted) ? 8388608 : 4194304) | (composer.changedInstance(onResult) ? 67108864 : 33554432)
+                | (composer.changedInstance(onBack) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // The view-model factory is rebuilt when app, key, title or detail changes. For app, a
             // slot that isn't 4 is still treated as a change when composer.h(app) reports one.
-            int factoryInvalid = ((dirty & 0xe) != 4 && !composer.h(app) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
+            int factoryInvalid = ((dirty & 0xe) != 4 && !composer.changedInstance(app) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object factoryValue = composer.K();
-            hh0 empty = my0.a;
+            Object factoryValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (factoryInvalid != 0 || factoryValue == empty) {
                 qq factory = new qq(app, key, detail, title, 10);
-                composer.f0(factory);
+                composer.updateRememberedValue(factory);
                 factoryValue = factory;
             }
             w52 initializer = (w52) factoryValue;
@@ -1107,103 +1136,103 @@ public abstract class AppHelpers2 {
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
             cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
-            kn3 appStateValue = m80.l0((dn4) appState.U, composer, 0);
+            MutableState appStateValue = m80.l0((dn4) appState.U, composer, 0);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
-            boolean requestChanged = (dirty & 0xe000) == 16384 | composer.h(viewModel) | (dirty & 0x70000) == 131072;
-            Object requestEffect = composer.K();
+            boolean requestChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(viewModel) | (dirty & 0x70000) == 131072;
+            Object requestEffect = composer.rememberedValue();
             if (requestChanged || requestEffect == empty) {
                 requestEffect = new v1(viewModel, onRequest, requestKey, null, 24);
-                composer.f0(requestEffect);
+                composer.updateRememberedValue(requestEffect);
             }
             un2.e((k62) requestEffect, composer, requestKey);
             Boolean completed = (Boolean) viewModel.l.getValue();
             completed.getClass();
-            boolean completedChanged = composer.h(viewModel) | (dirty & 0x1c00000) == 8388608;
-            Object completedEffect = composer.K();
+            boolean completedChanged = composer.changedInstance(viewModel) | (dirty & 0x1c00000) == 8388608;
+            Object completedEffect = composer.rememberedValue();
             if (completedChanged || completedEffect == empty) {
                 completedEffect = new vi2(viewModel, onCompleted, null, 2);
-                composer.f0(completedEffect);
+                composer.updateRememberedValue(completedEffect);
             }
             // The completion and result effects are keyed on the current values of l and o, so
             // each change of those values reaches onCompleted or onResult through the effect.
             un2.e((k62) completedEffect, composer, completed);
             String result = (String) viewModel.o.getValue();
-            boolean resultChanged = composer.h(viewModel) | (dirty & 0xe000000) == 67108864;
-            Object resultEffect = composer.K();
+            boolean resultChanged = composer.changedInstance(viewModel) | (dirty & 0xe000000) == 67108864;
+            Object resultEffect = composer.rememberedValue();
             if (resultChanged || resultEffect == empty) {
                 resultEffect = new vi2(viewModel, onResult, null, 3);
-                composer.f0(resultEffect);
+                composer.updateRememberedValue(resultEffect);
             }
             un2.e((k62) resultEffect, composer, result);
             // The dialog shows only while m is true. Its message is null when n holds no error;
             // otherwise gg5.D turns the error into text.
             if ((Boolean) viewModel.m.getValue()) {
-                composer.W(-308367182);
+                composer.startReplaceGroup(-308367182);
                 Throwable error = (Throwable) viewModel.n.getValue();
                 String message;
                 if (error == null) {
-                    composer.W(-308284661);
-                    composer.p(false);
+                    composer.startReplaceGroup(-308284661);
+                    composer.endReplaceGroup();
                     message = null;
                 } else {
-                    composer.W(544244662);
+                    composer.startReplaceGroup(544244662);
                     message = gg5.D(error, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissValue = composer.K();
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new br2(viewModel, 2);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 w52 onDismiss = (w52) dismissValue;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelValue = composer.K();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
                     cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
-                    composer.f0(cancelValue);
+                    composer.updateRememberedValue(cancelValue);
                 }
                 xd5.s(false, message, onDismiss, (u52) (v62) cancelValue, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-308175943);
-                composer.p(false);
+                composer.startReplaceGroup(-308175943);
+                composer.endReplaceGroup();
             }
             // Busy means i holds a non-null value. The callback passed to zg6.c is created once
             // and never rebuilt.
             boolean busy = (yp1) viewModel.i.getValue() != null;
-            Object busyValue = composer.K();
+            Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
-                busyValue = new yl2(13);
-                composer.f0(busyValue);
+                busyValue = new Function0(13);
+                composer.updateRememberedValue(busyValue);
             }
             zg6.c(48, 0, (u52) busyValue, composer, busy);
-            boolean backChanged = composer.h(viewModel);
-            Object backValue = composer.K();
+            boolean backChanged = composer.changedInstance(viewModel);
+            Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new br2(viewModel, 3);
-                composer.f0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             // The back action comes from la2.L over appState and a callback bound to the view
             // model. The action below is rebuilt whenever the view model, the observed app state
             // or that handler changes.
             u52 backHandler = la2.L(appState, (w52) backValue, composer, 8);
-            boolean actionChanged = composer.h(viewModel) | composer.f(appStateValue) | composer.f(backHandler);
-            Object actionValue = composer.K();
+            boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(appStateValue) | composer.changed(backHandler);
+            Object actionValue = composer.rememberedValue();
             if (actionChanged || actionValue == empty) {
                 actionValue = new ea(viewModel, backHandler, appStateValue, 19);
-                composer.f0(actionValue);
+                composer.updateRememberedValue(actionValue);
             }
             u52 action = up2.Q((u52) actionValue, composer, 0);
-            la2.a(null, fz6.K(1334291077, new g3(title, onBack, viewModel), composer), null, null, null, 0, 0L, 0L, null,
-                    fz6.K(-505751142, new er0(viewModel, app, onContent, action), composer), composer, 805306416, 509);
+            la2.a(null, ComposableLambdaKt.rememberComposableLambda(1334291077, true, new g3(title, onBack, viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-505751142, true, new er0(viewModel, app, onContent, action), composer, 54), composer, 805306416, 509);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ui2(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, changed);
+            scope.updateScope(new ui2(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, changed));
         }
     }
 
@@ -1211,20 +1240,20 @@ public abstract class AppHelpers2 {
      * Same as SecondaryLabel but uses the theme's style m, and stores its own lv1 variant for
      * later calls.
      */
-    public static final void CaptionLabel(String text, s72 composer, int changed) {
-        composer.X(1084424569);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            im1 theme = je3.b;
-            g96 style = ((he3) composer.j(theme)).b.m;
-            f86.b(text, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+    public static final void CaptionLabel(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1084424569);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProvidableCompositionLocal theme = je3.b;
+            g96 style = ((he3) composer.consume(theme)).b.m;
+            TextKtJ.Text(text, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lv1(text, changed, 13);
+            scope.updateScope(new lv1(text, changed, 13));
         }
     }
 
@@ -1234,21 +1263,21 @@ public abstract class AppHelpers2 {
      * the sheet, selection and pending state in composer slots.
      */
     public static final void AgentPickerSheet(lw app, it registry, String initialId, u52 onDismiss, k62 onSelect,
-            s72 composer, int changed) {
+            Composer composer, int changed) {
         app.getClass();
         onDismiss.getClass();
         onSelect.getClass();
-        composer.X(1888106826);
-        int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(registry) ? 32 : 16)
-                | (composer.f(initialId) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.j(ql.b);
-            Object scopeValue = composer.K();
-            hh0 empty = my0.a;
+        composer.startRestartGroup(1888106826);
+        int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changedInstance(registry) ? 32 : 16)
+                | (composer.changed(initialId) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = un2.y(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             a71 coroutineScope = (a71) scopeValue;
             // Only entries whose c is true can be picked. The list comes from observing
@@ -1262,14 +1291,14 @@ public abstract class AppHelpers2 {
             }
             Object[] noInputs = new Object[0];
             int idChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object initialValue = composer.K();
+            Object initialValue = composer.rememberedValue();
             // The saved selection starts from initialId. Its initializer is rebuilt when initialId
             // changes, and v02.N provides the held state.
             if (idChanged != 0 || initialValue == empty) {
                 initialValue = new mg(initialId, 7);
-                composer.f0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
-            kn3 selectedState = (kn3) v02.N(noInputs, (u52) initialValue, composer, 0);
+            MutableState selectedState = (MutableState) v02.N(noInputs, (u52) initialValue, composer, 0);
             String selectedId = (String) selectedState.getValue();
             String selectedModel = null;
             // Keeps the saved selection only while it is still enabled, else takes the first enabled entry.
@@ -1309,59 +1338,59 @@ public abstract class AppHelpers2 {
             }
             // The models and error states are remembered against selectedId, so switching entries
             // starts both again at null before the load effect fills them.
-            boolean modelsChanged = composer.f(selectedId);
-            Object modelsValue = composer.K();
+            boolean modelsChanged = composer.changed(selectedId);
+            Object modelsValue = composer.rememberedValue();
             if (modelsChanged || modelsValue == empty) {
                 modelsValue = d32.i0(null);
-                composer.f0(modelsValue);
+                composer.updateRememberedValue(modelsValue);
             }
-            kn3 modelsState = (kn3) modelsValue;
-            boolean errorChanged = composer.f(selectedId);
-            Object errorValue = composer.K();
+            MutableState modelsState = (MutableState) modelsValue;
+            boolean errorChanged = composer.changed(selectedId);
+            Object errorValue = composer.rememberedValue();
             if (errorChanged || errorValue == empty) {
                 errorValue = d32.i0(null);
-                composer.f0(errorValue);
+                composer.updateRememberedValue(errorValue);
             }
-            kn3 errorState = (kn3) errorValue;
-            Object refreshValue = composer.K();
+            MutableState errorState = (MutableState) errorValue;
+            Object refreshValue = composer.rememberedValue();
             // refreshCounter's g() value is the second key of the load effect. Changing it reloads
             // the models without changing the selection.
-            o24 refreshCounter = (o24) (refreshValue == empty ? es1.g(0, composer) : refreshValue);
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? es1.g(0, composer) : refreshValue);
             Object[] noModelInputs = new Object[0];
-            Object modelIdValue = composer.K();
+            Object modelIdValue = composer.rememberedValue();
             if (modelIdValue == empty) {
                 modelIdValue = new hr3(0);
-                composer.f0(modelIdValue);
+                composer.updateRememberedValue(modelIdValue);
             }
-            kn3 modelIdState = (kn3) v02.N(noModelInputs, (u52) modelIdValue, composer, 48);
+            MutableState modelIdState = (MutableState) v02.N(noModelInputs, (u52) modelIdValue, composer, 48);
             Object[] noOptionInputs = new Object[0];
-            Object optionValue = composer.K();
+            Object optionValue = composer.rememberedValue();
             if (optionValue == empty) {
                 optionValue = new hr3(1);
-                composer.f0(optionValue);
+                composer.updateRememberedValue(optionValue);
             }
-            kn3 optionState = (kn3) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
-            Object hidingValue = composer.K();
+            MutableState optionState = (MutableState) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
+            Object hidingValue = composer.rememberedValue();
             if (hidingValue == empty) {
                 hidingValue = d32.i0(Boolean.FALSE);
-                composer.f0(hidingValue);
+                composer.updateRememberedValue(hidingValue);
             }
-            kn3 hidingState = (kn3) hidingValue;
-            Object pendingValue = composer.K();
+            MutableState hidingState = (MutableState) hidingValue;
+            Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = d32.i0(null);
-                composer.f0(pendingValue);
+                composer.updateRememberedValue(pendingValue);
             }
-            kn3 pendingState = (kn3) pendingValue;
+            MutableState pendingState = (MutableState) pendingValue;
             Integer refreshKey = refreshCounter.g();
             // The loader is rebuilt when the selected id, either target state, the registry or the
             // context changes. un2.f then runs it for each new selectedId and refreshKey pair.
-            boolean loadChanged = composer.f(selectedId) | composer.f(modelsState) | composer.f(errorState)
-                    | ((dirty & 0x70) == 32 || composer.h(registry)) | composer.h(context);
-            Object loadValue = composer.K();
+            boolean loadChanged = composer.changed(selectedId) | composer.changed(modelsState) | composer.changed(errorState)
+                    | ((dirty & 0x70) == 32 || composer.changedInstance(registry)) | composer.changedInstance(context);
+            Object loadValue = composer.rememberedValue();
             if (loadChanged || loadValue == empty) {
                 loadValue = new f8(selectedId, registry, context, modelsState, errorState, null);
-                composer.f0(loadValue);
+                composer.updateRememberedValue(loadValue);
             }
             un2.f(selectedId, refreshKey, (k62) loadValue, composer);
             Iterable loadedModels = (List) modelsState.getValue();
@@ -1425,37 +1454,36 @@ public abstract class AppHelpers2 {
                     selectedModel = preferred.a;
                 }
             }
-            Object confirmValue = composer.K();
+            Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 // The sheet state is built by d32.o0 with a callback bound to hidingState. The
                 // dismiss callback also captures hidingState, so both paths share that flag.
                 confirmValue = new ir3(0, hidingState);
-                composer.f0(confirmValue);
+                composer.updateRememberedValue(confirmValue);
             }
             xj sheetState = d32.o0(54, 0, (w52) confirmValue, composer);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object dismissValue = composer.K();
+            Object dismissValue = composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == empty) {
                 dismissValue = new bh(onDismiss, hidingState, 8);
-                composer.f0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.j(je3.b)).a.I, 0L, 0L, null,
+            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.consume(je3.b)).a.I, 0L, 0L, null,
                     null, null,
-                    fz6.K(1754209704,
-                    new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
+                    ComposableLambdaKt.rememberComposableLambda(1754209704, true, new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
                             availableModels, modelsState, errorState, refreshCounter, modelIdState, hidingState,
-                            enabledEntries, selectedState, pendingState), composer), composer,
+                            enabledEntries, selectedState, pendingState), composer, 54), composer,
                     0, 8122);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wx1((Object) app, (Object) registry, (Object) initialId, (Object) onDismiss, (g62) onSelect,
-                    changed, 19);
+            scope.updateScope(new wx1((Object) app, (Object) registry, (Object) initialId, (Object) onDismiss, (g62) onSelect,
+                    changed, 19));
         }
     }
 
@@ -1464,94 +1492,94 @@ public abstract class AppHelpers2 {
      * semantics, fling, scroll bounds and gesture modifiers, each cached in a composer slot and
      * rebuilt only when its own inputs change, then hands them to oa2.d.
      */
-    public static final void PagerLayout(jk3 modifier, dd1 state, fz3 contentPadding, hn5 flingBehavior,
+    public static final void PagerLayout(Modifier modifier, dd1 state, PaddingValues contentPadding, hn5 flingBehavior,
             boolean userScrollEnabled, pm overscroll, oq2 sizeSpec, dq3 nestedScroll, pi verticalAlignment, oq2 snapSpec,
-            jw0 pageContent, s72 composer, int changed, int changed1) {
-        c60 horizontalAlignment = nb.h0;
-        composer.X(-572816025);
+            ComposableLambda pageContent, Composer composer, int changed, int changed1) {
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // Fixed values (false, 1, 0, 0.0F, null) go through composer's change checks like real
             // parameters, so the slot layout stays aligned with the bit masks below.
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(1) ? 16384 : 8192;
+            dirty |= composer.changed(1) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(overscroll) ? 8388608 : 4194304;
+            dirty |= composer.changed(overscroll) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(0) ? 67108864 : 33554432;
+            dirty |= composer.changed(0) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(0.0F) ? 536870912 : 268435456;
+            dirty |= composer.changed(0.0F) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composer.f(sizeSpec) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(sizeSpec) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(nestedScroll) ? 32 : 16;
+            dirty1 |= composer.changedInstance(nestedScroll) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(null) ? 256 : 128;
+            dirty1 |= composer.changedInstance(null) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.f(horizontalAlignment) ? 2048 : 1024;
+            dirty1 |= composer.changed(horizontalAlignment) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.f(verticalAlignment) ? 16384 : 8192;
+            dirty1 |= composer.changed(verticalAlignment) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.f(snapSpec) ? 131072 : 65536;
+            dirty1 |= composer.changed(snapSpec) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(pageContent) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(pageContent) ? 1048576 : 524288;
         }
         // The body runs if bit 0 is set, or if any slot in either word differs from the
         // all-unchanged patterns 306783378 and 599186.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object pageCountValue = composer.K();
-            hh0 empty = my0.a;
+            Object pageCountValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Only a changed state slot (32) or an empty slot rebuilds the page-count lambda.
             if (stateChanged != 0 || pageCountValue == empty) {
                 pageCountValue = new ly2(state, 0);
-                composer.f0(pageCountValue);
+                composer.updateRememberedValue(pageCountValue);
             }
             u52 pageCount = (u52) pageCountValue;
             int shifted = dirty >> 3;
             int stateFlags = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
-            kn3 latestContent = d32.p0(pageContent, composer);
+            MutableState latestContent = d32.p0(pageContent, composer);
             int providerFlags = stateFlags | shifted1 & 0x70 | dirty1 & 0x380;
-            kn3 latestKey = d32.p0(null, composer);
+            MutableState latestKey = d32.p0(null, composer);
             // The pattern x & 0xe ^ 6 > 4 means the slot was left for composer to compare; x & 6
             // == 4 means the caller marked it changed. Either way the state counts as changed.
-            boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.f(state) || (providerFlags & 6) == 4)
-                    | composer.f(latestContent) | composer.f(latestKey) | composer.f(pageCount);
-            Object providerValue = composer.K();
+            boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4)
+                    | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
+            Object providerValue = composer.rememberedValue();
             if (providerChanged || providerValue == empty) {
                 oq2 policy = oq2.k0;
                 ea intervalContent = new ea(latestContent, latestKey, pageCount, 20);
@@ -1564,20 +1592,20 @@ public abstract class AppHelpers2 {
                 qd1 providerFactory = new qd1(19, contentState, state);
                 hf1 providerState = new hf1(providerFactory, policy);
                 providerValue = new sw2(0, 1, providerClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.f0(providerValue);
+                composer.updateRememberedValue(providerValue);
             }
             kt2 itemProvider = (kt2) providerValue;
-            Object scopeValue = composer.K();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = un2.y(composer);
-                composer.f0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             a71 coroutineScope = (a71) scopeValue;
             int stateChangedAgain = stateBits == 32 ? 1 : 0;
-            Object pageCountProviderValue = composer.K();
+            Object pageCountProviderValue = composer.rememberedValue();
             if (stateChangedAgain != 0 || pageCountProviderValue == empty) {
                 pageCountProviderValue = new ly2(state, 1);
-                composer.f0(pageCountProviderValue);
+                composer.updateRememberedValue(pageCountProviderValue);
             }
             u52 pageCountProvider = (u52) pageCountProviderValue;
             int shifted2 = dirty >> 9;
@@ -1587,83 +1615,83 @@ public abstract class AppHelpers2 {
             // input from one word.
             int measureFlags = dirty & 0xfff0 | shifted2 & 0x70000 | shifted2 & 0x380000 | dirty1 << 21 & 0x1c00000
                     | shifted3 & 0xe000000 | shifted3 & 0x70000000;
-            boolean stateDirty = (measureFlags & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureFlags & 0x30) == 32;
-            boolean layoutDirty = ((measureFlags & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+            boolean stateDirty = (measureFlags & 0x70 ^ 0x30) > 32 && composer.changed(state) || (measureFlags & 0x30) == 32;
+            boolean layoutDirty = ((measureFlags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (measureFlags & 0x180) == 256) | stateDirty
-                    | ((measureFlags & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (measureFlags & 0xc00) == 2048)
-                    | ((0xe000 & measureFlags ^ 0x6000) > 16384 && composer.d(1) || (measureFlags & 0x6000) == 16384);
-            boolean alignmentDirty = ((measureFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(horizontalAlignment)
+                    | ((measureFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (measureFlags & 0xc00) == 2048)
+                    | ((0xe000 & measureFlags ^ 0x6000) > 16384 && composer.changed(1) || (measureFlags & 0x6000) == 16384);
+            boolean alignmentDirty = ((measureFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
                     || (measureFlags & 0x6000000) == 67108864) | layoutDirty
-                    | ((measureFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)
+                    | ((measureFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                     || (measureFlags & 0x30000000) == 536870912)
-                    | ((measureFlags & 0x380000 ^ 0x180000) > 1048576 && composer.c(0.0F)
+                    | ((measureFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(0.0F)
                     || (measureFlags & 0x180000) == 1048576)
-                    | ((measureFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(sizeSpec)
+                    | ((measureFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(sizeSpec)
                     || (measureFlags & 0xc00000) == 8388608)
-                    | ((shifted1 & 0xe ^ 6) > 4 && composer.f(snapSpec) || (shifted1 & 6) == 4)
-                    | composer.f(pageCountProvider);
-            boolean measureDirty = ((measureFlags & 0x70000 ^ 0x30000) > 131072 && composer.d(0)
-                    || (measureFlags & 0x30000) == 131072) | alignmentDirty | composer.f(coroutineScope);
-            Object measureValue = composer.K();
+                    | ((shifted1 & 0xe ^ 6) > 4 && composer.changed(snapSpec) || (shifted1 & 6) == 4)
+                    | composer.changed(pageCountProvider);
+            boolean measureDirty = ((measureFlags & 0x70000 ^ 0x30000) > 131072 && composer.changed(0)
+                    || (measureFlags & 0x30000) == 131072) | alignmentDirty | composer.changed(coroutineScope);
+            Object measureValue = composer.rememberedValue();
             // The measure policy is rebuilt if any measure input, the page-count provider or the
             // coroutine scope changed.
             if (measureDirty || measureValue == empty) {
                 measureValue = new ww2(state, contentPadding, sizeSpec, itemProvider, pageCountProvider, verticalAlignment,
                         snapSpec, coroutineScope);
-                composer.f0(measureValue);
+                composer.updateRememberedValue(measureValue);
             }
             hy2 measurePolicy = (hy2) measureValue;
-            boolean semanticsChanged = ((stateFlags ^ 6) > 4 && composer.f(state) || (shifted & 6) == 4) | composer.g(false);
-            Object semanticsValue = composer.K();
+            boolean semanticsChanged = ((stateFlags ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4) | composer.changed(false);
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new wy2(state, false);
-                composer.f0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             vy2 semanticState = (vy2) semanticsValue;
             int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object flingValue = composer.K();
+            Object flingValue = composer.rememberedValue();
             if (flingChanged != 0 || flingValue == empty) {
                 // The fling wrapper is keyed on state and flingBehavior only.
                 flingValue = new r04(flingBehavior, state);
-                composer.f0(flingValue);
+                composer.updateRememberedValue(flingValue);
             }
             r04 scrollBehavior = (r04) flingValue;
-            o90 scrollSpec = (o90) composer.j(q90.a);
-            bv2 layoutDirection = (bv2) composer.j(qz0.n);
-            boolean boundsChanged = stateBits == 32 | composer.f(scrollSpec) | composer.d(layoutDirection.ordinal());
-            Object boundsValue = composer.K();
+            o90 scrollSpec = (o90) composer.consume(q90.a);
+            bv2 layoutDirection = (bv2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean boundsChanged = stateBits == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
+            Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
                 // The bounds state also depends on the local scroll spec and the layout
                 // direction's ordinal, so a direction flip rebuilds it.
                 boundsValue = new vz3(state, scrollSpec, layoutDirection);
-                composer.f0(boundsValue);
+                composer.updateRememberedValue(boundsValue);
             }
             vz3 boundsState = (vz3) boundsValue;
-            gk3 base = gk3.S;
+            Modifier base = Modifier.Companion;
             ox3 orientation = ox3.Horizontal;
-            jk3 gestureModifier;
+            Modifier gestureModifier;
             // Gesture handling from uz3 is added only when userScrollEnabled is true; otherwise
             // the plain gk3.S modifier is used.
             if (userScrollEnabled) {
-                composer.W(-853734429);
+                composer.startReplaceGroup(-853734429);
                 int gestureFlags = stateFlags | dirty >> 21 & 0x70;
-                int gestureChanged = ((gestureFlags & 0xe ^ 6) > 4 && composer.f(state) || (gestureFlags & 6) == 4 ? 1 : 0)
-                        | ((gestureFlags & 0x70 ^ 0x30) > 32 && composer.d(0) || (gestureFlags & 0x30) == 32 ? 1 : 0);
-                Object gestureValue = composer.K();
+                int gestureChanged = ((gestureFlags & 0xe ^ 6) > 4 && composer.changed(state) || (gestureFlags & 6) == 4 ? 1 : 0)
+                        | ((gestureFlags & 0x70 ^ 0x30) > 32 && composer.changed(0) || (gestureFlags & 0x30) == 32 ? 1 : 0);
+                Object gestureValue = composer.rememberedValue();
                 if (gestureChanged != 0 || gestureValue == empty) {
                     gestureValue = new uz3(state);
-                    composer.f0(gestureValue);
+                    composer.updateRememberedValue(gestureValue);
                 }
                 gestureModifier = oj5.A((uz3) gestureValue, state.u, orientation);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-853304645);
-                composer.p(false);
+                composer.startReplaceGroup(-853304645);
+                composer.endReplaceGroup();
                 gestureModifier = base;
             }
             // state.x and state.v are applied before the item-provider semantics. The scroll,
             // overscroll and nested-scroll layers are added on top, in the order shown.
-            jk3 layoutModifier = pl.A(modifier.Q(state.x).Q(state.v), itemProvider, semanticState, orientation,
+            Modifier layoutModifier = pl.A(modifier.Q(state.x).Q(state.v), itemProvider, semanticState, orientation,
                     userScrollEnabled);
             oa2.d(itemProvider,
                     gd3.B(up2.T((userScrollEnabled
@@ -1672,12 +1700,12 @@ public abstract class AppHelpers2 {
                     overscroll, userScrollEnabled, scrollBehavior, state.p, boundsState)
                     .Q(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new my2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, sizeSpec,
-                    nestedScroll, verticalAlignment, snapSpec, pageContent, changed, changed1);
+            scope.updateScope(new my2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, overscroll, sizeSpec,
+                    nestedScroll, verticalAlignment, snapSpec, pageContent, changed, changed1));
         }
     }
 
@@ -1685,46 +1713,45 @@ public abstract class AppHelpers2 {
      * Draws a row of colored dots for users, followed by an optional count label. An accessibility
      * description is built from every user, including the ones not drawn.
      */
-    public static final void PresenceAvatars(List users, boolean compact, s72 composer, int changed) {
-        composer.X(-929693347);
-        int dirty = changed | (composer.f(users) ? 4 : 2) | (composer.g(compact) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object formatterValue = composer.K();
-            hh0 empty = my0.a;
+    public static final void PresenceAvatars(List users, boolean compact, Composer composer, int changed) {
+        composer.startRestartGroup(-929693347);
+        int dirty = changed | (composer.changed(users) ? 4 : 2) | (composer.changed(compact) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object formatterValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (formatterValue == empty) {
                 formatterValue = new z76(18);
-                composer.f0(formatterValue);
+                composer.updateRememberedValue(formatterValue);
             }
             // The description joins all users through the z76 formatter. The semantics lambda is
             // rebuilt only when that text changes.
             String description = at0.I0(users, null, null, null, (w52) formatterValue, 31);
-            boolean descriptionChanged = composer.f(description);
-            Object semanticsValue = composer.K();
+            boolean descriptionChanged = composer.changed(description);
+            Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
                 semanticsValue = new ug2(description, 22);
-                composer.f0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             w52 semantics = (w52) semanticsValue;
-            gk3 base = gk3.S;
-            jk3 rowModifier = kb5.a(base, false, semantics);
-            d60 centerVertically = nb.e0;
-            hz4 rowPolicy = gz4.a(new cy(3.0F, true, new ox(1)), centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            k54 localMap = composer.l();
-            jk3 materialized = wb1.B(composer, rowModifier);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = kb5.a(base, false, semantics);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 3.0F), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, rowPolicy);
-            r92.P(nb.u0, composer, localMap);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = compositeKeyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             List visible;
             // at0.W0 receives 1 in compact mode and 3 otherwise.
             if (compact) {
@@ -1732,40 +1759,39 @@ public abstract class AppHelpers2 {
             } else {
                 visible = at0.W0(users, 3);
             }
-            composer.W(-1485765244);
+            composer.startReplaceGroup(-1485765244);
             for (u44 user : (List<u44>) visible) {
                 // Each dot is 6 wide, drawn at half alpha when user.e is true. It is filled when d
                 // is "editing" and outlined with a 1.5 border otherwise, with its color derived
                 // from user.f.
                 long color = gd3.g(p12.s0(0.62, 0.14, user.f));
-                u80.a(fd3.E(jl5.m(base, 6.0F), user.e ? 0.5F : 1.0F)
-                        .Q(up2.r(user.d, "editing") ? nx6.q(base, color, oy4.a) : fd3.H(base, 1.5F, color, oy4.a)),
+                BoxKt.Box(fd3.E(SizeKtJ.size(base, 6.0F), user.e ? 0.5F : 1.0F)
+                        .Q(up2.r(user.d, "editing") ? nx6.q(base, color, RoundedCornerShapeKt.getCircleShape()) : fd3.H(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
                         composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // With 5 users and 3 visible, hidden is 2 and the label is es1.j(2, "+"). In compact
             // mode the label is the full user count and appears whenever there is more than one
             // user.
             int hidden = users.size() - visible.size();
             if (hidden <= 0 && (!compact || users.size() <= 1)) {
-                composer.W(1186720129);
-                composer.p(false);
+                composer.startReplaceGroup(1186720129);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1186468037);
+                composer.startReplaceGroup(1186468037);
                 String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
-                im1 theme = je3.b;
-                g96 style = ((he3) composer.j(theme)).b.o;
-                f86.b(countLabel, null, ((he3) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        style, composer, 0, 24576, 114682);
-                composer.p(false);
+                ProvidableCompositionLocal theme = je3.b;
+                g96 style = ((he3) composer.consume(theme)).b.o;
+                TextKtJ.Text(countLabel, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new le4(users, compact, changed, 10);
+            scope.updateScope(new le4(users, compact, changed, 10));
         }
     }
 
@@ -1773,35 +1799,35 @@ public abstract class AppHelpers2 {
      * Provides color as the content color and the current text style combined with style through
      * d, then draws content with both values in effect.
      */
-    public static final void RenderIconWithText(long color, g96 style, k62 content, s72 composer, int changed) {
-        composer.X(-684938728);
+    public static final void RenderIconWithText(long color, g96 style, k62 content, Composer composer, int changed) {
+        composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(style) ? 32 : 16;
+            dirty |= composer.changed(style) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Slots for color, style and content give a mask of 147. A value of 146 means all three
         // are unchanged and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             fi4[] values = new fi4[2];
-            im1 textStyleLocal = f86.a;
-            g96 mergedStyle = ((g96) composer.j(textStyleLocal)).d(style);
-            values[0] = qg0.g(color, u21.a);
+            ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
+            g96 mergedStyle = ((g96) composer.consume(textStyleLocal)).d(style);
+            values[0] = qg0.g(color, ContentColorKt.getLocalContentColor());
             values[1] = textStyleLocal.a(mergedStyle);
             up2.f(values, content, composer, dirty >> 3 & 0x70 | 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei4(color, style, content, changed, 0);
+            scope.updateScope(new ei4(color, style, content, changed, 0));
         }
     }
 
@@ -1809,41 +1835,41 @@ public abstract class AppHelpers2 {
      * Like RenderIconWithText, but the caller's extra values are provided after the color and
      * style values.
      */
-    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, k62 content, s72 composer,
+    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, k62 content, Composer composer,
             int changed) {
-        composer.X(-1730739611);
-        int dirty = ((changed & 6) == 0 ? (composer.e(color) ? 4 : 2) | changed : changed)
-                | (composer.f(style) ? 32 : 16) | (composer.h(content) ? 2048 : 1024);
+        composer.startRestartGroup(-1730739611);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed)
+                | (composer.changed(style) ? 32 : 16) | (composer.changedInstance(content) ? 2048 : 1024);
         // The array is compared inside its own group, keyed by its length. A new length or any
         // changed element marks the values slot with 256.
-        composer.U(-1088419735, values.length);
-        boolean sizeChanged = composer.d(values.length);
+        composer.startMovableGroup(-1088419735, values.length);
+        boolean sizeChanged = composer.changed(values.length);
         int dirtyWithValues = dirty | (sizeChanged ? 256 : 0);
         for (fi4 value : values) {
-            dirtyWithValues |= composer.h(value) ? 256 : 0;
+            dirtyWithValues |= composer.changedInstance(value) ? 256 : 0;
         }
-        composer.p(false);
+        composer.endMovableGroup();
         // If the array check left the slot empty, 0x80 marks the values as unchanged so the mask
         // test below still works.
         if ((dirtyWithValues & 0x380) == 0) {
             dirtyWithValues |= 0x80;
         }
-        if (composer.N(dirtyWithValues & 1, (dirtyWithValues & 0x493) != 1170)) {
-            im1 textStyleLocal = f86.a;
-            g96 mergedStyle = ((g96) composer.j(textStyleLocal)).d(style);
+        if (composer.shouldExecute((dirtyWithValues & 0x493) != 1170, dirtyWithValues & 1)) {
+            ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
+            g96 mergedStyle = ((g96) composer.consume(textStyleLocal)).d(style);
             lm4 spread = new lm4(3);
-            fi4 colorValue = u21.a.a(new ht0(color));
+            fi4 colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
             ArrayList provided = spread.a;
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
             spread.a(values);
             up2.f((fi4[]) provided.toArray(new fi4[provided.size()]), content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dk3(color, style, values, content, changed);
+            scope.updateScope(new dk3(color, style, values, content, changed));
         }
     }
 
@@ -1851,46 +1877,46 @@ public abstract class AppHelpers2 {
      * Hosts the current snackbar. It fills in the default modifier, announces changes through an
      * effect, and delegates drawing to SnackbarFadeTransition.
      */
-    public static final void SnackbarHostLayout(wm5 hostState, jk3 modifier, l62 transition, s72 composer, int changed,
+    public static final void SnackbarHostLayout(SnackbarHostState hostState, Modifier modifier, l62 transition, Composer composer, int changed,
             int defaults) {
-        composer.X(-1077081618);
+        composer.startRestartGroup(-1077081618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(hostState) ? 4 : 2) | changed;
+            dirty = (composer.changed(hostState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
         // Bit 2 of defaults means the modifier was not supplied. 0x180 marks the transition slot
         // as unchanged, because the passed transition is replaced below.
-        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.f(modifier) ? 32 : 16)) | 0x180;
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16)) | 0x180;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                modifier = gk3.S;
+                modifier = Modifier.Companion;
             }
             // The transition argument is always overwritten with wb1.C, which is the same
             // transition SnackbarFadeTransition uses internally.
             transition = wb1.C;
             tm5 current = (tm5) hostState.b.getValue();
-            r2 accessibilityManager = (r2) composer.j(qz0.a);
+            r2 accessibilityManager = (r2) composer.consume(qz0.a);
             // The effect is keyed on the current entry and captures the accessibility manager, so
             // it runs again for each new snackbar.
-            boolean effectChanged = composer.f(current) | composer.h(accessibilityManager);
-            Object effectValue = composer.K();
-            if (effectChanged || effectValue == my0.a) {
+            boolean effectChanged = composer.changed(current) | composer.changedInstance(accessibilityManager);
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new af4(current, accessibilityManager, null, 27);
-                composer.f0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             un2.e((k62) effectValue, composer, current);
             // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
             // is left empty, so the callee compares the entry itself.
             SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wm2(hostState, modifier, transition, changed, defaults, 4);
+            scope.updateScope(new wm2(hostState, modifier, transition, changed, defaults, 4));
         }
     }
 
@@ -1899,26 +1925,26 @@ public abstract class AppHelpers2 {
      * the style or the field colors, then draws the field through n56 with the colors' k value
      * provided.
      */
-    public static final void StyledTextField(s76 value, w52 onValueChange, jk3 modifier, boolean enabled, g96 textStyle,
-            k62 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, vg5 shape,
-            g46 colors, s72 composer, int changed) {
-        composer.X(-1126989771);
+    public static final void StyledTextField(s76 value, w52 onValueChange, Modifier modifier, boolean enabled, g96 textStyle,
+            k62 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
+            g46 colors, Composer composer, int changed) {
+        composer.startRestartGroup(-1126989771);
         // Slots for parameters that are not compared here are filled with fixed bit patterns, so
         // the mask test below depends only on the compared parameters.
-        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | 0x6000
-                | (composer.f(textStyle) ? 131072 : 65536) | 0x36180000;
-        int dirty1 = (composer.f(keyboardActions) ? 1048576 : 524288) | 0x36c36db6;
-        int dirty2 = (composer.f(colors) ? 256 : 128) | 0x16;
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | 0x6000
+                | (composer.changed(textStyle) ? 131072 : 65536) | 0x36180000;
+        int dirty1 = (composer.changed(keyboardActions) ? 1048576 : 524288) | 0x36c36db6;
+        int dirty2 = (composer.changed(colors) ? 256 : 128) | 0x16;
         nr6 transformation;
-        vg5 fieldShape;
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x93) != 146)) {
-            composer.S();
+        Shape fieldShape;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             // When the caller's bit 0 is set and composer.x() is false, the given transformation
             // and shape are kept. Otherwise they are replaced by xs5.d0 and zg5.b(5).
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 transformation = visualTransformation;
                 fieldShape = shape;
             } else {
@@ -1926,33 +1952,33 @@ public abstract class AppHelpers2 {
                 fieldShape = zg5.b(5, composer);
                 transformation = noTransformation;
             }
-            composer.q();
-            composer.W(-391753178);
-            Object interactionValue = composer.K();
+            composer.endDefaults();
+            composer.startReplaceGroup(-391753178);
+            Object interactionValue = composer.rememberedValue();
             // The interaction source is created once through qg0.f and reused on every later call.
-            jm3 interactionSource = (jm3) (interactionValue == my0.a ? qg0.f(composer) : interactionValue);
-            composer.p(false);
-            composer.W(-705368401);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? qg0.f(composer) : interactionValue);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-705368401);
             long styleColor = textStyle.b();
             // An unspecified style color falls back to the field colors.
             long textColor = styleColor == 16L
                     ? colors.e(enabled, false, ((Boolean) fz6.r(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle through d.
             g96 mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
-            up2.e(b96.a.a(colors.k), fz6.K(-306109195, new n56(modifier, colors, value, onValueChange, enabled,
+            up2.e(b96.a.a(colors.k), ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
-                    fieldShape), composer), composer, 56);
+                    fieldShape), composer, 54), composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             transformation = visualTransformation;
             fieldShape = shape;
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w46(value, onValueChange, modifier, enabled, textStyle, decoration, transformation,
-                    keyboardOptions, keyboardActions, maxLines, fieldShape, colors, changed);
+            scope.updateScope(new w46(value, onValueChange, modifier, enabled, textStyle, decoration, transformation,
+                    keyboardOptions, keyboardActions, maxLines, fieldShape, colors, changed));
         }
     }
 
@@ -1962,94 +1988,93 @@ public abstract class AppHelpers2 {
      * last argument respectively.
      */
     public static final void FileTreeRow(of6 row, Map statuses, File root, boolean selected, boolean showStatus,
-            u52 onClick, u52 onLongClick, u52 onExpand, jk3 modifier, List highlights, s72 composer, int changed) {
+            u52 onClick, u52 onLongClick, u52 onExpand, Modifier modifier, List highlights, Composer composer, int changed) {
         statuses.getClass();
         onClick.getClass();
         onLongClick.getClass();
         onExpand.getClass();
-        composer.X(467530420);
-        int dirty = changed | (composer.h(row) ? 4 : 2) | (composer.f(statuses) ? 32 : 16)
-                | (composer.h(root) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
-                | (composer.g(showStatus) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
-                | (composer.h(onLongClick) ? 1048576 : 524288) | (composer.h(onExpand) ? 8388608 : 4194304)
-                | (composer.f(modifier) ? 67108864 : 33554432) | (composer.f(highlights) ? 536870912 : 268435456);
-        do4 scope;
+        composer.startRestartGroup(467530420);
+        int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(statuses) ? 32 : 16)
+                | (composer.changedInstance(root) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(showStatus) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
+                | (composer.changedInstance(onLongClick) ? 1048576 : 524288) | (composer.changedInstance(onExpand) ? 8388608 : 4194304)
+                | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changed(highlights) ? 536870912 : 268435456);
+        ScopeUpdateScope scope;
         pf6 update;
-        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            im1 theme = je3.b;
-            kt0 colors = ((he3) composer.j(theme)).a;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            ProvidableCompositionLocal theme = je3.b;
+            ColorScheme colors = ((he3) composer.consume(theme)).a;
             long guideColor = colors.B;
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
             // ht0.f as its background.
-            jk3 background = nx6.q(jl5.e(jl5.d(modifier, 1.0F), 40.0F), selected ? colors.h : ht0.f, nx.G);
+            Modifier background = nx6.q(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? colors.h : ht0.f, nx.G);
             // The guide drawer is rebuilt only when depth or the guide color changes.
-            boolean guidesChanged = composer.d(depth) | composer.e(guideColor);
-            Object guidesValue = composer.K();
-            if (guidesChanged || guidesValue == my0.a) {
+            boolean guidesChanged = composer.changed(depth) | composer.changed(guideColor);
+            Object guidesValue = composer.rememberedValue();
+            if (guidesChanged || guidesValue == Composer.Companion.getEmpty()) {
                 guidesValue = new nf6(depth, 1, guideColor);
-                composer.f0(guidesValue);
+                composer.updateRememberedValue(guidesValue);
             }
-            jk3 rowModifier = wb1.o(background, (w52) guidesValue);
+            Modifier rowModifier = wb1.o(background, (w52) guidesValue);
             // For row.e rows the label is indented past the depth guides, the expand toggle and
             // the icon. At depth 2 the left padding is 16*2 + 8 + 24 + 4 = 68.
             if (row.e) {
-                composer.W(-379317531);
+                composer.startReplaceGroup(-379317531);
                 // Indents by depth, then past the expand toggle and icon.
-                jk3 padded = pl.H(rowModifier, 16.0F * depth + 8.0F + 24.0F + 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                d60 centerVertically = nb.e0;
-                hz4 rowPolicy = gz4.a(fy.a, centerVertically, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                k54 localMap = composer.l();
-                jk3 materialized = wb1.B(composer, padded);
-                gy0.i.getClass();
-                composer.Z();
-                if (composer.S) {
-                    composer.k(sv2.K0);
+                Modifier padded = PaddingKtJ.padding$default(rowModifier, 16.0F * depth + 8.0F + 24.0F + 4.0F, 0.0F, 0.0F, 0.0F, 14, null);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(nb.v0, composer, rowPolicy);
-                r92.P(nb.u0, composer, localMap);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash = compositeKeyHash;
-                r92.P(nb.w0, composer, hash);
-                r92.O(composer);
-                r92.P(nb.t0, composer, materialized);
-                String label = w02.f0(2131756955, composer);
-                g96 style = ((he3) composer.j(theme)).b.k;
-                f86.b(label, null, colors.s, 0L, new v22(1), null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0,
+                UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                String label = StringResources_androidKt.stringResource(2131756955, composer, 0);
+                g96 style = ((he3) composer.consume(theme)).b.k;
+                TextKtJ.Text(label, null, colors.s, null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110554);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch stores its own pf6 and returns, so the shared scope update after the
                 // if/else runs only for the normal path.
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier,
                             highlights, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
-            composer.W(-378847602);
-            composer.p(false);
+            composer.startReplaceGroup(-378847602);
+            composer.endReplaceGroup();
             ms1 node = row.a;
-            im1 contentColorLocal = u21.a;
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             // Content color follows selection: the selected content color i, or s otherwise.
             up2.e(qg0.g(selected ? colors.i : colors.s, contentColorLocal),
-                    fz6.K(-1159342604, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
-                            root, highlights, selected, colors, showStatus), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1159342604, true, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
+                            root, highlights, selected, colors, showStatus), composer, 54), composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights,
                 changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -2057,67 +2082,66 @@ public abstract class AppHelpers2 {
      * option; selecting goes through onSelect and the expanded flag.
      */
     public static final void SelectorDropdown(ArrayList options, String selected, boolean enabled, w52 onSelect,
-            s72 composer, int changed) {
-        composer.X(-91647398);
-        int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
-                | (composer.g(enabled) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object expandedValue = composer.K();
-            hh0 empty = my0.a;
+            Composer composer, int changed) {
+        composer.startRestartGroup(-91647398);
+        int dirty = changed | (composer.changed(options) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object expandedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = d32.i0(Boolean.FALSE);
-                composer.f0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            kn3 expanded = (kn3) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             // A single option shows no chooser, because the card is clickable only when hasChoices
             // is true.
             boolean hasChoices = options.size() > 1;
-            mh3 boxPolicy = u80.c(nb.U, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            k54 localMap = composer.l();
-            gk3 base = gk3.S;
-            jk3 materialized = wb1.B(composer, base);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, boxPolicy);
-            r92.P(nb.u0, composer, localMap);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = compositeKeyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Open and close callbacks are created once over the same expanded state, so both
             // update the state that the menu reads.
             boolean clickable = enabled && hasChoices;
             my4 shape = oy4.a(16.0F);
-            long containerColor = ((he3) composer.j(je3.b)).a.G;
-            jk3 fillWidth = jl5.d(base, 1.0F);
-            Object openValue = composer.K();
+            long containerColor = ((he3) composer.consume(je3.b)).a.G;
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Object openValue = composer.rememberedValue();
             if (openValue == empty) {
                 openValue = new l32(23, expanded);
-                composer.f0(openValue);
+                composer.updateRememberedValue(openValue);
             }
             kv5.c((u52) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
-                    fz6.K(-1745527383, new fm2(options, hasChoices, selected, 2), composer), composer, 54, 992);
+                    ComposableLambdaKt.rememberComposableLambda(-1745527383, true, new fm2(options, hasChoices, selected, 2), composer, 54), composer, 54, 992);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object closeValue = composer.K();
+            Object closeValue = composer.rememberedValue();
             if (closeValue == empty) {
                 closeValue = new l32(24, expanded);
-                composer.f0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
             up2.g(isExpanded, (u52) closeValue, null, 0L, null, null, null, 0L, 0.0F,
-                    fz6.K(1414617999, new gr3(options, selected, onSelect, expanded, 0), composer), composer, 48, 2044);
-            composer.p(true);
+                    ComposableLambdaKt.rememberComposableLambda(1414617999, true, new gr3(options, selected, onSelect, expanded, 0), composer, 54), composer, 48, 2044);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new eh(options, selected, enabled, onSelect, changed);
+            scope.updateScope(new eh(options, selected, enabled, onSelect, changed));
         }
     }
 

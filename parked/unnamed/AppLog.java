@@ -13,6 +13,8 @@ import java.util.HashMap;
 import org.xml.sax.Attributes;
 
 import so.pkmd.core.PkmdVault;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AppLog {
     /**

@@ -7,12 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ArgsInvoker implements Lambda2 {
     /**
      * 0 selects the primary layout; any other value falls through to the secondary one.
      */
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Lambda2 primarySlot;
     public final Lambda2 secondarySlot;
     public final Lambda2 tertiarySlot;
@@ -42,7 +46,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(UiModifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(Modifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -67,7 +71,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the primary layout. extraSlot must be a ContentLambda here, because invoke casts it
      * back.
      */
-    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Producer2 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(boolean firstFlag, Modifier modifier, Producer2 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.modifier = modifier;
@@ -109,11 +113,11 @@ public final class ArgsInvoker implements Lambda2 {
                 SurfaceStyle style = (SurfaceStyle) fourthOption;
                 BorderSpec border = (BorderSpec) fifthOption;
                 AlignmentSpec alignment = (AlignmentSpec) sixthOption;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Forcing the lowest bit before update turns, for example, a changed value of 6
                 // into 7.
-                int updated = ChangedFlags.update(changed | 1);
-                int updated1 = ChangedFlags.update(changed1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // The argument order differs from the secondary call: here firstFlag, modifier and
                 // action come first, while the secondary call starts with modifier and the four
                 // slots.
@@ -127,9 +131,9 @@ public final class ArgsInvoker implements Lambda2 {
                 ColorSpec colors = (ColorSpec) fourthOption;
                 ShapeSpec shape = (ShapeSpec) fifthOption;
                 ElevationSpec elevation = (ElevationSpec) sixthOption;
-                UiComposer composer = (UiComposer) p1;
-                int updated = ChangedFlags.update(changed | 1);
-                int updated1 = ChangedFlags.update(changed1);
+                Composer composer = (Composer) p1;
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // thirdOption is passed as a Producer2 beside action, and padding, handler and the
                 // styling options follow the two flags.
                 SecondaryLayout.content(this.modifier, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.extraSlot, padding, this.firstFlag, this.secondFlag, handler, this.action, producer, colors, shape, elevation, this.insets, composer, updated, updated1);

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ArgsLambda implements Function2 {
     public final int kind;
     public final boolean flag;
@@ -42,35 +45,35 @@ public final class ArgsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // A stored changed of 6 becomes 7 before interleaveBits.
-                ActionScaffold.actionLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                ActionScaffold.actionLabel(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 1: {
                 String str = (String) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MediaTypeParser.typeLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                MediaTypeParser.typeLabel(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 2: {
                 String str = (String) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsScreen.settingTitle(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                SettingsScreen.settingTitle(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 3: {
                 String str = (String) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsScreen.settingCaption(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                SettingsScreen.settingCaption(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 4: {
                 String str = (String) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ConversationUi.conversationLabel(str, flag, composer, AppHelpers.interleaveBits(changed | 1), defaults);
+                ConversationUi.conversationLabel(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             // Reached by kind 5, where value holds the producer rather than a string.
@@ -78,7 +81,7 @@ public final class ArgsLambda implements Function2 {
                 Producer2 producer = (Producer2) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CoroutineLauncher.launcherToggle(AppHelpers.interleaveBits(changed | 1), defaults, producer, composer, flag);
+                CoroutineLauncher.launcherToggle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, producer, composer, flag);
                 return unit;
             }
         }

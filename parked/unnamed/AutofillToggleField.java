@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.Modifier;
 
 public final class AutofillToggleField extends ClickableNodeBase {
     public TriState mode;
 
-    public AutofillToggleField(Modifier2 modifier, ResultFactory resultFactory, boolean z, boolean z2, String str, NodeRole role, Producer2 onClick) {
+    public AutofillToggleField(Modifier modifier, ResultFactory resultFactory, boolean z, boolean z2, String str, NodeRole role, Producer2 onClick) {
         super(modifier, resultFactory, z, z2, str, role, onClick);
     }
 

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
 
 public final class BackgroundTask2 implements Producer2 {
    public final int kind;
@@ -76,7 +77,7 @@ public final class BackgroundTask2 implements Producer2 {
          }
          case 2: {
             ValueEvent event = (ValueEvent) this.first;
-            ((MutableValue) this.second).setValue(event.value);
+            ((MutableState) this.second).setValue(event.value);
             return UnitValue.INSTANCE;
          }
          case 3:
@@ -84,7 +85,7 @@ public final class BackgroundTask2 implements Producer2 {
             return UnitValue.INSTANCE;
          case 4: {
             StateEntry entry = (StateEntry) this.first;
-            ((MutableValue) this.second).setValue(entry);
+            ((MutableState) this.second).setValue(entry);
             return UnitValue.INSTANCE;
          }
          case 5: {
@@ -173,7 +174,7 @@ public final class BackgroundTask2 implements Producer2 {
          }
          case 9: {
             ValueUpdate update = (ValueUpdate) this.first;
-            ((MutableValue) this.second).setValue(update.value);
+            ((MutableState) this.second).setValue(update.value);
             return UnitValue.INSTANCE;
          }
          case 10: {
@@ -215,7 +216,7 @@ public final class BackgroundTask2 implements Producer2 {
             return UnitValue.INSTANCE;
          case 15: {
             PackedSelectionHost host = (PackedSelectionHost) this.first;
-            long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
+            long size = ((PackedOffset) ((MutableState) this.second).getValue()).packed;
             Range range = host.getSelectionRange();
             // A null selection range or a null mode leaves the unspecified packed offset in the
             // Cursor.
@@ -253,7 +254,7 @@ public final class BackgroundTask2 implements Producer2 {
          }
          case 16: {
             ArrayList list = (ArrayList) this.first;
-            MutableValue state = (MutableValue) this.second;
+            MutableState state = (MutableState) this.second;
             if (!list.isEmpty()) {
                // Sets true only for a non-empty list; an empty list never resets it to false.
                state.setValue(true);
@@ -287,7 +288,7 @@ public final class BackgroundTask2 implements Producer2 {
             return UnitValue.INSTANCE;
          }
          case 19: {
-            MutableValue state = (MutableValue) this.first;
+            MutableState state = (MutableState) this.first;
             CountState counter = (CountState) this.second;
             state.setValue(null);
             // Clears the value and raises the counter by one, for example from 3 to 4.
@@ -432,7 +433,7 @@ public final class BackgroundTask2 implements Producer2 {
             SelectionController controller = (SelectionController) this.first;
             // The high 32 bits of size carry the width used for the distance check below; a zero
             // size turns that check off.
-            long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
+            long size = ((PackedOffset) ((MutableState) this.second).getValue()).packed;
             Cursor handle = controller.getHandleOffset();
             if (handle != null) {
                long position = handle.value;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BaseRenderer {
     public void onStart() {
@@ -14,17 +16,17 @@ public abstract class BaseRenderer {
     /**
      * Returns the shared empty locals unless a subclass supplies its own.
      */
-    public LocalValueMap getLocals() {
+    public CompositionLocalMap getLocals() {
         return EmptyLocals.EMPTY;
     }
 
-    public void onComposed(UiComposer composer) {
+    public void onComposed(Composer composer) {
     }
 
     public void onDispose() {
     }
 
-    public void onStop(UiComposer composer) {
+    public void onStop(Composer composer) {
     }
 
     public abstract void attach(CompositionHandle composition, TwoArgFunction content);

@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class BatchTask implements k62 {
 
 
-    public BatchTask(tm5 owner, jk3 request, vg5 listener, long startOffset, long endOffset, long minSize, long maxSize, long deadline, int mode) {
+    public BatchTask(tm5 owner, Modifier request, Shape listener, long startOffset, long endOffset, long minSize, long maxSize, long deadline, int mode) {
         this.owner = owner;
         this.request = request;
         this.listener = listener;
@@ -21,18 +26,18 @@ public final class BatchTask implements k62 {
 
     @Override
     public final Object g(Object obj, Object obj1) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         // Setting the lowest bit before g92.S turns mode 4 into 5 and leaves mode 5 as 5.
-        v02.h(owner, request, listener, startOffset, endOffset, minSize, maxSize, deadline, composer, g92.S(mode | 1));
+        v02.h(owner, request, listener, startOffset, endOffset, minSize, maxSize, deadline, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
         return si6.a;
     }
 
     public final tm5 owner;
 
-    public final jk3 request;
+    public final Modifier request;
 
-    public final vg5 listener;
+    public final Shape listener;
 
     public final long startOffset;
 

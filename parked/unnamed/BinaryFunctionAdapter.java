@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /** Two-argument composable callback; {@code kind} selects which composable is invoked with the stored arguments. */
 public final class BinaryFunctionAdapter implements Function2 {
@@ -71,7 +73,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         producer,
                         modifier,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         sizeSpec,
                         modifier,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -107,7 +109,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         cb2b,
                         cb2c,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -118,7 +120,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
-                int changed = AppHelpers.interleaveBits(arg4 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(arg4 | 1);
 
                 // arg2 is forwarded without a cast.
                 InspectorComponents.OptionsDropdown(
@@ -145,7 +147,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         second,
                         spec,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;

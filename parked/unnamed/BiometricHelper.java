@@ -49,6 +49,12 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -62,89 +68,89 @@ public abstract class BiometricHelper {
      * These final fields hold ready-made ComposableLambda3 instances, each wrapping one content
      * object, so all callers share one instance instead of remembering a copy per call site.
      */
-    public static final ComposableLambda3 cacheKeyB;
+    public static final ComposableLambda cacheKeyB;
 
-    public static final ComposableLambda3 cacheKeyC;
+    public static final ComposableLambda cacheKeyC;
 
-    public static final ComposableLambda3 cacheKeyD;
+    public static final ComposableLambda cacheKeyD;
 
-    public static final ComposableLambda3 cacheKeyE;
+    public static final ComposableLambda cacheKeyE;
 
-    public static final ComposableLambda3 cacheKeyF;
+    public static final ComposableLambda cacheKeyF;
 
-    public static final ComposableLambda3 cacheKeyG;
+    public static final ComposableLambda cacheKeyG;
 
-    public static final ComposableLambda3 cacheKeyH;
+    public static final ComposableLambda cacheKeyH;
 
-    public static final ComposableLambda3 cacheKeyI;
+    public static final ComposableLambda cacheKeyI;
 
-    public static final ComposableLambda3 cacheKeyJ;
+    public static final ComposableLambda cacheKeyJ;
 
-    public static final ComposableLambda3 cacheKeyK;
+    public static final ComposableLambda cacheKeyK;
 
-    public static final ComposableLambda3 cacheKeyL;
+    public static final ComposableLambda cacheKeyL;
 
-    public static final ComposableLambda3 cacheKeyM;
+    public static final ComposableLambda cacheKeyM;
 
-    public static final ComposableLambda3 cacheKeyN;
+    public static final ComposableLambda cacheKeyN;
 
-    public static final ComposableLambda3 cacheKeyO;
+    public static final ComposableLambda cacheKeyO;
 
-    public static final ComposableLambda3 cacheKeyP;
+    public static final ComposableLambda cacheKeyP;
 
-    public static final ComposableLambda3 cacheKeyQ;
+    public static final ComposableLambda cacheKeyQ;
 
-    public static final ComposableLambda3 cacheKeyR;
+    public static final ComposableLambda cacheKeyR;
 
-    public static final ComposableLambda3 cacheKeyS;
+    public static final ComposableLambda cacheKeyS;
 
-    public static final ComposableLambda3 cacheKeyT;
+    public static final ComposableLambda cacheKeyT;
 
-    public static final ComposableLambda3 cacheKeyU;
+    public static final ComposableLambda cacheKeyU;
 
-    public static final ComposableLambda3 cacheKeyV;
+    public static final ComposableLambda cacheKeyV;
 
-    public static final ComposableLambda3 cacheKeyW;
+    public static final ComposableLambda cacheKeyW;
 
-    public static final ComposableLambda3 cacheKeyX;
+    public static final ComposableLambda cacheKeyX;
 
-    public static final ComposableLambda3 cacheKeyY;
+    public static final ComposableLambda cacheKeyY;
 
-    public static final ComposableLambda3 cacheKeyZ;
+    public static final ComposableLambda cacheKeyZ;
 
-    public static final ComposableLambda3 cacheKeyUpperA;
+    public static final ComposableLambda cacheKeyUpperA;
 
-    public static final ComposableLambda3 cacheKeyUpperB;
+    public static final ComposableLambda cacheKeyUpperB;
 
-    public static final ComposableLambda3 cacheKeyUpperC;
+    public static final ComposableLambda cacheKeyUpperC;
 
-    public static final ComposableLambda3 cacheKeyUpperD;
+    public static final ComposableLambda cacheKeyUpperD;
 
-    public static final ComposableLambda3 cacheKeyUpperE;
+    public static final ComposableLambda cacheKeyUpperE;
 
-    public static final ComposableLambda3 cacheKeyUpperF;
+    public static final ComposableLambda cacheKeyUpperF;
 
-    public static final ComposableLambda3 cacheKeyUpperG;
+    public static final ComposableLambda cacheKeyUpperG;
 
-    public static final ComposableLambda3 cacheKeyUpperH;
+    public static final ComposableLambda cacheKeyUpperH;
 
-    public static final ComposableLambda3 cacheKeyUpperI;
+    public static final ComposableLambda cacheKeyUpperI;
 
-    public static final ComposableLambda3 cacheKeyUpperJ;
+    public static final ComposableLambda cacheKeyUpperJ;
 
-    public static final ComposableLambda3 cacheKeyUpperK;
+    public static final ComposableLambda cacheKeyUpperK;
 
-    public static final ComposableLambda3 cacheKeyUpperL;
+    public static final ComposableLambda cacheKeyUpperL;
 
-    public static final ComposableLambda3 cacheKeyUpperM;
+    public static final ComposableLambda cacheKeyUpperM;
 
-    public static final ComposableLambda3 cacheKeyUpperN;
+    public static final ComposableLambda cacheKeyUpperN;
 
-    public static final ComposableLambda3 cacheKeyUpperO;
+    public static final ComposableLambda cacheKeyUpperO;
 
-    public static final ComposableLambda3 cacheKeyUpperP;
+    public static final ComposableLambda cacheKeyUpperP;
 
-    public static final ComposableLambda3 cacheKeyUpperQ;
+    public static final ComposableLambda cacheKeyUpperQ;
 
     /**
      * defaultSorter is the comparator that filterByIndexRange sorts its result with.
@@ -179,130 +185,130 @@ public abstract class BiometricHelper {
         // The first int given to each ComposableLambda3 is its fixed key, and every field here is
         // built with the flag false, unlike the per-call-site instances that rememberCachedValue
         // creates with true.
-        cacheKeyB = new ComposableLambda3(
+        cacheKeyB = ComposableLambdaKt.composableLambdaInstance(
                 -1992286184, false, new IconContent(23));
 
-        cacheKeyC = new ComposableLambda3(
+        cacheKeyC = ComposableLambdaKt.composableLambdaInstance(
                 1457035136, false, new LabelContent(22));
 
-        cacheKeyD = new ComposableLambda3(
+        cacheKeyD = ComposableLambdaKt.composableLambdaInstance(
                 127448943, false, new RowContent(0));
 
-        cacheKeyE = new ComposableLambda3(
+        cacheKeyE = ComposableLambdaKt.composableLambdaInstance(
                 -489887388, false, new WidgetContent(8));
 
-        cacheKeyF = new ComposableLambda3(
+        cacheKeyF = ComposableLambdaKt.composableLambdaInstance(
                 1629163587, false, new WidgetContent(9));
 
-        cacheKeyG = new ComposableLambda3(
+        cacheKeyG = ComposableLambdaKt.composableLambdaInstance(
                 -546752734, false, new WidgetContent(10));
 
-        cacheKeyH = new ComposableLambda3(
+        cacheKeyH = ComposableLambdaKt.composableLambdaInstance(
                 1572298241, false, new WidgetContent(11));
 
-        cacheKeyI = new ComposableLambda3(
+        cacheKeyI = ComposableLambdaKt.composableLambdaInstance(
                 930517769, false, new ActionContent(6));
 
-        cacheKeyJ = new ComposableLambda3(
+        cacheKeyJ = ComposableLambdaKt.composableLambdaInstance(
                 -547033197, false, new ActionContent(7));
 
-        cacheKeyK = new ComposableLambda3(
+        cacheKeyK = ComposableLambdaKt.composableLambdaInstance(
                 482505100, false, new ActionContent(8));
 
-        cacheKeyL = new ComposableLambda3(
+        cacheKeyL = ComposableLambdaKt.composableLambdaInstance(
                 1158347991, false, new ButtonContent(0));
 
-        cacheKeyM = new ComposableLambda3(
+        cacheKeyM = ComposableLambdaKt.composableLambdaInstance(
                 1157843963, false, new ButtonContent(1));
 
-        cacheKeyN = new ComposableLambda3(
+        cacheKeyN = ComposableLambdaKt.composableLambdaInstance(
                 -1213605915, false, new ButtonContent(2));
 
-        cacheKeyO = new ComposableLambda3(
+        cacheKeyO = ComposableLambdaKt.composableLambdaInstance(
                 589057424, false, new ActionContent(9));
 
-        cacheKeyP = new ComposableLambda3(
+        cacheKeyP = ComposableLambdaKt.composableLambdaInstance(
                 45981017, false, new IconContent(1));
 
-        cacheKeyQ = new ComposableLambda3(
+        cacheKeyQ = ComposableLambdaKt.composableLambdaInstance(
                 1984594437, false, new ZoneContent(26));
 
-        cacheKeyR = new ComposableLambda3(
+        cacheKeyR = ComposableLambdaKt.composableLambdaInstance(
                 1456228836, false, new ZoneContent(27));
 
-        cacheKeyS = new ComposableLambda3(
+        cacheKeyS = ComposableLambdaKt.composableLambdaInstance(
                 399497634, false, new ZoneContent(28));
 
-        cacheKeyT = new ComposableLambda3(
+        cacheKeyT = ComposableLambdaKt.composableLambdaInstance(
                 -870318452, false, new ZoneContent(29));
 
-        cacheKeyU = new ComposableLambda3(
+        cacheKeyU = ComposableLambdaKt.composableLambdaInstance(
                 1295037716, false, new FieldContent(3));
 
-        cacheKeyV = new ComposableLambda3(
+        cacheKeyV = ComposableLambdaKt.composableLambdaInstance(
                 275394920, false, new FieldContent(4));
 
-        cacheKeyW = new ComposableLambda3(
+        cacheKeyW = ComposableLambdaKt.composableLambdaInstance(
                 1161492639, false, new FieldContent(5));
 
-        cacheKeyX = new ComposableLambda3(
+        cacheKeyX = ComposableLambdaKt.composableLambdaInstance(
                 2095665852, false, new FieldContent(6));
 
-        cacheKeyY = new ComposableLambda3(
+        cacheKeyY = ComposableLambdaKt.composableLambdaInstance(
                 925315060, false, new ExtraContent(12));
 
-        cacheKeyZ = new ComposableLambda3(
+        cacheKeyZ = ComposableLambdaKt.composableLambdaInstance(
                 1017862219, false, new ExtraContent(13));
 
-        cacheKeyUpperA = new ComposableLambda3(
+        cacheKeyUpperA = ComposableLambdaKt.composableLambdaInstance(
                 1588134025, false, new ExtraContent(14));
 
-        cacheKeyUpperB = new ComposableLambda3(
+        cacheKeyUpperB = ComposableLambdaKt.composableLambdaInstance(
                 -1106032476, false, new FieldContent(7));
 
-        cacheKeyUpperC = new ComposableLambda3(
+        cacheKeyUpperC = ComposableLambdaKt.composableLambdaInstance(
                 -1086289828, false, new ExtraContent(15));
 
-        cacheKeyUpperD = new ComposableLambda3(
+        cacheKeyUpperD = ComposableLambdaKt.composableLambdaInstance(
                 1998892591, false, new ExtraContent(16));
 
-        cacheKeyUpperE = new ComposableLambda3(
+        cacheKeyUpperE = ComposableLambdaKt.composableLambdaInstance(
                 2101172899, false, new ExtraContent(17));
 
-        cacheKeyUpperF = new ComposableLambda3(
+        cacheKeyUpperF = ComposableLambdaKt.composableLambdaInstance(
                 1795538370, false, new ExtraContent(18));
 
-        cacheKeyUpperG = new ComposableLambda3(
+        cacheKeyUpperG = ComposableLambdaKt.composableLambdaInstance(
                 1481698614, false, new ExtraContent(19));
 
-        cacheKeyUpperH = new ComposableLambda3(
+        cacheKeyUpperH = ComposableLambdaKt.composableLambdaInstance(
                 -1436989934, false, new FieldContent(8));
 
-        cacheKeyUpperI = new ComposableLambda3(
+        cacheKeyUpperI = ComposableLambdaKt.composableLambdaInstance(
                 -92643179, false, new FieldContent(9));
 
-        cacheKeyUpperJ = new ComposableLambda3(
+        cacheKeyUpperJ = ComposableLambdaKt.composableLambdaInstance(
                 -668887735, false, new FieldContent(10));
 
-        cacheKeyUpperK = new ComposableLambda3(
+        cacheKeyUpperK = ComposableLambdaKt.composableLambdaInstance(
                 -1536812276, false, new FieldContent(11));
 
-        cacheKeyUpperL = new ComposableLambda3(
+        cacheKeyUpperL = ComposableLambdaKt.composableLambdaInstance(
                 -122495094, false, new FieldContent(12));
 
-        cacheKeyUpperM = new ComposableLambda3(
+        cacheKeyUpperM = ComposableLambdaKt.composableLambdaInstance(
                 -990419635, false, new FieldContent(13));
 
-        cacheKeyUpperN = new ComposableLambda3(
+        cacheKeyUpperN = ComposableLambdaKt.composableLambdaInstance(
                 -275604454, false, new JoinedContent(20));
 
-        cacheKeyUpperO = new ComposableLambda3(
+        cacheKeyUpperO = ComposableLambdaKt.composableLambdaInstance(
                 -560959088, false, new JoinedContent(21));
 
-        cacheKeyUpperP = new ComposableLambda3(
+        cacheKeyUpperP = ComposableLambdaKt.composableLambdaInstance(
                 607980556, false, new JoinedContent(22));
 
-        cacheKeyUpperQ = new ComposableLambda3(
+        cacheKeyUpperQ = ComposableLambdaKt.composableLambdaInstance(
                 -131016406, false, new JoinedContent(23));
 
         selectorLambda = new SelectorLambda(17);
@@ -637,8 +643,8 @@ public abstract class BiometricHelper {
         return SharedUtils.wrap(new NonPropagatingFuture(future, 0));
     }
 
-    public static final UiModifier withLayoutAction(
-            UiModifier receiver, Callback2 block) {
+    public static final Modifier withLayoutAction(
+            Modifier receiver, Callback2 block) {
         StateNodeElement element = new StateNodeElement(block);
         return receiver.then(element);
     }
@@ -646,7 +652,7 @@ public abstract class BiometricHelper {
     /**
      * Unboxes the state's value; a null or non-Boolean value throws.
      */
-    public static final boolean getBooleanValue(ObservableState state) {
+    public static final boolean getBooleanValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -797,11 +803,11 @@ public abstract class BiometricHelper {
      */
     public static final MyKey rememberKeyedState(KeyedSource source,
                                                  ZoneWatch interactionSource,
-                                                 UiComposer composer,
+                                                 Composer composer,
                                                  int changed) {
         boolean watchChanged = composer.changed(interactionSource);
         Object localObject3 = composer.rememberedValue();
-        EmptyMarker marker = ComposerDefaults.EMPTY;
+        Object marker = Composer.Companion.getEmpty();
         // This slot depends only on interactionSource; a change of source alone keeps the same
         // KeyedState.
         if (watchChanged || localObject3 == marker) {
@@ -849,14 +855,14 @@ public abstract class BiometricHelper {
      * existing object, so anyone holding the object keeps the same reference. If the object is
      * tracked, every recorded scope is invalidated so it recomposes with the new block.
      */
-    public static final ComposableLambda3 rememberCachedValue(int locatedKey, Function2Ref initializer,
-                                                              UiComposer composer) {
+    public static final ComposableLambda rememberCachedValue(int locatedKey, Function2Ref initializer,
+                                                              Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
-            value = new ComposableLambda3(locatedKey, true, initializer);
+        if (value == Composer.Companion.getEmpty()) {
+            value = ComposableLambdaKt.composableLambdaInstance(locatedKey, true, initializer);
             composer.updateRememberedValue(value);
         }
-        ComposableLambda3 cache = (ComposableLambda3) value;
+        ComposableLambda cache = (ComposableLambda) value;
         // This uses equals, not identity: a new initializer that compares equal leaves the block
         // and the recorded scopes untouched.
         if (!cache.block.equals(initializer)) {
@@ -1042,21 +1048,21 @@ public abstract class BiometricHelper {
      */
     public static final void renderFragments(List ids,
                                              Collection fragments,
-                                             UiComposer composer,
+                                             Composer composer,
                                              int flags) {
         composer.startRestartGroup(1537894851);
         int dirty = (composer.changedInstance(ids) ? 4 : 2) | flags
                 | (composer.changedInstance(fragments) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
 
             boolean isAtLeastStarted = (Boolean) composer.consume(SharedDefaults.showAll);
 
             for (FragmentInfo candidate : (Collection<FragmentInfo>) fragments) {
                 LifecycleHolder lifecycle = candidate.lifecycle;
-                boolean changed = composer.changedBoolean(isAtLeastStarted)
+                boolean changed = composer.changed(isAtLeastStarted)
                         | composer.changedInstance(ids) | composer.changedInstance(candidate);
                 Object observer = composer.rememberedValue();
-                if (changed || observer == ComposerDefaults.EMPTY) {
+                if (changed || observer == Composer.Companion.getEmpty()) {
                     observer = new FragmentLifecycleEffect(candidate, isAtLeastStarted, ids, 1);
                     composer.updateRememberedValue(observer);
                 }
@@ -1081,16 +1087,16 @@ public abstract class BiometricHelper {
      * active and verified, and up to two confirmation dialogs driven by saveable Boolean states.
      */
     public static final void buildStatusContent(AppContainer container,
-                                                UiComposer composer,
+                                                Composer composer,
                                                 int flags) {
         composer.startRestartGroup(-1352646351);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
 
             Context context = (Context) composer.consume(ComposeUtils.localContext);
 
             Object localObj3 = composer.rememberedValue();
-            EmptyMarker localObj4 = ComposerDefaults.EMPTY;
+            Object localObj4 = Composer.Companion.getEmpty();
             // The coroutine scope is created once per call site and never replaced, so the same
             // scope is handed to every remembered action below.
             if (localObj3 == localObj4) {
@@ -1144,7 +1150,7 @@ public abstract class BiometricHelper {
                 localObj15 = new Holder(4);
                 composer.updateRememberedValue(localObj15);
             }
-            ObservableState isSubmittingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
+            MutableState isSubmittingState = (MutableState) BitUtils.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
 
             Object[] emptyKeys4 = new Object[0];
             Object localObj16 = composer.rememberedValue();
@@ -1152,7 +1158,7 @@ public abstract class BiometricHelper {
                 localObj16 = new Holder(5);
                 composer.updateRememberedValue(localObj16);
             }
-            ObservableState isResettingState = (ObservableState) BitUtils.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
+            MutableState isResettingState = (MutableState) BitUtils.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
 
             Object[] emptyKeys5 = new Object[0];
             Object localObj17 = composer.rememberedValue();
@@ -1160,11 +1166,11 @@ public abstract class BiometricHelper {
                 localObj17 = new Holder(6);
                 composer.updateRememberedValue(localObj17);
             }
-            ObservableState showResetDialogState = (ObservableState) BitUtils.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
+            MutableState showResetDialogState = (MutableState) BitUtils.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
 
-            CoroutineLauncher.setTitle(ResourceText.stringResource(2131755246, composer), composer, 0);
+            CoroutineLauncher.setTitle(StringResources_androidKt.stringResource(2131755246, composer, 0), composer, 0);
 
-            ComposableLambda3 headerIcon = CommonUi.statusIcon;
+            ComposableLambda headerIcon = CommonUi.statusIcon;
             String titleText;
             // Subtitle precedence: protection "none" comes first, then active and verified on plan
             // type "plan", then active and verified with the attempts and cooldown text, then
@@ -1182,36 +1188,36 @@ public abstract class BiometricHelper {
                 Object[] originalArgs = new Object[1];
                 int originalAttempts = account.attempts;
                 originalArgs[0] = originalAttempts;
-                attemptsArgs[0] = ResourceText.pluralStringResource(2131623940, originalAttempts, originalArgs, composer);
+                attemptsArgs[0] = StringResources_androidKt.pluralStringResource(2131623940, originalAttempts, originalArgs, composer, 0);
 
                 Object[] cooldownArgs = new Object[1];
                 int cooldownMinutes = account.cooldownMinutes;
                 cooldownArgs[0] = cooldownMinutes;
-                attemptsArgs[1] = ResourceText.pluralStringResource(2131623941, cooldownMinutes, cooldownArgs, composer);
+                attemptsArgs[1] = StringResources_androidKt.pluralStringResource(2131623941, cooldownMinutes, cooldownArgs, composer, 0);
 
-                titleText = ResourceText.stringResourceFormat(2131755224, attemptsArgs, composer);
+                titleText = StringResources_androidKt.stringResource(2131755224, attemptsArgs, composer, 0);
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (isActive) {
                 titleText = SvgParseUtils.replaceGroupString(composer, 1741803725, 2131755226, composer, false);
             } else {
                 // The empty replace groups in the else branches make every branch open and close
                 // exactly one group, so the group structure is the same whichever branch runs.
                 composer.startReplaceGroup(-1838603107);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 titleText = null;
             }
 
-            ComposableLambda3 subtitleLambda;
+            ComposableLambda subtitleLambda;
             // With no title text, subtitleLambda stays null and settingsCard receives no subtitle.
             if (titleText == null) {
                 composer.startReplaceGroup(-1302813390);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 subtitleLambda = null;
             } else {
                 composer.startReplaceGroup(-1302813389);
                 subtitleLambda = rememberCachedValue(2131909191, new TextContent(titleText, 16), composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             LockedScaffold.settingsCard(headerIcon, null, subtitleLambda, null,
@@ -1222,20 +1228,20 @@ public abstract class BiometricHelper {
             // receives the account, both busy-related states, the scope, context and records.
             if (isActive && isVerified) {
                 composer.startReplaceGroup(-1302037211);
-                ComposableLambda3 actionsStyle = CommonUi.actionsIcon;
-                ComposableLambda3 actionsSubtitle = rememberCachedValue(-1351069404, new LambdaBundle(7, account), composer);
+                ComposableLambda actionsStyle = CommonUi.actionsIcon;
+                ComposableLambda actionsSubtitle = rememberCachedValue(-1351069404, new LambdaBundle(7, account), composer);
 
-                ComposableLambda3 actionsContent = rememberCachedValue(
+                ComposableLambda actionsContent = rememberCachedValue(
                         577862822,
                         new ScreenContentLambda3(account, isSubmittingState, scope, context, records, showResetDialogState, 4),
                         composer
                 );
 
                 LockedScaffold.settingsCard(actionsStyle, null, actionsSubtitle, null, actionsContent, null, composer, 199686, 470);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1301502895);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             // isResetError is the current value of isResettingState. When it is true, a dialog
@@ -1264,10 +1270,10 @@ public abstract class BiometricHelper {
                 }
                 buildActionButtons(2131755235, 2131755232, composableLambda5, (Producer2) localObj21, composer, 0);
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1301258863);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
             boolean isShowingDialog = (Boolean) showResetDialogState.getValue();
@@ -1293,10 +1299,10 @@ public abstract class BiometricHelper {
                 }
                 buildActionButtons(2131755761, 2131755759, composableLambda6, (Producer2) localObj27, composer, 0);
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1300990031);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1314,7 +1320,7 @@ public abstract class BiometricHelper {
      * records.
      */
     public static final void launchRecovery(UiScope scope,
-                                            ObservableState isBusy,
+                                            MutableState isBusy,
                                             Context context,
                                             AccountRecords records,
                                             int mode,
@@ -1339,13 +1345,13 @@ public abstract class BiometricHelper {
      */
     public static final void buildAuthContent(AppContainer container,
                                               Producer2 onClose,
-                                              UiComposer composer,
+                                              Composer composer,
                                               int flags) {
         onClose.getClass();
         composer.startRestartGroup(-899476249);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | flags
                 | (composer.changedInstance(onClose) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             AccountRecords records = container.getRecords();
             AccountStatus status = (AccountStatus) ComposeHelpers.collectAsState(records.accountStatus, composer, 0).getValue();
             int branch;
@@ -1358,7 +1364,7 @@ public abstract class BiometricHelper {
             }
 
             if (branch != -1) {
-                EmptyMarker marker = ComposerDefaults.EMPTY;
+                Object marker = Composer.Companion.getEmpty();
                 if (branch != 1) {
                     if (branch != 2) {
                         throw SvgParseUtils.unexpectedBranch(-1108243024, composer, false);
@@ -1374,7 +1380,7 @@ public abstract class BiometricHelper {
 
                     StateHelper.authScreen(container, onClose, (Producer2) action, composer,
                             dirty & 0x70 | (dirty & 0xE | 8));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1108241170);
                     boolean recordsChanged = composer.changedInstance(records);
@@ -1385,11 +1391,11 @@ public abstract class BiometricHelper {
                     }
 
                     buildLockContent(container, (Producer2) action, composer, dirty & 0xE | 8);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1108242421);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1409,15 +1415,15 @@ public abstract class BiometricHelper {
      */
     public static final void buildLockContent(AppContainer container,
                                               Producer2 onDismiss,
-                                              UiComposer composer,
+                                              Composer composer,
                                               int flags) {
         composer.startRestartGroup(-1944670755);
         int dirty = flags | (composer.changedInstance(container) ? 4 : 2)
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             Context context = (Context) composer.consume(ComposeUtils.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker marker = ComposerDefaults.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             if (remembered == marker) {
                 remembered = EffectHelper.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1437,7 +1443,7 @@ public abstract class BiometricHelper {
                 passwordInit = new Holder(7);
                 composer.updateRememberedValue(passwordInit);
             }
-            ObservableState passwordState = (ObservableState) BitUtils.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) BitUtils.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
 
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
@@ -1445,7 +1451,7 @@ public abstract class BiometricHelper {
                 confirmInit = new Holder(8);
                 composer.updateRememberedValue(confirmInit);
             }
-            ObservableState confirmState = (ObservableState) BitUtils.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
+            MutableState confirmState = (MutableState) BitUtils.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
 
             Object[] acknowledgedKeys = new Object[0];
             Object acknowledgedInit = composer.rememberedValue();
@@ -1453,7 +1459,7 @@ public abstract class BiometricHelper {
                 acknowledgedInit = new Holder(9);
                 composer.updateRememberedValue(acknowledgedInit);
             }
-            ObservableState acknowledgedState = (ObservableState) BitUtils.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
+            MutableState acknowledgedState = (MutableState) BitUtils.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
 
             Object[] messageKeys = new Object[0];
             Object messageInit = composer.rememberedValue();
@@ -1461,7 +1467,7 @@ public abstract class BiometricHelper {
                 messageInit = new Holder(10);
                 composer.updateRememberedValue(messageInit);
             }
-            ObservableState messageState = (ObservableState) BitUtils.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
+            MutableState messageState = (MutableState) BitUtils.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
 
             Object[] busyKeys = new Object[0];
             Object busyInit = composer.rememberedValue();
@@ -1469,7 +1475,7 @@ public abstract class BiometricHelper {
                 busyInit = new Holder(11);
                 composer.updateRememberedValue(busyInit);
             }
-            ObservableState busyState = (ObservableState) BitUtils.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
+            MutableState busyState = (MutableState) BitUtils.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
 
             Object[] revealKeys = new Object[0];
             Object revealInit = composer.rememberedValue();
@@ -1477,7 +1483,7 @@ public abstract class BiometricHelper {
                 revealInit = new Holder(12);
                 composer.updateRememberedValue(revealInit);
             }
-            ObservableState revealState = (ObservableState) BitUtils.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
+            MutableState revealState = (MutableState) BitUtils.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
 
             boolean noLock = lockState.equals("none");
             boolean unlocked = lockState.equals("unlocked");
@@ -1543,8 +1549,8 @@ public abstract class BiometricHelper {
      * both callbacks and both states.
      */
     public static final void launchAuthentication(UiScope scope,
-                                                  ObservableState isBusy,
-                                                  ObservableState errorMessage,
+                                                  MutableState isBusy,
+                                                  MutableState errorMessage,
                                                   Producer2 onSuccess,
                                                   Callback2 onError) {
         if (getBooleanValue(isBusy)) {
@@ -1570,12 +1576,12 @@ public abstract class BiometricHelper {
                                                 int bodyRes,
                                                 Producer2 onDismiss,
                                                 Producer2 onConfirm,
-                                                UiComposer composer,
+                                                Composer composer,
                                                 int flags) {
         composer.startRestartGroup(1206388434);
-        int dirty = flags | (composer.changedInt(titleRes) ? 4 : 2) | (composer.changedInt(bodyRes) ? 32 : 16)
+        int dirty = flags | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(bodyRes) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SharedUtils.alertDialog(onDismiss,
                     rememberCachedValue(1990924570, new DialogButtonContent(onConfirm, 12, (byte) 0), composer), null,
                     rememberCachedValue(1284327964, new DialogButtonContent(onDismiss, 13, (byte) 0), composer), null,
@@ -1599,14 +1605,14 @@ public abstract class BiometricHelper {
      * skipping needs dirty & 0x93 to equal 146 (2 + 16 + 128), with bit 16 coming only from flags.
      */
     public static final void buildOverlay(ContentWebView webView,
-                                          UiModifier modifier,
+                                          Modifier modifier,
                                           OverlayMode mode,
-                                          UiComposer composer,
+                                          Composer composer,
                                           int flags) {
         composer.startRestartGroup(-1865635067);
         int dirty = flags | (composer.changedInstance(webView) ? 4 : 2)
                 | (composer.changed(mode) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             Context context = (Context) composer.consume(ComposeUtils.localContext);
             boolean isOpen = (Boolean) StateHelper.observeAsState(
                     webView.getOverlayOpen(), composer)
@@ -1617,7 +1623,7 @@ public abstract class BiometricHelper {
             // composer is not asked.
             boolean webViewChanged1 = webViewBits == 4 || composer.changedInstance(webView);
             Object localObj5 = composer.rememberedValue();
-            EmptyMarker marker = ComposerDefaults.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             if (webViewChanged1 || localObj5 == marker) {
                 localObj5 = new LazyVaultFilesInit(webView, 1);
                 composer.updateRememberedValue(localObj5);
@@ -1659,7 +1665,7 @@ public abstract class BiometricHelper {
                     fullScreenCallback,
                     composer, 0x30, 4
             );
-            composer.endReplaceGroup(false);
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1678,11 +1684,11 @@ public abstract class BiometricHelper {
      * ViewModelHelper holding both.
      */
     public static final void buildFragmentList(FragmentState navigationState,
-                                               UiComposer composer,
+                                               Composer composer,
                                                int flags) {
         composer.startRestartGroup(294589392);
         int dirty = (composer.changedInstance(navigationState) ? 4 : 2) | flags;
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             StateHolder stateHolder = LazyBase.rememberStateHolder(composer);
             ValueFlow fragmentStateFlow = navigationState.getState().backStack;
             ReadableState fragmentsState = StateHelper.collectAsStateWithInitial(
@@ -1699,7 +1705,7 @@ public abstract class BiometricHelper {
 
             boolean fragmentsChanged = composer.changed(fragments);
             Object localObj11 = composer.rememberedValue();
-            EmptyMarker localObj12 = ComposerDefaults.EMPTY;
+            Object localObj12 = Composer.Companion.getEmpty();
             if (fragmentsChanged || localObj11 == localObj12) {
                 EventSet displayedFragments = new EventSet();
                 localObj11 = displayedFragments;
@@ -1774,7 +1780,7 @@ public abstract class BiometricHelper {
                                 composer
                         ), composer, 384);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             Set removing = (Set) removingFragments.getValue();
             // The effect block is rebuilt when the collected set or navigationState changes, and
@@ -1832,8 +1838,8 @@ public abstract class BiometricHelper {
                                              VaultWatcher watcher,
                                              Callback2 onNavigate,
                                              Callback2 onBack,
-                                             UiModifier modifier,
-                                             UiComposer composer,
+                                             Modifier modifier,
+                                             Composer composer,
                                              int flags) {
         container.getClass();
         onNavigate.getClass();
@@ -1844,17 +1850,17 @@ public abstract class BiometricHelper {
                 | (composer.changedInstance(onNavigate) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
 
-            ObservableState state = ComposeHelpers.collectAsState(container.devices.observe(watcher.target.id), composer, 0);
+            MutableState state = ComposeHelpers.collectAsState(container.devices.observe(watcher.target.id), composer, 0);
             // The collected state must hold a DeviceState; a null value throws here.
             List displayedFragments = ((DeviceState) state.getValue()).items;
 
             boolean watcherChanged = ((dirty & 0x70) == 32 || composer.changedInstance(watcher))
                     | composer.changed(state);
             Object localObj8 = composer.rememberedValue();
-            EmptyMarker marker = ComposerDefaults.EMPTY;
+            Object marker = Composer.Companion.getEmpty();
             if (watcherChanged || localObj8 == marker) {
                 localObj8 = new NavigationBlock(2, null,
                         state, watcher);
@@ -1875,7 +1881,7 @@ public abstract class BiometricHelper {
                                     | 0x206
                     ).getValue();
 
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
 
             // This early exit registers NavigationRestarter variant 0 with EmptyModifier in place
             // of the caller's modifier.
@@ -1931,11 +1937,11 @@ public abstract class BiometricHelper {
      * Both helpers build a graphics layer with all five floats 0 and the flag true, and differ
      * only in the shape argument and the final int.
      */
-    public static final UiModifier withDefaultBackground(UiModifier modifier) {
+    public static final Modifier withDefaultBackground(Modifier modifier) {
         return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
-    public static final UiModifier withBackground(UiModifier modifier, ClipShape shape) {
+    public static final Modifier withBackground(Modifier modifier, ClipShape shape) {
         return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
@@ -1943,16 +1949,16 @@ public abstract class BiometricHelper {
      * Returns a remembered Boolean state that starts false, and launches a PressCollector that
      * holds both source and that state, keyed on source.
      */
-    public static final ObservableState rememberVisibility(InteractionFlow source, UiComposer composer,
+    public static final MutableState rememberVisibility(InteractionFlow source, Composer composer,
                                                            int flags) {
         Object localObj1 = composer.rememberedValue();
-        EmptyMarker localObj2 = ComposerDefaults.EMPTY;
+        Object localObj2 = Composer.Companion.getEmpty();
         if (localObj1 == localObj2) {
             localObj1 = ResultUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(localObj1);
         }
 
-        ObservableState state2 = (ObservableState) localObj1;
+        MutableState state2 = (MutableState) localObj1;
         // Same caller-bit test as in rememberKeyedState: (flags & 6) == 4 rebuilds the collector
         // without asking, and the composer is asked only when (flags & 0xE) ^ 6 exceeds 4.
         boolean changedPredicate = (((flags & 0xE) ^ 0x6) > 4

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class BooleanLambda implements k62 {
     public final boolean enabled;
     public final int changed;
@@ -15,10 +18,10 @@ public final class BooleanLambda implements k62 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
         // as 4 goes in as 5.
-        lz.G(g92.S(this.changed | 1), composer, this.enabled);
+        lz.G(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.enabled);
         return si6.a;
     }
 }

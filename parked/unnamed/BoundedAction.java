@@ -4,18 +4,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class BoundedAction implements Function2 {
 
     public final int flags;
     public final Modifier params;
 
-    public final ComposableLambda3 shape;
+    public final ComposableLambda shape;
 
     public final float scale;
 
 
 
-    public BoundedAction(Modifier params, float scale, ComposableLambda3 shape, int flags) {
+    public BoundedAction(Modifier params, float scale, ComposableLambda shape, int flags) {
         this.params = params;
         this.scale = scale;
         this.shape = shape;
@@ -27,7 +32,7 @@ public final class BoundedAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before interleaveBits, so flags of 4 is converted as 5.
-        int changed = AppHelpers.interleaveBits(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Preconditions.renderBounded(this.params, this.scale, this.shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,14 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CachedImageKt {
     /** Cache of pictures, keyed by source, content colour and size. */
@@ -33,48 +41,48 @@ public abstract class CachedImageKt {
     /**
      * Icon shown while an image is loading or when it cannot be shown.
      */
-    public static final void PlaceholderImage(boolean loading, boolean hasNoData, float sz, UiComposer s, int changed) {
+    public static final void PlaceholderImage(boolean loading, boolean hasNoData, float sz, Composer s, int changed) {
         s.startRestartGroup(-823002946);
         int dirty;
         // Each parameter owns a slot of bits in changed; when the caller leaves it zero, the value
         // is compared with the stored one, giving the upper bit (changed) or the lower bit (same).
         if ((changed & 6) == 0) {
-            dirty = (s.changedBoolean(loading) ? 4 : 2) | changed;
+            dirty = (s.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= s.changedBoolean(hasNoData) ? 32 : 16;
+            dirty |= s.changed(hasNoData) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= s.changedFloat(sz) ? 256 : 128;
+            dirty |= s.changed(sz) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= s.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is 2+16+128+1024, the "same" bits of all four slots, so the body is skipped only if
         // every parameter is reported unchanged and bit 0 is clear.
-        if (s.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (s.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Not loading picks the first resource; loading picks the second when hasNoData and
             // otherwise the third.
-            IconComposables.icon(PainterResources.painterResource(!loading ? 2131230876 : hasNoData ? 2131230888 : 2131230887, s), null, SizeModifiers.size(modifier, sz), 0L, s, 56, 8);
+            IconComposables.icon(PainterResources.painterResource(!loading ? 2131230876 : hasNoData ? 2131230888 : 2131230887, s), null, SizeKtJ.size(modifier, sz), 0L, s, 56, 8);
         } else {
             s.skipToGroupEnd();
         }
         // The restart block recreates the call with the same arguments and original mask, so
         // recomposition can rerun this function alone.
-        RestartScope scope = s.endRestartGroup();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderImageRestart(loading, hasNoData, sz, changed);
+            scope.updateScope(new PlaceholderImageRestart(loading, hasNoData, sz, changed));
         }
     }
 
     /**
      * Renders an image stored in a local file, using the in-memory cache when possible.
      */
-    public static final void FileImage(File file, String filename, int cacheIndex, float sz, boolean errored, boolean lowMem, UiComposer s1, int changed) {
+    public static final void FileImage(File file, String filename, int cacheIndex, float sz, boolean errored, boolean lowMem, Composer s1, int changed) {
         s1.startRestartGroup(-2127048354);
         int dirty;
         if ((changed & 6) == 0) {
@@ -86,23 +94,23 @@ public abstract class CachedImageKt {
             dirty |= s1.changed(filename) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= s1.changedInt(cacheIndex) ? 256 : 128;
+            dirty |= s1.changed(cacheIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= s1.changedFloat(sz) ? 2048 : 1024;
+            dirty |= s1.changed(sz) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= s1.changedBoolean(errored) ? 16384 : 8192;
+            dirty |= s1.changed(errored) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= s1.changedBoolean(lowMem) ? 131072 : 65536;
+            dirty |= s1.changed(lowMem) ? 131072 : 65536;
         }
         int modifierBits = 0x180000 & changed;
-        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int flags = modifierBits == 0 ? dirty | (s1.changed(modifier) ? 1048576 : 524288) : dirty;
         // 599186 is the sum of the "same" bits of all seven slots
         // (2+16+128+1024+8192+65536+524288), so skipping needs every input to be unchanged.
-        if (s1.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (s1.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // NUL separators keep the parts distinct, e.g. "/img" + "\0" + "a.png" + "\0" + 48
             // never collides with a different path and name split.
             String cacheKey = file.getPath() + "\0" + filename + "\0" + cacheIndex;
@@ -111,7 +119,7 @@ public abstract class CachedImageKt {
             // (0x70 equal to 32) or cacheIndex slot (0x380 equal to 256) reports a change.
             boolean invalid = s1.changed(cacheKey) | s1.changedInstance(file) | (flags & 0x70) == 32 | (flags & 0x380) == 256;
             Object producer = s1.rememberedValue();
-            if (invalid || producer == ComposerSlots.EMPTY) {
+            if (invalid || producer == Composer.Companion.getEmpty()) {
                 producer = new LoadFileImageTask(cacheKey, file, filename, cacheIndex, null);
                 s1.updateRememberedValue(producer);
             }
@@ -126,34 +134,34 @@ public abstract class CachedImageKt {
             }
             if (value == null) {
                 s1.startReplaceGroup(310978841);
-                Spacers.spacer(s1, SizeModifiers.size(modifier, sz));
-                s1.endGroup(false);
+                SpacerKt.Spacer(SizeKtJ.size(modifier, sz), s1, 0);
+                s1.endReplaceGroup();
             } else if (bitmap == null) {
                 s1.startReplaceGroup(310980582);
                 // Repacks the change bits of errored, lowMem, sz and modifier into the four slots
                 // PlaceholderImage reads.
                 PlaceholderImage(errored, lowMem, sz, s1, flags >> 12 & 0x7e | flags >> 3 & 0x380 | flags >> 9 & 0x1c00);
-                s1.endGroup(false);
+                s1.endReplaceGroup();
             } else {
                 s1.startReplaceGroup(1050525328);
                 // Decoded bitmaps are sized to sz and clipped to a rounded shape of radius
                 // placeholderSize.
-                ImageComposables.image(bitmap, null, ComposeUtils.clip(SizeModifiers.size(modifier, sz), ShapeFactory.rounded(placeholderSize)), ContentScaling.standard, s1, 24624);
-                s1.endGroup(false);
+                ImageComposables.image(bitmap, null, ComposeUtils.clip(SizeKtJ.size(modifier, sz), ShapeFactory.rounded(placeholderSize)), ContentScaling.standard, s1, 24624);
+                s1.endReplaceGroup();
             }
         } else {
             s1.skipToGroupEnd();
         }
-        RestartScope scope = s1.endRestartGroup();
+        ScopeUpdateScope scope = s1.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(file, filename, cacheIndex, sz, errored, lowMem, changed);
+            scope.updateScope(new ImageRestart(file, filename, cacheIndex, sz, errored, lowMem, changed));
         }
     }
 
     /**
      * Renders a picture loaded from a source name, using the in-memory cache when possible.
      */
-    public static final void UrlImage(String url, String filename, int cacheIndex, float sz, boolean errored, boolean lowMem, UiComposer s2, int changed) {
+    public static final void UrlImage(String url, String filename, int cacheIndex, float sz, boolean errored, boolean lowMem, Composer s2, int changed) {
         s2.startRestartGroup(-1185406134);
         int dirty;
         if ((changed & 6) == 0) {
@@ -165,23 +173,23 @@ public abstract class CachedImageKt {
             dirty |= s2.changed(filename) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= s2.changedInt(cacheIndex) ? 256 : 128;
+            dirty |= s2.changed(cacheIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= s2.changedFloat(sz) ? 2048 : 1024;
+            dirty |= s2.changed(sz) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= s2.changedBoolean(errored) ? 16384 : 8192;
+            dirty |= s2.changed(errored) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= s2.changedBoolean(lowMem) ? 131072 : 65536;
+            dirty |= s2.changed(lowMem) ? 131072 : 65536;
         }
         int modifierBits = 0x180000 & changed;
-        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int flags = modifierBits == 0 ? dirty | (s2.changed(modifier) ? 1048576 : 524288) : dirty;
         // Always true, so the filename term below reduces to the filename slot reporting a change.
         boolean filenameChanged = true;
-        if (s2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (s2.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // The current content colour, as ARGB, is part of the key, so a colour change yields a
             // distinct cache entry and a new load.
             PictureKey urlCacheKey = new PictureKey(url, ColorConversions.toArgb(((ColorValue) s2.consume(LocalContentColors.color)).value), cacheIndex);
@@ -189,7 +197,7 @@ public abstract class CachedImageKt {
             boolean invalid = s2.changed(urlCacheKey) | ((flags & 0x70) != 32 ? false : filenameChanged);
             Object producer = s2.rememberedValue();
             Picture picture = null;
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || producer == empty) {
                 producer = new LoadPictureTask(urlCacheKey, filename, null);
                 s2.updateRememberedValue(producer);
@@ -202,15 +210,15 @@ public abstract class CachedImageKt {
             }
             if (value == null) {
                 s2.startReplaceGroup(-1008943547);
-                Spacers.spacer(s2, SizeModifiers.size(modifier, sz));
-                s2.endGroup(false);
+                SpacerKt.Spacer(SizeKtJ.size(modifier, sz), s2, 0);
+                s2.endReplaceGroup();
             } else if (picture == null) {
                 s2.startReplaceGroup(-1008941774);
                 PlaceholderImage(errored, lowMem, sz, s2, flags >> 12 & 0x7e | flags >> 3 & 0x380 | flags >> 9 & 0x1c00);
-                s2.endGroup(false);
+                s2.endReplaceGroup();
             } else {
                 s2.startReplaceGroup(-1008939903);
-                UiModifier canvasModifier = SizeModifiers.size(modifier, sz);
+                Modifier canvasModifier = SizeKtJ.size(modifier, sz);
                 // The draw block holding the picture is rebuilt only when a different Picture
                 // instance arrives.
                 boolean pictureChanged = s2.changedInstance(picture);
@@ -220,14 +228,14 @@ public abstract class CachedImageKt {
                     s2.updateRememberedValue(drawBlock);
                 }
                 CanvasComposables.canvas(canvasModifier, (SingleArgFunction) drawBlock, s2, 0);
-                s2.endGroup(false);
+                s2.endReplaceGroup();
             }
         } else {
             s2.skipToGroupEnd();
         }
-        RestartScope scope = s2.endRestartGroup();
+        ScopeUpdateScope scope = s2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(url, filename, cacheIndex, sz, errored, lowMem, changed);
+            scope.updateScope(new ImageRestart(url, filename, cacheIndex, sz, errored, lowMem, changed));
         }
     }
 
@@ -236,7 +244,7 @@ public abstract class CachedImageKt {
      * a picture source, then a text label, then a file in the directory,
      * and otherwise the placeholder icon.
      */
-    public static final void ImageWithFallback(String key, Map entries, boolean errored, boolean lowMem, File directory, UiModifier modifier, float sz, UiComposer s1, int changed) {
+    public static final void ImageWithFallback(String key, Map entries, boolean errored, boolean lowMem, File directory, Modifier modifier, float sz, Composer s1, int changed) {
         // getClass throws NullPointerException on a null entries map or directory before any
         // composition work starts.
         entries.getClass();
@@ -253,18 +261,18 @@ public abstract class CachedImageKt {
             dirty |= ((changed & 0x40) == 0 ? s1.changed(entries) : s1.changedInstance(entries)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= s1.changedBoolean(errored) ? 256 : 128;
+            dirty |= s1.changed(errored) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= s1.changedBoolean(lowMem) ? 2048 : 1024;
+            dirty |= s1.changed(lowMem) ? 2048 : 1024;
         }
         // The modifier slot is filled with 0x30000 without comparing the modifier.
         int flags = ((changed & 0x6000) == 0 ? dirty | (s1.changedInstance(directory) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            flags |= s1.changedFloat(sz) ? 1048576 : 524288;
+            flags |= s1.changed(sz) ? 1048576 : 524288;
         }
-        UiModifier usedModifier;
-        if (s1.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        Modifier usedModifier;
+        if (s1.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             IconSource source;
             if (key != null) {
                 source = (IconSource) entries.get(key);
@@ -288,7 +296,7 @@ public abstract class CachedImageKt {
             } else {
                 fileName = null;
             }
-            DefaultModifier base = DefaultModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Only a non-null key can yield a source, so the key check also guards the lookup
             // above.
             if (key != null && pictureSource != null) {
@@ -298,38 +306,37 @@ public abstract class CachedImageKt {
                 // slots; the pictureSource and sizePx slots stay zero so UrlImage compares them
                 // itself.
                 UrlImage(key, pictureSource, sizePx, sz, errored, lowMem, s1, flags & 0xe | flags >> 9 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | flags << 3 & 0x380000);
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 usedModifier = base;
             } else if (label != null) {
                 // Text label centred in a box of the image's size.
                 s1.startReplaceGroup(-884816957);
-                UiModifier sized = SizeModifiers.size(base, sz);
-                MeasurePolicyRef policy = BoxLayouts.measurePolicy(NodeDefaults.CENTER, false);
-                int hashCode = Long.hashCode(s1.compoundKeyHash);
-                LocalMap localMap = s1.currentLocalMap();
-                UiModifier materialized = RuntimeHelpers.materialize(s1, sized);
+                Modifier sized = SizeKtJ.size(base, sz);
+                MeasurePolicyRef policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeDefaults.CENTER, false);
+                int hashCode = Long.hashCode(s1.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = s1.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(s1, sized);
                 UiNodeFactory.COMPANION.getClass();
                 s1.startNode();
-                if (s1.inserting) {
-                    s1.createNode(NodeConstructors.LAYOUT_NODE);
+                if (s1.getInserting()) {
+                    s1.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     s1.useNode();
                 }
-                NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, s1, policy);
-                NodeUpdater.set(NodeDefaults.SET_LOCAL_MAP, s1, localMap);
+                UpdaterJ.set(s1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(s1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                NodeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY, s1, integer);
-                NodeUpdater.applyPending(s1);
-                NodeUpdater.set(NodeDefaults.SET_MODIFIER, s1, materialized);
+                UpdaterJ.set(s1, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(s1, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The label's font size is 0.85 of the box size converted to sp, e.g. sz 20 gives
                 // 17 in sp.
                 long fontSize = ((DensityScale) s1.consume(densityKey)).toSp(0.85F * sz);
                 usedModifier = base;
-                TextComposables.text(label, null, 0L, fontSize, null, null, null, 0L, null, fontSize, 0, false, 1, 0, null, s1, 0, 24576, 243694);
+                TextKtJ.Text(label, null, 0L, null, fontSize, null, null, null, 0L, null, null, fontSize, 0, false, 1, 0, null, null, s1, 0, 24576, 243694);
                 // The first endGroup closes the layout node opened by startNode and the second the
                 // replace group, in that order.
-                s1.endGroup(true);
-                s1.endGroup(false);
+                s1.endNode();
+                s1.endReplaceGroup();
             } else {
                 usedModifier = base;
                 if (fileName != null) {
@@ -339,23 +346,23 @@ public abstract class CachedImageKt {
                     // slots, leaving fileName and sizePx to be compared inside.
                     FileImage(directory, fileName, sizePx, sz, errored, lowMem, s1,
                             flags << 3 & 0x380000 | (flags >> 12 & 0xe | flags >> 9 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000));
-                    s1.endGroup(false);
+                    s1.endReplaceGroup();
                 } else {
                     s1.startReplaceGroup(-884806022);
                     int shifted = flags >> 6;
                     // Moves errored, lowMem, sz and modifier bits into the four slots of
                     // PlaceholderImage.
                     PlaceholderImage(errored, lowMem, sz, s1, shifted & 0x1c00 | (flags >> 12 & 0x380 | shifted & 0x7e));
-                    s1.endGroup(false);
+                    s1.endReplaceGroup();
                 }
             }
         } else {
             s1.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = s1.endRestartGroup();
+        ScopeUpdateScope scope = s1.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageWithFallbackRestart(key, entries, errored, lowMem, directory, usedModifier, sz, changed);
+            scope.updateScope(new ImageWithFallbackRestart(key, entries, errored, lowMem, directory, usedModifier, sz, changed));
         }
     }
 

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Function reference to calendarRows: builds the calendar settings rows.
 public final class CalendarRowsFunction extends FunctionReferenceBase implements AppScope2 {
@@ -85,7 +87,7 @@ public final class CalendarRowsFunction extends FunctionReferenceBase implements
         List folderKeywords = ListUtils.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.
-        ComposableLambda folderPicker = new ComposableLambda(-429695410, true, new RowContentLambda(18, str, fileSelect));
+        ComposableLambda folderPicker = ComposableLambdaKt.composableLambdaInstance(-429695410, true, new RowContentLambda(18, str, fileSelect));
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
         return ListUtils.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new ToggleRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});

@@ -12,6 +12,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;
@@ -70,7 +72,7 @@ public final class CalendarSyncRow implements Function2 {
         int intValue = (Integer) obj2;
         // Nothing is built when N, given the low flag bit and whether flag bits 0 and 1 are other
         // than 2, returns false; then only Q is called. For flags 2, N gets (0, false).
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThreadMirror stateHolder = this.stateHolder;
             String str;
             // Name precedence: the value in stateHolder.nameState when stateHolder and that value
@@ -93,8 +95,8 @@ public final class CalendarSyncRow implements Function2 {
                 // with its own constant, so each path issues the same shape of calls.
                 str = SvgParseUtils.writeAndFormat(composer, 1934635371, 2131755083, composer, false);
             } else {
-                composer.W(1934633325);
-                composer.p(false);
+                composer.startReplaceGroup(1934633325);
+                composer.endReplaceGroup();
             }
             String location = this.subtitle;
             String title2;
@@ -107,100 +109,100 @@ public final class CalendarSyncRow implements Function2 {
             }
             List list = this.items;
             boolean empty = list.isEmpty();
-            EmptyToken emptyToken = EmptyMarker.VALUE;
+            Object emptyToken = Composer.Companion.getEmpty();
             Producer2 itemsAction;
             // The items action exists only for a non-empty items list and is remade when the
             // context, label, items, actionLabel or notice checks return true.
             if (empty) {
-                composer.W(-155572036);
-                composer.p(false);
+                composer.startReplaceGroup(-155572036);
+                composer.endReplaceGroup();
                 itemsAction = null;
             } else {
-                composer.W(-155555171);
+                composer.startReplaceGroup(-155555171);
                 Context context = this.context;
-                boolean message = composer.h(context);
+                boolean message = composer.changedInstance(context);
                 String label = this.label;
-                boolean title3 = message | composer.f(label) | composer.h(list);
+                boolean title3 = message | composer.changed(label) | composer.changedInstance(list);
                 AppScope2 detail2 = this.actionLabel;
-                boolean callback = title3 | composer.f(detail2);
+                boolean callback = title3 | composer.changed(detail2);
                 String str3 = this.notice;
-                boolean footer = callback | composer.f(str3);
-                Object K = composer.K();
+                boolean footer = callback | composer.changed(str3);
+                Object K = composer.rememberedValue();
                 if (footer || K == emptyToken) {
                     K = new UiActionTask(context, label, list, detail2, str3, 0);
-                    composer.f0(K);
+                    composer.updateRememberedValue(K);
                 }
                 itemsAction = (Producer2) K;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             String detail3 = this.detail;
             Producer2 restore;
             // The sync action needs syncEnabled.enabled, a non-null detail, locked unset and
             // showActions all at once; any one failing leaves it null.
             if (this.syncEnabled.enabled && detail3 != null && !this.locked && this.showActions) {
-                composer.W(-155241947);
-                boolean changed = composer.h(this.scope) | composer.f(this.handler) | composer.h(this.manager) | composer.f(detail3) | composer.f(this.sessionId) | composer.f(this.callback);
-                Object K2 = composer.K();
+                composer.startReplaceGroup(-155241947);
+                boolean changed = composer.changedInstance(this.scope) | composer.changed(this.handler) | composer.changedInstance(this.manager) | composer.changed(detail3) | composer.changed(this.sessionId) | composer.changed(this.callback);
+                Object K2 = composer.rememberedValue();
                 if (changed || K2 == emptyToken) {
                     K2 = new SyncAction(this.scope, this.handler, this.manager, detail3, this.sessionId, this.callback, 0);
-                    composer.f0(K2);
+                    composer.updateRememberedValue(K2);
                 }
                 restore = (Producer2) K2;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-154838451);
-                composer.p(false);
+                composer.startReplaceGroup(-154838451);
+                composer.endReplaceGroup();
                 restore = null;
             }
             Producer2 restore2;
             if (detail3 != null && !this.locked) {
-                composer.W(-154721209);
-                Object K3 = composer.K();
+                composer.startReplaceGroup(-154721209);
+                Object K3 = composer.rememberedValue();
                 // The pending action wraps pendingState in IndexedAction(18, ...) with no input
                 // checks, so a new one is made only when K returns EmptyMarker.VALUE.
                 if (K3 == emptyToken) {
                     K3 = new IndexedAction(18, this.pendingState);
-                    composer.f0(K3);
+                    composer.updateRememberedValue(K3);
                 }
                 restore2 = (Producer2) K3;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-154689156);
-                composer.p(false);
+                composer.startReplaceGroup(-154689156);
+                composer.endReplaceGroup();
                 restore2 = null;
             }
             Producer2 statusAction;
             // The status action needs AgentStatus.isActive on subtitle, showActions and a non-null
             // detail; locked is not consulted, so a locked row can still get it.
             if (AgentStatus.isActive(location) && this.showActions && detail3 != null) {
-                composer.W(-154589583);
-                boolean changed2 = composer.h(this.scope) | composer.h(this.manager) | composer.f(detail3) | composer.f(this.sessionId) | composer.f(this.callback);
-                Object K4 = composer.K();
+                composer.startReplaceGroup(-154589583);
+                boolean changed2 = composer.changedInstance(this.scope) | composer.changedInstance(this.manager) | composer.changed(detail3) | composer.changed(this.sessionId) | composer.changed(this.callback);
+                Object K4 = composer.rememberedValue();
                 if (changed2 || K4 == emptyToken) {
                     K4 = new UiActionTask(this.scope, this.callback, this.manager, detail3, this.sessionId);
-                    composer.f0(K4);
+                    composer.updateRememberedValue(K4);
                 }
                 statusAction = (Producer2) K4;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-154197619);
-                composer.p(false);
+                composer.startReplaceGroup(-154197619);
+                composer.endReplaceGroup();
                 statusAction = null;
             }
             Producer2 errorAction;
             if (detail3 != null && !this.locked) {
-                composer.W(-154086422);
-                Object K5 = composer.K();
+                composer.startReplaceGroup(-154086422);
+                Object K5 = composer.rememberedValue();
                 // Built the same way as the pending action, with index 19 and errorState.
                 if (K5 == emptyToken) {
                     K5 = new IndexedAction(19, this.errorState);
-                    composer.f0(K5);
+                    composer.updateRememberedValue(K5);
                 }
                 errorAction = (Producer2) K5;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-154057252);
-                composer.p(false);
+                composer.startReplaceGroup(-154057252);
+                composer.endReplaceGroup();
                 errorAction = null;
             }
             // Null slots carry each absent action through to render unchanged.
@@ -214,7 +216,7 @@ public final class CalendarSyncRow implements Function2 {
             // in that order.
             AgentSessionScreen.render(str, this.title, title2, this.footer, sectionSlots, this.action, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

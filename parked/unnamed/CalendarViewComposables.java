@@ -26,6 +26,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -72,7 +86,7 @@ public abstract class CalendarViewComposables {
         int iChanged = i | (composer.changed(pd) ? 4 : 2);
         // The body runs unless bit 0 is clear and pd's bits equal exactly 2, meaning reported
         // unchanged; in that case skipToGroupEnd reuses the earlier output.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
+        if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             // Dark backgrounds get a lighter chip and a brighter letter
             boolean z = CollectionArrayUtils.luminance(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.surface) < 0.5f;
             // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
@@ -82,9 +96,9 @@ public abstract class CalendarViewComposables {
             // surfaces, or 0.3 and 0.06 on light ones, so it keeps contrast with the chip computed
             // above.
             long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
-            Modifier modifierHeight = SizeModifiers.height(Modifier.Companion, headerHeight);
+            Modifier modifierHeight = SizeKtJ.height(Modifier.Companion, headerHeight);
             long j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.outline;
-            ShapeSpec shapeSpec = ShapeDefaults.RECTANGLE;
+            ShapeSpec shapeSpec = RectangleShapeKt.getRectangleShape();
             // Border (1.5 wide, outline colour) is applied before the background, and both use the
             // same rectangle shape so the fill and outline line up.
             Modifier modifierBackground = UiKit.background(ComposeUtils.border(modifierHeight, 1.5f, j, shapeSpec), color, shapeSpec);
@@ -92,38 +106,37 @@ public abstract class CalendarViewComposables {
             // from being rebuilt on every pass.
             boolean zChanged = (iChanged & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DayClickLambda(22, pd);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Attaches the remembered callback to the chip's modifier chain; passing the cached
             // instance keeps the modifier equal across passes when pd is unchanged.
             Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Callback2) objRememberedValue);
-            LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolved = ComposeUiUtils.resolveModifierWithGroup(composer, modifierReverse);
+            LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifierReverse);
             // Node protocol: create a node on first insertion, otherwise reuse the existing one,
             // then push measure policy, composition locals, key hash and modifier into it. The
             // matching end(true) after the text closes the node; skipping it would corrupt the
             // slot table.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
-            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
+            UpdaterJ.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = currentCompositeKeyHash;
-            IndexChecks.set(Endpoint.hashKey, composer, integer);
-            IndexChecks.updateKeyHash(composer);
-            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolved);
+            UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolved, ComposeUiNode.Companion.getSetModifier());
             // Upper-casing with Locale.ROOT makes the shown text independent of the device
             // language's casing rules.
             String strUpperCase = StringSplitter.padStart(1, StringSplitter.normalize(pd.name).toString()).toUpperCase(Locale.ROOT);
-            TextComposables.text(strUpperCase, null, color2, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall, composer, 0, 24576, 114682);
-            composer.end(true);
+            TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall, composer, 0, 24576, 114682);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,13 +167,13 @@ public abstract class CalendarViewComposables {
         int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changedInstance(vaultWatcher) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(producer2) ? 131072 : 65536);
         // The mask 74899 keeps bit 0 plus both flag bits of every argument; 74898 is the value
         // when all six read "unchanged", which is the only case that skips.
-        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
+        if (composer.shouldExecute((74899 & iChanged) != 74898, iChanged & 1)) {
             int i2 = iChanged & 112;
             // Bits 5–6 of iChanged belong to vaultWatcher; 32 means the caller already knows it
             // changed, otherwise the composer is asked directly.
             boolean z = i2 == 32 || composer.changed(vaultWatcher);
             Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == EmptyMarker.EMPTY) {
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 // A new explorer model is created for the watcher's scope id only when
                 // vaultWatcher changes or on first composition. All later builders and the dialog
                 // share this one instance.
@@ -171,7 +184,7 @@ public abstract class CalendarViewComposables {
             SectionConfig sectionConfig = config != null ? config.section : null;
             boolean zChanged = composer.changed(sectionConfig != null ? sectionConfig.filter : null);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 FilterState filterState;
                 // Falls back to a fresh FilterState when config, its section or its filter is
                 // null, so the state below is never seeded with null.
@@ -186,7 +199,7 @@ public abstract class CalendarViewComposables {
             final MutableState mutableState = (MutableState) objRememberedValue2;
             boolean zChanged2 = composer.changed(sectionConfig != null ? sectionConfig.orderings : null);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == EmptyMarker.EMPTY) {
+            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
@@ -196,7 +209,7 @@ public abstract class CalendarViewComposables {
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
             Object[] objArr = new Object[0];
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == EmptyMarker.EMPTY) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new ZeroArgLambda(17);
                 composer.updateRememberedValue(objRememberedValue4);
             }
@@ -205,7 +218,7 @@ public abstract class CalendarViewComposables {
             final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue4, composer, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
-            if (objRememberedValue5 == EmptyMarker.EMPTY) {
+            if (objRememberedValue5 == Composer.Companion.getEmpty()) {
                 objRememberedValue5 = new ZeroArgLambda(18);
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -225,7 +238,7 @@ public abstract class CalendarViewComposables {
                     | composer.changed(mutableState3) | composer.changed(mutableState) | composer.changedInstance(explorerModel) | composer.changed(mutableState2) | composer.changed(mutableState4) | (i4 == 4 || composer.changedInstance(appContainer))
                     | (iChanged & 458752) == 131072;
             Object objRememberedValue6 = composer.rememberedValue();
-            if (z2 || objRememberedValue6 == EmptyMarker.EMPTY) {
+            if (z2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 // All state holders are passed by reference, so edits the dashboard makes to them
                 // are seen here on the next pass, e.g. setting mutableState3 to true opens the
                 // dialog.
@@ -237,11 +250,11 @@ public abstract class CalendarViewComposables {
             // the slot layout stable when the dialog toggles.
             if ((Boolean) mutableState3.getValue()) {
                 composer.startReplaceGroup(-1380198543);
-                String strStringResource = Strings.stringResource(2131755266, composer);
-                String strStringResource2 = Strings.stringResource(2131755409, composer);
+                String strStringResource = StringResources_androidKt.stringResource(2131755266, composer, 0);
+                String strStringResource2 = StringResources_androidKt.stringResource(2131755409, composer, 0);
                 boolean zChanged3 = composer.changed(mutableState3);
                 Object objRememberedValue7 = composer.rememberedValue();
-                if (zChanged3 || objRememberedValue7 == EmptyMarker.EMPTY) {
+                if (zChanged3 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                     // Dismiss action for the dialog; it captures only mutableState3 and is rebuilt
                     // when that holder changes.
                     objRememberedValue7 = new ParamLambda(11, mutableState3);
@@ -251,7 +264,7 @@ public abstract class CalendarViewComposables {
                 DialogOptions dialogOptions = new DialogOptions(7);
                 boolean z3 = composer.changedInstance(explorerModel) | composer.changed(mutableState3) | composer.changed(mutableState4);
                 Object objRememberedValue8 = composer.rememberedValue();
-                if (z3 || objRememberedValue8 == EmptyMarker.EMPTY) {
+                if (z3 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                     // Confirm action capturing the explorer model and both saveable states, so it
                     // can act on the model and update dialog and account state together.
                     objRememberedValue8 = new UpdateLambda(explorerModel, mutableState3, mutableState4, null);
@@ -260,30 +273,30 @@ public abstract class CalendarViewComposables {
                 // The second argument is passed as an empty string; the first and third come from
                 // string resources looked up above.
                 UiKit.alertDialog(strStringResource, "", strStringResource2, producer22, dialogOptions, (BiCallback) objRememberedValue8, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1379682486);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String str = (String) mutableState4.getValue();
             // Null means no account row; the empty group keeps slot positions aligned with the
             // non-null branch.
             if (str == null) {
                 composer.startReplaceGroup(-1379658493);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1379658492);
                 AccountRow accountRow = new AccountRow(str, true);
                 boolean zChanged4 = composer.changed(mutableState4);
                 Object objRememberedValue9 = composer.rememberedValue();
-                if (zChanged4 || objRememberedValue9 == EmptyMarker.EMPTY) {
+                if (zChanged4 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                     objRememberedValue9 = new ParamLambda(12, mutableState4);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
                 // producer rebuilt on mutableState4 changes is the row's action.
                 AccountSection.accountRow(appContainer, vaultWatcher.scope, accountRow, (Producer2) objRememberedValue9, false, composer, i5, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -305,11 +318,11 @@ public abstract class CalendarViewComposables {
         // Unlike the other functions, the caller flags arrive in i2, and the changed bit is
         // computed for the resource id itself.
         int iChanged = (composer.changed(i) ? 4 : 2) | i2;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            String strStringResource = Strings.stringResource(i, composer);
+        if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
+            String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
             TextStyleSpec textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
             long color = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
-            TextComposables.text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+            TextKtJ.Text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -331,10 +344,10 @@ public abstract class CalendarViewComposables {
         int iChanged = i | (composer.changedInstance(vaultWatcher) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(callback22) ? 16384 : 8192);
         // Skips only when all five arguments read unchanged: 9363 keeps bit 0 and both flag bits
         // of each, and 9362 is their all-unchanged value.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 9363) != 9362)) {
+        if (composer.shouldExecute((iChanged & 9363) != 9362, iChanged & 1)) {
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == EmptyMarker.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ZeroArgLambda(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -344,7 +357,7 @@ public abstract class CalendarViewComposables {
             final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue, composer, 48);
             boolean zChanged = composer.changed((String) mutableState.getValue());
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // Parsed again only when the saved string changes, so yearMonth stays the same
                 // instance while the user stays on one month.
                 objRememberedValue2 = YearMonth.parse((String) mutableState.getValue());
@@ -356,7 +369,7 @@ public abstract class CalendarViewComposables {
             // reported changed via flag 32.
             boolean zChanged2 = composer.changed(yearMonth) | i2 == 32;
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == EmptyMarker.EMPTY) {
+            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Six full weeks, starting on the configured first weekday on or before the 1st
                 LocalDate localDateWith = yearMonth.atDay(1).with(TemporalAdjusters.previousOrSame(str.equals("sunday") ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY));
                 // Forty-two days is six weeks; a 31-day month with six leading days needs 37
@@ -374,7 +387,7 @@ public abstract class CalendarViewComposables {
             boolean zChanged3 = (iChanged & 14) == 4 || composer.changedInstance(vaultWatcher);
             boolean z = composer.changedInstance(list2) | zChanged3 | (iChanged & 896) == 256;
             Object objRememberedValue4 = composer.rememberedValue();
-            if (z || objRememberedValue4 == EmptyMarker.EMPTY) {
+            if (z || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 // Loader for computeEvents, capturing the watcher, the 42 grid dates and the list
                 // argument; rebuilt when any of those changes.
                 UpdateLambda updateLambda = new UpdateLambda(vaultWatcher, list2, list, null, 13);
@@ -395,7 +408,7 @@ public abstract class CalendarViewComposables {
             // other reason.
             boolean zChanged5 = i2 == 32;
             Object objRememberedValue5 = composer.rememberedValue();
-            if (zChanged5 || objRememberedValue5 == EmptyMarker.EMPTY) {
+            if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 // Narrow weekday names in the configured week order
                 DayOfWeek dayOfWeek = str.equals("sunday") ? DayOfWeek.SUNDAY : DayOfWeek.MONDAY;
                 ArrayList arrayList2 = new ArrayList(7);
@@ -410,7 +423,7 @@ public abstract class CalendarViewComposables {
             Iterable iterable = (List) objRememberedValue5;
             boolean zChanged6 = composer.changed(yearMonth);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChanged6 || objRememberedValue6 == EmptyMarker.EMPTY) {
+            if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 // getBestDateTimePattern turns the "MMMMyyyy" skeleton into the locale's preferred
                 // month–year order; the formatted title is cached per yearMonth.
                 objRememberedValue6 = yearMonth.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy")));
@@ -419,38 +432,38 @@ public abstract class CalendarViewComposables {
             String str2 = (String) objRememberedValue6;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
-            StackMeasurePolicy stackMeasurePolicy = RowLayouts.row(Arrangements.horizontalArrangement, Endpoint.startAlignment, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, modifierPadding);
+            StackMeasurePolicy stackMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             // This outer node stays open until after the last week row; the title bar, weekday
             // header and all six weeks are its children, closed together at the final end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.constructorKey, composer, stackMeasurePolicy);
-            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
-            NodeHelpers.setKeyHash(currentCompositeKeyHash, composer, Endpoint.hashKey, composer);
-            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup);
-            LineMeasurePolicy lineMeasurePolicy = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup2 = ComposeUiUtils.resolveModifierWithGroup(composer, companion);
+            UpdaterJ.set(composer, stackMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            LineMeasurePolicy lineMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composer, companion);
             // Header line node holding the month title and the two navigation buttons; closed by
             // the end(true) right after the next button.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy);
-            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap2);
-            NodeHelpers.setKeyHash(currentCompositeKeyHash2, composer, Endpoint.hashKey, composer);
-            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup2);
+            UpdaterJ.set(composer, lineMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValueMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
             TextStyleSpec titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -458,10 +471,10 @@ public abstract class CalendarViewComposables {
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The title takes weight 1 of the header line, so the two icon buttons keep their
             // natural size after it.
-            TextComposables.text(str2, PaddingModifiers.sidePaddingDefaults(new WeightModifier(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextKtJ.Text(str2, PaddingModifiers.sidePaddingDefaults(new WeightModifier(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             boolean zChanged7 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (zChanged7 || objRememberedValue7 == EmptyMarker.EMPTY) {
+            if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Navigation handler for the previous button (index 0); it captures the current
                 // yearMonth and the saved month state and is rebuilt when either changes.
                 objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
@@ -470,30 +483,30 @@ public abstract class CalendarViewComposables {
             ActionScaffold.iconButton((Producer2) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
             boolean zChanged8 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (zChanged8 || objRememberedValue8 == EmptyMarker.EMPTY) {
+            if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 // Same handler type with index 1, bound to the next button.
                 objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             ActionScaffold.iconButton((Producer2) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
-            composer.end(true);
+            composer.endNode();
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
-            LineMeasurePolicy lineMeasurePolicy2 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup3 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierFraction);
+            LineMeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composer, modifierFraction);
             // Weekday header node: seven labels inside one replace group, each with equal weight 1
             // so they split the width evenly, closed by end(false) then end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy2);
-            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap3);
-            NodeHelpers.setKeyHash(currentCompositeKeyHash3, composer, Endpoint.hashKey, composer);
-            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup3);
+            UpdaterJ.set(composer, lineMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValueMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1109600424);
             for (String str4 : (Iterable<String>) iterable) {
                 TextStyleSpec labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
@@ -502,10 +515,10 @@ public abstract class CalendarViewComposables {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                TextComposables.text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, 0L, null, null, null, 0L, new TextAlignNames(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130040);
+                TextKtJ.Text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, null, 0L, null, null, null, 0L, new TextAlignNames(3), null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceGroup(-323792988);
             // Splits the 42 dates into six lists of seven; each becomes its own row node, and the
             // loop index is advanced before the row is used.
@@ -517,20 +530,20 @@ public abstract class CalendarViewComposables {
                 i6++;
                 Iterable iterable2 = (List) week;
                 Modifier modifierWeekRow = SizeModifiers.fraction(companion, 1.0f);
-                LineMeasurePolicy lineMeasurePolicy3 = ColumnLayouts.column(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
-                int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localValueMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifierWithGroup4 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierWeekRow);
+                LineMeasurePolicy lineMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+                int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composer, modifierWeekRow);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(Semantics.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy3);
-                IndexChecks.set(Endpoint.slotsKey, composer, localValueMap4);
-                NodeHelpers.setKeyHash(currentCompositeKeyHash4, composer, Endpoint.hashKey, composer);
-                IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup4);
+                UpdaterJ.set(composer, lineMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, localValueMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, currentCompositeKeyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, modifierResolveModifierWithGroup4, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-500159629);
                 for (LocalDate localDate : (Iterable<LocalDate>) iterable2) {
                     // Dates absent from the event map get an empty list, so the bar and dot logic
@@ -548,7 +561,7 @@ public abstract class CalendarViewComposables {
                     Modifier modifierCell = PaddingModifiers.paddingAll(AspectRatios.aspectRatio(new WeightModifier(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
-                        modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, ShapeDefaults.RECTANGLE);
+                        modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());
                     } else {
                         modifierBorder = companion;
                     }
@@ -557,7 +570,7 @@ public abstract class CalendarViewComposables {
                     // or the cell's date changes, so each cell's click reports its own date.
                     boolean zChanged9 = (iChanged & 57344) == 16384 | composer.changedInstance(localDate);
                     Object objRememberedValue9 = composer.rememberedValue();
-                    if (zChanged9 || objRememberedValue9 == EmptyMarker.EMPTY) {
+                    if (zChanged9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                         objRememberedValue9 = new DayClickHandler(callback22, localDate, 0);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
@@ -566,50 +579,50 @@ public abstract class CalendarViewComposables {
                     // combinedClickable in that order, callback22's first.
                     boolean zChanged10 = (iChanged & 7168) == 2048 | composer.changedInstance(localDate);
                     Object objRememberedValue10 = composer.rememberedValue();
-                    if (zChanged10 || objRememberedValue10 == EmptyMarker.EMPTY) {
+                    if (zChanged10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         objRememberedValue10 = new DayClickHandler(callback2, localDate, 1);
                         composer.updateRememberedValue(objRememberedValue10);
                     }
                     Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Producer2) objRememberedValue10, 239);
                     boolean zChanged11 = composer.changed(str5);
                     Object objRememberedValue11 = composer.rememberedValue();
-                    if (zChanged11 || objRememberedValue11 == EmptyMarker.EMPTY) {
+                    if (zChanged11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                         // A callback built from the long localized date, remembered per formatted
                         // string and attached to the cell's modifier chain.
                         objRememberedValue11 = new ErrorEvent(str5, 16);
                         composer.updateRememberedValue(objRememberedValue11);
                     }
                     Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Callback2) objRememberedValue11);
-                    LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.centeredBoxAlignment, false);
-                    int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup5 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierReverse);
+                    LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup5 = ComposedModifierKt.materializeModifier(composer, modifierReverse);
                     // Each cell opens three nested nodes (centred box, row, dot column); they are
                     // closed by the three end(true) calls after the dot loop.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Semantics.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
-                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap5);
-                    NodeHelpers.setKeyHash(currentCompositeKeyHash5, composer, Endpoint.hashKey, composer);
-                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup5);
-                    StackMeasurePolicy stackMeasurePolicy2 = RowLayouts.row(Arrangements.horizontalArrangement, Endpoint.centerHorizontalAlignment, composer, 48);
-                    int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup6 = ComposeUiUtils.resolveModifierWithGroup(composer, companion);
+                    UpdaterJ.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localValueMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, currentCompositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, modifierResolveModifierWithGroup5, ComposeUiNode.Companion.getSetModifier());
+                    StackMeasurePolicy stackMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup6 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Semantics.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    IndexChecks.set(Endpoint.constructorKey, composer, stackMeasurePolicy2);
-                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap6);
-                    NodeHelpers.setKeyHash(currentCompositeKeyHash6, composer, Endpoint.hashKey, composer);
-                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup6);
+                    UpdaterJ.set(composer, stackMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localValueMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     TextStyleSpec dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
                     TextWeight textWeight;
@@ -624,28 +637,28 @@ public abstract class CalendarViewComposables {
                     } else {
                         dayColor = ColorUtils.withAlpha(colorScheme.onSurfaceVariant, 0.5f);
                     }
-                    TextComposables.text(strDayOfMonth, null, dayColor, 0L, null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 131002);
+                    TextKtJ.Text(strDayOfMonth, null, dayColor, null, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131002);
                     // A bar 12 wide and 2 thick under the number: secondary colour when the day's
                     // list contains "daily", otherwise the fallback colour.
-                    BoxLayouts.emptyBox(UiKit.background(SizeModifiers.sized(SizeModifiers.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
+                    BoxKt.Box(UiKit.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
                     OverlayArgs overlayArgs = new OverlayArgs(1);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
                     Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
                     // Dots are stacked with lineSpacing gaps inside a box of itemSpacing size.
                     LineMeasurePolicy lineMeasurePolicy4 = ColumnLayouts.column(spacedArrangement, Endpoint.verticalBiasAlignment, composer, 6);
-                    int currentCompositeKeyHash7 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap7 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifierWithGroup7 = ComposeUiUtils.resolveModifierWithGroup(composer, modifierSized);
+                    int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap7 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierResolveModifierWithGroup7 = ComposedModifierKt.materializeModifier(composer, modifierSized);
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Semantics.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    IndexChecks.set(Endpoint.constructorKey, composer, lineMeasurePolicy4);
-                    IndexChecks.set(Endpoint.slotsKey, composer, localValueMap7);
-                    NodeHelpers.setKeyHash(currentCompositeKeyHash7, composer, Endpoint.hashKey, composer);
-                    IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup7);
+                    UpdaterJ.set(composer, lineMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localValueMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, currentCompositeKeyHash7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, modifierResolveModifierWithGroup7, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1568735155);
                     // At most three dots for the day's non-daily entries
                     ArrayList arrayList3 = new ArrayList();
@@ -658,7 +671,7 @@ public abstract class CalendarViewComposables {
                     // example, ["daily","task","event","note","event"] yields dots for task, event
                     // and note in tertiary, primary and onSurfaceVariant.
                     for (String str7 : (List<String>) ListUtils.take(arrayList3, 3)) {
-                        Modifier modifierDot = SizeModifiers.height(companion, itemSpacing);
+                        Modifier modifierDot = SizeKtJ.height(companion, itemSpacing);
                         long j;
                         if (UiHelpers.areEqual(str7, "event")) {
                             // Each colour branch reads the design values inside its own replace
@@ -666,28 +679,28 @@ public abstract class CalendarViewComposables {
                             // shift neighbouring slots.
                             composer.startReplaceGroup(710999431);
                             j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.primary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (UiHelpers.areEqual(str7, "task")) {
                             composer.startReplaceGroup(711000968);
                             j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.tertiary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(711002480);
                             j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        BoxLayouts.emptyBox(UiKit.background(modifierDot, j, ShapeDefaults.RECTANGLE), composer, 0);
+                        BoxKt.Box(UiKit.background(modifierDot, j, RectangleShapeKt.getRectangleShape()), composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -706,7 +719,7 @@ public abstract class CalendarViewComposables {
     public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Producer2 producer2, Composer composer, final int i) {
         composer.startRestartGroup(-629473809);
         int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The latest value from the update checker's flow is used below as a reload key for
             // the status load.
             long j = ((Number) ActionScaffold.collectAsState(appContainer.updateChecker.states, composer, 0).getValue()).longValue();
@@ -714,7 +727,7 @@ public abstract class CalendarViewComposables {
             int i4 = iChanged & 112;
             boolean z1 = z | i4 == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (z1 || objRememberedValue == EmptyMarker.EMPTY) {
+            if (z1 || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Loader for the status of str; rebuilt when appContainer (bit 4) or str (bit 32)
                 // is flagged or reported changed.
                 objRememberedValue = new LoadSettingLambda(appContainer, str, null, 0);
@@ -737,7 +750,7 @@ public abstract class CalendarViewComposables {
                 return;
             }
             CalendarSyncReport calendarSyncReport = calendarStatus.report;
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String strStringResource;
             // Priority of messages: syncing first, then no report yet, then an error summary, and
             // only then the last-synced time.
@@ -749,16 +762,16 @@ public abstract class CalendarViewComposables {
                 List errors = calendarSyncReport.errors;
                 if (!errors.isEmpty()) {
                     composer.startReplaceGroup(666079539);
-                    strStringResource = Strings.formatStringResource(2131755282, new Object[]{ListUtils.describeList(errors)}, composer);
-                    composer.end(false);
+                    strStringResource = StringResources_androidKt.stringResource(2131755282, new Object[]{ListUtils.describeList(errors)}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(666082293);
                     Object[] formatArgs = new Object[1];
                     // syncedAt is treated as epoch milliseconds; Android's getTimeFormat follows
                     // the user's 12- or 24-hour setting.
                     formatArgs[0] = DateFormat.getTimeFormat(context).format(new Date(calendarSyncReport.syncedAt));
-                    strStringResource = Strings.formatStringResource(2131755286, formatArgs, composer);
-                    composer.end(false);
+                    strStringResource = StringResources_androidKt.stringResource(2131755286, formatArgs, composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
             List events;
@@ -772,7 +785,7 @@ public abstract class CalendarViewComposables {
             // (iChanged >> 6) & 14 moves producer2's bits from 256/128 down to 4/2, the slot of
             // the sheet's first parameter; the title content is remembered with the count and
             // status text.
-            SheetComponents.showActionSheet(producer2, null, false, CollectionArrayUtils.LEADING_ICON, null, ComposableLambdas.remember(-209390453, new TitleLambda(size, strStringResource, 0), composer), null, null, null, null, null, null, CollectionArrayUtils.TRAILING_ICON, composer, (iChanged >> 6) & 14 | 0x180c00, 32694);
+            SheetComponents.showActionSheet(producer2, null, false, CollectionArrayUtils.LEADING_ICON, null, ComposableLambdaKt.rememberComposableLambda(-209390453, true, new TitleLambda(size, strStringResource, 0), composer, 54), null, null, null, null, null, null, CollectionArrayUtils.TRAILING_ICON, composer, (iChanged >> 6) & 14 | 0x180c00, 32694);
         } else {
             composer.skipToGroupEnd();
         }
@@ -792,56 +805,55 @@ public abstract class CalendarViewComposables {
     public static final void eventSheet(final EventCalendar eventCalendar, final boolean z, final Producer2 producer2, final Producer2 producer22, Composer composer, final int i) {
         composer.startRestartGroup(771783056);
         int iChanged = i | (composer.changedInstance(eventCalendar) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128) | (composer.changedInstance(producer22) ? 2048 : 1024);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             // Local boolean remembered once with no key, so it keeps its value across passes until
             // this composable leaves the composition.
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == EmptyMarker.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = ResultUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             Modifier modifierPaddingHorizontal = PaddingModifiers.symmetricPaddingDefaults(Modifier.Companion, 12.0f, 0.0f, 2);
-            LayoutPolicy layoutPolicy = BoxLayouts.boxMeasurePolicy(Endpoint.defaultBoxAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, modifierPaddingHorizontal);
+            LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontal);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.constructorKey, composer, layoutPolicy);
-            IndexChecks.set(Endpoint.slotsKey, composer, localValueMap);
+            UpdaterJ.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = currentCompositeKeyHash;
-            IndexChecks.set(Endpoint.hashKey, composer, integer);
-            IndexChecks.updateKeyHash(composer);
-            IndexChecks.set(Endpoint.modifierKey, composer, modifierResolveModifierWithGroup);
+            UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
             ComposableBlock titleBlock;
             // When showTitle is false the title slot is null, and an empty group with its own key
             // keeps the slot layout the same in both cases.
             if (eventCalendar.showTitle) {
                 composer.startReplaceGroup(-48815640);
-                titleBlock = ComposableLambdas.remember(-1801481452, new EventLambda(eventCalendar, 0), composer);
-                composer.end(false);
+                titleBlock = ComposableLambdaKt.rememberComposableLambda(-1801481452, true, new EventLambda(eventCalendar, 0), composer, 54);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-48208908);
-                composer.end(false);
+                composer.endReplaceGroup();
                 titleBlock = null;
             }
             // producer2's changed bit is 256; the adapter is rebuilt only then, so the sheet keeps
             // an equal callback otherwise.
             boolean zChanged = (iChanged & 896) == 256;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == EmptyMarker.EMPTY) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new CallbackAdapter(3, producer2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Callback2 callback2 = (Callback2) objRememberedValue2;
-            ComposableBlock checkedBlock = ComposableLambdas.remember(-1227186648, new ArgLambda(4, z), composer);
+            ComposableBlock checkedBlock = ComposableLambdaKt.rememberComposableLambda(-1227186648, true, new ArgLambda(4, z), composer, 54);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == EmptyMarker.EMPTY) {
+            if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Captures only mutableState, which itself never changes identity, so it is
                 // created once with no key check.
                 objRememberedValue3 = new ParamLambda(9, mutableState);
@@ -849,19 +861,19 @@ public abstract class CalendarViewComposables {
             }
             // (iChanged >> 3) & 14 moves z's flag bits from 32/16 to 4/2 for the sheet's first
             // parameter.
-            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Producer2) objRememberedValue3, null, null, null, null, ComposableLambdas.remember(-1068206929, new EventLambda(eventCalendar, 1), composer), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
+            SheetComponents.showSheet(z, callback2, null, false, checkedBlock, titleBlock, null, (Producer2) objRememberedValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1068206929, true, new EventLambda(eventCalendar, 1), composer, 54), composer, (iChanged >> 3) & 14 | 0x30006000, 64972);
             // Read after the sheet so the switch reflects any change the sheet's callbacks made to
             // mutableState.
             final boolean zBooleanValue = (Boolean) mutableState.getValue();
             Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == EmptyMarker.EMPTY) {
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new ParamLambda(10, mutableState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // The switch content captures producer22 and the same local state, tying the sheet,
             // switch and content together through one boolean.
-            UiHelpers.Switch(zBooleanValue, (Producer2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.remember(-1631976315, new ScreenContentLambda2(producer22, mutableState, 0), composer), composer, 48, 2044);
-            composer.end(true);
+            UiHelpers.Switch(zBooleanValue, (Producer2) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1631976315, true, new ScreenContentLambda2(producer22, mutableState, 0), composer, 54), composer, 48, 2044);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

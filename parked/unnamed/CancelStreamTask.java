@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.compose.runtime.MutableState;
 
 public final class CancelStreamTask implements Producer2 {
     public final int kind;

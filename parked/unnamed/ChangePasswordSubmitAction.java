@@ -5,17 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ChangePasswordSubmitAction extends v62 implements Producer2 {
     public final String value;
     public final a71 scope;
-    public final kn3 firstInputState;
-    public final kn3 secondInputState;
-    public final kn3 thirdInputState;
-    public final kn3 fourthInputState;
+    public final MutableState firstInputState;
+    public final MutableState secondInputState;
+    public final MutableState thirdInputState;
+    public final MutableState fourthInputState;
     public final k62 callback;
     public final String secondValue;
 
-    public ChangePasswordSubmitAction(String value, a71 scope, kn3 firstInputState, kn3 secondInputState, kn3 thirdInputState, kn3 fourthInputState, k62 callback, String secondValue) {
+    public ChangePasswordSubmitAction(String value, a71 scope, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, k62 callback, String secondValue) {
         // The super call receives 0, BaseConfig.class, the name submit, a signature string listing
         // the same eight parameter types in field order, and a final 0.
         super(0, BaseConfig.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);

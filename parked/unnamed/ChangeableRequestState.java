@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ChangeableRequestState {
    public DisplayMode selectedItem;
    public Density2 anchor;
@@ -12,7 +14,7 @@ public final class ChangeableRequestState {
    public StateHolder3 layout;
    public Object value;
    public long version;
-   public final MutableState2 dirty;
+   public final MutableState dirty;
 
    public ChangeableRequestState(DisplayMode selectedItem, Density2 anchor, FontLoader focusRange, StateHolder3 layout, Object value) {
       this.selectedItem = selectedItem;
@@ -43,7 +45,7 @@ public final class ChangeableRequestState {
 
       Object value = state.value;
       DisplayMode currentItem = state.selectedItem;
-      MutableState2 dirty = state.dirty;
+      MutableState dirty = state.dirty;
       // selectedItem is compared by identity and the rest through Equality.areEqual. Any
       // difference replaces all four fields and marks the state dirty; for example, mask 9 with a
       // new anchor changes only anchor among the inputs.

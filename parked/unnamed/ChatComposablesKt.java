@@ -19,6 +19,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ChatComposablesKt {
 
@@ -38,7 +52,7 @@ public abstract class ChatComposablesKt {
      * chips, function2 goes to the send paths, and callback2 goes to the picker launcher's result
      * action. i carries the caller's change bits.
      */
-    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Callback2 function2, Callback2 callback2, UiComposer composer, int i) {
+    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Callback2 function2, Callback2 callback2, Composer composer, int i) {
         // getClass on a null argument throws NullPointerException, so these lines reject null
         // inputs before any composition work starts.
         str.getClass();
@@ -54,21 +68,21 @@ public abstract class ChatComposablesKt {
         // 4<<3k when the argument differs from the last composition and 2<<3k when it matches. For
         // example, str is slot 1, so 32 means changed and 16 means unchanged. The caller's bits in
         // i are OR-ed in.
-        int i2 = i | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changed(str3) ? 2048 : 1024) | (composer.changed(str4) ? 16384 : 8192) | (composer.changed(statusInfo) ? 131072 : 65536) | (composer.changed(agentCaps) ? 1048576 : 524288) | (composer.changed(listState) ? 8388608 : 4194304) | (composer.changed(list) ? 67108864 : 33554432) | (composer.changedBoolean(z) ? 536870912 : 268435456);
+        int i2 = i | (composer.changedInstance(manager) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changed(str3) ? 2048 : 1024) | (composer.changed(str4) ? 16384 : 8192) | (composer.changed(statusInfo) ? 131072 : 65536) | (composer.changed(agentCaps) ? 1048576 : 524288) | (composer.changed(listState) ? 8388608 : 4194304) | (composer.changed(list) ? 67108864 : 33554432) | (composer.changed(z) ? 536870912 : 268435456);
         // Ten slots plus bit 0 already fill 31 bits of i2, so function2 and callback2 start again
         // at slot 0 of a second word.
         int i3 = (composer.changedInstance(function2) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
         // The mask keeps bit 0 and the "unchanged" bit of every slot. The body runs unless all ten
         // arguments report unchanged with bit 0 clear and both callbacks report unchanged (i3 &
         // 0x13 equal to 18). Otherwise the else branch skips the group.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next stored slot in call order, and
             // EmptyMarker.empty means nothing is stored there yet. So the value is created once
             // and then reused. Adding, removing or reordering these calls would shift which stored
             // object each call receives.
             Object obj = composer.rememberedValue();
-            EmptyValue obj2 = EmptyMarker.empty;
+            Object obj2 = Composer.Companion.getEmpty();
             if (obj == obj2) {
                 obj = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(obj);
@@ -95,7 +109,7 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(obj5);
             }
             StateHolder state3 = (StateHolder) obj5;
-            String g0 = ActionB.stringResource(2131755090, composer);
+            String g0 = StringResources_androidKt.stringResource(2131755090, composer, 0);
             boolean isActive = AgentStatus.isActive(str4);
             ResultContract contract = new ResultContract(1);
             // Isolates listState's slot (bits 22-24). It equals 8388608 (4<<21) only when
@@ -150,28 +164,27 @@ public abstract class ChatComposablesKt {
                 // At most the first 8 matches are suggested.
                 listW0 = ListOps.take(matches, 8);
             }
-            DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            UiModifier modifierH = SpacingFactory.paddingEdges(SpacingFactory.paddingAxes(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            ColumnPolicy measurePolicyA = ColumnLayouts.columnPolicy(Arrangements.top, Endpoint.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifierH);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier modifierH = PaddingKtJ.padding$default(SpacingFactory.paddingAxes(SizeKt.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7, null);
+            ColumnPolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier next = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeConstants.Companion.getClass();
             // Opens the column's layout node: a new node is created on first insertion and the
             // existing node is reused afterwards. Its measure policy, locals, key hash and
             // modifier are then applied. The matching end(true) closes the node after the input
             // surface.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicyA);
-            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
-            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
-            IndexChecks.applyHash(composer);
-            IndexChecks.set(Endpoint.setModifier, composer, next);
+            UpdaterJ.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
             // Chips appear only when there are suggestions and z is false. Both branches open a
             // replace group with its own key, so the stored slots of one branch are never read by
             // the other.
@@ -192,39 +205,38 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(obj7);
                 }
                 ChipRow(arrayList2, (Callback2) obj7, composer, 0);
-                LazyBase.spacer(composer, SizeModifiers.size(defaultModifier, 6.0f));
-                composer.end(false);
+                SpacerKt.Spacer(SizeKtJ.size(defaultModifier, 6.0f), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(959139206);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long j4 = colorScheme.inputSurface;
             RoundShape shape = DpFactory.rounded(28.0f);
             // All panel state, the three picked option entries and the remaining options are
             // captured by one content lambda, which is wrapped under a fixed key.
-            IndicatorKt.surface(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
-                    BiometricHelper.composableLambda(-861716681,
-                            new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
-                            composer),
+            IndicatorKt.surface(SizeKt.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-861716681, true, new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
+                            composer, 54),
                     composer, 12582918, 120);
-            composer.end(true);
+            composer.endNode();
             // Chooses the dialog from state3. null shows none, EmptyState shows the model
             // configuration dialog, ChoiceState a single-option dialog, ListHolder a list dialog
             // and FormState a form dialog. Each branch uses its own replace group key.
             DialogState dialogState = (DialogState) state3.getValue();
             if (dialogState == null) {
                 composer.startReplaceGroup(937423498);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dialogState.equals(EmptyState.INSTANCE)) {
                 composer.startReplaceGroup(937424885);
                 // The configuration dialog needs a model entry. Without one, the group is closed,
                 // the restart lambda is registered and the function returns before any dialog is
                 // built.
                 if (j == null) {
-                    composer.end(false);
-                    RestartScope earlyScope = composer.endRestartGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope earlyScope = composer.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.updateBlock = new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 1);
+                        earlyScope.updateScope(new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 1));
                     }
                     return;
                 }
@@ -249,7 +261,7 @@ public abstract class ChatComposablesKt {
                 Producer2 function0 = (Producer2) obj9;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.configDialog(j, j2, function25, function0, composer, 3144);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof ChoiceState) {
                 composer.startReplaceGroup(937433762);
                 Object matched = null;
@@ -284,7 +296,7 @@ public abstract class ChatComposablesKt {
                 Producer2 dismiss = (Producer2) obj11;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.optionDialog(listEntry6, function26, dismiss, composer, 392);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (dialogState instanceof ListHolder) {
                 composer.startReplaceGroup(937444782);
                 List list6 = ((ListHolder) dialogState).items;
@@ -300,7 +312,7 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(obj13);
                 }
                 ListSection(list6, function27, (Producer2) obj13, composer, 432);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other non-null dialog state type ends here in a throw.
                 if (!(dialogState instanceof FormState)) {
@@ -327,7 +339,7 @@ public abstract class ChatComposablesKt {
                 // Forwards the slots of manager and str (bits 1-6 of i2) unchanged and adds fixed
                 // bits for the other arguments.
                 RememberHelpers.formDialog(manager, str, function28, dismiss, composer, i2 & 14 | 3080 | i2 & 112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the whole body is skipped and the previous output is kept.
@@ -335,9 +347,9 @@ public abstract class ChatComposablesKt {
         }
         // Registers a lambda that re-runs ConfigPanel with the same arguments when this group is
         // invalidated.
-        RestartScope scope3 = composer.endRestartGroup();
+        ScopeUpdateScope scope3 = composer.endRestartGroup();
         if (scope3 != null) {
-            scope3.updateBlock = new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 0);
+            scope3.updateScope(new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 0));
         }
     }
 
@@ -391,20 +403,20 @@ public abstract class ChatComposablesKt {
     /**
      * Pill-shaped button in the chip colors that shows str and calls function0 when clicked.
      */
-    public static final void ChipButton(String str, Producer2 function0, UiComposer composer, int i) {
+    public static final void ChipButton(String str, Producer2 function0, Composer composer, int i) {
         composer.startRestartGroup(312481364);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's slot (bits 4-6) down to slot 0, so the button
             // receives the change bits of its first argument.
             IndicatorKt.button(function0, null, false, DpFactory.circleShape, ColorConstants.chipBackground, ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent, 0.0f, null, null,
-                    BiometricHelper.composableLambda(77136425, new ChipLabel(str, 3), composer), composer, (i2 >> 3) & 14 | 24576, 966);
+                    ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 966);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipButtonRestart(str, function0, i, 0);
+            scope.updateScope(new ChipButtonRestart(str, function0, i, 0));
         }
     }
 
@@ -412,42 +424,41 @@ public abstract class ChatComposablesKt {
      * Shows a size-56 thumbnail of the image, cropped inside a rounded clip, with a small circular
      * remove button in the top-end corner that calls function0.
      */
-    public static final void IconRow(PickedImage image, Producer2 function0, UiComposer composer, int i) {
+    public static final void IconRow(PickedImage image, Producer2 function0, Composer composer, int i) {
         composer.startRestartGroup(362094399);
         int i2 = i | (composer.changed(image) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            UiModifier modifierM = SizeModifiers.size(defaultModifier, 56.0f);
-            LayoutPolicy measurePolicyA = BoxLayouts.boxPolicy(Endpoint.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifierM);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier modifierM = SizeKtJ.size(defaultModifier, 56.0f);
+            LayoutPolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier next = ComposedModifierKt.materializeModifier(composer, modifierM);
             ComposeConstants.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicyA);
-            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
-            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
-            IndexChecks.applyHash(composer);
-            IndexChecks.set(Endpoint.setModifier, composer, next);
-            AsyncImages.asyncImage(image.source, null, BiometricHelper.clip(SizeModifiers.size(defaultModifier, 56.0f), DpFactory.rounded(12.0f)), ImageScale.crop, composer, 24624);
+            UpdaterJ.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
+            AsyncImages.asyncImage(image.source, null, BiometricHelper.clip(SizeKtJ.size(defaultModifier, 56.0f), DpFactory.rounded(12.0f)), ImageScale.crop, composer, 24624);
             RoundShape shape = DpFactory.circleShape;
             LocalKey localDesign = ThemeLocals.localDesign;
             long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
             long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
-            AlignmentValue alignment = Endpoint.topEnd;
-            IndicatorKt.button(function0, SizeModifiers.size(SpacingFactory.paddingAll(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
-            composer.end(true);
+            AlignmentValue alignment = Alignment.Companion.getTopEnd();
+            IndicatorKt.button(function0, SizeKtJ.size(PaddingKtJ.padding(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SlotRestart(image, function0, i, 3);
+            scope.updateScope(new SlotRestart(image, function0, i, 3));
         }
     }
 
@@ -456,16 +467,16 @@ public abstract class ChatComposablesKt {
      * trailing add button that calls function0. Clicking a chip runs function2 with that chip's
      * item through ItemActionLambda.
      */
-    public static final void ItemSection(List list, Callback2 function2, Producer2 function0, UiModifier modifier, UiComposer composer, int i) {
+    public static final void ItemSection(List list, Callback2 function2, Producer2 function0, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(106080953);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            String title = ActionB.stringResource(2131755081, composer);
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            String title = StringResources_androidKt.stringResource(2131755081, composer, 0);
             // listChanged is 1 only when list's slot reports changed (value 4). In that case the
             // measure policy, which captures the list, is rebuilt.
             int listChanged = (i2 & 14) != 4 ? 0 : 1;
             Object obj = composer.rememberedValue();
-            EmptyValue obj2 = EmptyMarker.empty;
+            Object obj2 = Composer.Companion.getEmpty();
             if (listChanged != 0 || obj == obj2) {
                 obj = new SectionItems(0, list);
                 composer.updateRememberedValue(obj);
@@ -474,21 +485,20 @@ public abstract class ChatComposablesKt {
             // Shifts function0's slot (bits 7-9) down, so & 14 below gives the add button its
             // change bits in slot 0.
             int dirty3 = i2 >> 6;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier next = ComposeUiUtils.resolveModifierWithGroup(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier next = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeConstants.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.setMeasurePolicy, composer, measurePolicy);
-            IndexChecks.set(Endpoint.setLocalMap, composer, localValues);
-            IndexChecks.set(Endpoint.setHash, composer, Integer.valueOf(hashCode));
-            IndexChecks.applyHash(composer);
-            IndexChecks.set(Endpoint.setModifier, composer, next);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-684390557);
             // The handler is remembered inside the loop, so each item occupies its own stored
             // slot. It is rebuilt when that item's instance changes.
@@ -502,7 +512,7 @@ public abstract class ChatComposablesKt {
                 }
                 ChipButton(label, (Producer2) obj3, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             RoundShape shape = DpFactory.circleShape;
             long j = ColorConstants.chipBackground;
             long j2 = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent;
@@ -514,14 +524,14 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(obj4);
             }
             Callback2 function22 = (Callback2) obj4;
-            IndicatorKt.button(function0, ReverseLayout.withSemantics(DefaultModifier.INSTANCE, false, function22), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
-            composer.end(true);
+            IndicatorKt.button(function0, ReverseLayout.withSemantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLambda(list, function2, function0, modifier, i, 0);
+            scope.updateScope(new SectionLambda(list, function2, function0, modifier, i, 0));
         }
     }
 
@@ -530,25 +540,25 @@ public abstract class ChatComposablesKt {
      * is not clickable. Otherwise it uses the active colors, and clicking calls function0.
      * function02 goes into the content lambda along with the value and the colors.
      */
-    public static final void LabeledField(FieldInfo fieldInfo, Producer2 function0, Producer2 function02, UiComposer composer, int i) {
+    public static final void LabeledField(FieldInfo fieldInfo, Producer2 function0, Producer2 function02, Composer composer, int i) {
         composer.startRestartGroup(-741018010);
         int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             String str2 = fieldInfo.value;
-            String label = ActionB.stringResource(2131755098, composer);
+            String label = StringResources_androidKt.stringResource(2131755098, composer, 0);
             RoundShape shape = DpFactory.circleShape;
             long j = str2 == null ? colorScheme.cardSurface : colorScheme.activeCardSurface;
             long j2 = str2 == null ? colorScheme.cardContent : colorScheme.activeCardContent;
-            UiModifier modifier = DefaultModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             IndicatorKt.surface(str2 != null ? CoreUtils.clickable(BiometricHelper.clip(modifier, shape), false, label, null, function0, 13) : modifier, shape, j, j2, 0.0f, 0.0f, null,
-                    BiometricHelper.composableLambda(-109808661, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-109808661, true, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledFieldUpdate(i, 3, function0, fieldInfo, function02);
+            scope.updateScope(new LabeledFieldUpdate(i, 3, function0, fieldInfo, function02));
         }
     }
 
@@ -556,18 +566,18 @@ public abstract class ChatComposablesKt {
      * Opens a dialog whose content lists the items and reports a pick through function2. function0
      * is the dialog's first argument. Only list contributes change bits here.
      */
-    public static final void ListSection(List list, Callback2 function2, Producer2 function0, UiComposer composer, int i) {
+    public static final void ListSection(List list, Callback2 function2, Producer2 function0, Composer composer, int i) {
         composer.startRestartGroup(-140479873);
         int i2 = i | (composer.changed(list) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ResultUtils.dialog(function0, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    BiometricHelper.composableLambda(819507037, new ListSectionContent(0, function2, list), composer), composer, 6, 8190);
+                    ComposableLambdaKt.rememberComposableLambda(819507037, true, new ListSectionContent(0, function2, list), composer, 54), composer, 6, 8190);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledFieldUpdate((Object) list, (Object) function2, (Object) function0, i, 2);
+            scope.updateScope(new LabeledFieldUpdate((Object) list, (Object) function2, (Object) function0, i, 2));
         }
     }
 
@@ -575,21 +585,21 @@ public abstract class ChatComposablesKt {
      * Full-width surface with the chip surface color and rounded corners of 20. Its content lambda
      * renders the variants and reports a choice through function2.
      */
-    public static final void ChipRow(ArrayList variants, Callback2 function2, UiComposer composer, int i) {
+    public static final void ChipRow(ArrayList variants, Callback2 function2, Composer composer, int i) {
         composer.startRestartGroup(854012363);
         int i3 = (composer.changed(variants) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             long j = colorScheme.chipSurface;
             RoundShape shape = DpFactory.rounded(20.0f);
-            IndicatorKt.surface(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
-                    BiometricHelper.composableLambda(-949108634, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer), composer, 12779526, 88);
+            IndicatorKt.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-949108634, true, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer, 54), composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SlotRestart(variants, function2, i, 2);
+            scope.updateScope(new SlotRestart(variants, function2, i, 2));
         }
     }
 
@@ -597,10 +607,10 @@ public abstract class ChatComposablesKt {
      * Shows usage as text and a fill fraction inside a hint box. The text includes a formatted
      * cost when the usage has one.
      */
-    public static final void UsageSummary(Usage usage, UiComposer composer, int i) {
+    public static final void UsageSummary(Usage usage, Composer composer, int i) {
         composer.startRestartGroup(-1272177740);
         int i2 = (composer.changed(usage) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             long j = usage.limit;
             long used = usage.used;
@@ -629,30 +639,30 @@ public abstract class ChatComposablesKt {
             // the formatted cost. Separate replace groups keep their slots apart.
             if (formattedCost == null) {
                 composer.startReplaceGroup(-655138914);
-                strG0 = ActionB.formattedString(2131755110, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j)}, composer);
-                composer.end(false);
+                strG0 = StringResources_androidKt.stringResource(2131755110, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j)}, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-655021486);
-                strG0 = ActionB.formattedString(2131755111, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j), formattedCost}, composer);
-                composer.end(false);
+                strG0 = StringResources_androidKt.stringResource(2131755111, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j), formattedCost}, composer, 0);
+                composer.endReplaceGroup();
             }
             HintState progressParams = Hints.rememberHintState(48, 5, composer);
             // A coroutine scope is remembered once and passed to the hint content together with
             // the hint state.
             Object next = composer.rememberedValue();
-            if (next == EmptyMarker.empty) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(next);
             }
             TaskScope coroutineScope = (TaskScope) next;
-            Hints.hintBox(CardStyles.rememberCardStyle(1, composer), BiometricHelper.composableLambda(264894303, new ComposeSlot(strG0, 2), composer), progressParams, null, false,
-                    BiometricHelper.composableLambda(-594175113, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer), composer, 100663344, 248);
+            Hints.hintBox(CardStyles.rememberCardStyle(1, composer), ComposableLambdaKt.rememberComposableLambda(264894303, true, new ComposeSlot(strG0, 2), composer, 54), progressParams, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-594175113, true, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer, 54), composer, 100663344, 248);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UsageRestart(usage, i, 3);
+            scope.updateScope(new UsageRestart(usage, i, 3));
         }
     }
 

@@ -18,6 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -186,9 +198,9 @@ public final class ComposableBlock implements Function2 {
         int i = variant;
         HorizontalArrangement rowArrangement = Arrangement.horizontalStart;
         VerticalArrangement columnArrangement = Arrangement.verticalTop;
-        DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-        NodeFactory factory = Semantics.nodeFactory;
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Modifier defaultModifier = Modifier.Companion;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         // Always false, so the ternary in cases 11, 23 and 27 gives the same result as the plain
         // (changed & 3) != 2 test used in the other cases.
         boolean forceSkip = false;
@@ -223,23 +235,23 @@ public final class ComposableBlock implements Function2 {
                     // The low changed bit is passed on, and the second argument is true unless the
                     // two low bits equal 2; when shouldExecute returns false, skipToGroupEnd keeps
                     // the previous output in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        DefaultModifier modifierBase = DefaultModifier.INSTANCE;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifierBase = Modifier.Companion;
                         // The row modifier combines start and end padding of 4 and 2 with widthIn,
                         // which is given 260 as its upper value.
                         Modifier rowModifier = SizeModifiers.widthIn(SpacingFactory.paddingWithMask(modifierBase, 4.0F, 0.0F, 2.0F, 0.0F, 10), 0.0F, 260.0F, 1);
                         // Children of the row are centred vertically.
-                        PredicateFactory rowPolicy = BoxMeasurement.measurePolicy(rowArrangement, ScopeOptions.centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
-                        ComposerSupport.companion.getClass();
+                        PredicateFactory rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Emits the layout node for the row
                         composer.startReusableNode();
                         // On first insertion a new node is created with the factory; on later
                         // passes the existing node is reused, and the setters below are applied to
                         // it again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -247,19 +259,18 @@ public final class ComposableBlock implements Function2 {
                         // The setters run in a fixed sequence: measure policy, composition locals,
                         // key hash, markInitialized, then the materialized modifier; every inline
                         // layout in invoke follows this same sequence.
-                        IndexChecks.applySetter(ScopeOptions.setMeasurePolicy, composer, rowPolicy);
-                        IndexChecks.applySetter(ScopeOptions.setLocalMap, composer, localMap);
+                        UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        IndexChecks.applySetter(ScopeOptions.setKeyHash, composer, keyHashValue);
-                        IndexChecks.markInitialized(composer);
-                        IndexChecks.applySetter(ScopeOptions.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Badge colours depend on whether text was given: null selects primary and
                         // onPrimary, while any string, even an empty one, selects alert and
                         // onAlert. The badge label is built from text before the fallbacks below,
                         // so it still sees the original, possibly null, value.
                         BadgeSurface.badge(null, ShapeDefaults.rounded, text == null ? colorScheme.primary : colorScheme.alert,
                                 text == null ? colorScheme.onPrimary : colorScheme.onAlert, 0.0F, 0.0F, null,
-                                BiometricHelper.rememberCachedValue(-202848982, new BadgeLabelContent(text, 4), composer), composer, 12582912, 113);
+                                ComposableLambdaKt.rememberComposableLambda(-202848982, true, new BadgeLabelContent(text, 4), composer, 54), composer, 12582912, 113);
                         // Fallback chain for the row text: the given text, then labelHolder.label,
                         // then a string resource. For example, text null and label "Docs" shows
                         // "Docs" beside a primary-coloured badge.
@@ -273,17 +284,17 @@ public final class ComposableBlock implements Function2 {
                             // key is opened and closed, so this position holds a group in both
                             // branches; the resource branch gives groupedString a different key.
                             composer.startReplaceGroup(1584100476);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.values)).typography.bodyStyle;
                         // The text sits between the badge and the close button, with 8 of start
                         // padding and a FractionModifierElement of 1.0.
-                        TextStyleSource.text(text, SpacingFactory.paddingWithMask(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new FractionModifierElement(1.0F, false)), 0L, 0L, null, null,
-                                null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110588);
+                        TextKtJ.Text(text, SpacingFactory.paddingWithMask(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new FractionModifierElement(1.0F, false)), 0L, null, 0L, null, null,
+                                null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                         // A size-28 icon button calls onClose when tapped.
-                        ButtonComposables.iconButton(onClose, SizeModifiers.size(modifierBase, 28.0F), false, null, null, DialogLambdas.closeIcon, composer, 1572912, 60);
+                        ButtonComposables.iconButton(onClose, SizeKtJ.size(modifierBase, 28.0F), false, null, null, DialogLambdas.closeIcon, composer, 1572912, 60);
                         // Closes the reusable node opened for the row.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -297,7 +308,7 @@ public final class ComposableBlock implements Function2 {
                     State hidden = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Three exclusive states. A mode equal to "none" shows an off toggle, an
                         // available outcome that is not loading shows a text button, and anything
                         // else shows a toggle that reflects availability.
@@ -312,7 +323,7 @@ public final class ComposableBlock implements Function2 {
                                 composer.updateRememberedValue(callback);
                             }
                             CommonUi.toggle(false, (AppScope2) callback, null, false, null, composer, 24630, 108);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (outcome.available && !outcome.loading) {
                             composer.startReplaceGroup(1753239541);
                             // The action is rebuilt whenever records is a different instance, so
@@ -325,7 +336,7 @@ public final class ComposableBlock implements Function2 {
                                 composer.updateRememberedValue(action);
                             }
                             Buttons.textButton((Producer2) action, null, false, null, null, null, null, CommonUi.actionLabel, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1483962455);
                             // Reached when the outcome is unavailable or still loading; the toggle
@@ -344,7 +355,7 @@ public final class ComposableBlock implements Function2 {
                                 composer.updateRememberedValue(action);
                             }
                             CommonUi.toggle(available, (AppScope2) action, null, enabled, null, composer, 0, 108);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -359,7 +370,7 @@ public final class ComposableBlock implements Function2 {
                     OverlayContent overlay = (OverlayContent) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The focus callback is created once and keeps the focusState it captured
                         // on the first composition; onFocusEvent attaches it to the caller's
                         // modifier.
@@ -371,23 +382,22 @@ public final class ComposableBlock implements Function2 {
                         Modifier focusModifier = JsStrings.onFocusEvent(modifier, (AppScope2) focusCallback);
                         // A box aligned top-start that holds both the slot content and the
                         // overlay.
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ScopeOptions.topStart, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUiUtils.materialize(composer, focusModifier);
-                        ComposerSupport.companion.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, focusModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        IndexChecks.applySetter(ScopeOptions.setMeasurePolicy, composer, boxPolicy);
-                        IndexChecks.applySetter(ScopeOptions.setLocalMap, composer, localMap);
+                        UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        IndexChecks.applySetter(ScopeOptions.setKeyHash, composer, keyHashValue);
-                        IndexChecks.markInitialized(composer);
-                        IndexChecks.applySetter(ScopeOptions.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The slot content is emitted first and the overlay second, both as
                         // children of this box; swapping the two calls changes the child order.
                         slot.content(composer, 0);
@@ -400,7 +410,7 @@ public final class ComposableBlock implements Function2 {
                         }
                         overlay.content((Producer2) stateCallback, composer, 6);
                         // Closes the box node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -427,7 +437,7 @@ public final class ComposableBlock implements Function2 {
                     MutableState refreshKey = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean busy;
                         // busy is true when refreshKey holds true or the load result is still
                         // refreshing. For example, refreshKey false and refreshing true gives busy
@@ -450,7 +460,7 @@ public final class ComposableBlock implements Function2 {
                         // The label is a cached composable built from busy, so it switches with
                         // the same flag that disables the button.
                         Buttons.filledButton((Producer2) action, null, enabled, null, null, null, null,
-                                BiometricHelper.rememberCachedValue(1518091032, new RefreshLabel(0, busy), composer), composer, 805306368, 506);
+                                ComposableLambdaKt.rememberComposableLambda(1518091032, true, new RefreshLabel(0, busy), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -528,7 +538,7 @@ public final class ComposableBlock implements Function2 {
                     MutableState labels = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                         // onPick, inputs and onClose key the remembered action. labels is handed
                         // to the entry but is not a key, so replacing only the labels state object
                         // leaves the earlier entry in place.
@@ -556,12 +566,12 @@ public final class ComposableBlock implements Function2 {
                     FolderHolder folder = (FolderHolder) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The top bar is built from three cached composables under fixed keys: one
                         // from mode, one from onClose, and one from selection and folder.
-                        Scaffold.topBar(BiometricHelper.rememberCachedValue(97575711, new Function1Holder(29, mode), composer), null,
-                                BiometricHelper.rememberCachedValue(-623343711, new ContentLambda3(onClose, 28, (byte) 0), composer),
-                                BiometricHelper.rememberCachedValue(-512536694, new PickerActions(selection, false, folder, 9), composer), 0.0F, null, null, null, composer, 3462, 498);
+                        Scaffold.topBar(ComposableLambdaKt.rememberComposableLambda(97575711, true, new Function1Holder(29, mode), composer, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(-623343711, true, new ContentLambda3(onClose, 28, (byte) 0), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-512536694, true, new PickerActions(selection, false, folder, 9), composer, 54), 0.0F, null, null, null, composer, 3462, 498);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -600,28 +610,28 @@ public final class ComposableBlock implements Function2 {
                     State errorState = (State) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConfigHolder config = (ConfigHolder) configState.getValue();
                         // Without a config no cipher row is drawn, but an empty group with its own
                         // key still fills this position.
                         if (config == null) {
                             composer.startReplaceGroup(540194424);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(540194425);
                             // With a config, the value text joins two plural strings with " · ".
                             // For example, keyCount 2 and nonceCount 1 select the plural forms for
                             // 2 and 1, each formatted with its count as the only argument.
-                            String cipherLabel = ActionB.stringResource(2131755513, composer);
+                            String cipherLabel = StringResources_androidKt.stringResource(2131755513, composer, 0);
                             Object[] keyArgs = new Object[1];
                             int keyCount = config.keyCount;
                             keyArgs[0] = keyCount;
-                            String keysText = ActionB.pluralStringResource(2131623947, keyCount, keyArgs, composer);
+                            String keysText = StringResources_androidKt.pluralStringResource(2131623947, keyCount, keyArgs, composer, 0);
                             Object[] nonceArgs = new Object[1];
                             int nonceCount = config.nonceCount;
                             nonceArgs[0] = nonceCount;
-                            InspectorComponents.infoRow(cipherLabel, ResourceGroups.concat(keysText, " \u00b7 ", ActionB.pluralStringResource(2131623948, nonceCount, nonceArgs, composer)), composer, 0);
-                            composer.end(false);
+                            InspectorComponents.infoRow(cipherLabel, ResourceGroups.concat(keysText, " \u00b7 ", StringResources_androidKt.pluralStringResource(2131623948, nonceCount, nonceArgs, composer, 0)), composer, 0);
+                            composer.endReplaceGroup();
                         }
                         // Finds the row whose path matches the current path
                         Iterator iterator = ((List) rowsState.getValue()).iterator();
@@ -643,9 +653,9 @@ public final class ComposableBlock implements Function2 {
                             composer.startReplaceGroup(540575166);
                         } else {
                             composer.startReplaceGroup(540575167);
-                            InspectorComponents.infoRow(ActionB.stringResource(2131755559, composer), AppHelpers.rowDescription(row, composer), composer, 0);
+                            InspectorComponents.infoRow(StringResources_androidKt.stringResource(2131755559, composer, 0), AppHelpers.rowDescription(row, composer), composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String errorMessage = AppHelpers.errorText((Failure) errorState.getValue(), composer);
                         // An empty errorMessage leaves out the error row and emits only an empty
                         // keyed group below; any other text builds the row.
@@ -653,68 +663,67 @@ public final class ComposableBlock implements Function2 {
                             composer.startReplaceGroup(540745326);
                             // A full-width row padded through paddingSymmetric with 16 and 6, its
                             // children centred vertically.
-                            Modifier rowModifier = SpacingFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 16.0F, 6.0F);
-                            PredicateFactory rowPolicy = BoxMeasurement.measurePolicy(rowArrangement, ScopeOptions.centerVertically, composer, 48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext localMap = composer.currentCompositionLocalMap();
-                            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
-                            ComposerSupport.companion.getClass();
+                            Modifier rowModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16.0F, 6.0F);
+                            PredicateFactory rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = ScopeOptions.setMeasurePolicy;
-                            IndexChecks.applySetter(setMeasurePolicy, composer, rowPolicy);
+                            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             NodeSetter setLocalMap = ScopeOptions.setLocalMap;
-                            IndexChecks.applySetter(setLocalMap, composer, localMap);
+                            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHashValue = keyHash;
                             NodeSetter setKeyHash = ScopeOptions.setKeyHash;
-                            IndexChecks.applySetter(setKeyHash, composer, keyHashValue);
-                            IndexChecks.markInitialized(composer);
+                            UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             NodeSetter setModifier = ScopeOptions.setModifier;
-                            IndexChecks.applySetter(setModifier, composer, materialized);
+                            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The inner column is given a FractionModifierElement of 1.0 with fill
                             // true and sits before the icon in the row.
                             FractionModifierElement weight = new FractionModifierElement(1.0F, true);
-                            ColumnPolicy columnPolicy = RowMeasurePolicy.measurePolicy(columnArrangement, ScopeOptions.alignStart, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-                            Modifier columnModifier = ComposeUiUtils.materialize(composer, weight);
+                            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            IndexChecks.applySetter(setMeasurePolicy, composer, columnPolicy);
-                            IndexChecks.applySetter(setLocalMap, composer, columnLocalMap);
+                            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             // The column sets its key hash through applyKeyHash instead of the
                             // separate setter and markInitialized call used for the row.
-                            CompositeKeys.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                            IndexChecks.applySetter(setModifier, composer, columnModifier);
-                            String errorLabel = ActionB.stringResource(2131755563, composer);
+                            UpdaterJ.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                            String errorLabel = StringResources_androidKt.stringResource(2131755563, composer, 0);
                             ThemeLocal themeLocal = ThemeLocals.values;
                             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                             // The label is drawn in the muted theme colour above the message,
                             // which uses the caption style.
-                            TextStyleSource.text(errorLabel, null, ((ThemeValues) composer.consume(themeLocal)).colors.muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                            TextKtJ.Text(errorLabel, null, ((ThemeValues) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 0, 0, 131066);
-                            TextStyleSource.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle,
+                            TextKtJ.Text(errorMessage, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle,
                                     composer, 0, 0, 131070);
                             // Closes the column, after which the size-20 failure icon follows
                             // inside the row, and the next end(true) closes the row itself.
-                            composer.end(true);
+                            composer.endNode();
                             FailureIcons.icon((Failure) errorState.getValue(), null, 20.0F, null, null, null, composer, 384, 58);
-                            composer.end(true);
+                            composer.endNode();
                             // Closes the group opened for a non-empty error and returns early, so
                             // the empty group below is emitted only when the message is empty.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(541271954);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     // A skipped pass runs none of the lookups above and keeps the previous output.
@@ -770,10 +779,10 @@ public final class ComposableBlock implements Function2 {
                     Context context = (Context) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The path row is always shown, while the size and modified rows appear
                         // only when their value is non-null.
-                        InspectorComponents.infoRow(ActionB.stringResource(2131755542, composer), path, composer, 0);
+                        InspectorComponents.infoRow(StringResources_androidKt.stringResource(2131755542, composer, 0), path, composer, 0);
                         // A null size still opens a keyed group that is closed by the shared
                         // end(false) after the branch, while the modified branch ends its group in
                         // each arm.
@@ -782,25 +791,25 @@ public final class ComposableBlock implements Function2 {
                         } else {
                             composer.startReplaceGroup(1045764230);
                             long bytes = size.longValue();
-                            String sizeLabel = ActionB.stringResource(2131755558, composer);
+                            String sizeLabel = StringResources_androidKt.stringResource(2131755558, composer, 0);
                             // formatShortFileSize turns the byte count into a short, locale-aware
                             // size string through the given context.
                             String sizeText = Formatter.formatShortFileSize(context, bytes);
                             InspectorComponents.infoRow(sizeLabel, sizeText, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (modified == null) {
                             composer.startReplaceGroup(1045886617);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1045886618);
                             long millis = modified.longValue();
-                            String modifiedLabel = ActionB.stringResource(2131755537, composer);
+                            String modifiedLabel = StringResources_androidKt.stringResource(2131755537, composer, 0);
                             // formatDateTime renders the millisecond timestamp with the fixed
                             // flags value given here.
                             String modifiedText = DateUtils.formatDateTime(context, millis, 65553);
                             InspectorComponents.infoRow(modifiedLabel, modifiedText, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -854,7 +863,7 @@ public final class ComposableBlock implements Function2 {
                     MutableState inputs = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                         // Any of the four inputs changing rebuilds the entry: sourcePath,
                         // targetFolder and inputs are compared with changed, and keyHolder by
                         // instance.
@@ -894,33 +903,32 @@ public final class ComposableBlock implements Function2 {
                     String secondValue = (String) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A column padded with 12, 8, 4 and 4 that stacks the title above the two
                         // link rows.
-                        Modifier columnModifier = SpacingFactory.padding(defaultModifier, 12.0F, 8.0F, 4.0F, 4.0F);
-                        ColumnPolicy columnPolicy = RowMeasurePolicy.measurePolicy(columnArrangement, ScopeOptions.alignStart, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
-                        ComposerSupport.companion.getClass();
+                        Modifier columnModifier = PaddingKtJ.padding(defaultModifier, 12.0F, 8.0F, 4.0F, 4.0F);
+                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        IndexChecks.applySetter(ScopeOptions.setMeasurePolicy, composer, columnPolicy);
-                        IndexChecks.applySetter(ScopeOptions.setLocalMap, composer, localMap);
+                        UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        IndexChecks.applySetter(ScopeOptions.setKeyHash, composer, keyHashValue);
-                        IndexChecks.markInitialized(composer);
-                        IndexChecks.applySetter(ScopeOptions.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ThemeLocal themeLocal = ThemeLocals.values;
                         TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                         // The title uses the primary theme colour and the body style.
-                        TextStyleSource.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        TextKtJ.Text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 131066);
-                        String firstLabel = ActionB.stringResource(2131756416, composer);
+                        String firstLabel = StringResources_androidKt.stringResource(2131756416, composer, 0);
                         // Each link row has its own remembered OpenLinkAction keyed on context and
                         // its value, so changing one value rebuilds only that row's action; the
                         // leading 0 or 1 sets the two actions apart.
@@ -931,7 +939,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(firstAction);
                         }
                         MediaTypeParser.linkRow(firstLabel, firstValue, (Producer2) firstAction, composer, 0);
-                        String secondLabel = ActionB.stringResource(2131756417, composer);
+                        String secondLabel = StringResources_androidKt.stringResource(2131756417, composer, 0);
                         boolean secondChanged = composer.changedInstance(context) | composer.changed(secondValue);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -940,7 +948,7 @@ public final class ComposableBlock implements Function2 {
                         }
                         MediaTypeParser.linkRow(secondLabel, secondValue, (Producer2) secondAction, composer, 0);
                         // Closes the column node.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -967,7 +975,7 @@ public final class ComposableBlock implements Function2 {
                     ConnectionHolder connection = (ConnectionHolder) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                         // pending is compared with changed and the other three inputs by instance;
                         // a difference in any of them rebuilds the entry.
                         boolean inputsChanged = composer.changed(pending) | composer.changedInstance(listState) | composer.changedInstance(container) | composer.changedInstance(connection);

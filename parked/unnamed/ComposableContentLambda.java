@@ -5,15 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContentLambda extends KLambda implements k62 {
     public final ze6 scope;
-    public final jk3 pagerState;
+    public final Modifier pagerState;
     public final zw1 layoutInfo;
     public final AppScope2 modifierState;
-    public final jw0 flingBehavior;
+    public final ComposableLambda flingBehavior;
     public final int changedFlags;
     
-    public ComposableContentLambda(ze6 scope, jk3 pagerState, zw1 layoutInfo, AppScope2 modifierState, jw0 flingBehavior, int changedFlags) {
+    public ComposableContentLambda(ze6 scope, Modifier pagerState, zw1 layoutInfo, AppScope2 modifierState, ComposableLambda flingBehavior, int changedFlags) {
         super(2);
         this.scope = scope;
         this.pagerState = pagerState;
@@ -25,10 +30,10 @@ public final class ComposableContentLambda extends KLambda implements k62 {
     
     @Override
     public final Object g(Object composer, Object flags) {
-        s72 composerRef = (s72) composer;
+        Composer composerRef = (Composer) composer;
         ((Number) flags).intValue();
         // Bit 0 is forced on before the update, so a captured value of 6 goes in as 7.
-        int updatedFlags = Flags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableHelpers.renderPagerContent(this.scope, this.pagerState, this.layoutInfo, this.modifierState, this.flingBehavior, composerRef, updatedFlags);
         return si6.a;
     }

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
@@ -30,7 +37,7 @@ public final class ComposableLambda implements Function2 {
      * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
      * tenth in parameter order.
      */
-    public ComposableLambda(Producer2 producer2, ComposableLambda3 composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
+    public ComposableLambda(Producer2 producer2, ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
         this.kind = 1;
         this.first = producer2;
         this.second = composableLambda;
@@ -64,9 +71,9 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // The low bits of the changed-flags decide whether this call may be skipped; when
                 // it is skipped, the composer jumps past the group.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    String strStringResource = ActionB.stringResource(R.string.delete_confirmation_title, composer);
-                    String strStringResource2 = ActionB.stringResource(R.string.delete_confirmation_body, composer);
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.delete_confirmation_title, composer, 0);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.delete_confirmation_body, composer, 0);
                     // booleanValue is the state as read now, and z2 is true only when flag is set
                     // and the state is false. For example, flag true with state true gives z2
                     // false.
@@ -79,7 +86,7 @@ public final class ComposableLambda implements Function2 {
                     // PlaybackState is rebuilt only when a tracked input changed or nothing was
                     // remembered yet, then stored so that later recompositions reuse it as the
                     // dialog's action.
-                    if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new PlaybackState(str, coroutineScope, kn, threadMirror, str2, remoteSessionManager, str3, function2, callback2, host);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -91,7 +98,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 1: {
                 Producer2 u = (Producer2) this.first;
-                ComposableLambda3 content = (ComposableLambda3) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 Modifier jk = (Modifier) this.third;
                 Function2 function2 = (Function2) this.seventh;
                 BackgroundSpec vg = (BackgroundSpec) this.fourth;
@@ -104,7 +111,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike kind 0, this branch makes no skip check and passes a fixed flag word from
                 // interleaveBits rather than the incoming flags.
-                int iInterleaveBits = AppHelpers.interleaveBits(12583351);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(12583351);
                 SurfaceComposables.ClickableSurface(u, content, jk, this.flag, function2, vg, j, k, u1, ay1, fz, s, iInterleaveBits);
                 return unit;
             }
@@ -118,12 +125,12 @@ public final class ComposableLambda implements Function2 {
                 DefaultTimingHooks defaultTimingHooks = (DefaultTimingHooks) this.seventh;
                 OffsetConstants offsetConstants2 = (OffsetConstants) this.eighth;
                 ColorSpec colorSpec = (ColorSpec) this.ninth;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.tenth;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.tenth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As with kind 1, a fixed flag word from interleaveBits is passed and no skip
                 // check is made.
-                int iInterleaveBits2 = AppHelpers.interleaveBits(100663345);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(100663345);
                 AnimatedComposables.AnimatedItem(countedAnimation, modifier, dimensionProvider, offsetConstants, paddingSpec, shapeSpec, this.flag, defaultTimingHooks, offsetConstants2, colorSpec, composableLambda3, composer2, iInterleaveBits2);
                 return unit;
             }
@@ -154,7 +161,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 2 layout follows parameter order, with flag stored in its own field, so the colour spec
      * lands in ninth and the content lambda in tenth.
      */
-    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, DimensionProvider dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda3 composableLambda3, int i) {
+    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, DimensionProvider dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda composableLambda3, int i) {
         this.kind = 2;
         this.first = countedAnimation;
         this.second = modifier;

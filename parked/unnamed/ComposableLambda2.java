@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda2 implements k62 {
    public final u52 content;
-   public final jk3 navigator;
+   public final Modifier navigator;
    public final long startOffset;
    public final long endOffset;
    public final ws5 startColor;
@@ -17,7 +21,7 @@ public final class ComposableLambda2 implements k62 {
    public final float minSize;
    public final float maxSize;
 
-   public ComposableLambda2(u52 content, jk3 navigator, long startOffset, long endOffset, ws5 startColor, ws5 endColor, float startWidth, float endWidth, w52 onChange, float minSize, float maxSize, int flags) {
+   public ComposableLambda2(u52 content, Modifier navigator, long startOffset, long endOffset, ws5 startColor, ws5 endColor, float startWidth, float endWidth, w52 onChange, float minSize, float maxSize, int flags) {
       this.content = content;
       this.navigator = navigator;
       this.startOffset = startOffset;
@@ -35,9 +39,9 @@ public final class ComposableLambda2 implements k62 {
    public final Object g(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // The first argument of g is cast to s72 and passed to jt6.a as the composer scope.
-      s72 composerScope = (s72)composer;
+      Composer composerScope = (Composer)composer;
       // The flags passed on are computed from g92.S(49) on every call.
-      int updatedFlags = g92.S(49);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
       jt6.a(
          this.content,
          this.navigator,

@@ -4,21 +4,27 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambda4 implements k62 {
     public final float value;
     public final w52 onValueChange;
-    public final jk3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final u52 onValueChangeFinished;
     public final pl5 colors;
-    public final jm3 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final or0 valueRange;
     public final int steps;
-    public final jw0 thumb;
-    public final jw0 track;
+    public final ComposableLambda thumb;
+    public final ComposableLambda track;
     public final int changed;
 
-    public ComposableLambda4(float f, w52 w52Var, jk3 jk3Var, boolean z, u52 u52Var, pl5 pl5Var, jm3 jm3Var, or0 or0Var, int i, jw0 jw0Var, jw0 jw0Var2, int i2) {
+    public ComposableLambda4(float f, w52 w52Var, Modifier jk3Var, boolean z, u52 u52Var, pl5 pl5Var, MutableInteractionSource jm3Var, or0 or0Var, int i, ComposableLambda jw0Var, ComposableLambda jw0Var2, int i2) {
         this.value = f;
         this.onValueChange = w52Var;
         this.modifier = jk3Var;
@@ -37,7 +43,7 @@ public final class ComposableLambda4 implements k62 {
     public final Object g(Object obj, Object obj2) {
         // The stored changed flags get bit 0 set before passing through g92.S, so every replay
         // carries that bit whatever the stored value was.
-        em5.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.valueRange, this.steps, this.thumb, this.track, (s72) obj, g92.S(this.changed | 1));
+        em5.b(this.value, this.onValueChange, this.modifier, this.enabled, this.onValueChangeFinished, this.colors, this.interactionSource, this.valueRange, this.steps, this.thumb, this.track, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         // si6.a serves as the unit result.
         return si6.a;
     }

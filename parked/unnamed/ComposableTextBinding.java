@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableTextBinding implements Function2 {
     public final int caseIndex;
@@ -27,7 +28,7 @@ public final class ComposableTextBinding implements Function2 {
                 int changed = ((Number)changedArg).intValue();
                 // Bit 0 and the low two bits of changed tell the composer whether this body must
                 // run; the value 2 in the low bits allows skipping.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = item.title;
                     if(label == null) {
                         String identifier = item.identifier;
@@ -41,7 +42,7 @@ public final class ComposableTextBinding implements Function2 {
                         label = StringExt.substringAfterLast('.', prefix, prefix);
                     }
 
-                    TextElements.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKtJ.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -52,7 +53,7 @@ public final class ComposableTextBinding implements Function2 {
             default: {
                 Composer composer = (Composer)arg;
                 int changed = ((Number)changedArg).intValue();
-                if(composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     String description = item.description;
                     // A missing description falls back to a string resource, read through
                     // ResourceGroups.stringInGroup.
@@ -63,10 +64,10 @@ public final class ComposableTextBinding implements Function2 {
                         // An empty replace group is opened and closed here, keeping the composer's
                         // group sequence in this branch parallel to the fallback branch.
                         composer.startReplaceGroup(-914271766);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    TextElements.text(description, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    TextKtJ.Text(description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 }
                 else {
                     composer.skipToGroupEnd();

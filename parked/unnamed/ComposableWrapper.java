@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableWrapper implements ThreeArgFunction
 {
     /**
@@ -29,7 +32,7 @@ public final class ComposableWrapper implements ThreeArgFunction
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final UnitValue unit = UnitValue.INSTANCE;
         final DimensionProvider padding = (DimensionProvider)p1;
-        final UiComposer composer = (UiComposer)p2;
+        final Composer composer = (Composer)p2;
         switch (this.caseIndex) {
             case 0: {
                 int changed = (Integer)p3;
@@ -40,14 +43,14 @@ public final class ComposableWrapper implements ThreeArgFunction
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // The padding feeds both the inset consumption and the padding modifier
                     // wrapped around it.
-                    final UiModifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                    final Modifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     PrimaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,12 +59,12 @@ public final class ComposableWrapper implements ThreeArgFunction
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final UiModifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
+                    final Modifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     SecondaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -18,6 +18,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -79,8 +92,8 @@ public final class ComposeBlock implements ThreeArgFunction {
         int intValue = (Integer) flags;
         // Skips only when the flag bits under 0x11 equal 16, that is, when the 16 bit is set and
         // the low bit is clear. Flags of 16 skip, while flags of 17 or 0 render.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            SettingRows.header(ActionB.stringResource(2131756819, composer), composer, 0);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            SettingRows.header(StringResources_androidKt.stringResource(2131756819, composer, 0), composer, 0);
             // The option loop sits in its own replace group so the variable number of rows is
             // bracketed as one unit. The endGroup after the loop closes it.
             composer.startReplaceGroup(79987518);
@@ -100,7 +113,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 // Every option equal to the selected string gets the check icon as trailing
                 // content, and the others pass null.
                 ComposableLambda trailing = ListItems.same(option, selected) ? CheckIcons.CHECK : null;
-                ComposableLambda title = BiometricHelper.composableLambda(-99789378, new LabelLambda(option, 24), composer);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-99789378, true, new LabelLambda(option, 24), composer, 54);
                 // Uses | rather than || so both changed calls always run. Each call compares
                 // against and records its own slot, so short-circuiting would shift the slots read
                 // after it.
@@ -116,14 +129,14 @@ public final class ComposeBlock implements ThreeArgFunction {
                 }
                 ListItems.listItem(title, (Producer2) remembered, null, null, trailing, false, null, null, composer, 6, 492);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The extra row appears only when the first field is non-null, and its label comes
             // from the fifth field. The empty group in the else branch keeps a group at this
             // position in both outcomes, so switching between them swaps that group.
             if (extraValue != null) {
                 composer.startReplaceGroup(-1814938495);
                 ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
-                ComposableLambda title = BiometricHelper.composableLambda(-298386775, new LabelLambda(extraLabel, 25), composer);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-298386775, true, new LabelLambda(extraLabel, 25), composer, 54);
                 boolean changed = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyMarker) {
@@ -133,13 +146,13 @@ public final class ComposeBlock implements ThreeArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 ListItems.listItem(title, (Producer2) remembered, null, null, null, false, null, null, composer, 6, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1814566588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
-            SettingRows.header(ActionB.stringResource(2131755431, composer), composer, 0);
+            SettingRows.header(StringResources_androidKt.stringResource(2131755431, composer, 0), composer, 0);
             // Each switch resolves its value from the snapshot override first and the defaults
             // second. An override of null with firstDefault true gives true, and an override of
             // false gives false whatever the default is.
@@ -154,7 +167,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             // The toggle handler captures the model, the resolved value and the defaults, and is
             // rebuilt when any of the three changes. The last ToggleHandler argument is 2, 3 or 4
             // for the three switches and is the only argument that differs between them.
-            boolean firstChanged = composer.changedInstance(model) | composer.changedBoolean(firstEnabled) | composer.changedInstance(defaults);
+            boolean firstChanged = composer.changedInstance(model) | composer.changed(firstEnabled) | composer.changedInstance(defaults);
             Object firstToggle = composer.rememberedValue();
             if (firstChanged || firstToggle == emptyMarker) {
                 firstToggle = new ToggleHandler(model, firstEnabled, defaults, 2);
@@ -169,7 +182,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             } else {
                 secondEnabled = defaults.secondDefault;
             }
-            boolean secondChanged = composer.changedInstance(model) | composer.changedBoolean(secondEnabled) | composer.changedInstance(defaults);
+            boolean secondChanged = composer.changedInstance(model) | composer.changed(secondEnabled) | composer.changedInstance(defaults);
             Object secondToggle = composer.rememberedValue();
             if (secondChanged || secondToggle == emptyMarker) {
                 secondToggle = new ToggleHandler(model, secondEnabled, defaults, 3);
@@ -183,7 +196,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             } else {
                 thirdEnabled = defaults.thirdDefault;
             }
-            boolean thirdChanged = composer.changedInstance(model) | composer.changedBoolean(thirdEnabled) | composer.changedInstance(defaults);
+            boolean thirdChanged = composer.changedInstance(model) | composer.changed(thirdEnabled) | composer.changedInstance(defaults);
             Object thirdToggle = composer.rememberedValue();
             if (thirdChanged || thirdToggle == emptyMarker) {
                 thirdToggle = new ToggleHandler(model, thirdEnabled, defaults, 4);
@@ -209,9 +222,9 @@ public final class ComposeBlock implements ThreeArgFunction {
         // Shared constants are hoisted once: the node constructor used when inserting layout
         // nodes, the empty modifier base, and the empty-slot marker that every remember check
         // compares against.
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         ScopeHolder emptyModifier = ScopeHolder.EMPTY;
-        EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+        Object emptyMarker = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         // The seven fields are copied into locals before the switch, and each case then casts only
         // the ones it uses.
@@ -247,39 +260,38 @@ public final class ComposeBlock implements ThreeArgFunction {
                     // the low bit clear, and padding recorded as 2. For example, flags of 16 with
                     // unchanged padding become 18 and skip. With changed padding they become 20,
                     // mask to 16, and render.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The outer column fills the size inside the padding and stacks its
                         // children from the top at the start edge.
-                        Modifier modifierC = PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding);
-                        HorizontalAlign start = NodeContract.START;
+                        Modifier modifierC = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         StateHolder3 policy = ColumnPolicies.measurePolicy(Alignment.TOP, start, composer, 0);
                         // The compound key hash is folded to an int with Long.hashCode and stored
                         // on the node through SET_KEY_HASH. Here it is followed by applyKeyHash,
                         // while the nested nodes below use KeyHashes.update for this step.
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier modifierB = BoxContent.materialize(composer, modifierC);
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierB = ComposedModifierKt.materializeModifier(composer, modifierC);
                         // Node emission follows a fixed sequence. It opens a reusable node,
                         // creates it when the composer is inserting or reuses the existing one
                         // otherwise, then sets the measure policy, locals, key hash and modifier.
                         // The endGroup(true) at the end of the case closes the node after all its
                         // children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
-                        ReconcileUtils.set(setPolicy, composer, policy);
+                        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         NodeUpdate setLocals = NodeContract.SET_LOCALS;
-                        ReconcileUtils.set(setLocals, composer, localMap);
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = iHashCode;
                         NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
-                        ReconcileUtils.set(setKeyHash, composer, integer);
-                        ReconcileUtils.applyKeyHash(composer);
+                        UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdate setModifier = NodeContract.SET_MODIFIER;
-                        ReconcileUtils.set(setModifier, composer, modifierB);
+                        UpdaterJ.set(composer, modifierB, ComposeUiNode.Companion.getSetModifier());
                         // The seventh field holds a Boolean state with three outcomes: null
                         // renders nothing, false shows the creation prompt, and true shows the
                         // session content.
@@ -288,34 +300,33 @@ public final class ComposeBlock implements ThreeArgFunction {
                             // The empty group gives the null outcome its own group key, so
                             // switching outcomes swaps the group at this position.
                             composer.startReplaceGroup(-133195416);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (valueOf.equals(Boolean.FALSE)) {
                             composer.startReplaceGroup(-133194152);
                             // The prompt column has 16 padding on all sides and 16 spacing between
                             // the hint text and the create button, whose action is the sixth
                             // field.
-                            Modifier modifierD = PaddingSpecs.paddingAll(emptyModifier, 16.0F);
+                            Modifier modifierD = PaddingKtJ.padding(emptyModifier, 16.0F);
                             StateHolder3 policy2 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
-                            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap2 = composer.currentLocalMap();
-                            Modifier modifierB2 = BoxContent.materialize(composer, modifierD);
+                            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifierB2 = ComposedModifierKt.materializeModifier(composer, modifierD);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ReconcileUtils.set(setPolicy, composer, policy2);
-                            ReconcileUtils.set(setLocals, composer, localMap2);
-                            KeyHashes.update(iHashCode2, composer, setKeyHash, composer);
-                            ReconcileUtils.set(setModifier, composer, modifierB2);
-                            FontMetrics.text(ActionB.stringResource(R.string.agent_session_name_hint, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
+                            UpdaterJ.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJ.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, modifierB2, ComposeUiNode.Companion.getSetModifier());
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.agent_session_name_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
                             Lists.primaryButton(producer22, null, false, null, null, null, null, null, ListOptions.CREATE_CONTENT, composer, 805306368, 510);
                             // endGroup(true) closes the prompt column node and endGroup(false)
                             // closes this outcome's replace group. The order mirrors the starts.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             if (!valueOf.equals(Boolean.TRUE)) {
                                 throw AppLog.unexpectedBranch(-133195620, composer, false);
@@ -331,28 +342,27 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 // sessionList receives the map, both callbacks and the fifth-field
                                 // producer exactly as the constructor stored them.
                                 AgentSessionScreen.sessionList(list, map, callback2, callback22, producer2, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else if (th != null) {
                                 composer.startReplaceGroup(-133175200);
-                                Modifier modifierD2 = PaddingSpecs.paddingAll(emptyModifier, 16.0F);
+                                Modifier modifierD2 = PaddingKtJ.padding(emptyModifier, 16.0F);
                                 StateHolder3 policy3 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
-                                int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap localMap3 = composer.currentLocalMap();
-                                Modifier modifierB3 = BoxContent.materialize(composer, modifierD2);
+                                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                                Modifier modifierB3 = ComposedModifierKt.materializeModifier(composer, modifierD2);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                ReconcileUtils.set(setPolicy, composer, policy3);
-                                ReconcileUtils.set(setLocals, composer, localMap3);
-                                KeyHashes.update(iHashCode3, composer, setKeyHash, composer);
-                                ReconcileUtils.set(setModifier, composer, modifierB3);
+                                UpdaterJ.set(composer, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UpdaterJ.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UpdaterJ.set(composer, iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                UpdaterJ.set(composer, modifierB3, ComposeUiNode.Companion.getSetModifier());
                                 // The error text is built with ComposeUtilsKt.describe and drawn
                                 // in the theme's error color.
-                                FontMetrics.text(ComposeUtilsKt.describe(th, composer, 0), null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors.error, 0L, null, null, null, 0L, null,
-                                        0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // The retry action is a method reference to progressState.load and
                                 // is rebuilt only when the ProgressState instance changes.
                                 boolean z2 = composer.changedInstance(progressState);
@@ -362,21 +372,21 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     composer.updateRememberedValue(objK);
                                 }
                                 Lists.secondaryButton((Producer2) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-133164271);
-                                HorizontalAlign center = NodeContract.CENTER_HORIZONTALLY;
+                                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                                 // The loading indicator is centered horizontally with 32 padding
                                 // on all sides.
-                                ActionScaffold.progressIndicator(PaddingSpecs.paddingAll(new LambdaHolder(center), 32.0F), 0L, null, composer, 0, 6);
-                                composer.endGroup(false);
+                                ActionScaffold.progressIndicator(PaddingKtJ.padding(new LambdaHolder(center), 32.0F), 0L, null, composer, 0, 6);
+                                composer.endReplaceGroup();
                             }
                             // Closes the true-outcome group after whichever inner group ran.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the start of this case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // On skip, nothing new is emitted for this case.
                         composer.skipToGroupEnd();
@@ -402,34 +412,33 @@ public final class ComposeBlock implements ThreeArgFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer2.changed(padding) ? 4 : 2;
                     }
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer2.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The modifier is nested in this order: fill max size, padding, IME
                         // insets, vertical scroll with a remembered scroll state, then 16 padding
                         // on all sides.
-                        Modifier modifierC2 = PaddingSpecs.paddingAll(AgentSessionScreen.verticalScroll(ThrowableText.applyInsets(PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding), ThrowableText.IME_INSETS), AgentSessionScreen.rememberScroll(composer2), true), 16.0F);
+                        Modifier modifierC2 = PaddingKtJ.padding(AgentSessionScreen.verticalScroll(ThrowableText.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ThrowableText.IME_INSETS), AgentSessionScreen.rememberScroll(composer2), true), 16.0F);
                         // Children of this column are spaced 24 apart.
                         Alignment2 spacing = new Alignment2(24.0F, true, new SpaceAlignment(1));
-                        HorizontalAlign start = NodeContract.START;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         StateHolder3 stateHolderA = ColumnPolicies.measurePolicy(spacing, start, composer2, 6);
-                        int iHashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap4 = composer2.currentLocalMap();
-                        Modifier modifierB4 = BoxContent.materialize(composer2, modifierC2);
+                        int iHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierB4 = ComposedModifierKt.materializeModifier(composer2, modifierC2);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
                         NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
-                        ReconcileUtils.set(setPolicy, composer2, stateHolderA);
+                        UpdaterJ.set(composer2, stateHolderA, ComposeUiNode.Companion.getSetMeasurePolicy());
                         NodeUpdate setLocals = NodeContract.SET_LOCALS;
-                        ReconcileUtils.set(setLocals, composer2, localMap4);
+                        UpdaterJ.set(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = iHashCode4;
                         NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
-                        ReconcileUtils.set(setKeyHash, composer2, integer);
-                        ReconcileUtils.applyKeyHash(composer2);
+                        UpdaterJ.set(composer2, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdate setModifier = NodeContract.SET_MODIFIER;
-                        ReconcileUtils.set(setModifier, composer2, modifierB4);
+                        UpdaterJ.set(composer2, modifierB4, ComposeUiNode.Companion.getSetModifier());
                         PasswordState passwordState = contentLambda.failure;
                         PasswordState passwordState2 = contentLambda.name;
                         // Only FailureEmpty, SlashName and DotName count as field-level failures,
@@ -451,15 +460,15 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // wraps creation of the composable lambda that renders the failure.
                         if (failureReason == null) {
                             composer2.startReplaceGroup(-1364366513);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             composableLambdaK = null;
                         } else {
                             composer2.startReplaceGroup(-1364366512);
-                            composableLambdaK = BiometricHelper.composableLambda(1653052494, new FailureLambda(failureReason, 0), composer2);
-                            composer2.endGroup(false);
+                            composableLambdaK = ComposableLambdaKt.rememberComposableLambda(1653052494, true, new FailureLambda(failureReason, 0), composer2, 54);
+                            composer2.endReplaceGroup();
                         }
                         Range range = new Range(0, 7, 118);
-                        Modifier modifierD = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier modifierD = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // The field's change callback is keyed on the ContentLambda instance.
                         boolean h = composer2.changedInstance(contentLambda);
                         Object objK2 = composer2.rememberedValue();
@@ -472,19 +481,19 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // An inner column with 12 spacing groups the attachment row and the two
                         // error texts.
                         StateHolder3 stateHolderA2 = ColumnPolicies.measurePolicy(new Alignment2(12.0F, true, new SpaceAlignment(1)), start, composer2, 6);
-                        int iHashCode5 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap5 = composer2.currentLocalMap();
-                        Modifier modifierB5 = BoxContent.materialize(composer2, emptyModifier);
+                        int iHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifierB5 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        ReconcileUtils.set(setPolicy, composer2, stateHolderA2);
-                        ReconcileUtils.set(setLocals, composer2, localMap5);
-                        KeyHashes.update(iHashCode5, composer2, setKeyHash, composer2);
-                        ReconcileUtils.set(setModifier, composer2, modifierB5);
+                        UpdaterJ.set(composer2, stateHolderA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer2, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer2, iHashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer2, modifierB5, ComposeUiNode.Companion.getSetModifier());
                         // The attachment row receives the current name text and the fourth-field
                         // callback. The third-field callback goes to the submit handler below.
                         ActionB.attachmentRow(appContainer, contentLambda.selection, (String) passwordState2.getValue(), callback24, composer2, 72);
@@ -501,29 +510,29 @@ public final class ComposeBlock implements ThreeArgFunction {
                             String strE = FormatUtils.failureText(failureReason2, composer2);
                             DesignValuesKey designValuesKey = DesignLocals.DESIGN_VALUES;
                             TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey)).typography.body;
-                            FontMetrics.text(strE, null, ((DesignValues) composer2.consume(designValuesKey)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            TextKtJ.Text(strE, null, ((DesignValues) composer2.consume(designValuesKey)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(239565572);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         // An error stored in the form's error state is shown through
                         // ErrorMessages.message in the error color.
                         Throwable th2 = (Throwable) contentLambda.error.getValue();
                         if (th2 == null) {
                             composer2.startReplaceGroup(239602802);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(239602803);
                             String strA = ErrorMessages.message(th2, composer2, 0);
                             DesignValuesKey designValuesKey2 = DesignLocals.DESIGN_VALUES;
                             TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey2)).typography.body;
-                            FontMetrics.text(strA, null, ((DesignValues) composer2.consume(designValuesKey2)).colors.error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            TextKtJ.Text(strA, null, ((DesignValues) composer2.consume(designValuesKey2)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         // The sixth-field list is turned into a set for trackTitle.
                         Set setF1 = CollectionUtils.toSet(list2);
                         composer2.startReplaceGroup(1064403010);
@@ -531,13 +540,13 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // resource string; otherwise the trimmed text is used. The replace group
                         // brackets the conditional resource lookup.
                         String trimmed = StringUtils.trim((String) passwordState2.getValue()).toString();
-                        String string = trimmed.length() == 0 ? ActionB.stringResource(R.string.agent_session_new_chat, composer2) : trimmed;
-                        composer2.endGroup(false);
+                        String string = trimmed.length() == 0 ? StringResources_androidKt.stringResource(R.string.agent_session_new_chat, composer2, 0) : trimmed;
+                        composer2.endReplaceGroup();
                         ListOptions.trackTitle(appContainer, setF1, string, composer2, 8);
                         // The submit button is enabled only when the form is not busy and
                         // StringUtils.isBlank reports the name as not blank.
                         boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringUtils.isBlank((String) passwordState2.getValue());
-                        HorizontalAlign end = NodeContract.END;
+                        Alignment.Horizontal end = Alignment.Companion.getEnd();
                         LambdaHolder lambdaHolder = new LambdaHolder(end);
                         // The submit handler captures the form, the seventh-field state, the
                         // producer and the third-field callback, and is rebuilt when any of them
@@ -550,10 +559,10 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The button is aligned to the end edge, and its content lambda is created
                         // from the form model.
-                        Lists.primaryButton((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, BiometricHelper.composableLambda(1100408132, new ContentRenderer(8, contentLambda), composer2), composer2,
+                        Lists.primaryButton((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1100408132, true, new ContentRenderer(8, contentLambda), composer2, 54), composer2,
                                 805306368, 504);
                         // Closes the outer scrolling column node.
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -579,22 +588,22 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Composer composer3 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     Integer integer = 48;
-                    Args2 args2 = NodeContract.TOP_START;
+                    Args2 args2 = Alignment.Companion.getTopStart();
                     if ((intValue & 6) == 0) {
                         intValue |= composer3.changed(padding) ? 4 : 2;
                     }
-                    if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier modifier2 = PaddingSpecs.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    if (composer3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        Modifier modifier2 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         // The MediaLambda content is created before any branching, so its
                         // composable lambda is built at the same position on every composition. It
                         // is passed to the previews and invoked directly for the loading and error
                         // labels.
-                        ComposableLambda composableLambdaK2 = BiometricHelper.composableLambda(-1637865909, new MediaLambda(mediaState, context, str2, preferenceSource, str3, messageHost, 7), composer3);
+                        ComposableLambda composableLambdaK2 = ComposableLambdaKt.rememberComposableLambda(-1637865909, true, new MediaLambda(mediaState, context, str2, preferenceSource, str3, messageHost, 7), composer3, 54);
                         // With no media state, a placeholder fills the padded area.
                         if (mediaState == null) {
                             composer3.startReplaceGroup(1183078551);
                             Cards.placeholder(modifier2, composer3, 0);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             // The media type is derived from the MIME type and file name together.
                             // Anything other than markdown, text or code goes straight to the
@@ -603,7 +612,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             if (mediaType != MediaType.MARKDOWN && mediaType != MediaType.TEXT && mediaType != MediaType.CODE) {
                                 composer3.startReplaceGroup(1183080232);
                                 MediaKt.preview(mediaState, composableLambdaK2, modifier2, composer3, 56);
-                                composer3.endGroup(false);
+                                composer3.endReplaceGroup();
                             } else {
                                 composer3.startReplaceGroup(-1979129128);
                                 // For text-like types, the holder's content state picks among five
@@ -615,7 +624,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 if (mediaValue == null) {
                                     composer3.startReplaceGroup(1183083607);
                                     Cards.placeholder(modifier2, composer3, 0);
-                                    composer3.endGroup(false);
+                                    composer3.endReplaceGroup();
                                 } else if (mediaValue instanceof MediaTextValue) {
                                     composer3.startReplaceGroup(-1979046792);
                                     // The editable text comes from the holder's text state, not
@@ -630,7 +639,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     // passed to basicField, and the field has symmetric padding of
                                     // 16 and 12.
                                     PaddingHolder paddingHolder = new PaddingHolder(((DesignValues) composer3.consume(designValuesKey3)).colors.primary);
-                                    Modifier modifierE = PaddingSpecs.paddingSymmetric(modifier2, 16.0F, 12.0F);
+                                    Modifier modifierE = PaddingKtJ.padding(modifier2, 16.0F, 12.0F);
                                     boolean z6 = composer3.changedInstance(mediaHolder);
                                     Object objK4 = composer3.rememberedValue();
                                     if (z6 || objK4 == emptyMarker) {
@@ -639,86 +648,86 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     }
                                     TextFields.basicField(str4, (Callback2) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
                                             paddingHolder, null, composer3, 0, 0, 49112);
-                                    composer3.endGroup(false);
+                                    composer3.endReplaceGroup();
                                 } else if (mediaValue.equals(MediaEmpty.INSTANCE)) {
                                     composer3.startReplaceGroup(1183101341);
-                                    StateHolder3 stateHolderA3 = ColumnPolicies.measurePolicy(Alignment.TOP, NodeContract.START, composer3, 0);
-                                    int iHashCode6 = Long.hashCode(composer3.compoundKeyHash);
-                                    LocalMap localMap6 = composer3.currentLocalMap();
-                                    Modifier modifierB6 = BoxContent.materialize(composer3, modifier2);
+                                    StateHolder3 stateHolderA3 = ColumnKt.columnMeasurePolicy(Alignment.TOP, Alignment.Companion.getStart(), composer3, 0);
+                                    int iHashCode6 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
+                                    Modifier modifierB6 = ComposedModifierKt.materializeModifier(composer3, modifier2);
                                     composer3.startReusableNode();
-                                    if (composer3.inserting) {
+                                    if (composer3.getInserting()) {
                                         composer3.createNode(constructor);
                                     } else {
                                         composer3.useNode();
                                     }
-                                    ReconcileUtils.set(setPolicy, composer3, stateHolderA3);
-                                    ReconcileUtils.set(setLocals, composer3, localMap6);
-                                    KeyHashes.update(iHashCode6, composer3, setKeyHash, composer3);
-                                    ReconcileUtils.set(setModifier, composer3, modifierB6);
+                                    UpdaterJ.set(composer3, stateHolderA3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    UpdaterJ.set(composer3, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    UpdaterJ.set(composer3, iHashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    UpdaterJ.set(composer3, modifierB6, ComposeUiNode.Companion.getSetModifier());
                                     // The empty-content message uses the body style in the muted
                                     // color and sits above a width-filling preview of the same
                                     // media.
-                                    String strF0 = ActionB.stringResource(R.string.message_empty_content, composer3);
+                                    String strF0 = StringResources_androidKt.stringResource(R.string.message_empty_content, composer3, 0);
                                     DesignValuesKey designValuesKey4 = DesignLocals.DESIGN_VALUES;
                                     TextStyleHolder bodyStyle = ((DesignValues) composer3.consume(designValuesKey4)).typography.body;
                                     long mutedColor = ((DesignValues) composer3.consume(designValuesKey4)).colors.muted;
-                                    FontMetrics.text(strF0, PaddingSpecs.paddingSymmetric(emptyModifier, 16.0F, 8.0F), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false,
-                                            0, 0, bodyStyle, composer3, 48, 0, 131064);
-                                    MediaKt.preview(mediaState, composableLambdaK2, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new FractionModifierElement(1.0F, true)), composer3, 56);
-                                    composer3.endGroup(true);
-                                    composer3.endGroup(false);
+                                    TextKtJ.Text(strF0, PaddingKtJ.padding(emptyModifier, 16.0F, 8.0F), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                            0, 0, null, bodyStyle, composer3, 48, 0, 131064);
+                                    MediaKt.preview(mediaState, composableLambdaK2, SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new FractionModifierElement(1.0F, true)), composer3, 56);
+                                    composer3.endNode();
+                                    composer3.endReplaceGroup();
                                 } else if (mediaValue.equals(MediaLoading.INSTANCE)) {
                                     composer3.startReplaceGroup(1183117064);
                                     // The loading and error outcomes use a box anchored at the top
                                     // start rather than a column.
                                     StateHolder4 stateHolder4C = Layouts.boxPolicy(args2, false);
-                                    int iHashCode7 = Long.hashCode(composer3.compoundKeyHash);
-                                    LocalMap localMap7 = composer3.currentLocalMap();
-                                    Modifier modifierB7 = BoxContent.materialize(composer3, modifier2);
+                                    int iHashCode7 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap7 = composer3.getCurrentCompositionLocalMap();
+                                    Modifier modifierB7 = ComposedModifierKt.materializeModifier(composer3, modifier2);
                                     composer3.startReusableNode();
-                                    if (composer3.inserting) {
+                                    if (composer3.getInserting()) {
                                         composer3.createNode(constructor);
                                     } else {
                                         composer3.useNode();
                                     }
-                                    ReconcileUtils.set(setPolicy, composer3, stateHolder4C);
-                                    ReconcileUtils.set(setLocals, composer3, localMap7);
-                                    KeyHashes.update(iHashCode7, composer3, setKeyHash, composer3);
-                                    ReconcileUtils.set(setModifier, composer3, modifierB7);
+                                    UpdaterJ.set(composer3, stateHolder4C, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    UpdaterJ.set(composer3, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    UpdaterJ.set(composer3, iHashCode7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    UpdaterJ.set(composer3, modifierB7, ComposeUiNode.Companion.getSetModifier());
                                     // The loading label is rendered by invoking the MediaLambda
                                     // content with the label string as its first argument.
-                                    composableLambdaK2.invoke(ActionB.stringResource(R.string.message_loading_content, composer3), composer3, integer);
-                                    composer3.endGroup(true);
-                                    composer3.endGroup(false);
+                                    composableLambdaK2.invoke(StringResources_androidKt.stringResource(R.string.message_loading_content, composer3, 0), composer3, integer);
+                                    composer3.endNode();
+                                    composer3.endReplaceGroup();
                                 } else {
                                     if (!(mediaValue instanceof MediaErrorValue)) {
                                         throw AppLog.unexpectedBranch(1183083114, composer3, false);
                                     }
                                     composer3.startReplaceGroup(1183120300);
                                     StateHolder4 stateHolder4C2 = Layouts.boxPolicy(args2, false);
-                                    int iHashCode8 = Long.hashCode(composer3.compoundKeyHash);
-                                    LocalMap localMap8 = composer3.currentLocalMap();
-                                    Modifier modifierB8 = BoxContent.materialize(composer3, modifier2);
+                                    int iHashCode8 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap8 = composer3.getCurrentCompositionLocalMap();
+                                    Modifier modifierB8 = ComposedModifierKt.materializeModifier(composer3, modifier2);
                                     composer3.startReusableNode();
-                                    if (composer3.inserting) {
+                                    if (composer3.getInserting()) {
                                         composer3.createNode(constructor);
                                     } else {
                                         composer3.useNode();
                                     }
-                                    ReconcileUtils.set(setPolicy, composer3, stateHolder4C2);
-                                    ReconcileUtils.set(setLocals, composer3, localMap8);
-                                    KeyHashes.update(iHashCode8, composer3, setKeyHash, composer3);
-                                    ReconcileUtils.set(setModifier, composer3, modifierB8);
+                                    UpdaterJ.set(composer3, stateHolder4C2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    UpdaterJ.set(composer3, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                    UpdaterJ.set(composer3, iHashCode8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                    UpdaterJ.set(composer3, modifierB8, ComposeUiNode.Companion.getSetModifier());
                                     // The error outcome reuses the same content lambda with the
                                     // media error string.
-                                    composableLambdaK2.invoke(ActionB.stringResource(R.string.message_error_media, composer3), composer3, integer);
-                                    composer3.endGroup(true);
-                                    composer3.endGroup(false);
+                                    composableLambdaK2.invoke(StringResources_androidKt.stringResource(R.string.message_error_media, composer3, 0), composer3, integer);
+                                    composer3.endNode();
+                                    composer3.endReplaceGroup();
                                 }
                                 // Closes the text-like group opened before the holder's content
                                 // was read.
-                                composer3.endGroup(false);
+                                composer3.endReplaceGroup();
                             }
                         }
                     } else {
@@ -743,7 +752,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer4.changed(padding) ? 4 : 2;
                     }
-                    if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer4.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The handler is rebuilt when any of its seven inputs changes, and | keeps
                         // every changed call running.
                         boolean zF = composer4.changed(state2) | composer4.changedInstance(preferenceSource) | composer4.changedInstance(launchScope) | composer4.changedInstance(context2) | composer4.changed(str5) | composer4.changed(state3) | composer4.changed(callback25);
@@ -780,38 +789,37 @@ public final class ComposeBlock implements ThreeArgFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer5.changed(padding) ? 4 : 2;
                     }
-                    if (composer5.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer5.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // An unavailable message replaces the list when there is no setting row,
                         // or when the row requires an account and none is present.
                         if (settingRow == null || (settingRow.requiresAccount && accountRecord == null)) {
                             composer5.startReplaceGroup(-52420511);
                             // The message sits in a top-start box that is padded by the scope
                             // padding but does not fill the size.
-                            Modifier modifierC4 = PaddingSpecs.padding(emptyModifier, padding);
-                            StateHolder4 stateHolder4C3 = Layouts.boxPolicy(NodeContract.TOP_START, false);
-                            int iHashCode9 = Long.hashCode(composer5.compoundKeyHash);
-                            LocalMap localMap9 = composer5.currentLocalMap();
-                            Modifier modifierB9 = BoxContent.materialize(composer5, modifierC4);
+                            Modifier modifierC4 = PaddingKt.padding(emptyModifier, padding);
+                            StateHolder4 stateHolder4C3 = Layouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                            int iHashCode9 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
+                            Modifier modifierB9 = ComposedModifierKt.materializeModifier(composer5, modifierC4);
                             composer5.startReusableNode();
-                            if (composer5.inserting) {
+                            if (composer5.getInserting()) {
                                 composer5.createNode(constructor);
                             } else {
                                 composer5.useNode();
                             }
-                            ReconcileUtils.set(NodeContract.SET_MEASURE_POLICY, composer5, stateHolder4C3);
-                            ReconcileUtils.set(NodeContract.SET_LOCALS, composer5, localMap9);
+                            UpdaterJ.set(composer5, stateHolder4C3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer5, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer integer = iHashCode9;
-                            ReconcileUtils.set(NodeContract.SET_KEY_HASH, composer5, integer);
-                            ReconcileUtils.applyKeyHash(composer5);
-                            ReconcileUtils.set(NodeContract.SET_MODIFIER, composer5, modifierB9);
-                            FormFieldsKt.emptyMessage(ActionB.stringResource(R.string.setting_unavailable, composer5), composer5, 0);
-                            composer5.endGroup(true);
-                            composer5.endGroup(false);
+                            UpdaterJ.set(composer5, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer5, modifierB9, ComposeUiNode.Companion.getSetModifier());
+                            FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(R.string.setting_unavailable, composer5, 0), composer5, 0);
+                            composer5.endNode();
+                            composer5.endReplaceGroup();
                         } else {
                             // The empty group balances the other outcome's replace group at the
                             // same position.
                             composer5.startReplaceGroup(-52208130);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             // The list state and IME visibility are read first because both feed
                             // the launched effect below.
                             ScrollerHolder scrollerHolderA = ScrollerSpecs.rememberListState(0, 3, composer5);
@@ -838,7 +846,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             // of the launched effect.
                             boolean zBooleanValue = ((JsonObjectNode) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
                             Boolean boxed = zBooleanValue;
-                            boolean z7 = composer5.changed(str6) | composer5.changedBoolean(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changedBoolean(zC)
+                            boolean z7 = composer5.changed(str6) | composer5.changed(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changed(zC)
                                     | composer5.changedInstance(host2);
                             Object rememberedEffect = composer5.rememberedValue();
                             if (z7 || rememberedEffect == emptyMarker) {
@@ -854,7 +862,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 24.0F, 5);
                             // The surface color is one of the keys, compared through changedLong,
                             // so a color change rebuilds the content lambda.
-                            boolean z8 = composer5.changedBoolean(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changedLong(j) | composer5.changedInstance(listActions);
+                            boolean z8 = composer5.changed(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changed(j) | composer5.changedInstance(listActions);
                             Object rememberedContent = composer5.rememberedValue();
                             if (z8 || rememberedContent == emptyMarker) {
                                 rememberedContent = new SettingLambda(zBooleanValue, list3, str6, host2, j, listActions);
@@ -883,8 +891,8 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Callback2 callback26 = (Callback2) thirdValue;
                     Composer composer6 = (Composer) composerArg;
                     int intValue = (Integer) flags;
-                    if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Cards2.provide(providedValue, BiometricHelper.composableLambda(670193944, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6), composer6, 48);
+                    if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Cards2.provide(providedValue, ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
                     } else {
                         composer6.skipToGroupEnd();
                     }
@@ -910,7 +918,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Composer composer7 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     List list4 = ProviderSettings.MODELS;
-                    if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The selected id is the object's modelId field, or the key of the first
                         // ProviderSettings.MODELS entry when that field is missing.
                         String strF2 = ProviderSettings.stringField(jsonObject, "modelId");
@@ -925,11 +933,11 @@ public final class ComposeBlock implements ThreeArgFunction {
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list4, 10));
                         for (MapEntry mapEntry : (List<MapEntry>) list4) {
                             String key = (String) mapEntry.first;
-                            String label = ActionB.stringResource(((Number) mapEntry.second).intValue(), composer7);
+                            String label = StringResources_androidKt.stringResource(((Number) mapEntry.second).intValue(), composer7, 0);
                             arrayList2.add(new MapEntry(key, label));
                         }
-                        composer7.endGroup(false);
-                        String strF02 = ActionB.stringResource(R.string.setting_embedding_model, composer7);
+                        composer7.endReplaceGroup();
+                        String strF02 = StringResources_androidKt.stringResource(R.string.setting_embedding_model, composer7, 0);
                         // The status object is looked up under the selected id. A missing entry or
                         // a non-object value gives null, which leads to the unavailable label.
                         Object jsonElement = ((JsonObjectNode) state3.getValue()).get(strF2);
@@ -1016,10 +1024,10 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         // division, cast to int, or 0 when total is not positive.
                                         // For example, bytes 3,000,000 and total 12,000,000 give
                                         // 25, while bytes 5 and total 0 give 0.
-                                        stateLabel = ActionB.stringResourceFormat(R.string.embedding_model_state_downloading,
+                                        stateLabel = StringResources_androidKt.stringResource(R.string.embedding_model_state_downloading,
                                                 new Object[]{jLongValue2 > 0L ? (int) (jLongValue * 100L / jLongValue2) : 0},
-                                                composer7);
-                                        composer7.endGroup(false);
+                                                composer7, 0);
+                                        composer7.endReplaceGroup();
                                         break;
                                     }
                                 case "ready":

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ComposeBlock2 implements k62 {
     public final int kind;
     public final int index;
@@ -26,42 +32,42 @@ public final class ComposeBlock2 implements k62 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = intValue & 1;
                 // N receives the low bit of the packed int and whether its two low bits differ
                 // from 2.
-                if (composer.N(i, (intValue & 3) != 2)) {
-                    s04 painter = AppHelpers.H(this.index, composer);
+                if (composer.shouldExecute(i, (intValue & 3) != 2)) {
+                    Painter painter = PainterResources_androidKt.painterResource(this.index, composer, 0);
                     int i2 = 440;
-                    DefaultModifier modifier = DefaultModifier.INSTANCE;
-                    jk3 sizeModifier = SizeModifiers.m(modifier, 20.0f);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier sizeModifier = SizeKtJ.size(modifier, 20.0f);
                     long unspecified = ht0.g;
                     long j = this.color;
                     // A color equal to ht0.g is replaced by the a.s value of the DesignValues read
                     // through je3.b. Each branch opens its own W group key, and the single
                     // p(false) below closes whichever one was opened.
                     if (ULongBox.a(j, unspecified)) {
-                        composer.W(-468865334);
-                        j = ((DesignValues) composer.j(je3.b)).a.s;
+                        composer.startReplaceGroup(-468865334);
+                        j = ((DesignValues) composer.consume(je3.b)).a.s;
                     } else {
-                        composer.W(-468864641);
+                        composer.startReplaceGroup(-468864641);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     IconLabels.paintIcon(painter, null, sizeModifier, j, composer, i2, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             default: {
-                s72 composer2 = (s72) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = intValue2 & 1;
-                if (composer2.N(i3, (intValue2 & 3) != 2)) {
-                    f86.b(w02.f0(this.index, composer2), null, this.color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                if (composer2.shouldExecute(i3, (intValue2 & 3) != 2)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(this.index, composer2, 0), null, this.color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return si6.a;
             }

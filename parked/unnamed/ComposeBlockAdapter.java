@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeBlockAdapter implements l62 {
     public final int kind;
-    public final jw0 block;
+    public final ComposableLambda block;
 
-    public ComposeBlockAdapter(jw0 composableLambda, int i) {
+    public ComposeBlockAdapter(ComposableLambda composableLambda, int i) {
         this.kind = i;
         this.block = composableLambda;
     }
@@ -18,9 +21,9 @@ public final class ComposeBlockAdapter implements l62 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         si6 unit = si6.a;
         int i = this.kind;
-        jw0 composableLambda = this.block;
+        ComposableLambda composableLambda = this.block;
         zr receiver = (zr) obj;
-        s72 composer = (s72) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         switch (i) {
             case 0:
@@ -28,18 +31,18 @@ public final class ComposeBlockAdapter implements l62 {
                 // N receives bit 0 of the flag word and whether bits 0 and 4 differ from the
                 // pattern 16, so flags 16 give false while 17 or 0 give true; its answer picks
                 // running the block over calling Q.
-                if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    composableLambda.g(composer, 0);
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    composableLambda.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 receiver.getClass();
-                if (composer.N(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    composableLambda.g(composer, 0);
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                    composableLambda.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

@@ -16,6 +16,18 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -30,18 +42,18 @@ public final class ComposeBodyLambda implements Function2 {
     int switchId = this.switchId;
         // Node factory handed to createNode when branches 1 and 18 insert their row node for the
         // first time.
-        Continuation scrollState = Semantics.NODE_FACTORY;
+        Continuation scrollState = ComposeUiNode.Companion.getConstructor();
         // Start arrangement used to build the row measure policy in branches 1 and 18.
-        HorizontalArrangement readClipboard = Arrangements.START;
+        HorizontalArrangement readClipboard = Arrangement.INSTANCE.getStart();
         // Sentinel that rememberedValue returns when a slot has never been written; comparing
         // against it makes each cached action get created on first composition.
-        EmptySentinel arrangement = EmptyMarker.EMPTY;
+        Object arrangement = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
             FormHint context = (FormHint) this.capturedFirst;
             NodeMarker node = (NodeMarker) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             FormFieldsKt.formField(context, node, composer, AppHelpers.changedFlags(1));
             return result;
@@ -49,40 +61,39 @@ public final class ComposeBodyLambda implements Function2 {
             case 1: {
             String gesture = (String) this.capturedFirst;
             Context context = (Context) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Bit 0, and whether the low two bits differ from 2, decide whether the body runs;
             // flags of exactly 2 pass false as the second argument. When shouldExecute returns
             // false, skipToGroupEnd leaves the previously emitted content in place.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiModifier precompute = Layouts.paddingMasked(EmptyModifier.INSTANCE, 16.0f, 0.0f, 4.0f, 0.0f, 10);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier precompute = Layouts.paddingMasked(Modifier.Companion, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     // Measure policy for a horizontal row with start arrangement and the shared
                     // vertical alignment; it is written into the node as its policy below.
                     CapabilityManager around = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
                     // The compound key hash is folded to an int here and stored on the node as its
                     // key hash further down.
-                    int privateContainer = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap reader = composer.currentLocalMap();
-                    UiModifier callback = Modifiers.materialize(composer, precompute);
+                    int privateContainer = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap reader = composer.getCurrentCompositionLocalMap();
+                    Modifier callback = ComposedModifierKt.materializeModifier(composer, precompute);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Node setup must run in this order: open the reusable node, then create it
                     // while inserting or reuse the existing one, so that the Updaters calls after
                     // it write to the right node. composer.end(true) closes the node after the
                     // row's children.
                     composer.startReusableNode();
-                    if (composer.inserting) { composer.createNode(scrollState); } else { composer.useNode(); }
-                    Updaters.set(ComposeNodes.SET_POLICY, composer, around);
-                    Updaters.set(ComposeNodes.SET_LOCALS, composer, reader);
+                    if (composer.getInserting()) { composer.createNode(scrollState); } else { composer.useNode(); }
+                    UpdaterJ.set(composer, around, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, reader, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = privateContainer;
-                    Updaters.set(ComposeNodes.SET_KEY_HASH, composer, keyHash);
-                    Updaters.markUpdated(composer);
-                    Updaters.set(ComposeNodes.SET_MODIFIER, composer, callback);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, callback, ComposeUiNode.Companion.getSetModifier());
                     // Item text style comes from the theme provided through the composition
                     // locals.
                     TextStyleSpec topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
                     // The gesture text gets weight 1 in a monospace font, so it takes the space
                     // left over by the two icon buttons that follow it in the row.
-                    Texts.text(gesture, new WeightModifier(1.0f, true), 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, 0L, 5, false, 1, 0, topBar, composer, 0, 24960, 110460);
+                    TextKtJ.Text(gesture, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 5, false, 1, 0, null, topBar, composer, 0, 24960, 110460);
                     // The non-short-circuit | makes both change checks run on every pass. If
                     // either the context instance or the gesture changed, a new action replaces
                     // the cached one.
@@ -96,7 +107,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Object coroutine = composer.rememberedValue();
                     if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
                     Buttons.iconButton((Action2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,9 +116,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 2: {
             MutableState scopeOptions = (MutableState) this.capturedFirst;
             RestoreUiState context = (RestoreUiState) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The launch action (ScopeLaunchAction variant 9) is rebuilt only when the
                     // state object or the context instance changed; otherwise the cached one is
                     // reused across recompositions.
@@ -123,9 +134,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 3: {
             RestoreUiState context = (RestoreUiState) this.capturedFirst;
             ConnectionStatus action = (ConnectionStatus) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The line shows the item's name followed by a status phrase derived from the
                     // connection state.
                     String merchant = context.name;
@@ -180,7 +191,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // Blank parts are dropped before joining. With a blank name the text is just
                     // the status; with name Desk and status S it reads Desk · S.
                     for (Object line : parts) { if (!StringUtils.isBlank((String) line)) { segments.add(line); } }
-                    Texts.text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                    TextKtJ.Text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,9 +200,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 4: {
             WorkController location = (WorkController) this.capturedFirst;
             State ref = (MutableState) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The button is enabled only while the progress state is not busy, so it stays
                     // disabled during work.
                     boolean store = !((ProgressState) ref.getValue()).busy;
@@ -209,9 +220,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 5: {
             ComposableLambda composable = (ComposableLambda) this.capturedFirst;
             ContentScope scope = (ContentScope) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Runs the captured content lambda on the captured scope, passing the constant
                     // 6 as its change flags.
                     composable.invoke(scope, composer, 6);
@@ -237,7 +248,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 7: {
             ScreenModel onClick = (ScreenModel) this.capturedFirst;
             Action2 onDismiss = (Action2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             SheetContent.show(onClick, onDismiss, composer, AppHelpers.changedFlags(1));
             return result;
@@ -245,7 +256,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 8: {
             List context = (List) this.capturedFirst;
             Callback2 connections = (Callback2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ComposeUtils.selectionList(context, connections, composer, AppHelpers.changedFlags(1));
             return result;
@@ -253,7 +264,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 9: {
             List provider = (List) this.capturedFirst;
             Action2 onItem = (Action2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ListUtils.itemList(provider, onItem, composer, AppHelpers.changedFlags(1));
             return result;
@@ -261,9 +272,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 10: {
             UserResponse context = (UserResponse) this.capturedFirst;
             ViewHolder callbacks = (ViewHolder) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // An enabled lock shows an outlined disable button, and otherwise a filled
                     // setup button. Each branch opens its own replace group with a distinct key,
                     // so their remembered actions sit in separate slots and switching branches
@@ -280,7 +291,7 @@ public final class ComposeBodyLambda implements Function2 {
                             composer.updateRememberedValue(request);
                         }
                         Buttons.outlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1138069750);
                         boolean value = composer.changedInstance(callbacks);
@@ -290,7 +301,7 @@ public final class ComposeBodyLambda implements Function2 {
                             composer.updateRememberedValue(internal);
                         }
                         Buttons.filledButton((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +311,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 11: {
             AppLockController onSettingChange = (AppLockController) this.capturedFirst;
             Callback2 onTrialSelect = (Callback2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
             // end.
@@ -310,10 +321,10 @@ public final class ComposeBodyLambda implements Function2 {
             case 12: {
             EditorTransaction onTrialPrice = (EditorTransaction) this.capturedFirst;
             String onBiometricsSetting = (String) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ImagePainter onSeedPhraseSetting = AppHelpers.painter(2131230962, composer);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ImagePainter onSeedPhraseSetting = PainterResources_androidKt.painterResource(2131230962, composer, 0);
                     // A custom hue stored on the transaction takes precedence; a hue is derived
                     // from the name only when it is null.
                     Integer compositionContext = PropertySettings.customHue(onTrialPrice);
@@ -347,7 +358,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 13: {
             CategoryLoader context = (CategoryLoader) this.capturedFirst;
             ComposableLambda onBackupChild = (ComposableLambda) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             // changedFlags(49) is used here and in branch 23.
             Containers.section(context, onBackupChild, composer, AppHelpers.changedFlags(49));
@@ -356,7 +367,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 14: {
             Action2 onNotificationSetting = (Action2) this.capturedFirst;
             Function2 onChildScope = (Function2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             LockScreens.content(onNotificationSetting, onChildScope, composer, AppHelpers.changedFlags(1));
             return result;
@@ -364,15 +375,15 @@ public final class ComposeBodyLambda implements Function2 {
             case 15: {
             TabModel onSoundSetting = (TabModel) this.capturedFirst;
             String id = (String) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean override = composer.changed(onSoundSetting);
                     Object drawer = composer.rememberedValue();
                     // TabAction variant 2 is rebuilt when the tab model changes; the label content
                     // is remembered under its own key with the id captured.
                     if (override || drawer == arrangement) { drawer = new TabAction(onSoundSetting, 2); composer.updateRememberedValue(drawer); }
-                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdas.remember(1306131274, new LabelLambda(id, 7), composer), composer, 1572864, 62);
+                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new LabelLambda(id, 7), composer, 54), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,13 +392,13 @@ public final class ComposeBodyLambda implements Function2 {
             case 16: {
             HintSource onBackupSetting = (HintSource) this.capturedFirst;
             State interactionState = (State) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Collection callback = (List) interactionState.getValue();
                     // The flag passed to the label is false only when the list is present and
                     // empty; a null value counts as true, the same as a non-empty list.
-                    Texts.text(Labels.label(onBackupSetting, callback != null ? !callback.isEmpty() : true, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKtJ.Text(Labels.label(onBackupSetting, callback != null ? !callback.isEmpty() : true, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +407,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 17: {
             LogEntry onCategorySetting = (LogEntry) this.capturedFirst;
             Callback2 errorState = (Callback2) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             LogViews.entry(onCategorySetting, errorState, composer, AppHelpers.changedFlags(1));
             return result;
@@ -404,32 +415,31 @@ public final class ComposeBodyLambda implements Function2 {
             case 18: {
             Context onIgnoreBatteryOpt = (Context) this.capturedFirst;
             Collection onDndSettings = (List) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width padded row, built the same way as the row in branch 1 but holding
                     // a header title and a single share button.
-                    UiModifier onOverlayToggle = Layouts.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f, 8.0f, 4.0f);
+                    Modifier onOverlayToggle = Layouts.padding(Sizes.fillWidth(Modifier.Companion, 1.0f), 16.0f, 4.0f, 8.0f, 4.0f);
                     CapabilityManager modifier = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
-                    int privateContainer = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap proxy = composer.currentLocalMap();
-                    UiModifier onOverlaySettings = Modifiers.materialize(composer, onOverlayToggle);
+                    int privateContainer = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap proxy = composer.getCurrentCompositionLocalMap();
+                    Modifier onOverlaySettings = ComposedModifierKt.materializeModifier(composer, onOverlayToggle);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) { composer.createNode(scrollState); } else { composer.useNode(); }
-                    Updaters.set(ComposeNodes.SET_POLICY, composer, modifier);
-                    Updaters.set(ComposeNodes.SET_LOCALS, composer, proxy);
+                    if (composer.getInserting()) { composer.createNode(scrollState); } else { composer.useNode(); }
+                    UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, proxy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = privateContainer;
-                    Updaters.set(ComposeNodes.SET_KEY_HASH, composer, keyHash);
-                    Updaters.markUpdated(composer);
-                    Updaters.set(ComposeNodes.SET_MODIFIER, composer, onOverlaySettings);
-                    String width = Strings.resource(2131756888, composer);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, onOverlaySettings, ComposeUiNode.Companion.getSetModifier());
+                    String width = StringResources_androidKt.stringResource(2131756888, composer, 0);
                     CompositionLocalKey onBatteryToggle = ThemeLocals.LOCAL_THEME;
                     TextStyleSpec title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
                     // The title uses the theme's header style and primary colour, both read from
                     // the same theme local.
                     long modifier2 = ((ThemeValues) composer.consume(onBatteryToggle)).colors.primary;
-                    Texts.text(width, new WeightModifier(1.0f, true), modifier2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131064);
+                    TextKtJ.Text(width, new WeightModifier(1.0f, true), modifier2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 131064);
                     // ScopeLaunchAction variant 22 closes over the context and the list, and it is
                     // rebuilt if either instance changes.
                     boolean startPos2 = composer.changedInstance(onIgnoreBatteryOpt) | composer.changedInstance(onDndSettings);
@@ -437,7 +447,7 @@ public final class ComposeBodyLambda implements Function2 {
                     if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
                     // The share button is enabled only when the list has at least one element.
                     boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Action2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,7 +456,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 19: {
             HealthState onRefresh = (HealthState) this.capturedFirst;
             String label = (String) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             StatusViews.header(onRefresh, label, composer, AppHelpers.changedFlags(1));
             return result;
@@ -454,10 +464,10 @@ public final class ComposeBodyLambda implements Function2 {
             case 20: {
             HealthState onBack = (HealthState) this.capturedFirst;
             State isLandscape = (State) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String merchant = Strings.resource(2131756833, composer);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    String merchant = StringResources_androidKt.stringResource(2131756833, composer, 0);
                     // The entry returned by peek is kept only while the state is active; otherwise
                     // no message is carried forward.
                     HealthEntry messagePrefix = (HealthEntry) CollectionUtils.peek(onBack.entries);
@@ -473,8 +483,8 @@ public final class ComposeBodyLambda implements Function2 {
                     String onPageSelected;
                     if (running) {
                         composer.startReplaceGroup(1905155701);
-                        onPageSelected = Strings.resource(((RunningStatus) lastMessage).active ? 2131756886 : fallbackId, composer);
-                        composer.end(false);
+                        onPageSelected = StringResources_androidKt.stringResource(((RunningStatus) lastMessage).active ? 2131756886 : fallbackId, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (lastMessage.equals(StoppedStatus.INSTANCE)) {
                         onPageSelected = ComposeStrings.groupResource(composer, 1905160188, 2131756885, composer, false);
                     } else if (lastMessage instanceof FailedStatus) {
@@ -483,13 +493,13 @@ public final class ComposeBodyLambda implements Function2 {
                         // This empty replace group gives the last branch the same group shape as
                         // the other branches, each of which opens one group.
                         composer.startReplaceGroup(-1069409069);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         onPageSelected = messagePrefix != null ? messagePrefix.message : null;
                     }
                     // The row gets a leading slot built from the health state and a content slot
                     // that receives the status text, the title string, the state and the
                     // orientation state.
-                    Layouts.slotRow(ComposableLambdas.remember(557507714, new HealthLambda(onBack, 0), composer), null, ComposableLambdas.remember(647568004, new RowLambda(onPageSelected, merchant, onBack, isLandscape, 22), composer), composer, 390);
+                    Layouts.slotRow(ComposableLambdaKt.rememberComposableLambda(557507714, true, new HealthLambda(onBack, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(647568004, true, new RowLambda(onPageSelected, merchant, onBack, isLandscape, 22), composer, 54), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,13 +508,13 @@ public final class ComposeBodyLambda implements Function2 {
             case 21: {
             Action2 onIgnoreAllTitlesClick = (Action2) this.capturedFirst;
             HealthState healthState = (HealthState) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Scaffold with the header icon, an action slot wired to the captured click
                     // action and a body slot showing the health state; each slot lambda is
                     // remembered under a fixed key.
-                    Scaffold.layout(CollectionArrayUtils.HEADER_ICON, null, ComposableLambdas.remember(2074313285, new ActionContent(22, onIgnoreAllTitlesClick), composer), ComposableLambdas.remember(1158266478, new HealthLambda(healthState, 1), composer), 0.0f, null, null, null, composer, 3462, 498);
+                    Scaffold.layout(CollectionArrayUtils.HEADER_ICON, null, ComposableLambdaKt.rememberComposableLambda(2074313285, true, new ActionContent(22, onIgnoreAllTitlesClick), composer, 54), ComposableLambdaKt.rememberComposableLambda(1158266478, true, new HealthLambda(healthState, 1), composer, 54), 0.0f, null, null, null, composer, 3462, 498);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -513,9 +523,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 22: {
             SuspendFunction3 state = (SuspendFunction3) this.capturedFirst;
             PrivateProperties args = (PrivateProperties) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Invokes the captured function with its argument and the composer, passing 6
                     // as flags; branch 25 does the same with another argument type.
                     state.invoke(args, composer, 6);
@@ -527,7 +537,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 23: {
             UnauthorizedState client = (UnauthorizedState) this.capturedFirst;
             Drawable persisted = (Drawable) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             client.drawableIcon(persisted, composer, AppHelpers.changedFlags(49));
             return result;
@@ -535,7 +545,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 24: {
             HeaderGroup onSave = (HeaderGroup) this.capturedFirst;
             ComposableLambda content = (ComposableLambda) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             // changedFlags(7) is used here.
             onSave.content(content, composer, AppHelpers.changedFlags(7));
@@ -544,9 +554,9 @@ public final class ComposeBodyLambda implements Function2 {
             case 25: {
             SuspendFunction3 onBatteryToggleClick = (SuspendFunction3) this.capturedFirst;
             PropertiesHistoryState decoder = (PropertiesHistoryState) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     onBatteryToggleClick.invoke(decoder, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -597,7 +607,7 @@ public final class ComposeBodyLambda implements Function2 {
             case 28: {
             ChatItem onGoToLogin = (ChatItem) this.capturedFirst;
             ChatActions scope = (ChatActions) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ChatComposables.itemRow(onGoToLogin, scope, composer, AppHelpers.changedFlags(9));
             return result;
@@ -607,7 +617,7 @@ public final class ComposeBodyLambda implements Function2 {
             // ChatLoadItem.
             ChatLoadItem root = (ChatLoadItem) this.capturedFirst;
             ChatActions scope = (ChatActions) this.capturedSecond;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ChatComposables.loadRow(root, scope, composer, AppHelpers.changedFlags(9));
             return result;

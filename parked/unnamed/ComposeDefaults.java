@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeDefaults
 {
@@ -29,7 +30,7 @@ public abstract class ComposeDefaults
     }
     
     // Remembers a PanelController built from a saveable panel state and the current environment.
-    public static PanelController createBoundsModifier(final UiComposer composer) {
+    public static PanelController createBoundsModifier(final Composer composer) {
         final MotionSpec spec = MotionDefaults.spec;
         final Object[] inputs = new Object[0];
         final StateSaver saver = PanelState.SAVER;
@@ -77,7 +78,7 @@ public abstract class ComposeDefaults
     }
     
     // Combines the two current insets and restricts them to the given sides.
-    public static SidedInsets defaultInsets(final UiComposer composer) {
+    public static SidedInsets defaultInsets(final Composer composer) {
         final WeakHashMap instances = InsetsHolder.instances;
         final InsetsValue primary = StateFactory.current(composer).primaryInsets;
         final InsetsValue secondary = StateFactory.current(composer).secondaryInsets;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeFunction implements ThreeArgFunction {
     public final int variant;
     public final Owner owner;
@@ -17,19 +19,19 @@ public final class ComposeFunction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        PredicateFactory predicateFactory = EmptyMarker.EMPTY;
+        Object predicateFactory = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Owner delaySelector = this.owner;
         switch (i) {
             case 0:
                 Receiver receiver = (Receiver) obj;
-                RecomposeContext composer = (RecomposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 // Bit 0 of the flag word, and whether bits 0 and 4 together equal 16, decide
                 // whether the body runs; for example, a flag of 16 passes false and 17 passes
                 // true. When the body does not run, the group is skipped to its end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(delaySelector);
                     Object rememberedValue = composer.rememberedValue();
                     // The empty marker means nothing was stored yet, so a first composition also
@@ -56,10 +58,10 @@ public final class ComposeFunction implements ThreeArgFunction {
                 return unit;
             default:
                 Receiver receiver2 = (Receiver) obj;
-                RecomposeContext composer2 = (RecomposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 receiver2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean changed2 = composer2.changed(delaySelector);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == predicateFactory) {

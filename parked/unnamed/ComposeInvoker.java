@@ -5,19 +5,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeInvoker implements BiCallback
 {
-    public final UiModifier content;
+    public final Modifier content;
     public final int mode;
     public final int changed;
     
-    public ComposeInvoker(final UiModifier content, final int changed, final int mode, final byte marker) {
+    public ComposeInvoker(final Modifier content, final int changed, final int mode, final byte marker) {
         this.mode = mode;
         this.content = content;
         this.changed = changed;
     }
     
-    public ComposeInvoker(final UiModifier content, final int unused, final int changed) {
+    public ComposeInvoker(final Modifier content, final int unused, final int changed) {
         this.mode = 0;
         this.content = content;
         this.changed = changed;
@@ -28,22 +32,22 @@ public final class ComposeInvoker implements BiCallback
         final int mode = this.mode;
         final UnitValue instance = UnitValue.INSTANCE;
         final int changed = this.changed;
-        final UiModifier content = this.content;
-        final ComposerScope composer = (ComposerScope)composerValue;
+        final Modifier content = this.content;
+        final Composer composer = (Composer)composerValue;
         switch (mode) {
             default: {
                 // LoadingIndicator and ContentBox receive interleaveBits of changed with its
                 // lowest bit set. ContentSection instead receives interleaveBits(1) plus the raw
                 // changed value as a separate argument.
-                MediaKt.LoadingIndicator(content, composer, AppHelpers.interleaveBits(changed | 0x1));
+                MediaKt.LoadingIndicator(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return instance;
             }
             case 1: {
-                ContentBoxKt.ContentBox(content, composer, AppHelpers.interleaveBits(changed | 0x1));
+                ContentBoxKt.ContentBox(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return instance;
             }
             case 0: {
-                ContentSectionKt.ContentSection(content, composer, AppHelpers.interleaveBits(1), changed);
+                ContentSectionKt.ContentSection(content, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return instance;
             }
         }

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 public final class ComposeLambda2 implements ComposeBlock {
     public final int kind;
     public final int primary;
@@ -34,37 +38,37 @@ public final class ComposeLambda2 implements ComposeBlock {
         int secondary = this.secondary;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The composer gets bit 0 of the int and whether its low two bits differ from 2.
                 // Example: 2 gives (0, false) and 3 gives (1, true). The icon is drawn only when
                 // shouldSkip returns true; otherwise the group is skipped.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The literals 0L, 8 and 12 are passed through unchanged to paintIcon.
-                    IconLabels.paintIcon(AppHelpers.painterResource(primary, composer), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
+                    IconLabels.paintIcon(PainterResources_androidKt.painterResource(primary, composer, 0), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The int argument is only checked for null. AppHelpers.interleaveBits(1) is
                 // passed instead, and kinds 2 and 3 pass it the same way.
-                ActionB.renderAction(primary, secondary, composer, AppHelpers.interleaveBits(1));
+                ActionB.renderAction(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ValueText.draw(primary, secondary, composer, AppHelpers.interleaveBits(1));
+                ValueText.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                DiffCounter.draw(primary, secondary, composer, AppHelpers.interleaveBits(1));
+                DiffCounter.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

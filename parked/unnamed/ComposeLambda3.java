@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposeLambda3 implements BiCallback {
     public final int kind;
     public final Object label;
@@ -21,25 +26,25 @@ public final class ComposeLambda3 implements BiCallback {
      * Kind 2 stores the ComposableLambda3 in stateA, the ShellState in stateC, the
      * FileWatcherEntry in stateD and the Dialogs in stateB.
      */
-    public ComposeLambda3(ComposableLambda3 jw, String s, ShellState jl, boolean z, ThreeArgFunction l, FileWatcherEntry em, Dialogs wm) { this.kind = 2; this.stateA = jw; this.label = s; this.stateC = jl; this.enabled = z; this.handler = l; this.stateD = em; this.stateB = wm; }
+    public ComposeLambda3(ComposableLambda jw, String s, ShellState jl, boolean z, ThreeArgFunction l, FileWatcherEntry em, Dialogs wm) { this.kind = 2; this.stateA = jw; this.label = s; this.stateC = jl; this.enabled = z; this.handler = l; this.stateD = em; this.stateB = wm; }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptySentinel empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String label = (String) this.label;
-                MutableValue kn = (MutableValue) this.stateA;
+                MutableState kn = (MutableState) this.stateA;
                 TaskScope scope = (TaskScope) this.stateB;
                 ThreeArgFunction function = (ThreeArgFunction) this.handler;
-                MutableValue kn1 = (MutableValue) this.stateC;
-                ValueSource busy = (MutableValue) this.stateD;
-                ComposeContext s = (ComposeContext) p0;
+                MutableState kn1 = (MutableState) this.stateC;
+                ValueSource busy = (MutableState) this.stateD;
+                Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
                 // The low bit of p1, and whether its two low bits differ from 2, let shouldExecute
                 // decide between emitting content and skipping.
-                if (s.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (s.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // In this kind a true enabled field turns the button off: it needs a non-empty
                     // label, enabled false and busy false. For label "abc" with both false the
                     // button is enabled.
@@ -67,11 +72,11 @@ public final class ComposeLambda3 implements BiCallback {
                 AppContainer container = (AppContainer) this.label;
                 AccountRecord account = (AccountRecord) this.stateD;
                 Producer2 producer = (Producer2) this.handler;
-                ValueSource busy = (MutableValue) this.stateA;
-                MutableValue kn = (MutableValue) this.stateC;
-                ComposeContext s = (ComposeContext) p0;
+                ValueSource busy = (MutableState) this.stateA;
+                MutableState kn = (MutableState) this.stateC;
+                Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (s.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (s.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Here enabled means what it says: the button is on only when enabled is true
                     // and busy is false.
                     boolean buttonEnabled = this.enabled && !(Boolean) busy.getValue();
@@ -91,19 +96,19 @@ public final class ComposeLambda3 implements BiCallback {
                 return unit;
             }
             default: {
-                ComposableLambda3 jw = (ComposableLambda3) this.stateA;
+                ComposableLambda jw = (ComposableLambda) this.stateA;
                 String label = (String) this.label;
                 ShellState state = (ShellState) this.stateC;
                 ThreeArgFunction function = (ThreeArgFunction) this.handler;
                 FileWatcherEntry fileWatcherEntry = (FileWatcherEntry) this.stateD;
                 Dialogs dialogs = (Dialogs) this.stateB;
-                ComposeContext s = (ComposeContext) p0;
+                Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (s.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (s.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content lambda captures label, state, enabled, function and the file
                     // watcher entry; the row renderer captures dialogs.
-                    ScaffoldLayout.scaffold(null, RuntimeHelpers.rememberLambda(-686996602, new LabelContentLambda(label, state, this.enabled, function, fileWatcherEntry, 14), s), null,
-                            RuntimeHelpers.rememberLambda(-798904824, new ContentRowRenderer(dialogs, 9), s), null, 0, 0L, 0L, null, jw, s, 3120, 501);
+                    ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-686996602, true, new LabelContentLambda(label, state, this.enabled, function, fileWatcherEntry, 14), s, 54), null,
+                            ComposableLambdaKt.rememberComposableLambda(-798904824, true, new ContentRowRenderer(dialogs, 9), s, 54), null, 0, 0L, 0L, null, jw, s, 3120, 501);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -116,10 +121,10 @@ public final class ComposeLambda3 implements BiCallback {
      * Kind 0 keeps MutableValues in stateA and stateC, the TaskScope in stateB and the busy value
      * in stateD.
      */
-    public ComposeLambda3(String s, boolean z, MutableValue kn, TaskScope a, ThreeArgFunction l, MutableValue kn1, MutableValue kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
+    public ComposeLambda3(String s, boolean z, MutableState kn, TaskScope a, ThreeArgFunction l, MutableState kn1, MutableState kn2) { this.kind = 0; this.label = s; this.enabled = z; this.stateA = kn; this.stateB = a; this.handler = l; this.stateC = kn1; this.stateD = kn2; }
     /**
      * Kind 1 keeps the AppContainer in label, the AccountRecord in stateD, the busy value in
      * stateA and another MutableValue in stateC.
      */
-    public ComposeLambda3(boolean z, TaskScope a, AppContainer lw1, AccountRecord cm, Producer2 u, MutableValue kn, MutableValue kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
+    public ComposeLambda3(boolean z, TaskScope a, AppContainer lw1, AccountRecord cm, Producer2 u, MutableState kn, MutableState kn1) { this.kind = 1; this.enabled = z; this.stateB = a; this.label = lw1; this.stateD = cm; this.handler = u; this.stateA = kn; this.stateC = kn1; }
 }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ComposeLambda4 implements Function2 {
     public final long $Color;
     public final int $id;
@@ -25,30 +30,30 @@ public final class ComposeLambda4 implements Function2 {
         boolean z = this.$isDark;
         switch (i) {
             case 0:
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeApplier.apply(z, j, composer, AppHelpers.interleaveBits(1));
+                ThemeApplier.apply(z, j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                s72 composer2 = (s72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionB.perform(z, j, composer2, AppHelpers.interleaveBits(1));
+                ActionB.perform(z, j, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                s72 composer3 = (s72) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Passes bit 0 of the changed value and whether its low two bits differ from 2;
                 // e.g. value 2 passes false and value 3 passes true. When rendering is declined,
                 // Q() runs instead.
-                if (composer3.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The dark flag picks between two string resources.
-                    String strStringResource = ActionB.stringResource(z ? 2131757103 : 2131757129, composer3);
-                    g96 textStyle = ((DesignValues) composer3.get(DesignLocalKey.KEY)).typography.n;
+                    String strStringResource = StringResources_androidKt.stringResource(z ? 2131757103 : 2131757129, composer3, 0);
+                    g96 textStyle = ((DesignValues) composer3.consume(DesignLocalKey.KEY)).typography.n;
                     // Pads DefaultModifier by 8 and 4 and uses the captured color and the
                     // typography's n style; the remaining arguments are defaults.
-                    TextComposables.Text(strStringResource, SpacingFactory.paddingOf(DefaultModifier.INSTANCE, 8.0f, 4.0f), this.$Color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 48, 0, 131064);
+                    TextKtJ.Text(strStringResource, SpacingFactory.paddingOf(Modifier.Companion, 8.0f, 4.0f), this.$Color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

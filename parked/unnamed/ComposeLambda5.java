@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda5 implements ListRenderer {
 
     public final Object second;
@@ -43,7 +49,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 k62 content = (k62) param1;
                 Producer2 producer = (Producer2) param2;
-                s72 composer = (s72) param3;
+                Composer composer = (Composer) param3;
 
                 int i = ((Integer) param4).intValue();
 
@@ -58,7 +64,7 @@ public final class ComposeLambda5 implements ListRenderer {
                 // 16.
                 if ((i & 6) == 0) {
 
-                    changed = i | (composer.h(content) ? 4 : 2);
+                    changed = i | (composer.changedInstance(content) ? 4 : 2);
                 } else {
 
                     changed = i;
@@ -66,7 +72,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 if ((i & 48) == 0) {
 
-                    if (composer.h(producer)) {
+                    if (composer.changedInstance(producer)) {
                         changed |= 32;
                     } else {
                         changed |= 16;
@@ -75,7 +81,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 // Work is skipped via composer.Q() only when bit 0 is clear and bits 1, 4 and 7
                 // are exactly set; for example, both params unchanged (2|16) plus 128 gives 146.
-                if (composer.N(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
 
                     // Shifting by 6 moves content's bits 1-3 to 7-9 and producer's bits 4-6 to
                     // 10-12 for c00.a, with 8 OR'd in.
@@ -85,7 +91,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 } else {
 
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -117,29 +123,29 @@ public final class ComposeLambda5 implements ListRenderer {
 
             case 0:
 
-                kt0 colors = (kt0) firstValue;
+                ColorScheme colors = (ColorScheme) firstValue;
 
                 String label = (String) secondValue;
 
                 lx2 itemScope = (lx2) param1;
                 ((Integer) param2).intValue();
 
-                s72 composer2 = (s72) param3;
+                Composer composer2 = (Composer) param3;
                 int flags = ((Integer) param4).intValue();
 
                 itemScope.getClass();
 
                 // Skipped via composer.Q() only when bit 7 is set and bit 0 is clear; the int
                 // second argument is ignored.
-                if (composer2.N(flags & 1, (flags & 129) != 128)) {
+                if (composer2.shouldExecute((flags & 129) != 128, flags & 1)) {
 
                     long j = colors.I;
 
-                    IndicatorKt.Spinner(SizeModifiers.d(DefaultModifier.INSTANCE, 1.0f), null, j, 0L, 0.0f, 0.0f, null, BiometricHelper.K(-510306662, new bg(colors, label, 2), composer2), composer2, 12582918, 122);
+                    IndicatorKt.Spinner(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-510306662, true, new bg(colors, label, 2), composer2, 54), composer2, 12582918, 122);
 
                 } else {
 
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
 
                 return unit;

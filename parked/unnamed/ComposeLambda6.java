@@ -12,6 +12,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposeLambda6 implements Function2 {
     /**
@@ -53,7 +67,7 @@ public final class ComposeLambda6 implements Function2 {
      * fifthCapture, and seventhCapture and sixthCapture take ContextState and OptionsState in
      * swapped order. Case 1 casts each slot with exactly this mapping.
      */
-    public ComposeLambda6(Producer2 firstCapture, ComposableLambda3 fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda3 eighthCapture, int unused) {
+    public ComposeLambda6(Producer2 firstCapture, ComposableLambda fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda eighthCapture, int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -145,7 +159,7 @@ public final class ComposeLambda6 implements Function2 {
             case 1: {
                 // Forwards the slots in the order fixed by the case 1 constructor, with a constant
                 // changed-flag value.
-                ContentLayout.render((Producer2) this.firstCapture, (ComposableLambda3) this.fifthCapture, (Modifier) this.secondCapture, (Function2) this.thirdCapture, (ContentSlot) this.fourthCapture, (ContextState) this.seventhCapture, (OptionsState) this.sixthCapture, (ComposableLambda3) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(100666423));
+                ContentLayout.render((Producer2) this.firstCapture, (ComposableLambda) this.fifthCapture, (Modifier) this.secondCapture, (Function2) this.thirdCapture, (ContentSlot) this.fourthCapture, (ContextState) this.seventhCapture, (OptionsState) this.sixthCapture, (ComposableLambda) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(100666423));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -154,7 +168,7 @@ public final class ComposeLambda6 implements Function2 {
                 // 3) == 2, so the second argument is false and the composer may skip; changed = 3
                 // passes true and forces execution.
                 int changed = ((Number) changedArg).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses |= rather than || so every changed check runs and records its value in
@@ -170,7 +184,7 @@ public final class ComposeLambda6 implements Function2 {
                     // Reads the handler stored at this position by the previous composition.
                     // EmptyMarkers.EMPTY means nothing is stored yet, as on the first pass.
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == EmptyMarkers.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         // Rebuilt only when some capture changed, so the stored handler always
                         // closes over the current values. Otherwise the same instance is reused
                         // across recompositions.
@@ -191,63 +205,62 @@ public final class ComposeLambda6 implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws a permission prompt for a tool call. thirdCapture is the busy flag,
                     // and while it is true every button below is disabled.
                     ToolCallState toolCall = (ToolCallState) this.firstCapture;
                     MutableState busyState = (MutableState) this.thirdCapture;
-                    DefaultModifier base = DefaultModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Chains two ThrowableText elements onto the base modifier and then pads it
                     // with 20 and 16.
-                    Modifier modifier = SpacingFactory.padding(ThrowableText.before(ThrowableText.before(base, ThrowableText.baseElement), ThrowableText.extraElement), 20.0f, 16.0f);
+                    Modifier modifier = PaddingKtJ.padding(ThrowableText.before(ThrowableText.before(base, ThrowableText.baseElement), ThrowableText.extraElement), 20.0f, 16.0f);
                     // Column policy with 8 spacing between children, aligned to
                     // Endpoint.alignStart.
-                    ColumnPolicy columnPolicy = ArrangedLayouts.measure(new ShapeSpec(8.0f, true, new Logger(1)), Endpoint.alignStart, composer, 6);
+                    ColumnPolicy columnPolicy = ArrangedLayouts.measure(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getStart(), composer, 6);
                     // The compound key hash and local map are captured before the node starts, so
                     // they describe this node's position in the composition.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = IconLabels.modifierWith(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // On first composition (inserting) a new layout node is created; on later
                     // passes the existing node is reused. Every startReusableNode must be closed
                     // by a later end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodes.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // The node is configured in a fixed order: policy, local map, key hash, then
                     // modifier. The modifier is set after flushUpdates.
-                    IndexChecks.set(Endpoint.setPolicy, composer, columnPolicy);
-                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap);
-                    IndexChecks.set(Endpoint.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                    IndexChecks.flushUpdates(composer);
-                    IndexChecks.set(Endpoint.setModifier, composer, columnModifier);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // Inner row, centred vertically, holding the icon and the title.
-                    LayoutResult rowMeasurePolicy = ColumnLayouts.measure(LayoutPolicies.start, Endpoint.alignCenterVertically, composer, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap2 = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = IconLabels.modifierWith(composer, base);
+                    LayoutResult rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutPolicies.start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodes.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    IndexChecks.set(Endpoint.setPolicy, composer, rowMeasurePolicy);
-                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap2);
+                    UpdaterJ.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Sets the key hash through NodeUpdates for this node, instead of the direct
                     // set-then-flush used for the outer column.
-                    NodeUpdates.updateKeyHash(compositeKeyHash2, composer, Endpoint.setKeyHash, composer);
-                    IndexChecks.set(Endpoint.setModifier, composer, rowModifier);
-                    Painter painter = AppHelpers.painterResource(2131230945, composer);
+                    UpdaterJ.set(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                    Painter painter = PainterResources_androidKt.painterResource(2131230945, composer, 0);
                     long secondary = StatusUiKt.attentionColor;
                     // Draws a 22-size icon tinted with StatusUiKt.attentionColor, with no content
                     // description.
-                    IconViews.icon(painter, null, SizeModifiers.size(base, 22.0f), secondary, composer, 440, 0);
+                    IconViews.icon(painter, null, SizeKtJ.size(base, 22.0f), secondary, composer, 440, 0);
                     // A replace group wraps the title lookup because the fallback branch calls
                     // stringResource, which keeps the group structure stable whichever branch
                     // runs.
@@ -256,36 +269,36 @@ public final class ComposeLambda6 implements Function2 {
                     // An empty title falls back to a string resource, and any non-empty title is
                     // shown as given.
                     if (string.length() == 0) {
-                        string = ActionB.stringResource(2131755137, composer);
+                        string = StringResources_androidKt.stringResource(2131755137, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The title is padded 12 on its start side and limited to 2 lines, using the
                     // theme's titleStyle.
-                    TextLayouts.text(string, SpacingFactory.paddingSides(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.titleStyle, composer, 48, 24960, 110588);
+                    TextKtJ.Text(string, PaddingKtJ.padding$default(base, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.titleStyle, composer, 48, 24960, 110588);
                     // Closes the row node opened above. The next end(true), after the box, closes
                     // the box, and the last one closes the column.
-                    composer.end(true);
+                    composer.endNode();
                     // Box capped at a height of 180 and scrollable through a remembered scroll
                     // state, so long content stays inside that height.
                     Modifier boxModifier = BaseConfig.scroll(SizeModifiers.heightRange(base, 0.0f, 180.0f, 1), BaseConfig.rememberScroll(composer), true);
-                    MeasurePolicy boxPolicy = BoxLayouts.measure(Endpoint.alignTopStart, false);
-                    int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap3 = composer.currentCompositionLocalMap();
-                    Modifier boxModifier2 = IconLabels.modifierWith(composer, boxModifier);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodes.nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    IndexChecks.set(Endpoint.setPolicy, composer, boxPolicy);
-                    IndexChecks.set(Endpoint.setLocalMap, composer, localMap3);
-                    NodeUpdates.updateKeyHash(compositeKeyHash3, composer, Endpoint.setKeyHash, composer);
-                    IndexChecks.set(Endpoint.setModifier, composer, boxModifier2);
+                    UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, boxModifier2, ComposeUiNode.Companion.getSetModifier());
                     // Renders the tool call content with its kind and label and an empty list as
                     // the fourth argument.
                     TableContent2.render(toolCall.content, toolCall.contentKind, toolCall.contentLabel, EmptyList.INSTANCE, composer, 3072);
-                    composer.end(true);
+                    composer.endNode();
                     // Groups the option loop so the number of remembered slots inside can vary
                     // with the option count without disturbing the slots that follow.
                     composer.startReplaceGroup(-151578696);
@@ -311,7 +324,7 @@ public final class ComposeLambda6 implements Function2 {
                                 // An empty group is started and ended so this branch still
                                 // occupies a group position like the resource branches.
                                 composer.startReplaceGroup(464623817);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 optText = opt.label;
                                 break;
                         }
@@ -330,45 +343,45 @@ public final class ComposeLambda6 implements Function2 {
                         invalid |= composer.changedInstance(toolCall);
                         invalid |= composer.changed((Callback2) this.fifthCapture);
                         invalid |= composer.changedInstance(opt);
-                        invalid |= composer.changedFlag(isAllow);
+                        invalid |= composer.changed(isAllow);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == EmptyMarkers.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
                             remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer2 onClick = (Producer2) remembered;
-                        Modifier optionModifier = SizeModifiers.fillWidth(base, 1.0f);
+                        Modifier optionModifier = SizeKt.fillMaxWidth(base, 1.0f);
                         // Button style follows the id. allow_once gets a primary button,
                         // allow_always and other allow-prefixed ids get secondary buttons, and
                         // everything else gets a tertiary button.
                         if (optId.equals("allow_once")) {
                             composer.startReplaceGroup(-151568644);
-                            ListLayouts.primaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, ComposableLambdas.composableLambda(-433187383, new OptionLabel(optText, 13), composer), composer, 805306416, 504);
-                            composer.end(false);
+                            ListLayouts.primaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-433187383, true, new OptionLabel(optText, 13), composer, 54), composer, 805306416, 504);
+                            composer.endReplaceGroup();
                         } else if (optId.equals("allow_always")) {
                             composer.startReplaceGroup(-151565433);
-                            ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(681383316, new OptionLabel(optText, 14), composer), composer, 805306416, 504);
-                            composer.end(false);
+                            ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(681383316, true, new OptionLabel(optText, 14), composer, 54), composer, 805306416, 504);
+                            composer.endReplaceGroup();
                         } else {
                             // The outer group for this else branch wraps a nested group for each
                             // style, so each of the four button shapes has its own group key.
                             composer.startReplaceGroup(-151562019);
                             if (isAllow) {
                                 composer.startReplaceGroup(-403448533);
-                                ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(1818244047, new OptionLabel(optText, 15), composer), composer, 805306416, 504);
-                                composer.end(false);
+                                ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1818244047, true, new OptionLabel(optText, 15), composer, 54), composer, 805306416, 504);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-403323634);
-                                ListLayouts.tertiaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdas.composableLambda(1889454456, new OptionLabel(optText, 16), composer), composer, 805306416, 504);
-                                composer.end(false);
+                                ListLayouts.tertiaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1889454456, true, new OptionLabel(optText, 16), composer, 54), composer, 805306416, 504);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the option loop group opened before the loop.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The closing button's handler depends on the same captures as the option
                     // handlers, minus the option and isAllow.
                     boolean invalid2 = composer.changedInstance((Gate) this.secondCapture);
@@ -380,23 +393,23 @@ public final class ComposeLambda6 implements Function2 {
                     invalid2 |= composer.changedInstance(toolCall);
                     invalid2 |= composer.changed((Callback2) this.fifthCapture);
                     Object remembered2 = composer.rememberedValue();
-                    if (invalid2 || remembered2 == EmptyMarkers.EMPTY) {
+                    if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Callback2) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
                         composer.updateRememberedValue(remembered2);
                     }
                     Producer2 onClick2 = (Producer2) remembered2;
                     // Full-width plain button with PermissionContents.label, disabled while the
                     // busy flag is true.
-                    ListLayouts.plainButton(onClick2, SizeModifiers.fillWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, PermissionContents.label, composer, 805306416, 504);
+                    ListLayouts.plainButton(onClick2, SizeKt.fillMaxWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, PermissionContents.label, composer, 805306416, 504);
                     // Closes the outer column node.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Draws the account selection panel. It reads the connection and account list
@@ -404,7 +417,7 @@ public final class ComposeLambda6 implements Function2 {
                     // eighthCapture.
                     SessionListState state = (SessionListState) this.firstCapture;
                     ConnectionInfo connection = state.connection;
-                    Link.sectionTitle(ActionB.stringResource(2131756470, composer), composer, 0);
+                    Link.sectionTitle(StringResources_androidKt.stringResource(2131756470, composer, 0), composer, 0);
                     List accounts = state.accounts;
                     SourceKind source = connection.source();
                     String capsuleText;
@@ -419,7 +432,7 @@ public final class ComposeLambda6 implements Function2 {
                             throw ChatComposables.groupError(-1181066142, composer, false);
                         }
                         composer.startReplaceGroup(-1181057786);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         capsuleText = ((ExternalKind) source).path;
                         // An empty external path is displayed as "/", so the capsule is never
                         // blank; for example, path "" shows "/" and "/data" shows "/data".
@@ -429,34 +442,33 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         capsuleText = ChatComposables.groupedString(composer, -1181061053, 2131756471, composer, false);
                     }
-                    TextLayouts.text(capsuleText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
-                    Link.sectionTitle(ActionB.stringResource(2131756485, composer), composer, 0);
+                    TextKtJ.Text(capsuleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                    Link.sectionTitle(StringResources_androidKt.stringResource(2131756485, composer, 0), composer, 0);
                     // With no accounts, only a hint is shown, and no list node or scroll state is
                     // created.
                     if (accounts.isEmpty()) {
                         composer.startReplaceGroup(2042106624);
-                        Link.hint(ActionB.stringResource(2131756449, composer), false, composer, 0, 2);
-                        composer.end(false);
+                        Link.hint(StringResources_androidKt.stringResource(2131756449, composer, 0), false, composer, 0, 2);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2042227090);
                         // Vertically scrollable list that uses a remembered scroll state.
-                        Modifier listModifier = BaseConfig.scroll(DefaultModifier.INSTANCE, BaseConfig.rememberScroll(composer), false);
+                        Modifier listModifier = BaseConfig.scroll(Modifier.Companion, BaseConfig.rememberScroll(composer), false);
                         // Column policy with 8 spacing, aligned to Endpoint.alignTop.
-                        LayoutResult rowMeasurePolicy = ColumnLayouts.measure(new ShapeSpec(8.0f, true, new Logger(1)), Endpoint.alignTop, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalMap();
-                        Modifier listModifier2 = IconLabels.modifierWith(composer, listModifier);
+                        LayoutResult rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getTop(), composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier listModifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(UiNodes.nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        IndexChecks.set(Endpoint.setPolicy, composer, rowMeasurePolicy);
-                        IndexChecks.set(Endpoint.setLocalMap, composer, localMap);
-                        IndexChecks.set(Endpoint.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
-                        IndexChecks.flushUpdates(composer);
-                        IndexChecks.set(Endpoint.setModifier, composer, listModifier2);
+                        UpdaterJ.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, listModifier2, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(1682212998);
                         for (String account : (Iterable<String>) accounts) {
                             // An account is marked selected when it equals the connection's
@@ -475,21 +487,21 @@ public final class ComposeLambda6 implements Function2 {
                             invalid |= composer.changed((ActionCallback) this.fourthCapture);
                             invalid |= composer.changedInstance((Context) this.sixthCapture);
                             Object onSelect = composer.rememberedValue();
-                            if (invalid || onSelect == EmptyMarkers.EMPTY) {
+                            if (invalid || onSelect == Composer.Companion.getEmpty()) {
                                 onSelect = new EntryAction(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
                                 composer.updateRememberedValue(onSelect);
                             }
                             // Each row shows the account name through ItemSlot and runs the
                             // remembered EntryAction on selection.
-                            ComposeLambdas2.choiceRow(isSelected, (Producer2) onSelect, ComposableLambdas.composableLambda(1438299004, new ItemSlot(account, 3), composer), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            ComposeLambdas2.choiceRow(isSelected, (Producer2) onSelect, ComposableLambdaKt.rememberComposableLambda(1438299004, true, new ItemSlot(account, 3), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
                         }
                         // Closes the loop group, then the list node, before the trailing hint is
                         // added outside the list.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // A second hint always follows a non-empty list.
-                        Link.hint(ActionB.stringResource(2131756486, composer), false, composer, 0, 2);
-                        composer.end(false);
+                        Link.hint(StringResources_androidKt.stringResource(2131756486, composer, 0), false, composer, 0, 2);
+                        composer.endReplaceGroup();
                     }
                     // A null message shows nothing. Any non-null string appears as a hint, with
                     // true as the second argument.
@@ -502,7 +514,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.startReplaceGroup(2043559563);
                         Link.hint(message, true, composer, 48, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

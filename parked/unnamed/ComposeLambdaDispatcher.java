@@ -24,6 +24,22 @@ import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -58,7 +74,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         TitledItem item = (TitledItem) capturedFirst;
         Callback1 onAction = (Callback1) capturedSecond;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Calling getClass on the scope throws NullPointerException when no scope was passed. The
         // layout itself never reads the scope.
@@ -66,46 +82,45 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // The second argument to shouldRender is false only when bit 16 is set and bit 1 is clear.
         // For example, flags 16 masks to 16 and gives false, flags 17 masks to 17 and gives true,
         // and flags 0 gives true.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             LocalKey themeKey = ThemeLocals.current;
             // The background is applied before the 16/6 padding, so the card colour also fills the
             // padded margin around the column's content.
-            UiModifier padded = PaddingModifiers.paddingXY(DecorModifiers.background(fullWidth,
+            Modifier padded = PaddingModifiers.paddingXY(DecorModifiers.background(fullWidth,
                     ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutAttributes.startAlignment, composer, 0);
+            ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composer's long key hash is folded to an int with Long.hashCode and stored on
             // the node through setKeyHash further down.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeCompanion.instance.getClass();
             composer.startNode();
             // On the first composition the composer is inserting and a new layout node is built
             // from the shared factory. On later passes the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The setters run in a fixed order: policy, locals, key hash and then modifier.
             // refreshKeyHash follows setKeyHash so the stored hash is applied before the modifier
             // is set.
-            NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
-            NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
-            NodeUpdater.refreshKeyHash(composer);
-            NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
             // The theme is looked up from the composer twice, once for the text style and once for
             // the colour. Both lookups use the same key.
             TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
-            TextViews.text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            TextKtJ.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             EntryViews.entryActions(item, onAction, composer, 0);
             // endGroup(true) closes the node opened by startNode. Every startNode in this class is
             // matched by exactly one endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When shouldRender declines, no content is emitted and the composer moves past this
             // group.
@@ -203,47 +218,46 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         String path = (String) capturedFirst;
         Callback0 onRemove = (Callback0) capturedSecond;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier base = Modifier.Companion;
             // Of the four side values passed, only the first, 16, is non-zero.
-            UiModifier padded = PaddingModifiers.paddingSides(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalAlign centerVertically = LayoutAttributes.centerVertically;
+            Modifier padded = PaddingModifiers.paddingSides(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // The row arranges its children from the start and centres them vertically.
-            RowPolicy policy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+            RowPolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeCompanion.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
-            NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
-            NodeUpdater.refreshKeyHash(composer);
-            NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon's painter is loaded from a drawable resource id and is followed by a fixed
             // 12 dp gap before the name.
-            IconViews.icon(ComposableParts.painter(2131230962, composer), null, null, 0L, composer, 56, 12);
-            LayoutFunctions.spacer(composer, SizeModifiers.width(base, 12.0F));
+            IconViews.icon(PainterResources_androidKt.painterResource(2131230962, composer, 0), null, null, 0L, composer, 56, 12);
+            SpacerKt.Spacer(SizeKtJ.width(base, 12.0F), composer, 0);
             // The name is the part after the last slash, with the whole path used when there is no
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
             // gives "today", and "readme" gives "readme".
             String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
             TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
             // Weight 1 lets the name take the width left between the icon and the remove button.
-            TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
+            TextKtJ.Text(name, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
                     110588);
             // The remove button receives onRemove directly, so each click calls it once.
             CommonViews.iconButton(onRemove, null, false, null, null, DecorModifiers.trailingIconContent, composer, 1572864, 62);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -348,10 +362,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         LabelSpec label = (LabelSpec) capturedFirst;
         String text = (String) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SummaryViews.summaryRow(label, text, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -368,10 +382,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         LabelSpec label = (LabelSpec) capturedFirst;
         Callback0 onManageClick = (Callback0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The integer formatter uses the default locale, so digit grouping in the shown counts
             // follows the device settings.
             NumberFormat countFormat = NumberFormat.getIntegerInstance();
@@ -379,8 +393,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             long citations = label.citedCount;
             String surface;
             if (active) {
-                composer.startGroup(2059626023);
-                String syncTitle = Bakgrunden.string(2131756852, composer);
+                composer.startReplaceGroup(2059626023);
+                String syncTitle = StringResources_androidKt.stringResource(2131756852, composer, 0);
                 long count = label.count;
                 // The plural resource needs an int quantity, so the count is clamped at
                 // Integer.MAX_VALUE. For example, a count of 3,000,000,000 selects the plural form
@@ -389,34 +403,34 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 int quantity = (int) (count <= 2147483647L ? count : 2147483647L);
                 Object[] countArgs = new Object[1];
                 (countArgs[0] = countFormat.format(count)).getClass();
-                String usedText = Bakgrunden.plural(2131623964, quantity, countArgs, composer);
+                String usedText = StringResources_androidKt.pluralStringResource(2131623964, quantity, countArgs, composer, 0);
                 String citedText;
                 // The citation text exists only for a positive cited count. Otherwise an empty
                 // group with its own key is opened, so both paths keep a group at this position.
                 if (citations > 0L) {
-                    composer.startGroup(2144661442);
+                    composer.startReplaceGroup(2144661442);
                     Object[] citedArgs = new Object[1];
                     (citedArgs[0] = countFormat.format(citations)).getClass();
-                    citedText = Bakgrunden.formattedString(2131756865, citedArgs, composer);
-                    composer.endGroup(false);
+                    citedText = StringResources_androidKt.stringResource(2131756865, citedArgs, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2060077258);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2060077258);
+                    composer.endReplaceGroup();
                     citedText = null;
                 }
                 // filterNotNull drops the missing citation text, so the line has three parts
                 // joined by a middle dot when there are citations and two parts when there are
                 // none.
                 surface = CollectionFunctions.joinToString(ArrayFunctions.filterNotNull(new String[]{syncTitle, usedText, citedText}), " \u00b7 ", null, null, null, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The inactive path reads one string resource inside its own group key.
                 surface = GroupedStrings.groupedString(composer, 2060133648, 2131756851, composer, false);
             }
             // The click handler and the text content are remembered under fixed keys, so the same
             // lambda objects are reused across recompositions.
-            ListItems.listItem(null, false, null, ComposableLambdas.remember(-1065097068, new ParamLambda(21, onManageClick), composer), null, null, null, null, null, null,
-                    ComposableLambdas.remember(774210089, new TextContentLambda(surface, 10), composer), composer, 3072, 2039);
+            ListItems.listItem(null, false, null, ComposableLambdaKt.rememberComposableLambda(-1065097068, true, new ParamLambda(21, onManageClick), composer, 54), null, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(774210089, true, new TextContentLambda(surface, 10), composer, 54), composer, 3072, 2039);
         } else {
             composer.skipToGroupEnd();
         }
@@ -431,12 +445,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         BillingInfo billing = (BillingInfo) capturedFirst;
         Callback0 onManageBilling = (Callback0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String label = DateFormats.formatLabel(billing.period);
-            ListItems.listItem(null, false, null, ComposableLambdas.remember(735183287, new ParamLambda(20, onManageBilling), composer), ComposableLambdas.remember(1207522933, new TextContentLambda(label, 13), composer), null,
+            ListItems.listItem(null, false, null, ComposableLambdaKt.rememberComposableLambda(735183287, true, new ParamLambda(20, onManageBilling), composer, 54), ComposableLambdaKt.rememberComposableLambda(1207522933, true, new TextContentLambda(label, 13), composer, 54), null,
                     null, null, null, null, SharedContent.billingLeadingIcon, composer, 199680, 2007);
         } else {
             composer.skipToGroupEnd();
@@ -452,10 +466,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         SubscriptionInfo subscriptionInfo = (SubscriptionInfo) capturedFirst;
         LabelSpec label = (LabelSpec) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // parseMillis can return null. In that case no date is formatted, and the status text
             // below falls back to its wording without a date.
             Number periodEnd = DateFormats.parseMillis(subscriptionInfo.periodEnd);
@@ -474,67 +488,67 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             if (hashCode != -1422950650) {
                 if (hashCode != -1109987113) {
                     if (hashCode == 1217183815 && status.equals("past_due")) {
-                        composer.startGroup(528633341);
+                        composer.startReplaceGroup(528633341);
                         // With or without a date, different group keys are opened, so the two
                         // cases never share a slot.
                         if (displayDate == null) {
-                            composer.startGroup(528637928);
+                            composer.startReplaceGroup(528637928);
                         } else {
-                            composer.startGroup(528637929);
-                            statusLabel = Bakgrunden.formattedString(2131756908, new Object[]{displayDate}, composer);
+                            composer.startReplaceGroup(528637929);
+                            statusLabel = StringResources_androidKt.stringResource(2131756908, new Object[]{displayDate}, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // When no dated text was produced, the plain string for this status is
                         // used instead.
                         if (statusLabel == null) {
                             statusLabel = GroupedStrings.groupedString(composer, 709792263, 2131756907, composer, false);
                         } else {
-                            composer.startGroup(709789349);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(709789349);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Unknown status strings take this empty group and leave statusLabel null.
-                        composer.startGroup(528924647);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(528924647);
+                        composer.endReplaceGroup();
                     }
                 } else if (status.equals("lapsed")) {
-                    composer.startGroup(528798943);
+                    composer.startReplaceGroup(528798943);
                     if (displayDate == null) {
-                        composer.startGroup(528804305);
+                        composer.startReplaceGroup(528804305);
                     } else {
-                        composer.startGroup(528804306);
-                        statusLabel = Bakgrunden.formattedString(2131756903, new Object[]{displayDate}, composer);
+                        composer.startReplaceGroup(528804306);
+                        statusLabel = StringResources_androidKt.stringResource(2131756903, new Object[]{displayDate}, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (statusLabel == null) {
                         statusLabel = GroupedStrings.groupedString(composer, 709796830, 2131756902, composer, false);
                     } else {
-                        composer.startGroup(709794691);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(709794691);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(528924647);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(528924647);
+                    composer.endReplaceGroup();
                 }
             } else if (status.equals("active")) {
                 // An active subscription always uses a plain string and never shows the end date.
                 statusLabel = GroupedStrings.groupedString(composer, 709787133, 2131756906, composer, false);
             } else {
-                composer.startGroup(528924647);
-                composer.endGroup(false);
+                composer.startReplaceGroup(528924647);
+                composer.endReplaceGroup();
             }
             // The row is emitted only when a label was chosen. Otherwise an empty group keeps the
             // structure in step.
             if (statusLabel != null) {
-                composer.startGroup(528968947);
-                ListItems.listItem(null, false, null, null, ComposableLambdas.remember(1538174008, new TextContentLambda(statusLabel, 12), composer), null, null, null, null, null,
+                composer.startReplaceGroup(528968947);
+                ListItems.listItem(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1538174008, true, new TextContentLambda(statusLabel, 12), composer, 54), null, null, null, null, null,
                         SharedContent.subscriptionLeadingIcon, composer, 196608, 2015);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(529085228);
-                composer.endGroup(false);
+                composer.startReplaceGroup(529085228);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -550,14 +564,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         Context context = (Context) capturedFirst;
         SyncStatusInfo info = (SyncStatusInfo) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Android's Formatter turns the byte count into a short size string for the context's
             // locale.
             String formatted = Formatter.formatShortFileSize(context, info.getStorageUsed_s_VKNKU());
-            ListItems.listItem(null, false, null, null, ComposableLambdas.remember(-2107361067, new StorageDetailLambda(info, formatted, context, 28), composer), null, null, null,
+            ListItems.listItem(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-2107361067, true, new StorageDetailLambda(info, formatted, context, 28), composer, 54), null, null, null,
                     null, null, ScreenParts.storageLeadingIcon, composer, 196608, 2015);
         } else {
             composer.skipToGroupEnd();
@@ -572,15 +586,15 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object pointerModifier(Object modifierArg, Object composerArg, Object flagsArg) {
         PointerCallback callback = (PointerCallback) capturedFirst;
         InteractionKey key = (InteractionKey) capturedSecond;
-        UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        composer.startGroup(-102778667);
+        composer.startReplaceGroup(-102778667);
         // The remembered values are read in a fixed order: scope, press state, disposer and
         // handler. Each read returns the next stored slot, so reordering them or making one
         // conditional would pair values with the wrong slots.
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = EffectFunctions.rememberScope(composer);
             composer.updateRememberedValue(scopeValue);
@@ -593,9 +607,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             stateValue = StateFunctions.mutableState(null);
             composer.updateRememberedValue(stateValue);
         }
-        MutableValue pressState = (MutableValue) stateValue;
+        MutableState pressState = (MutableState) stateValue;
         // rememberUpdated keeps one holder whose content follows the latest callback passed in.
-        MutableValue latestCallback = StateFunctions.rememberUpdated(callback, composer);
+        MutableState latestCallback = StateFunctions.rememberUpdated(callback, composer);
         boolean keyChanged = composer.changed(key);
         Object disposer = composer.rememberedValue();
         // The disposer is rebuilt whenever the key changes, so the reset lambda always closes over
@@ -618,9 +632,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
         // The result starts from the empty base modifier. Passing the key to pointerInput ties the
         // handler's lifetime to that key.
-        UiModifier result = PointerModifiers.pointerInput(BaseModifier.INSTANCE, key, handler);
+        Modifier result = PointerModifiers.pointerInput(Modifier.Companion, key, handler);
         // The group opened at the top is closed before returning, on the only return path.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -629,15 +643,15 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object blockContent(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposableBlock container = (ComposableBlock) capturedFirst;
-        MutableValue cell = (MutableValue) capturedSecond;
+        MutableState cell = (MutableState) capturedSecond;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The done callback is created on the first composition and reused afterwards.
             Object onDone = composer.rememberedValue();
-            if (onDone == ComposerDefaults.empty) {
+            if (onDone == Composer.Companion.getEmpty()) {
                 onDone = new StateUpdateLambda(18, cell);
                 composer.updateRememberedValue(onDone);
             }
@@ -654,12 +668,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
      */
     private final Object languagesItem(Object scopeArg, Object composerArg, Object flagsArg) {
         JsonMap configJson = (JsonMap) capturedFirst;
-        MutableValue languagesState = (MutableValue) capturedSecond;
+        MutableState languagesState = (MutableState) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // When "languages" is missing or is not a JSON array, no names are collected and the
             // empty list is used.
             Object languagesValue = configJson.get("languages");
@@ -708,13 +722,13 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // state.
             boolean changed = composer.changed(languagesState);
             Object onClickValue = composer.rememberedValue();
-            if (changed || onClickValue == ComposerDefaults.empty) {
+            if (changed || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = new StateUpdateLambda(26, languagesState);
                 composer.updateRememberedValue(onClickValue);
             }
             Callback0 onClick = (Callback0) onClickValue;
             // The whole row is made clickable through the modifier rather than a separate button.
-            ListItems.listItem(ComposeFunctions.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), false, null, null, ComposableLambdas.remember(-570306438, new LanguageListLambda(6, languages), composer),
+            ListItems.listItem(ComposeFunctions.clickable(Modifier.Companion, false, null, null, onClick, 15), false, null, null, ComposableLambdaKt.rememberComposableLambda(-570306438, true, new LanguageListLambda(6, languages), composer, 54),
                     null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
         } else {
             composer.skipToGroupEnd();
@@ -727,9 +741,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // These locals are shared by several cases. index is still 0 in every branch that reads
         // it, except the default branch, which uses it as a loop counter.
         int variant = switchIndex;
-        SwitchLambda nodeFactory = NodeConstructors.layoutNode;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.empty;
+        SwitchLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         Object found = null;
         Object second = capturedSecond;
@@ -746,7 +760,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     FolderListing listing = (FolderListing) first;
                     FolderPickerModel model = (FolderPickerModel) second;
                     InsetValues insets = (InsetValues) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The insets must be non-null. getClass throws NullPointerException otherwise.
                     insets.getClass();
@@ -758,57 +772,56 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // The second argument is false only when the masked flags equal 18. For
                     // example, flags 16 with unchanged insets becomes 18 and gives false, while
                     // changed insets give 20, which masks to 16 and gives true.
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // A null listing emits nothing and does not skip either, so this group
                         // stays empty until a listing arrives.
                         if (listing != null) {
                             ArrayList roots = listing.roots;
-                            UiModifier padded = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets);
-                            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutAttributes.startAlignment, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
-                            UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                            Modifier padded = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets);
+                            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                             NodeCompanion.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
                             NodeProperty setPolicy = LayoutAttributes.setPolicy;
-                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             NodeProperty setLocals = LayoutAttributes.setLocals;
-                            NodeUpdater.set(setLocals, composer, locals);
+                            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHash = hashCode;
                             NodeProperty setKeyHash = LayoutAttributes.setKeyHash;
-                            NodeUpdater.set(setKeyHash, composer, keyHash);
-                            NodeUpdater.refreshKeyHash(composer);
+                            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             NodeProperty setModifier = LayoutAttributes.setModifier;
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The chip row appears only when there is more than one root. With one
                             // root, an empty group with a different key is opened.
                             if (roots.size() > 1) {
-                                composer.startGroup(-1127941251);
+                                composer.startReplaceGroup(-1127941251);
                                 // The chips sit in a horizontally scrolling row with 16 dp
                                 // horizontal padding and 8 dp gaps.
-                                UiModifier chipsModifier = PaddingModifiers.paddingXYMasked(ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
-                                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new RuntimeLambda(1)), LayoutAttributes.topAlignment, composer, 6);
-                                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap rowLocals = composer.currentLocals();
-                                UiModifier rowModifier = ModifierSupport.materialize(composer, chipsModifier);
+                                Modifier chipsModifier = PaddingModifiers.paddingXYMasked(ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
+                                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(), composer, 6);
+                                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipsModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setPolicy, composer, rowPolicy);
-                                NodeUpdater.set(setLocals, composer, rowLocals);
+                                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 // setKeyHash here stands in for the set and refresh pair used for
                                 // the column node above.
-                                ComposeUtil.setKeyHash(rowHashCode, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, rowModifier);
-                                composer.startGroup(76336297);
+                                UpdaterJ.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                                composer.startReplaceGroup(76336297);
                                 int size = roots.size();
                                 int position = 0;
                                 // position is incremented before the element is used, and the loop
@@ -829,18 +842,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(672902970, new RootChipLabel(0, root), composer), null, false,
-                                            ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
+                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new RootChipLabel(0, root), composer, 54), null, false,
+                                            ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
                                 // These three calls close, in order, the chip loop group, the row
                                 // node and the group opened for the multi-root case.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1127019652);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1127019652);
+                                composer.endReplaceGroup();
                             }
                             boolean modelChanged = composer.changedInstance(model);
                             Object onOpen = composer.rememberedValue();
@@ -864,7 +877,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             ActionViews.actionList(fill, null, null, null, null, null, false, null, (Callback1) onConfirm, composer, 6, 510);
                             // Closes the column node opened above. This is reached only when
                             // listing was non-null.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -878,37 +891,36 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ContentHost host = (ContentHost) first;
                     String path = (String) second;
                     InsetValues insets = (InsetValues) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     insets.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fill = SizeModifiers.fillMaxSize;
-                        UiModifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
+                        Modifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
                         // The box aligns its content to the top start.
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutAttributes.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierSupport.materialize(composer, padded);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         NodeCompanion.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutAttributes.setPolicy, composer, boxPolicy);
-                        NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+                        UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
-                        NodeUpdater.refreshKeyHash(composer);
-                        NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The document view is limited by sizeIn and then filled to the box's full
                         // size.
                         Bakgrunden.documentView(host, path, false, SizeModifiers.sizeIn(modifier, 0.0F, 480.0F, 1).then(fill), composer, 3464);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -925,76 +937,74 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     StateValue resetSent = form.resetSent;
                     Callback0 onDone = (Callback0) second;
                     InsetValues insets = (InsetValues) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     insets.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The chain applies full size, the given insets, the safe-drawing window
                         // insets, vertical scrolling and then 16 dp of padding on every side.
-                        UiModifier scrolled = PaddingModifiers.paddingAll(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                        Modifier scrolled = PaddingModifiers.paddingAll(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                         // The column puts 16 dp between children.
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new RuntimeLambda(1)), LayoutAttributes.startAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierSupport.materialize(composer, scrolled);
+                        ColumnPolicy policy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(), composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                         NodeCompanion.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(LayoutAttributes.setPolicy, composer, policy);
-                        NodeUpdater.set(LayoutAttributes.setLocals, composer, locals);
+                        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(LayoutAttributes.setKeyHash, composer, keyHash);
-                        NodeUpdater.refreshKeyHash(composer);
-                        NodeUpdater.set(LayoutAttributes.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // This outer group is closed exactly once on every path: inside the
                         // pending branch, before the break, or at the end of the form.
-                        composer.startGroup(758245891);
+                        composer.startReplaceGroup(758245891);
                         body: {
                             if (form.isPending()) {
-                                composer.startGroup(758171211);
+                                composer.startReplaceGroup(758171211);
                                 ComposableParts.pendingPanel(form, onDone, composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // The second endGroup closes the outer group, because the pending
                                 // path never reaches the closing calls at the bottom.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(758253857);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(758253857);
+                                composer.endReplaceGroup();
                                 AuthMode mode = form.mode();
                                 AuthMode forgot = AuthMode.Forgot;
                                 if (mode == forgot) {
-                                    composer.startGroup(758308727);
+                                    composer.startReplaceGroup(758308727);
                                     // In forgot mode, the message changes once a reset has been
                                     // sent.
-                                    TextViews.text(Bakgrunden.string(((Boolean) resetSent.getValue()).booleanValue() ? 2131755480 : 2131755477, composer),
-                                            null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
+                                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) resetSent.getValue()).booleanValue() ? 2131755480 : 2131755477, composer, 0),
+                                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
                                     // After a reset is sent, the form stops here. The forgot group
                                     // and the outer group are closed before the break so the
                                     // nesting stays balanced.
                                     if ((Boolean) resetSent.getValue()) {
-                                        composer.endGroup(false);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
+                                        composer.endReplaceGroup();
                                         break body;
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(758564353);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(758564353);
+                                    composer.endReplaceGroup();
                                 }
                                 String emailText = (String) email.getValue();
                                 // Fields are disabled while the form is busy, so the text cannot
                                 // change during a request.
                                 boolean emailEnabled = !form.isBusy();
                                 KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
-                                UiModifier emailWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                Modifier emailWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 // The change handlers are rebuilt only when the form instance
                                 // changes.
                                 boolean emailFormChanged = composer.changedInstance(form);
@@ -1007,12 +1017,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224688);
                                 // The password field exists in every mode except forgot.
                                 if (form.mode() != forgot) {
-                                    composer.startGroup(759187174);
+                                    composer.startReplaceGroup(759187174);
                                     String passwordText = (String) password.getValue();
                                     boolean passwordEnabled = !form.isBusy();
                                     PasswordMask mask = new PasswordMask();
                                     KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
-                                    UiModifier passwordWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                    Modifier passwordWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                     boolean passwordFormChanged = composer.changedInstance(form);
                                     Object onPasswordChange = composer.rememberedValue();
                                     if (passwordFormChanged || onPasswordChange == empty) {
@@ -1021,23 +1031,23 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     }
                                     FormViews.textField(passwordText, (Callback1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
                                             passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(759719041);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(759719041);
+                                    composer.endReplaceGroup();
                                 }
                                 Throwable error = (Throwable) form.error.getValue();
                                 if (error == null) {
-                                    composer.startGroup(759749358);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(759749358);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(759749359);
+                                    composer.startReplaceGroup(759749359);
                                     String message = ErrorMessages.describe(error, composer, 0);
                                     LocalKey themeKey = ThemeLocals.current;
                                     TextStyleSpec errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
-                                    TextViews.text(message, null, ((AppTheme) composer.consume(themeKey)).colors.errorText, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                            0, errorStyle, composer, 0, 0, 131066);
-                                    composer.endGroup(false);
+                                    TextKtJ.Text(message, null, ((AppTheme) composer.consume(themeKey)).colors.errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null, errorStyle, composer, 0, 0, 131066);
+                                    composer.endReplaceGroup();
                                 }
                                 // Submitting needs the form not busy, a non-blank email and,
                                 // outside forgot mode, a non-empty password. For example, forgot
@@ -1045,7 +1055,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // password.
                                 boolean canSubmit = !form.isBusy() && !StringFunctions.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
-                                HorizontalAlign centerHorizontally = LayoutAttributes.centerHorizontally;
+                                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
                                 // The submit handler depends on both the form and onDone, so a new
                                 // onDone rebuilds it.
@@ -1056,11 +1066,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     composer.updateRememberedValue(onSubmit);
                                 }
                                 Buttons.filledButton((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
-                                        ComposableLambdas.remember(1411258001, new SubmitLabelLambda(form, 0), composer), composer, 805306368, 504);
+                                        ComposableLambdaKt.rememberComposableLambda(1411258001, true, new SubmitLabelLambda(form, 0), composer, 54), composer, 805306368, 504);
                                 // The two mode links appear only in sign-in mode. Each has its own
                                 // remembered handler that switches the form's mode.
                                 if (form.mode() == AuthMode.SignIn) {
-                                    composer.startGroup(760866196);
+                                    composer.startReplaceGroup(760866196);
                                     boolean firstLinkChanged = composer.changedInstance(form);
                                     Object onFirstLink = composer.rememberedValue();
                                     if (firstLinkChanged || onFirstLink == empty) {
@@ -1075,25 +1085,25 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         composer.updateRememberedValue(onSecondLink);
                                     }
                                     Buttons.textButton((Callback0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(761124705);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(761124705);
+                                    composer.endReplaceGroup();
                                 }
                                 // The bottom spacer is added outside forgot mode. Either way a
                                 // group is opened here and closed by the shared endGroup below.
                                 if (form.mode() != forgot) {
-                                    composer.startGroup(-806730053);
+                                    composer.startReplaceGroup(-806730053);
                                     ComposableParts.bottomSpacer(6, composer, false);
                                 } else {
-                                    composer.startGroup(761197121);
+                                    composer.startReplaceGroup(761197121);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Closes the outer form group on the non-pending path.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1104,17 +1114,17 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ObservedValue state = (ObservedValue) first;
                     Callback1 onSelect = (Callback1) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
                     // index is 0 here, so the condition reduces to the masked flags not equalling
                     // 16.
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : index != 0, flags & 1)) {
                         // Variant 3 shows a heading and then an action list whose pick handler
                         // combines the observed state and onSelect.
-                        String title = Bakgrunden.string(2131755575, composer);
+                        String title = StringResources_androidKt.stringResource(2131755575, composer, 0);
                         TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
-                        TextViews.text(title, PaddingModifiers.paddingXY(modifier, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                        TextKtJ.Text(title, PaddingModifiers.paddingXY(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 48, 0, 131068);
                         // The pick handler is rebuilt when the state or onSelect changes.
                         boolean changed = composer.changed(state) | composer.changed(onSelect);
@@ -1134,9 +1144,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     LayoutDir direction = (LayoutDir) first;
                     ComposableBlock content = (ComposableBlock) second;
                     MenuScope menuScope = (MenuScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : index != 0, flags & 1)) {
                         // Variant 4 runs the captured content with the captured layout direction
                         // provided to it.
                         ComposeFunctions.provide(CompositionKeys.layoutDirection.provides(direction), content, composer, 8);
@@ -1150,10 +1160,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ContentHost host = (ContentHost) first;
                     ObservedValue state = (ObservedValue) second;
                     LazyItemContext scope = (LazyItemContext) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : index != 0, flags & 1)) {
                         // Variant 5 passes the observed value, read on every composition, to the
                         // host content.
                         CommonViews.hostContent(host, (HostState) state.getValue(), composer, 72);
@@ -1167,26 +1177,26 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     List values = (List) first;
                     String address = (String) second;
                     LazyItemContext scope = (LazyItemContext) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         String content;
                         // A null list shows one fixed string. Any list, even an empty one, shows a
                         // formatted string that includes the captured address.
                         if (values == null) {
                             content = GroupedStrings.groupedString(composer, -1198887038, 2131755883, composer, false);
                         } else {
-                            composer.startGroup(-1198885563);
-                            content = Bakgrunden.formattedString(2131755884, new Object[]{address}, composer);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1198885563);
+                            content = StringResources_androidKt.stringResource(2131755884, new Object[]{address}, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         LocalKey themeKey = ThemeLocals.current;
                         TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         // The text uses the body style in the secondary colour, with 16 dp padding
                         // on all sides.
                         long color = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
-                        TextViews.text(content, PaddingModifiers.paddingXY(modifier, 16.0F, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        TextKtJ.Text(content, PaddingModifiers.paddingXY(modifier, 16.0F, 16.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1198,10 +1208,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ColorChoices choices = (ColorChoices) first;
                     ChoiceHandler handler = (ChoiceHandler) second;
                     MenuScope menuScope = (MenuScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     menuScope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : index != 0, flags & 1)) {
                         // Variant 7 renders one filter chip per colour option. A chip is selected
                         // when its value equals the current selection.
                         for (ColorOption option : (List<ColorOption>) choices.options) {
@@ -1214,7 +1224,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new ChoiceLambda(handler, choices, option, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdas.remember(-721929388, new ChoiceLabelLambda(18, option), composer), null, false, null, null, null, null,
+                            SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdaKt.rememberComposableLambda(-721929388, true, new ChoiceLabelLambda(18, option), composer, 54), null, false, null, null, null, null,
                                     null, null, null, composer, 384, 16376);
                         }
                     } else {
@@ -1227,9 +1237,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     Callback1 configure = (Callback1) first;
                     ScopeContent content = (ScopeContent) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variant 8 keeps one builder across compositions and refills it on every
                         // pass.
                         Object builderValue = composer.rememberedValue();
@@ -1250,13 +1260,13 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 9:
                 {
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     FolderListing listing = (FolderListing) first;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variant 9 shows an icon button that toggles the captured state. It is
                         // enabled only while a listing exists.
                         boolean changed = composer.changed(state);
@@ -1276,18 +1286,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     FolderPickerModel model = (FolderPickerModel) second;
                     FolderPickerMode mode = (FolderPickerMode) first;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variant 10 shows a spinner while the model is loading. Otherwise it
                         // shows text chosen by the picker mode.
                         if ((Boolean) model.loading.getValue()) {
-                            composer.startGroup(-535597838);
-                            ProgressViews.circular(SizeModifiers.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-535597838);
+                            ProgressViews.circular(SizeKtJ.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-535459547);
+                            composer.startReplaceGroup(-535459547);
                             int res;
                             // Only the two known modes have text. Any other mode ends in
                             // noWhenBranchMatched with a null result.
@@ -1302,9 +1312,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     RuntimeLambda.noWhenBranchMatched();
                                     return null;
                             }
-                            TextViews.text(Bakgrunden.string(res, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(res, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1314,18 +1324,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             case 11:
                 {
                     Callback1 onSelect = (Callback1) first;
-                    MutableValue dialogState = (MutableValue) second;
+                    MutableState dialogState = (MutableState) second;
                     ColumnContentScope scope = (ColumnContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // Variant 11 renders one dropdown item for each catalog entry, pairing a
                         // key with a string resource label.
                         for (KeyedPair entry : (List<KeyedPair>) OptionCatalog.entries) {
                             String key = (String) entry.first;
                             int labelRes = ((Number) entry.second).intValue();
-                            ComposableBlock label = ComposableLambdas.remember(1778502946, new ResTextLambda(labelRes, 6), composer);
+                            ComposableBlock label = ComposableLambdaKt.rememberComposableLambda(1778502946, true, new ResTextLambda(labelRes, 6), composer, 54);
                             // A handler is rebuilt when onSelect or the entry key changes. It
                             // receives the key and the dialog state.
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
@@ -1346,10 +1356,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     JsonList array = (JsonList) first;
                     Callback1 onCopy = (Callback1) second;
                     MenuScope menuScope = (MenuScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     menuScope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variant 12 renders one menu item per JSON array element, with copy
                         // content that knows the element's position.
                         int position = 0;
@@ -1448,8 +1458,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new SwitchLambda(1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionViews.menuItem((Callback0) onClick, ComposableLambdas.remember(2045082640, new ValueTextLambda(displayText, 1), composer), null, false,
-                                    ComposableLambdas.remember(-453453867, new CopyValueLambda(displayText, onCopy, array, position, 9), composer), null, null, null, null, null, null,
+                            SelectionViews.menuItem((Callback0) onClick, ComposableLambdaKt.rememberComposableLambda(2045082640, true, new ValueTextLambda(displayText, 1), composer, 54), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(-453453867, true, new CopyValueLambda(displayText, onCopy, array, position, 9), composer, 54), null, null, null, null, null, null,
                                     composer, 12583350);
                             position = next;
                         }
@@ -1469,10 +1479,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ChipModel chip = (ChipModel) first;
                     String text = (String) second;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // Variant 16 draws the chip's content from the chip model and the captured
                         // text.
                         ChipViews.chipContent(chip, text, composer, 0);
@@ -1488,7 +1498,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     String folder = (String) first;
                     String description = (String) second;
                     FieldScope field = (FieldScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     field.getClass();
                     if ((flags & 6) == 0) {
@@ -1497,7 +1507,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         flags |= ((flags & 8) == 0 ? composer.changed(field) : composer.changedInstance(field)) ? 4 : 2;
                     }
                     // index is 0 here, so only the masked-flags test matters.
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18 ? true : index != 0)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18 ? true : index != 0, flags & 1)) {
                         // Variant 18 renders a folder setting for the field's target, using fixed
                         // keys with the captured folder and description.
                         ActionViews.folderSetting(field.target, "events_folder", "eventsFolder", folder, null, "calendar", description, composer, 221616);
@@ -1531,10 +1541,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     ArrayList options = (ArrayList) first;
                     String key = (String) second;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldRender(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         int size = options.size();
                         // The search stops at the first pair whose first value equals the key, so
                         // later duplicates are never shown.
@@ -1554,7 +1564,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         if (match == null || (label = (String) match.second) == null) {
                             label = key;
                         }
-                        TextViews.text(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         return unit;
                     }
                     composer.skipToGroupEnd();

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeLambdaWrapper implements Function2 {
     public final int variant;
     public final ContentValue state;
     public final LoaderHolder controller;
-    public final ComposableLambda3 rememberer;
+    public final ComposableLambda rememberer;
     public final int flags;
 
     @Override
@@ -17,7 +21,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ComposableLambda3 composableLambda3 = this.rememberer;
+        ComposableLambda composableLambda3 = this.rememberer;
         LoaderHolder loaderHolder = this.controller;
         ContentValue contentValue = this.state;
         Composer composer = (Composer) obj;
@@ -28,15 +32,15 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 // The lowest bit of flags is set before AppHelpers.interleaveBits transforms it,
                 // so flags 4 becomes 5 first.
-                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, AppHelpers.interleaveBits(flags | 1));
+                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, AppHelpers.interleaveBits(flags | 1));
+                FormFieldsKt.renderLabeledItem(contentValue, loaderHolder, composableLambda3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }
 
-    public ComposeLambdaWrapper(ContentValue contentValue, LoaderHolder loaderHolder, ComposableLambda3 composableLambda3, int flags, int variant) {
+    public ComposeLambdaWrapper(ContentValue contentValue, LoaderHolder loaderHolder, ComposableLambda composableLambda3, int flags, int variant) {
         this.variant = variant;
         this.state = contentValue;
         this.controller = loaderHolder;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Emits a run of list rows inside a receiver scope. Kind 0 first emits a headline row that runs a
@@ -14,13 +19,13 @@ public final class ComposeListBlock implements l62 {
     public final int kind;
     public final ArrayList items;
     public final Callback2 onAction;
-    public final kn3 scope;
+    public final MutableState scope;
 
     /**
      * The two constructors differ only in argument order, and that order picks kind: (list,
      * onAction, scope) gives 1, (onAction, list, scope) gives 0.
      */
-    public ComposeListBlock(ArrayList list, Callback2 onAction, kn3 scope) {
+    public ComposeListBlock(ArrayList list, Callback2 onAction, MutableState scope) {
         this.kind = 1;
 
         this.items = list;
@@ -28,7 +33,7 @@ public final class ComposeListBlock implements l62 {
         this.scope = scope;
     }
 
-    public ComposeListBlock(Callback2 onAction, ArrayList list, kn3 scope) {
+    public ComposeListBlock(Callback2 onAction, ArrayList list, MutableState scope) {
         this.kind = 0;
 
         this.onAction = onAction;
@@ -40,20 +45,20 @@ public final class ComposeListBlock implements l62 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                vt0 receiver = (vt0) obj;
-                s72 s = (s72) obj2;
+                ColumnScope receiver = (ColumnScope) obj;
+                Composer s = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 int i = intValue & 1;
                 // This check uses mask 17 against 16; when N returns false, Q is called and no
                 // rows are emitted.
-                if (s.N(i, (intValue & 17) != 16)) {
-                    ComposableLambda3 firstHeadline = StaticSlots.firstHeadline;
-                    boolean changedCallback = s.f(this.onAction);
-                    Object handler = s.K();
-                    if (changedCallback || handler == my0.a) {
+                if (s.shouldExecute(i, (intValue & 17) != 16)) {
+                    ComposableLambda firstHeadline = StaticSlots.firstHeadline;
+                    boolean changedCallback = s.changed(this.onAction);
+                    Object handler = s.rememberedValue();
+                    if (changedCallback || handler == Composer.Companion.getEmpty()) {
                         handler = new CallbackAction(0, this.onAction, this.scope);
-                        s.f0(handler);
+                        s.updateRememberedValue(handler);
                     }
                     up2.h(firstHeadline, (Producer2) handler, null, null, null, false, null, null, s, 6, 508);
                     ArrayList list = this.items;
@@ -64,34 +69,34 @@ public final class ComposeListBlock implements l62 {
                         CalendarInfo account = (CalendarInfo) item;
                         // The same CalendarInfoSlot class serves both slots: discriminator 1
                         // builds the headline and 2 builds the supporting content.
-                        ComposableLambda3 headline = BiometricHelper.rememberCachedValue(1833162534, new CalendarInfoSlot(account, 1), s);
+                        ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(1833162534, true, new CalendarInfoSlot(account, 1), s, 54);
                         // Bitwise or, not the short-circuit form, so f and h are both always
                         // called in the same order on every pass.
-                        boolean changed = s.f(this.onAction) | s.h(account);
-                        Object handler2 = s.K();
-                        if (changed || handler2 == my0.a) {
+                        boolean changed = s.changed(this.onAction) | s.changedInstance(account);
+                        Object handler2 = s.rememberedValue();
+                        if (changed || handler2 == Composer.Companion.getEmpty()) {
                             // The trailing 7 selects which action CalendarInfoAction performs with
                             // onAction, account and scope.
                             CalendarInfoAction action = new CalendarInfoAction(this.onAction, account, this.scope, 7);
-                            s.f0(action);
+                            s.updateRememberedValue(action);
                             handler2 = action;
                         }
                         Producer2 onClick = (Producer2) handler2;
-                        ComposableLambda3 supporting = BiometricHelper.rememberCachedValue(558238979, new CalendarInfoSlot(account, 2), s);
+                        ComposableLambda supporting = ComposableLambdaKt.rememberComposableLambda(558238979, true, new CalendarInfoSlot(account, 2), s, 54);
                         up2.h(headline, onClick, null, supporting, null, false, null, null, s, 3078, 500);
                     }
                 } else {
-                    s.Q();
+                    s.skipToGroupEnd();
                 }
                 return si6.a;
             }
             default: {
-                vt0 receiver2 = (vt0) obj;
-                s72 s2 = (s72) obj2;
+                ColumnScope receiver2 = (ColumnScope) obj;
+                Composer s2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 receiver2.getClass();
                 int i3 = intValue2 & 1;
-                if (s2.N(i3, (intValue2 & 17) != 16)) {
+                if (s2.shouldExecute(i3, (intValue2 & 17) != 16)) {
                     ArrayList list2 = this.items;
                     int size2 = list2.size();
                     for (int i4 = 0; i4 < size2; i4++) {
@@ -101,21 +106,21 @@ public final class ComposeListBlock implements l62 {
                         // handler gets the value and the headline gets the text.
                         String value = (String) pair.S;
                         String label = (String) pair.T;
-                        ComposableLambda3 headline2 = BiometricHelper.rememberCachedValue(-975793561, new LabelSlot(label, 2), s2);
+                        ComposableLambda headline2 = ComposableLambdaKt.rememberComposableLambda(-975793561, true, new LabelSlot(label, 2), s2, 54);
                         // Both change checks always run, so the handler is replaced as soon as
                         // either onAction or the value differs.
-                        boolean changed2 = s2.f(this.onAction) | s2.f(value);
-                        Object handler3 = s2.K();
-                        if (changed2 || handler3 == my0.a) {
+                        boolean changed2 = s2.changed(this.onAction) | s2.changed(value);
+                        Object handler3 = s2.rememberedValue();
+                        if (changed2 || handler3 == Composer.Companion.getEmpty()) {
                             handler3 = new ResetValueTask(this.onAction, value, this.scope, 3);
-                            s2.f0(handler3);
+                            s2.updateRememberedValue(handler3);
                         }
                         // Every kind 1 row uses the same SpacingFactory.P as its supporting
                         // content.
                         up2.h(headline2, (Producer2) handler3, null, SpacingFactory.P, null, false, null, null, s2, 3078, 500);
                     }
                 } else {
-                    s2.Q();
+                    s2.skipToGroupEnd();
                 }
                 return si6.a;
             }

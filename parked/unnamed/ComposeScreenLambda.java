@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
  * composer and mask in that order; a wrong runtime type for any of them throws ClassCastException
@@ -45,12 +48,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 0:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     // Dereferences the receiver so a null one throws NullPointerException here;
                     // the scope is otherwise unused.
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AgentComposables.spacer(0, comp);
                     } else {
                         comp.skipToGroupEnd();
@@ -60,17 +63,17 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 1:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
                     // Same mask test as case 0, written as a ternary over yes and no, with the
                     // same result.
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         // Only the resolved string is supplied and the remaining arguments are
                         // placeholders. The final 262142 has every bit from 1 to 17 set and only
                         // bit 0 clear, so it differs from all-set exactly at the first argument's
                         // position.
-                        TextComposables.text(ActionB.stringResource(2131755164, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755164, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -80,11 +83,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 2:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755163, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755163, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -94,9 +97,9 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 3:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (!comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         comp.skipToGroupEnd();
                     }
                     return unit;
@@ -104,9 +107,9 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 4:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (!comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         comp.skipToGroupEnd();
                     }
                     return unit;
@@ -114,9 +117,9 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 5:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (!comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         comp.skipToGroupEnd();
                     }
                     return unit;
@@ -124,10 +127,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 6:
                 {
                     CategoryRef category = (CategoryRef) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     category.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // categoryHeader takes no category; the receiver is only null-checked.
                         SlotQueryKt.categoryHeader(0, comp);
                     } else {
@@ -138,7 +141,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 7:
                 {
                     CategoryRef category = (CategoryRef) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     category.getClass();
                     // Runs only when neither bit 2 nor bit 4 is already set in the mask. With bit
@@ -152,7 +155,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     // 18, so the second argument is false. A changed one makes it 20, and 20 &
                     // 0x13 is 16, so it is true. With bit 1 set, 19 & 0x13 is 19, which is also
                     // true.
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? no : yes)) {
+                    if (comp.shouldExecute((intValue & 0x13) == 18 ? no : yes, intValue & 1)) {
                         // & binds tighter than |, so this passes STABLE combined with bits 2, 4
                         // and 8 only. For intValue = 20 it passes STABLE | 4.
                         SlotQueryKt.categoryLeading(category, comp, CategoryRef.STABLE | intValue & 0xe);
@@ -164,13 +167,13 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 8:
                 {
                     CategoryRef category = (CategoryRef) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     category.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? comp.changed(category) : comp.changedInstance(category)) ? 4 : two;
                     }
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? no : yes)) {
+                    if (comp.shouldExecute((intValue & 0x13) == 18 ? no : yes, intValue & 1)) {
                         // Mask handling is identical to case 7; only the callee differs.
                         SlotQueryKt.categoryContent(category, comp, CategoryRef.STABLE | intValue & 0xe);
                     } else {
@@ -181,13 +184,13 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 9:
                 {
                     CategoryRef category = (CategoryRef) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     category.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? comp.changed(category) : comp.changedInstance(category)) ? 4 : two;
                     }
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? no : yes)) {
+                    if (comp.shouldExecute((intValue & 0x13) == 18 ? no : yes, intValue & 1)) {
                         // Again the case 7 handling, ending in categoryTrailing.
                         SlotQueryKt.categoryTrailing(category, comp, CategoryRef.STABLE | intValue & 0xe);
                     } else {
@@ -198,13 +201,13 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 10:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
                     // Same text pattern as case 1 with another resource id; cases 14, 16, 17, 18
                     // and 25 repeat it with their own ids.
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755504, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755504, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -214,14 +217,14 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 11:
                 {
                     CategoryRef category = (CategoryRef) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     category.getClass();
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? comp.changed(category) : comp.changedInstance(category)) ? 4 : two;
                     }
                     // The != 18 test is case 7's == 18 condition written the other way round.
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? yes : no)) {
+                    if (comp.shouldExecute((intValue & 0x13) != 18 ? yes : no, intValue & 1)) {
                         // Unlike cases 7 to 9, this forwards the category's items and a fixed 8,
                         // with no bits taken from the mask.
                         CategoryComposables.categoryList(category.items, comp, 8);
@@ -233,10 +236,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 12:
                 {
                     DimensionProvider dimensions = (DimensionProvider) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     dimensions.getClass();
-                    if (!comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         comp.skipToGroupEnd();
                     }
                     return unit;
@@ -244,14 +247,14 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 13:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         // Uses the platform's own OK string resource rather than an app-defined
                         // id.
-                        TextComposables.text(ActionB.stringResource(android.R.string.ok, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, comp, 0, 0, 262142);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(android.R.string.ok, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -260,11 +263,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 14:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755248, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755248, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -274,16 +277,16 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 15:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
                         // Reads the palette's muted colour through comp.consume and passes it as
                         // the third argument. 262138 differs from 262142 only by clearing the bit
                         // of value 4, the position of that argument, which this case alone
                         // supplies.
-                        TextComposables.text(ActionB.stringResource(2131755233, comp), null, ((DesignValues) comp.consume(LocalDesignValues.local)).palette.muted, 0L, null, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, comp, 0, 0, 262138);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755233, comp, 0), null, ((DesignValues) comp.consume(LocalDesignValues.local)).palette.muted, null, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, comp, 0, 0, 262138);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -292,11 +295,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 16:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755308, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755308, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -306,11 +309,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 17:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755231, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755231, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -320,11 +323,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 18:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755222, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755222, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -334,14 +337,14 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 19:
                 {
                     ComposableContent content = (ComposableContent) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     // The change check always uses changedInstance here, with no bit-8 choice as
                     // in case 7.
                     if ((intValue & 6) == 0) {
                         intValue |= comp.changedInstance(content) ? 4 : two;
                     }
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? no : yes)) {
+                    if (comp.shouldExecute((intValue & 0x13) == 18 ? no : yes, intValue & 1)) {
                         // Forwards bits 2, 4 and 8 of the mask with no extra flag. For changed = 0
                         // with a changed instance, intValue becomes 4 and render receives 4.
                         content.render(comp, intValue & 0xe);
@@ -353,12 +356,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 20:
                 {
                     ComposableContent content = (ComposableContent) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if ((intValue & 6) == 0) {
                         intValue |= comp.changedInstance(content) ? 4 : two;
                     }
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? no : yes)) {
+                    if (comp.shouldExecute((intValue & 0x13) == 18 ? no : yes, intValue & 1)) {
                         // Same as case 19, so both indexes render the passed content the same way.
                         content.render(comp, intValue & 0xe);
                     } else {
@@ -369,10 +372,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 21:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Passes the raw resource id to label instead of resolving it here with
                         // stringResource.
                         CalendarViewComposables.label(2131755298, 0, comp);
@@ -384,13 +387,13 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 22:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Resolves the id first, then hands the string to sectionHeader with 0;
                         // case 24 does the same with another id.
-                        SettingsUi.sectionHeader(ActionB.stringResource(2131755268, comp), comp, 0);
+                        SettingsUi.sectionHeader(StringResources_androidKt.stringResource(2131755268, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -399,13 +402,13 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 23:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Same shape as case 22 but emits a section note; case 27 repeats it with
                         // another id.
-                        SettingsUi.sectionNote(ActionB.stringResource(2131755254, comp), comp, 0);
+                        SettingsUi.sectionNote(StringResources_androidKt.stringResource(2131755254, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -414,11 +417,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 24:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        SettingsUi.sectionHeader(ActionB.stringResource(2131755289, comp), comp, 0);
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        SettingsUi.sectionHeader(StringResources_androidKt.stringResource(2131755289, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -427,11 +430,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 25:
                 {
                     ContentRowScope rowScope = (ContentRowScope) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? yes : no)) {
-                        TextComposables.text(ActionB.stringResource(2131755284, comp), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755284, comp, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 comp, 0, 0, 262142);
                     } else {
                         comp.skipToGroupEnd();
@@ -441,12 +444,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 26:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The resolved string goes to titleText with 0 as its mask.
-                        CoroutineLauncher.titleText(ActionB.stringResource(2131755287, comp), comp, 0);
+                        CoroutineLauncher.titleText(StringResources_androidKt.stringResource(2131755287, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -455,11 +458,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 27:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        SettingsUi.sectionNote(ActionB.stringResource(2131755253, comp), comp, 0);
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        SettingsUi.sectionNote(StringResources_androidKt.stringResource(2131755253, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -468,10 +471,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             case 28:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Like label in case 21, bodyText receives the raw id rather than a
                         // resolved string.
                         AgentSessionScreen.bodyText(2131755313, 0, comp);
@@ -485,10 +488,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             default:
                 {
                     ScopeReceiver scope = (ScopeReceiver) receiver;
-                    UiComposer comp = (UiComposer) composer;
+                    Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
-                    if (comp.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AgentSessionScreen.bodyText(2131755309, 0, comp);
                     } else {
                         comp.skipToGroupEnd();

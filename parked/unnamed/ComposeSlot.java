@@ -9,6 +9,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -75,41 +82,40 @@ public final class ComposeSlot implements ThreeArgFunction {
                 // The second argument is false only when bit 16 and bit 2 are set and bit 1 is
                 // clear. With the earlier example 18, 18 & 19 is 18, so false is passed and the
                 // composer may skip the body.
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    Modifier modifier = SpacingFactory.padding(SizeModifiers.FILL_MAX_SIZE, spacer);
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier modifier = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer);
                     ModifierPlaceholder rememberModifierPlaceholder = SurfaceFactory.measurePolicy(GraphConstants.BOX_ALIGNMENT, false);
                     // The composer key is a long, and only its hash is stored on the node.
                     int hashCode = Long.hashCode(composer.key);
-                    ComposeTreeNode localAnnotationCollector = composer.currentCompositionLocalMap();
-                    Modifier resolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, modifier);
+                    ComposeTreeNode localAnnotationCollector = composer.getCurrentCompositionLocalMap();
+                    Modifier resolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     // startNode must come before createNode or useNode, and the node setters below
                     // must run after one of them. Otherwise they would write to the wrong node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map and key hash are set before updateNode, and the
                     // modifier after it. Keep this order when adding properties.
-                    IndexChecks.set(GraphConstants.SET_MEASURE_POLICY, composer, rememberModifierPlaceholder);
-                    IndexChecks.set(GraphConstants.SET_LOCAL_MAP, composer, localAnnotationCollector);
-                    IndexChecks.set(GraphConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    IndexChecks.updateNode(composer);
-                    IndexChecks.set(GraphConstants.SET_MODIFIER, composer, resolveModifierWithGroup);
+                    UpdaterJ.set(composer, rememberModifierPlaceholder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localAnnotationCollector, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
                     EmittedCallbackHandler emittedCallbackHandler = LocalDesignValues.LOCAL;
                     // The design values are looked up twice, once for the body style and once for
                     // the text color. Both come from the same composition local.
                     TextAppearance style = ((DesignValues) composer.consume(emittedCallbackHandler)).typography.bodyStyle;
                     long color = ((DesignValues) composer.consume(emittedCallbackHandler)).colors.textColor;
-                    Modifier modifier2 = SpacingFactory.paddingAll(DefaultModifier.INSTANCE, 24.0f);
+                    Modifier modifier2 = PaddingKtJ.padding(Modifier.Companion, 24.0f);
                     // Only the text, the 24-unit padding, the color and the style are supplied.
                     // The trailing integers are flag masks for the call.
-                    TextDisplay.text(str, modifier2, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextKtJ.Text(str, modifier2, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     // Closes the node group opened by startNode. This is the true form, unlike the
                     // inner replaceable groups.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     // Reached when shouldExecute returns false. The previous output for this group
                     // is kept unchanged.
@@ -124,27 +130,26 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= composer2.changed(spacer2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
-                    Modifier modifier3 = SpacingFactory.padding(SizeModifiers.FILL_MAX_SIZE, spacer2);
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
+                    Modifier modifier3 = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer2);
                     // Builds a row-style node with 16-unit spacing. It shows a progress indicator
                     // followed by the text when there is one.
                     AbstractUiTreeCapability capability = new AbstractUiTreeCapability(2);
                     ComposableHolder rememberRestoreToggle = ComposableHolderFactory.create(new ScrollConfig(16.0f, false, capability), GraphConstants.ROW_ALIGNMENT, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.key);
-                    ComposeTreeNode localMap = composer2.currentCompositionLocalMap();
-                    Modifier resolveModifierWithGroup2 = ComposeUiUtils.resolveModifierWithGroup(composer2, modifier3);
+                    ComposeTreeNode localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier resolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     UiNodes.COMPANION.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    IndexChecks.set(GraphConstants.SET_MEASURE_POLICY, composer2, rememberRestoreToggle);
-                    IndexChecks.set(GraphConstants.SET_LOCAL_MAP, composer2, localMap);
-                    IndexChecks.set(GraphConstants.SET_KEY_HASH, composer2, Integer.valueOf(hashCode2));
-                    IndexChecks.updateNode(composer2);
-                    IndexChecks.set(GraphConstants.SET_MODIFIER, composer2, resolveModifierWithGroup2);
+                    UpdaterJ.set(composer2, rememberRestoreToggle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer2, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer2, resolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
                     ActionScaffold.progressIndicator(null, 0L, null, composer2, 0, 7);
                     // Each branch opens a group with a different key. Switching between null and
                     // non-null text therefore replaces the group instead of reusing its slots.
@@ -152,12 +157,12 @@ public final class ComposeSlot implements ThreeArgFunction {
                         composer2.startReplaceableGroup(-223530876);
                     } else {
                         composer2.startReplaceableGroup(-223530875);
-                        TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer2.consume(LocalDesignValues.LOCAL)).typography.bodyStyle, composer2, 0, 0, 131070);
+                        TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer2.consume(LocalDesignValues.LOCAL)).typography.bodyStyle, composer2, 0, 0, 131070);
                     }
                     // Closes the conditional group opened in either branch. The next line then
                     // closes the row node.
-                    composer2.endReplaceableGroup(false);
-                    composer2.endReplaceableGroup(true);
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -173,11 +178,11 @@ public final class ComposeSlot implements ThreeArgFunction {
                     // with changed. Either way, 4 or 2 records the result just as in kind 0.
                     i |= ((i & 8) == 0 ? composer3.changed(dialogState) : composer3.changedInstance(dialogState)) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer3.shouldExecute((i & 19) != 18, i & 1)) {
                     // Only the dialog-state change bits (mask 14) are passed on, combined with a
                     // fixed flag word. The cached value key 1319157581 separates this lambda's
                     // slot from the keys used in kinds 8 and 19 to 22 and the default.
-                    AlertDialogs.content(dialogState, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1319157581, new Function2Ref(str, 5), composer3), composer3, (i & 14) | 805306368, 255);
+                    AlertDialogs.content(dialogState, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1319157581, true, new Function2Ref(str, 5), composer3, 54), composer3, (i & 14) | 805306368, 255);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -189,8 +194,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 composable.getClass();
                 // Scope-receiving branches never add change bits. Execution depends only on bits 1
                 // and 16 here: the body is skippable only when bit 16 is set and bit 1 is clear.
-                if (composer4.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                if (composer4.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -200,13 +205,13 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer5 = (Composer) p2;
                 i = (Integer) p3;
                 itemScope.getClass();
-                if (composer5.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer5.shouldExecute((i & 17) != 16, i & 1)) {
                     // The text's content is never shown here. Only whether it is null chooses
                     // between two string resources for the status message.
                     if (str == null) {
-                        value = ActionB.stringResource(2131755169, composer5);
+                        value = StringResources_androidKt.stringResource(2131755169, composer5, 0);
                     } else {
-                        value = ActionB.stringResource(2131755170, composer5);
+                        value = StringResources_androidKt.stringResource(2131755170, composer5, 0);
                     }
                     AgentComposables.statusMessage(value, composer5, 0);
                 } else {
@@ -218,8 +223,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer6 = (Composer) p2;
                 i = (Integer) p3;
                 composable2.getClass();
-                if (composer6.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                if (composer6.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -229,7 +234,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer7 = (Composer) p2;
                 i = (Integer) p3;
                 itemScope2.getClass();
-                if (composer7.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer7.shouldExecute((i & 17) != 16, i & 1)) {
                     // The resource lookup happens only on one path, so it is wrapped in its own
                     // group to keep the slot layout stable. A null text throws at the length
                     // check.
@@ -237,13 +242,13 @@ public final class ComposeSlot implements ThreeArgFunction {
                     // An empty text is replaced by a resource string before display. Any non-empty
                     // text, even whitespace, is shown as given.
                     if (str.length() == 0) {
-                        str = ActionB.stringResource(2131756998, composer7);
+                        str = StringResources_androidKt.stringResource(2131756998, composer7, 0);
                     }
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     EmittedCallbackHandler emittedCallbackHandler2 = LocalDesignValues.LOCAL;
                     // Uses caption style and the design text color. The string is padded on each
                     // side with the given amounts.
-                    TextDisplay.text(str, SpacingFactory.paddingEach(DefaultModifier.INSTANCE, 24, 8, 24, 0.0f, 8), ((DesignValues) composer7.consume(emittedCallbackHandler2)).colors.textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((DesignValues) composer7.consume(emittedCallbackHandler2)).typography.captionStyle, composer7, 0, 24960, 110584);
+                    TextKtJ.Text(str, SpacingFactory.paddingEach(Modifier.Companion, 24, 8, 24, 0.0f, 8), ((DesignValues) composer7.consume(emittedCallbackHandler2)).colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer7.consume(emittedCallbackHandler2)).typography.captionStyle, composer7, 0, 24960, 110584);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -253,7 +258,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer8 = (Composer) p2;
                 i = (Integer) p3;
                 itemScope3.getClass();
-                if (composer8.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer8.shouldExecute((i & 17) != 16, i & 1)) {
                     ActionScaffold.sectionTitle(str, true, composer8, 48, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -266,10 +271,10 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= ((i & 8) == 0 ? composer9.changed(dialogState2) : composer9.changedInstance(dialogState2)) ? 4 : 2;
                 }
-                if (composer9.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer9.shouldExecute((i & 19) != 18, i & 1)) {
                     // The text is used twice, as the dialog title and inside the cached content
                     // lambda. Only the dialog-state change bits are forwarded.
-                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1330618970, new Function2Ref(str, 28), composer9), composer9, i & 14);
+                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1330618970, true, new Function2Ref(str, 28), composer9, 54), composer9, i & 14);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -279,10 +284,10 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer10 = (Composer) p2;
                 i = (Integer) p3;
                 composable3.getClass();
-                if (composer10.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer10.shouldExecute((i & 17) != 16, i & 1)) {
                     // As in kind 4, only whether the text is null matters. It chooses which
                     // resource string is displayed.
-                    TextDisplay.text(ActionB.stringResource(str != null ? 2131755812 : 2131755810, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(str != null ? 2131755812 : 2131755810, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -292,8 +297,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer11 = (Composer) p2;
                 i = (Integer) p3;
                 composable4.getClass();
-                if (composer11.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                if (composer11.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -303,8 +308,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer12 = (Composer) p2;
                 i = (Integer) p3;
                 composable5.getClass();
-                if (composer12.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                if (composer12.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -314,7 +319,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer13 = (Composer) p2;
                 i = (Integer) p3;
                 itemScope4.getClass();
-                if (composer13.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer13.shouldExecute((i & 17) != 16, i & 1)) {
                     // The hash switch only narrows the candidates, and equals confirms the match.
                     // "task", "event" and "mention" each get their own header resource. Every
                     // other string, including one whose hash collides, falls back to the shared
@@ -330,8 +335,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer14 = (Composer) p2;
                 i = (Integer) p3;
                 composable6.getClass();
-                if (composer14.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                if (composer14.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -341,8 +346,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer15 = (Composer) p2;
                 i = (Integer) p3;
                 composable7.getClass();
-                if (composer15.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                if (composer15.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -352,8 +357,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer16 = (Composer) p2;
                 i = (Integer) p3;
                 composable8.getClass();
-                if (composer16.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                if (composer16.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -363,8 +368,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer17 = (Composer) p2;
                 i = (Integer) p3;
                 composable9.getClass();
-                if (composer17.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                if (composer17.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -410,10 +415,10 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= ((i & 8) == 0 ? composer18.changed(dialogState3) : composer18.changedInstance(dialogState3)) ? 4 : 2;
                 }
-                if (composer18.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer18.shouldExecute((i & 19) != 18, i & 1)) {
                     // Same shape as kind 2, but the content lambda wraps the text in a different
                     // holder and uses its own cache key.
-                    AlertDialogs.content(dialogState3, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(1720988442, new TitleContent(str, 14), composer18), composer18, (i & 14) | 805306368, 255);
+                    AlertDialogs.content(dialogState3, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1720988442, true, new TitleContent(str, 14), composer18, 54), composer18, (i & 14) | 805306368, 255);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -423,10 +428,10 @@ public final class ComposeSlot implements ThreeArgFunction {
                 Composer composer19 = (Composer) p2;
                 i = (Integer) p3;
                 itemScope5.getClass();
-                if (composer19.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer19.shouldExecute((i & 17) != 16, i & 1)) {
                     // Leading and trailing whitespace is trimmed before the text is formatted into
                     // the resource message. A null text fails here.
-                    FormFieldsKt.emptyMessage(ActionB.stringResourceFormatted(2131756750, new Object[]{StringSplitter.trim(str).toString()}, composer19), composer19, 0);
+                    FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(2131756750, new Object[]{StringSplitter.trim(str).toString()}, composer19, 0), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -438,11 +443,11 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= ((i & 8) == 0 ? composer20.changed(dialogState4) : composer20.changedInstance(dialogState4)) ? 4 : 2;
                 }
-                if (composer20.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer20.shouldExecute((i & 19) != 18, i & 1)) {
                     // Kinds 21 and 22 differ only in the cache key and the index given to the
                     // content wrapper. Each needs a distinct key so their cached values do not
                     // collide.
-                    AlertDialogs.titledContent(dialogState4, str, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(660974002, new TextContent(str, 5), composer20), composer20, i & 14);
+                    AlertDialogs.titledContent(dialogState4, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(660974002, true, new TextContent(str, 5), composer20, 54), composer20, i & 14);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -454,8 +459,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= ((i & 8) == 0 ? composer21.changed(dialogState5) : composer21.changedInstance(dialogState5)) ? 4 : 2;
                 }
-                if (composer21.shouldExecute(i & 1, (i & 19) != 18)) {
-                    AlertDialogs.titledContent(dialogState5, str, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(-1253910984, new TextContent(str, 6), composer21), composer21, i & 14);
+                if (composer21.shouldExecute((i & 19) != 18, i & 1)) {
+                    AlertDialogs.titledContent(dialogState5, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1253910984, true, new TextContent(str, 6), composer21, 54), composer21, i & 14);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -464,8 +469,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 ColumnScope composable10 = (ColumnScope) p1;
                 Composer composer22 = (Composer) p2;
                 i = (Integer) p3;
-                if (composer22.shouldExecute(i & 1, (i & 17) != 16)) {
-                    TextDisplay.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                if (composer22.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -480,8 +485,8 @@ public final class ComposeSlot implements ThreeArgFunction {
                 if ((i & 6) == 0) {
                     i |= ((i & 8) == 0 ? composer23.changed(dialogState6) : composer23.changedInstance(dialogState6)) ? 4 : 2;
                 }
-                if (composer23.shouldExecute(i & 1, (i & 19) != 18)) {
-                    AlertDialogs.content(dialogState6, null, 0.0f, null, 0L, 0L, BiometricHelper.rememberCachedValue(802527766, new TextContent(str, 22), composer23), composer23, (i & 14) | 805306368, 255);
+                if (composer23.shouldExecute((i & 19) != 18, i & 1)) {
+                    AlertDialogs.content(dialogState6, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(802527766, true, new TextContent(str, 22), composer23, 54), composer23, (i & 14) | 805306368, 255);
                 } else {
                     composer23.skipToGroupEnd();
                 }

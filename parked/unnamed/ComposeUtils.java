@@ -3,31 +3,36 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposeUtils {
 
     static {
         ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(2);
-        new ComposableLambdaImpl(1, composableLambdaHolder);
+        ComposableLambdaKt.composableLambdaInstance(1, false, composableLambdaHolder);
     }
 
-    public static final void Content(ComposableLambda3 content, Composer composer, int i) {
+    public static final void Content(ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(442516910);
         // Content runs unless the low bits of the changed-flags allow skipping; in that case the
         // composer jumps to the group end.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.startReplaceGroup(1766838549);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1767392772);
             content.invoke(composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate d = composer.endRestartGroup();
+        ScopeUpdateScope d = composer.endRestartGroup();
         if (d != null) {
             // Registers a block that reruns this function with the same content and flags when the
             // scope recomposes.
-            d.block = new UpdateBlock(content, i, 10);
+            d.updateScope(new UpdateBlock(content, i, 10));
         }
     }
 }

@@ -29,6 +29,20 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import so.pkmd.core.PkmdException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -678,9 +692,9 @@ public abstract class ComposeUtils3 {
      * Wraps list in a HostValue that becomes the captured state of a new ComposableLambda3 with a
      * fixed key.
      */
-    public static final ComposableLambda3 wrapListContent(final List list) {
+    public static final ComposableLambda wrapListContent(final List list) {
         HostValue hostValue = new HostValue(0, list);
-        return new ComposableLambda3(1271844412, true, hostValue);
+        return ComposableLambdaKt.composableLambdaInstance(1271844412, true, hostValue);
     }
 
     /**
@@ -932,7 +946,7 @@ public abstract class ComposeUtils3 {
      * Gets a ViewModel of class key from owner's store through a Connection2 built from the store,
      * the factory and extras. A null factory falls back to the owner's default factory.
      */
-    public static final ViewModel createViewModel(final ClassKey key, final ViewModelStoreOwner owner, final String name, final InitializerFactory factory, final ModelOwner extras, final UiComposer composer) {
+    public static final ViewModel createViewModel(final ClassKey key, final ViewModelStoreOwner owner, final String name, final InitializerFactory factory, final ModelOwner extras, final Composer composer) {
         ViewModelFactory resolvedFactory = factory;
         if (factory == null) {
             resolvedFactory = ViewModelDefaults.defaultFactory(owner);
@@ -962,7 +976,7 @@ public abstract class ComposeUtils3 {
      * Renders label inside a scaffold. Bit 1 of defaults means the caller omitted label, in which
      * case null is shown.
      */
-    public static final void showLabel(final int changed, final int defaults, final UiComposer composer, final String label) {
+    public static final void showLabel(final int changed, final int defaults, final Composer composer, final String label) {
         composer.startRestartGroup(671491482);
         final int labelDefault = defaults & 1;
         int dirty;
@@ -977,13 +991,13 @@ public abstract class ComposeUtils3 {
         String shownLabel;
         // The body is skipped only when label's group is exactly 2, meaning unchanged, and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (labelDefault != 0) {
                 shownLabel = null;
             } else {
                 shownLabel = label;
             }
-            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposeUtilsKt.composableLambda(-321946965, new ComposeLambda(shownLabel, 1), composer), composer, 805306368, 511);
+            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-321946965, true, new ComposeLambda(shownLabel, 1), composer, 54), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
             shownLabel = label;
@@ -1002,7 +1016,7 @@ public abstract class ComposeUtils3 {
      * container is in 0xe, backupStore in 0x70, producer2 in 0x380, function2 in 0x1c00 and
      * callback2 in 0xe000.
      */
-    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Callback2 callback2, final UiComposer composer, final int changed) {
+    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Callback2 callback2, final Composer composer, final int changed) {
         composer.startRestartGroup(868928225);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | changed | (composer.changed(backupStore) ? 32 : 16);
         // producer2 and function2 are compared only when changed does not already carry their
@@ -1013,11 +1027,11 @@ public abstract class ComposeUtils3 {
         final int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(function2) ? 2048 : 1024) : dirty) | (composer.changedInstance(callback2) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bit of each of the five groups. It equals 9362 only when
         // all five read unchanged, the one case in which the body is skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             final MutableState accounts = FlowState.collectAsState(container.accounts.list, composer, 0);
             final Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new TaskLambda(26);
                 composer.updateRememberedValue(remembered);
@@ -1072,13 +1086,13 @@ public abstract class ComposeUtils3 {
             // showErrorMessage takes its Producer2.
             if (((List) accounts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1816389325);
-                showErrorMessage(StringRes.stringResource(2131756777, composer), StringRes.stringResource(2131756776, composer), StringRes.stringResource(2131755308, composer), producer2, composer, dirty2 << 3 & 0x1c00);
-                composer.end(false);
+                showErrorMessage(StringResources_androidKt.stringResource(2131756777, composer, 0), StringResources_androidKt.stringResource(2131756776, composer, 0), StringResources_androidKt.stringResource(2131755308, composer, 0), producer2, composer, dirty2 << 3 & 0x1c00);
+                composer.endReplaceGroup();
             } else if (account == null) {
                 composer.startReplaceGroup(473769385);
                 ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, JsonStrings.emptyContent, composer, 805306368, 511);
-                ResultUtils.topBar(producer2, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposeUtilsKt.composableLambda(481253088, new TasksLambda(accounts, selectedName, 0), composer), composer, dirty2 >> 6 & 0xe, 8190);
-                composer.end(false);
+                ResultUtils.topBar(producer2, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(481253088, true, new TasksLambda(accounts, selectedName, 0), composer, 54), composer, dirty2 >> 6 & 0xe, 8190);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(474511711);
                 final String accountName = account.name;
@@ -1112,8 +1126,8 @@ public abstract class ComposeUtils3 {
                         // The confirm action comes from rememberCallback with container.state and
                         // the callback built from callback2 and the account.
                         final Producer2 onConfirm = ToggleHelper.rememberCallback(appState, (Callback2) accountCallback, composer, 8);
-                        showErrorMessage(StringRes.stringResource(2131756989, composer), null, StringRes.stringResource(2131755504, composer), onConfirm, composer, 48);
-                        composer.end(false);
+                        showErrorMessage(StringResources_androidKt.stringResource(2131756989, composer, 0), null, StringResources_androidKt.stringResource(2131755504, composer, 0), onConfirm, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof ErrorState)) {
                             throw AppLog.noBranchMatched(1816424245, composer, false);
@@ -1129,7 +1143,7 @@ public abstract class ComposeUtils3 {
                             final PkmdException ex = (PkmdException) error;
                             PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
                             message = PkmdErrorMessages.messageOf(ex, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             int groupKey;
                             int messageId;
@@ -1144,17 +1158,17 @@ public abstract class ComposeUtils3 {
                         }
                         // 0x30 sets both bits of the second group, marking the null detail text as
                         // settled so it is not compared.
-                        showErrorMessage(message, null, StringRes.stringResource(2131755308, composer), producer2, composer, dirty2 << 3 & 0x1c00 | 0x30);
-                        composer.end(false);
+                        showErrorMessage(message, null, StringResources_androidKt.stringResource(2131755308, composer, 0), producer2, composer, dirty2 << 3 & 0x1c00 | 0x30);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1816427372);
-                    showLabel(0, 0, composer, StringRes.stringResource(2131756792, composer));
-                    composer.end(false);
+                    showLabel(0, 0, composer, StringResources_androidKt.stringResource(2131756792, composer, 0));
+                    composer.endReplaceGroup();
                 }
                 // Closes the replace group opened for the chosen-account branch, after whichever
                 // inner group ran.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1174,14 +1188,14 @@ public abstract class ComposeUtils3 {
      * Provides a text style around content built from controller, modifier, appearance and latest.
      * latest holds producer2 in a state object that the content reads.
      */
-    public static final void showContentBox(final Producer2 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final UiComposer composer, final int changed) {
+    public static final void showContentBox(final Producer2 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final Composer composer, final int changed) {
         composer.startRestartGroup(1055276397);
         final int dirty = (composer.changedInstance(producer2) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(controller) ? 256 : 128) | (composer.changed(appearance) ? 2048 : 1024);
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             final MutableState latest = ResultUtils.rememberUpdatedState(producer2, composer);
-            TextStyleHolder.provideStyle(ComposeUtilsKt.composableLambda(-933153643, new ContentLambda((Object) controller, (Object) modifier, (Object) appearance, (Object) latest, 3), composer), composer, 6);
+            TextStyleHolder.provideStyle(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ContentLambda((Object) controller, (Object) modifier, (Object) appearance, (Object) latest, 3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1194,7 +1208,7 @@ public abstract class ComposeUtils3 {
     /**
      * Scaffold whose content is built from s, s2, producer2 and s3.
      */
-    public static final void showErrorMessage(final String s, final String s2, final String s3, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showErrorMessage(final String s, final String s2, final String s3, final Producer2 producer2, final Composer composer, final int changed) {
         composer.startRestartGroup(-1434972640);
         int dirty;
         // Each argument is compared only when the caller's bits for it are 0. A caller that
@@ -1214,8 +1228,8 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changedInstance(producer2) ? 2048 : 1024;
         }
         // Four groups: the body is skipped only when all of them hold 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposeUtilsKt.composableLambda(-1788668305, new ContentLambda(s, s2, producer2, s3, 1), composer), composer, 805306368, 511);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1788668305, true, new ContentLambda(s, s2, producer2, s3, 1), composer, 54), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1232,7 +1246,7 @@ public abstract class ComposeUtils3 {
      * 0x70, requestKey 0x380, producer2 0x1c00, callback2 0xe000, producer3 0x70000, callback3
      * 0x380000, producer4 0x1c00000.
      */
-    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Callback2 callback2, final Producer2 producer3, final Callback2 callback3, final Producer2 producer4, final UiComposer composer, final int changed) {
+    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Callback2 callback2, final Producer2 producer3, final Callback2 callback3, final Producer2 producer4, final Composer composer, final int changed) {
         final AppStateHolder appState = container.state;
         // These getClass() calls reject null callbacks with NullPointerException before any
         // composition work starts.
@@ -1247,12 +1261,12 @@ public abstract class ComposeUtils3 {
                 | (composer.changedInstance(producer4) ? 8388608 : 4194304);
         // 0x492493 keeps bit 0 and the low bit of all eight groups. 4793490 is that pattern with
         // bit 0 clear, which means every argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // The initializer is rebuilt when container changed (group 4, or a new instance) or
             // target changed (32), so the factory built below captures the current arguments.
             final int factoryChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(container) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (factoryChanged != 0 || remembered == empty) {
                 remembered = new LockLambda(container, target, 2);
                 composer.updateRememberedValue(remembered);
@@ -1307,11 +1321,11 @@ public abstract class ComposeUtils3 {
                 final Throwable error = (Throwable) authViewModel.codeError.getValue();
                 if (error == null) {
                     composer.startReplaceGroup(799411493);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(579976796);
                     message = Strings.describeError(error, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 final boolean submitChanged = composer.changedInstance(authViewModel);
                 Object onSubmit = composer.rememberedValue();
@@ -1329,10 +1343,10 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(onCancel);
                 }
                 ViewTreeHelper.showCodeDialog(false, message, submit, (Producer2) (FunctionReference) onCancel, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(799522195);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The progress overlay is active whenever the view model reports any non-null progress
             // value.
@@ -1352,8 +1366,8 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(navigate);
             }
             final Producer2 onNavigate = ToggleHelper.rememberCallback(appState, (Callback2) navigate, composer, 8);
-            ToggleHelper.scaffold(null, ComposeUtilsKt.composableLambda(-2110192277, new ComposeLambda4(target, producer4, authViewModel, 7), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposeUtilsKt.composableLambda(-944832896, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer), composer, 805306416, 509);
+            ToggleHelper.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2110192277, true, new ComposeLambda4(target, producer4, authViewModel, 7), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-944832896, true, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1368,7 +1382,7 @@ public abstract class ComposeUtils3 {
      * account, writes into a backup store in write mode, or shows a dialog, with a separate dialog
      * while confirmFile holds a file.
      */
-    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Producer2 producer2, final Composer composer, final int changed) {
         // getClass() calls reject null arguments before the restart group opens.
         container.getClass();
         function2.getClass();
@@ -1380,10 +1394,10 @@ public abstract class ComposeUtils3 {
         ScopeHolder holder;
         // Five groups: container 0xe, uri 0x70, source 0x380, function2 0x1c00, producer2 0xe000.
         // The body is skipped only when all of them read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Context context = (Context) composer.consume(ContextHelper.LocalContext);
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // A coroutine scope is remembered once for this position and shared by the save
                 // callbacks below.
@@ -1456,7 +1470,7 @@ public abstract class ComposeUtils3 {
             if (fileValue == null) {
                 composer.startReplaceGroup(1178523787);
                 showLabel(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 1);
@@ -1466,7 +1480,7 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(-1347456797);
-            composer.end(false);
+            composer.endReplaceGroup();
             final ValueBlock found = fileValue.found;
             // A loaded file that matched an account launches an effect built from function2, the
             // account and its name, keyed on the account, while the default label stays on screen.
@@ -1484,7 +1498,7 @@ public abstract class ComposeUtils3 {
                 final AccountRecordCompanion companion = AccountRecord.Companion;
                 EffectHelper.launchedEffect(effect, composer, accountRecord);
                 showLabel(0, 1, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 2);
@@ -1494,7 +1508,7 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(1178559498);
-            composer.end(false);
+            composer.endReplaceGroup();
             // In write mode the file goes into a backup store and showAsyncContent takes over.
             // dirty >> 6 & 0x380 moves producer2's bits from 0xe000 to the third group;
             // function2's 0x1c00 and container's bits stay in place.
@@ -1508,7 +1522,7 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(onSelect);
                 }
                 showAsyncContent(container, store, producer2, function2, (Callback2) onSelect, composer, 8 | containerBits | dirty >> 6 & 0x380 | dirty & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 3);
@@ -1518,7 +1532,7 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(1178838840);
-            composer.end(false);
+            composer.endReplaceGroup();
             // parentFile is null when the loaded value has no file or the file has no parent.
             final File file = fileValue.file;
             File parentFile;
@@ -1551,10 +1565,10 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(startEffect);
                 }
                 EffectHelper.launchedEffect((Function2) startEffect, composer, Unit.INSTANCE);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1179908216);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final File confirm = (File) confirmFile.getValue();
             // A pending confirmFile replaces the main dialog with a confirmation dialog whose
@@ -1566,10 +1580,10 @@ public abstract class ComposeUtils3 {
                     onDismiss = new DismissAction(3, confirmFile);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ListSetup.alertDialog((Producer2) onDismiss, ComposeUtilsKt.composableLambda(845276193, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer), null,
-                        ComposeUtilsKt.composableLambda(771691615, new ComposeLambda3(14, confirmFile), composer), null, null, ComposeUtilsKt.composableLambda(-1486168900, new FileLambda(confirm, 1), composer),
+                ListSetup.alertDialog((Producer2) onDismiss, ComposableLambdaKt.rememberComposableLambda(845276193, true, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(771691615, true, new ComposeLambda3(14, confirmFile), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1486168900, true, new FileLambda(confirm, 1), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1575990, 0, 16308);
-                composer.end(false);
+                composer.endReplaceGroup();
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 4);
@@ -1579,11 +1593,11 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(1179946872);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Default view: a dialog dismissed through producer2. dirty >> 12 & 0xe moves
             // producer2's bits into the first group for that argument.
-            ListSetup.alertDialog(producer2, ComposeUtilsKt.composableLambda(1056793026, new ComposeLambda2(parentFile, container, coroutineScope, function2, fileValue, onSave, writeMode, producer2, taskState, confirmFile), composer), null, null,
-                    null, JsonStrings.closeIcon, ComposeUtilsKt.composableLambda(-2135431331, new ComposeLambda3(13, taskState), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            ListSetup.alertDialog(producer2, ComposableLambdaKt.rememberComposableLambda(1056793026, true, new ComposeLambda2(parentFile, container, coroutineScope, function2, fileValue, onSave, writeMode, producer2, taskState, confirmFile), composer, 54), null, null,
+                    null, JsonStrings.closeIcon, ComposableLambdaKt.rememberComposableLambda(-2135431331, true, new ComposeLambda3(13, taskState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
         } else {
             composer.skipToGroupEnd();
@@ -1610,7 +1624,7 @@ public abstract class ComposeUtils3 {
      * Colors.BACKDROP in a rectangle. Its content is built from the document handle, page and
      * ratio.
      */
-    public static final void showScaledContent(final PdfDocumentHandle pdfDocumentHandle, final int page, final float ratio, final UiComposer composer, final int changed) {
+    public static final void showScaledContent(final PdfDocumentHandle pdfDocumentHandle, final int page, final float ratio, final Composer composer, final int changed) {
         composer.startRestartGroup(-279522739);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1619,15 +1633,15 @@ public abstract class ComposeUtils3 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(page) ? 32 : 16;
+            dirty |= composer.changed(page) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(ratio) ? 256 : 128;
+            dirty |= composer.changed(ratio) ? 256 : 128;
         }
         // Three groups: 0x93 against 146 skips only when all three read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ImageBoxKt.box(Backgrounds.background(Coroutines.aspectRatio(SizeHelper.fillMaxWidth(Modifiers.INSTANCE, 1.0F), ratio, false), Colors.BACKDROP, LayerModifiers.RECTANGLE), null,
-                    ComposeUtilsKt.composableLambda(-1412025053, new PageLambda(pdfDocumentHandle, page, ratio), composer), composer, 3072);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ImageBoxKt.box(Backgrounds.background(Coroutines.aspectRatio(SizeHelper.fillMaxWidth(Modifier.Companion, 1.0F), ratio, false), Colors.BACKDROP, LayerModifiers.RECTANGLE), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1412025053, true, new PageLambda(pdfDocumentHandle, page, ratio), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1641,7 +1655,7 @@ public abstract class ComposeUtils3 {
      * Loads a PDF document from uri. It shows nothing while loading, the placeholder when the
      * result is a ResultException, and otherwise a clickable image card built from the document.
      */
-    public static final void showBitmapFromUri(final Uri uri, final ComposableLambda3 placeholder, final Modifier modifier, final UiComposer composer, final int changed) {
+    public static final void showBitmapFromUri(final Uri uri, final ComposableLambda placeholder, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(-1650678105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1655,11 +1669,11 @@ public abstract class ComposeUtils3 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final Context context = (Context) composer.consume(ContextHelper.LocalContext);
             final boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(uri);
             Object loader = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             PdfDocumentHandle pdfDocumentHandle = null;
             Object document = null;
             if (loadChanged || loader == empty) {
@@ -1692,7 +1706,7 @@ public abstract class ComposeUtils3 {
             // shows the card.
             if ((ResultValue) resultState.getValue() == null) {
                 composer.startReplaceGroup(-1458694357);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (document == null) {
                 composer.startReplaceGroup(-1458693423);
                 AppLog.invokeAndEnd(dirty >> 3 & 0xe, placeholder, composer, false);
@@ -1708,7 +1722,7 @@ public abstract class ComposeUtils3 {
                 }
                 // dirty >> 6 & 0xe hands modifier's bits (0x380) to imageCard's first argument.
                 FlowHelper.imageCard(modifier, null, padding, shape, null, null, false, null, (Callback2) onClick, composer, dirty >> 6 & 0xe | 0x6180, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1723,10 +1737,10 @@ public abstract class ComposeUtils3 {
      * One row of a file tree, 40 units high. It has tree lines drawn behind it, an icon chosen
      * from the item's variant, path and name, the item name, and an optional subtitle.
      */
-    public static final void showFileItem(final FileItem fileItem, final Modifier modifier, final UiComposer composer, final int changed) {
+    public static final void showFileItem(final FileItem fileItem, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(-1082395529);
         final int dirty = changed | (composer.changed(fileItem) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final Composition key = Theme.LOCAL;
             final Palette colors = ((DesignValues) composer.consume(key)).colors;
             final long lineColor = colors.outline;
@@ -1747,24 +1761,24 @@ public abstract class ComposeUtils3 {
             final int depth = fileItem.depth;
             final Modifier rowModifier = SizeHelper.height(SizeHelper.fillMaxWidth(modifier, 1.0F), 40.0F);
             // The line-drawing lambda is rebuilt only when depth or the outline colour changes.
-            final boolean linesChanged = composer.changedInt(depth) | composer.changedLong(lineColor);
+            final boolean linesChanged = composer.changed(depth) | composer.changed(lineColor);
             Object drawLines = composer.rememberedValue();
-            if (linesChanged || drawLines == ComposerEmpty.EMPTY) {
+            if (linesChanged || drawLines == Composer.Companion.getEmpty()) {
                 drawLines = new FileLambda2(depth, 0, lineColor);
                 composer.updateRememberedValue(drawLines);
             }
             // Indent by depth and draw the tree lines behind the row.
             final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Callback2) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
-            final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Locals locals = composer.currentLocals();
-            final Modifier rowMaterialized = ModifierSupport.materialize(composer, padded);
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final Locals locals = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.Companion.getClass();
             // The row node is created only while inserting and reused otherwise. Its measure
             // policy, locals, key hash and modifier are then written in that order.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeFactory factory = LayoutKey.Constructor;
             if (inserting) {
                 composer.createNode(factory);
@@ -1772,31 +1786,30 @@ public abstract class ComposeUtils3 {
                 composer.useNode();
             }
             final NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             final NodeSetter setLocals = Alignments.setLocals;
-            Updater.set(setLocals, composer, locals);
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer hash = hashCode;
             final NodeSetter setKeyHash = Alignments.setKeyHash;
-            Updater.set(setKeyHash, composer, hash);
-            Updater.reconcile(composer);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             final NodeSetter setModifier = Alignments.setModifier;
-            Updater.set(setModifier, composer, rowMaterialized);
-            final Modifiers base = Modifiers.INSTANCE;
+            UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            final Modifiers base = Modifier.Companion;
             final Modifier iconBox = SizeHelper.size(base, 20.0F);
-            final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            final int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            final Locals boxLocals = composer.currentLocals();
-            final Modifier boxMaterialized = ModifierSupport.materialize(composer, iconBox);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            final int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final Locals boxLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocals, composer, boxLocals);
-            NodeUpdates.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, boxMaterialized);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             final Variant root = Variant.Root;
             // Root and Settings variants have their own drawables. Otherwise a path ending in '/'
             // gets one icon, a name ending in .base another, and everything else a default.
@@ -1805,31 +1818,31 @@ public abstract class ComposeUtils3 {
                     : StringUtils.endsWithChar(fileItem.path, '/') ? 2131230887 : StringSearch.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
             final long iconColor = dimmed != 0 ? Colors.withAlpha(contentColor, 0.6F) : contentColor;
             IconLabels.icon(painter, null, SizeHelper.size(base, 20.0F), iconColor, composer, 440, 0);
-            composer.end(true);
-            Spacers.spacer(composer, SizeHelper.width(base, 10.0F));
+            composer.endNode();
+            SpacerKt.Spacer(SizeHelper.width(base, 10.0F), composer, 0);
             final String name = fileItem.name;
             final Typo bodyStyle = ((DesignValues) composer.consume(key)).typography.bodyText;
             // Later items are slanted, and Root items use the strong weight.
             final int slanted = variant == later ? 1 : 0;
             final TextWeight weight = variant == root ? TextWeight.STRONG : TextWeight.REGULAR;
             final long textColor = dimmed != 0 ? contentColor : colors.onSurfaceVariant;
-            TextStyles.text(name, new FadeModifier(1.0F, false), textColor, 0L, new TextSlant(slanted), weight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960,
+            TextKtJ.Text(name, new FadeModifier(1.0F, false), textColor, null, 0L, new TextSlant(slanted), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                     110488);
             final String subtitle = fileItem.subtitle;
             // A present subtitle follows an 8-unit spacer, in caption style at 70% alpha.
             if (subtitle == null) {
                 composer.startReplaceGroup(-849243584);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-849243583);
-                Spacers.spacer(composer, SizeHelper.width(base, 8.0F));
+                SpacerKt.Spacer(SizeHelper.width(base, 8.0F), composer, 0);
                 final Typo captionStyle = ((DesignValues) composer.consume(key)).typography.captionText;
-                TextStyles.text(subtitle, null, Colors.withAlpha(contentColor, 0.7F), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960,
+                TextKtJ.Text(subtitle, null, Colors.withAlpha(contentColor, 0.7F), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
                         110586);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node; the end(true) after the icon closed the inner box node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1851,13 +1864,13 @@ public abstract class ComposeUtils3 {
     /**
      * Card whose default title is built from the label id; the card itself is drawn by showCard.
      */
-    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
+    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(563434725);
-        final int dirty = changed | (composer.changedInt(label) ? 4 : 2) | 0x364b0;
+        final int dirty = changed | (composer.changed(label) ? 4 : 2) | 0x364b0;
         Modifier shownModifier;
         ThreeArgFunction shownTitle;
         Function2 shownAction;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were settled earlier, so the
             // passed arguments are kept.
@@ -1872,9 +1885,9 @@ public abstract class ComposeUtils3 {
                 // default action and the base modifier.
                 containerColor = ThemeColors.resolve(34, composer);
                 contentColor = ThemeColors.resolve(17, composer);
-                final ComposableLambda3 defaultTitle = ComposeUtilsKt.composableLambda(959948692, new ContentLambda2(label, 2), composer);
-                final ComposableLambda3 defaultAction = ErrorLambda2.DEFAULT_ACTION;
-                final Modifiers base = Modifiers.INSTANCE;
+                final ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(959948692, true, new ContentLambda2(label, 2), composer, 54);
+                final ComposableLambda defaultAction = ErrorLambda2.DEFAULT_ACTION;
+                final Modifiers base = Modifier.Companion;
                 shownAction = defaultAction;
                 shownModifier = base;
                 shownTitle = defaultTitle;
@@ -1900,14 +1913,14 @@ public abstract class ComposeUtils3 {
      * empty selection shows an error. Otherwise the selection goes to a backup store and on to
      * showAsyncContent.
      */
-    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Producer2 producer2, final UiComposer composer, final int changed) {
+    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Producer2 producer2, final Composer composer, final int changed) {
         function2.getClass();
         producer2.getClass();
         composer.startRestartGroup(1674848908);
         final int dirty = (composer.changedInstance(container) ? 4 : 2) | changed | (composer.changedInstance(selection) ? 32 : 16) | (composer.changedInstance(function2) ? 256 : 128) | (composer.changedInstance(producer2) ? 2048 : 1024);
         final boolean selectionFlag = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            final Object empty = Composer.Companion.getEmpty();
             if (selection == null) {
                 composer.startReplaceGroup(788917577);
                 // (dirty & 0x1c00) == 2048 means producer2 changed.
@@ -1918,7 +1931,7 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(closeEffect);
                 }
                 EffectHelper.launchedEffect((Function2) closeEffect, composer, Unit.INSTANCE);
-                composer.end(false);
+                composer.endReplaceGroup();
                 final ScopeRecord scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ListLambda(container, selection, function2, producer2, changed, 0);
@@ -1927,12 +1940,12 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(789053078);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A selection with neither a folder nor any files counts as empty.
             if (selection.folder == null && selection.files.isEmpty()) {
                 composer.startReplaceGroup(789082807);
-                showErrorMessage(StringRes.stringResource(2131756788, composer), null, StringRes.stringResource(2131755308, composer), producer2, composer, dirty & 0x1c00 | 0x30);
-                composer.end(false);
+                showErrorMessage(StringResources_androidKt.stringResource(2131756788, composer, 0), null, StringResources_androidKt.stringResource(2131755308, composer, 0), producer2, composer, dirty & 0x1c00 | 0x30);
+                composer.endReplaceGroup();
                 final ScopeRecord scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ListLambda(container, selection, function2, producer2, changed, 1);
@@ -1941,7 +1954,7 @@ public abstract class ComposeUtils3 {
                 return;
             }
             composer.startReplaceGroup(789266358);
-            composer.end(false);
+            composer.endReplaceGroup();
             final FileViewModel fileViewModel = getFileViewModel(composer);
             final Object[] inputs = new Object[0];
             Object keyFactory = composer.rememberedValue();
@@ -1978,7 +1991,7 @@ public abstract class ComposeUtils3 {
      * Surface in the given container and content colours, whose body is built from content, action
      * and title. The modifier gains semantics first.
      */
-    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda3 content, final UiComposer composer, final int changed) {
+    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1955286154);
         int dirty;
         // Each argument is compared only when the caller left its bits at 0. With six groups,
@@ -1989,10 +2002,10 @@ public abstract class ComposeUtils3 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(title) ? 2048 : 1024;
@@ -2003,9 +2016,9 @@ public abstract class ComposeUtils3 {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             final Modifier semantics = Bars.semantics(modifier, false, new SizeModifiers(13));
-            final ComposableLambda3 body = ComposeUtilsKt.composableLambda(830280655, new ComposeLambda4(content, action, title, 29), composer);
+            final ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(830280655, true, new ComposeLambda4(content, action, title, 29), composer, 54);
             // dirty << 3 moves containerColor's bits from 0x70 to 0x380 and contentColor's from
             // 0x380 to 0x1c00, the third and fourth groups of surface, which take the two colours.
             final int shifted = dirty << 3;
@@ -2022,7 +2035,7 @@ public abstract class ComposeUtils3 {
     /**
      * Column of file rows, where the row whose id equals focused is highlighted.
      */
-    public static final void showFileList(final List list, final String focused, final Modifier modifier, final UiComposer composer, final int changed) {
+    public static final void showFileList(final List list, final String focused, final Modifier modifier, final Composer composer, final int changed) {
         list.getClass();
         composer.startRestartGroup(-824096312);
         int dirty = (composer.changed(list) ? 4 : 2) | changed;
@@ -2032,9 +2045,9 @@ public abstract class ComposeUtils3 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // appeared starts false and is given to the side effect registered below; its
                 // value decides where each new row's alpha starts.
@@ -2049,23 +2062,22 @@ public abstract class ComposeUtils3 {
             }
             EffectHelper.sideEffect((Producer2) onAppear, composer);
             final Palette colors = ((DesignValues) composer.consume(Theme.LOCAL)).colors;
-            final Transform columnPolicy = Transforms.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Locals locals = composer.currentLocals();
-            final Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            final Transform columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final Locals locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutKey.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(Alignments.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(Alignments.setLocals, composer, locals);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer hash = hashCode;
-            Updater.set(Alignments.setKeyHash, composer, hash);
-            Updater.reconcile(composer);
-            Updater.set(Alignments.setModifier, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1667911913);
             for (FileItem fileItem : (List<FileItem>) list) {
                 // The movable group keyed by path keeps each row's remembered animation attached
@@ -2100,13 +2112,13 @@ public abstract class ComposeUtils3 {
                 final Callback2 layerBlock = (Callback2) layer;
                 // The graphics layer built from the animatable is applied before the animated
                 // background.
-                showFileItem(fileItem, Backgrounds.background(LayerModifiers.graphicsLayer(Modifiers.INSTANCE, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);
-                composer.end(false);
+                showFileItem(fileItem, Backgrounds.background(LayerModifiers.graphicsLayer(Modifier.Companion, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);
+                composer.endMovableGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the column node; the replace group closed just before it wrapped
             // the loop.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2120,7 +2132,7 @@ public abstract class ComposeUtils3 {
      * Resolves the store owner from LocalOwner, failing on null, and returns its FileViewModel
      * under the default key, created with the owner's default factory and extras.
      */
-    public static final FileViewModel getFileViewModel(final UiComposer composer) {
+    public static final FileViewModel getFileViewModel(final Composer composer) {
         final Object owner = composer.consume(ViewModelStoreHolder.LocalOwner);
         owner.getClass();
         final ScopedStoreOwner storeOwner = (ScopedStoreOwner) owner;

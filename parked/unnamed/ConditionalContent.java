@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ConditionalContent implements k62 {
     /**
      * Set only by the constructors, to 0 or 1.
@@ -18,14 +23,14 @@ public final class ConditionalContent implements k62 {
     public final boolean selected;
     public final boolean exactEnabled;
     public final g62 trailing;
-    public final jk3 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     /**
      * Mode 1 constructor; here modifier comes after trailing, unlike the mode 0 constructor.
      */
-    public ConditionalContent(String subject, w52 onClick, boolean enabled, u52 leading, boolean selected, boolean exactEnabled, u52 trailing, jk3 modifier, int changed, int defaults) {
+    public ConditionalContent(String subject, w52 onClick, boolean enabled, u52 leading, boolean selected, boolean exactEnabled, u52 trailing, Modifier modifier, int changed, int defaults) {
         this.mode = 1;
         this.subject = subject;
         this.onClick = onClick;
@@ -49,13 +54,13 @@ public final class ConditionalContent implements k62 {
         switch (this.mode) {
             case 0: {
                 jw5 state = (jw5) subject;
-                jw0 leadingContent = (jw0) leading;
-                jw0 trailingContent = (jw0) trailing;
-                s72 composer = (s72) composerArg;
+                ComposableLambda leadingContent = (ComposableLambda) leading;
+                ComposableLambda trailingContent = (ComposableLambda) trailing;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The stored changed flags get bit 0 set before g92.S transforms them; changedArg
                 // is only touched by getClass.
-                int flags = g92.S(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // n32.i takes modifier third and onClick seventh, a different order from
                 // labeledRow below.
                 n32.i(state, leadingContent, this.modifier, this.enabled, this.selected, this.exactEnabled, this.onClick, trailingContent, composer, flags, this.defaults);
@@ -66,9 +71,9 @@ public final class ConditionalContent implements k62 {
                 String text = (String) subject;
                 u52 leadingAction = (u52) leading;
                 u52 trailingAction = (u52) trailing;
-                s72 composer = (s72) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = g92.S(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SettingsScreen.labeledRow(text, this.onClick, this.enabled, leadingAction, this.selected, this.exactEnabled, trailingAction, this.modifier, composer, flags, this.defaults);
                 return unit;
             }
@@ -78,7 +83,7 @@ public final class ConditionalContent implements k62 {
     /**
      * Mode 0 constructor; leading and trailing are jw0 here rather than u52.
      */
-    public ConditionalContent(jw5 subject, jw0 leading, jk3 modifier, boolean enabled, boolean selected, boolean exactEnabled, w52 onClick, jw0 trailing, int changed, int defaults) {
+    public ConditionalContent(jw5 subject, ComposableLambda leading, Modifier modifier, boolean enabled, boolean selected, boolean exactEnabled, w52 onClick, ComposableLambda trailing, int changed, int defaults) {
         this.mode = 0;
         this.subject = subject;
         this.leading = leading;

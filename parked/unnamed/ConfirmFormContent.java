@@ -7,6 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ConfirmFormContent implements Function2 {
 
    public final int kind;
@@ -54,7 +64,7 @@ public final class ConfirmFormContent implements Function2 {
    @Override
    public final Object invoke(Object compObj, Object flagsObj) {
       Unit unit = Unit.INSTANCE;
-      EmptySlot empty = ComposerCompanion.EMPTY;
+      Object empty = ComposerCompanion.EMPTY;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)compObj;
@@ -62,7 +72,7 @@ public final class ConfirmFormContent implements Function2 {
             boolean enabled = true;
             // The body runs only when the composer does not allow skipping; the else branch calls
             // skipToGroupEnd so that the previous output is kept.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MutableState busy = this.busyState;
                boolean isBusy = (Boolean) busy.getValue();
                MutableState email = this.emailState;
@@ -105,39 +115,38 @@ public final class ConfirmFormContent implements Function2 {
          default: {
             Composer composer = (Composer)compObj;
             int changed = (Integer)flagsObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Column children are stacked 12 units apart and aligned to the start edge.
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                       new SpacedArrangement(12.0F, true, new Logger(1)), UiDefaults.startAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                       ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), UiDefaults.startAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-               Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                // The column node is started here and is either created on first insertion or
                // reused afterwards; measure policy, locals, key hash and modifier must be set
                // before any children are emitted, and composer.end(true) at the bottom closes this
                // node.
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode(Semantics.CONSTRUCTOR);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(UiDefaults.setLocalMap, composer, locals);
+               UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(UiDefaults.setKeyHash, composer, boxedKeyHash);
-               NodeUpdater.syncKeyHash(composer);
-               NodeUpdater.set(UiDefaults.setModifier, composer, modifier);
-               TextComposables.text(ResourceStrings.stringResource(2131756084, composer), null, 0L, 0L, null, null, null,
-                       0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               UpdaterJ.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+               TextKtJ.Text(StringResources_androidKt.stringResource(2131756084, composer, 0), null, 0L, null, 0L, null, null, null,
+                       0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
                MutableState email = this.emailState;
                String emailValue = (String) email.getValue();
                TextTransformation emailTransformation = new TextTransformation();
                KeyboardSettings emailKeyboard = new KeyboardSettings(7, 6, 115);
-               Modifier emailModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+               Modifier emailModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean emailChanged = composer.changed(email);
                Object onEmailChange = composer.rememberedValue();
                // The email change handler is remembered per email state, so the same handler
@@ -174,7 +183,7 @@ public final class ConfirmFormContent implements Function2 {
                // Only the first callback slot is filled, with the remembered submit handler; the
                // others are left null.
                KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Callback2) onDone, null, null, null, 62);
-               Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+               Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean passwordChanged = composer.changed(password);
                Object onPasswordChange = composer.rememberedValue();
                if (passwordChanged || onPasswordChange == empty) {
@@ -196,16 +205,15 @@ public final class ConfirmFormContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-607378394);
                   CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
-                  TextComposables.text(errorText, null, ((ThemeValues) composer.consume(themeKey)).colors.error, 0L,
-                          null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                          ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 0, 0, 131066);
+                  TextKtJ.Text(errorText, null, ((ThemeValues) composer.consume(themeKey)).colors.error, null, 0L,
+                          null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 0, 0, 131066);
                }
 
                // end(false) closes the error replace group and end(true) closes the column node
                // begun with startReusableNode; this order must mirror the order in which they were
                // started.
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ContactListLoader implements AppScope2 {
    public final int kind;
@@ -13,7 +16,7 @@ public final class ContactListLoader implements AppScope2 {
    public final String label;
    public final Object resources;
    public final Object context;
-   public final kn3 state;
+   public final MutableState state;
    public final Object presenter;
    public final Object callback;
    public final Object session;
@@ -26,11 +29,11 @@ public final class ContactListLoader implements AppScope2 {
       String label,
       Producer2 resources,
       Context context,
-      kn3 state,
-      kn3 presenter,
-      kn3 callback,
-      kn3 session,
-      kn3 navigator
+      MutableState state,
+      MutableState presenter,
+      MutableState callback,
+      MutableState session,
+      MutableState navigator
    ) {
       this.kind = 1;
       this.scope = scope;
@@ -70,16 +73,16 @@ public final class ContactListLoader implements AppScope2 {
             rh accountRow = new rh(
                shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (AppScope2)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
             );
-            group.W(accountCount, accountKeys, accountTypes, new jw0(802480018, true, accountRow));
+            group.W(accountCount, accountKeys, accountTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, accountRow));
             wc0 addRow = new wc0((AppScope2)this.callback, 2);
-            ContentGroup.V(group, "\u0000add", new jw0(-157265122, true, addRow), 2);
+            ContentGroup.V(group, "\u0000add", ComposableLambdaKt.composableLambdaInstance(-157265122, true, addRow), 2);
             List entries = (List)this.items;
-            fy0 entryKeyFactory = new fy0(15);
+            Function2 entryKeyFactory = new Function2(15);
             int entryCount = entries.size();
             hg entryKeys = new hg(25, entryKeyFactory, entries);
             d2 entryTypes = new d2(18, entries);
             ItemContent entryRow = new ItemContent(entries, (CategoryRef)this.navigator, entries, 0);
-            group.W(entryCount, entryKeys, entryTypes, new jw0(2039820996, true, entryRow));
+            group.W(entryCount, entryKeys, entryTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, entryRow));
             break;
          }
          default: {
@@ -93,10 +96,10 @@ public final class ContactListLoader implements AppScope2 {
                (Producer2)this.resources,
                (Context)this.context,
                this.state,
-               (kn3)this.presenter,
-               (kn3)this.callback,
-               (kn3)this.session,
-               (kn3)this.navigator,
+               (MutableState)this.presenter,
+               (MutableState)this.callback,
+               (MutableState)this.session,
+               (MutableState)this.navigator,
                null
             );
             Coroutines2.G(this.scope, null, null, task, 3);
@@ -114,7 +117,7 @@ public final class ContactListLoader implements AppScope2 {
       Resources presenter,
       String label,
       AppScope2 callback,
-      kn3 state,
+      MutableState state,
       vq5 context,
       Dialogs session,
       CategoryRef navigator

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentActionDispatcher implements Callback2 {
     public final int kind;
@@ -86,10 +88,10 @@ public final class ContentActionDispatcher implements Callback2 {
                 Function2Ref function2Ref = new Function2Ref(16, keyFactory, list);
                 ListLambda contentTypes = new ListLambda(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
-                group.addEntry(size, function2Ref, contentTypes, new ComposableLambda3(802480018, true, launcherList));
+                group.addEntry(size, function2Ref, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
                 ListRenderer listRenderer = new ListRenderer(0, producer2);
-                ContentGroup.addKeyed(group, null, new ComposableLambda3(-1358238868, true, listRenderer), 3);
+                ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer), 3);
                 return unit;
             }
             case 2: {
@@ -132,7 +134,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 ListLambda keys = new ListLambda(20, keyFactory, list2);
                 ListLambda contentTypes = new ListLambda(21, list2);
                 ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
-                group.addEntry(size2, keys, contentTypes, new ComposableLambda3(802480018, true, itemListFactory));
+                group.addEntry(size2, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
                 return unit;
             }
             case 5: {
@@ -146,7 +148,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 List mailbox = listing.mailbox;
                 if (mailbox.size() > 1) {
                     DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
-                    ContentGroup.addKeyed(group, "\u0000filter", new ComposableLambda3(999029382, true, section), 2);
+                    ContentGroup.addKeyed(group, "\u0000filter", ComposableLambdaKt.composableLambdaInstance(999029382, true, section), 2);
                 }
                 UnreadSummary summary = listing.unread;
                 Iterable iterable = MailFolders.folders;
@@ -183,7 +185,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 MappedListLambda keys = new MappedListLambda(6, folderKeys, arrayList);
                 Render contentTypes = new Render(1, arrayList);
                 LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
-                group.addEntry(size3, keys, contentTypes, new ComposableLambda3(802480018, true, launcherList));
+                group.addEntry(size3, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj9 : mailbox) {
                     FolderItem folder = (FolderItem) obj9;
@@ -263,10 +265,10 @@ public final class ContentActionDispatcher implements Callback2 {
                     MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
                     ListLambda rowTypes = new ListLambda(28, firstItems);
                     ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
-                    group.addEntry(size4, rowKeyLambda, rowTypes, new ComposableLambda3(802480018, true, rowFactory));
+                    group.addEntry(size4, rowKeyLambda, rowTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
                     if (arrayList4.size() > 500) {
                         MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
-                        ContentGroup.addKeyed(group, "\u0000more", new ComposableLambda3(1012482264, true, moreRenderer), 2);
+                        ContentGroup.addKeyed(group, "\u0000more", ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer), 2);
                     }
                 }
                 return unit;

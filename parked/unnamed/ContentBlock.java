@@ -9,6 +9,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentBlock implements Job2 {
     public final ContentParent parent;
@@ -38,13 +45,13 @@ public final class ContentBlock implements Job2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         BlockScope scope = (BlockScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         scope.getClass();
         // A null second argument throws here, before either branch is chosen.
         o1.getClass();
         if (o1 instanceof ReadyContent) {
-            composer.startGroup(1192208730);
+            composer.startReplaceGroup(1192208730);
             ReadyContent readyContent = (ReadyContent) o1;
             Set keys = ContentParent.KNOWN_KEYS;
             ReadyContentCompanion readyCompanion = ReadyContent.Companion;
@@ -52,40 +59,39 @@ public final class ContentBlock implements Job2 {
             // = 1 gives 64, which masks to 0 and passes 0x1008, while changed = 0x10 gives 0x400
             // and passes 0x1408.
             ReadyContentUi.show(parent, label, subtitle, readyContent, content, composer, 0x1008 | changed << 6 & 0x1c00);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1192294259);
+            composer.startReplaceGroup(1192294259);
             // The chain starts from the empty modifier and adds FIRST_LAYER and then SECOND_LAYER.
-            UiModifier in = Modifiers.combine(Modifiers.combine(EmptyModifier.INSTANCE, Modifiers.FIRST_LAYER), Modifiers.SECOND_LAYER);
-            LayoutPolicy policy = BoxLayouts.policy(UiConstants.DEFAULT_ALIGNMENT, false);
+            Modifier in = Modifiers.combine(Modifiers.combine(Modifier.Companion, Modifiers.FIRST_LAYER), Modifiers.SECOND_LAYER);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The hash of the compound key becomes the key value written into the node below.
-            int i = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, in);
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, in);
             NodeCompanion.INSTANCE.getClass();
             composer.startNode();
             // When the composer is inserting, a new node is created from the constructor factory;
             // otherwise the node from the earlier pass is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             // Policy, locals, key and modifier are written into the node before BlockContentUi
             // renders, so the content renders inside an already configured node.
-            Updaters.set(UiConstants.SET_POLICY, composer, policy);
-            Updaters.set(UiConstants.SET_LOCALS, composer, locals);
+            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer key = i;
-            Updaters.set(UiConstants.SET_KEY, composer, key);
-            Updaters.markKey(composer);
-            Updaters.set(UiConstants.SET_MODIFIER, composer, materialized);
+            UpdaterJ.set(composer, key, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Set keys = ContentParent.KNOWN_KEYS;
             BlockStateCompanion stateCompanion = BlockState.Companion;
             BlockContentUi.render(parent, label, subtitle, actionLabel, actionSubtitle, state, modifierScope, alignment, items, enabled, content, trailing, composer, 8);
             // endGroup(true) closes the node opened by startNode, and endGroup(false) then closes
             // the group keyed 1192294259; changing this order would leave the groups unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentGroup extends LazyContentBase {
     public HeaderIndexList headerIndices;
     public final IntervalList intervals = new IntervalList();
@@ -23,7 +26,7 @@ public final class ContentGroup extends LazyContentBase {
         group.addGroup((mask & 1) != 0 ? null : key, content);
     }
 
-    public static void addTitledGroup(ContentGroup group, String key, ComposableLambda3 content) {
+    public static void addTitledGroup(ContentGroup group, String key, ComposableLambda content) {
         IntervalList entries = group.intervals;
         HeaderIndexList headers = group.headerIndices;
         if (headers == null) {
@@ -35,20 +38,20 @@ public final class ContentGroup extends LazyContentBase {
         headers.add(entries.size);
         int index = entries.size;
         IndexedItemContent itemContent = new IndexedItemContent(content, index, 0);
-        group.addGroup(key, new ComposableLambda3(-1588696110, true, itemContent));
+        group.addGroup(key, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, itemContent));
     }
 
     public final void addGroup(Object key, ThreeArgFunction content) {
         KeyFn keyFn = key != null ? new KeyFn(1, key) : null;
         ContentTypeFn contentType = new ContentTypeFn(28);
         ItemContent itemContent = new ItemContent(3, content);
-        ComposableLambda3 lambda = new ComposableLambda3(-857469575, true, itemContent);
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-857469575, true, itemContent);
         GroupEntry entry = new GroupEntry(keyFn, contentType, lambda);
         // Every group added here counts as a single item.
         intervals.add(1, entry);
     }
 
-    public final void addEntry(int count, Callback2 key, Callback2 contentType, ComposableLambda3 content) {
+    public final void addEntry(int count, Callback2 key, Callback2 contentType, ComposableLambda content) {
         GroupEntry entry = new GroupEntry(key, contentType, content);
         intervals.add(count, entry);
     }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentInvoker implements TwoArgFunction {
     public final int changedBits;
     public final Producer2 content;
@@ -22,9 +25,9 @@ public final class ContentInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int updatedFlags = AppHelpers.interleaveBits(this.changedBits | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ActionB.Content(this.source, this.startIndex, this.endIndex, this.content, composer2, updatedFlags);
         return VoidResult.INSTANCE;
     }

@@ -20,6 +20,24 @@ import java.util.Set;
 
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -58,12 +76,12 @@ public final class ContentLambda implements k62 {
      */
     private Object invoke$3(final Object o, final Object o1) {
         final DialogKind dialogKind = (DialogKind) this.captured$0;
-        final s72 composer = (s72) o;
+        final Composer composer = (Composer) o;
         final int changed = (Integer) o1;
         // The body runs only when composer.N, given the low bit of changed and whether (changed &
         // 3) differs from 2, returns true; otherwise composer.Q() runs and nothing is emitted. For
         // example, changed = 2 passes (0, false).
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final int string_res;
             if (dialogKind.equals(ConfirmKind.INSTANCE)) {
                 string_res = 2131756626;
@@ -78,10 +96,10 @@ public final class ContentLambda implements k62 {
                 }
                 string_res = 2131756621;
             }
-            f86.b(w02.f0(string_res, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKtJ.Text(StringResources_androidKt.stringResource(string_res, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return si6.a;
     }
@@ -93,33 +111,33 @@ public final class ContentLambda implements k62 {
         switch (this.lambdaCase) {
             case 0: {
                 final StorageRoot storageRoot = (StorageRoot) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 // Uses the same gate as invoke$3: with changed = 3 the call is N(1, true), with
                 // changed = 2 it is N(0, false).
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    f86.b(storageRoot.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKtJ.Text(storageRoot.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 1: {
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return si6.a;
             }
             case 2: {
                 final ActionsHolder actionsHolder = (ActionsHolder) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 // g92.S(1) is passed as the last-argument flag here and in the other delegating
                 // cases; only the default branch passes g92.S(7).
-                actionsHolder.renderContent(g92.S(1), composer);
+                actionsHolder.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return si6.a;
             }
             case 3: {
@@ -132,30 +150,30 @@ public final class ContentLambda implements k62 {
             }
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
-                final s72 composer = (s72) o;
-                ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, g92.S(1));
+                final Composer composer = (Composer) o;
+                ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return si6.a;
             }
             case 5: {
                 final LabelHolder labelHolder = (LabelHolder) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null holder and a null text both end up as the empty string, so f86.b
                     // never receives null here.
                     final String text = (labelHolder != null) ? labelHolder.text : null;
-                    f86.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKtJ.Text(text == null ? "" : text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 6: {
                 final MainActivity mainActivity = (MainActivity) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The cast to PkmdApp throws ClassCastException if the activity's application
                     // is of another class; the graph and the view model are both read fresh on
                     // every pass through this body.
@@ -163,14 +181,14 @@ public final class ContentLambda implements k62 {
                     SettingsScreen.Screen(((PkmdApp) application).getGraph(), (IntentViewModel) mainActivity.intentViewModel.getValue(), composer, 72);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 7: {
                 final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
-                final s72 composer = (s72) o;
-                contentRenderer.render(g92.S(1), composer);
+                final Composer composer = (Composer) o;
+                contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return si6.a;
             }
             case 8: {
@@ -251,18 +269,18 @@ public final class ContentLambda implements k62 {
             }
             case 10: {
                 final PairingKey pairingKey = (PairingKey) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.b0(jl5.m(gk3.S, 48.0F), 0L, null, composer, 6, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    m80.b0(SizeKtJ.size(Modifier.Companion, 48.0F), 0L, null, composer, 6, 6);
                     // The pairing key's name is the only format argument, and the result is drawn
                     // in the headline style from DesignLocals.designValues.
-                    final String stringResourceArgs = w02.g0(2131755868, new Object[] { pairingKey.name }, composer);
-                    final g96 headlineStyle = ((DesignValues) composer.j(DesignLocals.designValues)).typography.headlineStyle;
-                    f86.b(stringResourceArgs, null, 0L, 0L, null, null, null, 0L, new x26(3), 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 130046);
+                    final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
+                    final g96 headlineStyle = ((DesignValues) composer.consume(DesignLocals.designValues)).typography.headlineStyle;
+                    TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, new x26(3), null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
@@ -281,9 +299,9 @@ public final class ContentLambda implements k62 {
             }
             case 13: {
                 final TimeRange timeRange = (TimeRange) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Object[] args = new Object[3];
                     // Both times use the device's current default zone at composition time, so a
                     // start of 0 shows as "00:00" only where that zone has a zero offset; the
@@ -293,20 +311,19 @@ public final class ContentLambda implements k62 {
                     args[1] = Instant.ofEpochMilli(timeRange.end).atZone(ZoneId.systemDefault())
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                     args[2] = timeRange.label;
-                    f86.b(w02.g0(2131755917, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            g96.a((g96) composer.j(f86.a), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g96.a((g96) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
                             131070);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 14: {
                 final LabelGroup labelGroup = (LabelGroup) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Object[] args = new Object[3];
                     // The three format arguments are read in the fixed order name, value, unit,
                     // which must match the placeholders of the resource.
@@ -314,29 +331,28 @@ public final class ContentLambda implements k62 {
                     args[0] = parts.name;
                     args[1] = parts.value;
                     args[2] = parts.unit;
-                    f86.b(w02.g0(2131755929, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, composer, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755929, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 15: {
                 final RowRenderer rowRenderer = (RowRenderer) this.captured$0;
-                final s72 composer = (s72) o;
-                rowRenderer.render(g92.S(1), composer);
+                final Composer composer = (Composer) o;
+                rowRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return si6.a;
             }
             case 16: {
                 final FolderRow folderRow = (FolderRow) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    f86.b(folderRow.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKtJ.Text(folderRow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
@@ -344,65 +360,64 @@ public final class ContentLambda implements k62 {
                 // A one-element array so the count can be updated elsewhere and read here; only
                 // counter[0] is used.
                 final int[] counter = (int[]) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    final e60 alignment = nb.Y;
-                    final gk3 modifier = gk3.S;
-                    final mh3 measurePolicy = u80.c(alignment, false);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final e60 alignment = Alignment.Companion.getCenter();
+                    final Modifier modifier = Modifier.Companion;
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // The composer's T value is reduced to an int with Long.hashCode and stored on
                     // the node through nb.w0 below.
-                    final int hashCode = Long.hashCode(composer.T);
-                    final k54 localMap = composer.l();
-                    final jk3 materialized = wb1.B(composer, modifier);
-                    final yl2 factory = sv2.K0;
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node, creating it only while inserting
-                    composer.Z();
+                    composer.startReusableNode();
                     // While composer.S is true the factory creates a new node, otherwise
                     // composer.i0() is called for an existing one; the r92.P calls then set the
                     // measure policy, local map, hash code and modifier in that order.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, measurePolicy);
-                    r92.P(nb.u0, composer, localMap);
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     final Integer integer = hashCode;
-                    r92.P(nb.w0, composer, integer);
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
+                    UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The counter is read once per pass, so the text only changes when this body
                     // runs again.
                     final String text = String.valueOf(counter[0]);
-                    final im1 designLocal = DesignLocals.designValues;
-                    final g96 captionStyle = ((DesignValues) composer.j(designLocal)).typography.captionStyle;
-                    f86.b(text, null, ((DesignValues) composer.j(designLocal)).colors.textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                    final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
+                    final g96 captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
+                    TextKtJ.Text(text, null, ((DesignValues) composer.consume(designLocal)).colors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                             0, 131066);
                     // Matches the composer.Z() above; the same Z then p(true) pairing appears in
                     // cases 20 and 24.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 18: {
                 final Integer badge = (Integer) this.captured$0;
-                final s72 composer = (s72) o;
-                FormFieldsKt.renderBadge(badge, composer, g92.S(1));
+                final Composer composer = (Composer) o;
+                FormFieldsKt.renderBadge(badge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return si6.a;
             }
             case 19: {
                 final LoadedContent loadedContent = (LoadedContent) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    SettingsText.Heading(w02.f0(2131756408, composer), composer, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SettingsText.Heading(StringResources_androidKt.stringResource(2131756408, composer, 0), composer, 0);
                     SettingsScreen.Section(loadedContent.body, composer, 0);
-                    SettingsText.Heading(w02.f0(2131756439, composer), composer, 0);
+                    SettingsText.Heading(StringResources_androidKt.stringResource(2131756439, composer, 0), composer, 0);
                     final LoadResult result = loadedContent.result;
                     String str2;
                     int groupKey;
@@ -418,9 +433,9 @@ public final class ContentLambda implements k62 {
                     else {
                         final Long timestamp = result.timestamp;
                         if (timestamp != null) {
-                            composer.W(-1390073427);
-                            str2 = w02.g0(2131756493, new Object[] { timestamp, result.count }, composer);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1390073427);
+                            str2 = StringResources_androidKt.stringResource(2131756493, new Object[] { timestamp, result.count }, composer, 0);
+                            composer.endReplaceGroup();
                         }
                         else {
                             groupKey = -1390075834;
@@ -428,30 +443,30 @@ public final class ContentLambda implements k62 {
                             str2 = StartupManager.writeAndFormat(composer, groupKey, stringRes, composer, false);
                         }
                     }
-                    f86.b(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle,
+                    TextKtJ.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle,
                             composer, 0, 0, 131070);
                     final String error = loadedContent.error;
                     // The two branches open groups with keys one apart, and both are closed by the
                     // single composer.p(false) after the branch.
                     if (error == null) {
-                        composer.W(-142398552);
+                        composer.startReplaceGroup(-142398552);
                     }
                     else {
-                        composer.W(-142398551);
+                        composer.startReplaceGroup(-142398551);
                         SettingsText.Caption(error, true, composer, 48, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 20: {
                 final PreviewPlan previewPlan = (PreviewPlan) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Object[] args = new Object[3];
                     final Object[] fileArgs = new Object[1];
                     final long fileCount = previewPlan.fileCount;
@@ -462,55 +477,53 @@ public final class ContentLambda implements k62 {
                     // so a count above Integer.MAX_VALUE wraps to a different number in the text.
                     final int files = (int) fileCount;
                     fileArgs[0] = files;
-                    args[0] = w02.Y(2131623961, files, fileArgs, composer);
+                    args[0] = StringResources_androidKt.pluralStringResource(2131623961, files, fileArgs, composer, 0);
                     final Object[] itemArgs = new Object[1];
                     final int itemCount = (int) previewPlan.itemCount;
                     itemArgs[0] = itemCount;
-                    args[1] = w02.Y(2131623958, itemCount, itemArgs, composer);
+                    args[1] = StringResources_androidKt.pluralStringResource(2131623958, itemCount, itemArgs, composer, 0);
                     // Total bytes become short human-readable text using the Context read through
                     // composer.j(ql.b).
-                    args[2] = Formatter.formatShortFileSize((Context) composer.j(ql.b), previewPlan.totalBytes);
-                    f86.b(w02.g0(2131756498, args, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
+                    args[2] = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), previewPlan.totalBytes);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131756498, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
                     // The extra-count subtitle is shown only for a positive count; zero or
                     // negative counts still open and close an empty group so both branches stay
                     // balanced.
                     if (extraCount > 0L) {
-                        composer.W(752010772);
+                        composer.startReplaceGroup(752010772);
                         final Object[] extraArgs = new Object[1];
                         final int extra = (int) extraCount;
                         extraArgs[0] = extra;
-                        SettingsScreen.Subtitle(w02.Y(2131623960, extra, extraArgs, composer), false, composer, 0, 2);
-                        composer.p(false);
+                        SettingsScreen.Subtitle(StringResources_androidKt.pluralStringResource(2131623960, extra, extraArgs, composer, 0), false, composer, 0, 2);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.W(752146273);
-                        composer.p(false);
+                        composer.startReplaceGroup(752146273);
+                        composer.endReplaceGroup();
                     }
                     // This group wraps the whole item loop and is closed by the composer.p(false)
                     // after the loop.
-                    composer.W(-2053945349);
+                    composer.startReplaceGroup(-2053945349);
                     // Only the first 50 items are listed
                     for (final FileItem fileItem : (List<FileItem>) at0.W0(list, 50)) {
-                        final gk3 modifier = gk3.S;
-                        final ut0 measurePolicy = st0.a(fy.c, nb.g0, composer, 0);
-                        final int hashCode = Long.hashCode(composer.T);
-                        final k54 localMap = composer.l();
-                        final jk3 materialized = wb1.B(composer, modifier);
-                        final yl2 factory = sv2.K0;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(factory);
+                        final Modifier modifier = Modifier.Companion;
+                        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         }
                         else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        r92.P(nb.v0, composer, measurePolicy);
-                        r92.P(nb.u0, composer, localMap);
+                        UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         final Integer integer = hashCode;
-                        r92.P(nb.w0, composer, integer);
-                        r92.O(composer);
-                        r92.P(nb.t0, composer, materialized);
+                        UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Falls back to the path when there is no usable display name
                         String name = fileItem.displayName;
                         // A null name and a name for which os5.q1 returns true both fall back to
@@ -526,45 +539,44 @@ public final class ContentLambda implements k62 {
                         else {
                             name = fileItem.path;
                         }
-                        f86.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((DesignValues) composer.j(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
+                        TextKtJ.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
                         SettingsScreen.Row(fileItem.value, true, composer, 48, 0);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Items past the first 50 are only counted, for example 73 items list 50 rows
                     // and pass 23 to the subtitle.
                     if (list.size() > 50) {
-                        composer.W(752562727);
-                        SettingsScreen.Subtitle(w02.g0(2131756440, new Object[] { list.size() - 50 }, composer), false, composer, 0, 2);
-                        composer.p(false);
+                        composer.startReplaceGroup(752562727);
+                        SettingsScreen.Subtitle(StringResources_androidKt.stringResource(2131756440, new Object[] { list.size() - 50 }, composer, 0), false, composer, 0, 2);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.W(752679969);
-                        composer.p(false);
+                        composer.startReplaceGroup(752679969);
+                        composer.endReplaceGroup();
                     }
                     SettingsScreen.Notice(previewPlan.footer, composer, 48);
                     // The section for the title is emitted only for a non-empty title; either
                     // branch is closed by the composer.p(false) that follows.
                     if (title.length() > 0) {
-                        composer.W(-2053926791);
+                        composer.startReplaceGroup(-2053926791);
                         SettingsScreen.Section(title, composer, 0);
                     }
                     else {
-                        composer.W(752801985);
+                        composer.startReplaceGroup(752801985);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 21: {
                 final PublishConfig publishConfig = (PublishConfig) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final boolean expired = publishConfig.expired;
                     final String s = publishConfig.label;
                     final long expiresAt = publishConfig.expiresAt;
@@ -572,49 +584,49 @@ public final class ContentLambda implements k62 {
                     // An expired config shows only the expiry value; otherwise views, shares and
                     // expiry go into one string, reusing the same plural resources as case 20.
                     if (expired) {
-                        composer.W(-218800136);
-                        str = w02.g0(2131756489, new Object[] { expiresAt }, composer);
-                        composer.p(false);
+                        composer.startReplaceGroup(-218800136);
+                        str = StringResources_androidKt.stringResource(2131756489, new Object[] { expiresAt }, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.W(-218678895);
+                        composer.startReplaceGroup(-218678895);
                         final Object[] array2 = new Object[3];
                         final Object[] array3 = new Object[1];
                         final int views = (int) publishConfig.views;
                         array3[0] = views;
-                        array2[0] = w02.Y(2131623961, views, array3, composer);
+                        array2[0] = StringResources_androidKt.pluralStringResource(2131623961, views, array3, composer, 0);
                         final Object[] array4 = new Object[1];
                         final int shares = (int) publishConfig.shares;
                         array4[0] = shares;
-                        array2[1] = w02.Y(2131623958, shares, array4, composer);
+                        array2[1] = StringResources_androidKt.pluralStringResource(2131623958, shares, array4, composer, 0);
                         // The expiry is passed as the raw long, without time formatting.
                         array2[2] = expiresAt;
-                        str = w02.g0(2131756434, array2, composer);
-                        composer.p(false);
+                        str = StringResources_androidKt.stringResource(2131756434, array2, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    f86.b(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.j(DesignLocals.designValues)).typography.labelStyle,
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle,
                             composer, 0, 0, 131070);
                     SettingsScreen.Notice(publishConfig.notice, composer, 48);
                     // Same rule as case 20: the label section appears only when the label is
                     // non-empty.
                     if (s.length() > 0) {
-                        composer.W(-1115413414);
+                        composer.startReplaceGroup(-1115413414);
                         SettingsScreen.Section(s, composer, 0);
                     }
                     else {
-                        composer.W(-218052478);
+                        composer.startReplaceGroup(-218052478);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 22: {
                 final PreviewContract previewContract = (PreviewContract) this.captured$0;
-                final s72 composer = (s72) o;
-                SettingsScreen.Preview(previewContract, composer, g92.S(1));
+                final Composer composer = (Composer) o;
+                SettingsScreen.Preview(previewContract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return si6.a;
             }
             case 23: {
@@ -692,71 +704,70 @@ public final class ContentLambda implements k62 {
             }
             case 24: {
                 final Status status = (Status) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    final gk3 modifier = gk3.S;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = Modifier.Companion;
                     // A 40-unit box filled with the active color, clipped by oy4.a(12.0F), holds a
                     // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
                     // nb.c0.
-                    final jk3 sized = jl5.m(modifier, 40.0F);
-                    final im1 designLocal = DesignLocals.designValues;
-                    final jk3 background = nx6.q(sized, ((DesignValues) composer.j(designLocal)).colors.active, oy4.a(12.0F));
-                    final mh3 measurePolicy = u80.c(nb.Y, false);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final k54 localMap = composer.l();
-                    final jk3 materialized = wb1.B(composer, background);
-                    final yl2 factory = sv2.K0;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final Modifier sized = SizeKtJ.size(modifier, 40.0F);
+                    final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
+                    final Modifier background = nx6.q(sized, ((DesignValues) composer.consume(designLocal)).colors.active, oy4.a(12.0F));
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, measurePolicy);
-                    r92.P(nb.u0, composer, localMap);
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     final Integer integer = hashCode;
-                    r92.P(nb.w0, composer, integer);
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
+                    UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final z80 boxScope = z80.a;
-                    final s04 painter = g92.H(2131230910, composer);
-                    final long tint = ((DesignValues) composer.j(designLocal)).colors.error;
-                    if2.b(painter, null, jl5.m(modifier, 22.0F), tint, composer, 440, 0);
+                    final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
+                    final long tint = ((DesignValues) composer.consume(designLocal)).colors.error;
+                    if2.b(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
                     // The boolean argument is true only when the status equals
                     // DefaultStatus.INSTANCE.
-                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(DefaultStatus.INSTANCE), boxScope.a(modifier, nb.c0), 10.0F, composer, 3072, 0);
-                    composer.p(true);
+                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(DefaultStatus.INSTANCE), boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
+                    composer.endNode();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 25: {
                 final VaultItem vaultItem = (VaultItem) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows the vault's localId directly, without any formatting.
-                    f86.b(vaultItem.vault.localId, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextKtJ.Text(vaultItem.vault.localId, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 26: {
                 final AccountInfo accountInfo = (AccountInfo) this.captured$0;
-                final s72 composer = (s72) o;
+                final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    f86.b(accountInfo.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKtJ.Text(accountInfo.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
@@ -826,8 +837,8 @@ public final class ContentLambda implements k62 {
             // with a ContentBlock.
             default: {
                 final ContentBlock contentBlock = (ContentBlock) this.captured$0;
-                final s72 composer = (s72) o;
-                contentBlock.render(g92.S(7), composer);
+                final Composer composer = (Composer) o;
+                contentBlock.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return si6.a;
             }
         }

@@ -18,6 +18,18 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.core.ResolvedInfo;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -93,7 +105,7 @@ public final class ContentLambda2 implements ListRenderer {
             case 0: {
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Availability availability = (Availability) extra;
                 int dirty;
@@ -106,12 +118,12 @@ public final class ContentLambda2 implements ListRenderer {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty masked with 0x93 equals exactly
                 // 146, for example dirty = 2 | 16 | 128 = 146. When the body does not run,
                 // skipToGroupEnd jumps over the whole group.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     RowItem row = (RowItem) items.get(index);
                     composer.startReplaceGroup(-597060016);
                     // mode is non-null only when the map has an entry for this row. hasOverride
@@ -127,13 +139,13 @@ public final class ContentLambda2 implements ListRenderer {
                             | composer.changedInstance((TaskScope) owner) | composer.changed(label) | composer.changed((Callback2) fallback)
                             | composer.changedInstance(row);
                     Object obj4 = composer.rememberedValue();
-                    if (invalid || obj4 == EmptyMarker.INSTANCE) {
+                    if (invalid || obj4 == Composer.Companion.getEmpty()) {
                         obj4 = new ClickAction(mode, (Callback2) callback, availability, (TaskScope) owner, (Callback2) fallback, row, (RequestGate) extraState, label);
                         composer.updateRememberedValue(obj4);
                     }
                     RowComposables.ModeRow(row, hasOverride, li, (Producer2) obj4, null, composer, 0);
                     // Closes the replace group opened before the mode lookup.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,7 +155,7 @@ public final class ContentLambda2 implements ListRenderer {
                 AppContainer appContainer = (AppContainer) source;
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -152,28 +164,28 @@ public final class ContentLambda2 implements ListRenderer {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     ResolvedInfo info = (ResolvedInfo) items.get(index);
                     composer.startReplaceGroup(1548538616);
                     // Picks one of two string resources: the first when info.getKept() equals
                     // "theirs", the second otherwise. The resolved text is passed to the item
                     // through TextLambda.
-                    String local = ActionB.resolveString(Equality.areEqual(info.getKept(), "theirs") ? 2131756915 : 2131756914, composer);
-                    DefaultModifier base = DefaultModifier.INSTANCE;
-                    UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                    String local = StringResources_androidKt.stringResource(Equality.areEqual(info.getKept(), "theirs") ? 2131756915 : 2131756914, composer, 0);
+                    Modifier base = Modifier.Companion;
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     // Column node wrapping the list item and the action row
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.vertical, UiConstants.startAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullWidth);
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     NodeDefaults.instance.getClass();
                     // Every node follows the same steps: startNode, then createNode while
                     // inserting or useNode when reusing, then the measure policy, locals, key hash
                     // and materialized modifier are set on it.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = Factories.nodeFactory;
                     if (inserting) {
                         composer.createNode(factory);
@@ -181,37 +193,36 @@ public final class ContentLambda2 implements ListRenderer {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeSetter setLocals = UiConstants.setLocals;
-                    Updaters.set(setLocals, composer, locals);
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
                     NodeSetter setKeyHash = UiConstants.setKeyHash;
-                    Updaters.set(setKeyHash, composer, boxedKeyHash);
-                    Updaters.reuse(composer);
+                    UpdaterJ.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeSetter setModifier = UiConstants.setModifier;
-                    Updaters.set(setModifier, composer, columnModifier);
+                    UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // The list item gets two composable slots: the resolved text and an InfoLambda
                     // built from info.
-                    ListItems.Item(null, false, null, null, Wrappers.composable(-1890476948, new TextLambda(2, local, info), composer), null, null, null,
-                            null, null, Wrappers.composable(1324722105, new InfoLambda(9, info), composer), composer, 196608, 2015);
+                    ListItems.Item(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1890476948, true, new TextLambda(2, local, info), composer, 54), null, null, null,
+                            null, null, ComposableLambdaKt.rememberComposableLambda(1324722105, true, new InfoLambda(9, info), composer, 54), composer, 196608, 2015);
                     // Row node holding the action button
-                    UiModifier rowModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 0.0F, 2);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.horizontal, UiConstants.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), UiConstants.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                    Updaters.set(setLocals, composer, rowLocals);
+                    UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Applies the row's key hash through Strings.applyKeyHash, using the same
                     // key-hash setter that the column used.
-                    Strings.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, rowMaterialized);
+                    UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // otherDevice is true when the callback state holds null. It becomes the
                     // button's third argument.
                     boolean otherDevice = (String) ((StateHolder) callback).getValue() == null;
@@ -220,7 +231,7 @@ public final class ContentLambda2 implements ListRenderer {
                     boolean changed2 = composer.changedInstance(info) | composer.changedInstance((TaskScope) owner) | composer.changedInstance(appContainer)
                             | composer.changed(label) | composer.changedInstance((Context) extra);
                     Object obj6 = composer.rememberedValue();
-                    if (changed2 || obj6 == EmptyMarker.INSTANCE) {
+                    if (changed2 || obj6 == Composer.Companion.getEmpty()) {
                         ClickAction click = new ClickAction(info, (TaskScope) owner, (StateHolder) callback, appContainer, label, (RequestGate) extraState, (Context) extra, (StateHolder) fallback);
                         composer.updateRememberedValue(click);
                         obj6 = click;
@@ -229,9 +240,9 @@ public final class ContentLambda2 implements ListRenderer {
                     // These three ends close, in order, the row node, the column node and the
                     // replace group opened at the start. They must mirror the nesting of the start
                     // calls.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -240,7 +251,7 @@ public final class ContentLambda2 implements ListRenderer {
             default: {
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Callback2 fallbackCallback = (Callback2) fallback;
                 Callback2 openCallback = (Callback2) this.callback;
@@ -255,8 +266,8 @@ public final class ContentLambda2 implements ListRenderer {
                 }
                 // Same flag filling as in the other branches: scope bits from mask 6, and index
                 // bits 32 or 16 when mask 0x30 is clear.
-                int changed3 = (changed & 0x30) == 0 ? changed2 | (composer.changedInt(index) ? 32 : 16) : changed2;
-                if (composer.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
+                int changed3 = (changed & 0x30) == 0 ? changed2 | (composer.changed(index) ? 32 : 16) : changed2;
+                if (composer.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
                     TreeRow treeRow = (TreeRow) items.get(index);
                     composer.startReplaceGroup(-417844717);
                     ExplorerEntry entry = treeRow.entry;
@@ -276,21 +287,21 @@ public final class ContentLambda2 implements ListRenderer {
                     // callbacks. EntryAction's last argument, 0 or 1, tells those two apart.
                     boolean changed4 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry);
                     Object obj7 = composer.rememberedValue();
-                    if (changed4 || obj7 == EmptyMarker.INSTANCE) {
+                    if (changed4 || obj7 == Composer.Companion.getEmpty()) {
                         obj7 = new ActionLambda(18, browserViewModel, entry);
                         composer.updateRememberedValue(obj7);
                     }
                     Producer2 onToggle = (Producer2) obj7;
                     boolean changed5 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(openCallback);
                     Object obj8 = composer.rememberedValue();
-                    if (changed5 || obj8 == EmptyMarker.INSTANCE) {
+                    if (changed5 || obj8 == Composer.Companion.getEmpty()) {
                         obj8 = new EntryAction(browserViewModel, entry, openCallback, 0);
                         composer.updateRememberedValue(obj8);
                     }
                     Producer2 onOpen = (Producer2) obj8;
                     boolean changed6 = composer.changedInstance(browserViewModel) | composer.changedInstance(entry) | composer.changed(fallbackCallback);
                     Object obj9 = composer.rememberedValue();
-                    if (changed6 || obj9 == EmptyMarker.INSTANCE) {
+                    if (changed6 || obj9 == Composer.Companion.getEmpty()) {
                         obj9 = new EntryAction(browserViewModel, entry, fallbackCallback, 1);
                         composer.updateRememberedValue(obj9);
                     }
@@ -359,7 +370,7 @@ public final class ContentLambda2 implements ListRenderer {
                     // Passes the row, the Config states map, the File, the flags, the three
                     // handlers, the animation and the resolved entries to RenderVaultItem.
                     AppHelpers2.RenderVaultItem(treeRow, map2, file, selected, showFileActions, onToggle, onOpen, select, transition, entries, composer, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

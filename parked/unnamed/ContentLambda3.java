@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // Composable lambda group; kind selects which body runs.
 public final class ContentLambda3 implements k62 {
     /**
@@ -33,329 +37,329 @@ public final class ContentLambda3 implements k62 {
         // also unboxes obj2 as an Integer.
         switch (this.kind) {
             case 0: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // N gets bit 0 of changed and a flag that is true unless the low two bits equal 2.
                 // For example, changed 6 gives 0 and false, and changed 3 gives 1 and true.
                 // Content is drawn only when N returns true; otherwise Q runs instead.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner lambda is built with kind 1 through the three-argument
                     // constructor, because the public constructor would force kind 8. fz6.K
                     // receives the int key, that lambda and the composer.
-                    hu.d(ke3.a, null, fz6.K(796192429, new ContentLambda3(this.content, 1, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(ke3.a, null, ComposableLambdaKt.rememberComposableLambda(796192429, true, new ContentLambda3(this.content, 1, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 1: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 1 is the body that kind 0 nests; it passes content with ke3.b, while
                     // kind 0 handed ke3.a to hu.d.
                     m80.V(this.content, null, false, null, null, ke3.b, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 2: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Follows the same outer pattern as kind 0, using xm4.b and nesting kind 3
                     // under its own key.
-                    hu.d(xm4.b, null, fz6.K(1541981723, new ContentLambda3(this.content, 3, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(xm4.b, null, ComposableLambdaKt.rememberComposableLambda(1541981723, true, new ContentLambda3(this.content, 3, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 3: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, xm4.c, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 4: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 4 nests kind 7 and skips 5 and 6, so of the nx6 bodies only 7 is
                     // reached from another body in this class.
-                    hu.d(nx6.c, null, fz6.K(91979136, new ContentLambda3(this.content, 7, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(nx6.c, null, ComposableLambdaKt.rememberComposableLambda(91979136, true, new ContentLambda3(this.content, 7, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 5: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.X bodies pass content, then null, false and three nulls before their
                     // value, which is one more null than the m80.V bodies pass.
                     lz.X(this.content, null, false, null, null, null, nx6.i, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 6: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, nx6.e, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 7: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, nx6.d, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 8: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 // Kind 8 is the only body that skips the N check and ignores obj2, so it always
                 // calls wb1.e. The 1 handed to g92.S is fixed rather than taken from the caller's
                 // change bits.
-                wb1.e(this.content, composer, g92.S(1));
+                wb1.e(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return si6.a;
             }
             case 9: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.K bodies take one more null than the lz.X bodies before their value;
                     // kinds 9 and 10 differ only in passing pl.f or wb1.r.
                     lz.K(this.content, null, false, null, null, null, null, pl.f, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 10: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.K(this.content, null, false, null, null, null, null, wb1.r, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 11: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 11, 12, 13, 22, 23, 27 and the default share this lz.X form and differ
                     // only in the value passed.
                     lz.X(this.content, null, false, null, null, null, tp2.b, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 12: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, up2.l, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 13: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, up2.m, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 14: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 14 runs only for an instance constructed with 14, since no body here
                     // nests it.
                     m80.V(this.content, null, false, null, null, ke3.i, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 15: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, gg5.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 16: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 16 wraps kind 15, a lower number, so a nested kind need not follow its
                     // outer one.
-                    hu.d(gg5.f, null, fz6.K(-194722719, new ContentLambda3(this.content, 15, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(gg5.f, null, ComposableLambdaKt.rememberComposableLambda(-194722719, true, new ContentLambda3(this.content, 15, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 17: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 17 nests kind 18 under key -77423521; the gg5 and oj5 pairs follow the
                     // same outer and inner split as kinds 0 and 1.
-                    hu.d(oj5.f, null, fz6.K(-77423521, new ContentLambda3(this.content, 18, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(oj5.f, null, ComposableLambdaKt.rememberComposableLambda(-77423521, true, new ContentLambda3(this.content, 18, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 18: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, oj5.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 19: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, nx.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 20: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 20 nests kind 21, pairing m80.k for the outer call with m80.l for the
                     // inner one.
-                    hu.d(m80.k, null, fz6.K(-684717991, new ContentLambda3(this.content, 21, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(m80.k, null, ComposableLambdaKt.rememberComposableLambda(-684717991, true, new ContentLambda3(this.content, 21, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 21: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, m80.l, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 22: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, wb1.u, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 23: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, wb1.v, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 24: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, up2.n, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 25: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, fd3.l, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 26: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 26 nests kind 25, another pair whose inner kind is one lower.
-                    hu.d(fd3.k, null, fz6.K(1320362380, new ContentLambda3(this.content, 25, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(fd3.k, null, ComposableLambdaKt.rememberComposableLambda(1320362380, true, new ContentLambda3(this.content, 25, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 27: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, gd3.q, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             case 28: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     m80.V(this.content, null, false, null, null, ke3.x, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }
             // Runs for kind 29 and for any other value not listed above, including negative
             // values.
             default: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     lz.X(this.content, null, false, null, null, null, ke3.F, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return si6.a;
             }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ContentLambda4 implements k62 {
 
    public final int key;
@@ -12,7 +16,7 @@ public final class ContentLambda4 implements k62 {
 
    public final Producer2 owner;
 
-   public final jw0 scope;
+   public final ComposableLambda scope;
 
    public final k62 content;
 
@@ -20,7 +24,7 @@ public final class ContentLambda4 implements k62 {
 
    public final int defaultFlags;
 
-   public ContentLambda4(int key, Boolean label, Producer2 owner, jw0 scope,
+   public ContentLambda4(int key, Boolean label, Producer2 owner, ComposableLambda scope,
                          k62 content, int changedFlags, int defaultFlags) {
       this.key = key;
       this.label = label;
@@ -33,11 +37,11 @@ public final class ContentLambda4 implements k62 {
 
    @Override
    public final Object g(Object payload, Object peer) {
-      s72 composer = (s72) payload;
+      Composer composer = (Composer) payload;
       ((Integer) peer).getClass();
       // Bit 0 is always forced on before the stored flags pass through AppHelpers.interleaveBits;
       // defaultFlags is passed on unchanged.
-      int changed = AppHelpers.interleaveBits(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ChatComposables.IconToggle(this.key, this.label, this.owner, this.scope, this.content, composer, changed, this.defaultFlags);
       return si6.a;
    }

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ContentLambda5 implements BiCallback {
 
     public final int kind;
@@ -19,10 +24,10 @@ public final class ContentLambda5 implements BiCallback {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposableLambda3 unlockButton = UnlockScreenKt.unlockButton;
-                ComposeContext composer3 = (ComposeContext) p0;
+                ComposableLambda unlockButton = UnlockScreenKt.unlockButton;
+                Composer composer3 = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (composer3.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // getClass rejects a null model before it is handed to unlockButton.
                     this.model.getClass();
                     unlockButton.invoke(this.model, composer3, 0);
@@ -32,23 +37,23 @@ public final class ContentLambda5 implements BiCallback {
                 return unit;
             }
             case 1: {
-                ComposeContext s = (ComposeContext) p0;
+                Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (s.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (s.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The title is resolved once per pass and shared by the bar's title slot and
                     // its body lambda.
-                    String title = StringResources.get(2131755659, s);
-                    AppBars.topAppBar(CardStyles.rememberCardStyle(1, s), RuntimeHelpers.rememberLambda(1030267332, new ComposeSlot(title, 22), s), AppBars.colors(0, 7, s), null, false,
-                            RuntimeHelpers.rememberLambda(1926608556, new ComposeBodyLambda(15, this.model, title), s), s, 100663344, 248);
+                    String title = StringResources_androidKt.stringResource(2131755659, s, 0);
+                    AppBars.topAppBar(CardStyles.rememberCardStyle(1, s), ComposableLambdaKt.rememberComposableLambda(1030267332, true, new ComposeSlot(title, 22), s, 54), AppBars.colors(0, 7, s), null, false,
+                            ComposableLambdaKt.rememberComposableLambda(1926608556, true, new ComposeBodyLambda(15, this.model, title), s, 54), s, 100663344, 248);
                 } else {
                     s.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeContext s = (ComposeContext) p0;
+                Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
-                if (s.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (s.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the model's content value is supplied; every other argument is null,
                     // zero or false.
                     DownloadScreenKt.TextComponents(this.model.content.value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, s, 0, 0,

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ContentLambda6 implements Function2 {
     public final Producer2 $content;
     public final String $label;
@@ -31,25 +36,25 @@ public final class ContentLambda6 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BaseConfig.labeledRow(label, content, composer, AppHelpers.interleaveBits(selected | 1));
+                BaseConfig.labeledRow(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(selected | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkRows.row(selected, label, content, composer, AppHelpers.interleaveBits(1));
+                LinkRows.row(selected, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InspectorComponents.SectionTitle(label, content, composer, AppHelpers.interleaveBits(selected | 1));
+                InspectorComponents.SectionTitle(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(selected | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickerRows.row(selected, label, content, composer, AppHelpers.interleaveBits(1));
+                PickerRows.row(selected, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -58,8 +63,8 @@ public final class ContentLambda6 implements Function2 {
                 // When the composer lets this group skip, based on the low two bits of changed,
                 // the group ends with nothing redrawn. Otherwise the scaffold renders around a
                 // remembered LabelContent of variant 3 keyed by a fixed group key.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ComposableLambda3 composableLambda = BiometricHelper.rememberCachedValue(-557502366, new LabelContent(selected, label, 3), composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-557502366, true, new LabelContent(selected, label, 3), composer, 54);
                     ActionScaffold.render(content, null, false, null, null, composableLambda, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();

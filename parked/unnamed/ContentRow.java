@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentRow implements k62 {
     public final int variant;
     public final lw model;
@@ -35,15 +38,15 @@ public final class ContentRow implements k62 {
         // the same output, and the result is always si6.a.
         switch (variant) {
             case 0: {
-                s72 composer = (s72) composerArg;
-                int changed = g92.S(9);
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 tp2.a(this.model, this.label, this.description, this.tag, this.enabled, this.onClick, this.content,
                         composer, changed);
                 return unit;
             }
             default: {
-                s72 composer = (s72) composerArg;
-                int changed = g92.S(9);
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 tp2.a(this.model, this.label, this.description, this.tag, this.enabled, this.onClick, this.content,
                         composer, changed);
                 return unit;

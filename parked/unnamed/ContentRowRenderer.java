@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentRowRenderer implements TwoArgFunction
 {
     /**
@@ -30,136 +33,136 @@ public final class ContentRowRenderer implements TwoArgFunction
         final UnitValue a = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 // Bit 0x1 is passed straight through, and the second argument is false only when
                 // the two low bits are exactly 0x2. Example: n = 2 gives (0, false), n = 0 gives
                 // (0, true), and n = 3 gives (1, true).
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     // The skip path returns the same unit value as the render path, so callers
                     // cannot tell which one ran.
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             // Cases 1 to 8 repeat case 0 exactly, so a change to the render call has to be copied
             // into each of them and into the default branch to keep them alike.
             case 1: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 2: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 3: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 4: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 5: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 6: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 7: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 8: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             case 9: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     // Only this branch supplies a modifier: the empty modifier decorated with
                     // ThrowableText.defaultDecoration.
-                    final UiModifier modifier = ThrowableText.decorate(EmptyModifier.INSTANCE, ThrowableText.defaultDecoration);
+                    final Modifier modifier = ThrowableText.decorate(Modifier.Companion, ThrowableText.defaultDecoration);
                     // Besides the modifier, the trailing arguments become 0 and 4 instead of 6 and
                     // 6.
                     AppHelpers2.RenderStateBinding(this.gate, modifier, null, composer, 0, 4);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }
             // Any index other than 0 to 9, such as 10 or -1, lands here and renders like case 0.
             default: {
-                final UiComposer composer = (UiComposer)p1;
+                final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
-                if (composer.shouldRender(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return a;
             }

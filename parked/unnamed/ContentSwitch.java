@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ContentSwitch implements Function2 {
     /**
      * Selects the branch of invoke and never changes after construction. Values 0 to 28 have their
@@ -26,7 +31,7 @@ public final class ContentSwitch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         // Base modifier used only by the two branches that size their icon to 18.
-        gk3 modifier = gk3.S;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each case repeats the same guard so it reads on its own; editing the guard in one case
         // leaves the others unchanged.
@@ -41,16 +46,16 @@ public final class ContentSwitch implements Function2 {
                     // the low two bits equal 2. For example, 2 gives N(0, false), 3 gives N(1,
                     // true) and 0 gives N(0, true); only a true result from N leads to emitting
                     // the label.
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The resolved string is the only argument that is not a default. The
                         // trailing 262142 and the zeros after composer are the same in every text
                         // case, so a new text case should copy this call whole.
-                        TextLabels.text(ActionB.stringResource(2131755692, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755692, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         // Reached when N returns false: the branch emits nothing and calls Q on
                         // the same composer instead.
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     // Returned on both paths, so callers cannot tell from the result whether
                     // content was emitted.
@@ -64,11 +69,11 @@ public final class ContentSwitch implements Function2 {
                     int intValue = (Integer) obj2;
                     // Guard and flag handling match case 0, so the worked values given there apply
                     // to every branch.
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755691, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755691, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -76,11 +81,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755814, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755814, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -90,13 +95,13 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Described icons pass 8 and 12 after composer, undescribed ones pass 56
                         // and 12, and sized ones pass 440 and 8. A new icon case should copy the
                         // pair from the branch whose argument pattern it matches.
-                        IconLabels.paintIcon(PainterX.painterResource(2131230841, composer), ActionB.stringResource(2131755219, composer), null, 0L, composer, 8, 12);
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,12 +111,12 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The description argument is null here, so this branch resolves no
                         // string.
-                        IconLabels.paintIcon(PainterX.painterResource(2131230887, composer), null, null, 0L, composer, 56, 12);
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -119,11 +124,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755572, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755572, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,10 +136,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230841, composer), ActionB.stringResource(2131755219, composer), null, 0L, composer, 8, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -144,11 +149,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755789, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755789, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -156,11 +161,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755465, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755465, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -170,10 +175,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230873, composer), ActionB.stringResource(2131755789, composer), null, 0L, composer, 8, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230873, composer, 0), StringResources_androidKt.stringResource(2131755789, composer, 0), null, 0L, composer, 8, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -181,12 +186,12 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Duplicate of the call in case 4; both resolve the same drawable through
                         // PainterX on every invocation that is not skipped.
-                        IconLabels.paintIcon(PainterX.painterResource(2131230887, composer), null, null, 0L, composer, 56, 12);
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -196,10 +201,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230860, composer), null, null, 0L, composer, 56, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230860, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -207,12 +212,12 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Same undescribed icon call as case 11; only the drawable id differs, and
                         // the 56 and 12 arguments match that pattern.
-                        IconLabels.paintIcon(PainterX.painterResource(2131230959, composer), null, null, 0L, composer, 56, 12);
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230959, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -222,11 +227,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755474, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755474, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -234,11 +239,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755471, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755471, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -246,10 +251,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230970, composer), null, null, 0L, composer, 56, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230970, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -257,11 +262,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755475, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755475, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,11 +274,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755476, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755476, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -281,13 +286,13 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 18, 19 and 22 draw their string ids from a different numeric range
                         // than the other labels, but the code path is identical to case 0.
-                        TextLabels.text(ActionB.stringResource(2131756762, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756762, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -295,11 +300,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131756760, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756760, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -307,11 +312,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755842, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755842, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -319,10 +324,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230887, composer), null, null, 0L, composer, 56, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -330,11 +335,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131756811, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756811, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -344,10 +349,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230903, composer), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230903, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -355,11 +360,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755536, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755536, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -367,10 +372,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230900, composer), null, null, 0L, composer, 56, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230900, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -378,11 +383,11 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextLabels.text(ActionB.stringResource(2131755520, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755520, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -390,10 +395,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230879, composer), null, null, 0L, composer, 56, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230879, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -402,10 +407,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230863, composer), ActionB.stringResource(2131755512, composer), null, 0L, composer, 8, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230863, composer, 0), StringResources_androidKt.stringResource(2131755512, composer, 0), null, 0L, composer, 8, 12);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -416,10 +421,10 @@ public final class ContentSwitch implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        IconLabels.paintIcon(PainterX.painterResource(2131230887, composer), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 440, 8);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -8,6 +8,28 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentSwitchLambda implements l62 {
     /**
      * Selects the branch in f: 0 to 14 each have their own case, and any other value runs the
@@ -18,9 +40,9 @@ public final class ContentSwitchLambda implements l62 {
      * Cases 0 and 11 only hand the holder on, while the rest read it through getValue(), expecting
      * a Boolean, a nullable String, a RestoreUiState or a StorageStatus depending on the case.
      */
-    public final kn3 state;
+    public final MutableState state;
 
-    public ContentSwitchLambda(int caseId, kn3 state) {
+    public ContentSwitchLambda(int caseId, MutableState state) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -29,286 +51,285 @@ public final class ContentSwitchLambda implements l62 {
     public final Object f(Object obj, Object obj1, Object obj2) {
         switch (this.caseId) {
             case 0:
-                s72 composer1 = (s72) obj1;
+                Composer composer1 = (Composer) obj1;
                 int changed1 = ((Number) obj2).intValue();
                 // N gets bit 0 of changed1 and whether bits 0 and 4 together are not exactly 16.
                 // With changed1 = 16 the second argument is false; with 0 or 17 it is true. Cases
                 // 1 to 12, 14 and the default open with the same test.
-                if (composer1.N(changed1 & 1, (changed1 & 17) != 16)) {
+                if (composer1.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
                     // a full-width row holding a weighted box with the label, followed by the action button
-                    d60 vertical = nb.e0;
-                    jk3 rowModifier = pl.H(jl5.d(gk3.S, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    hz4 rowPolicy = gz4.a(fy.a, vertical, composer1, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = PaddingKtJ.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11, null);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
                     // The key, the locals and the materialized modifier are all read before Z()
                     // and only written into the node after it.
-                    int rowKey = Long.hashCode(composer1.T);
-                    k54 rowLocals = composer1.l();
-                    jk3 rowMaterialized = wb1.B(composer1, rowModifier);
-                    gy0.i.getClass();
+                    int rowKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     // After Z(), nodeFactory is passed to k only while S is true; otherwise i0()
                     // is called instead. S is read once into inserting here but read directly
                     // again for the box.
-                    composer1.Z();
-                    boolean inserting = composer1.S;
-                    yl2 nodeFactory = sv2.K0;
+                    composer1.startReusableNode();
+                    boolean inserting = composer1.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer1.k(nodeFactory);
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.i0();
+                        composer1.useNode();
                     }
                     // The setters run in the order policy, locals, key, modifier; the box below
                     // keeps the same order, with qg0.w taking the place of the key setter call.
-                    fy0 setPolicy = nb.v0;
-                    r92.P(setPolicy, composer1, rowPolicy);
-                    fy0 setLocals = nb.u0;
-                    r92.P(setLocals, composer1, rowLocals);
+                    Function2 setPolicy = nb.v0;
+                    UpdaterJ.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Function2 setLocals = nb.u0;
+                    UpdaterJ.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowKeyValue = rowKey;
-                    fy0 setKey = nb.w0;
-                    r92.P(setKey, composer1, rowKeyValue);
+                    Function2 setKey = nb.w0;
+                    UpdaterJ.set(composer1, rowKeyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // r92.O runs between the key and modifier setters for the row only; the box
                     // path has no matching call.
-                    r92.O(composer1);
-                    fy0 setModifier = nb.t0;
-                    r92.P(setModifier, composer1, rowMaterialized);
+                    Function2 setModifier = nb.t0;
+                    UpdaterJ.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     iw2 weight = new iw2(1.0f, true);
-                    mh3 boxPolicy = u80.c(nb.U, false);
-                    int boxKey = Long.hashCode(composer1.T);
-                    k54 boxLocals = composer1.l();
-                    jk3 boxMaterialized = wb1.B(composer1, weight);
-                    composer1.Z();
-                    if (composer1.S) {
-                        composer1.k(nodeFactory);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer1.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer1, weight);
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
+                        composer1.createNode(nodeFactory);
                     } else {
-                        composer1.i0();
+                        composer1.useNode();
                     }
-                    r92.P(setPolicy, composer1, boxPolicy);
-                    r92.P(setLocals, composer1, boxLocals);
-                    qg0.w(boxKey, composer1, setKey, composer1);
-                    r92.P(setModifier, composer1, boxMaterialized);
+                    UpdaterJ.set(composer1, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer1, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer1, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer1, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ResourceLabel.show(2131755253, 0, composer1);
                     // This p(true) pairs with the box's Z(), and the p(true) after the button
                     // pairs with the row's Z(), so the button sits inside the row but after the
                     // box.
-                    composer1.p(true);
+                    composer1.endNode();
                     // The StateAction is built anew and stored with f0 when f reports the holder
                     // changed or K returns my0.a; otherwise the value from K is reused as the
                     // click action.
-                    boolean stateChanged1 = composer1.f(this.state);
-                    Object remembered1 = composer1.K();
-                    if (stateChanged1 || remembered1 == my0.a) {
+                    boolean stateChanged1 = composer1.changed(this.state);
+                    Object remembered1 = composer1.rememberedValue();
+                    if (stateChanged1 || remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new StateAction(8, this.state);
-                        composer1.f0(remembered1);
+                        composer1.updateRememberedValue(remembered1);
                     }
                     m80.V((u52) remembered1, null, false, null, null, FabSlots.content, composer1, 1572864, 62);
-                    composer1.p(true);
+                    composer1.endNode();
                 } else {
-                    composer1.Q();
+                    composer1.skipToGroupEnd();
                 }
                 return si6.a;
             case 1:
-                s72 composer2 = (s72) obj1;
+                Composer composer2 = (Composer) obj1;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // Draws the account icon at 18.0f, then m72.c with an 8.0f modifier, then text
                     // chosen by the Boolean state: true gives restore_done_restart, false
                     // restore_make_primary.
-                    if2.b(g92.H(R.drawable.ic_account_circle, composer2), null, jl5.m(gk3.S, 18.0f), 0L, composer2, 440, 8);
-                    m72.c(composer2, jl5.q(gk3.S, 8.0f));
-                    f86.b(w02.f0(((Boolean) this.state.getValue()).booleanValue() ? R.string.restore_done_restart : R.string.restore_make_primary, composer2), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    if2.b(PainterResources_androidKt.painterResource(R.drawable.ic_account_circle, composer2, 0), null, SizeKtJ.size(Modifier.Companion, 18.0f), 0L, composer2, 440, 8);
+                    SpacerKt.Spacer(SizeKtJ.width(Modifier.Companion, 8.0f), composer2, 0);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.restore_done_restart : R.string.restore_make_primary, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return si6.a;
             case 2:
-                s72 composer3 = (s72) obj1;
+                Composer composer3 = (Composer) obj1;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Each branch opens W with its own constant, and the single p(false) after the
                     // if closes whichever one ran. True shows m80.b0 at 24.0f, false the
                     // settings_tag_add text.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        composer3.W(-1679732336);
-                        m80.b0(jl5.m(gk3.S, 24.0f), 0L, null, composer3, 6, 6);
+                        composer3.startReplaceGroup(-1679732336);
+                        m80.b0(SizeKtJ.size(Modifier.Companion, 24.0f), 0L, null, composer3, 6, 6);
                     } else {
-                        composer3.W(-1679730924);
-                        f86.b(w02.f0(R.string.settings_tag_add, composer3), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        composer3.startReplaceGroup(-1679730924);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_tag_add, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return si6.a;
             case 3:
-                s72 composer4 = (s72) obj1;
+                Composer composer4 = (Composer) obj1;
                 int changed4 = ((Number) obj2).intValue();
-                if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // Same branch shape as case 2, but each branch calls its own p(false). True
                     // shows wh4.a sized 18.0f, passing field a of the ht0 read through
                     // composer4.j(u21.a); false shows sync_force_now.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        composer4.W(1450203250);
-                        wh4.a(jl5.m(gk3.S, 18.0f), ((ht0) composer4.j(u21.a)).a, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(1450203250);
+                        wh4.a(SizeKtJ.size(Modifier.Companion, 18.0f), ((ht0) composer4.consume(ContentColorKt.getLocalContentColor())).a, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.W(1450348361);
-                        f86.b(w02.f0(R.string.sync_force_now, composer4), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
-                        composer4.p(false);
+                        composer4.startReplaceGroup(1450348361);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.sync_force_now, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return si6.a;
             case 4:
-                s72 composer5 = (s72) obj1;
+                Composer composer5 = (Composer) obj1;
                 int changed5 = ((Number) obj2).intValue();
-                if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // Cases 4, 8, 9, 10 and the default all follow this pattern: one f86.b text
                     // whose string resource is picked by a single flag read from the state, so a
                     // state change only swaps the resource id given to w02.f0.
-                    f86.b(w02.f0(((Boolean) this.state.getValue()).booleanValue() ? R.string.a11y_cloud_on : R.string.a11y_cloud_off, composer5), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.a11y_cloud_on : R.string.a11y_cloud_off, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return si6.a;
             case 5:
-                s72 composer6 = (s72) obj1;
+                Composer composer6 = (Composer) obj1;
                 int changed6 = ((Number) obj2).intValue();
-                if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     // A null String is shown as the empty string; the true passed along is the
                     // same for every call of this case.
                     String str = (String) this.state.getValue();
                     BodyView.show(str == null ? "" : str, true, composer6, 48, 0);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return si6.a;
             case 6:
-                s72 composer7 = (s72) obj1;
+                Composer composer7 = (Composer) obj1;
                 int changed7 = ((Number) obj2).intValue();
-                if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     // No cast here: the value and Boolean.FALSE go to up2.r, and a true result
                     // picks a11y_visible, otherwise a11y_hidden.
-                    f86.b(w02.f0(up2.r(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(up2.r(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 return si6.a;
             case 7:
-                s72 composer8 = (s72) obj1;
+                Composer composer8 = (Composer) obj1;
                 int changed8 = ((Number) obj2).intValue();
-                if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // Mirrors case 6 with Boolean.TRUE: a true up2.r result picks a11y_hide_for,
                     // otherwise a11y_show_for.
-                    f86.b(w02.f0(up2.r(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(up2.r(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return si6.a;
             case 8:
-                s72 composer9 = (s72) obj1;
+                Composer composer9 = (Composer) obj1;
                 int changed9 = ((Number) obj2).intValue();
-                if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
-                    f86.b(w02.f0(((Boolean) this.state.getValue()).booleanValue() ? R.string.glance_mark_read_all_sent : R.string.glance_mark_read_all, composer9), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.glance_mark_read_all_sent : R.string.glance_mark_read_all, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 return si6.a;
             case 9:
-                s72 composer10 = (s72) obj1;
+                Composer composer10 = (Composer) obj1;
                 int changed10 = ((Number) obj2).intValue();
-                if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     // Reads RestoreUiState.started: true gives restore_title_having_fun, false
                     // restore_title_restart. Case 10 uses the same flag to choose the body text.
-                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).started ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).started ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.Q();
+                    composer10.skipToGroupEnd();
                 }
                 return si6.a;
             case 10:
-                s72 composer11 = (s72) obj1;
+                Composer composer11 = (Composer) obj1;
                 int changed11 = ((Number) obj2).intValue();
-                if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
-                    f86.b(w02.f0(((RestoreUiState) this.state.getValue()).started ? R.string.restore_started_body : R.string.restore_body, composer11), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).started ? R.string.restore_started_body : R.string.restore_body, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.Q();
+                    composer11.skipToGroupEnd();
                 }
                 return si6.a;
             case 11:
-                s72 composer12 = (s72) obj1;
+                Composer composer12 = (Composer) obj1;
                 int changed12 = ((Number) obj2).intValue();
-                if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     // Unlike case 0, the StateHandler is built only when K returns my0.a, with no
                     // f check on the holder, so a different holder alone does not lead to a new
                     // StateHandler.
-                    Object remembered12 = composer12.K();
-                    if (remembered12 == my0.a) {
+                    Object remembered12 = composer12.rememberedValue();
+                    if (remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new StateHandler(1, this.state);
-                        composer12.f0(remembered12);
+                        composer12.updateRememberedValue(remembered12);
                     }
                     l43.f((u52) remembered12, null, false, ActionSlots.start, null, null, null, null, null, null, null, null, ActionSlots.end, composer12, 3078, 32758);
                 } else {
-                    composer12.Q();
+                    composer12.skipToGroupEnd();
                 }
                 return si6.a;
             case 12:
-                s72 composer13 = (s72) obj1;
+                Composer composer13 = (Composer) obj1;
                 int changed13 = ((Number) obj2).intValue();
-                if (composer13.N(changed13 & 1, (changed13 & 17) != 16)) {
+                if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     // mainContent and the final argument to l43.g both wrap this same holder, as
                     // StateContent 1 and StateContent 0; statusContent depends on the runtime
                     // subtype of the StorageStatus.
-                    jw0 mainContent = fz6.K(-64108544, new StateContent(1, this.state), composer13);
+                    ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-64108544, true, new StateContent(1, this.state), composer13, 54);
                     StorageStatus status = (StorageStatus) this.state.getValue();
-                    jw0 statusContent;
+                    ComposableLambda statusContent;
                     // DetailedStorageStatus and SummaryStorageStatus each get their own W constant
                     // and ValueContent case, 12 or 13. Any other value, null included, still opens
                     // and closes a W group but leaves statusContent null for l43.g.
                     if (status instanceof DetailedStorageStatus) {
-                        composer13.W(2085109971);
-                        statusContent = fz6.K(-10120709, new ValueContent(12, (DetailedStorageStatus) status), composer13);
-                        composer13.p(false);
+                        composer13.startReplaceGroup(2085109971);
+                        statusContent = ComposableLambdaKt.rememberComposableLambda(-10120709, true, new ValueContent(12, (DetailedStorageStatus) status), composer13, 54);
+                        composer13.endReplaceGroup();
                     } else if (status instanceof SummaryStorageStatus) {
-                        composer13.W(2085112211);
-                        statusContent = fz6.K(-1362285788, new ValueContent(13, (SummaryStorageStatus) status), composer13);
-                        composer13.p(false);
+                        composer13.startReplaceGroup(2085112211);
+                        statusContent = ComposableLambdaKt.rememberComposableLambda(-1362285788, true, new ValueContent(13, (SummaryStorageStatus) status), composer13, 54);
+                        composer13.endReplaceGroup();
                     } else {
-                        composer13.W(214021213);
-                        composer13.p(false);
+                        composer13.startReplaceGroup(214021213);
+                        composer13.endReplaceGroup();
                         statusContent = null;
                     }
                     l43.g(null, false, mainContent, null, statusContent, null, null, null, null, null,
-                            fz6.K(1685861974, new StateContent(0, this.state), composer13), composer13, 384, 2011);
+                            ComposableLambdaKt.rememberComposableLambda(1685861974, true, new StateContent(0, this.state), composer13, 54), composer13, 384, 2011);
                 } else {
-                    composer13.Q();
+                    composer13.skipToGroupEnd();
                 }
                 return si6.a;
             case 13:
                 sk5 item = (sk5) obj;
-                s72 composer14 = (s72) obj1;
+                Composer composer14 = (Composer) obj1;
                 int changed14 = ((Number) obj2).intValue();
                 // The item is checked only when bits 1 and 2 (mask 6) are both clear: f(item) true
                 // adds 4, false adds 2. Example: changed14 = 0 with f true becomes 4, and 4 & 19 =
                 // 4 is not 18, so N's second argument is true. changed14 = 18 skips the check,
                 // since 18 & 6 = 2, and 18 & 19 = 18 makes that argument false.
                 if ((changed14 & 6) == 0) {
-                    changed14 |= composer14.f(item) ? 4 : 2;
+                    changed14 |= composer14.changed(item) ? 4 : 2;
                 }
-                if (composer14.N(changed14 & 1, (changed14 & 19) != 18)) {
+                if (composer14.shouldExecute((changed14 & 19) != 18, changed14 & 1)) {
                     // Both segments read the same Boolean in opposite senses, the first getting
                     // !state with StateSetter 22 and the second state with StateSetter 23, so
                     // exactly one of them receives true.
                     boolean notSelected = !((Boolean) this.state.getValue()).booleanValue();
-                    boolean firstChanged = composer14.f(this.state);
-                    Object firstClick = composer14.K();
-                    if (firstChanged || firstClick == my0.a) {
+                    boolean firstChanged = composer14.changed(this.state);
+                    Object firstClick = composer14.rememberedValue();
+                    if (firstChanged || firstClick == Composer.Companion.getEmpty()) {
                         firstClick = new StateSetter(22, this.state);
-                        composer14.f0(firstClick);
+                        composer14.updateRememberedValue(firstClick);
                     }
                     u52 firstAction = (u52) firstClick;
                     // The two t22.l calls differ in z85.c(0, 2) versus z85.c(1, 2), besides their
                     // flag, action and label.
-                    vg5 firstShape = z85.c(0, 2, composer14);
-                    jw0 firstLabel = SegmentLabels.first;
+                    Shape firstShape = z85.c(0, 2, composer14);
+                    ComposableLambda firstLabel = SegmentLabels.first;
                     // Bits 1 to 3 of the updated flags, which carry the item result from above,
                     // are forwarded to both t22.l calls.
                     int itemFlags = changed14 & 14;
@@ -316,49 +337,49 @@ public final class ContentSwitchLambda implements l62 {
                     boolean selected = ((Boolean) this.state.getValue()).booleanValue();
                     // The second StateSetter gets its own f(state) and K check, following the same
                     // rule as the first.
-                    boolean secondChanged = composer14.f(this.state);
-                    Object secondClick = composer14.K();
-                    if (secondChanged || secondClick == my0.a) {
+                    boolean secondChanged = composer14.changed(this.state);
+                    Object secondClick = composer14.rememberedValue();
+                    if (secondChanged || secondClick == Composer.Companion.getEmpty()) {
                         secondClick = new StateSetter(23, this.state);
-                        composer14.f0(secondClick);
+                        composer14.updateRememberedValue(secondClick);
                     }
                     t22.l(item, selected, (u52) secondClick, z85.c(1, 2, composer14), null, false, null, null, null, null, SegmentLabels.second, composer14, itemFlags, 48, 1016);
                 } else {
-                    composer14.Q();
+                    composer14.skipToGroupEnd();
                 }
                 return si6.a;
             case 14:
-                s72 composer15 = (s72) obj1;
+                Composer composer15 = (Composer) obj1;
                 int changed15 = ((Number) obj2).intValue();
-                if (composer15.N(changed15 & 1, (changed15 & 17) != 16)) {
+                if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     // True shows a wh4.a indicator at 16.0f followed by backup_awaiting text whose
                     // pl.H modifier begins with 8.0f; false shows only backup_done. Each branch
                     // closes its own W with p(false).
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        composer15.W(-1418313610);
-                        gk3 baseModifier = gk3.S;
-                        jk3 indicatorModifier = jl5.m(baseModifier, 16.0f);
+                        composer15.startReplaceGroup(-1418313610);
+                        Modifier baseModifier = Modifier.Companion;
+                        Modifier indicatorModifier = SizeKtJ.size(baseModifier, 16.0f);
                         wh4.a(indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer15, 390, 58);
-                        f86.b(w02.f0(R.string.backup_awaiting, composer15), pl.H(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 262140);
-                        composer15.p(false);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.backup_awaiting, composer15, 0), PaddingKtJ.padding$default(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 48, 0, 262140);
+                        composer15.endReplaceGroup();
                     } else {
-                        composer15.W(-1418105073);
-                        f86.b(w02.f0(R.string.backup_done, composer15), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
-                        composer15.p(false);
+                        composer15.startReplaceGroup(-1418105073);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.backup_done, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                        composer15.endReplaceGroup();
                     }
                 } else {
-                    composer15.Q();
+                    composer15.skipToGroupEnd();
                 }
                 return si6.a;
             // Reached for every caseId outside 0 to 14, negatives included; true shows
             // restore_failed, false backup_failed.
             default:
-                s72 composer16 = (s72) obj1;
+                Composer composer16 = (Composer) obj1;
                 int changed16 = ((Number) obj2).intValue();
-                if (composer16.N(changed16 & 1, (changed16 & 17) != 16)) {
-                    f86.b(w02.f0(((Boolean) this.state.getValue()).booleanValue() ? R.string.restore_failed : R.string.backup_failed, composer16), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                if (composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.restore_failed : R.string.backup_failed, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.Q();
+                    composer16.skipToGroupEnd();
                 }
                 return si6.a;
         }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ContentUpdater implements Callback2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ContentUpdater implements Callback2 {
                     // The copy keeps every setting of the cached input except the style. The style
                     // becomes the node's style with its colour set to unspecified, and the
                     // paragraphs and size are reused, not recomputed.
-                    LayoutInput copied = new LayoutInput(input.text, TextStyle.copy(contentNode.style, Colors.UNSPECIFIED, 0L, null, null, null, 0L, 0, 0L, 16777214), input.placeholders, input.maxLines,
+                    LayoutInput copied = new LayoutInput(input.text, TextStyle.copy(contentNode.style, ColorKt.getUnspecifiedColor(), 0L, null, null, null, 0L, 0, 0L, 16777214), input.placeholders, input.maxLines,
                             input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                     long size = layoutResult.size;
                     added = new LayoutResult(copied, layoutResult.paragraphs, size);

@@ -17,6 +17,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ConversationUi {
 
@@ -33,13 +46,13 @@ public abstract class ConversationUi {
      * active or inactive pair. The surface content is built by ComposeLambda4 from the chosen
      * content color and the active flag.
      */
-    public static final void drawDivider(int changedFlags, UiComposer composer, boolean active) {
+    public static final void drawDivider(int changedFlags, Composer composer, boolean active) {
         composer.startRestartGroup(-578994477);
         // Bit 4 marks active as changed and bit 2 as unchanged, with the caller's flags ORed in.
         // The second shouldExecute argument is false only when the low two bits are exactly 2,
         // meaning active reported unchanged.
-        int flags = (composer.changedFlag(active) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        int flags = (composer.changed(active) ? 4 : 2) | changedFlags;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long containerColor;
             // Each color branch opens a replace group with its own key, so the two lookups occupy
             // distinct groups; the shared endGroup below closes whichever one was opened.
@@ -50,7 +63,7 @@ public abstract class ConversationUi {
                 composer.startReplaceGroup(1932060579);
                 containerColor = Themes.colors(composer).inactiveContainer;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (active) {
                 composer.startReplaceGroup(1932062947);
@@ -59,18 +72,18 @@ public abstract class ConversationUi {
                 composer.startReplaceGroup(1932064485);
                 contentColor = Themes.colors(composer).inactiveContent;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Surfaces.surface(null, Shapes.rounded(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
-                    BiometricHelper.rememberCachedValue(281783832, new ComposeLambda4(contentColor, active), composer),
+                    ComposableLambdaKt.rememberComposableLambda(281783832, true, new ComposeLambda4(contentColor, active), composer, 54),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null restart scope receives a block built from this call's arguments, so the
         // method can be invoked again on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BadgeRestart(changedFlags, 18, active);
+            restartScope.updateScope(new BadgeRestart(changedFlags, 18, active));
         }
     }
 
@@ -79,7 +92,7 @@ public abstract class ConversationUi {
      * publish time, then the active badge and the open and stats icon buttons. A null clickCount
      * means counts are unavailable, and a fixed text is shown instead of a number.
      */
-    public static final void drawMessageItem(WebLink webLink, Long clickCount, Producer2 onOpen, Producer2 onStats, UiComposer composer, int changedFlags) {
+    public static final void drawMessageItem(WebLink webLink, Long clickCount, Producer2 onOpen, Producer2 onStats, Composer composer, int changedFlags) {
         composer.startRestartGroup(1049115042);
         // Each parameter owns a pair of bits, where the higher value means changed: webLink 4/2,
         // clickCount 32/16, onOpen 256/128, onStats 2048/1024.
@@ -88,19 +101,19 @@ public abstract class ConversationUi {
         // The mask 0x493 keeps bit 0 and the "unchanged" bit of each slot. The masked value equals
         // 1170 only when all four parameters report unchanged (2|16|128|1024 = 1170), so any
         // changed parameter forces the body to run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            UiModifier rowModifier = SpacingFactory.paddingEach(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
-            VerticalBiasAlignment centerVertically = ScopeOptions.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
-            UiModifier resolvedRowModifier = ComposeUiUtils.resolveModifierWithGroup(composer, rowModifier);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Modifier rowModifier = SpacingFactory.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
+            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeDefaults.companion.getClass();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused, and only the setters below update it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -109,39 +122,38 @@ public abstract class ConversationUi {
             NodeSetter setMeasurePolicy = ScopeOptions.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are applied to the current node. The
             // same setter objects are reused for the nested column below.
-            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeSetter setLocals = ScopeOptions.setLocals;
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowKey = rowKeyHash;
             NodeSetter setKeyHash = ScopeOptions.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, rowKey);
-            NodeUpdates.commit(composer);
+            UpdaterJ.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeSetter setModifier = ScopeOptions.setModifier;
-            NodeUpdates.set(setModifier, composer, resolvedRowModifier);
+            UpdaterJ.set(composer, resolvedRowModifier, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill lets the text column take all the width the badge and buttons
             // leave, which pushes them to the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier resolvedColumnModifier = ComposeUiUtils.resolveModifierWithGroup(composer, weight);
+            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            KeyHashUpdates.apply(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, resolvedColumnModifier);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, resolvedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1332688126);
             String title = webLink.title;
             // An empty title falls back to a string resource instead of rendering a blank line.
-            String displayTitle = title.length() == 0 ? ActionB.stringResource(2131757136, composer) : title;
-            composer.endGroup(false);
+            String displayTitle = title.length() == 0 ? StringResources_androidKt.stringResource(2131757136, composer, 0) : title;
+            composer.endReplaceGroup();
             LocalKey design = ThemeLocals.design;
-            TextViews.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 5, false, 1, 0, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
+            TextKtJ.Text(displayTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
             composer.startReplaceGroup(-1332679827);
             BuilderList parts = ComposeUtils2.newList();
             String clicksText;
@@ -151,8 +163,8 @@ public abstract class ConversationUi {
                 clicksText = AppLog.groupedStringResource(composer, -1288577172, 2131757135, composer, false);
             } else {
                 composer.startReplaceGroup(-1288575309);
-                clicksText = ActionB.formattedStringResource(2131757134, new Object[]{clickCount, 30}, composer);
-                composer.endGroup(false);
+                clicksText = StringResources_androidKt.stringResource(2131757134, new Object[]{clickCount, 30}, composer, 0);
+                composer.endReplaceGroup();
             }
             parts.add(clicksText);
             // The publish time is optional. When it is absent, only the clicks part remains, so
@@ -160,23 +172,23 @@ public abstract class ConversationUi {
             Number publishedAt = webLink.publishedAt;
             if (publishedAt == null) {
                 composer.startReplaceGroup(-1291026242);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1288571997);
                 // A minimum resolution of 60000 ms makes the relative span count in whole minutes
                 // or coarser.
-                parts.add(ActionB.formattedStringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer));
-                composer.endGroup(false);
+                parts.add(StringResources_androidKt.stringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer, 0));
+                composer.endReplaceGroup();
             }
             BuilderList builtParts = ComposeUtils2.build(parts);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
             String subtitle = CollectionUtils.joinToString(builtParts, " · ", null, null, null, 62);
             TextStyleSpec subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
-            TextViews.text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextKtJ.Text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column node; the badge and buttons below become children of the row.
-            composer.endGroup(true);
+            composer.endNode();
             drawDivider(0, composer, webLink.active);
             // The open button is enabled only when the link has a URL. Shifting flags right by 6
             // moves onOpen's 256/128 bits to 4/2, which is the first-argument slot of iconButton.
@@ -184,13 +196,13 @@ public abstract class ConversationUi {
             Buttons.iconButton(onOpen, null, webLink.url != null, null, null, null, SwingUtilities5.openIcon, composer, flags >> 6 & 0xe | 0x30000000, 506);
             Buttons.iconButton(onStats, null, false, null, null, null, SwingUtilities5.statsIcon, composer, flags >> 9 & 0xe | 0x30000000, 510);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestart(webLink, clickCount, onOpen, onStats, changedFlags, 10);
+            restartScope.updateScope(new ItemRestart(webLink, clickCount, onOpen, onStats, changedFlags, 10));
         }
     }
 
@@ -199,7 +211,7 @@ public abstract class ConversationUi {
      * set and the secondary color otherwise. Bit 2 of defaultsMask marks isError as omitted, in
      * which case isError is forced to false.
      */
-    public static final void drawBodyText(String text, boolean isError, UiComposer composer, int changedFlags, int defaultsMask) {
+    public static final void drawBodyText(String text, boolean isError, Composer composer, int changedFlags, int defaultsMask) {
         composer.startRestartGroup(-284763761);
         int flags = changedFlags | (composer.changed(text) ? 4 : 2);
         int errorDefaulted = defaultsMask & 2;
@@ -209,11 +221,11 @@ public abstract class ConversationUi {
         if (errorDefaulted != 0) {
             flags |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            flags |= composer.changedFlag(isError) ? 32 : 16;
+            flags |= composer.changed(isError) ? 32 : 16;
         }
         // Skipping requires text unchanged (2), isError unchanged (16) and bit 0 clear, which is a
         // masked value of exactly 18.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (errorDefaulted != 0) {
                 isError = false;
             }
@@ -227,15 +239,15 @@ public abstract class ConversationUi {
                 composer.startReplaceGroup(1219939679);
                 color = ((DesignValues) composer.consume(design)).colors.secondaryText;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The change bits of text (flags & 0xe) are forwarded in the first-argument slot.
-            TextViews.text(text, SpacingFactory.paddingSymmetricDefaults(DefaultModifier.INSTANCE, 16.0F, 0.0F, 2), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, flags & 0xe | 0x30, 0, 131064);
+            TextKtJ.Text(text, SpacingFactory.paddingSymmetricDefaults(Modifier.Companion, 16.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BodyTextRestart(text, isError, changedFlags, defaultsMask, 4);
+            restartScope.updateScope(new BodyTextRestart(text, isError, changedFlags, defaultsMask, 4));
         }
     }
 
@@ -244,18 +256,18 @@ public abstract class ConversationUi {
      * click counts and a status message in remembered states, and launches loads keyed on the
      * inputs that should refresh them. It then lays out the list and the status lines.
      */
-    public static final void drawConversation(AppContainer appContainer, String accountId, UiComposer composer, int changedFlags) {
+    public static final void drawConversation(AppContainer appContainer, String accountId, Composer composer, int changedFlags) {
         // getClass() throws NullPointerException on a null accountId before any group is opened.
         accountId.getClass();
         composer.startRestartGroup(-785246284);
         // appContainer occupies slot 4/2 and accountId occupies slot 32/16.
         int flags = changedFlags | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The task scope is created once and kept across recompositions, so every row's stats
             // action shares the same scope.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -333,41 +345,40 @@ public abstract class ConversationUi {
                 rememberedRefresh = refreshTask;
             }
             Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
-            DefaultModifier base = DefaultModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), ScopeOptions.alignStart, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier resolvedColumnModifier = ComposeUiUtils.resolveModifierWithGroup(composer, columnModifier);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeDefaults.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(ScopeOptions.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(ScopeOptions.setLocals, composer, columnLocals);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer columnKey = columnKeyHash;
-            NodeUpdates.set(ScopeOptions.setKeyHash, composer, columnKey);
-            NodeUpdates.commit(composer);
-            NodeUpdates.set(ScopeOptions.setModifier, composer, resolvedColumnModifier);
-            String heading = ActionB.stringResource(2131757133, composer);
+            UpdaterJ.set(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, resolvedColumnModifier, ComposeUiNode.Companion.getSetModifier());
+            String heading = StringResources_androidKt.stringResource(2131757133, composer, 0);
             LocalKey design = ThemeLocals.design;
             TextStyleSpec headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
             long primary = ((DesignValues) composer.consume(design)).colors.primary;
-            TextViews.text(heading, SpacingFactory.paddingSymmetric(base, 16.0F, 8.0F), primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 131064);
+            TextKtJ.Text(heading, PaddingKtJ.padding(base, 16.0F, 8.0F), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             // Exactly one of four states fills the list area: no account, links not loaded yet
             // (null), a list of rows, or an empty list with a message.
             List links = (List) linksState.getValue();
             if (account == null) {
                 composer.startReplaceGroup(1307236539);
-                drawBodyText(ActionB.stringResource(2131756492, composer), false, composer, 0, 2);
-                composer.endGroup(false);
+                drawBodyText(StringResources_androidKt.stringResource(2131756492, composer, 0), false, composer, 0, 2);
+                composer.endReplaceGroup();
             } else if (links == null) {
                 composer.startReplaceGroup(1307239030);
-                drawBodyText(ActionB.stringResource(2131756772, composer), false, composer, 0, 2);
-                composer.endGroup(false);
+                drawBodyText(StringResources_androidKt.stringResource(2131756772, composer, 0), false, composer, 0, 2);
+                composer.endReplaceGroup();
             } else if (!links.isEmpty()) {
                 composer.startReplaceGroup(1869883944);
                 for (WebLink link : (List<WebLink>) links) {
@@ -403,7 +414,7 @@ public abstract class ConversationUi {
                     }
                     drawMessageItem(link, clickCount, onOpen, (Producer2) rememberedStats, composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1307241440);
                 String message = (String) messageState.getValue();
@@ -414,24 +425,24 @@ public abstract class ConversationUi {
                     message = AppLog.groupedStringResource(composer, 1307241873, 2131757130, composer, false);
                 } else {
                     composer.startReplaceGroup(1307241594);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 drawBodyText(message, false, composer, 0, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // While publishing, a progress text is shown and any publish error is held back until
             // publishing ends.
             if (((PublishState) publishState.getValue()).publishing) {
                 composer.startReplaceGroup(1307273340);
-                drawBodyText(ActionB.stringResource(2131757119, composer), false, composer, 0, 2);
+                drawBodyText(StringResources_androidKt.stringResource(2131757119, composer, 0), false, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(1870815928);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String publishError = ((PublishState) publishState.getValue()).error;
             if (publishError == null) {
                 composer.startReplaceGroup(1870841316);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870841317);
                 if (!((PublishState) publishState.getValue()).publishing) {
@@ -442,8 +453,8 @@ public abstract class ConversationUi {
                 } else {
                     composer.startReplaceGroup(641829087);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // With rows shown, a non-null message is drawn below them as error text. When the list
             // is empty, the message already appeared in the empty branch, so it is not repeated
@@ -457,19 +468,19 @@ public abstract class ConversationUi {
                     composer.startReplaceGroup(1870933976);
                     drawBodyText(message, true, composer, 48, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870964728);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConversationRestart(appContainer, accountId, changedFlags, 2);
+            restartScope.updateScope(new ConversationRestart(appContainer, accountId, changedFlags, 2));
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.time.LocalDate;
+import androidx.compose.runtime.MutableState;
 
 public final class CoroutineActionBlock implements Producer2 {
     public final int stateIndex;

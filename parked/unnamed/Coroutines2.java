@@ -21,6 +21,18 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -199,13 +211,13 @@ public abstract class Coroutines2
         return launch(scope, (mask & 1) != 0 ? EmptyContext.S : context, (mask & 2) != 0 ? d71.DEFAULT : start, block);
     }
 
-    public static final jk3 withCallbackElement(final jk3 modifier, final Callback1 callback1) {
+    public static final Modifier withCallbackElement(final Modifier modifier, final Callback1 callback1) {
         // Chains a Callback1Wrapper around callback1 onto modifier through Q and returns the
         // combined chain.
         return modifier.Q(new Callback1Wrapper(callback1));
     }
 
-    public static jk3 withObserver(final jk3 modifier) {
+    public static Modifier withObserver(final Modifier modifier) {
         // Each call makes a fresh ObserverHolder (built with 12), so modifiers from separate calls
         // never share one.
         final ObserverHolder observerHolder = new ObserverHolder(12);
@@ -237,51 +249,51 @@ public abstract class Coroutines2
         return Math.min(Float.intBitsToFloat((int)(target >> 32)) / Float.intBitsToFloat((int)(source >> 32)), Float.intBitsToFloat((int)(target & 0xFFFFFFFFL)) / Float.intBitsToFloat((int)(source & 0xFFFFFFFFL)));
     }
 
-    public static final boolean isDarkTheme(final ps2 clAppearance, final s72 composer) {
+    public static final boolean isDarkTheme(final ps2 clAppearance, final Composer composer) {
         // The stored theme is read as one of system, light or dark. Light and dark return at once.
         // Anything else falls back to the Configuration read from CompositionLocals.a, where
         // masking uiMode with 0x30 isolates the Android night-mode bits and 32 (UI_MODE_NIGHT_YES)
         // means dark. Each branch pairs its own W key with one p(false) call.
         final String theme = AppUiUtils.readChoice(clAppearance, "theme", SharedUtils.X(new String[] { "system", "light", "dark" }), false);
         if (up2.r(theme, "light")) {
-            composer.W(1058857335);
-            composer.p(false);
+            composer.startReplaceGroup(1058857335);
+            composer.endReplaceGroup();
             return false;
         }
         if (up2.r(theme, "dark")) {
-            composer.W(1058877138);
-            composer.p(false);
+            composer.startReplaceGroup(1058877138);
+            composer.endReplaceGroup();
             return true;
         }
-        composer.W(1835273166);
-        final boolean dark = (((Configuration)composer.j(CompositionLocals.a)).uiMode & 0x30) == 32;
-        composer.p(false);
+        composer.startReplaceGroup(1835273166);
+        final boolean dark = (((Configuration)composer.consume(CompositionLocals.a)).uiMode & 0x30) == 32;
+        composer.endReplaceGroup();
         return dark;
     }
 
-    public static final void accentPreview(final ps2 clAppearance, final s72 composer, final int changed) {
-        composer.X(1182151567);
+    public static final void accentPreview(final ps2 clAppearance, final Composer composer, final int changed) {
+        composer.startRestartGroup(1182151567);
         // The mask gets 4 when h reports clAppearance and 2 otherwise, OR-ed with the caller's
         // bits. Only the value 2 in the low two bits sends control to Q. The body builds theme
         // colors from the stored accent hue and the current dark flag. IndicatorKt.a then gets a
         // full-width box rounded by 16, container color p and content color q, with a ThemeLambda
         // over the same colors inside.
-        final int dirty = (composer.h(clAppearance) ? 4 : 2) | changed;
-        if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        final int dirty = (composer.changedInstance(clAppearance) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final PageState pageState = PageState.c;
             final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((yr2)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
             final Spacing shape = CornerShapes.a(16.0f);
             final long container = colors.p;
             final long content = colors.q;
-            IndicatorKt.a(SizeModifiers.d(Modifiers.S, 1.0f), shape, container, content, 0.0f, 0.0f, null, VaultAppearance.K(1119975508, new ThemeLambda(colors, 1), composer), composer, 12582918, 112);
+            IndicatorKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, container, content, 0.0f, 0.0f, null, VaultAppearance.K(1119975508, new ThemeLambda(colors, 1), composer), composer, 12582918, 112);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Whether or not the body ran, a LambdaBody20 holding clAppearance, the caller's original
         // changed mask and selector 0 goes into d of the scope handle. chartPalettePreview and
         // typographyPreview use the same class with selectors 1 and 2.
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody20(clAppearance, changed, 0);
         }
@@ -292,10 +304,10 @@ public abstract class Coroutines2
      * the chartPalette choice is fixed, and the stored accent hue otherwise. The lightness and
      * chroma pair depends only on dark mode.
      */
-    public static final void chartPalettePreview(final ps2 clAppearance, final s72 composer, final int changed) {
-        composer.X(-1286335919);
-        final int dirty = (composer.h(clAppearance) ? 4 : 2) | changed;
-        if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+    public static final void chartPalettePreview(final ps2 clAppearance, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1286335919);
+        final int dirty = (composer.changedInstance(clAppearance) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             int baseHue;
             if (up2.r(AppUiUtils.readChoice(clAppearance, "chartPalette", SharedUtils.X(new String[]{"accent", "fixed"}), false), "fixed")) {
                 baseHue = 252;
@@ -319,51 +331,50 @@ public abstract class Coroutines2
             }
             final double lightness = ((Number)lightnessChroma.S).doubleValue();
             final double chroma = ((Number)lightnessChroma.T).doubleValue();
-            final ColumnMeasure rowPolicy = RowMeasure.a(new ContentInfo(8.0f, true, new Logger(1)), Endpoint.e0, composer, 54);
+            final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(new ContentInfo(8.0f, true, new Logger(1)), Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final Modifiers base = Modifiers.S;
-            final jk3 materialized = ComposeUiUtils.B(composer, base);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifiers base = Modifier.Companion;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             LayoutLambda.i.getClass();
             // Node emission follows one order in every layout in this class: Z, then k with the
             // factory ComposeUiUtils2.K0 when S is true or i0 when it is false. Next come
             // NodeSetter.P for the measure policy (v0), the locals map (u0) and the key hash (w0),
             // then NodeSetter.O, and finally the materialized modifier (t0).
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, rowPolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
-            composer.W(-1702901087);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1702901087);
             // The loop bound of 8 matches the length of HUE_OFFSETS. Each hue is (offset +
             // baseHue) % 360, so with baseHue 252 the offsets 0 and 200 give 252 and 92. Each
             // swatch is 22 square, clipped to a circle and filled with the LCH color from
             // MediaTypeParser.lchColor. It is outlined 1 wide in the theme's B color.
             for (int index = 0; index < 8; index++) {
                 final int offset = HUE_OFFSETS[index];
-                final jk3 swatch = SizeModifiers.m(base, 22.0f);
+                final Modifier swatch = SizeKtJ.size(base, 22.0f);
                 final Spacing circle = CornerShapes.a;
-                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ((DesignValues)composer.j(CompositionKeys.b)).a.B, circle), composer, 0);
+                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ((DesignValues)composer.consume(CompositionKeys.b)).a.B, circle), composer, 0);
             }
             // p(false) pairs with the W call made before the loop, and p(true) pairs with the Z
             // call that began the row node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody20(clAppearance, changed, 1);
         }
@@ -374,21 +385,21 @@ public abstract class Coroutines2
      * passed to SpacingFactory.G is 16, 24, 16 and 8, in that order. Only the text group of the
      * mask (dirty & 0xE) is forwarded to TextField.b.
      */
-    public static final void sectionHeader(final String text, final s72 composer, final int changed) {
+    public static final void sectionHeader(final String text, final Composer composer, final int changed) {
         // A null text throws NullPointerException here, before anything reaches the composer.
         text.getClass();
-        composer.X(475803450);
-        final int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        composer.startRestartGroup(475803450);
+        final int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final CompositionKey themeKey = CompositionKeys.b;
-            final TextStyleSpec style = ((DesignValues)composer.j(themeKey)).b.h;
-            final long color = ((DesignValues)composer.j(themeKey)).a.a;
-            TextField.b(text, SpacingFactory.G(Modifiers.S, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
+            final TextStyleSpec style = ((DesignValues)composer.consume(themeKey)).b.h;
+            final long color = ((DesignValues)composer.consume(themeKey)).a.a;
+            TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody21(text, changed, 0);
         }
@@ -399,10 +410,10 @@ public abstract class Coroutines2
      * together. uiZoom is clamped to 0.85..1.4 and applies only to the label. proseZoom, clamped
      * to 0.85..1.6, and the chosen font family apply to the title and the body.
      */
-    public static final void typographyPreview(final ps2 clAppearance, final s72 composer, final int changed) {
-        composer.X(1595718287);
-        final int dirty = changed | (composer.h(clAppearance) ? 4 : 2);
-        if (composer.N(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+    public static final void typographyPreview(final ps2 clAppearance, final Composer composer, final int changed) {
+        composer.startRestartGroup(1595718287);
+        final int dirty = changed | (composer.changedInstance(clAppearance) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final float uiZoom = (float)AppUiUtils.readClamped(clAppearance, "uiZoom", 0.85, 1.4);
             final float proseZoom = (float)AppUiUtils.readClamped(clAppearance, "proseZoom", 0.85, 1.6);
             final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", SharedUtils.X(new String[]{"sans", "serif", "mono"}), false);
@@ -420,25 +431,24 @@ public abstract class Coroutines2
                 fontFamily = FontFamilies.b;
             }
             final CompositionKey themeKey = CompositionKeys.b;
-            final TextConfig typography = ((DesignValues)composer.j(themeKey)).b;
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Endpoint.g0, composer, 6);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, Modifiers.S);
+            final TextConfig typography = ((DesignValues)composer.consume(themeKey)).b;
+            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Alignment.Companion.getStart(), composer, 6);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, columnPolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Font size and line height keep their unit bits and scale their value by the zoom.
             final TextStyleSpec labelStyle = typography.n;
             final String label = ComposerHelpers.f0(2131756166, composer);
@@ -450,11 +460,11 @@ public abstract class Coroutines2
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
             final TextStyleSpec scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
-            TextField.b(label, null, ((DesignValues)composer.j(themeKey)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
+            TextField.b(label, null, ((DesignValues)composer.consume(themeKey)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
-                composer.W(-1386753224);
+                composer.startReplaceGroup(-1386753224);
                 final TextStyleSpec titleStyle = typography.g;
                 final String title = ComposerHelpers.f0(2131756170, composer);
                 final long titleSize = titleStyle.a.b;
@@ -464,11 +474,11 @@ public abstract class Coroutines2
                 ra2.s(titleLineHeight);
                 final TextStyleSpec scaledTitle = TextStyleSpec.a(titleStyle, 0L, scaledTitleSize, null, fontFamily, 0L, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, 16646109);
                 TextField.b(title, null, 0L, 0L, null, TextUnits.W, null, 0L, null, 0L, 0, false, 0, 0, scaledTitle, composer, 1572864, 0, 131006);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-1386440899);
-                composer.p(false);
+                composer.startReplaceGroup(-1386440899);
+                composer.endReplaceGroup();
             }
             // The body uses style j, scaled by proseZoom and given the chosen family, the same
             // treatment the title gets, while the label keeps its own family.
@@ -480,12 +490,12 @@ public abstract class Coroutines2
             final long bodyLineHeight = bodyStyle.b.c;
             ra2.s(bodyLineHeight);
             TextField.b(body, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.a(bodyStyle, 0L, scaledBodySize, null, fontFamily, 0L, null, ra2.O(bodyLineHeight & 0xFF00000000L, n96.c(bodyLineHeight) * proseZoom), null, 16646109), composer, 0, 0, 131070);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody20(clAppearance, changed, 2);
         }
@@ -498,55 +508,55 @@ public abstract class Coroutines2
      * 16, and so on). The body is skipped only when all six groups compared by 0x12493 hold their
      * lower value and bit 0 is clear.
      */
-    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final k62 confirmAction, final Producer2 onButtonClick, final ComposableLambda3 footer, final s72 composer, final int changed) {
-        composer.X(1949174590);
-        final int dirty = changed | (composer.f(response) ? 4 : 2) | (composer.h(onRowClick) ? 32 : 16) | (composer.h(onSecondRowClick) ? 256 : 128) | (composer.f(confirmAction) ? 2048 : 1024) | (composer.h(onButtonClick) ? 16384 : 8192);
-        if (composer.N(dirty & 0x1, (0x12493 & dirty) != 74898)) {
-            final Context context = (Context)composer.j(CompositionLocals.b);
+    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final k62 confirmAction, final Producer2 onButtonClick, final ComposableLambda footer, final Composer composer, final int changed) {
+        composer.startRestartGroup(1949174590);
+        final int dirty = changed | (composer.changed(response) ? 4 : 2) | (composer.changedInstance(onRowClick) ? 32 : 16) | (composer.changedInstance(onSecondRowClick) ? 256 : 128) | (composer.changed(confirmAction) ? 2048 : 1024) | (composer.changedInstance(onButtonClick) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 0x1)) {
+            final Context context = (Context)composer.consume(CompositionLocals.b);
             final Object[] inputs = new Object[0];
             // The slot value from K is compared with EmptyMarker.a. When it matches, a new
             // LambdaBody10 initializer is created and stored with f0. BitUtils.N turns the
             // initializer into the dialogVisible holder.
-            Object initial = composer.K();
-            final hh0 empty = EmptyMarker.a;
+            Object initial = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new LambdaBody10(8);
-                composer.f0(initial);
+                composer.updateRememberedValue(initial);
             }
-            final kn3 dialogVisible = (kn3)BitUtils.N(inputs, (Producer2)initial, composer, 48);
+            final MutableState dialogVisible = (MutableState)BitUtils.N(inputs, (Producer2)initial, composer, 48);
             // readOnly hides both optional slots. The trailing content DelayHelper.f and the
             // fourth argument DelayHelper.h are passed only for an editable response, and null
             // otherwise.
             final boolean readOnly = response.readOnly;
-            final ComposableLambda3 trailing = readOnly ? null : DelayHelper.f;
+            final ComposableLambda trailing = readOnly ? null : DelayHelper.f;
             Scaffolds.g(null, false, null, !readOnly ? DelayHelper.h : null, trailing, null, null, null, null, null, VaultAppearance.K(-153423672, new ContentLambda4(response, 0), composer), composer, 0, 2007);
-            final boolean stateChanged = composer.f(dialogVisible);
-            Object show = composer.K();
+            final boolean stateChanged = composer.changed(dialogVisible);
+            Object show = composer.rememberedValue();
             // The show-dialog lambda is rebuilt whenever f reports dialogVisible, so it always
             // wraps the current holder.
             if (stateChanged || show == empty) {
                 show = new LambdaBody11(3, dialogVisible);
-                composer.f0(show);
+                composer.updateRememberedValue(show);
             }
             final Producer2 onShowDialog = (Producer2)show;
-            final ComposableLambda3 headline = DelayHelper.i;
-            final ComposableLambda3 supporting = VaultAppearance.K(630095619, new ContentLambda4(response, 1), composer);
-            final ComposableLambda3 leading = DelayHelper.j;
+            final ComposableLambda headline = DelayHelper.i;
+            final ComposableLambda supporting = VaultAppearance.K(630095619, new ContentLambda4(response, 1), composer);
+            final ComposableLambda leading = DelayHelper.j;
             Scaffolds.f(onShowDialog, null, false, null, headline, supporting, null, null, null, null, null, null, leading, composer, 1597440, 32686);
             // The dialog is composed only while dialogVisible holds true. A null details text
             // appears as an empty message.
             if ((Boolean)dialogVisible.getValue()) {
-                composer.W(-96187403);
+                composer.startReplaceGroup(-96187403);
                 final String actionLabel = ComposerHelpers.f0(2131755040, composer);
                 final String dialogTitle = ComposerHelpers.f0(2131755038, composer);
                 final String details = response.details;
                 final String message = details == null ? "" : details;
                 final String confirmLabel = ComposerHelpers.f0(2131756212, composer);
-                final boolean dismissChanged = composer.f(dialogVisible);
-                Object dismiss = composer.K();
+                final boolean dismissChanged = composer.changed(dialogVisible);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new LambdaBody11(4, dialogVisible);
-                    composer.f0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 final Producer2 onDismiss = (Producer2)dismiss;
                 final LambdaBody6 dismissContent = new LambdaBody6(5);
@@ -554,19 +564,19 @@ public abstract class Coroutines2
                 // ((dirty & 0xE) == 4), the confirmAction group ((dirty & 0x1C00) == 2048) and the
                 // dialog holder. Any one of them yields a new LambdaBody12, so the stored lambda
                 // is replaced whenever its captured values change.
-                final boolean confirmChanged = composer.f(actionLabel) | (dirty & 0xE) == 4 | (dirty & 0x1C00) == 2048 | composer.f(dialogVisible);
-                Object confirm = composer.K();
+                final boolean confirmChanged = composer.changed(actionLabel) | (dirty & 0xE) == 4 | (dirty & 0x1C00) == 2048 | composer.changed(dialogVisible);
+                Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
                     final LambdaBody12 confirmBody = new LambdaBody12(response, confirmAction, actionLabel, dialogVisible, null);
-                    composer.f0(confirmBody);
+                    composer.updateRememberedValue(confirmBody);
                     confirm = confirmBody;
                 }
                 NodeExtras.l(dialogTitle, message, confirmLabel, onDismiss, dismissContent, (k62)confirm, composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-95588700);
-                composer.p(false);
+                composer.startReplaceGroup(-95588700);
+                composer.endReplaceGroup();
             }
             Scaffolds.g(null, false, null, null, VaultAppearance.K(1360076035, new ContentLambda4(response, 2), composer), null, null, null, null, null, DelayHelper.k, composer, 196608, 2015);
             Scaffolds.g(null, false, null, null, VaultAppearance.K(1227752290, new LambdaBody13(0, context, response), composer), null, null, null, null, null, DelayHelper.l, composer, 196608, 2015);
@@ -577,13 +587,13 @@ public abstract class Coroutines2
             Scaffolds.f(onSecondRowClick, null, false, DelayHelper.n, DelayHelper.o, DelayHelper.p, null, null, null, null, null, null, DelayHelper.q, composer, dirty >> 6 & 0xE | 0x186C00, 32678);
             // footer is called with 6 as its mask. Its group never enters dirty, so this method
             // does not compare footer between calls.
-            footer.g(composer, 6);
-            Gallery.O(onButtonClick, SpacingFactory.D(Modifiers.S, 16.0f), false, null, null, null, null, DelayHelper.r, composer, dirty >> 12 & 0xE | 0x30000030, 508);
+            footer.invoke(composer, 6);
+            Gallery.O(onButtonClick, PaddingKtJ.padding(Modifier.Companion, 16.0f), false, null, null, null, null, DelayHelper.r, composer, dirty >> 12 & 0xE | 0x30000030, 508);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody14(response, onRowClick, onSecondRowClick, confirmAction, onButtonClick, footer, changed);
         }
@@ -596,22 +606,22 @@ public abstract class Coroutines2
      * running. ToggleHelper.a lays out the screen with a back control around onBack and content
      * that receives the view model, the other callbacks, running and collector.
      */
-    public static final void syncSettingsScreen(final SyncStateCollector collector, final Producer2 onFirst, final Producer2 onSecond, final Producer2 onThird, final Producer2 onBack, final s72 composer, final int changed) {
+    public static final void syncSettingsScreen(final SyncStateCollector collector, final Producer2 onFirst, final Producer2 onSecond, final Producer2 onThird, final Producer2 onBack, final Composer composer, final int changed) {
         onFirst.getClass();
         onSecond.getClass();
         onThird.getClass();
         onBack.getClass();
-        composer.X(-1770402279);
-        final int dirty = changed | (composer.h(collector) ? 4 : 2) | (composer.h(onFirst) ? 32 : 16) | (composer.h(onSecond) ? 256 : 128) | (composer.h(onThird) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
-        if (composer.N(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1770402279);
+        final int dirty = changed | (composer.changedInstance(collector) ? 4 : 2) | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128) | (composer.changedInstance(onThird) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
             // (dirty & 0xE) == 4 covers the case where the caller already reported collector.
             // Otherwise h decides whether a new initializer is made for the current collector.
-            final boolean collectorChanged = (dirty & 0xE) == 4 || composer.h(collector);
-            Object factory = composer.K();
-            final hh0 empty = EmptyMarker.a;
+            final boolean collectorChanged = (dirty & 0xE) == 4 || composer.changedInstance(collector);
+            Object factory = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (collectorChanged || factory == empty) {
                 factory = new LambdaBody15(collector, 0);
-                composer.f0(factory);
+                composer.updateRememberedValue(factory);
             }
             final Callback2 initializer = (Callback2)factory;
             final vq6 owner = AccountSerializers.a(composer);
@@ -625,24 +635,24 @@ public abstract class Coroutines2
             final mk2 extras = new mk2(0);
             extras.a(cp4.a(LaunchBlock.class), initializer);
             final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.c(), ra2.J(owner), composer);
-            final kn3 running = ComposeUtils.l0(collector.state.inProgress, composer, 0);
+            final MutableState running = ComposeUtils.l0(collector.state.inProgress, composer, 0);
             final Boolean value = (Boolean)running.getValue();
-            final boolean effectChanged = composer.f(running) | composer.h(viewModel);
-            Object effect = composer.K();
+            final boolean effectChanged = composer.changed(running) | composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
             // The ComposeChild effect (selector 5) is rebuilt when running or the view model
             // changes. AppUiUtils.o receives it with the current Boolean value as its first
             // argument.
             if (effectChanged || effect == empty) {
                 effect = new ComposeChild(5, viewModel, running);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
             AppUiUtils.o(value, null, (Callback2)effect, composer, 0);
             ToggleHelper.a(null, VaultAppearance.K(-1676243243, new ContentLambda3(onBack, 2, (byte)0), composer), null, null, null, 0, 0L, 0L, null, VaultAppearance.K(-309830358, new LambdaBody16(viewModel, onSecond, onThird, running, onFirst, collector, 0), composer), composer, 805306416, 509);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (Function2Ref)onBack, changed, 3);
         }
@@ -654,42 +664,42 @@ public abstract class Coroutines2
      * to true once the body runs. onBack's group is only computed when the caller left bits 0x30
      * clear.
      */
-    public static final void backHandler(final int changed, final int defaults, final Producer2 onBack, final s72 composer, boolean enabled) {
-        composer.X(-361453782);
+    public static final void backHandler(final int changed, final int defaults, final Producer2 onBack, final Composer composer, boolean enabled) {
+        composer.startRestartGroup(-361453782);
         final int enabledDefault = defaults & 0x1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 0x6;
         }
         else {
-            dirty = (composer.g(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.N(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // The owner comes from the d73.a local, with SwitchNavigation.a as the fallback. Each
             // lookup path uses its own W key, followed by a shared p(false). When both are null
             // the method logs and returns without storing a restart lambda.
-            Object owner = (OnBackPressedOwner)composer.j(d73.a);
+            Object owner = (OnBackPressedOwner)composer.consume(d73.a);
             if (owner == null) {
-                composer.W(535274673);
+                composer.startReplaceGroup(535274673);
                 owner = SwitchNavigation.a(composer);
             }
             else {
-                composer.W(535271790);
+                composer.startReplaceGroup(535271790);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 Logger.l("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
-            final boolean ownerChanged = composer.f(owner);
-            Object stateValue = composer.K();
-            final hh0 empty = EmptyMarker.a;
+            final boolean ownerChanged = composer.changed(owner);
+            Object stateValue = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // BackHandlerState is rebuilt only when the owner object changes. Both of its parts
             // are optional: the dispatcher from a() applies when the owner is an
             // OnBackPressedOwner, and the lifecycle owner from b() applies when it is an
@@ -700,12 +710,12 @@ public abstract class Coroutines2
                 final OwnerHolder holder = owner instanceof OwnerHolder ? (OwnerHolder)owner : null;
                 final Owner2 lifecycleOwner = holder != null ? holder.b() : null;
                 stateValue = new BackHandlerState(dispatcher, lifecycleOwner);
-                composer.f0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
             final BackHandlerState state = (BackHandlerState)stateValue;
-            final long compoundKey = composer.T;
-            final boolean callbackChanged = composer.f(state) | composer.e(compoundKey);
-            Object callbackValue = composer.K();
+            final long compoundKey = composer.getCompositeKeyHashCode();
+            final boolean callbackChanged = composer.changed(state) | composer.changed(compoundKey);
+            Object callbackValue = composer.rememberedValue();
             // The callback holder is keyed on both the state and the compound key T, so a change
             // to either produces a new holder. Its c field gets a BackPressedHandler (12) before
             // the holder is stored.
@@ -714,47 +724,47 @@ public abstract class Coroutines2
                 final BackCallbackHolder newHolder = new BackCallbackHolder(callbackState);
                 callbackValue = newHolder;
                 newHolder.c = new BackPressedHandler(12);
-                composer.f0(callbackValue);
+                composer.updateRememberedValue(callbackValue);
             }
             final BackCallbackHolder callback = (BackCallbackHolder)callbackValue;
-            composer.W(-585307852);
+            composer.startReplaceGroup(-585307852);
             // (dirty & 0x70) == 32 means the caller reported onBack. That, or a new holder,
             // rebuilds the LambdaBody18 passed to ComposeEffects.n, so the latest onBack is paired
             // with the current holder.
-            final boolean handlerChanged = composer.h(callback) | (dirty & 0x70) == 32;
-            Object updateValue = composer.K();
+            final boolean handlerChanged = composer.changedInstance(callback) | (dirty & 0x70) == 32;
+            Object updateValue = composer.rememberedValue();
             if (handlerChanged || updateValue == empty) {
                 updateValue = new LambdaBody18(12, callback, onBack);
-                composer.f0(updateValue);
+                composer.updateRememberedValue(updateValue);
             }
             ComposeEffects.n((Producer2)updateValue, composer);
             final Boolean enabledBox = enabled;
-            final boolean callbackInstanceChanged = composer.h(callback);
+            final boolean callbackInstanceChanged = composer.changedInstance(callback);
             // enabledBits is the enabled group. The value 4 rebuilds the BackHandlerContent
             // effect, and the same bits are forwarded as AppUiUtils.r's mask.
             final int enabledBits = dirty & 0xE;
             final boolean enabledChanged = callbackInstanceChanged | enabledBits == 4;
-            Object enabledEffect = composer.K();
+            Object enabledEffect = composer.rememberedValue();
             if (enabledChanged || enabledEffect == empty) {
                 enabledEffect = new BackHandlerContent(callback, enabled, 0);
-                composer.f0(enabledEffect);
+                composer.updateRememberedValue(enabledEffect);
             }
             AppUiUtils.r(enabledBox, callback, null, (Callback2)enabledEffect, composer, enabledBits);
             // The disposal effect (ComposeChild 14) captures state and callback. ComposeEffects.c
             // gets both as keys, so replacing either one yields a new effect object.
-            final boolean disposeChanged = composer.h(state) | composer.h(callback);
-            Object disposeValue = composer.K();
+            final boolean disposeChanged = composer.changedInstance(state) | composer.changedInstance(callback);
+            Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == empty) {
                 disposeValue = new ComposeChild(14, state, callback);
-                composer.f0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             ComposeEffects.c(state, callback, (Callback2)disposeValue, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BackHandlerRequest(changed, defaults, onBack, enabled);
         }
@@ -766,20 +776,20 @@ public abstract class Coroutines2
      * left 0x30 clear; callers pass 48 to skip it. 0x180 is forced for the height group, so height
      * never affects the guard.
      */
-    public static final void skeletonBar(float height, final int changed, final long color, final s72 composer, final jk3 modifier) {
-        composer.X(649138140);
-        final int withColor = (composer.e(color) ? 4 : 2) | changed;
-        final int dirty = ((changed & 0x30) == 0x0 ? withColor | (composer.f(modifier) ? 32 : 16) : withColor) | 0x180;
-        if (composer.N(dirty & 0x1, (dirty & 0x93) != 146)) {
+    public static final void skeletonBar(float height, final int changed, final long color, final Composer composer, final Modifier modifier) {
+        composer.startRestartGroup(649138140);
+        final int withColor = (composer.changed(color) ? 4 : 2) | changed;
+        final int dirty = ((changed & 0x30) == 0x0 ? withColor | (composer.changed(modifier) ? 32 : 16) : withColor) | 0x180;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             // height is overwritten with 5 before capture. After the body runs, the restart lambda
             // therefore stores 5, and it keeps the caller's value only when the body is skipped.
             height = 5.0f;
-            DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeModifiers.e(modifier, 5.0f), CornerShapes.a(2.0f)), color, NodeAction.G), composer, 0);
+            DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(modifier, 5.0f), CornerShapes.a(2.0f)), color, NodeAction.G), composer, 0);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeRow(color, modifier, height, changed);
         }
@@ -790,42 +800,41 @@ public abstract class Coroutines2
      * compact and 8 for any other density string. The guard reads changed directly because density
      * adds no bits of its own. A null density makes equals throw NullPointerException.
      */
-    public static final void densityPreview(final String density, final s72 composer, final int changed) {
-        composer.X(-385881207);
-        if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final jk3 padded = SpacingFactory.D(SizeModifiers.c, 10.0f);
+    public static final void densityPreview(final String density, final Composer composer, final int changed) {
+        composer.startRestartGroup(-385881207);
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 10.0f);
             final float spacing = density.equals("compact") ? 3.0f : 8.0f;
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(spacing, true, new Logger(1)), Endpoint.g0, composer, 0);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, padded);
+            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(spacing, true, new Logger(1)), Alignment.Companion.getStart(), composer, 0);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, columnPolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
-            composer.W(-318076724);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-318076724);
             for (int index = 0; index < 4; index++) {
                 // Every bar uses theme color A and mask 48, which marks the modifier group as
                 // supplied so skeletonBar does not compare it.
-                skeletonBar(0.0f, 48, ((DesignValues)composer.j(CompositionKeys.b)).a.A, composer, SizeModifiers.d(Modifiers.S, 1.0f));
+                skeletonBar(0.0f, 48, ((DesignValues)composer.consume(CompositionKeys.b)).a.A, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody19(density, changed, 23);
         }
@@ -837,49 +846,49 @@ public abstract class Coroutines2
      * each still gets a three-bit group. That makes eight groups in all, from bit 1 to bit 24, and
      * each is computed only when the caller left its bits clear.
      */
-    public static final void flowLayout(final jk3 modifier, final ay horizontal, final Arrangement2 vertical, final Endpoint alignment, final ComposableLambda3 content, final s72 composer, final int changed) {
-        final d60 verticalAlignment = Endpoint.d0;
-        composer.X(-1956591841);
+    public static final void flowLayout(final Modifier modifier, final ay horizontal, final Arrangement2 vertical, final Endpoint alignment, final ComposableLambda content, final Composer composer, final int changed) {
+        final Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        composer.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.f(horizontal) ? 32 : 16;
+            dirty |= composer.changed(horizontal) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.f(vertical) ? 256 : 128;
+            dirty |= composer.changed(vertical) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.f(verticalAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composer.d(Integer.MAX_VALUE) ? 16384 : 8192;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0x0) {
-            dirty |= composer.d(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0x0) {
-            dirty |= composer.f(alignment) ? 1048576 : 524288;
+            dirty |= composer.changed(alignment) ? 1048576 : 524288;
         }
-        final int flags = (changed & 0xC00000) == 0x0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty;
+        final int flags = (changed & 0xC00000) == 0x0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
         // The mask 0x492493 checks bit 0 and the lowest bit of each of the eight groups. 4793490
         // (0x492492) is the pattern where all eight hold their lower value, and it is the only one
         // that sends control to Q.
-        if (composer.N(flags & 0x1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 0x1)) {
             final int alignmentBits = flags & 0x380000;
             final boolean alignmentChanged = alignmentBits == 1048576;
-            Object stateValue = composer.K();
-            final hh0 empty = EmptyMarker.a;
+            Object stateValue = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // The gz1 overflow state is recreated when the alignment group equals 1048576, which
             // is 4 placed in bits 19 to 21. getClass null-checks alignment first.
             if (alignmentChanged || stateValue == empty) {
                 alignment.getClass();
                 stateValue = new gz1();
-                composer.f0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
             final gz1 overflow = (gz1)stateValue;
             final int shifted = flags >> 3;
@@ -888,12 +897,12 @@ public abstract class Coroutines2
             // group of exactly 4 counts as changed, and 2 or 6 as unchanged. For horizontal: bits
             // 0 give 6 > 4, so f(horizontal) is asked; bits 4 give true directly; bits 2 give
             // false.
-            final boolean horizontalChanged = (shifted & 0xE ^ 0x6) > 4 && composer.f(horizontal) || (shifted & 0x6) == 4;
-            final boolean verticalChanged = ((shifted & 0x70 ^ 0x30) > 32 && composer.f(vertical) || (shifted & 0x30) == 32) | horizontalChanged;
-            final boolean policyChanged = ((shifted & 0x380 ^ 0x180) > 256 && composer.f(verticalAlignment) || (shifted & 0x180) == 256) | verticalChanged
-                    | ((shifted & 0x1C00 ^ 0xC00) > 2048 && composer.d(Integer.MAX_VALUE) || (shifted & 0xC00) == 2048)
-                    | ((0xE000 & shifted ^ 0x6000) > 16384 && composer.d(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.f(overflow);
-            Object policyValue = composer.K();
+            final boolean horizontalChanged = (shifted & 0xE ^ 0x6) > 4 && composer.changed(horizontal) || (shifted & 0x6) == 4;
+            final boolean verticalChanged = ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (shifted & 0x30) == 32) | horizontalChanged;
+            final boolean policyChanged = ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(verticalAlignment) || (shifted & 0x180) == 256) | verticalChanged
+                    | ((shifted & 0x1C00 ^ 0xC00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xC00) == 2048)
+                    | ((0xE000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.changed(overflow);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 // The handler takes both arrangements' spacing (read once here through a()), a
                 // fresh MutableFloat and the overflow state. A change in any input group or in the
@@ -903,7 +912,7 @@ public abstract class Coroutines2
                 final MutableFloat crossAxis = new MutableFloat();
                 final float verticalSpacing = vertical.a();
                 final ScrollHandler handler = new ScrollHandler(horizontal, vertical, horizontalSpacing, crossAxis, verticalSpacing, overflow);
-                composer.f0(handler);
+                composer.updateRememberedValue(handler);
                 policyValue = handler;
             }
             final ScrollHandler policy = (ScrollHandler)policyValue;
@@ -912,48 +921,47 @@ public abstract class Coroutines2
             // a single ComposableLambda3 wrapping content, which AppContainer2.t combines into the
             // lambda emitted as children.
             final int contentChanged = (alignmentBits == 1048576 ? 1 : 0) | ((flags & 0x1C00000) == 8388608 ? 1 : 0) | ((flags & 0x70000) == 131072 ? 1 : 0);
-            Object listValue = composer.K();
+            Object listValue = composer.rememberedValue();
             if (contentChanged != 0 || listValue == empty) {
                 final ArrayList list = new ArrayList<>();
                 listValue = list;
                 final ComposeFactory factory = new ComposeFactory(content, 4);
-                list.add(new ComposableLambda3(-1192950673, true, factory));
+                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, factory));
                 alignment.getClass();
-                composer.f0(listValue);
+                composer.updateRememberedValue(listValue);
             }
-            final ComposableLambda3 combined = AppContainer2.t((List)listValue);
-            final boolean policyInstanceChanged = composer.f(policy);
-            Object measureValue = composer.K();
+            final ComposableLambda combined = AppContainer2.t((List)listValue);
+            final boolean policyInstanceChanged = composer.changed(policy);
+            Object measureValue = composer.rememberedValue();
             if (policyInstanceChanged || measureValue == empty) {
                 measureValue = new nl3(policy);
-                composer.f0(measureValue);
+                composer.updateRememberedValue(measureValue);
             }
-            final mh3 measurePolicy = (mh3)measureValue;
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, modifier);
+            final MeasurePolicy measurePolicy = (MeasurePolicy)measureValue;
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, measurePolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Children are emitted only after the node setters, through SvgParseUtils.t with the
             // combined lambda.
             SvgParseUtils.t(0, combined, composer, true);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrollContent(modifier, horizontal, vertical, alignment, content, changed, 3);
         }
@@ -966,50 +974,50 @@ public abstract class Coroutines2
      * modifier, horizontal and vertical groups and sets fixed bits for the others, so flowLayout
      * does not compare them.
      */
-    public static final void flowRow(final jk3 modifier, final ay horizontal, final Arrangement2 vertical, pi alignment, int maxItems, int maxLines, final ComposableLambda3 content, final s72 composer, final int changed, final int defaults) {
-        composer.X(-1303174015);
+    public static final void flowRow(final Modifier modifier, final ay horizontal, final Arrangement2 vertical, pi alignment, int maxItems, int maxLines, final ComposableLambda content, final Composer composer, final int changed, final int defaults) {
+        composer.startRestartGroup(-1303174015);
         final int modifierDefault = defaults & 0x1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 0x6;
         }
         else if ((changed & 0x6) == 0x0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.f(horizontal) ? 32 : 16;
+            dirty |= composer.changed(horizontal) ? 32 : 16;
         }
         final int verticalDefault = defaults & 0x4;
         if (verticalDefault != 0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x180) == 0x0) {
-            dirty |= composer.f(vertical) ? 256 : 128;
+            dirty |= composer.changed(vertical) ? 256 : 128;
         }
         final int flags = dirty | 0x36C00;
-        jk3 actualModifier;
+        Modifier actualModifier;
         Arrangement2 actualVertical;
-        if (composer.N(flags & 0x1, (0x92493 & flags) != 599186)) {
-            actualModifier = modifierDefault != 0 ? Modifiers.S : modifier;
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 0x1)) {
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             actualVertical = verticalDefault != 0 ? Arrangements.c : vertical;
             // When the body runs, alignment, maxItems and maxLines are replaced before capture, so
             // ScrollRequest records Endpoint.d0 and Integer.MAX_VALUE for them. When the body is
             // skipped, the caller's values are kept.
-            alignment = Endpoint.d0;
+            alignment = Alignment.Companion.getTop();
             flowLayout(actualModifier, horizontal, actualVertical, Endpoint.Q0, content, composer, flags & 0xE | 0x180000 | flags & 0x70 | flags & 0x380 | 0xC36C00);
             maxItems = Integer.MAX_VALUE;
             maxLines = Integer.MAX_VALUE;
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualVertical = vertical;
         }
         final pi finalAlignment = alignment;
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrollRequest(actualModifier, horizontal, actualVertical, finalAlignment, maxItems, maxLines, content, changed, defaults);
         }
@@ -1021,54 +1029,53 @@ public abstract class Coroutines2
      * with theme color c and the rest with H, all clipped to a shape rounded by 6. The rows path
      * returns early with selector 24, while the grid path falls through to selector 25.
      */
-    public static final void listStylePreview(final String style, final s72 composer, final int changed) {
+    public static final void listStylePreview(final String style, final Composer composer, final int changed) {
         final sc2 fillShape = NodeAction.G;
         final ValueKey setModifier = Endpoint.t0;
         final ValueKey setKeyHash = Endpoint.w0;
         final ValueKey setLocals = Endpoint.u0;
         final ValueKey setPolicy = Endpoint.v0;
-        final c60 start = Endpoint.g0;
-        composer.X(-1041359221);
+        final Alignment.Horizontal start = Alignment.Companion.getStart();
+        composer.startRestartGroup(-1041359221);
         ScopeHandle scope;
         LambdaBody19 updater;
-        if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final ThemeColors colors = ((DesignValues)composer.j(CompositionKeys.b)).a;
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
             final Spacing shape = CornerShapes.a(6.0f);
             final boolean rows = style.equals("rows");
-            final Modifiers base = Modifiers.S;
-            final yl2 factory = ComposeUiUtils2.K0;
+            final Modifiers base = Modifier.Companion;
+            final Function0 factory = ComposeUiUtils2.K0;
             if (rows) {
-                composer.W(-583436800);
-                final jk3 padded = SpacingFactory.D(SizeModifiers.c, 8.0f);
+                composer.startReplaceGroup(-583436800);
+                final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
                 final Measured columnPolicy = MeasureHelper.a(new ContentInfo(4.0f, true, new Logger(1)), start, composer, 6);
-                final int compoundKey = Long.hashCode(composer.T);
-                final ScopeKey localMap = composer.l();
-                final jk3 materialized = ComposeUiUtils.B(composer, padded);
+                final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 LayoutLambda.i.getClass();
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                NodeSetter.P(setPolicy, composer, columnPolicy);
-                NodeSetter.P(setLocals, composer, localMap);
-                NodeSetter.P(setKeyHash, composer, compoundKey);
-                NodeSetter.O(composer);
-                NodeSetter.P(setModifier, composer, materialized);
-                composer.W(1798788699);
+                UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(1798788699);
                 for (int row = 0; row < 4; row++) {
                     // row == 0 makes only the first bar highlighted.
                     final int selected = row == 0 ? 1 : 0;
-                    DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeModifiers.e(SizeModifiers.d(base, 1.0f), 8.0f), shape), selected != 0 ? colors.c : colors.H, fillShape), composer, 0);
+                    DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), shape), selected != 0 ? colors.c : colors.H, fillShape), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // This extra p(false) pairs with the W(-583436800) opened for the rows branch. The
                 // grid branch pairs its own W key right away instead.
-                composer.p(false);
-                scope = composer.r();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new LambdaBody19(style, changed, 24);
                     scope.d = updater;
@@ -1076,55 +1083,53 @@ public abstract class Coroutines2
                 }
                 return;
             }
-            composer.W(-583230185);
-            composer.p(false);
-            final jk3 padded = SpacingFactory.D(SizeModifiers.c, 8.0f);
+            composer.startReplaceGroup(-583230185);
+            composer.endReplaceGroup();
+            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
             final Measured columnPolicy = MeasureHelper.a(new ContentInfo(5.0f, true, new Logger(1)), start, composer, 6);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, padded);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(setPolicy, composer, columnPolicy);
-            NodeSetter.P(setLocals, composer, localMap);
-            NodeSetter.P(setKeyHash, composer, compoundKey);
-            NodeSetter.O(composer);
-            NodeSetter.P(setModifier, composer, materialized);
-            composer.W(1165266644);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1165266644);
             // Each of the two grid rows is its own layout node built like the outer column. Every
             // row and every cell carries WeightElement(1, true), so all of them get the same
             // weight.
             for (int row = 0; row < 2; row++) {
-                final jk3 rowModifier = SizeModifiers.d(base, 1.0f).Q(new WeightElement(1.0f, true));
-                final ColumnMeasure rowPolicy = RowMeasure.a(new ContentInfo(5.0f, true, new Logger(1)), Endpoint.d0, composer, 6);
-                final int rowKey = Long.hashCode(composer.T);
-                final ScopeKey rowLocals = composer.l();
-                final jk3 rowMaterialized = ComposeUiUtils.B(composer, rowModifier);
+                final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f).Q(new WeightElement(1.0f, true));
+                final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(new ContentInfo(5.0f, true, new Logger(1)), Alignment.Companion.getTop(), composer, 6);
+                final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 LayoutLambda.i.getClass();
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 }
                 else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                NodeSetter.P(setPolicy, composer, rowPolicy);
-                NodeSetter.P(setLocals, composer, rowLocals);
-                NodeSetter.P(setKeyHash, composer, rowKey);
-                NodeSetter.O(composer);
-                NodeSetter.P(setModifier, composer, rowMaterialized);
-                composer.W(-23911709);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(-23911709);
                 for (int column = 0; column < 2; column++) {
                     // Only the cell at row 0, column 0 is highlighted, matching the first bar in
                     // the rows layout.
                     final int selected = row == 0 && column == 0 ? 1 : 0;
-                    final jk3 cell = VaultAppearance.p(SizeModifiers.c(new WeightElement(1.0f, true), 1.0f), shape);
+                    final Modifier cell = VaultAppearance.p(SizeModifiers.c(new WeightElement(1.0f, true), 1.0f), shape);
                     long cellColor;
                     if (selected != 0) {
                         cellColor = colors.c;
@@ -1134,16 +1139,16 @@ public abstract class Coroutines2
                     }
                     DividerContent.a(NodeExtras.q(cell, cellColor, fillShape), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1157,41 +1162,40 @@ public abstract class Coroutines2
      * is 0.6 wide and the second full width. dark adds no group, so only hue (bits 4 to 6) and
      * modifier (bits 7 to 9) feed the guard besides the caller's bits.
      */
-    public static final void themeSwatch(final boolean dark, final int hue, final jk3 modifier, final s72 composer, final int changed) {
-        composer.X(-701025537);
-        final int dirty = (composer.d(hue) ? 32 : 16) | changed | (composer.f(modifier) ? 256 : 128);
-        if (composer.N(dirty & 0x1, (dirty & 0x93) != 146)) {
+    public static final void themeSwatch(final boolean dark, final int hue, final Modifier modifier, final Composer composer, final int changed) {
+        composer.startRestartGroup(-701025537);
+        final int dirty = (composer.changed(hue) ? 32 : 16) | changed | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             final ThemeColors colors = MediaTypeParser.themeColors(hue, dark);
             final long foreground = colors.q;
-            final jk3 background = SpacingFactory.E(NodeExtras.q(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Endpoint.g0, composer, 6);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, background);
+            final Modifier background = PaddingKtJ.padding(NodeExtras.q(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
+            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Alignment.Companion.getStart(), composer, 6);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, columnPolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final long strong = ColorTransform.b(foreground, 0.4f);
-            final Modifiers base = Modifiers.S;
-            skeletonBar(0.0f, 48, strong, composer, SizeModifiers.d(base, 0.6f));
-            skeletonBar(0.0f, 48, ColorTransform.b(foreground, 0.25f), composer, SizeModifiers.d(base, 1.0f));
-            composer.p(true);
+            final Modifiers base = Modifier.Companion;
+            skeletonBar(0.0f, 48, strong, composer, SizeKt.fillMaxWidth(base, 0.6f));
+            skeletonBar(0.0f, 48, ColorTransform.b(foreground, 0.25f), composer, SizeKt.fillMaxWidth(base, 1.0f));
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemeSwitch(dark, hue, modifier, changed);
         }
@@ -1202,59 +1206,58 @@ public abstract class Coroutines2
      * light one. Any other mode, such as system, shows a light swatch followed by a dark one, each
      * given rowScope.a with 1 and true.
      */
-    public static final void themeModePreview(final int hue, final int changed, final s72 composer, final String mode) {
+    public static final void themeModePreview(final int hue, final int changed, final Composer composer, final String mode) {
         mode.getClass();
-        composer.X(592383399);
-        final int dirty = (composer.f(mode) ? 4 : 2) | changed | (composer.d(hue) ? 32 : 16);
-        if (composer.N(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        composer.startRestartGroup(592383399);
+        final int dirty = (composer.changed(mode) ? 4 : 2) | changed | (composer.changed(hue) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final nw1 fill = SizeModifiers.c;
-            final ColumnMeasure rowPolicy = RowMeasure.a(Arrangements.a, Endpoint.d0, composer, 0);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, fill);
+            final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             LayoutLambda.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(ComposeUiUtils2.K0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiUtils2.K0);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(Endpoint.v0, composer, rowPolicy);
-            NodeSetter.P(Endpoint.u0, composer, localMap);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            NodeSetter.P(Endpoint.w0, composer, keyHash);
-            NodeSetter.O(composer);
-            NodeSetter.P(Endpoint.t0, composer, materialized);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final boolean dark = mode.equals("dark");
-            final Modifiers base = Modifiers.S;
+            final Modifiers base = Modifier.Companion;
             final ModifierFactory rowScope = ModifierFactory.a;
             if (dark) {
-                composer.W(941105228);
+                composer.startReplaceGroup(941105228);
                 themeSwatch(true, hue, rowScope.a(base, 1.0f, true), composer, dirty & 0x70 | 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else if (mode.equals("light")) {
-                composer.W(941108077);
+                composer.startReplaceGroup(941108077);
                 themeSwatch(false, hue, rowScope.a(base, 1.0f, true), composer, dirty & 0x70 | 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-890330845);
-                final jk3 first = rowScope.a(base, 1.0f, true);
+                composer.startReplaceGroup(-890330845);
+                final Modifier first = rowScope.a(base, 1.0f, true);
                 // dirty & 0x70 passes hue's group straight through, since hue is also the second
                 // parameter of themeSwatch. 6 fills the first group, the one for dark.
                 final int swatchFlags = dirty & 0x70 | 6;
                 themeSwatch(false, hue, first, composer, swatchFlags);
                 themeSwatch(true, hue, rowScope.a(base, 1.0f, true), composer, swatchFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ThemePreview(hue, changed, 2, mode);
         }
@@ -1266,94 +1269,93 @@ public abstract class Coroutines2
      * muted bar weighted 0.4. plain puts a bar in theme color a weighted 0.26. chip puts a pill 10
      * tall filled with c and outlined in a at 0.45. Any other style leaves the middle empty.
      */
-    public static final void titleBarPreview(final String style, final s72 composer, final int changed) {
+    public static final void titleBarPreview(final String style, final Composer composer, final int changed) {
         final sc2 fillShape = NodeAction.G;
-        composer.X(1994226640);
-        if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final ThemeColors colors = ((DesignValues)composer.j(CompositionKeys.b)).a;
+        composer.startRestartGroup(1994226640);
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
             final long muted = colors.B;
-            final jk3 padded = SpacingFactory.D(SizeModifiers.c, 8.0f);
-            final d60 centerVertically = Endpoint.e0;
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(4.0f, false, new Logger(2)), Endpoint.g0, composer, 6);
-            final int compoundKey = Long.hashCode(composer.T);
-            final ScopeKey localMap = composer.l();
-            final jk3 materialized = ComposeUiUtils.B(composer, padded);
+            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
-            composer.Z();
-            final boolean inserting = composer.S;
-            final yl2 factory = ComposeUiUtils2.K0;
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
+            final Function0 factory = ComposeUiUtils2.K0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
             final ValueKey setPolicy = Endpoint.v0;
-            NodeSetter.P(setPolicy, composer, columnPolicy);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             final ValueKey setLocals = Endpoint.u0;
-            NodeSetter.P(setLocals, composer, localMap);
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
             final ValueKey setKeyHash = Endpoint.w0;
-            NodeSetter.P(setKeyHash, composer, keyHash);
-            NodeSetter.O(composer);
+            UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             final ValueKey setModifier = Endpoint.t0;
-            NodeSetter.P(setModifier, composer, materialized);
-            final Modifiers base = Modifiers.S;
-            final jk3 rowModifier = SizeModifiers.d(base, 1.0f);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            final Modifiers base = Modifier.Companion;
+            final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
             final ColumnMeasure rowPolicy = RowMeasure.a(new ContentInfo(4.0f, true, new Logger(1)), centerVertically, composer, 54);
-            final int rowKey = Long.hashCode(composer.T);
-            final ScopeKey rowLocals = composer.l();
-            final jk3 rowMaterialized = ComposeUiUtils.B(composer, rowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeSetter.P(setPolicy, composer, rowPolicy);
-            NodeSetter.P(setLocals, composer, rowLocals);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // qg0.w receives the row key and the w0 setter here, in the spot where the other node
             // blocks call NodeSetter.P for the key hash and then NodeSetter.O.
-            qg0.w(rowKey, composer, setKeyHash, composer);
-            NodeSetter.P(setModifier, composer, rowMaterialized);
+            UpdaterJ.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             final ModifierFactory rowScope = ModifierFactory.a;
             skeletonBar(0.0f, 0, muted, composer, rowScope.a(base, 0.3f, true));
             if (style.equals("plain")) {
-                composer.W(-2128878347);
+                composer.startReplaceGroup(-2128878347);
                 skeletonBar(0.0f, 0, colors.a, composer, rowScope.a(base, 0.26f, true));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else if (style.equals("chip")) {
-                composer.W(-2128875829);
-                final jk3 chip = SizeModifiers.e(rowScope.a(base, 0.26f, true), 10.0f);
+                composer.startReplaceGroup(-2128875829);
+                final Modifier chip = SizeKtJ.height(rowScope.a(base, 0.26f, true), 10.0f);
                 final Spacing pill = CornerShapes.a;
                 DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(chip, pill), colors.c, fillShape), 1.0f, ColorTransform.b(colors.a, 0.45f), pill), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-2128865074);
-                composer.p(false);
+                composer.startReplaceGroup(-2128865074);
+                composer.endReplaceGroup();
             }
             skeletonBar(0.0f, 0, muted, composer, rowScope.a(base, 0.4f, true));
-            composer.p(true);
+            composer.endNode();
             // card appends a full-width block 26 tall below the row, rounded by 8 and filled with
             // theme color D. d32.t0 receives 1 and the same rounded shape.
             if (style.equals("card")) {
-                composer.W(-295653877);
-                DividerContent.a(NodeExtras.q(VaultAppearance.p(d32.t0(SizeModifiers.e(SizeModifiers.d(base, 1.0f), 26.0f), 1.0f, CornerShapes.a(8.0f)), CornerShapes.a(8.0f)), colors.D, fillShape), composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-295653877);
+                DividerContent.a(NodeExtras.q(VaultAppearance.p(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, CornerShapes.a(8.0f)), CornerShapes.a(8.0f)), colors.D, fillShape), composer, 0);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-295360772);
-                composer.p(false);
+                composer.startReplaceGroup(-295360772);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final ScopeHandle scope = composer.r();
+        final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaBody19(style, changed, 22);
         }
@@ -1439,7 +1441,7 @@ public abstract class Coroutines2
         return new ye1(1.0f, 1.0f);
     }
 
-    public static jk3 fractionElement(final float fraction) {
+    public static Modifier fractionElement(final float fraction) {
         return new FractionModifierElement(fraction);
     }
 
@@ -1504,7 +1506,7 @@ public abstract class Coroutines2
         }
     }
 
-    public static final jk3 withHandlerElement(final jk3 modifier, final id6 state, final Callback2 first, final k66 config, final Callback2 second) {
+    public static final Modifier withHandlerElement(final Modifier modifier, final id6 state, final Callback2 first, final k66 config, final Callback2 second) {
         // Chains a w36 element built from state, both callbacks and config onto modifier through
         // Q.
         return modifier.Q(new w36(state, first, config, second));
@@ -1635,7 +1637,7 @@ public abstract class Coroutines2
         }
     }
 
-    public static final jk3 aspectRatio(final jk3 modifier, final float ratio, final boolean matchHeightFirst) {
+    public static final Modifier aspectRatio(final Modifier modifier, final float ratio, final boolean matchHeightFirst) {
         // Chains an mz element carrying ratio and matchHeightFirst onto modifier through Q.
         return modifier.Q(new mz(ratio, matchHeightFirst));
     }
@@ -1669,49 +1671,49 @@ public abstract class Coroutines2
      * key and false with a LambdaBody variant chosen by its selector, so reuse costs no new
      * allocation.
      */
-    public static final ComposableLambda3 LAMBDA_1;
-    public static final ComposableLambda3 LAMBDA_2;
-    public static final ComposableLambda3 LAMBDA_3;
-    public static final ComposableLambda3 LAMBDA_4;
-    public static final ComposableLambda3 LAMBDA_5;
-    public static final ComposableLambda3 LAMBDA_6;
-    public static final ComposableLambda3 LAMBDA_7;
-    public static final ComposableLambda3 LAMBDA_8;
-    public static final ComposableLambda3 LAMBDA_9;
-    public static final ComposableLambda3 LAMBDA_10;
-    public static final ComposableLambda3 LAMBDA_11;
-    public static final ComposableLambda3 LAMBDA_12;
-    public static final ComposableLambda3 LAMBDA_13;
-    public static final ComposableLambda3 LAMBDA_14;
-    public static final ComposableLambda3 LAMBDA_15;
-    public static final ComposableLambda3 LAMBDA_16;
-    public static final ComposableLambda3 LAMBDA_17;
-    public static final ComposableLambda3 LAMBDA_18;
-    public static final ComposableLambda3 LAMBDA_19;
-    public static final ComposableLambda3 LAMBDA_20;
-    public static final ComposableLambda3 LAMBDA_21;
-    public static final ComposableLambda3 LAMBDA_22;
-    public static final ComposableLambda3 LAMBDA_23;
-    public static final ComposableLambda3 LAMBDA_24;
-    public static final ComposableLambda3 LAMBDA_25;
-    public static final ComposableLambda3 LAMBDA_26;
-    public static final ComposableLambda3 LAMBDA_27;
-    public static final ComposableLambda3 LAMBDA_28;
-    public static final ComposableLambda3 LAMBDA_29;
-    public static final ComposableLambda3 LAMBDA_30;
-    public static final ComposableLambda3 LAMBDA_31;
-    public static final ComposableLambda3 LAMBDA_32;
-    public static final ComposableLambda3 LAMBDA_33;
-    public static final ComposableLambda3 LAMBDA_34;
-    public static final ComposableLambda3 LAMBDA_35;
-    public static final ComposableLambda3 LAMBDA_36;
-    public static final ComposableLambda3 LAMBDA_37;
-    public static final ComposableLambda3 LAMBDA_38;
-    public static final ComposableLambda3 LAMBDA_39;
-    public static final ComposableLambda3 LAMBDA_40;
-    public static final ComposableLambda3 LAMBDA_41;
-    public static final ComposableLambda3 LAMBDA_42;
-    public static final ComposableLambda3 LAMBDA_43;
+    public static final ComposableLambda LAMBDA_1;
+    public static final ComposableLambda LAMBDA_2;
+    public static final ComposableLambda LAMBDA_3;
+    public static final ComposableLambda LAMBDA_4;
+    public static final ComposableLambda LAMBDA_5;
+    public static final ComposableLambda LAMBDA_6;
+    public static final ComposableLambda LAMBDA_7;
+    public static final ComposableLambda LAMBDA_8;
+    public static final ComposableLambda LAMBDA_9;
+    public static final ComposableLambda LAMBDA_10;
+    public static final ComposableLambda LAMBDA_11;
+    public static final ComposableLambda LAMBDA_12;
+    public static final ComposableLambda LAMBDA_13;
+    public static final ComposableLambda LAMBDA_14;
+    public static final ComposableLambda LAMBDA_15;
+    public static final ComposableLambda LAMBDA_16;
+    public static final ComposableLambda LAMBDA_17;
+    public static final ComposableLambda LAMBDA_18;
+    public static final ComposableLambda LAMBDA_19;
+    public static final ComposableLambda LAMBDA_20;
+    public static final ComposableLambda LAMBDA_21;
+    public static final ComposableLambda LAMBDA_22;
+    public static final ComposableLambda LAMBDA_23;
+    public static final ComposableLambda LAMBDA_24;
+    public static final ComposableLambda LAMBDA_25;
+    public static final ComposableLambda LAMBDA_26;
+    public static final ComposableLambda LAMBDA_27;
+    public static final ComposableLambda LAMBDA_28;
+    public static final ComposableLambda LAMBDA_29;
+    public static final ComposableLambda LAMBDA_30;
+    public static final ComposableLambda LAMBDA_31;
+    public static final ComposableLambda LAMBDA_32;
+    public static final ComposableLambda LAMBDA_33;
+    public static final ComposableLambda LAMBDA_34;
+    public static final ComposableLambda LAMBDA_35;
+    public static final ComposableLambda LAMBDA_36;
+    public static final ComposableLambda LAMBDA_37;
+    public static final ComposableLambda LAMBDA_38;
+    public static final ComposableLambda LAMBDA_39;
+    public static final ComposableLambda LAMBDA_40;
+    public static final ComposableLambda LAMBDA_41;
+    public static final ComposableLambda LAMBDA_42;
+    public static final ComposableLambda LAMBDA_43;
     /**
      * Two NodeFactoryHolder constants and two ValueKey constants, each pair differing only in its
      * selector, 11 or 12.
@@ -1752,49 +1754,49 @@ public abstract class Coroutines2
     public static final ModelVersion[] MODEL_VERSIONS;
 
     static {
-        LAMBDA_1 = new ComposableLambda3(-1499518855, false, new LambdaBody(7));
-        LAMBDA_2 = new ComposableLambda3(990377122, false, new LambdaBody(10));
-        LAMBDA_3 = new ComposableLambda3(-808392795, false, new LambdaBody(11));
-        LAMBDA_4 = new ComposableLambda3(-749831043, false, new LambdaBody(12));
-        LAMBDA_5 = new ComposableLambda3(-495859776, false, new LambdaBody(13));
-        LAMBDA_6 = new ComposableLambda3(-1205682452, false, new LambdaBody(14));
-        LAMBDA_7 = new ComposableLambda3(-1674796199, false, new LambdaBody(15));
-        LAMBDA_8 = new ComposableLambda3(1240948535, false, new LambdaBody(16));
-        LAMBDA_9 = new ComposableLambda3(735008983, false, new LambdaBody(17));
-        LAMBDA_10 = new ComposableLambda3(-1750615571, false, new LambdaBody(8));
-        LAMBDA_11 = new ComposableLambda3(1622626128, false, new LambdaBody(9));
-        LAMBDA_12 = new ComposableLambda3(611837108, false, new LambdaBody2(13));
-        LAMBDA_13 = new ComposableLambda3(-830139963, false, new LambdaBody2(14));
-        LAMBDA_14 = new ComposableLambda3(-1114043926, false, new LambdaBody3(12));
-        LAMBDA_15 = new ComposableLambda3(2144896394, false, new LambdaBody4(23));
-        LAMBDA_16 = new ComposableLambda3(-245126842, false, new LambdaBody4(29));
-        LAMBDA_17 = new ComposableLambda3(-95990597, false, new LambdaBody5(1));
-        LAMBDA_18 = new ComposableLambda3(-1855239619, false, new LambdaBody6(0));
-        LAMBDA_19 = new ComposableLambda3(-1941306483, false, new LambdaBody3(15));
-        LAMBDA_20 = new ComposableLambda3(2021017675, false, new LambdaBody3(16));
-        LAMBDA_21 = new ComposableLambda3(1303516653, false, new LambdaBody3(17));
-        LAMBDA_22 = new ComposableLambda3(1721405355, false, new LambdaBody3(18));
-        LAMBDA_23 = new ComposableLambda3(-881507450, false, new LambdaBody5(2));
-        LAMBDA_24 = new ComposableLambda3(-1071507499, false, new LambdaBody5(0));
-        LAMBDA_25 = new ComposableLambda3(1694832894, false, new LambdaBody5(3));
-        LAMBDA_26 = new ComposableLambda3(1724282017, false, new LambdaBody3(19));
-        LAMBDA_27 = new ComposableLambda3(961359969, false, new LambdaBody3(20));
-        LAMBDA_28 = new ComposableLambda3(-1960852826, false, new LambdaBody3(21));
-        LAMBDA_29 = new ComposableLambda3(-1810420406, false, new LambdaBody3(22));
-        LAMBDA_30 = new ComposableLambda3(-453657810, false, new LambdaBody3(23));
-        LAMBDA_31 = new ComposableLambda3(1171919759, false, new LambdaBody3(24));
-        LAMBDA_32 = new ComposableLambda3(1500107700, false, new LambdaBody3(25));
-        LAMBDA_33 = new ComposableLambda3(-194345534, false, new LambdaBody4(22));
-        LAMBDA_34 = new ComposableLambda3(-971509244, false, new LambdaBody4(24));
-        LAMBDA_35 = new ComposableLambda3(325676296, false, new LambdaBody4(25));
-        LAMBDA_36 = new ComposableLambda3(-40504064, false, new LambdaBody4(26));
-        LAMBDA_37 = new ComposableLambda3(1296013986, false, new LambdaBody4(27));
-        LAMBDA_38 = new ComposableLambda3(-298511141, false, new LambdaBody3(13));
-        LAMBDA_39 = new ComposableLambda3(-151108590, false, new LambdaBody3(14));
-        LAMBDA_40 = new ComposableLambda3(2086559730, false, new LambdaBody4(28));
-        LAMBDA_41 = new ComposableLambda3(-658882784, false, new LambdaBody7(0));
-        LAMBDA_42 = new ComposableLambda3(1863131183, false, new LambdaBody8(1));
-        LAMBDA_43 = new ComposableLambda3(-148985110, false, new LambdaBody9(10));
+        LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-1499518855, false, new LambdaBody(7));
+        LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(990377122, false, new LambdaBody(10));
+        LAMBDA_3 = ComposableLambdaKt.composableLambdaInstance(-808392795, false, new LambdaBody(11));
+        LAMBDA_4 = ComposableLambdaKt.composableLambdaInstance(-749831043, false, new LambdaBody(12));
+        LAMBDA_5 = ComposableLambdaKt.composableLambdaInstance(-495859776, false, new LambdaBody(13));
+        LAMBDA_6 = ComposableLambdaKt.composableLambdaInstance(-1205682452, false, new LambdaBody(14));
+        LAMBDA_7 = ComposableLambdaKt.composableLambdaInstance(-1674796199, false, new LambdaBody(15));
+        LAMBDA_8 = ComposableLambdaKt.composableLambdaInstance(1240948535, false, new LambdaBody(16));
+        LAMBDA_9 = ComposableLambdaKt.composableLambdaInstance(735008983, false, new LambdaBody(17));
+        LAMBDA_10 = ComposableLambdaKt.composableLambdaInstance(-1750615571, false, new LambdaBody(8));
+        LAMBDA_11 = ComposableLambdaKt.composableLambdaInstance(1622626128, false, new LambdaBody(9));
+        LAMBDA_12 = ComposableLambdaKt.composableLambdaInstance(611837108, false, new LambdaBody2(13));
+        LAMBDA_13 = ComposableLambdaKt.composableLambdaInstance(-830139963, false, new LambdaBody2(14));
+        LAMBDA_14 = ComposableLambdaKt.composableLambdaInstance(-1114043926, false, new LambdaBody3(12));
+        LAMBDA_15 = ComposableLambdaKt.composableLambdaInstance(2144896394, false, new LambdaBody4(23));
+        LAMBDA_16 = ComposableLambdaKt.composableLambdaInstance(-245126842, false, new LambdaBody4(29));
+        LAMBDA_17 = ComposableLambdaKt.composableLambdaInstance(-95990597, false, new LambdaBody5(1));
+        LAMBDA_18 = ComposableLambdaKt.composableLambdaInstance(-1855239619, false, new LambdaBody6(0));
+        LAMBDA_19 = ComposableLambdaKt.composableLambdaInstance(-1941306483, false, new LambdaBody3(15));
+        LAMBDA_20 = ComposableLambdaKt.composableLambdaInstance(2021017675, false, new LambdaBody3(16));
+        LAMBDA_21 = ComposableLambdaKt.composableLambdaInstance(1303516653, false, new LambdaBody3(17));
+        LAMBDA_22 = ComposableLambdaKt.composableLambdaInstance(1721405355, false, new LambdaBody3(18));
+        LAMBDA_23 = ComposableLambdaKt.composableLambdaInstance(-881507450, false, new LambdaBody5(2));
+        LAMBDA_24 = ComposableLambdaKt.composableLambdaInstance(-1071507499, false, new LambdaBody5(0));
+        LAMBDA_25 = ComposableLambdaKt.composableLambdaInstance(1694832894, false, new LambdaBody5(3));
+        LAMBDA_26 = ComposableLambdaKt.composableLambdaInstance(1724282017, false, new LambdaBody3(19));
+        LAMBDA_27 = ComposableLambdaKt.composableLambdaInstance(961359969, false, new LambdaBody3(20));
+        LAMBDA_28 = ComposableLambdaKt.composableLambdaInstance(-1960852826, false, new LambdaBody3(21));
+        LAMBDA_29 = ComposableLambdaKt.composableLambdaInstance(-1810420406, false, new LambdaBody3(22));
+        LAMBDA_30 = ComposableLambdaKt.composableLambdaInstance(-453657810, false, new LambdaBody3(23));
+        LAMBDA_31 = ComposableLambdaKt.composableLambdaInstance(1171919759, false, new LambdaBody3(24));
+        LAMBDA_32 = ComposableLambdaKt.composableLambdaInstance(1500107700, false, new LambdaBody3(25));
+        LAMBDA_33 = ComposableLambdaKt.composableLambdaInstance(-194345534, false, new LambdaBody4(22));
+        LAMBDA_34 = ComposableLambdaKt.composableLambdaInstance(-971509244, false, new LambdaBody4(24));
+        LAMBDA_35 = ComposableLambdaKt.composableLambdaInstance(325676296, false, new LambdaBody4(25));
+        LAMBDA_36 = ComposableLambdaKt.composableLambdaInstance(-40504064, false, new LambdaBody4(26));
+        LAMBDA_37 = ComposableLambdaKt.composableLambdaInstance(1296013986, false, new LambdaBody4(27));
+        LAMBDA_38 = ComposableLambdaKt.composableLambdaInstance(-298511141, false, new LambdaBody3(13));
+        LAMBDA_39 = ComposableLambdaKt.composableLambdaInstance(-151108590, false, new LambdaBody3(14));
+        LAMBDA_40 = ComposableLambdaKt.composableLambdaInstance(2086559730, false, new LambdaBody4(28));
+        LAMBDA_41 = ComposableLambdaKt.composableLambdaInstance(-658882784, false, new LambdaBody7(0));
+        LAMBDA_42 = ComposableLambdaKt.composableLambdaInstance(1863131183, false, new LambdaBody8(1));
+        LAMBDA_43 = ComposableLambdaKt.composableLambdaInstance(-148985110, false, new LambdaBody9(10));
         NODE_FACTORY_HOLDER_A = new NodeFactoryHolder(11);
         NODE_FACTORY_HOLDER_B = new NodeFactoryHolder(12);
         VALUE_KEY_A = new ValueKey(11);

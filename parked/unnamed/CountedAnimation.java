@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CountedAnimation extends BaseAnimation {
     public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
-    public final MutableState2 valueState;
+    public final MutableState valueState;
 
     public CountedAnimation(int count, float scale, Producer2 source) {
         super(count, scale);

@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CursorHitTester {
     public final StateHolder4 layoutHolder = new StateHolder4();
     public final StateHolder4 layoutResult;
-    public final MutableState2 rootCoordinates;
-    public final MutableState2 cursorPosition;
-    public final MutableState2 childCoordinates;
-    public final MutableState2 dragOffsetState;
+    public final MutableState rootCoordinates;
+    public final MutableState cursorPosition;
+    public final MutableState childCoordinates;
+    public final MutableState dragOffsetState;
     public final DragHandler handleTracker;
 
     public CursorHitTester() {
@@ -22,9 +24,9 @@ public final class CursorHitTester {
         // seen through both.
         this.layoutResult = this.layoutHolder;
         OffsetConstants policy = OffsetConstants.NeverEqualPolicy;
-        this.rootCoordinates = new MutableState2(null, policy);
-        this.cursorPosition = new MutableState2(null, policy);
-        this.childCoordinates = new MutableState2(null, policy);
+        this.rootCoordinates = new MutableState(null, policy);
+        this.cursorPosition = new MutableState(null, policy);
+        this.childCoordinates = new MutableState(null, policy);
         this.dragOffsetState = ResultUtils.createState(new Dp(0.0F));
         this.handleTracker = new DragHandler();
     }

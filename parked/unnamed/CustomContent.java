@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class CustomContent implements SettingRow {
-    public final jw0 content;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public CustomContent(jw0 content) {
+public final class CustomContent implements SettingRow {
+    public final ComposableLambda content;
+
+    public CustomContent(ComposableLambda content) {
         this.content = content;
     }
 

@@ -9,6 +9,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DashboardBuilder implements Callback2 {
     // Selects which body invoke runs; set by the constructor used.
@@ -66,9 +69,9 @@ public final class DashboardBuilder implements Callback2 {
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
     public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
-                             Config config, k62 function2, kn3 mutableState,
-                             kn3 mutableState2, ExplorerModel explorerModel,
-                             kn3 mutableState3, kn3 mutableState4,
+                             Config config, k62 function2, MutableState mutableState,
+                             MutableState mutableState2, ExplorerModel explorerModel,
+                             MutableState mutableState3, MutableState mutableState4,
                              AppContainer appContainer, Producer2 producer2) {
 
         this.state = 0;
@@ -96,23 +99,23 @@ public final class DashboardBuilder implements Callback2 {
                 VaultWatcher vaultWatcher = (VaultWatcher) context;
                 Config config = (Config) host;
                 k62 function2 = (k62) provider;
-                kn3 mutableState = (kn3) store;
-                kn3 mutableState2 = (kn3) formatter;
+                MutableState mutableState = (MutableState) store;
+                MutableState mutableState2 = (MutableState) formatter;
                 ExplorerModel explorerModel = (ExplorerModel) resolver;
-                kn3 mutableState3 = (kn3) reader;
-                kn3 mutableState4 = (kn3) writer;
+                MutableState mutableState3 = (MutableState) reader;
+                MutableState mutableState4 = (MutableState) writer;
                 AppContainer appContainer = (AppContainer) options;
                 ContentGroup contentGroup = (ContentGroup) object;
                 // Dereferences the argument so a null group fails with NullPointerException before
                 // any entry is added.
                 contentGroup.getClass();
-                ComposableLambda3 composableLambda3 = new ComposableLambda3(
+                ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(
                         -771294877, true, new ComposeFunction(scope, 0));
                 // Keyed entries are added in this order: today, month, views, the view-type items,
                 // the calendar lists when present, then system; every addKeyed call passes 2 as
                 // its last argument.
                 ContentGroup.addKeyed(contentGroup, "today", composableLambda3, 2);
-                ComposableLambda3 monthContentLambda = new ComposableLambda3(-1192315892, true,
+                ComposableLambda monthContentLambda = ComposableLambdaKt.composableLambdaInstance(-1192315892, true,
                         new MonthContent(vaultWatcher, config, function2, scope, 4));
                 ContentGroup.addKeyed(contentGroup, "month", monthContentLambda, 2);
 
@@ -127,14 +130,14 @@ public final class DashboardBuilder implements Callback2 {
                 IndexedCallback keyedFactory = new IndexedCallback(9, keyFunction, items);
                 ItemCallback typedIndexedContentItem = new ItemCallback(6, items);
                 StatusRowContent composableLambda6 = new StatusRowContent(items, function2, 0);
-                ComposableLambda3 lambda = new ComposableLambda3(802480018, true, composableLambda6);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6);
                 contentGroup.addItems(size, keyedFactory, typedIndexedContentItem, lambda);
 
                 // With no CalendarSource, the calendars header and both calendar lists are skipped
                 // and the group goes straight to the system entry.
                 if (calendarSource != null) {
                     ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
-                    ComposableLambda3 calendarsHeaderLambda = new ComposableLambda3(458625640, true, calendarsHeader);
+                    ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
                     ContentGroup.addKeyed(contentGroup, "calendars", calendarsHeaderLambda, 2);
 
                     KeyFunction calendarListKey = new KeyFunction(0);
@@ -145,7 +148,7 @@ public final class DashboardBuilder implements Callback2 {
                     IndexedCallback keyedFactoryA = new IndexedCallback(10, calendarListKey, calendarsList);
                     ItemTypeCallback typedIndexedContentItemA = new ItemTypeCallback(2, calendarsList);
                     ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
-                    ComposableLambda3 lambdaA = new ComposableLambda3(802480018, true, composableLambda6A);
+                    ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
                     contentGroup.addItems(sizeA, keyedFactoryA, typedIndexedContentItemA, lambdaA);
 
                     // The second list is read from the source; its size is taken once here, so
@@ -156,13 +159,13 @@ public final class DashboardBuilder implements Callback2 {
                     IndexedCallback keyedFactoryB = new IndexedCallback(8, visibleKey, visibleCalendars);
                     ItemCallback typedIndexedContentItemB = new ItemCallback(5, visibleCalendars);
                     CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
-                    ComposableLambda3 lambdaB = new ComposableLambda3(802480018, true, composableLambda6B);
+                    ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
                     contentGroup.addItems(sizeB, keyedFactoryB, typedIndexedContentItemB, lambdaB);
                 }
 
                 // The system entry is added whether or not calendars were, and always last.
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
-                ComposableLambda3 composableLambda8 = new ComposableLambda3(-2064726454, true, composableLambda7);
+                ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);
                 ContentGroup.addKeyed(contentGroup, "system", composableLambda8, 2);
                 return si6.a;
             }
@@ -184,7 +187,7 @@ public final class DashboardBuilder implements Callback2 {
                 RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
                         formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,
                         callback);
-                ComposableLambda3 lambda3 = new ComposableLambda3(-600599685, true, composableLambda9);
+                ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-600599685, true, composableLambda9);
                 // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
                 // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
                 contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DataPair {
-    public final MutableState2 first;
+    public final MutableState first;
     public final TaskQueue second;
 
-    public DataPair(MutableState2 first, TaskQueue second) {
+    public DataPair(MutableState first, TaskQueue second) {
         this.first = first;
         this.second = second;
     }

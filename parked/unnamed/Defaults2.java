@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 public abstract class Defaults2 {
 
     public static final int DEFAULT_INT;
 
     static  {
         DEFAULT_INT = 0;
-        my4 ignored = oy4.a;
+        my4 ignored = RoundedCornerShapeKt.getCircleShape();
     }
 
 }

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction implements Producer2 {
     public final int kind;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction2 implements Producer2 {
     public final boolean locked;
@@ -14,11 +15,11 @@ public final class DeferredAction2 implements Producer2 {
     public final Producer2 producer;
     public final TaskScope scope;
     public final AppLockController controller;
-    public final MutableValue state1;
-    public final MutableValue state2;
-    public final MutableValue state3;
-    public final MutableValue state4;
-    public final MutableValue state5;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
     public final String title;
     public final Context context;
     public final Callback2 callback;
@@ -32,7 +33,7 @@ public final class DeferredAction2 implements Producer2 {
      * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
      * arguments still compile without error.
      */
-    public DeferredAction2(boolean enabled, String name, String label, TaskScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Callback2 callback, MutableValue state5, int kind) {
+    public DeferredAction2(boolean enabled, String name, String label, TaskScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Callback2 callback, MutableState state5, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.name = name;
@@ -58,7 +59,7 @@ public final class DeferredAction2 implements Producer2 {
         switch (this.kind) {
         case 0: {
             Callback2 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             // state5 goes in as the ninth argument, after the four other states, and enabled comes
             // before locked at the end.
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
@@ -66,13 +67,13 @@ public final class DeferredAction2 implements Producer2 {
         }
         case 1: {
             Callback2 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }
         default: {
             Callback2 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }

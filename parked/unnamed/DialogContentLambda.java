@@ -9,6 +9,28 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContentLambda
 		implements k62 {
@@ -28,8 +50,8 @@ public final class DialogContentLambda
 	public final Object fourth;
 	public final Object fifth;
 
-	public DialogContentLambda(ShellState shell2, jw0 composableLambda32, long l, jk3 unspecified,
-			k62 function2, jw0 composableLambda33, int flags) {
+	public DialogContentLambda(ShellState shell2, ComposableLambda composableLambda32, long l, Modifier unspecified,
+			k62 function2, ComposableLambda composableLambda33, int flags) {
 
 		kind = 0;
 		first = shell2;
@@ -48,48 +70,48 @@ public final class DialogContentLambda
 		switch (this.kind) {
 		case 0: {
 
-			s72 composer2 = (s72) object;
+			Composer composer2 = (Composer) object;
 			((Integer) object2).getClass();
 
 			// The fields are read back at the positions where the first constructor stored them;
 			// g92.S(196657) is a fixed value.
-			ShellScreenKt.ShellScreen((ShellState) first, (jw0) second, color, (jk3) fourth, (k62) fifth,
-					(jw0) third, composer2, g92.S(196657));
+			ShellScreenKt.ShellScreen((ShellState) first, (ComposableLambda) second, color, (Modifier) fourth, (k62) fifth,
+					(ComposableLambda) third, composer2, RecomposeScopeImplKt.updateChangedFlags(196657));
 		}
 
 			return a;
 		default: {
 
-			fy0 t0 = nb.t0;
+			Function2 t0 = nb.t0;
 
-			fy0 w0 = nb.w0;
-			fy0 u0 = nb.u0;
+			Function2 w0 = nb.w0;
+			Function2 u0 = nb.u0;
 
-			fy0 v0 = nb.v0;
+			Function2 v0 = nb.v0;
 
 			Integer count = (Integer) first;
 			ExplorerScope scope = (ExplorerScope) second;
 			Map map = (Map) third;
 			File file = (File) fourth;
-			kt0 colors = (kt0) fifth;
+			ColorScheme colors = (ColorScheme) fifth;
 
-			s72 composer = (s72) object;
+			Composer composer = (Composer) object;
 
 			int bottom = (Integer) object2;
 
-			d60 e0 = nb.e0;
+			Alignment.Vertical e0 = Alignment.Companion.getCenterVertically();
 
-			jz3 padding = BrowserComposablesKt.CONTENT_PADDING;
+			PaddingValues padding = BrowserComposablesKt.CONTENT_PADDING;
 
 			// When composer.N returns false for bit 0 of the int and for whether its low two bits
 			// equal 2, only composer.Q() runs and nothing is emitted.
-			if (!composer.N(bottom & 1, (bottom & 3) != 2)) {
-				composer.Q();
+			if (!composer.shouldExecute((bottom & 3) != 2, bottom & 1)) {
+				composer.skipToGroupEnd();
 			} else {
 
-				gk3 modifier = gk3.S;
-				yl2 nodeFactory = sv2.K0;
-				yx center = fy.a;
+				Modifier modifier = Modifier.Companion;
+				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+				Arrangement.Horizontal center = Arrangement.INSTANCE.getStart();
 
 				// A null count gives a single row: icon content from ExplorerEntryLambda variant
 				// 2, an m72.c element from jl5.q(modifier, 12), and the title.
@@ -97,112 +119,110 @@ public final class DialogContentLambda
 
 					// Each branch opens with its own key in composer.W and closes with
 					// composer.p(false) at its end.
-					composer.W(1120454493);
+					composer.startReplaceGroup(1120454493);
 
-					jk3 padded = pl.C(modifier, padding);
+					Modifier padded = PaddingKt.padding(modifier, padding);
 
-					hz4 rowPolicy = gz4.a(center, e0, composer, 48);
-					int hashCode = Long.hashCode(composer.T);
-					k54 locals = composer.l();
-					jk3 materialized = wb1.B(composer, padded);
-					gy0.i.getClass();
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, e0, composer, 48);
+					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
 					// Node setup order: Z, then k(nodeFactory) when composer.S is true or i0
 					// otherwise, then the calls with v0, u0, w0 and t0. The matching
 					// composer.p(true) closes the node.
-					composer.Z();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
 
-					r92.P(v0, composer, rowPolicy);
+					UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-					r92.P(u0, composer, locals);
+					UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-					qg0.w(hashCode, composer, w0, composer);
+					UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-					r92.P(t0, composer, materialized);
+					UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-					up2.e(qg0.g(color, u21.a),
-							fz6.K(-2032850132, new ExplorerEntryLambda(scope, map, file, 2, (byte) 0), composer),
+					up2.e(qg0.g(color, ContentColorKt.getLocalContentColor()),
+							ComposableLambdaKt.rememberComposableLambda(-2032850132, true, new ExplorerEntryLambda(scope, map, file, 2, (byte) 0), composer, 54),
 							composer, 56);
 
-					m72.c(composer, jl5.q(modifier, 12.0F));
+					SpacerKt.Spacer(SizeKtJ.width(modifier, 12.0F), composer, 0);
 
-					f86.b(scope.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-							((he3) composer.j(je3.b)).b.k, composer, 0, 24960, 110590);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 0, 24960, 110590);
 
-					composer.p(true);
+					composer.endNode();
 
-					composer.p(false);
+					composer.endReplaceGroup();
 				} else {
 
-					composer.W(1120880061);
+					composer.startReplaceGroup(1120880061);
 
-					jk3 padded = pl.C(modifier, padding);
+					Modifier padded = PaddingKt.padding(modifier, padding);
 
 					// In the count case the outer node uses columnPolicy. The row inside it is
 					// closed by the first p(true), and the outer node by the second, after the
 					// title.
-					ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-					int hashCode = Long.hashCode(composer.T);
-					k54 locals = composer.l();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-					jk3 materialized = wb1.B(composer, padded);
-					gy0.i.getClass();
-					composer.Z();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+					ComposeUiNode.Companion.getClass();
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
-					r92.P(v0, composer, columnPolicy);
-					r92.P(u0, composer, locals);
+					UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-					qg0.w(hashCode, composer, w0, composer);
-					r92.P(t0, composer, materialized);
+					UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-					jk3 fullWidth = jl5.d(modifier, 1.0F);
-					hz4 rowPolicy = gz4.a(center, e0, composer, 48);
-					int rowHashCode = Long.hashCode(composer.T);
-					k54 rowLocals = composer.l();
+					Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, e0, composer, 48);
+					int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-					jk3 rowModifier = wb1.B(composer, fullWidth);
-					composer.Z();
-					if (composer.S) {
-						composer.k(nodeFactory);
+					Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
-					r92.P(v0, composer, rowPolicy);
-					r92.P(u0, composer, rowLocals);
-					qg0.w(rowHashCode, composer, w0, composer);
-					r92.P(t0, composer, rowModifier);
+					UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					UpdaterJ.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-					up2.e(qg0.g(color, u21.a),
-							fz6.K(1947100237, new ExplorerEntryLambda(scope, map, file, 3, (byte) 0), composer),
+					up2.e(qg0.g(color, ContentColorKt.getLocalContentColor()),
+							ComposableLambdaKt.rememberComposableLambda(1947100237, true, new ExplorerEntryLambda(scope, map, file, 3, (byte) 0), composer, 54),
 							composer, 56);
 
-					m72.c(composer, new iw2(1.0F, true));
+					SpacerKt.Spacer(new iw2(1.0F, true), composer, 0);
 
 					String countText = String.valueOf(count.intValue());
 
-					im1 typographyLocal = je3.b;
+					ProvidableCompositionLocal typographyLocal = je3.b;
 
-					g96 style = ((he3) composer.j(typographyLocal)).b.g;
+					g96 style = ((he3) composer.consume(typographyLocal)).b.g;
 
 					// Zero is drawn with colors.s and any other count with colors.q; for example 0
 					// uses s and 3 uses q.
-					f86.b(countText, null, count.intValue() == 0 ? colors.s : colors.q, 0L, null, null, null, 0L,
-							null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114682);
-					composer.p(true);
-					m72.c(composer, jl5.e(modifier, 8.0F));
+					TextKtJ.Text(countText, null, count.intValue() == 0 ? colors.s : colors.q, null, 0L, null, null, null, 0L,
+							null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
+					composer.endNode();
+					SpacerKt.Spacer(SizeKtJ.height(modifier, 8.0F), composer, 0);
 
-					f86.b(scope.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-							((he3) composer.j(typographyLocal)).b.l, composer, 0, 24960, 110590);
-					composer.p(true);
-					composer.p(false);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(typographyLocal)).b.l, composer, 0, 24960, 110590);
+					composer.endNode();
+					composer.endReplaceGroup();
 				}
 			}
 		}
@@ -210,7 +230,7 @@ public final class DialogContentLambda
 		}
 	}
 
-	public DialogContentLambda(Integer count, long l, ExplorerScope scope, Map map, File file, kt0 colors) {
+	public DialogContentLambda(Integer count, long l, ExplorerScope scope, Map map, File file, ColorScheme colors) {
 
 		kind = 1;
 		first = count;

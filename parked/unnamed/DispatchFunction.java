@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DispatchFunction implements Callback2 {
     /**
@@ -43,7 +45,7 @@ public final class DispatchFunction implements Callback2 {
      * Fills the same three fields as the other constructor, only with the parameters in a
      * different order and the first capture typed as MutableValue.
      */
-    public DispatchFunction(Object secondCapture, MutableValue firstCapture, int caseId) {
+    public DispatchFunction(Object secondCapture, MutableState firstCapture, int caseId) {
         this.caseId = caseId;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;
@@ -61,7 +63,7 @@ public final class DispatchFunction implements Callback2 {
         Integer absentCount = null;
         switch (id) {
             case 0: {
-                ReadableValue state = (MutableValue) this.firstCapture;
+                ReadableValue state = (MutableState) this.firstCapture;
                 ArrayList list = (ArrayList) this.secondCapture;
                 Collector collector = (Collector) input;
                 ListCollector listCollector = new ListCollector(2, list);
@@ -173,7 +175,7 @@ public final class DispatchFunction implements Callback2 {
             }
             case 10: {
                 Context context = (Context) this.secondCapture;
-                MutableValue state = (MutableValue) this.firstCapture;
+                MutableState state = (MutableState) this.firstCapture;
                 ((ScheduleHost) input).getClass();
                 boolean canSchedule;
                 AlarmManager systemService;
@@ -213,7 +215,7 @@ public final class DispatchFunction implements Callback2 {
                 // The new float is snapped to the slider item's step before it is stored, so the
                 // state never holds an unsnapped value.
                 SliderItem item = (SliderItem) this.secondCapture;
-                ((MutableValue) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
+                ((MutableState) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
                 return UnitResult.INSTANCE;
             }
             case 14: {
@@ -354,7 +356,7 @@ public final class DispatchFunction implements Callback2 {
                 Binder listBinder = new Binder(1, callback, list);
                 // Registers one group entry that covers all list items, with two item binders and
                 // a content lambda that passes the callback and the list to each item.
-                group.addEntry(size, binder, otherBinder, new ComposableLambda3(802480018, true, listBinder));
+                group.addEntry(size, binder, otherBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return UnitResult.INSTANCE;
             }
             case 21: {
@@ -391,7 +393,7 @@ public final class DispatchFunction implements Callback2 {
                 Mapper mapper = new Mapper(12, converter, items);
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
-                group.addEntry(size, mapper, binder, new ComposableLambda3(802480018, true, listBinder));
+                group.addEntry(size, mapper, binder, ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return UnitResult.INSTANCE;
             }
             case 24: {

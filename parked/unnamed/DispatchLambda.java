@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class DispatchLambda implements Function2 {
     public final String label;
     public final long color;
@@ -39,13 +43,13 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast. The flags passed on come from the captured
                 // changed value with its low bit set, while defaults is passed through unchanged.
-                int updateChangedFlags = BitmapData.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 IconLabels.labelWithIcon((IconSource) obj3, this.label, this.modifier, this.color, composer, updateChangedFlags, this.defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = BitmapData.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 IconLabels.paintIcon((PaintTarget) obj3, this.label, this.modifier, this.color, composer2, updateChangedFlags2, this.defaults);
                 return unit;
         }

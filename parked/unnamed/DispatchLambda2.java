@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Lambda that passes its captured arguments to one of two composables, picked by [mode]. */
 public final class DispatchLambda2 implements k62 {
    public final u52 first;
@@ -31,13 +34,13 @@ public final class DispatchLambda2 implements k62 {
       // inviteButton.
       switch(this.mode) {
       case 0:
-         Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
+         Accounts.showAccessState(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return si6.a;
       case 1:
-         Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
+         Accounts.showAccessState(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return si6.a;
       default:
-         Actions.inviteButton(tag, first, second, (s72)composer, g92.S(1));
+         Actions.inviteButton(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return si6.a;
       }
    }

@@ -14,6 +14,20 @@ import java.text.NumberFormat;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.CoreVersion;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class DispatchLambda3 implements k62 {
    /**
@@ -36,24 +50,24 @@ public final class DispatchLambda3 implements k62 {
    public final Object g(Object first, Object second) {
       int kind = this.kind;
       // Sentinel compared with composer.K() in cases 26 and 28 to detect an empty remembered slot.
-      hh0 empty = my0.a;
+      Object empty = Composer.Companion.getEmpty();
       // Shared base reused by cases 13, 14, 16 and 19.
-      gk3 baseModifier = gk3.S;
+      Modifier baseModifier = Modifier.Companion;
       si6 unit = si6.a;
       Object captured = this.captured;
       switch(kind) {
       case 0: {
          ViewHolder holder = (ViewHolder)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // Content runs only when N accepts the low bits of changed. For example, changed 2 passes
          // 0 and false, while changed 3 passes 1 and true. When N declines, Q is called and the
          // content call is skipped; the same gate recurs in cases 2, 6, 7, 12 to 14, 18, 19 and 25
          // to the default.
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             holder.a(0, composer);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -69,21 +83,21 @@ public final class DispatchLambda3 implements k62 {
       }
       case 2: {
          CloudVault vault = (CloudVault)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            f86.b(vault.b, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKtJ.Text(vault.b, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 3: {
          Usage usage = (Usage)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          // No changed-mask gate here: i runs on every invocation and second is ignored.
-         ChatComposablesKt.i(usage, composer, g92.S(1));
+         ChatComposablesKt.i(usage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 4: {
@@ -108,23 +122,23 @@ public final class DispatchLambda3 implements k62 {
       }
       case 6: {
          CoreVersion version = (CoreVersion)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Format arguments are passed in order: version, renderer, protocol.
-            f86.b(w02.g0(2131756677, new Object[]{version.getVersion(), version.getRenderer_pVg5ArA(), version.getProtocol_pVg5ArA()}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756677, new Object[]{version.getVersion(), version.getRenderer_pVg5ArA(), version.getProtocol_pVg5ArA()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 7: {
          AccountState account = (AccountState)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            composer.W(440488240);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(440488240);
             // syncStatus.a decides between one fixed message and the reason and count logic below.
             MailSyncStatus syncStatus = account.k;
             long total = syncStatus.d;
@@ -140,8 +154,8 @@ public final class DispatchLambda3 implements k62 {
                      groupKey = 1460158276;
                      resId = 2131755757;
                   } else {
-                     composer.W(1460202482);
-                     composer.p(false);
+                     composer.startReplaceGroup(1460202482);
+                     composer.endReplaceGroup();
                      String reason = syncStatus.b;
                      // A known reason jumps straight to es1.m via break keyed. A null or
                      // unrecognized reason falls through to the count path instead.
@@ -168,12 +182,12 @@ public final class DispatchLambda3 implements k62 {
                         }
                      }
 
-                     composer.W(1460499090);
-                     composer.p(false);
+                     composer.startReplaceGroup(1460499090);
+                     composer.endReplaceGroup();
                      // A false e builds the text from the count; a true e uses a fixed message.
                      if (!syncStatus.e) {
-                        composer.W(1460572498);
-                        composer.p(false);
+                        composer.startReplaceGroup(1460572498);
+                        composer.endReplaceGroup();
                         NumberFormat format = NumberFormat.getIntegerInstance();
                         long count = syncStatus.c;
                         // The plural quantity is clamped to Integer.MAX_VALUE while the shown
@@ -182,18 +196,18 @@ public final class DispatchLambda3 implements k62 {
                         // default locale.
                         int quantity = (int)Math.min(count, 2147483647L);
                         Object[] countArgs = new Object[]{format.format(count)};
-                        String countText = w02.Y(2131623949, quantity, countArgs, composer);
+                        String countText = StringResources_androidKt.pluralStringResource(2131623949, quantity, countArgs, composer, 0);
                         // A positive total is added as a second argument after the count text;
                         // zero or a negative total uses the single-argument message.
                         if (total > 0L) {
-                           composer.W(1460805463);
+                           composer.startReplaceGroup(1460805463);
                            Object[] totalArgs = new Object[]{countText, format.format(total)};
-                           text = w02.g0(2131755765, totalArgs, composer);
-                           composer.p(false);
+                           text = StringResources_androidKt.stringResource(2131755765, totalArgs, composer, 0);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.W(1460900974);
-                           text = w02.g0(2131755755, new Object[]{countText}, composer);
-                           composer.p(false);
+                           composer.startReplaceGroup(1460900974);
+                           text = StringResources_androidKt.stringResource(2131755755, new Object[]{countText}, composer, 0);
+                           composer.endReplaceGroup();
                         }
 
                         // Skips the es1.m lookup because text is already set.
@@ -211,10 +225,10 @@ public final class DispatchLambda3 implements k62 {
 
             // Closes the group opened by W(440488240) before rendering, so every path ends at the
             // same nesting.
-            composer.p(false);
-            f86.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            composer.endReplaceGroup();
+            TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -226,7 +240,7 @@ public final class DispatchLambda3 implements k62 {
          return eb5.a((db5)captured, value.longValue()) ? value : null;
       }
       case 9: {
-         xj5 sheetState = (xj5)captured;
+         SheetState sheetState = (SheetState)captured;
          qo2 size = (qo2)first;
          float height = t11.h(((t11)second).a);
          // Only the low 32 bits of size.a give the layout height. For example, size.a
@@ -270,53 +284,52 @@ public final class DispatchLambda3 implements k62 {
       }
       case 10: {
          pd0 day = (pd0)captured;
-         s72 composer = (s72)first;
-         AppHelpers.dayLabel(day, composer, g92.S(1));
+         Composer composer = (Composer)first;
+         AppHelpers.dayLabel(day, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 11: {
          CalendarSyncManager manager = (CalendarSyncManager)captured;
-         s72 composer = (s72)first;
-         IconLabels.showPageState(manager, composer, g92.S(9));
+         Composer composer = (Composer)first;
+         IconLabels.showPageState(manager, composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return unit;
       }
       case 12: {
          CalendarSyncSettings settings = (CalendarSyncSettings)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             up2.n(settings.a, null, null, false, null, composer, 48, 124);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 13: {
          lr0 result = (lr0)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Values computed before Z are written onto the node by the P calls after it; the node
             // stays open until p(true) at the end of this branch.
-            ut0 measurePolicy = st0.a(new cy(4.0F, true, new ox(1)), nb.g0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            k54 localMap = composer.l();
-            jk3 materialized = wb1.B(composer, baseModifier);
-            composer.Z();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
             // S selects k(sv2.K0) over i0(); either way the same P calls follow in the same order.
-            if (composer.S) {
-               composer.k(sv2.K0);
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
-            r92.P(nb.v0, composer, measurePolicy);
-            r92.P(nb.u0, composer, localMap);
-            r92.P(nb.w0, composer, Integer.valueOf(keyHash));
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
-            f86.b(w02.f0(2131755330, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131755330, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             String status;
             // Status precedence runs in this order: null result, then non-null a, then a nonzero
             // count shown as a plural, then the zero-count message. Because a is checked first, a
@@ -328,9 +341,9 @@ public final class DispatchLambda3 implements k62 {
                if (result.a != null) {
                   status = es1.m(composer, -364539947, 2131755349, composer, false);
                } else if (count != 0) {
-                  composer.W(-364534618);
-                  status = w02.Y(2131623944, count, new Object[]{count}, composer);
-                  composer.p(false);
+                  composer.startReplaceGroup(-364534618);
+                  status = StringResources_androidKt.pluralStringResource(2131623944, count, new Object[]{count}, composer, 0);
+                  composer.endReplaceGroup();
                } else {
                   status = es1.m(composer, -364537247, 2131755341, composer, false);
                }
@@ -338,47 +351,47 @@ public final class DispatchLambda3 implements k62 {
 
             // The color comes from DesignValues via je3.b and is passed as the third argument,
             // with a different trailing mask than the uncolored call above.
-            long color = ((DesignValues)composer.j(je3.b)).a.q;
-            f86.b(status, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            long color = ((DesignValues)composer.consume(je3.b)).a.q;
+            TextKtJ.Text(status, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // Both text calls must stay between Z and this p(true).
-            composer.p(true);
+            composer.endNode();
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 14: {
          ObjectWrapper wrapper = (ObjectWrapper)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // wrapper must be a b24 at runtime; its a.c goes through g92.H before being passed to
             // if2.b.
-            if2.b(g92.H(((b24)wrapper).a.c, composer), null, jl5.m(baseModifier, fv0.h), 0L, composer, 440, 8);
+            if2.b(PainterResources_androidKt.painterResource(((b24)wrapper).a.c, composer, 0), null, SizeKtJ.size(baseModifier, fv0.h), 0L, composer, 440, 8);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 15: {
          hy0 content = (hy0)captured;
-         s72 composer = (s72)first;
-         content.a(g92.S(1), composer);
+         Composer composer = (Composer)first;
+         content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 16: {
-         s72 composer = (s72)captured;
-         jk3 accumulated = (jk3)first;
-         jk3 element = (hk3)second;
+         Composer composer = (Composer)captured;
+         Modifier accumulated = (Modifier)first;
+         Modifier element = (hk3)second;
          // Composed elements are materialized before being chained.
          if (element instanceof ly0) {
             l62 factory = ((ly0)element).S;
             // zg6.v(3, factory) runs before the factory is invoked. f then receives baseModifier
             // and the composer, and wb1.A turns its result into the element that Q appends.
             zg6.v(3, factory);
-            element = wb1.A(composer, (jk3)factory.f(baseModifier, composer, 0));
+            element = wb1.A(composer, (Modifier)factory.f(baseModifier, composer, 0));
          }
 
          // Elements that are not ly0 are chained unchanged.
@@ -407,44 +420,44 @@ public final class DispatchLambda3 implements k62 {
             holder.e((w72)second);
          }
 
-         if (second instanceof do4) {
-            ((do4)second).c();
+         if (second instanceof ScopeUpdateScope) {
+            ((ScopeUpdateScope)second).c();
          }
 
          return unit;
       }
       case 18: {
          l01 item = (l01)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            f86.b(item.b, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKtJ.Text(item.b, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 19: {
          p01 header = (p01)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = header.a;
-            g96 style = ((DesignValues)composer.j(je3.b)).b.l;
+            g96 style = ((DesignValues)composer.consume(je3.b)).b.l;
             // Unlike the other text calls, this one passes a padded modifier, y12.d and a
             // DesignValues style, with its own masks 48 and 130940.
-            f86.b(title, pl.D(baseModifier, 16.0F), 0L, 0L, null, null, y12.d, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 130940);
+            TextKtJ.Text(title, PaddingKtJ.padding(baseModifier, 16.0F), 0L, null, 0L, null, null, y12.d, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 20: {
          q66 page = (q66)captured;
-         s72 composer = (s72)first;
-         BaseConfig.v(page, composer, g92.S(1));
+         Composer composer = (Composer)first;
+         BaseConfig.v(page, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 21:
@@ -452,100 +465,100 @@ public final class DispatchLambda3 implements k62 {
          return (zw1)captured;
       case 22: {
          p36 item = (p36)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          // item.b is read inside a W and p(false) pair, and the string is returned instead of
          // unit.
-         composer.W(666084174);
+         composer.startReplaceGroup(666084174);
          String label = item.b;
-         composer.p(false);
+         composer.endReplaceGroup();
          return label;
       }
       case 23: {
          eg1 prompt = (eg1)captured;
-         s72 composer = (s72)first;
-         BiometricHelper.i(prompt, composer, g92.S(1));
+         Composer composer = (Composer)first;
+         BiometricHelper.i(prompt, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 24: {
          cg1 content = (cg1)captured;
-         s72 composer = (s72)first;
-         content.a(g92.S(1), composer);
+         Composer composer = (Composer)first;
+         content.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 25: {
          lu1 entry = (lu1)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            f86.b(entry.b, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKtJ.Text(entry.b, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 26: {
          Renamer renamer = (Renamer)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The click handler is remembered in the composer slot. It is rebuilt and stored with
             // f0 only when f reports renamer changed or K returns the empty sentinel; otherwise
             // the stored handler is reused across calls.
-            boolean changedRenamer = composer.f(renamer);
-            Object onClick = composer.K();
+            boolean changedRenamer = composer.changed(renamer);
+            Object onClick = composer.rememberedValue();
             if (changedRenamer || onClick == empty) {
                onClick = new fv1(renamer, 5);
-               composer.f0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             lz.X((u52)onClick, null, false, null, null, null, gd3.o, composer, 805306368, 510);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 27: {
          Mover mover = (Mover)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // rm6.a converts mover.a into the single format argument.
-            f86.b(w02.g0(2131755421, new Object[]{rm6.a(mover.a)}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131755421, new Object[]{rm6.a(mover.a)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 28: {
          FolderPickerViewModel viewModel = (FolderPickerViewModel)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Same remember pattern as the rename branch, but the change check uses h and the
             // stored handler is a w9 bound to dismissConfirmation on viewModel.
-            boolean changedViewModel = composer.h(viewModel);
-            Object onClick = composer.K();
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedViewModel || onClick == empty) {
                w9 reference = new w9(0, viewModel, FolderPickerViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 9);
-               composer.f0(reference);
+               composer.updateRememberedValue(reference);
                onClick = reference;
             }
 
             lz.X((u52)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       default: {
          FolderPickerMode mode = (FolderPickerMode)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.N(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int titleRes;
             // Only ChooseParent and OpenAsVault have titles; any other mode calls ox.q() and
             // returns null instead of unit.
@@ -561,9 +574,9 @@ public final class DispatchLambda3 implements k62 {
                return null;
             }
 
-            f86.b(w02.f0(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKtJ.Text(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -19,6 +19,9 @@ import androidx.work.impl.WorkDatabase;
 import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
@@ -56,7 +59,7 @@ public final class DispatchTask implements Producer2 {
                     // composition; the first match ends the whole search.
                     final SlotScopeHost slotScopeHost = (SlotScopeHost)this.target;
                     final Object composition = this.argument;
-                    final s72 composer = slotScopeHost.newComposer;
+                    final Composer composer = slotScopeHost.newComposer;
                     final im5 slotTable = composer.c;
                     final hm5 reader = slotTable.c();
                     SlotLocation location = null;
@@ -243,7 +246,7 @@ public final class DispatchTask implements Producer2 {
                     return o;
                 }
                 case 18: {
-                    final xj5 sheetState = (xj5)this.target;
+                    final SheetState sheetState = (SheetState)this.target;
                     final a71 coroutineScope = (a71)this.argument;
                     // Launches the partial expansion only when sheetState.c accepts
                     // PartiallyExpanded; the branch returns Boolean.TRUE either way.
@@ -281,7 +284,7 @@ public final class DispatchTask implements Producer2 {
                 }
                 case 16: {
                     final s76 selection = (s76)this.target;
-                    final kn3 state = (kn3)this.argument;
+                    final MutableState state = (MutableState)this.argument;
                     // The state is written only when the b ranges differ or up2.r returns false
                     // for the c fields, so an identical selection causes no update.
                     if (!EditableText.rangesEqual(selection.b, ((s76)state.getValue()).b) || !up2.r(selection.c, ((s76)state.getValue()).c)) {
@@ -442,7 +445,7 @@ public final class DispatchTask implements Producer2 {
                 }
                 case 5: {
                     final Gate gate = (Gate)this.target;
-                    final kn3 state2 = (kn3)this.argument;
+                    final MutableState state2 = (MutableState)this.argument;
                     ((DefaultGate)gate).update(0);
                     state2.setValue(Boolean.TRUE);
                     break;
@@ -450,7 +453,7 @@ public final class DispatchTask implements Producer2 {
                 // The list is wrapped in a new ListHolder each time, so the state always receives
                 // a fresh object even for the same list.
                 case 4: {
-                    ((kn3)this.argument).setValue(new ListHolder((List)this.target));
+                    ((MutableState)this.argument).setValue(new ListHolder((List)this.target));
                     break;
                 }
                 // Removes the argument from items; case 2 does the same for handlers.

@@ -20,6 +20,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class Dispatcher2 implements Callback2 {
 	/**
@@ -50,7 +54,7 @@ public final class Dispatcher2 implements Callback2 {
 	 * Fixes kind 4. The callback goes into third and the state into fourth, which is where case 4
 	 * reads onCopyEmail and rowExpanded.
 	 */
-	public Dispatcher2(String text, String expandedText, kn3 mutableState, Callback2 callback) {
+	public Dispatcher2(String text, String expandedText, MutableState mutableState, Callback2 callback) {
 		this.kind = 4;
 		this.first = text;
 		this.second = expandedText;
@@ -114,7 +118,7 @@ public final class Dispatcher2 implements Callback2 {
 				// The frame is synced with the animation target before the current value is read,
 				// so the transform sees the value for this frame.
 				CollectionSizes.syncFrame(frameScope, animationHost.target);
-				MutableState2 mutableState2 = frameScope.valueState;
+				MutableState mutableState2 = frameScope.valueState;
 				Object transform = animationHost.transform(mutableState2.getValue());
 				// changed is the negation of up2.r applied to the transformed value and the
 				// current value.
@@ -138,9 +142,9 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 1: {
 				File file = (File) firstValue;
-				kn3 mutableState = (kn3) secondValue;
+				MutableState mutableState = (MutableState) secondValue;
 				Boolean bool = (Boolean) thirdValue;
-				kn3 mutableState2 = (kn3) fourthValue;
+				MutableState mutableState2 = (MutableState) fourthValue;
 				Context context = (Context) obj;
 				// getClass is called only for its side effect: a null context throws
 				// NullPointerException here, before any view is built.
@@ -176,7 +180,7 @@ public final class Dispatcher2 implements Callback2 {
 					// When a header is present it replaces the whole body: the item rows and the
 					// title block are skipped.
 					if (pageModel.header != null) {
-						ContentGroup.addKeyed(contentGroup, null, new jw0(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)), 3);
+						ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)), 3);
 					} else {
 						if (items.isEmpty()) {
 							ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.emptyRow, 3);
@@ -188,19 +192,19 @@ public final class Dispatcher2 implements Callback2 {
 							Function2Ref function2Ref = new Function2Ref(15, new KeySelector(16), items);
 							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
-							contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(802480018, true, rowContent));
+							contentGroup.addEntry(size, function2Ref, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 						}
 						// The title block is added after the items (or after the empty row), and
 						// only when the title is non-null.
 						String title = pageModel.title;
 						if (title != null) {
 							ComposableBlock composableBlock = new ComposableBlock(title, 7);
-							ContentGroup.addKeyed(contentGroup, null, new jw0(-1580070276, true, composableBlock), 3);
+							ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-1580070276, true, composableBlock), 3);
 						}
 					}
 				}
 				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.bottomSpacer, 3);
-				ContentGroup.addKeyed(contentGroup, null, new jw0(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)), 3);
+				ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)), 3);
 				return unitClass;
 			}
 			case 3: {
@@ -235,7 +239,7 @@ public final class Dispatcher2 implements Callback2 {
 			case 4: {
 				String referrer = (String) firstValue;
 				String accountId = (String) secondValue;
-				kn3 rowExpanded = (kn3) fourthValue;
+				MutableState rowExpanded = (MutableState) fourthValue;
 				Callback2 onCopyEmail = (Callback2) thirdValue;
 				vb5 receiver = (vb5) obj;
 				// Unboxing the state value throws NullPointerException if the state holds null.
@@ -261,7 +265,7 @@ public final class Dispatcher2 implements Callback2 {
 				return unitClass;
 			}
 			case 6: {
-				kn3 stateRef = (kn3) firstValue;
+				MutableState stateRef = (MutableState) firstValue;
 				ActionsHolder holder = (ActionsHolder) secondValue;
 				FloatHolder2 scale = (FloatHolder2) thirdValue;
 				a71 coroutineScope = (a71) fourthValue;
@@ -337,8 +341,8 @@ public final class Dispatcher2 implements Callback2 {
 			case 7: {
 				String text = (String) firstValue;
 				Callback2 callback = (Callback2) thirdValue;
-				kn3 flagState = (kn3) secondValue;
-				kn3 textState = (kn3) fourthValue;
+				MutableState flagState = (MutableState) secondValue;
+				MutableState textState = (MutableState) fourthValue;
 				ReadyResult netState = (ReadyResult) obj;
 				netState.getClass();
 				// The callback fires only when the previously stored flag was true, the net state
@@ -363,7 +367,7 @@ public final class Dispatcher2 implements Callback2 {
 				contentGroup.getClass();
 				DownloadSection section = new DownloadSection(page, callback, date, 9);
 				// The daily section always comes first, keyed "daily", even when the page is null.
-				ContentGroup.addKeyed(contentGroup, "daily", new jw0(-840180800, true, section), 2);
+				ContentGroup.addKeyed(contentGroup, "daily", ComposableLambdaKt.composableLambdaInstance(-840180800, true, section), 2);
 				if (page == null) {
 					ContentGroup.addKeyed(contentGroup, "loading", CoroutineLauncher.loadingContent, 2);
 				} else {
@@ -382,12 +386,12 @@ public final class Dispatcher2 implements Callback2 {
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
-						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), new jw0(377744823, true, composableBlock), 2);
+						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock), 2);
 						int size = items.size();
 						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
 						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
-						contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(2039820996, true, rowContent));
+						contentGroup.addEntry(size, function2Ref, typeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
 					}
 				}
 				return unitClass;
@@ -511,129 +515,129 @@ public final class Dispatcher2 implements Callback2 {
 				ViewBinder binder = (ViewBinder) secondValue;
 				IntentViewModel viewModel = (IntentViewModel) thirdValue;
 				Activity activity = (Activity) fourthValue;
-				ComposeHost composeHost = (ComposeHost) obj;
+				Composer composeHost = (Composer) obj;
 				composeHost.getClass();
 				ScreenRouter route1 = new ScreenRouter(internal, binder, 28);
-				jw0 content1 = new jw0(1305572408, true, route1);
+				ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(1305572408, true, route1);
 				// Each screen class is paired with one content block built from a router and a
 				// variant number. The variant numbers do not follow registration order, for
 				// example 28 here and 0 for PasswordScreen, so a new screen needs its router's
 				// matching variant, not the next number in sequence.
 				ComposeRegistry.register(composeHost, cp4.a(NetworkModel.class), content1);
 				ScreenRouter route2 = new ScreenRouter(internal, binder, 5);
-				jw0 content2 = new jw0(-1683670993, true, route2);
+				ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(-1683670993, true, route2);
 				ComposeRegistry.register(composeHost, cp4.a(PagerScreen.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
-				jw0 content3 = new jw0(-676748304, true, route3);
+				ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-676748304, true, route3);
 				ComposeRegistry.register(composeHost, cp4.a(DevicePairing.class), content3);
 				ScreenRouter route4 = new ScreenRouter(internal, binder, 22);
-				jw0 content4 = new jw0(330174385, true, route4);
+				ComposableLambda content4 = ComposableLambdaKt.composableLambdaInstance(330174385, true, route4);
 				ComposeRegistry.register(composeHost, cp4.a(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
-				jw0 content5 = new jw0(1337097074, true, route5);
+				ComposableLambda content5 = ComposableLambdaKt.composableLambdaInstance(1337097074, true, route5);
 				ComposeRegistry.register(composeHost, cp4.a(ThemeSettings.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
-				jw0 content6 = new jw0(-1950947533, true, route6);
+				ComposableLambda content6 = ComposableLambdaKt.composableLambdaInstance(-1950947533, true, route6);
 				ComposeRegistry.register(composeHost, cp4.a(Settings2.class), content6);
 				// This router uses the two-argument constructor with binder first, not the variant
 				// form used by the other screens.
 				ScreenRouter route7 = new ScreenRouter(binder, internal);
-				jw0 content7 = new jw0(-944024844, true, route7);
+				ComposableLambda content7 = ComposableLambdaKt.composableLambdaInstance(-944024844, true, route7);
 				ComposeRegistry.register(composeHost, cp4.a(ScanScreen.class), content7);
 				ScreenRouter route8 = new ScreenRouter(internal, binder, 26);
-				jw0 content8 = new jw0(62897845, true, route8);
+				ComposableLambda content8 = ComposableLambdaKt.composableLambdaInstance(62897845, true, route8);
 				ComposeRegistry.register(composeHost, cp4.a(HistoryScreen.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
-				jw0 content9 = new jw0(1069820534, true, route9);
+				ComposableLambda content9 = ComposableLambdaKt.composableLambdaInstance(1069820534, true, route9);
 				ComposeRegistry.register(composeHost, cp4.a(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
-				jw0 content10 = new jw0(2076743223, true, route10);
+				ComposableLambda content10 = ComposableLambdaKt.composableLambdaInstance(2076743223, true, route10);
 				ComposeRegistry.register(composeHost, cp4.a(AboutScreen.class), content10);
 				ScreenRouter route11 = new ScreenRouter(internal, binder, 29);
-				jw0 content11 = new jw0(765056517, true, route11);
+				ComposableLambda content11 = ComposableLambdaKt.composableLambdaInstance(765056517, true, route11);
 				ComposeRegistry.register(composeHost, cp4.a(LicenseScreen.class), content11);
 				StartRoute route12 = new StartRoute(internal, binder, 0);
-				jw0 content12 = new jw0(1771979206, true, route12);
+				ComposableLambda content12 = ComposableLambdaKt.composableLambdaInstance(1771979206, true, route12);
 				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
 				StartRoute route13 = new StartRoute(internal, binder, 1);
-				jw0 content13 = new jw0(-1516065401, true, route13);
+				ComposableLambda content13 = ComposableLambdaKt.composableLambdaInstance(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);
 				StartRoute route14 = new StartRoute(internal, binder, 2);
-				jw0 content14 = new jw0(-509142712, true, route14);
+				ComposableLambda content14 = ComposableLambdaKt.composableLambdaInstance(-509142712, true, route14);
 				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
 				StartRoute route15 = new StartRoute(internal, binder, 3);
-				jw0 content15 = new jw0(497779977, true, route15);
+				ComposableLambda content15 = ComposableLambdaKt.composableLambdaInstance(497779977, true, route15);
 				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
-				jw0 content16 = new jw0(1504702666, true, route16);
+				ComposableLambda content16 = ComposableLambdaKt.composableLambdaInstance(1504702666, true, route16);
 				ComposeRegistry.register(composeHost, cp4.a(PasswordScreen.class), content16);
 				ScreenRouter route17 = new ScreenRouter(internal, binder, 1);
-				jw0 content17 = new jw0(-1783341941, true, route17);
+				ComposableLambda content17 = ComposableLambdaKt.composableLambdaInstance(-1783341941, true, route17);
 				ComposeRegistry.register(composeHost, cp4.a(EditScreen.class), content17);
 				ScreenRouter route18 = new ScreenRouter(internal, binder, 2);
-				jw0 content18 = new jw0(-776419252, true, route18);
+				ComposableLambda content18 = ComposableLambdaKt.composableLambdaInstance(-776419252, true, route18);
 				ComposeRegistry.register(composeHost, cp4.a(ShareScreen.class), content18);
 				ScreenRouter route19 = new ScreenRouter(internal, binder, 3);
-				jw0 content19 = new jw0(230503437, true, route19);
+				ComposableLambda content19 = ComposableLambdaKt.composableLambdaInstance(230503437, true, route19);
 				ComposeRegistry.register(composeHost, cp4.a(TagScreen.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
-				jw0 content20 = new jw0(1237426126, true, route20);
+				ComposableLambda content20 = ComposableLambdaKt.composableLambdaInstance(1237426126, true, route20);
 				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);
-				jw0 content21 = new jw0(1914888804, true, route21);
+				ComposableLambda content21 = ComposableLambdaKt.composableLambdaInstance(1914888804, true, route21);
 				ComposeRegistry.register(composeHost, cp4.a(ImportScreen.class), content21);
 				ActivityRouter route22 = new ActivityRouter(internal, binder, activity, 0);
-				jw0 content22 = new jw0(-1373155803, true, route22);
+				ComposableLambda content22 = ComposableLambdaKt.composableLambdaInstance(-1373155803, true, route22);
 				ComposeRegistry.register(composeHost, cp4.a(OpenFileRequest.class), content22);
 				ActivityRouter route23 = new ActivityRouter(internal, binder, activity, 1);
-				jw0 content23 = new jw0(-366233114, true, route23);
+				ComposableLambda content23 = ComposableLambdaKt.composableLambdaInstance(-366233114, true, route23);
 				ComposeRegistry.register(composeHost, cp4.a(PickerScreen.class), content23);
 				ScreenRouter route24 = new ScreenRouter(internal, binder, 6);
-				jw0 content24 = new jw0(640689575, true, route24);
+				ComposableLambda content24 = ComposableLambdaKt.composableLambdaInstance(640689575, true, route24);
 				ComposeRegistry.register(composeHost, cp4.a(SignInObject.class), content24);
 				ScreenRouter route25 = new ScreenRouter(internal, binder, 7);
-				jw0 content25 = new jw0(1647612264, true, route25);
+				ComposableLambda content25 = ComposableLambdaKt.composableLambdaInstance(1647612264, true, route25);
 				ComposeRegistry.register(composeHost, cp4.a(CreateAccountAction.class), content25);
 				ScreenRouter route26 = new ScreenRouter(internal, binder, 8);
-				jw0 content26 = new jw0(-1640432343, true, route26);
+				ComposableLambda content26 = ComposableLambdaKt.composableLambdaInstance(-1640432343, true, route26);
 				ComposeRegistry.register(composeHost, cp4.a(AccountType.class), content26);
 				ScreenRouter route27 = new ScreenRouter(internal, binder, 9);
-				jw0 content27 = new jw0(-633509654, true, route27);
+				ComposableLambda content27 = ComposableLambdaKt.composableLambdaInstance(-633509654, true, route27);
 				ComposeRegistry.register(composeHost, cp4.a(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
-				jw0 content28 = new jw0(373413035, true, route28);
+				ComposableLambda content28 = ComposableLambdaKt.composableLambdaInstance(373413035, true, route28);
 				ComposeRegistry.register(composeHost, cp4.a(SyncSettings.class), content28);
 				ScreenRouter route29 = new ScreenRouter(internal, binder, 11);
-				jw0 content29 = new jw0(1380335724, true, route29);
+				ComposableLambda content29 = ComposableLambdaKt.composableLambdaInstance(1380335724, true, route29);
 				ComposeRegistry.register(composeHost, cp4.a(ProfileScreen.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
-				jw0 content30 = new jw0(-1907708883, true, route30);
+				ComposableLambda content30 = ComposableLambdaKt.composableLambdaInstance(-1907708883, true, route30);
 				ComposeRegistry.register(composeHost, cp4.a(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
-				jw0 content31 = new jw0(-1230246205, true, route31);
+				ComposableLambda content31 = ComposableLambdaKt.composableLambdaInstance(-1230246205, true, route31);
 				ComposeRegistry.register(composeHost, cp4.a(Device.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
-				jw0 content32 = new jw0(-223323516, true, route32);
+				ComposableLambda content32 = ComposableLambdaKt.composableLambdaInstance(-223323516, true, route32);
 				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
-				jw0 content33 = new jw0(783599173, true, route33);
+				ComposableLambda content33 = ComposableLambdaKt.composableLambdaInstance(783599173, true, route33);
 				ComposeRegistry.register(composeHost, cp4.a(LogScreen.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
-				jw0 content34 = new jw0(1790521862, true, route34);
+				ComposableLambda content34 = ComposableLambdaKt.composableLambdaInstance(1790521862, true, route34);
 				ComposeRegistry.register(composeHost, cp4.a(OnboardingScreen.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
-				jw0 content35 = new jw0(-1497522745, true, route35);
+				ComposableLambda content35 = ComposableLambdaKt.composableLambdaInstance(-1497522745, true, route35);
 				ComposeRegistry.register(composeHost, cp4.a(ConflictScreen.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
-				jw0 content36 = new jw0(-490600056, true, route36);
+				ComposableLambda content36 = ComposableLambdaKt.composableLambdaInstance(-490600056, true, route36);
 				ComposeRegistry.register(composeHost, cp4.a(StatsScreen.class), content36);
 				ScreenRouter route37 = new ScreenRouter(internal, binder, 20);
-				jw0 content37 = new jw0(516322633, true, route37);
+				ComposableLambda content37 = ComposableLambdaKt.composableLambdaInstance(516322633, true, route37);
 				ComposeRegistry.register(composeHost, cp4.a(HelpScreen.class), content37);
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
-				jw0 content38 = new jw0(1523245322, true, route38);
+				ComposableLambda content38 = ComposableLambdaKt.composableLambdaInstance(1523245322, true, route38);
 				ComposeRegistry.register(composeHost, cp4.a(AppearanceScreen.class), content38);
 				return unitClass;
 			}
@@ -641,7 +645,7 @@ public final class Dispatcher2 implements Callback2 {
 				List list = (List) firstValue;
 				PomodoroEngine engine = (PomodoroEngine) secondValue;
 				String text = (String) thirdValue;
-				kn3 mutableState = (kn3) fourthValue;
+				MutableState mutableState = (MutableState) fourthValue;
 				ContentGroup contentGroup = (ContentGroup) obj;
 				contentGroup.getClass();
 				// Every element becomes one entry. The row task shares the engine, the text and
@@ -651,7 +655,7 @@ public final class Dispatcher2 implements Callback2 {
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
 				ItemBinderTask task = new ItemBinderTask(list, engine, text, mutableState);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, task));
+				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, task));
 				return unitClass;
 			}
 			case 18: {
@@ -678,7 +682,7 @@ public final class Dispatcher2 implements Callback2 {
 				ArrayList arrayList = (ArrayList) firstValue;
 				Set set = (Set) secondValue;
 				Callback2 callback = (Callback2) thirdValue;
-				kn3 mutableState = (kn3) fourthValue;
+				MutableState mutableState = (MutableState) fourthValue;
 				ContentGroup contentGroup = (ContentGroup) obj;
 				contentGroup.getClass();
 				// The built-in items come first under their own header, followed by the custom
@@ -691,24 +695,24 @@ public final class Dispatcher2 implements Callback2 {
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
+				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
 				ActionDispatcher dispatcher2 = new ActionDispatcher(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
 				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);
 				ItemRowContent rowContent2 = new ItemRowContent(arrayList, set, callback, 5);
-				contentGroup.addEntry(size2, keyBinder2, typeLambda, new jw0(802480018, true, rowContent2));
+				contentGroup.addEntry(size2, keyBinder2, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent2));
 				// A trailing block driven by the mutable state always closes the group.
 				ContentSwitchLambda switchLambda = new ContentSwitchLambda(11, mutableState);
-				ContentGroup.addKeyed(contentGroup, null, new jw0(-520561553, true, switchLambda), 3);
+				ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-520561553, true, switchLambda), 3);
 				return unitClass;
 			}
 			case 20: {
 				a71 coroutineScope = (a71) firstValue;
 				Callback2 callback = (Callback2) thirdValue;
 				AppLockController controller = (AppLockController) secondValue;
-				kn3 mutableState = (kn3) fourthValue;
+				MutableState mutableState = (MutableState) fourthValue;
 				boolean readOnly = ((Boolean) obj).booleanValue();
 				// A true argument launches the controller work right away on the coroutine scope.
 				// A false argument stores a PendingCallback in the state so the callback can run
@@ -730,14 +734,14 @@ public final class Dispatcher2 implements Callback2 {
 				// An empty list adds a title block, and addEntry is still called with size 0.
 				if (list.isEmpty()) {
 					ComposableBlock composableBlock = new ComposableBlock(title, 20);
-					ContentGroup.addKeyed(contentGroup, null, new jw0(-1787005182, true, composableBlock), 3);
+					ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-1787005182, true, composableBlock), 3);
 				}
 				ShortcutFactory factory = new ShortcutFactory(25);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(14, factory, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(10, list);
 				ItemRowContent rowContent = new ItemRowContent(list, handler, rowContext, 6);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
+				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				return unitClass;
 			}
 			default: {

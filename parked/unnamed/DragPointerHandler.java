@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final String key;
@@ -14,11 +15,11 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     public final Gate stateHolder;
     public final PlayerState pointerScope;
     public final n24 clock;
-    public final kn3 onDown;
-    public final kn3 onMove;
-    public final kn3 onUp;
+    public final MutableState onDown;
+    public final MutableState onMove;
+    public final MutableState onUp;
 
-    public DragPointerHandler(String key, Gate stateHolder, kn3 onDown, kn3 onMove, kn3 onUp, n24 density, PlayerState pointerScope, n24 clock) {
+    public DragPointerHandler(String key, Gate stateHolder, MutableState onDown, MutableState onMove, MutableState onUp, n24 density, PlayerState pointerScope, n24 clock) {
         this.key = key;
         this.stateHolder = stateHolder;
         this.onDown = onDown;

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class DraggableItem implements k62 {
-   public final jw0 modifier;
+   public final ComposableLambda modifier;
    public final StateHolder3 style;
    public final long elevation;
    public final k62 onClick;
@@ -16,7 +19,7 @@ public final class DraggableItem implements k62 {
    public final DimensionProvider interaction;
 
    public DraggableItem(
-      jw0 modifier,
+      ComposableLambda modifier,
       StateHolder3 style,
       long elevation,
       k62 onClick,
@@ -39,11 +42,11 @@ public final class DraggableItem implements k62 {
 
    @Override
    public final Object g(Object composerValue, Object changedValue) {
-      s72 composer = (s72)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // If N returns false for these bits, nothing is drawn and Q is called. For example, changed
       // = 2 gives N(0, false).
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ItemColors itemColors = this.colors;
          boolean isEnabled = this.enabled;
          // Enabled items use colors c and d; disabled items use g and h.
@@ -52,7 +55,7 @@ public final class DraggableItem implements k62 {
          // Passes the fixed value 24576, not the caller's changed bits.
          DraggableLayouts.d(this.modifier, this.style, this.elevation, this.onClick, this.onLongClick, containerColor, contentColor, this.shape, this.interaction, composer, 24576);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return si6.a;

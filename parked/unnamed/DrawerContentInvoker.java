@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class DrawerContentInvoker implements Function2 {
     public final Modifier modifier;
     public final Function2 leading;
@@ -14,11 +19,11 @@ public final class DrawerContentInvoker implements Function2 {
     public final long valueB;
     public final long valueC;
     public final long valueD;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int bits;
 
 
-    public DrawerContentInvoker(Modifier modifier, Function2 leading, Function2 trailing, SurfaceStyle colors, long valueA, long valueB, long valueC, long valueD, ComposableLambda3 content, int bits) {
+    public DrawerContentInvoker(Modifier modifier, Function2 leading, Function2 trailing, SurfaceStyle colors, long valueA, long valueB, long valueC, long valueD, ComposableLambda content, int bits) {
         this.modifier = modifier;
         this.leading = leading;
         this.trailing = trailing;
@@ -37,7 +42,7 @@ public final class DrawerContentInvoker implements Function2 {
         Composer composer = (Composer)variable1;
         // The low bit of bits is forced on before AppHelpers.interleaveBits turns it into the
         // flags value; the second invoke argument is ignored.
-        int flags = AppHelpers.interleaveBits(this.bits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         BitUtils.renderDrawer(this.modifier, this.leading, this.trailing, this.colors, this.valueA, this.valueB, this.valueC, this.valueD, this.content, composer, flags);
         return Unit.INSTANCE;
     }

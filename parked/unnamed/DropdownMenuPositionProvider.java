@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
     public final ve1 density;
     public final int verticalMargin;
-    public final fy0 onPositionCalculated;
+    public final Function2 onPositionCalculated;
     public final r24 transformOrigin = d32.i0(new le6(le6.b));
 
     public DropdownMenuPositionProvider(long j, ve1 density2) {
@@ -18,7 +20,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         // G keeps the menu at least this many pixels, density.e0(48.0f), away from the top and
         // bottom of the window.
         int roundToPx = density2.e0(48.0f);
-        fy0 fy0Var = new fy0(14);
+        Function2 fy0Var = new Function2(14);
         this.contentOffset = j;
         this.density = density2;
         this.verticalMargin = roundToPx;

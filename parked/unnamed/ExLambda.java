@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ExLambda implements k62 {
 
    public final int kind;
@@ -23,7 +26,7 @@ public final class ExLambda implements k62 {
 
    @Override
    public final Object g(Object object, Object object2) {
-      s72 composer = (s72) object;
+      Composer composer = (Composer) object;
       Integer flags = (Integer) object2;
 
       int kind = this.kind;
@@ -31,23 +34,23 @@ public final class ExLambda implements k62 {
       switch(kind) {
          case 0:
             flags.getClass();
-            wb1.b(appLockController, composer, g92.S(9));
+            wb1.b(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          case 1:
             int intValue = ((Integer)flags).intValue();
-            if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                wb1.f(appLockController, composer, 8);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          case 2:
             flags.getClass();
-            wb1.b(appLockController, composer, g92.S(9));
+            wb1.b(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          default:
             flags.getClass();
-            wb1.f(appLockController, composer, g92.S(9));
+            wb1.f(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
       }
 

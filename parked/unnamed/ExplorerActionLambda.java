@@ -18,6 +18,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import so.pkmd.core.PkmdVault;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ExplorerActionLambda implements k62 {
     public final int actionKind;
@@ -41,12 +44,12 @@ public final class ExplorerActionLambda implements k62 {
         switch (this.actionKind) {
             case 0: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
                 // Example: flags 2 makes the second argument false, while 3 makes it true. When N
                 // returns false, Q is called and nothing is built.
-                if (!composer.N(flags & 1, (flags & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeUtils.buildStatusContent(container, composer, 8);
                 }
@@ -264,62 +267,62 @@ public final class ExplorerActionLambda implements k62 {
             }
             case 5: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 // Kinds 5 to 7 run the same status builder as kind 0, but with
                 // Flags.updateChangedFlags(9) and no N check.
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
                 return si6.a;
             }
             case 6: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
                 return si6.a;
             }
             case 7: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
                 return si6.a;
             }
             case 8: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Kinds 8 and 9 are identical: both render RemoteRows with updated flags 9.
                 RemoteRows.renderRows(container, composer, flags);
                 return si6.a;
             }
             case 9: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 RemoteRows.renderRows(container, composer, flags);
                 return si6.a;
             }
             case 10: {
                 AppContainer container = this.store;
-                DefaultModifier modifier = DefaultModifier.INSTANCE;
-                s72 composer = (s72) param1;
+                Modifier modifier = Modifier.Companion;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Kind 10 supplies DefaultModifier.INSTANCE as the modifier.
                 ScreenBuilders.renderWithModifier(container, modifier, composer, flags);
                 return si6.a;
             }
             default: {
                 AppContainer container = this.store;
-                s72 composer = (s72) param1;
+                Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
-                int flags = Flags.updateChangedFlags(9);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Reached by kind 11 and by any other value outside 0 to 10, including negative
                 // values.
                 ScreenBuilders.renderDefault(container, composer, flags);

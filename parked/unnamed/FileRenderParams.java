@@ -6,6 +6,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class FileRenderParams implements Function2 {
   public final String text;
@@ -34,7 +37,7 @@ public final class FileRenderParams implements Function2 {
     ((Integer) p2).getClass();
     // The changed value passed on is built from the stored maxLines field with bit 1 forced on,
     // run through AppHelpers.interleaveBits.
-    int changed = AppHelpers.interleaveBits(this.maxLines | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
     CachedImageKt.ImageWithFallback(this.text, this.attributes, this.wrap, this.clip, this.imageFile, this.modifier, this.lineSpacing, p0, changed);
     return Unit.INSTANCE;
   }

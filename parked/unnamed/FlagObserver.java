@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagObserver implements Callback2 {
 
     public final AppContainer owner;
     public final long delayMillis;
-    public final kn3 flag;
+    public final MutableState flag;
 
-    public FlagObserver(AppContainer owner, kn3 flag, long delayMillis) {
+    public FlagObserver(AppContainer owner, MutableState flag, long delayMillis) {
 
         this.owner = owner;
 

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class FlagStore {
 
-    public static final MutableState2 flag = ResultUtils.stateOf(Boolean.FALSE);
+    public static final MutableState flag = ResultUtils.stateOf(Boolean.FALSE);
 
 }

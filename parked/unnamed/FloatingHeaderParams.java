@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class FloatingHeaderParams implements Function2 {
 
     /**
@@ -17,7 +22,7 @@ public final class FloatingHeaderParams implements Function2 {
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Producer2 shape;
-    public final ComposableLambda3 padding;
+    public final ComposableLambda padding;
     public final Modifier layoutSpec;
 
     public final SheetState alignment;
@@ -47,7 +52,7 @@ public final class FloatingHeaderParams implements Function2 {
             float minHeight,
             Function2 leadingContent,
             Function2 trailingContent,
-            ComposableLambda3 padding,
+            ComposableLambda padding,
             int flags, int flags2
     ) {
 
@@ -74,8 +79,8 @@ public final class FloatingHeaderParams implements Function2 {
         ((Integer) changedVal).getClass();
 
         // Bit 0 is set before conversion, so flagsA of 6 is converted as 7.
-        int changed1 = AppHelpers.interleaveBits(this.flagsA | 0x01);
-        int changed2 = AppHelpers.interleaveBits(this.flagsB);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x01);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
 
         ThrowableText.renderFloatingHeader(initialHeight, layoutSpec, alignment, shape, elevation, clipped, colors, minWidth, maxWidth, minHeight, leadingContent, trailingContent, padding, composer, changed1, changed2);
         // Returns Unit because rendering produces no value.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Shows the focus screen that matches the current case index. */
 public final class FocusSessionContent implements ListRenderer {
     public final Long maybeTime;
@@ -64,7 +66,7 @@ public final class FocusSessionContent implements ListRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         hr scope = (hr) obj;
         ContentParams contentParams = (ContentParams) obj2;
-        s72 composer = (s72) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
 
         int i = contentParams.caseIndex;
@@ -78,16 +80,16 @@ public final class FocusSessionContent implements ListRenderer {
         // Every branch, including the empty one, calls W with its own constant and then p(false),
         // so the composer sees the same call shape whichever index arrives.
         if (i == 0) {
-            composer.W(1567031954);
+            composer.startReplaceGroup(1567031954);
             FocusSessionScreen.show(l, this.time, callback2, this.secondCallback, finishAction, range, pauseAction, resumeAction, closeAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (i == 1) {
-            composer.W(1567050592);
+            composer.startReplaceGroup(1567050592);
             FocusSummaryScreen.show(l, callback2, finishAction, range, pauseAction, resumeAction, closeAction, this.nextAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(1334373351);
-            composer.p(false);
+            composer.startReplaceGroup(1334373351);
+            composer.endReplaceGroup();
         }
         return si6.a;
     }

@@ -19,6 +19,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FormFieldsKt {
     /**
@@ -48,14 +74,14 @@ public abstract class FormFieldsKt {
      * click action is a SelectionAction that carries the option, the current selection, the store
      * and the setting.
      */
-    public static final void renderCardGroup(CardsSetting setting, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(1105997895);
+    public static final void renderCardGroup(CardsSetting setting, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(1105997895);
         // Bits 2 or 4 record composer.f(setting) and bits 16 or 32 record composer.f(preferences).
         // For example, changed 0 with both calls false gives 2 | 16 = 18, and 18 & 0x13 = 18, so N
         // gets false as its second argument. When the if fails, only composer.Q() runs before the
         // scope lambda is set.
-        int dirty = changed | (composer.f(setting) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(setting) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = setting.key;
             Iterable options = setting.options;
             // The option values are collected in declaration order so selectedValue can choose
@@ -67,71 +93,70 @@ public abstract class FormFieldsKt {
             // The third argument is false, so no empty choice is allowed here, unlike
             // renderSelectField, which passes row.allowEmpty.
             String selected = preferences.selectedValue(key, values, false);
-            gk3 base = gk3.S;
-            jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
-            ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, columnModifier);
-            gy0.i.getClass();
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // This sequence repeats for every container in this file: composer.k(factory) runs
             // when composer.S is true and composer.i0() runs otherwise. Then the policy, locals,
             // key hash and materialized modifier go through the nb setters in the same fixed
             // order.
-            composer.Z();
-            boolean inserting = composer.S;
-            yl2 factory = sv2.K0;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fy0 setMeasurePolicy = nb.v0;
-            r92.P(setMeasurePolicy, composer, columnPolicy);
-            fy0 setLocals = nb.u0;
-            r92.P(setLocals, composer, locals);
+            Function2 setMeasurePolicy = nb.v0;
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Function2 setLocals = nb.u0;
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            fy0 setKeyHash = nb.w0;
-            r92.P(setKeyHash, composer, hash);
-            r92.O(composer);
-            fy0 setModifier = nb.t0;
-            r92.P(setModifier, composer, materialized);
+            Function2 setKeyHash = nb.w0;
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Function2 setModifier = nb.t0;
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = setting.title;
             // One theme lookup supplies the title style, the description style and the description
             // colour.
-            im1 localTheme = je3.b;
-            f86.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((he3) composer.j(localTheme)).b.j,
+            ProvidableCompositionLocal localTheme = je3.b;
+            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.j,
                     composer, 0, 0, 131070);
             String description = setting.description;
             // Both branches call composer.W with neighbouring ids and end with composer.p(false),
             // so the W/p pairing stays balanced whether or not a description exists.
             if (description == null) {
-                composer.W(1895232467);
-                composer.p(false);
+                composer.startReplaceGroup(1895232467);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1895232468);
-                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
-                f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false,
-                        0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(1895232468);
+                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
+                TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             // The cards sit in a second container inside the column, with 12-unit gaps, and reuse
             // the factory and setters captured above.
-            hz4 rowPolicy = gz4.a(new cy(12.0F, true, new ox(1)), nb.d0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            k54 rowLocals = composer.l();
-            jk3 rowMaterialized = wb1.B(composer, base);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(setMeasurePolicy, composer, rowPolicy);
-            r92.P(setLocals, composer, rowLocals);
-            qg0.w(rowKeyHash, composer, setKeyHash, composer);
-            r92.P(setModifier, composer, rowMaterialized);
-            composer.W(-1194878861);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-1194878861);
             for (RowOption option : (Iterable<RowOption>) options) {
                 boolean isSelected = up2.r(option.value, selected);
                 iw2 weight = new iw2(1.0F, true);
@@ -139,31 +164,31 @@ public abstract class FormFieldsKt {
                 // or when the dirty bits show preferences (32) or the setting (4). Otherwise the
                 // object from composer.K() is reused, unless it is the my0.a sentinel, which also
                 // forces a rebuild.
-                boolean invalid = composer.f(option) | composer.f(selected) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-                Object cached = composer.K();
+                boolean invalid = composer.changed(option) | composer.changed(selected) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+                Object cached = composer.rememberedValue();
                 Object onClick;
-                if (!invalid && cached != my0.a) {
+                if (!invalid && cached != Composer.Companion.getEmpty()) {
                     onClick = cached;
                 } else {
                     onClick = new SelectionAction(13, option, selected, preferences, setting, false);
-                    composer.f0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // renderCard gets 0 for changed, so it computes every flag bit of its own.
                 renderCard(option, isSelected, weight, (u52) onClick, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The two composer.p(true) calls close the row and then the column, in the reverse
             // order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When composer.r() returns a scope, its d field receives a RecomposeLambda holding the
         // original setting, preferences and changed values, not the dirty bits.
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(setting, preferences, changed, 27);
+            scope.updateScope(new RecomposeLambda(setting, preferences, changed, 27));
         }
     }
 
@@ -172,20 +197,20 @@ public abstract class FormFieldsKt {
      * surface with ChipContentLambda content and the option label below it. Selection changes the
      * border colour and width, the label colour and the x22.W argument.
      */
-    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, u52 onClick, s72 composer, int changed) {
-        composer.X(-1567369217);
+    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, u52 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1567369217);
         // The four parameters give four flag pairs: 4/2 for option, 32/16 for selected, 256/128
         // for modifier and 2048/1024 for onClick. The mask 0x493 covers bit 0 plus the high bit of
         // each pair, and 1170 = 2 + 16 + 128 + 1024 is the all-low pattern.
-        int dirty = changed | (composer.f(option) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is cached across passes. On the first pass composer.K()
             // yields my0.a and qg0.f creates it; later passes reuse it, so the pressed state from
             // m72.i follows the same source the clickable modifier receives.
-            jm3 interactionSource = (jm3) (cached == empty ? qg0.f(composer) : cached);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? qg0.f(composer) : cached);
             vq5 pressed = m72.i(interactionSource, composer);
             // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
             // shrinks.
@@ -193,60 +218,58 @@ public abstract class FormFieldsKt {
             // Shrinks the card slightly while it is pressed.
             vq5 scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
                     pl.X(120, 6, null), "card", composer, 3120, 20);
-            im1 localTheme = je3.b;
-            kt0 colors = ((he3) composer.j(localTheme)).a;
-            boolean scaleChanged = composer.f(scale);
-            Object layer = composer.K();
+            ProvidableCompositionLocal localTheme = je3.b;
+            ColorScheme colors = ((he3) composer.consume(localTheme)).a;
+            boolean scaleChanged = composer.changed(scale);
+            Object layer = composer.rememberedValue();
             // AlphaLambda wraps the scale state object itself, so it is rebuilt only when that
             // object changes, not for each new scale value.
             if (scaleChanged || layer == empty) {
                 layer = new AlphaLambda(scale, 4);
-                composer.f0(layer);
+                composer.updateRememberedValue(layer);
             }
-            jk3 scaled = nx.D(modifier, (w52) layer);
+            Modifier scaled = nx.D(modifier, (w52) layer);
             float radius = cardPadding;
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
             // and the click share one source.
-            jk3 clickable = up2.x(fz6.p(scaled, oy4.a(radius)), interactionSource, null, false, null, onClick, 28);
-            c60 centerHorizontally = nb.h0;
-            ut0 columnPolicy = st0.a(new cy(6.0F, true, new ox(1)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, clickable);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            Modifier clickable = up2.x(fz6.p(scaled, oy4.a(radius)), interactionSource, null, false, null, onClick, 28);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, columnPolicy);
-            r92.P(nb.u0, composer, locals);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             my4 shape = oy4.a(radius);
             long background = colors.G;
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
-            u70 border = selected ? gd3.e(colors.a, 2.0F) : gd3.e(colors.B, 1.0F);
-            kv5.a(jl5.e(jl5.d(gk3.S, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
-                    fz6.K(-2100401714, new ChipContentLambda(option, selected, 0), composer), composer, 12582918, 56);
+            BorderStroke border = selected ? gd3.e(colors.a, 2.0F) : gd3.e(colors.B, 1.0F);
+            kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
+                    ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
-            g96 labelStyle = ((he3) composer.j(localTheme)).b.n;
+            g96 labelStyle = ((he3) composer.consume(localTheme)).b.n;
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
-            f86.b(label, null, selected ? colors.q : colors.s, 0L, null, selected ? x22.W : null, null, 0L, new x26(3),
-                    0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 109498);
-            composer.p(true);
+            TextKtJ.Text(label, null, selected ? colors.q : colors.s, null, 0L, null, selected ? x22.W : null, null, 0L, new x26(3), null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowUpdateLambda(option, selected, modifier, onClick, changed, 7);
+            scope.updateScope(new RowUpdateLambda(option, selected, modifier, onClick, changed, 7));
         }
     }
 
@@ -254,10 +277,10 @@ public abstract class FormFieldsKt {
      * Shows a ChoiceRow inline when it has three or fewer options and as a dropdown otherwise.
      * Both paths use the store's selection, resolved with row.allowEmpty.
      */
-    public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(1970565897);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(1970565897);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Iterable options = row.options;
             ArrayList values = new ArrayList<>(bt0.k0(options, 10));
             for (v04 option : (Iterable<v04>) options) {
@@ -270,81 +293,79 @@ public abstract class FormFieldsKt {
             if (row.options.size() <= 3) {
                 // A row with exactly 3 options takes this inline path; 4 or more skip to the
                 // dropdown below.
-                composer.W(1516021038);
-                gk3 base = gk3.S;
-                jk3 columnModifier = pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F);
-                ut0 columnPolicy = st0.a(new cy(8.0F, true, new ox(1)), nb.g0, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                k54 locals = composer.l();
-                jk3 materialized = wb1.B(composer, columnModifier);
-                gy0.i.getClass();
-                composer.Z();
-                if (composer.S) {
-                    composer.k(sv2.K0);
+                composer.startReplaceGroup(1516021038);
+                Modifier base = Modifier.Companion;
+                Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(nb.v0, composer, columnPolicy);
-                r92.P(nb.u0, composer, locals);
+                UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash = keyHash;
-                r92.P(nb.w0, composer, hash);
-                r92.O(composer);
-                r92.P(nb.t0, composer, materialized);
+                UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = row.title;
-                im1 localTheme = je3.b;
-                f86.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((he3) composer.j(localTheme)).b.j, composer, 0, 0, 131070);
+                ProvidableCompositionLocal localTheme = je3.b;
+                TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.j, composer, 0, 0, 131070);
                 String description = row.description;
                 if (description == null) {
-                    composer.W(-1492661290);
+                    composer.startReplaceGroup(-1492661290);
                 } else {
-                    composer.W(-1492661289);
-                    g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
-                    f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    composer.startReplaceGroup(-1492661289);
+                    g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
+                    TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 }
                 // This composer.p(false) closes whichever description group was opened just above,
                 // so neither branch closes its own.
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The inline options come from DownloadSection, which receives the row, the
                 // resolved selection and the store; this path builds no separate onSelect.
-                t22.n(jl5.d(base, 1.0F), 0.0F, fz6.K(1791723247, new DownloadSection(row, selected, preferences, 18), composer),
+                t22.n(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(1791723247, true, new DownloadSection(row, selected, preferences, 18), composer, 54),
                         composer, 390);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // The inline path returns early after registering its own FieldsRowLambda (variant
                 // 0). The registration at the end of the method therefore runs only for the
                 // dropdown path or the skipped path.
-                do4 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new FieldsRowLambda(row, preferences, changed, 0);
+                    scope.updateScope(new FieldsRowLambda(row, preferences, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.W(1516861913);
-            composer.p(false);
+            composer.startReplaceGroup(1516861913);
+            composer.endReplaceGroup();
             String title = row.title;
             String description = row.description;
             List optionList = row.options;
             // The dropdown callback is a ChoiceRowPick over the selection, the store and the row.
             // It is rebuilt when preferences (bit 32) or the row (bit 4) is flagged, or when
             // composer.f flags the selection.
-            boolean invalid = (dirty & 0x70) == 32 | composer.f(selected) | (dirty & 0xe) == 4;
-            Object onSelect = composer.K();
-            if (invalid || onSelect == my0.a) {
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(selected) | (dirty & 0xe) == 4;
+            Object onSelect = composer.rememberedValue();
+            if (invalid || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new ChoiceRowPick(selected, preferences, row);
-                composer.f0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // false is passed for enabled, but defaults 32 has the 0x20 bit set, so
             // renderDropdownMenu ignores that argument and uses true.
             renderDropdownMenu(title, description, optionList, selected, (w52) (v62) onSelect, false, composer, 0, 32);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FieldsRowLambda(row, preferences, changed, 1);
+            scope.updateScope(new FieldsRowLambda(row, preferences, changed, 1));
         }
     }
 
@@ -352,10 +373,10 @@ public abstract class FormFieldsKt {
      * Lists every option of a FieldsRow as a checkable chip. A chip is checked when its value is
      * among the stored string list for the row's key.
      */
-    public static final void renderChipFilter(FieldsRow row, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(1522931929);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderChipFilter(FieldsRow row, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(1522931929);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = row.key;
             List options = row.options;
             Iterable stored = PreferenceJson.stringList(preferences.values(), key);
@@ -379,46 +400,44 @@ public abstract class FormFieldsKt {
                     }
                 }
             }
-            gk3 base = gk3.S;
+            Modifier base = Modifier.Companion;
             // The column gets only the 8.0 value from pl.H; the title and the description get
             // their own 16-unit padding.
-            jk3 columnModifier = pl.H(jl5.d(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, columnModifier);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            Modifier columnModifier = PaddingKtJ.padding$default(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, columnPolicy);
-            r92.P(nb.u0, composer, locals);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = row.title;
-            im1 localTheme = je3.b;
-            g96 titleStyle = ((he3) composer.j(localTheme)).b.j;
-            jk3 titlePadding = pl.F(base, 16.0F, 0.0F, 2);
-            f86.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
+            ProvidableCompositionLocal localTheme = je3.b;
+            g96 titleStyle = ((he3) composer.consume(localTheme)).b.j;
+            Modifier titlePadding = PaddingKtJ.padding$default(base, 16.0F, 0.0F, 2, null);
+            TextKtJ.Text(title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     131068);
             String description = row.description;
             if (description == null) {
-                composer.W(155431260);
-                composer.p(false);
+                composer.startReplaceGroup(155431260);
+                composer.endReplaceGroup();
             } else {
-                composer.W(155431261);
-                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
-                long bodyColor = ((he3) composer.j(localTheme)).a.s;
-                f86.b(description, pl.E(base, 16.0F, 2.0F), bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        bodyStyle, composer, 48, 0, 131064);
-                composer.p(false);
+                composer.startReplaceGroup(155431261);
+                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
+                long bodyColor = ((he3) composer.consume(localTheme)).a.s;
+                TextKtJ.Text(description, PaddingKtJ.padding(base, 16.0F, 2.0F), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
             }
-            composer.W(1529044451);
+            composer.startReplaceGroup(1529044451);
             for (v04 option : (Iterable<v04>) options) {
                 String value = (String) option.S;
                 String label = (String) option.T;
@@ -430,24 +449,24 @@ public abstract class FormFieldsKt {
                 // The ChipToggleAction captures the filtered selection list rather than the raw
                 // stored list. It is rebuilt when that list, the option value, preferences (32) or
                 // the row (4) is flagged.
-                boolean invalid = composer.h(selected) | composer.f(value) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-                Object onCheckedChange = composer.K();
-                if (invalid || onCheckedChange == my0.a) {
+                boolean invalid = composer.changedInstance(selected) | composer.changed(value) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
+                Object onCheckedChange = composer.rememberedValue();
+                if (invalid || onCheckedChange == Composer.Companion.getEmpty()) {
                     onCheckedChange = new ChipToggleAction(selected, value, preferences, row, 18);
-                    composer.f0(onCheckedChange);
+                    composer.updateRememberedValue(onCheckedChange);
                 }
-                l43.i(checked, (w52) onCheckedChange, null, false, fz6.K(195055494, new ChipLambda(index, 11), composer),
-                        fz6.K(-238908187, new ChipLambda(index, 12), composer), null, null, null, null, null, null,
-                        fz6.K(666805645, new LabelLambda(label, 21), composer), composer, 221184, 65484);
+                l43.i(checked, (w52) onCheckedChange, null, false, ComposableLambdaKt.rememberComposableLambda(195055494, true, new ChipLambda(index, 11), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-238908187, true, new ChipLambda(index, 12), composer, 54), null, null, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(666805645, true, new LabelLambda(label, 21), composer, 54), composer, 221184, 65484);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(row, preferences, changed, 28);
+            scope.updateScope(new RecomposeLambda(row, preferences, changed, 28));
         }
     }
 
@@ -458,11 +477,11 @@ public abstract class FormFieldsKt {
      * through ComposeCapture.
      */
     public static final void renderDropdownMenu(String title, String description, List options, String selected,
-            w52 onSelect, boolean enabled, s72 composer, int changed, int defaults) {
-        composer.X(-1115998713);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
-                | (composer.f(options) ? 256 : 128) | (composer.f(selected) ? 2048 : 1024)
-                | (composer.h(onSelect) ? 16384 : 8192);
+            w52 onSelect, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1115998713);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(options) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changedInstance(onSelect) ? 16384 : 8192);
         // Bit 0x20 of defaults marks enabled as defaulted: its flag bits are forced to 0x30000,
         // and enabled becomes true inside the rendering branch. For example, defaults 32 turns a
         // passed false into true, while defaults 0 keeps the caller's value.
@@ -471,85 +490,84 @@ public abstract class FormFieldsKt {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0x30000;
         } else {
-            dirtyAll = dirty | (composer.g(enabled) ? 131072 : 65536);
+            dirtyAll = dirty | (composer.changed(enabled) ? 131072 : 65536);
         }
         // 0x12493 covers bit 0 and the high bit of each of the six flag pairs. 74898 = 2 + 16 +
         // 128 + 1024 + 8192 + 65536 is the pattern in which every pair sits at its low value.
-        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // expanded is created once, starting at false, and is never re-created, so the open or
             // closed state survives changes to the options or the selection.
             if (cached == empty) {
                 cached = d32.i0(Boolean.FALSE);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            kn3 expanded = (kn3) cached;
-            mh3 boxPolicy = u80.c(nb.U, false);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            gk3 base = gk3.S;
-            jk3 materialized = wb1.B(composer, base);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            MutableState expanded = (MutableState) cached;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, boxPolicy);
-            r92.P(nb.u0, composer, locals);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
-            jw0 summary;
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposableLambda summary;
             // summary stays null when there is no description, so the row gets no description slot
             // at all rather than an empty one.
             if (description == null) {
-                composer.W(-344945152);
-                composer.p(false);
+                composer.startReplaceGroup(-344945152);
+                composer.endReplaceGroup();
                 summary = null;
             } else {
-                composer.W(-344945151);
-                summary = fz6.K(-907145869, new LabelLambda(description, 25), composer);
-                composer.p(false);
+                composer.startReplaceGroup(-344945151);
+                summary = ComposableLambdaKt.rememberComposableLambda(-907145869, true, new LabelLambda(description, 25), composer, 54);
+                composer.endReplaceGroup();
             }
             // The click callback is rebuilt only when enabled's flag bits (0x70000) equal 131072,
             // or when no cached object exists. It captures enabled and expanded, not the options.
             boolean enabledChanged = (dirtyAll & 0x70000) == 131072;
-            Object onClick = composer.K();
+            Object onClick = composer.rememberedValue();
             if (enabledChanged || onClick == empty) {
                 onClick = new MenuItemCallback(enabled, expanded, 3);
-                composer.f0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            l43.f((u52) onClick, null, false, null, fz6.K(1340449903, new UiContentBlock(options, enabled, selected, 4), composer),
-                    summary, null, null, null, null, null, null, fz6.K(1174279367, new LabelLambda(title, 26), composer),
+            l43.f((u52) onClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(1340449903, true, new UiContentBlock(options, enabled, selected, 4), composer, 54),
+                    summary, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1174279367, true, new LabelLambda(title, 26), composer, 54),
                     composer, 24576, 32686);
             // expanded is read on every pass, so the menu's visibility follows the same state
             // object that both the click callback and the dismiss lambda receive.
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismissCached = composer.K();
+            Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
                 dismissCached = new Function1Lambda(19, expanded);
-                composer.f0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             u52 onDismiss = (u52) dismissCached;
-            e60 menuAlignment = nb.W;
+            e60 menuAlignment = Alignment.Companion.getTopEnd();
             up2.g(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F,
-                    fz6.K(1676872114, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
-                            (Object) expanded, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
+                            (Object) expanded, 13), composer, 54),
                     composer, 48, 2040);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DropdownUpdate(title, description, options, selected, onSelect, enabled, changed, defaults);
+            scope.updateScope(new DropdownUpdate(title, description, options, selected, onSelect, enabled, changed, defaults));
         }
     }
 
@@ -557,10 +575,10 @@ public abstract class FormFieldsKt {
      * Offers suggestions, produced for the account and the context version, as dropdown options
      * after a leading empty-value entry, and hands each pick to a FieldLambda.
      */
-    public static final void renderAutocompleteField(AutocompleteRow row, LoaderHolder holder, s72 composer, int changed) {
-        composer.X(1332635020);
-        int dirty = (composer.f(row) ? 4 : 2) | changed | (composer.h(holder) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderAutocompleteField(AutocompleteRow row, LoaderHolder holder, Composer composer, int changed) {
+        composer.startRestartGroup(1332635020);
+        int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changedInstance(holder) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The context version is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
             vq5 version = m80.l0(holder.context.version, composer, 0);
@@ -571,13 +589,13 @@ public abstract class FormFieldsKt {
             int holderBits = dirty & 0x70;
             // invalid is 1 when the holder is flagged (bits 32, or composer.h(holder)) or the row
             // is flagged (bits 4). In that case the AutocompleteLambda producer is rebuilt.
-            int invalid = (holderBits != 32 && !composer.h(holder) ? 0 : 1) | rowChanged;
-            Object cached = composer.K();
+            int invalid = (holderBits != 32 && !composer.changedInstance(holder) ? 0 : 1) | rowChanged;
+            Object cached = composer.rememberedValue();
             String current = null;
-            hh0 empty = my0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cached == empty) {
                 cached = new AutocompleteLambda(row, holder, null);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             k62 producer = (k62) cached;
             // The suggestions are tied to the account and the version, and the first argument is
@@ -644,21 +662,21 @@ public abstract class FormFieldsKt {
             } else {
                 enabled = false;
             }
-            boolean selectInvalid = composer.f(current) | (holderBits == 32 || composer.h(holder)) | rowBits == 4;
-            Object onSelect = composer.K();
+            boolean selectInvalid = composer.changed(current) | (holderBits == 32 || composer.changedInstance(holder)) | rowBits == 4;
+            Object onSelect = composer.rememberedValue();
             if (selectInvalid || onSelect == empty) {
                 onSelect = new FieldLambda(current, holder, row, 29);
-                composer.f0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             // changed 0 and defaults 0 mean renderDropdownMenu computes every argument's flags
             // itself and uses the enabled value given here as it is.
             renderDropdownMenu(title, description, options, selected, (w52) onSelect, enabled, composer, 0, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(row, holder, changed, 24);
+            scope.updateScope(new RecomposeLambda(row, holder, changed, 24));
         }
     }
 
@@ -666,17 +684,17 @@ public abstract class FormFieldsKt {
      * Shows a 24-unit circle in colors.c that fades in when count is non-null and fades out when
      * it is null. It draws the number held in lastCount through BadgeLambda.
      */
-    public static final void renderBadge(Integer count, s72 composer, int changed) {
-        composer.X(-1773294204);
-        int dirty = (composer.f(count) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+    public static final void renderBadge(Integer count, Composer composer, int changed) {
+        composer.startRestartGroup(-1773294204);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The array is created once, holding the first count, or 0 when the first count is
                 // null.
                 cached = new int[]{count != null ? count.intValue() : 0};
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Holds the last shown count so it stays visible while the badge fades out.
             int[] lastCount = (int[]) cached;
@@ -686,23 +704,23 @@ public abstract class FormFieldsKt {
                 lastCount[0] = count;
             }
             vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
-            my4 circle = oy4.a;
-            long color = ((he3) composer.j(je3.b)).a.c;
-            jk3 size = jl5.m(gk3.S, 24.0F);
-            boolean alphaChanged = composer.f(alpha);
-            Object layer = composer.K();
+            my4 circle = RoundedCornerShapeKt.getCircleShape();
+            long color = ((he3) composer.consume(je3.b)).a.c;
+            Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
+            boolean alphaChanged = composer.changed(alpha);
+            Object layer = composer.rememberedValue();
             if (alphaChanged || layer == empty) {
                 layer = new AlphaLambda(alpha, 5);
-                composer.f0(layer);
+                composer.updateRememberedValue(layer);
             }
             kv5.a(nx.D(size, (w52) layer), circle, color, 0L, 0.0F, 0.0F, null,
-                    fz6.K(-1579645111, new BadgeLambda(17, lastCount), composer), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1579645111, true, new BadgeLambda(17, lastCount), composer, 54), composer, 12582912, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BadgeLambda(count, changed, 18);
+            scope.updateScope(new BadgeLambda(count, changed, 18));
         }
     }
 
@@ -710,19 +728,19 @@ public abstract class FormFieldsKt {
      * Draws a section header: a title, an optional subtitle and, when a DeviceKind is resolved, a
      * row with that kind's icon and label in colors.A.
      */
-    public static final void renderLabelWithTag(String title, String subtitle, DeviceKind kind, s72 composer, int changed,
+    public static final void renderLabelWithTag(String title, String subtitle, DeviceKind kind, Composer composer, int changed,
             int defaults) {
         // title must be non-null, because getClass() runs on it before anything else.
         title.getClass();
-        composer.X(-748027258);
+        composer.startRestartGroup(-748027258);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int kindDefault = defaults & 4;
         if (kindDefault != 0) {
@@ -730,94 +748,93 @@ public abstract class FormFieldsKt {
         } else if ((changed & 0x180) == 0) {
             // kind is flagged by its ordinal, with -1 standing for null, so switching between null
             // and a kind, or between two kinds, can flip these bits.
-            dirty |= composer.d(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
         }
         DeviceKind resolvedKind;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With defaults bit 4 set, the kind is null whatever was passed, so no tag row is
             // drawn.
             resolvedKind = kindDefault != 0 ? null : kind;
-            gk3 base = gk3.S;
-            jk3 columnModifier = pl.G(base, 16.0F, 24.0F, 16.0F, 4.0F);
-            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, columnModifier);
-            gy0.i.getClass();
-            composer.Z();
-            boolean inserting = composer.S;
-            yl2 factory = sv2.K0;
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingKtJ.padding(base, 16.0F, 24.0F, 16.0F, 4.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fy0 setMeasurePolicy = nb.v0;
-            r92.P(setMeasurePolicy, composer, columnPolicy);
-            fy0 setLocals = nb.u0;
-            r92.P(setLocals, composer, locals);
+            Function2 setMeasurePolicy = nb.v0;
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Function2 setLocals = nb.u0;
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            fy0 setKeyHash = nb.w0;
-            r92.P(setKeyHash, composer, hash);
-            r92.O(composer);
-            fy0 setModifier = nb.t0;
-            r92.P(setModifier, composer, materialized);
+            Function2 setKeyHash = nb.w0;
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Function2 setModifier = nb.t0;
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             g96 titleStyle = k92.y(composer).i;
             // dirty & 0xe forwards the title's own flag bits to the text call.
-            f86.b(title, null, k92.t(composer).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextKtJ.Text(title, null, k92.t(composer).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
             if (subtitle != null) {
-                composer.W(1690242596);
+                composer.startReplaceGroup(1690242596);
                 g96 subtitleStyle = k92.y(composer).l;
                 long subtitleColor = k92.t(composer).s;
-                f86.b(subtitle, pl.H(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null, 0L, null, 0L,
-                        0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
-                composer.p(false);
+                TextKtJ.Text(subtitle, PaddingKtJ.padding$default(base, 0.0F, 2.0F, 0.0F, 0.0F, 13, null), subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1690469702);
-                composer.p(false);
+                composer.startReplaceGroup(1690469702);
+                composer.endReplaceGroup();
             }
             if (resolvedKind != null) {
-                composer.W(1690525936);
-                jk3 rowModifier = pl.H(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                d60 centerVertically = nb.e0;
-                hz4 rowPolicy = gz4.a(new cy(4.0F, true, new ox(1)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                k54 rowLocals = composer.l();
-                jk3 rowMaterialized = wb1.B(composer, rowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReplaceGroup(1690525936);
+                Modifier rowModifier = PaddingKtJ.padding$default(base, 0.0F, 6.0F, 0.0F, 0.0F, 13, null);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0F), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy);
-                r92.P(setLocals, composer, rowLocals);
-                qg0.w(rowKeyHash, composer, setKeyHash, composer);
-                r92.P(setModifier, composer, rowMaterialized);
-                s04 icon = g92.H(resolvedKind.iconRes, composer);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Painter icon = PainterResources_androidKt.painterResource(resolvedKind.iconRes, composer, 0);
                 long tagColor = k92.t(composer).A;
-                if2.b(icon, null, jl5.m(base, 14.0F), tagColor, composer, 440, 0);
-                String tagLabel = w02.f0(resolvedKind.labelRes, composer);
+                if2.b(icon, null, SizeKtJ.size(base, 14.0F), tagColor, composer, 440, 0);
+                String tagLabel = StringResources_androidKt.stringResource(resolvedKind.labelRes, composer, 0);
                 g96 tagStyle = k92.y(composer).o;
-                f86.b(tagLabel, null, k92.t(composer).A, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle,
+                TextKtJ.Text(tagLabel, null, k92.t(composer).A, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
                         composer, 0, 0, 131066);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(1691018278);
-                composer.p(false);
+                composer.startReplaceGroup(1691018278);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // When the rendering branch is skipped, the caller's kind goes to TagLambda unchanged,
             // even when defaults bit 4 is set.
             resolvedKind = kind;
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagLambda(title, subtitle, resolvedKind, changed, defaults, 3);
+            scope.updateScope(new TagLambda(title, subtitle, resolvedKind, changed, defaults, 3));
         }
     }
 
@@ -825,24 +842,24 @@ public abstract class FormFieldsKt {
      * Draws one line of text in the theme's b.l style and a.s colour, padded through pl.E with 16
      * and 8.
      */
-    public static final void renderSectionTitle(String text, s72 composer, int changed) {
+    public static final void renderSectionTitle(String text, Composer composer, int changed) {
         text.getClass();
-        composer.X(1956829136);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            im1 localTheme = je3.b;
-            g96 style = ((he3) composer.j(localTheme)).b.l;
-            long color = ((he3) composer.j(localTheme)).a.s;
+        composer.startRestartGroup(1956829136);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProvidableCompositionLocal localTheme = je3.b;
+            g96 style = ((he3) composer.consume(localTheme)).b.l;
+            long color = ((he3) composer.consume(localTheme)).a.s;
             // dirty & 0xe forwards the text's flag bits, and 0x30 is ORed in for the second
             // argument.
-            f86.b(text, pl.E(gk3.S, 16.0F, 8.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0F, 8.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelLambda(text, changed, 28);
+            scope.updateScope(new LabelLambda(text, changed, 28));
         }
     }
 
@@ -852,21 +869,21 @@ public abstract class FormFieldsKt {
      * the shared text, saving and error states, while the dismiss button receives onDismiss.
      */
     public static final void renderTextInputRow(String title, String value, String placeholder, boolean multiline,
-            u52 onDismiss, k62 onConfirm, s72 composer, int changed, int defaults) {
+            u52 onDismiss, k62 onConfirm, Composer composer, int changed, int defaults) {
         // title, onDismiss and onConfirm must be non-null; these checks do not cover value or
         // placeholder.
         title.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        composer.X(1670830344);
+        composer.startRestartGroup(1670830344);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         int placeholderDefault = defaults & 4;
         String resolvedPlaceholder;
@@ -877,7 +894,7 @@ public abstract class FormFieldsKt {
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x180) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         } else {
             resolvedPlaceholder = placeholder;
         }
@@ -885,18 +902,18 @@ public abstract class FormFieldsKt {
         if (multilineDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(multiline) ? 2048 : 1024;
+            dirty |= composer.changed(multiline) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // onConfirm's flags are skipped when changed already carries 0x30000 bits; otherwise bit
         // 0x40000 selects composer.h over composer.f for it.
         int dirtyAll = (0x30000 & changed) == 0
-                ? dirty | (((0x40000 & changed) == 0 ? composer.f(onConfirm) : composer.h(onConfirm)) ? 131072 : 65536)
+                ? dirty | (((0x40000 & changed) == 0 ? composer.changed(onConfirm) : composer.changedInstance(onConfirm)) ? 131072 : 65536)
                 : dirty;
         boolean resolvedMultiline;
-        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             String placeholderText = placeholderDefault != 0 ? "" : resolvedPlaceholder;
             if (multilineDefault != 0) {
                 multiline = false;
@@ -905,52 +922,52 @@ public abstract class FormFieldsKt {
             // MapLambda(value) is rebuilt only when value's bits read 32; changes to other
             // parameters reuse the one built earlier.
             boolean valueChanged = (dirtyAll & 0x70) == 32;
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (valueChanged || cached == empty) {
                 cached = new MapLambda(value, 8);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // inputs is an empty array, so v02.N gets no extra keys beside the initializer.
-            kn3 text = (kn3) v02.N(inputs, (u52) cached, composer, 0);
-            Object errorCached = composer.K();
+            MutableState text = (MutableState) v02.N(inputs, (u52) cached, composer, 0);
+            Object errorCached = composer.rememberedValue();
             if (errorCached == empty) {
                 // error starts as null and saving as false. Both are created once and shared by
                 // the confirm button and the input field.
                 errorCached = d32.i0(null);
-                composer.f0(errorCached);
+                composer.updateRememberedValue(errorCached);
             }
-            kn3 error = (kn3) errorCached;
-            Object savingCached = composer.K();
+            MutableState error = (MutableState) errorCached;
+            Object savingCached = composer.rememberedValue();
             if (savingCached == empty) {
                 savingCached = d32.i0(Boolean.FALSE);
-                composer.f0(savingCached);
+                composer.updateRememberedValue(savingCached);
             }
-            kn3 saving = (kn3) savingCached;
-            Object scopeCached = composer.K();
+            MutableState saving = (MutableState) savingCached;
+            Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = un2.y(composer);
-                composer.f0(scopeCached);
+                composer.updateRememberedValue(scopeCached);
             }
             a71 coroutineScope = (a71) scopeCached;
-            Object focusCached = composer.K();
+            Object focusCached = composer.rememberedValue();
             if (focusCached == empty) {
                 focusCached = new k02();
-                composer.f0(focusCached);
+                composer.updateRememberedValue(focusCached);
             }
             k02 focusRequester = (k02) focusCached;
             // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
             // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
-            gd3.a(onDismiss, fz6.K(-597479600, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer),
-                    null, fz6.K(-2002671278, new IntLambda(7, onDismiss), composer), null,
-                    fz6.K(887104340, new TitleTextLambda(title, 0), composer),
-                    fz6.K(184508501, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
-                            focusRequester, error, saving), composer),
+            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-2002671278, true, new IntLambda(7, onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(887104340, true, new TitleTextLambda(title, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(184508501, true, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
+                            focusRequester, error, saving), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
-            Object focusEffect = composer.K();
+            Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, 4);
-                composer.f0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             // The effect's key is si6.a, which depends on no argument, and its FocusEffect is
             // created once, so it always targets the single cached focusRequester.
@@ -960,13 +977,13 @@ public abstract class FormFieldsKt {
             resolvedPlaceholder = placeholderText;
             resolvedMultiline = multiline;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedMultiline = multiline;
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextInputRowUpdate(title, value, resolvedPlaceholder, resolvedMultiline, onDismiss, onConfirm,
-                    changed, defaults);
+            scope.updateScope(new TextInputRowUpdate(title, value, resolvedPlaceholder, resolvedMultiline, onDismiss, onConfirm,
+                    changed, defaults));
         }
     }
 
@@ -974,93 +991,92 @@ public abstract class FormFieldsKt {
      * Dispatches one form entry to its renderer by runtime type; kind reaches only the title
      * branch.
      */
-    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, s72 composer, int changed) {
+    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, Composer composer, int changed) {
         entry.getClass();
         holder.getClass();
-        composer.X(514263830);
+        composer.startRestartGroup(514263830);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects composer.h over composer.f for the entry, and bit 0x40 does
             // the same for the holder.
-            dirty = (((changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(holder) : composer.h(holder)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(kind == null ? -1 : kind.ordinal()) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (entry instanceof TitleRow) {
-                composer.W(286305275);
+                composer.startReplaceGroup(286305275);
                 TitleRow titleRow = (TitleRow) entry;
                 // dirty & 0x380 passes kind's flag bits on unchanged, because kind is the third
                 // parameter in both methods. The title and subtitle bits stay zero, so
                 // renderLabelWithTag computes them itself.
                 renderLabelWithTag(titleRow.title, titleRow.subtitle, kind, composer, dirty & 0x380, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (entry instanceof IconRow) {
-                composer.W(286307336);
+                composer.startReplaceGroup(286307336);
                 renderSectionTitle(((IconRow) entry).text, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isCustom = entry instanceof CustomContent;
-                gk3 base = gk3.S;
+                Modifier base = Modifier.Companion;
                 if (isCustom) {
-                    composer.W(286314129);
-                    ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    k54 locals = composer.l();
-                    jk3 materialized = wb1.B(composer, base);
-                    gy0.i.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(sv2.K0);
+                    composer.startReplaceGroup(286314129);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, columnPolicy);
-                    r92.P(nb.u0, composer, locals);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hash = keyHash;
-                    r92.P(nb.w0, composer, hash);
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
-                    jw0 content = ((CustomContent) entry).content;
+                    UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposableLambda content = ((CustomContent) entry).content;
                     // dirty >> 3 & 0xe moves the holder's bits down to the 2/4 slot, and 8 is ORed
                     // in.
-                    content.f(holder, composer, dirty >> 3 & 0xe | 8);
-                    composer.p(true);
-                    composer.p(false);
+                    content.invoke(holder, composer, dirty >> 3 & 0xe | 8);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (entry instanceof PreviewItem) {
-                    composer.W(286019355);
+                    composer.startReplaceGroup(286019355);
                     // The preview surface uses iconSize as its corner radius and is filled with
                     // colors.F.
                     my4 shape = oy4.a(iconSize);
-                    long color = ((he3) composer.j(je3.b)).a.F;
-                    kv5.a(pl.E(jl5.d(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                            fz6.K(-2045122340, new ContentLambda(entry, holder, 1), composer), composer, 12582918, 120);
-                    composer.p(false);
+                    long color = ((he3) composer.consume(je3.b)).a.F;
+                    kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
+                    composer.endReplaceGroup();
                 } else {
                     // An entry of none of the handled types reaches the throw built by es1.e.
                     if (!(entry instanceof CategoryItem)) {
                         throw es1.e(286306111, composer, false);
                     }
-                    composer.W(286332889);
-                    jw0 content = fz6.K(-946971478, new ContentLambda(entry, holder, 2), composer);
+                    composer.startReplaceGroup(286332889);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-946971478, true, new ContentLambda(entry, holder, 2), composer, 54);
                     // The entry and holder bits are forwarded (dirty & 0xe and dirty & 0x70), and
                     // 0x1c0 is ORed in for the content lambda built just above.
                     renderLabeledItem(entry, holder, content, composer, dirty & 0x70 | (dirty & 0xe | 0x1c0));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemUpdate(entry, holder, kind, changed, 23);
+            scope.updateScope(new ItemUpdate(entry, holder, kind, changed, 23));
         }
     }
 
@@ -1068,102 +1084,101 @@ public abstract class FormFieldsKt {
      * Wraps content in a box that gets a pointer handler tied to the entry's key, plus a menu
      * shown from menuShown. Entries without a key get the bare content.
      */
-    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, jw0 content, s72 composer, int changed) {
-        composer.X(-1782309049);
+    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1782309049);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(entry) : composer.h(entry)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(holder) : composer.h(holder)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        do4 scope;
+        ScopeUpdateScope scope;
         LabeledItemUpdate update;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String key = keyOf(entry);
             // With no key there is no handler and no menu: the content is drawn directly, and the
             // method returns after registering LabeledItemUpdate variant 0.
             if (key == null) {
-                composer.W(1911930899);
+                composer.startReplaceGroup(1911930899);
                 // dirty >> 6 & 0xe moves content's 256/128 bits down to 4/2; for example, 256 >> 6
                 // = 4.
-                content.g(composer, dirty >> 6 & 0xe);
-                composer.p(false);
-                scope = composer.r();
+                content.invoke(composer, dirty >> 6 & 0xe);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new LabeledItemUpdate(entry, holder, content, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
-            composer.W(1911969339);
-            composer.p(false);
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+            composer.startReplaceGroup(1911969339);
+            composer.endReplaceGroup();
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = d32.i0(Boolean.FALSE);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
-            kn3 menuShown = (kn3) cached;
-            cb2 haptics = (cb2) composer.j(qz0.l);
-            boolean hapticsChanged = composer.h(haptics);
-            Object handlerCached = composer.K();
+            MutableState menuShown = (MutableState) cached;
+            cb2 haptics = (cb2) composer.consume(qz0.l);
+            boolean hapticsChanged = composer.changedInstance(haptics);
+            Object handlerCached = composer.rememberedValue();
             if (hapticsChanged || handlerCached == empty) {
                 // The handler is rebuilt only when haptics changes. It captures menuShown, which
                 // is created once, starting at false.
                 handlerCached = new PointerLambda(1, haptics, menuShown);
-                composer.f0(handlerCached);
+                composer.updateRememberedValue(handlerCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
             // The key is passed along with the handler, tying the pointer input to this entry's
             // key.
-            jk3 pointerModifier = dw5.a(gk3.S, key, handler);
-            mh3 boxPolicy = u80.c(nb.U, false);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, pointerModifier);
-            gy0.i.getClass();
-            composer.Z();
-            if (composer.S) {
-                composer.k(sv2.K0);
+            Modifier pointerModifier = dw5.a(Modifier.Companion, key, handler);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(nb.v0, composer, boxPolicy);
-            r92.P(nb.u0, composer, locals);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
-            content.g(composer, dirty >> 6 & 0xe);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            content.invoke(composer, dirty >> 6 & 0xe);
             boolean isShown = (Boolean) menuShown.getValue();
-            Object dismissCached = composer.K();
+            Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
                 dismissCached = new Function1Lambda(16, menuShown);
-                composer.f0(dismissCached);
+                composer.updateRememberedValue(dismissCached);
             }
             // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
             // cached Function1Lambda(16) over menuShown is the dismiss callback.
             up2.g(isShown, (u52) dismissCached, null, 0L, null, null, null, 0L, 0.0F,
-                    fz6.K(-159683396, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
-                            12), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-159683396, true, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
+                            12), composer, 54),
                     composer, 48, 2044);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new LabeledItemUpdate(entry, holder, content, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -1171,10 +1186,10 @@ public abstract class FormFieldsKt {
      * drag value exists it overrides the stored one, and the finish callback gets the stored
      * value, the store, the item and dragValue.
      */
-    public static final void renderSliderField(SliderItem item, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(-239403895);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderSliderField(SliderItem item, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(-239403895);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = item.key;
             or0 range = item.range;
             float start = range.a;
@@ -1184,14 +1199,14 @@ public abstract class FormFieldsKt {
             // numberValue receives the range ends along with the key, so the stored value is read
             // against the item's range.
             float stored = (float) PreferenceJson.numberValue(preferences.values(), key, start, end);
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = d32.i0(null);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // Value while dragging; null when the stored value applies.
-            kn3 dragValue = (kn3) cached;
+            MutableState dragValue = (MutableState) cached;
             // current prefers the drag value, so the text and the slider show the live position
             // while dragValue is non-null.
             Float value = (Float) dragValue.getValue();
@@ -1204,98 +1219,96 @@ public abstract class FormFieldsKt {
             // This uses end - range.a divided by the step. If ke3.R gives 5 for that quotient,
             // steps is 4; stepCount below turns a negative result into 0.
             int steps = ke3.R((end - range.a) / item.step) - 1;
-            gk3 base = gk3.S;
-            jk3 columnModifier = pl.G(jl5.d(base, 1.0F), 16.0F, 12.0F, 16.0F, 4.0F);
-            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, columnModifier);
-            gy0.i.getClass();
-            composer.Z();
-            boolean inserting = composer.S;
-            yl2 factory = sv2.K0;
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 16.0F, 4.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            fy0 setMeasurePolicy = nb.v0;
-            r92.P(setMeasurePolicy, composer, columnPolicy);
-            fy0 setLocals = nb.u0;
-            r92.P(setLocals, composer, locals);
+            Function2 setMeasurePolicy = nb.v0;
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Function2 setLocals = nb.u0;
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            fy0 setKeyHash = nb.w0;
-            r92.P(setKeyHash, composer, hash);
-            r92.O(composer);
-            fy0 setModifier = nb.t0;
-            r92.P(setModifier, composer, materialized);
-            d60 centerVertically = nb.e0;
-            hz4 rowPolicy = gz4.a(fy.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            k54 rowLocals = composer.l();
-            jk3 rowMaterialized = wb1.B(composer, base);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            Function2 setKeyHash = nb.w0;
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Function2 setModifier = nb.t0;
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(setMeasurePolicy, composer, rowPolicy);
-            r92.P(setLocals, composer, rowLocals);
-            qg0.w(rowKeyHash, composer, setKeyHash, composer);
-            r92.P(setModifier, composer, rowMaterialized);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
-            im1 localTheme = je3.b;
-            g96 titleStyle = ((he3) composer.j(localTheme)).b.j;
-            f86.b(title, new iw2(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            ProvidableCompositionLocal localTheme = je3.b;
+            g96 titleStyle = ((he3) composer.consume(localTheme)).b.j;
+            TextKtJ.Text(title, new iw2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
             String formatted = (String) item.formatter.j(current);
-            g96 valueStyle = ((he3) composer.j(localTheme)).b.m;
-            f86.b(formatted, null, ((he3) composer.j(localTheme)).a.a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    valueStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            g96 valueStyle = ((he3) composer.consume(localTheme)).b.m;
+            TextKtJ.Text(formatted, null, ((he3) composer.consume(localTheme)).a.a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+            composer.endNode();
             String description = item.description;
             if (description == null) {
-                composer.W(89301201);
-                composer.p(false);
+                composer.startReplaceGroup(89301201);
+                composer.endReplaceGroup();
             } else {
-                composer.W(89301202);
-                g96 bodyStyle = ((he3) composer.j(localTheme)).b.k;
-                f86.b(description, null, ((he3) composer.j(localTheme)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false,
-                        0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(89301202);
+                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
+                TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             or0 valueRange = item.range;
             int stepCount = steps < 0 ? 0 : steps;
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
-            Object changeCached = composer.K();
+            Object changeCached = composer.rememberedValue();
             if (itemChanged || changeCached == empty) {
                 // The change callback is rebuilt only when the item's bits read 4; it captures the
                 // item and dragValue.
                 changeCached = new SliderValueChange(item, dragValue, 13);
-                composer.f0(changeCached);
+                composer.updateRememberedValue(changeCached);
             }
             w52 onValueChange = (w52) changeCached;
             // The finish callback also depends on stored through composer.c, so a new stored value
             // gives it a fresh baseline.
-            boolean finishInvalid = itemBits == 4 | (composer.c(stored) | (dirty & 0x70) == 32);
-            Object finishCached = composer.K();
+            boolean finishInvalid = itemBits == 4 | (composer.changed(stored) | (dirty & 0x70) == 32);
+            Object finishCached = composer.rememberedValue();
             if (finishInvalid || finishCached == empty) {
                 finishCached = new SliderChange(stored, preferences, item, dragValue);
-                composer.f0(finishCached);
+                composer.updateRememberedValue(finishCached);
             }
             em5.a(current, onValueChange, null, false, valueRange, stepCount, (u52) finishCached, null, null, composer, 0,
                     396);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SliderFieldUpdate(item, preferences, changed, 0);
+            scope.updateScope(new SliderFieldUpdate(item, preferences, changed, 0));
         }
     }
 
@@ -1303,10 +1316,10 @@ public abstract class FormFieldsKt {
      * Shows a row that summarises a text setting and, when opened, a renderTextInputRow dialog
      * whose save action is an ArrowLambda over the row, the store and dialogShown.
      */
-    public static final void renderExpandableText(FolderRow row, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(223004209);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderExpandableText(FolderRow row, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(223004209);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean multiline = row.multiline;
             String key = row.key;
             String text;
@@ -1321,58 +1334,58 @@ public abstract class FormFieldsKt {
                 text = preferences.stringValue(key);
             }
             Object[] inputs = new Object[0];
-            Object cached = composer.K();
-            hh0 empty = my0.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new ExpandState(20);
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             // dialogShown is built through v02.N from ExpandState(20), with no input keys.
-            kn3 dialogShown = (kn3) v02.N(inputs, (u52) cached, composer, 48);
-            boolean shownChanged = composer.f(dialogShown);
-            Object openCached = composer.K();
+            MutableState dialogShown = (MutableState) v02.N(inputs, (u52) cached, composer, 48);
+            boolean shownChanged = composer.changed(dialogShown);
+            Object openCached = composer.rememberedValue();
             if (shownChanged || openCached == empty) {
                 openCached = new Function1Lambda(17, dialogShown);
-                composer.f0(openCached);
+                composer.updateRememberedValue(openCached);
             }
-            l43.f((u52) openCached, null, false, null, pl.D, fz6.K(-192293867, new RecomposeLambda(25, text, row), composer),
-                    null, null, null, null, null, null, fz6.K(1683764203, new BadgeLambda(16, row), composer), composer,
+            l43.f((u52) openCached, null, false, null, pl.D, ComposableLambdaKt.rememberComposableLambda(-192293867, true, new RecomposeLambda(25, text, row), composer, 54),
+                    null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1683764203, true, new BadgeLambda(16, row), composer, 54), composer,
                     1597440, 32686);
             // The dialog exists only while dialogShown is true, and it receives the joined text as
             // its initial value.
             if ((Boolean) dialogShown.getValue()) {
-                composer.W(-794942348);
+                composer.startReplaceGroup(-794942348);
                 String title = row.title;
                 String placeholder = row.placeholder;
                 boolean rowMultiline = row.multiline;
-                boolean dialogChanged = composer.f(dialogShown);
-                Object dismissCached = composer.K();
+                boolean dialogChanged = composer.changed(dialogShown);
+                Object dismissCached = composer.rememberedValue();
                 if (dialogChanged || dismissCached == empty) {
                     dismissCached = new Function1Lambda(18, dialogShown);
-                    composer.f0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 u52 onDismiss = (u52) dismissCached;
                 // The save action is rebuilt when the row (4), preferences (32) or the dialogShown
                 // object changes.
-                boolean saveInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.f(dialogShown);
-                Object saveCached = composer.K();
+                boolean saveInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(dialogShown);
+                Object saveCached = composer.rememberedValue();
                 if (saveInvalid || saveCached == empty) {
                     ArrowLambda save = new ArrowLambda(row, preferences, dialogShown, null, 18);
-                    composer.f0(save);
+                    composer.updateRememberedValue(save);
                     saveCached = save;
                 }
                 renderTextInputRow(title, text, placeholder, rowMultiline, onDismiss, (k62) saveCached, composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-794299439);
-                composer.p(false);
+                composer.startReplaceGroup(-794299439);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(row, preferences, changed, 26);
+            scope.updateScope(new RecomposeLambda(row, preferences, changed, 26));
         }
     }
 
@@ -1380,57 +1393,57 @@ public abstract class FormFieldsKt {
      * Shows a boolean setting. Toggleable rows are clickable through a ToggleChange; other rows
      * draw the same label and state through l43.g with no click callback.
      */
-    public static final void renderToggle(ToggleRow row, PreferenceStore preferences, s72 composer, int changed) {
-        composer.X(1363043491);
-        int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(preferences) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void renderToggle(ToggleRow row, PreferenceStore preferences, Composer composer, int changed) {
+        composer.startRestartGroup(1363043491);
+        int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = row.key;
             String summary = row.summary;
             preferences.getClass();
             key.getClass();
             boolean checked = PreferenceJson.booleanValue(preferences.values(), key);
             boolean toggleable = row.toggleable;
-            jw0 summaryContent = null;
+            ComposableLambda summaryContent = null;
             if (toggleable) {
-                composer.W(1807956648);
+                composer.startReplaceGroup(1807956648);
                 if (summary == null) {
-                    composer.W(1808070634);
+                    composer.startReplaceGroup(1808070634);
                 } else {
-                    composer.W(1808070635);
-                    summaryContent = fz6.K(2077901732, new LabelLambda(summary, 22), composer);
+                    composer.startReplaceGroup(1808070635);
+                    summaryContent = ComposableLambdaKt.rememberComposableLambda(2077901732, true, new LabelLambda(summary, 22), composer, 54);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // ToggleChange captures checked, so composer.g(checked) rebuilds it whenever the
                 // stored boolean changes; otherwise the action would hold the old value.
-                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.g(checked);
-                Object onClick = composer.K();
-                if (invalid || onClick == my0.a) {
+                boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(checked);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ToggleChange(preferences, row, checked);
-                    composer.f0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                l43.f((u52) onClick, null, false, null, fz6.K(-834937696, new ToggleLabel(9, checked), composer),
+                l43.f((u52) onClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(-834937696, true, new ToggleLabel(9, checked), composer, 54),
                         summaryContent, null, null, null, null, null, null,
-                        fz6.K(1237524728, new ToggleText(row, 0), composer), composer, 24576, 32686);
-                composer.p(false);
+                        ComposableLambdaKt.rememberComposableLambda(1237524728, true, new ToggleText(row, 0), composer, 54), composer, 24576, 32686);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1808255860);
+                composer.startReplaceGroup(1808255860);
                 if (summary == null) {
-                    composer.W(1808298794);
+                    composer.startReplaceGroup(1808298794);
                 } else {
-                    composer.W(1808298795);
-                    summaryContent = fz6.K(1995767087, new LabelLambda(summary, 23), composer);
+                    composer.startReplaceGroup(1808298795);
+                    summaryContent = ComposableLambdaKt.rememberComposableLambda(1995767087, true, new LabelLambda(summary, 23), composer, 54);
                 }
-                composer.p(false);
-                l43.g(null, false, null, fz6.K(1485862120, new ToggleLabel(10, checked), composer), summaryContent, null,
-                        null, null, null, null, fz6.K(-455660035, new ToggleText(row, 1), composer), composer, 3072, 2007);
-                composer.p(false);
+                composer.endReplaceGroup();
+                l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(1485862120, true, new ToggleLabel(10, checked), composer, 54), summaryContent, null,
+                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-455660035, true, new ToggleText(row, 1), composer, 54), composer, 3072, 2007);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(row, preferences, changed, 29);
+            scope.updateScope(new RecomposeLambda(row, preferences, changed, 29));
         }
     }
 
@@ -1734,47 +1747,47 @@ public abstract class FormFieldsKt {
      * task and an effect to it. The store is returned so the row renderers can share it.
      */
     public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, w52 onChange,
-            s72 composer, int changed) {
+            Composer composer, int changed) {
         context.getClass();
         accountHash.getClass();
         onChange.getClass();
         // The store receives a Function1Ref over latestOnChange rather than onChange itself.
         // onChange appears in no invalidation check, so a new onChange lambda never replaces the
         // cached store.
-        kn3 latestOnChange = d32.p0(onChange, composer);
-        boolean contextChanged = composer.f(context);
+        MutableState latestOnChange = d32.p0(onChange, composer);
+        boolean contextChanged = composer.changed(context);
         // hashBits flips the 0x30 part of accountHash's flags. For flags 0 it is 48, which is
         // above 32, so composer.f(accountHash) decides. For 0x20 it is 16, and (changed & 0x30) ==
         // 32 marks the hash as changed. For 0x10 it is 32, so the hash counts as unchanged.
         int hashBits = changed & 0x70 ^ 0x30;
-        boolean invalid = contextChanged | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean invalid = contextChanged | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || cached == empty) {
             // A new store is made only when the context or the account hash changes, and it is
             // seeded with context.values.
             cached = new PreferenceStore(context, accountHash, context.values, new Function1Ref(10, latestOnChange));
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         PreferenceStore store = (PreferenceStore) cached;
         // The context version is read as state and passed, together with the store, to un2.f for
         // the load task.
         Integer version = ((Number) m80.l0(context.version, composer, 0).getValue()).intValue();
-        boolean loadInvalid = composer.h(context) | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32)
-                | composer.f(store);
-        Object loadCached = composer.K();
+        boolean loadInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32)
+                | composer.changed(store);
+        Object loadCached = composer.rememberedValue();
         if (loadInvalid || loadCached == empty) {
             loadCached = new SuspendTask2(context, accountHash, store, null, 15);
-            composer.f0(loadCached);
+            composer.updateRememberedValue(loadCached);
         }
         // The SuspendTask2 captures the context, the account hash and the store, and it is rebuilt
         // when any of them is flagged.
         un2.f(store, version, (k62) loadCached, composer);
-        boolean effectInvalid = composer.h(context) | (hashBits > 32 && composer.f(accountHash) || (changed & 0x30) == 32);
-        Object effectCached = composer.K();
+        boolean effectInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32);
+        Object effectCached = composer.rememberedValue();
         if (effectInvalid || effectCached == empty) {
             effectCached = new FormStateEffect(context, accountHash, null, 0);
-            composer.f0(effectCached);
+            composer.updateRememberedValue(effectCached);
         }
         // The FormStateEffect captures the context and the account hash, and un2.e receives the
         // store as its key argument.

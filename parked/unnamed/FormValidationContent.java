@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class FormValidationContent implements TwoArgFunction {
     public final boolean isRequired;
     public final StateHolder nameState;
@@ -31,29 +34,29 @@ public final class FormValidationContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer s = (UiComposer) obj;
+        Composer s = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless shouldExecute allows skipping, based on bit 0 and on the low two
         // bits of changed being 2.
-        if (s.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (s.shouldExecute((changed & 3) != 2, changed & 1)) {
             StateHolder isLoadingState = this.isLoading;
             // Enabled only when not loading and name is non-empty, and email is also non-empty
             // when isRequired; the phone is never checked. Example: isRequired true, name "A",
             // email "" gives false.
             boolean enabled = !((Boolean) isLoadingState.getValue()).booleanValue() && ((String) this.nameState.getValue()).length() > 0 && (!this.isRequired || ((String) this.emailState.getValue()).length() > 0);
-            boolean z = s.changedBoolean(this.isRequired) | s.changed(this.nameState) | s.changed(this.emailState) | s.changed(this.phoneState) | s.changed(this.title) | s.changed(isLoadingState) | s.changedInstance(this.colors) | s.changedInstance(this.modifier);
+            boolean z = s.changed(this.isRequired) | s.changed(this.nameState) | s.changed(this.emailState) | s.changed(this.phoneState) | s.changed(this.title) | s.changed(isLoadingState) | s.changedInstance(this.colors) | s.changedInstance(this.modifier);
             boolean invalid = s.changed(this.onSubmit) | z;
             Object remembered = s.rememberedValue();
             // A new action replaces the remembered one when any captured input reports a change or
             // nothing has been remembered yet.
-            if (invalid || remembered == ComposerSlots.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 FormSubmitAction action = new FormSubmitAction(this.colors, this.onSubmit, this.nameState, this.emailState, this.phoneState, isLoadingState, this.modifier, this.title, this.isRequired);
                 s.updateRememberedValue(action);
                 remembered = action;
             }
             // The button label content is cached under a fixed key and depends only on isRequired.
             ContentLambda lambda = new ContentLambda(1, this.isRequired);
-            Buttons.button((Action2) remembered, null, enabled, null, null, null, ComposeUtils.rememberCachedValue(1556027013, lambda, s), s, 805306368, 506);
+            Buttons.button((Action2) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
         } else {
             s.skipToGroupEnd();
         }

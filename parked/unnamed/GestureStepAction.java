@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class GestureStepAction implements Function2 {
     public final int phase;
     public final ActionStore store;
@@ -23,19 +26,19 @@ public final class GestureStepAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) changed).intValue();
-                AppHelpers.RecoveryScreen(this.store, this.action, composer, AppHelpers.interleaveBits(1));
+                AppHelpers.RecoveryScreen(this.store, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int mask = ((Integer) changed).intValue();
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The non-short-circuit | makes the composer record both store and action each
                     // run; the request is rebuilt when either changed or nothing is remembered
                     // yet.
                     boolean keyChanged = composer.changedInstance(this.store) | composer.changed(this.action);
                     Object cached = composer.rememberedValue();
-                    if (keyChanged || cached == EmptyMarker.INSTANCE) {
+                    if (keyChanged || cached == Composer.Companion.getEmpty()) {
                         ActionRequest request = new ActionRequest(0, this.action, this.store);
                         composer.updateRememberedValue(request);
                         cached = request;

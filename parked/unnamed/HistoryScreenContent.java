@@ -11,6 +11,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HistoryScreenContent implements Callback2 {
     /**
@@ -24,9 +26,9 @@ public final class HistoryScreenContent implements Callback2 {
 
     public final float timerPadding;
 
-    public final kn3 firstTimerState;
+    public final MutableState firstTimerState;
 
-    public final kn3 secondTimerState;
+    public final MutableState secondTimerState;
 
     public final AppContainer appContainer;
 
@@ -34,19 +36,19 @@ public final class HistoryScreenContent implements Callback2 {
 
     public final Context context;
 
-    public final kn3 thirdTimerState;
+    public final MutableState thirdTimerState;
 
-    public final kn3 fourthTimerState;
+    public final MutableState fourthTimerState;
 
     public final Dialogs dialogs;
 
-    public final kn3 fifthTimerState;
+    public final MutableState fifthTimerState;
 
     public final PomodoroEngine engine;
 
     public final TintColor tintColor;
 
-    public final kn3 sixthTimerState;
+    public final MutableState sixthTimerState;
 
     public final long timerTime;
 
@@ -68,18 +70,18 @@ public final class HistoryScreenContent implements Callback2 {
         float padding,
         boolean enabled,
         float timerPadding,
-        kn3 firstTimerState,
-        kn3 secondTimerState,
+        MutableState firstTimerState,
+        MutableState secondTimerState,
         AppContainer appContainer,
         String timerLabel,
         Context context,
-        kn3 thirdTimerState,
-        kn3 fourthTimerState,
+        MutableState thirdTimerState,
+        MutableState fourthTimerState,
         Dialogs dialogs,
-        kn3 fifthTimerState,
+        MutableState fifthTimerState,
         PomodoroEngine engine,
         TintColor tintColor,
-        kn3 sixthTimerState,
+        MutableState sixthTimerState,
         long timerTime,
         FocusDurations durations,
         Gate gate,
@@ -124,14 +126,14 @@ public final class HistoryScreenContent implements Callback2 {
         ContentGroup.addKeyed(
             contentGroup,
             "timer",
-            new ComposableLambda3(1304495832, true, timerContent),
+            ComposableLambdaKt.composableLambdaInstance(1304495832, true, timerContent),
             2
         );
         // Added before the empty check, so the title appears whether or not there is any history.
         ContentGroup.addKeyed(
             contentGroup,
             "history-title",
-            new ComposableLambda3(-1276347505, true, new HistoryLabel(0, f)),
+            ComposableLambdaKt.composableLambdaInstance(-1276347505, true, new HistoryLabel(0, f)),
             2
         );
         List list = this.days;
@@ -141,7 +143,7 @@ public final class HistoryScreenContent implements Callback2 {
             ContentGroup.addKeyed(
                 contentGroup,
                 "history-empty",
-                new ComposableLambda3(717471667, true, new HistoryLabel(1, f)),
+                ComposableLambdaKt.composableLambdaInstance(717471667, true, new HistoryLabel(1, f)),
                 2
             );
         }
@@ -153,7 +155,7 @@ public final class HistoryScreenContent implements Callback2 {
             ContentGroup.addTitledGroup(
                 contentGroup,
                 "day-".concat(dayEntry.key),
-                new ComposableLambda3(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
+                ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);
@@ -163,7 +165,7 @@ public final class HistoryScreenContent implements Callback2 {
             int size = list2.size();
             ItemKeyFn itemKeyFn = new ItemKeyFn(8, contentLambda, list2);
             ItemBinder itemBinder = new ItemBinder(0, list2);
-            contentGroup.addEntry(size, itemKeyFn, itemBinder, new ComposableLambda3(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
+            contentGroup.addEntry(size, itemKeyFn, itemBinder, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
         return si6.a;
     }

@@ -8,12 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+
 public abstract class IconLabels {
   /**
    * Modifier that paintIcon applies when the painter's intrinsic size is unusable; built once by
    * SizeModifiers.padding over the empty modifier with 24.0F.
    */
-  public static final Modifier defaultPadding = SizeModifiers.padding(EmptyModifier.INSTANCE, 24.0F);
+  public static final Modifier defaultPadding = SizeModifiers.padding(Modifier.Companion, 24.0F);
 
   public static final void labelWithIcon(IconSpec icon, String label, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
     $composer.startRestartGroup(-126890956);
@@ -31,7 +38,7 @@ public abstract class IconLabels {
     // 1170 is 2+16+128+1024, the all-unchanged pattern, and 1171 adds bit 1, so the body is
     // skipped only when those bits match exactly. Example: a changed label sets 32 instead of 16,
     // so the masked value differs and the body runs.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+    if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
       $composer.startDefaults();
       int $dirty2;
       // Bit 1 of $changed with valid defaults means defaults were resolved in an earlier pass, so
@@ -42,10 +49,10 @@ public abstract class IconLabels {
         $dirty2 = $dirty & -7169;
         modifier2 = modifier;
       } else {
-        modifier2 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+        modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
         // On this path tint is always replaced by the current LocalContentColor value, whatever
         // the caller passed.
-        tint = ((ColorValue) $composer.consume(LocalContentColor.key)).value;
+        tint = ((ColorValue) $composer.consume(ContentColorKt.getLocalContentColor())).value;
         $dirty2 = $dirty & -7169;
       }
       $composer.endDefaults();
@@ -92,11 +99,11 @@ public abstract class IconLabels {
     if (($changed & 3072) == 0) {
       // Tint is compared with changedLong only when $default bit 8 is clear; a defaulted tint is
       // marked 1024 as unchanged.
-      $dirty |= ($default & 8) == 0 && $composer.changedLong(tint) ? 2048 : 1024;
+      $dirty |= ($default & 8) == 0 && $composer.changed(tint) ? 2048 : 1024;
     }
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+    if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
       $composer.startDefaults();
-      Modifier fallback = EmptyModifier.INSTANCE;
+      Modifier fallback = Modifier.Companion;
       if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
         $composer.skipToGroupEnd();
         // On the skip-defaults path a defaulted tint keeps the argument value, but its slot bits
@@ -109,22 +116,22 @@ public abstract class IconLabels {
           modifier2 = fallback;
         }
         if (($default & 8) != 0) {
-          tint = ((ColorValue) $composer.consume(LocalContentColor.key)).value;
+          tint = ((ColorValue) $composer.consume(ContentColorKt.getLocalContentColor())).value;
           $dirty &= -7169;
         }
       }
       $composer.endDefaults();
       // Traced: a slot of 2048 means changed; a slot of 1024 gives 1024^3072 = 2048, which is not
       // above 2048, so unchanged; a cleared slot gives 3072, so changedLong decides.
-      boolean tintChanged = (($dirty & 7168) ^ 3072) > 2048 && $composer.changedLong(tint) || ($dirty & 3072) == 2048;
+      boolean tintChanged = (($dirty & 7168) ^ 3072) > 2048 && $composer.changed(tint) || ($dirty & 3072) == 2048;
       Object it$iv = $composer.rememberedValue();
-      EmptyMarker empty = Composables.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The filter is rebuilt only when the tint changed or nothing was remembered yet, so
       // recompositions with the same tint reuse one BlendModeColorFilter.
       if (tintChanged || it$iv == empty) {
         // An unspecified tint remembers null, and the painter is then given no color filter; any
         // other tint builds a BlendModeColorFilter with mode 5.
-        if (PackedValues.equal(tint, ColorValue.UNSPECIFIED)) {
+        if (PackedValues.equal(tint, ColorKt.getUnspecifiedColor())) {
           it$iv = null;
         } else {
           it$iv = new BlendModeColorFilter(tint, 5);
@@ -146,10 +153,10 @@ public abstract class IconLabels {
           $composer.updateRememberedValue(properties);
         }
         semanticsModifier = ReverseLayout.semantics(fallback, false, (Function1) properties);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
       } else {
         $composer.startReplaceableGroup(-536844101);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         semanticsModifier = fallback;
       }
       // Painters without a usable intrinsic size get the default modifier
@@ -168,7 +175,7 @@ public abstract class IconLabels {
       }
       // Order matters: the caller's modifier comes first, then the size modifier, then the painter
       // with Fit scaling and the remembered filter, with semantics appended last.
-      BoxLayouts.Box(SlotQueryKt.painterWith(modifier2.then(sizeModifier), painter, ContentScales.Fit, colorFilter, 22).then(semanticsModifier), $composer, 0);
+      BoxKt.Box(SlotQueryKt.painterWith(modifier2.then(sizeModifier), painter, ContentScale.Companion.getFit(), colorFilter, 22).then(semanticsModifier), $composer, 0);
     } else {
       $composer.skipToGroupEnd();
     }

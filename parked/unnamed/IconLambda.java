@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class IconLambda implements Function2 {
     public final int kind;
     public final NavDestination destination;
@@ -25,9 +30,9 @@ public final class IconLambda implements Function2 {
                 int flags = ((Number) changedArg).intValue();
                 // The decision takes bit 0 of flags and whether the low two bits differ from 2:
                 // flags = 2 passes 0 and false, while flags = 3 passes 1 and true.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The label string is resolved from destination.labelRes through the composer.
-                    TextComponents.text(ActionB.resolveString(destination.labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(destination.labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,10 +41,10 @@ public final class IconLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The painter comes from destination.iconRes and is drawn at size 24 on the
                     // default modifier.
-                    IconLabels.paintIcon(AppHelpers.painterResource(destination.iconRes, composer), null, SizeModifiers.size(DefaultModifier.INSTANCE, 24.0f), 0L, composer, 440, 8);
+                    IconLabels.paintIcon(PainterResources_androidKt.painterResource(destination.iconRes, composer, 0), null, SizeKtJ.size(Modifier.Companion, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

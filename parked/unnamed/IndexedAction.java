@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class IndexedAction implements k62 {
     public final Dialogs $onRemove;
     public final PlayerState $task;
@@ -19,18 +22,18 @@ public final class IndexedAction implements k62 {
     public final Object g(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, because the cast and getClass throw
         // otherwise.
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same TaskViewsList call and return si6.a, so the value of $index
         // does not change the output.
         switch(this.$index) {
             case 0:
                 si6 unit = si6.a;
-                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 si6 unit2 = si6.a;
-                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ItemActionsSheet implements l62 {
     /**
      * Supplies path and isFolder; path drives both the title text and the markdown test, and
@@ -66,26 +71,26 @@ public final class ItemActionsSheet implements l62 {
         // path is read before the render check, so it is read even when the composer skips the
         // body.
         String path = this.state.path;
-        vt0 sheetScope = (vt0) scopeArg;
-        s72 composer = (s72) composerArg;
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         sheetScope.getClass();
         // Skips the body when the composer reports nothing changed.
-        if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean isFolder = this.state.isFolder;
             // The title is PathFormat.displayName of the path, styled with typography.h from the
             // design values read through DesignLocals.LocalDesignValues.
             String title = PathFormat.displayName(path);
-            g96 textStyle = ((DesignValues) composer.j(DesignLocals.LocalDesignValues)).typography.h;
-            f86.b(title, pl.E(gk3.S, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+            g96 textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.h;
+            TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             FolderStats folder = this.header;
             // The header row is emitted only for a non-null header, together with headerIconRes;
             // both branches end at the single p(flag) below.
             if (folder == null) {
-                composer.W(-2040700962);
+                composer.startReplaceGroup(-2040700962);
                 flag = false;
             } else {
-                composer.W(-2040700961);
+                composer.startReplaceGroup(-2040700961);
                 SheetRows.header(folder, this.headerIconRes, composer, 0);
                 flag = false;
             }
@@ -94,81 +99,81 @@ public final class ItemActionsSheet implements l62 {
             // Folder-only block. Rename, move and copy rows appear only when their callback is
             // non-null, so a caller hides any of them by passing null.
             if (isFolder) {
-                composer.W(-2040429432);
+                composer.startReplaceGroup(-2040429432);
                 u52 onRename = this.onRename;
                 if (onRename == null) {
-                    composer.W(-2040413344);
+                    composer.startReplaceGroup(-2040413344);
                 } else {
-                    composer.W(-2040413343);
-                    SheetRows.action(2131230876, w02.f0(2131755841, composer), new PairedAction(dispatcher, onRename, 1), composer, 0);
+                    composer.startReplaceGroup(-2040413343);
+                    SheetRows.action(2131230876, StringResources_androidKt.stringResource(2131755841, composer, 0), new PairedAction(dispatcher, onRename, 1), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 u52 onMove = this.onMove;
                 if (onMove == null) {
-                    composer.W(-2040292506);
+                    composer.startReplaceGroup(-2040292506);
                 } else {
-                    composer.W(-2040292505);
-                    SheetRows.action(2131230921, w02.f0(2131755792, composer), new PairedAction(dispatcher, onMove, 1), composer, 0);
+                    composer.startReplaceGroup(-2040292505);
+                    SheetRows.action(2131230921, StringResources_androidKt.stringResource(2131755792, composer, 0), new PairedAction(dispatcher, onMove, 1), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 u52 onCopy = this.onCopy;
                 if (onCopy == null) {
-                    composer.W(-2040175109);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2040175109);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-2040175108);
-                    SheetRows.action(2131230873, w02.f0(2131755790, composer), new PairedAction(dispatcher, onCopy, 1), composer, 0);
-                    composer.p(false);
+                    composer.startReplaceGroup(-2040175108);
+                    SheetRows.action(2131230873, StringResources_androidKt.stringResource(2131755790, composer, 0), new PairedAction(dispatcher, onCopy, 1), composer, 0);
+                    composer.endReplaceGroup();
                 }
                 // Favorite and unfavorite rows are both added for every folder, with no null check
                 // on either callback.
-                SheetRows.action(2131230961, w02.f0(2131755451, composer), new PairedAction(dispatcher, this.onFavorite, 1), composer, 0);
-                SheetRows.action(2131230900, w02.f0(2131755452, composer), new PairedAction(dispatcher, this.onUnfavorite, 1), composer, 0);
-                composer.p(false);
+                SheetRows.action(2131230961, StringResources_androidKt.stringResource(2131755451, composer, 0), new PairedAction(dispatcher, this.onFavorite, 1), composer, 0);
+                SheetRows.action(2131230900, StringResources_androidKt.stringResource(2131755452, composer, 0), new PairedAction(dispatcher, this.onUnfavorite, 1), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-2039849949);
-                composer.p(false);
+                composer.startReplaceGroup(-2039849949);
+                composer.endReplaceGroup();
             }
             // The open row shows for every folder, and for a file only when vs5.T0(path, ".md",
             // false) returns true.
             if (isFolder || vs5.T0(path, ".md", false)) {
-                composer.W(-2039712371);
-                SheetRows.action(2131230901, w02.f0(2131756804, composer), new PairedAction(dispatcher, this.onOpenMarkdown, 1), composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-2039712371);
+                SheetRows.action(2131230901, StringResources_androidKt.stringResource(2131756804, composer, 0), new PairedAction(dispatcher, this.onOpenMarkdown, 1), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-2039598973);
-                composer.p(false);
+                composer.startReplaceGroup(-2039598973);
+                composer.endReplaceGroup();
             }
             // Pin and hide are offered for every entry, folder or file.
-            SheetRows.action(2131230879, w02.f0(2131756554, composer), new PairedAction(dispatcher, this.onPin, 1), composer, 0);
-            SheetRows.action(2131230878, w02.f0(2131755780, composer), new PairedAction(dispatcher, this.onHide, 1), composer, 0);
+            SheetRows.action(2131230879, StringResources_androidKt.stringResource(2131756554, composer, 0), new PairedAction(dispatcher, this.onPin, 1), composer, 0);
+            SheetRows.action(2131230878, StringResources_androidKt.stringResource(2131755780, composer, 0), new PairedAction(dispatcher, this.onHide, 1), composer, 0);
             // Edit is file-only; folders take the other branch, and both branches share the
             // p(false) below.
             if (!isFolder) {
-                composer.W(-1866901985);
-                SheetRows.action(2131230883, w02.f0(2131755450, composer), new PairedAction(dispatcher, this.onEdit, 1), composer, 0);
+                composer.startReplaceGroup(-1866901985);
+                SheetRows.action(2131230883, StringResources_androidKt.stringResource(2131755450, composer, 0), new PairedAction(dispatcher, this.onEdit, 1), composer, 0);
             } else {
-                composer.W(-2039294429);
+                composer.startReplaceGroup(-2039294429);
             }
-            composer.p(false);
-            SheetRows.action(2131230869, w02.f0(2131755448, composer), new PairedAction(dispatcher, this.onInfo, 1), composer, 0);
+            composer.endReplaceGroup();
+            SheetRows.action(2131230869, StringResources_androidKt.stringResource(2131755448, composer, 0), new PairedAction(dispatcher, this.onInfo, 1), composer, 0);
             // Export, send and restore are file-only. Traced for a file: title, optional header,
             // possibly open, then pin, hide, edit, info, export, send, restore, remove.
             if (!isFolder) {
-                composer.W(-2039150527);
-                SheetRows.action(2131230913, w02.f0(2131755449, composer), new PairedAction(dispatcher, this.onExport, 1), composer, 0);
-                SheetRows.action(2131230944, w02.f0(2131756764, composer), new PairedAction(dispatcher, this.onSend, 1), composer, 0);
-                SheetRows.action(2131230923, w02.f0(2131755846, composer), new PairedAction(dispatcher, this.onRestore, 1), composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-2039150527);
+                SheetRows.action(2131230913, StringResources_androidKt.stringResource(2131755449, composer, 0), new PairedAction(dispatcher, this.onExport, 1), composer, 0);
+                SheetRows.action(2131230944, StringResources_androidKt.stringResource(2131756764, composer, 0), new PairedAction(dispatcher, this.onSend, 1), composer, 0);
+                SheetRows.action(2131230923, StringResources_androidKt.stringResource(2131755846, composer, 0), new PairedAction(dispatcher, this.onRestore, 1), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-2038841085);
-                composer.p(false);
+                composer.startReplaceGroup(-2038841085);
+                composer.endReplaceGroup();
             }
             // Remove is always the last row. For a folder with every callback set, the rows run
             // rename, move, copy, favorite, unfavorite, open, pin, hide, info, remove.
-            SheetRows.action(2131230874, w02.f0(2131755419, composer), new PairedAction(dispatcher, this.onRemove, 1), composer, 0);
+            SheetRows.action(2131230874, StringResources_androidKt.stringResource(2131755419, composer, 0), new PairedAction(dispatcher, this.onRemove, 1), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return si6.a;
     }

@@ -10,6 +10,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ItemListFactory implements Job2 {
     public final int kind;
@@ -29,9 +34,9 @@ public final class ItemListFactory implements Job2 {
      * Holds the Mover for kind 0, and a String passed to each DeferredAction for kind 1.
      */
     public final Object selectedItem;
-    public final kn3 scope;
+    public final MutableState scope;
 
-    public ItemListFactory(List list, a71 a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, kn3 kn3Var) {
+    public ItemListFactory(List list, a71 a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, MutableState kn3Var) {
         this.kind = 0;
         this.items = list;
         this.activeSession = a71Var;
@@ -44,65 +49,65 @@ public final class ItemListFactory implements Job2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         si6 unit = si6.a;
-        EmptySentinel empty = EmptyMarker.value;
+        Object empty = EmptyMarker.value;
         switch (this.kind) {
             case 0:
                 {
                     Mover mover = (Mover) this.selectedItem;
                     ListItemScope itemScope = (ListItemScope) obj;
                     int iIntValue = ((Number) obj2).intValue();
-                    s72 composer = (s72) obj3;
+                    Composer composer = (Composer) obj3;
                     int iIntValue2 = ((Number) obj4).intValue();
                     int i2;
                     if ((iIntValue2 & 6) == 0) {
-                        i2 = iIntValue2 | (composer.f(itemScope) ? 4 : 2);
+                        i2 = iIntValue2 | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         i2 = iIntValue2;
                     }
                     if ((iIntValue2 & 48) == 0) {
-                        i2 |= composer.d(iIntValue) ? 32 : 16;
+                        i2 |= composer.changed(iIntValue) ? 32 : 16;
                     }
                     // Worked flags: input 0 with both checks false gives 0|2|16 = 18, and 18 & 147
                     // is not 146, so the row is drawn. Input 128 with both checks false gives 146,
                     // the second argument to N is false, and the else branch calls Q instead.
-                    if (composer.N(i2 & 1, (i2 & 147) != 146)) {
+                    if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                         // The index is used as given, so it must be below items.size() or get
                         // throws.
                         String str = (String) this.items.get(iIntValue);
-                        composer.W(-524925491);
+                        composer.startReplaceGroup(-524925491);
                         // The single | makes every check run even once one is already true.
-                        boolean zH = composer.h((a71) this.activeSession) | composer.f(this.navigator) | composer.h((ProjectFiles) this.currentQuery) | composer.h(mover) | composer.f(str);
-                        Object objK = composer.K();
+                        boolean zH = composer.changedInstance((a71) this.activeSession) | composer.changed(this.navigator) | composer.changedInstance((ProjectFiles) this.currentQuery) | composer.changedInstance(mover) | composer.changed(str);
+                        Object objK = composer.rememberedValue();
                         // The OpenPathAction is rebuilt when any of the five checks is true or
                         // nothing usable was stored. Otherwise the stored instance is reused, so
                         // it keeps its captured values until an input changes.
                         if (zH || objK == empty) {
                             OpenPathAction openPathAction = new OpenPathAction((a71) this.activeSession, this.navigator, (ProjectFiles) this.currentQuery, mover, str, this.scope);
-                            composer.f0(openPathAction);
+                            composer.updateRememberedValue(openPathAction);
                             objK = openPathAction;
                         }
                         Action2 action2 = (Action2) objK;
-                        jw0 defaultContent = CollectionArrayUtils.defaultContent;
-                        jw0 composableLambda2;
+                        ComposableLambda defaultContent = CollectionArrayUtils.defaultContent;
+                        ComposableLambda composableLambda2;
                         // Only paths containing a slash get the extra LabelContent(str, 4) slot:
                         // "notes/a.md" gets one, "a.md" passes null. Each branch pairs its W call
                         // with p(false).
                         if (StringUtils.containsChar(str, '/')) {
-                            composer.W(-524268602);
-                            composableLambda2 = BiometricHelper.rememberCachedValue(-1677604835, new LabelContent(str, 4), composer);
-                            composer.p(false);
+                            composer.startReplaceGroup(-524268602);
+                            composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1677604835, true, new LabelContent(str, 4), composer, 54);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-524170456);
-                            composer.p(false);
+                            composer.startReplaceGroup(-524170456);
+                            composer.endReplaceGroup();
                             composableLambda2 = null;
                         }
                         // The LabelContent(str, 5) content is always passed; 3072 and 32694 are
                         // flag words forwarded unchanged.
                         EntryRow.render(action2, null, false, defaultContent, null, composableLambda2, null, null, null, null, null, null,
-                                BiometricHelper.rememberCachedValue(40337560, new LabelContent(str, 5), composer), composer, 3072, 32694);
-                        composer.p(false);
+                                ComposableLambdaKt.rememberComposableLambda(40337560, true, new LabelContent(str, 5), composer, 54), composer, 3072, 32694);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -110,48 +115,48 @@ public final class ItemListFactory implements Job2 {
                 {
                     ListItemScope itemScope2 = (ListItemScope) obj;
                     int iIntValue3 = ((Number) obj2).intValue();
-                    s72 composer2 = (s72) obj3;
+                    Composer composer2 = (Composer) obj3;
                     int iIntValue4 = ((Number) obj4).intValue();
                     String selected = (String) this.selectedItem;
                     int i3;
                     // Same flag handling as kind 0, with the ternary written the other way round.
                     if ((iIntValue4 & 6) == 0) {
-                        i3 = iIntValue4 | (!composer2.f(itemScope2) ? 2 : 4);
+                        i3 = iIntValue4 | (!composer2.changed(itemScope2) ? 2 : 4);
                     } else {
                         i3 = iIntValue4;
                     }
                     if ((iIntValue4 & 48) == 0) {
-                        i3 |= composer2.d(iIntValue3) ? 32 : 16;
+                        i3 |= composer2.changed(iIntValue3) ? 32 : 16;
                     }
-                    if (composer2.N(i3 & 1, (i3 & 147) != 146)) {
+                    if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                         NavEntry entry = (NavEntry) this.items.get(iIntValue3);
-                        composer2.W(1903694426);
+                        composer2.startReplaceGroup(1903694426);
                         // Folder entries render through MailFolderUi.folderRow with the folder's
                         // info and selected flag.
                         if (entry instanceof FolderNavEntry) {
-                            composer2.W(-492778968);
+                            composer2.startReplaceGroup(-492778968);
                             FolderNavEntry folderEntry = (FolderNavEntry) entry;
                             FolderInfo folderInfo = folderEntry.folder;
                             boolean z2 = folderEntry.selected;
-                            kn3 mutableState = this.scope;
-                            boolean zF = composer2.f(mutableState);
-                            boolean z = composer2.h(entry) | zF;
-                            Object objK2 = composer2.K();
+                            MutableState mutableState = this.scope;
+                            boolean zF = composer2.changed(mutableState);
+                            boolean z = composer2.changedInstance(entry) | zF;
+                            Object objK2 = composer2.rememberedValue();
                             // The EntryAction captures the entry and the scope state, and is
                             // rebuilt when either check is true.
                             if (z || objK2 == empty) {
                                 objK2 = new EntryAction(13, folderEntry, mutableState);
-                                composer2.f0(objK2);
+                                composer2.updateRememberedValue(objK2);
                             }
                             MailFolderUi.folderRow(folderInfo, z2, (Action2) objK2, composer2, 0);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
                             // An entry that is neither a folder nor a mailbox throws the error
                             // built by AppLog.groupMismatch.
                             if (!(entry instanceof MailboxNavEntry)) {
                                 throw AppLog.groupMismatch(-492779831, composer2, false);
                             }
-                            composer2.W(1903977238);
+                            composer2.startReplaceGroup(1903977238);
                             MailboxNavEntry mailboxEntry = (MailboxNavEntry) entry;
                             long j = mailboxEntry.source.id;
                             // This key, built from the mailbox id and the "mailbox:" text, drives
@@ -168,39 +173,39 @@ public final class ItemListFactory implements Job2 {
                             if (iIntValue5 <= 0) {
                                 num = null;
                             }
-                            jw0 composableLambda3;
+                            ComposableLambda composableLambda3;
                             if (num == null) {
-                                composer2.W(1904763397);
-                                composer2.p(false);
+                                composer2.startReplaceGroup(1904763397);
+                                composer2.endReplaceGroup();
                                 composableLambda3 = null;
                             } else {
-                                composer2.W(1904763398);
+                                composer2.startReplaceGroup(1904763398);
                                 int count = num.intValue();
-                                composableLambda3 = BiometricHelper.rememberCachedValue(1226240924, new CountBadge(count, 2), composer2);
-                                composer2.p(false);
+                                composableLambda3 = ComposableLambdaKt.rememberComposableLambda(1226240924, true, new CountBadge(count, 2), composer2, 54);
+                                composer2.endReplaceGroup();
                             }
                             // The indent grows with the entry's index: index 0 gives no left
                             // padding, and index 2 gives twice mediumSpacing as the first padding
                             // value.
                             float f = MailFolderUi.mediumSpacing * mailboxEntry.index;
-                            jk3 modifierH = SpacingFactory.padding(DefaultModifier.INSTANCE, f, 0.0f, 0.0f, 0.0f, 14);
-                            jw0 composableLambdaRememberCachedValue = BiometricHelper.rememberCachedValue(-878392181, new MailboxLabel(mailboxEntry, 0), composer2);
-                            boolean zF2 = composer2.f(this.navigator) | composer2.f(selected) | composer2.f(strL2);
-                            Object objK3 = composer2.K();
+                            Modifier modifierH = PaddingKtJ.padding$default(Modifier.Companion, f, 0.0f, 0.0f, 0.0f, 14, null);
+                            ComposableLambda composableLambdaRememberCachedValue = ComposableLambdaKt.rememberComposableLambda(-878392181, true, new MailboxLabel(mailboxEntry, 0), composer2, 54);
+                            boolean zF2 = composer2.changed(this.navigator) | composer2.changed(selected) | composer2.changed(strL2);
+                            Object objK3 = composer2.rememberedValue();
                             // The DeferredAction is rebuilt when navigator, selected or the key
                             // fails its check, so each mailbox row keeps its own action.
                             if (zF2 || objK3 == empty) {
                                 objK3 = new DeferredAction(this.navigator, strL2, selected, 3);
-                                composer2.f0(objK3);
+                                composer2.updateRememberedValue(objK3);
                             }
-                            NavRow.render(composableLambdaRememberCachedValue, zR, (Action2) objK3, modifierH, BiometricHelper.rememberCachedValue(2139808775, new MailboxLabel(mailboxEntry, 1), composer2), composableLambda3, null, null, composer2, 24582, 448);
-                            composer2.p(false);
+                            NavRow.render(composableLambdaRememberCachedValue, zR, (Action2) objK3, modifierH, ComposableLambdaKt.rememberComposableLambda(2139808775, true, new MailboxLabel(mailboxEntry, 1), composer2, 54), composableLambda3, null, null, composer2, 24582, 448);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the group opened by W(1903694426) on both the folder and the
                         // mailbox paths.
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Q();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -211,7 +216,7 @@ public final class ItemListFactory implements Job2 {
      * Kind 1 constructor: items must be NavEntry objects, and map, str and str2 fill the shared
      * fields.
      */
-    public ItemListFactory(List list, kn3 kn3Var, LinkedHashMap map, String str, AppScope2 appScope2, String str2) {
+    public ItemListFactory(List list, MutableState kn3Var, LinkedHashMap map, String str, AppScope2 appScope2, String str2) {
         this.kind = 1;
         this.items = list;
         this.scope = kn3Var;

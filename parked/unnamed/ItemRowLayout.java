@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     /**
@@ -28,7 +29,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     public LayoutScope scope;
     public AnimationHost startPaddingAnim;
     public DpValue startPadding;
-    public MutableState2 items;
+    public MutableState items;
 
     /**
      * With no items, the result has zero size and the child is never measured.

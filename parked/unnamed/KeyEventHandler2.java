@@ -9,6 +9,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler2 implements Callback2 {
     public final List items;
@@ -18,12 +20,12 @@ public final class KeyEventHandler2 implements Callback2 {
     public final Host listState;
     public final String focusKey;
     public final Dialogs focusManager;
-    public final kn3 scope;
-    public final xj5 focusRequester;
+    public final MutableState scope;
+    public final SheetState focusRequester;
     public final Producer2 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, a71 coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Producer2 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, a71 coroutineScope, Host virtualListState, String str, Dialogs dialogs, MutableState mutableState, SheetState sheetState, Producer2 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;

@@ -9,6 +9,10 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class LabelContent implements Function2 {
 
@@ -42,7 +46,7 @@ public final class LabelContent implements Function2 {
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When it
                 // returns false, the branch skips its group instead of emitting a label.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = this.text;
                     // An empty string is replaced by a string resource looked up in its own group.
                     // The else branch opens and closes a separate empty group, so each path always
@@ -50,8 +54,8 @@ public final class LabelContent implements Function2 {
                     if (str.length() == 0) {
                         str = SharedHelpers.stringInGroup(composer, 1103153523, 2131756998, composer, false);
                     } else {
-                        composer.startGroup(1103154803);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1103154803);
+                        composer.endReplaceGroup();
                     }
                     // Only the text varies here; cases 3, 4, 5, 7 and the default pass the same
                     // remaining arguments.
@@ -63,7 +67,7 @@ public final class LabelContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : false, intValue2 & 1)) {
                     // Cases 1 and 2 make the same call. It has 2 in the two slots where case 0 has
                     // 0, and 24960 and 241662 as its last two values. An edit to one has to be
                     // repeated in the other if they are to stay alike.
@@ -75,7 +79,7 @@ public final class LabelContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1)) {
                     TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipToGroupEnd();
@@ -84,7 +88,7 @@ public final class LabelContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : false, intValue4 & 1)) {
                     TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -93,7 +97,7 @@ public final class LabelContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : false)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : false, intValue5 & 1)) {
                     // Keeps the part before the last '/', with the text itself given as the value
                     // for when no slash is found. For example, "a/b/c" gives "a/b" and "abc" stays
                     // "abc".
@@ -106,13 +110,13 @@ public final class LabelContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     String str2 = this.text;
                     if (str2.length() == 0) {
                         str2 = SharedHelpers.stringInGroup(composer6, 109691131, 2131756998, composer6, false);
                     } else {
-                        composer6.startGroup(109692559);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(109692559);
+                        composer6.endReplaceGroup();
                         // Non-empty text shows only the part after its last '/', e.g.
                         // "dir/file.txt" shows "file.txt". Empty text falls back to the same
                         // resource as case 0.
@@ -126,15 +130,15 @@ public final class LabelContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     String str3 = this.text;
                     // This case tests for null rather than emptiness and uses a different string
                     // resource, so an empty string is shown as an empty label.
                     if (str3 == null) {
                         str3 = SharedHelpers.stringInGroup(composer7, -349160622, 2131755540, composer7, false);
                     } else {
-                        composer7.startGroup(-349160870);
-                        composer7.endGroup(false);
+                        composer7.startReplaceGroup(-349160870);
+                        composer7.endReplaceGroup();
                     }
                     TextSection.label(str3, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
                 } else {
@@ -144,7 +148,7 @@ public final class LabelContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : false)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2 ? true : false, intValue8 & 1)) {
                     TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -153,15 +157,15 @@ public final class LabelContent implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // One group wraps both the emptiness test and the optional resource lookup,
                     // instead of one group per branch as in cases 0 and 5.
-                    composer9.startGroup(-93845472);
+                    composer9.startReplaceGroup(-93845472);
                     String str4 = this.text;
                     if (str4.length() == 0) {
-                        str4 = UiFunctions.stringResource(2131756998, composer9);
+                        str4 = StringResources_androidKt.stringResource(2131756998, composer9, 0);
                     }
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                     TextSection.label(str4, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
                 } else {
                     composer9.skipToGroupEnd();
@@ -170,7 +174,7 @@ public final class LabelContent implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : false)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : false, intValue10 & 1)) {
                     Set set = EmptySets.EMPTY;
                     String substringAfterLast = StringSplitter.substringAfterLast('/', this.text, this.text);
                     TextSection.label(substringAfterLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer10, 0, 24960, 241662);
@@ -181,11 +185,11 @@ public final class LabelContent implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : false)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : false, intValue11 & 1)) {
                     // Draws an icon rather than text. Defaults.fileItem turns the text into an
                     // item, Defaults.itemIcon picks its icon resource, and painterResource loads
                     // it through the composer.
-                    IconLabels.Icon(AppHelpers.painterResource(Defaults.itemIcon(Defaults.fileItem(this.text)), composer11), null, null, 0L, composer11, 56, 12);
+                    IconLabels.Icon(PainterResources_androidKt.painterResource(Defaults.itemIcon(Defaults.fileItem(this.text)), composer11, 0), null, null, 0L, composer11, 56, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -193,7 +197,7 @@ public final class LabelContent implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : false)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2 ? true : false, intValue12 & 1)) {
                     TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
                 } else {
                     composer12.skipToGroupEnd();
@@ -202,7 +206,7 @@ public final class LabelContent implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2 ? true : false, intValue13 & 1)) {
                     String substringAfterLast2 = StringSplitter.substringAfterLast('/', this.text, this.text);
                     TextSection.label(substringAfterLast2, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 24960, 241662);
                 } else {
@@ -212,7 +216,7 @@ public final class LabelContent implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : false)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2 ? true : false, intValue14 & 1)) {
                     // The theme is read through the same local twice, once for the body text style
                     // and once for the content colour. Both go to the label together with a
                     // padding of 8 in the first of its four values.
@@ -228,7 +232,7 @@ public final class LabelContent implements Function2 {
             default:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : false)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2 ? true : false, intValue15 & 1)) {
                     String str5 = this.text;
                     // Any string without an entry in VoiceRows.providerLabels is shown unchanged.
                     // This branch also serves every kind above 13 or below 0.

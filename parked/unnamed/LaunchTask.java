@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LaunchTask implements u52 {
     /**
      * A kind of 0 gives the StringParameter a final argument of 0. Every other value, negative
@@ -17,12 +19,12 @@ public final class LaunchTask implements u52 {
     public final String firstText;
     public final String secondText;
     public final a71 scope;
-    public final kn3 sessionState;
+    public final MutableState sessionState;
     public final Dialogs dialogs;
-    public final kn3 resultState;
+    public final MutableState resultState;
 
 
-    public LaunchTask(AppContainer appContainer, String str, String str2, a71 coroutineScope, kn3 mutableState, Dialogs dialogs, kn3 mutableState2, int i) {
+    public LaunchTask(AppContainer appContainer, String str, String str2, a71 coroutineScope, MutableState mutableState, Dialogs dialogs, MutableState mutableState2, int i) {
         this.kind = i;
         this.container = appContainer;
         this.firstText = str;

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutDefaults {
-    public static final UiModifier horizontallyPadded;
-    public static final UiModifier verticallyPadded;
+    public static final Modifier horizontallyPadded;
+    public static final Modifier verticallyPadded;
 
     static {
         ModifierLambda firstBlock = new ModifierLambda(3);
         ModifierRoot root = ModifierRoot.EMPTY;
-        horizontallyPadded = SpacingFactory.padding(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, firstBlock), true, new PropertiesLambda(2)), 10.0F, 0.0F, 2);
-        verticallyPadded = SpacingFactory.padding(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, new ModifierLambda(4)), true, new PropertiesLambda(3)), 0.0F, 10.0F, 1);
+        horizontallyPadded = PaddingKtJ.padding$default(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, firstBlock), true, new PropertiesLambda(2)), 10.0F, 0.0F, 2, null);
+        verticallyPadded = PaddingKtJ.padding$default(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, new ModifierLambda(4)), true, new PropertiesLambda(3)), 0.0F, 10.0F, 1, null);
     }
 }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class LazyItemProvider implements LazyItemSource {
     public final LazyListHolder state;
     public final ItemContentSource itemsSource;
@@ -34,24 +39,24 @@ public final class LazyItemProvider implements LazyItemSource {
     }
 
     @Override
-    public final void renderItem(int i, Object obj, s72 composer, int i2) {
-        composer.X(1493551140);
+    public final void renderItem(int i, Object obj, Composer composer, int i2) {
+        composer.startRestartGroup(1493551140);
         // Each argument adds one of two bits: index 4 or 2, key 32 or 16, this 256 or 128. With i2
         // = 0 and all checks true, i3 = 292.
-        int i3 = i2 | (composer.d(i) ? 4 : 2) | (composer.h(obj) ? 32 : 16) | (composer.f(this) ? 256 : 128);
-        if (composer.N(i3 & 1, (i3 & 147) != 146)) {
-            jw0 composableLambdaRememberCachedValue = BiometricHelper.rememberCachedValue(726189336, new ItemContentLambda(this, i, 0), composer);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(obj) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            ComposableLambda composableLambdaRememberCachedValue = ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda(this, i, 0), composer, 54);
             // The flags are shifted so each bit lines up with its argument's position: 292 gives
             // (292>>3 & 14) = 4 and (292<<3 & 112) = 32, so the call gets 4 | 3072 | 32 = 3108.
             PinnableItem.render(obj, i, this.state.pinnedItems, composableLambdaRememberCachedValue, composer, i3 >> 3 & 14 | 3072 | i3 << 3 & 112);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope doT = composer.r();
+        ScopeUpdateScope doT = composer.endRestartGroup();
         // When r returns a scope, it gets a RestartLambda holding the same index, key and original
         // i2, so a restart repeats this call.
         if (doT != null) {
-            doT.onRestart = new RestartLambda(this, i, obj, i2, 5);
+            doT.updateScope(new RestartLambda(this, i, obj, i2, 5));
         }
     }
 

@@ -16,6 +16,21 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -35,7 +50,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * query for index 1, and the free-text input for index 2. Each branch writes edits back into
      * it through a StateSetter.
      */
-    public final ObservableState title;
+    public final MutableState title;
     /**
      * The onAction callback for indexes 0 and 1, but the selected option id String for index 2,
      * where a null id keeps submit disabled and no option card is selected.
@@ -76,13 +91,13 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * confirm actions; for index 1 it is passed into ListItemsContent; for index 2 it holds the
      * option list, where null shows a spinner.
      */
-    public final ObservableState licenseState;
+    public final MutableState licenseState;
     /**
      * The accounts list state for index 0, a state handed to the search and list actions for index
      * 1, and for index 2 the status text state whose non-null value replaces the option cards with
      * a message row.
      */
-    public final ObservableState subtitle;
+    public final MutableState subtitle;
     /**
      * The onRetry callback for index 0, a String passed to the list actions for index 1, and the
      * Host given to CloseAction for index 2.
@@ -92,7 +107,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * The selected account state for index 0, the Host for index 1, and for index 2 the selection
      * state handed to each OptionClickAction.
      */
-    public final ObservableState navigator;
+    public final MutableState navigator;
     /**
      * The account picker visibility flag for index 0, the FocusTarget attached to the search field
      * for index 1, and for index 2 the busy flag that disables every form control.
@@ -120,11 +135,11 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * picker states are later read as Boolean and the accounts state as a List, so they must hold
      * those types; currentAccount may be null.
      */
-    public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, ObservableState keyText,
+    public LicenseStatusContent(NoArgFunction onAction, AccountRecord currentAccount, MutableState keyText,
             TaskScope scope, Context context, RemoteSessionManager sessionManager, String deviceLabel, Dialogs dialogs,
-            OneArgFunction onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
-            ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
-            ObservableState busy, ObservableState dialogRequest) {
+            OneArgFunction onRetry, MutableState licenseState, MutableState savedKey, MutableState accounts,
+            MutableState selectedAccount, MutableState pickerVisible, MutableState errorMessage,
+            MutableState busy, MutableState dialogRequest) {
         stateIndex = 0;
         action = onAction;
         items = currentAccount;
@@ -160,7 +175,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
         String pageTitle = (String) this.pageTitle;
         ActionDispatcher dispatcher = (ActionDispatcher) this.selectedItem;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException, so a missing scope fails
         // here rather than deeper in layout.
@@ -168,36 +183,35 @@ public final class LicenseStatusContent implements ThreeArgFunction {
         // The low bit of changed forces a run; otherwise the composer decides using whether the
         // masked bits differ from 16, the pattern meaning nothing relevant changed. When it
         // declines, the else branch skips to the group end and the previous output stays.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            DefaultModifier modifierRoot = DefaultModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifierRoot = Modifier.Companion;
             // Full width first, then 92% of the maximum height; for example a 1000-pixel maximum
             // gives a 920-pixel-tall column.
-            UiModifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Endpoint.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.INSTANCE.getClass();
             // On the first pass the composer is inserting and creates a new node; later passes
             // reuse the node already in place. The endGroup(true) at the end of this branch closes
             // it, so the two must stay paired.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Semantics.NODE_CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The setters run in the same order on every pass: measure policy, locals, compound
             // key hash, then the materialized modifier.
-            NodeUpdater.set(Endpoint.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(Endpoint.setLocalMap, composer, localMap);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(Endpoint.setKeyHash, composer, keyHashValue);
-            NodeUpdater.flushKeyHash(composer);
-            NodeUpdater.set(Endpoint.setModifier, composer, materialized);
+            UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The query state is read as a String and later has length called on it, so it must
             // never hold null; an empty string means no query.
-            ObservableState queryState = title;
+            MutableState queryState = title;
             String query = (String) queryState.getValue();
             ComposableLambda trailingIcon;
             // An empty query emits an empty group and no trailing icon; a non-empty one remembers
@@ -206,12 +220,12 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // and non-empty.
             if (((String) queryState.getValue()).length() == 0) {
                 composer.startReplaceGroup(-843235604);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 trailingIcon = null;
             } else {
                 composer.startReplaceGroup(-843178564);
-                trailingIcon = ComposableLambdas.remember(-718605840, new TrailingContent(8, queryState), composer);
-                composer.endGroup(false);
+                trailingIcon = ComposableLambdaKt.rememberComposableLambda(-718605840, true, new TrailingContent(8, queryState), composer, 54);
+                composer.endReplaceGroup();
             }
             // Fully rounded corners give the field its pill shape.
             CornerShape shape = CornerShapes.of(CornerSizes.FULL);
@@ -238,8 +252,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // pass.
             Object searchAction = composer.rememberedValue();
             TaskScope scope = coroutineScope;
-            ObservableState subtitleState = subtitle;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            MutableState subtitleState = subtitle;
+            Object empty = Composer.Companion.getEmpty();
             if (searchChanged || searchAction == empty) {
                 searchAction = new SearchImeAction(items, host, pageTitle, controller, scope, subtitleState, itemStore,
                         onAction, dispatcher);
@@ -250,9 +264,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             ImeActions imeActions = new ImeActions(null, (OneArgFunction) searchAction, null, null, 61);
             // Full width, 16 horizontal padding and 8 bottom padding, then attached to the
             // FocusTarget held in sheetState.
-            UiModifier fieldModifier = FocusModifiers.attach(SpacingFactory.paddingSides(
-                    SpacingFactory.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 8.0F, 7), focusTarget);
+            Modifier fieldModifier = FocusModifiers.attach(PaddingKtJ.padding$default(
+                    PaddingKtJ.padding$default(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2, null),
+                    0.0F, 0.0F, 0.0F, 8.0F, 7, null), focusTarget);
             // The key handler captures more than the search action, including history and the list
             // scroll state, so its cache is keyed on all of them and is rebuilt when any reports a
             // change.
@@ -267,7 +281,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             }
             // Wraps the field modifier so key events on the field reach the remembered
             // KeyEventHandler.
-            UiModifier keyModifier = KeyModifiers.onKey(fieldModifier, (OneArgFunction) keyHandler);
+            Modifier keyModifier = KeyModifiers.onKey(fieldModifier, (OneArgFunction) keyHandler);
             // The change callback writes new text into the query state and is rebuilt only when
             // that state object itself changes.
             boolean queryChanged = composer.changed(queryState);
@@ -283,7 +297,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, trailingIcon, null, false, null,
                     keyboardSettings, imeActions, true, 0, 0, shape, fieldColors, composer, 113246208, 12779520, 1866872);
             PaddingSpec listPadding = SpacingFactory.contentPadding(8.0F, 0.0F, 8.0F, 24.0F, 2);
-            UiModifier listModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             // The list content captures fourteen values, so each is a change key; if any reports a
             // change a new ListItemsContent replaces the cached one and the lazy list receives new
             // content.
@@ -291,7 +305,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             String label = this.label;
             contentChanged = contentChanged | composer.changed(label) | composer.changedInstance(entries)
                     | composer.changedInstance(history);
-            ObservableState licenseStateHolder = licenseState;
+            MutableState licenseStateHolder = licenseState;
             contentChanged = contentChanged | composer.changed(licenseStateHolder) | composer.changedInstance(repository)
                     | composer.changed(host) | composer.changedInstance(scope) | composer.changed(itemStore)
                     | composer.changed(onAction) | composer.changedInstance(controller) | composer.changed(pageTitle)
@@ -307,7 +321,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             LazyLists.column(listModifier, listState, listPadding, null, null, null, false, null,
                     (OneArgFunction) listItems, composer, 390, 504);
             // Closes the column node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Skipping keeps everything emitted by the last run, including the cached actions.
             composer.skipToGroupEnd();
@@ -318,9 +332,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = stateIndex;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        NodeConstructor nodeConstructor = Semantics.NODE_CONSTRUCTOR;
-        DefaultModifier modifierRoot = DefaultModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierRoot = Modifier.Companion;
         switch (index) {
             case 0:
                 {
@@ -337,14 +351,14 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     Dialogs dialogs = (Dialogs) dialogHost;
                     OneArgFunction onRetry = (OneArgFunction) pageTitle;
                     ReadableState savedKey = (ReadableState) selectedItem;
-                    ObservableState pickerVisible = (ObservableState) sheetState;
-                    ObservableState errorMessage = (ObservableState) history;
-                    ObservableState busy = (ObservableState) dropdownState;
-                    ObservableState dialogRequest = (ObservableState) clickHandler;
-                    ObservableState selectedAccount = navigator;
+                    MutableState pickerVisible = (MutableState) sheetState;
+                    MutableState errorMessage = (MutableState) history;
+                    MutableState busy = (MutableState) dropdownState;
+                    MutableState dialogRequest = (MutableState) clickHandler;
+                    MutableState selectedAccount = navigator;
                     ReadableState accounts = subtitle;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException at once if the padding argument is null.
                     padding.getClass();
@@ -356,56 +370,56 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     // Example: padding unchanged sets bit 2; with bit 16 set and the force bit
                     // clear, changed & 0x13 is 18 and the composer may skip. If padding changed,
                     // bit 4 falls outside the mask, the masked value is 16, and the body runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The chain fills the space, applies the scaffold padding, then window
                         // insets, then makes the column scroll vertically, and finally pads all
                         // sides by 16.
-                        UiModifier columnModifier = SpacingFactory.paddingAll(Scrolling.verticalScroll(
-                                LicenseComposables.applyInsets(SpacingFactory.paddingContent(SizeModifiers.FILL_MAX_SIZE, padding),
+                        Modifier columnModifier = PaddingKtJ.padding(Scrolling.verticalScroll(
+                                LicenseComposables.applyInsets(SpacingFactory.paddingContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                         LicenseComposables.windowInsets), Scrolling.rememberScroll(composer), true), 16.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), Endpoint.horizontalStart,
+                        ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                                ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocals();
-                        UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(setLocalMap, composer, localMap);
-                        KeyHashUtils.update(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The license state is read once per pass; each branch below checks its
                         // variant and opens its own replace group key, so a state change swaps the
                         // content instead of reusing another branch's slots.
-                        ObservableState licenseStateHolder = licenseState;
+                        MutableState licenseStateHolder = licenseState;
                         LicenseState state = (LicenseState) licenseStateHolder.getValue();
                         // The initial state shows a single resource string and nothing else.
                         if (CommonUtils.areEqual(state, LicenseStateInitial.INSTANCE)) {
                             composer.startReplaceGroup(1297799220);
-                            TextViews.text(ResourceStrings.get(2131756772, composer), null, 0L, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756772, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.endReplaceGroup();
                         } else if (state instanceof LicenseStateMessage) {
                             composer.startReplaceGroup(1297801920);
-                            TextViews.text(((LicenseStateMessage) state).message, null,
-                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, 0L, null, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.endGroup(false);
+                            TextKtJ.Text(((LicenseStateMessage) state).message, null,
+                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
                             composer.startReplaceGroup(1577252717);
-                            String unlinkedText = ResourceStrings.get(2131755583, composer);
-                            TextViews.text(unlinkedText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            String unlinkedText = StringResources_androidKt.stringResource(2131755583, composer, 0);
+                            TextKtJ.Text(unlinkedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
                             Buttons.button(onAction, null, false, null, null, null, null, null,
                                     LicenseComposables.actionButtonLabel, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof LicenseStateLinked) {
                             composer.startReplaceGroup(1577576667);
                             LicenseStateLinked linked = (LicenseStateLinked) state;
@@ -416,8 +430,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             String ownerContact = info.ownerContact;
                             String status = info.status;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
-                            TextViews.text(infoTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                            TextKtJ.Text(infoTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
                                     131070);
                             String ownerText;
                             // With a contact the owner line formats both name and contact;
@@ -425,21 +438,20 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // the one-argument string.
                             if (ownerContact.length() > 0) {
                                 composer.startReplaceGroup(1577674906);
-                                ownerText = ResourceStrings.format(2131755581, new Object[]{ownerName, ownerContact}, composer);
-                                composer.endGroup(false);
+                                ownerText = StringResources_androidKt.stringResource(2131755581, new Object[]{ownerName, ownerContact}, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1577807400);
-                                ownerText = ResourceStrings.format(2131755582, new Object[]{ownerName}, composer);
-                                composer.endGroup(false);
+                                ownerText = StringResources_androidKt.stringResource(2131755582, new Object[]{ownerName}, composer, 0);
+                                composer.endReplaceGroup();
                             }
-                            TextViews.text(ownerText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKtJ.Text(ownerText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
                             // The E2ee feature badge and a caption line appear for every linked
                             // state, before any status check.
                             ResourceStrings.featureBadge(FeatureKind.E2ee, false, null, composer, 6, 6);
-                            TextViews.text(ResourceStrings.get(2131756806, composer), null, 0L, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756806, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
                                     131070);
                             // The checks run in order and stop at the first hit: a non-empty
                             // status other than pending, then a plan that is neither basic nor
@@ -448,25 +460,25 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // status with plan free stops at the plan message.
                             if (status.length() > 0 && !status.equals("pending")) {
                                 composer.startReplaceGroup(1297836812);
-                                TextViews.text(ResourceStrings.format(2131755577, new Object[]{status}, composer), null,
-                                        ((DesignValues) composer.consume(designLocal)).colors.error, 0L, null, null, null, 0L,
-                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                                composer.endGroup(false);
+                                TextKtJ.Text(StringResources_androidKt.stringResource(2131755577, new Object[]{status}, composer, 0), null,
+                                        ((DesignValues) composer.consume(designLocal)).colors.error, null, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                composer.endReplaceGroup();
                             } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
                                 composer.startReplaceGroup(1297842975);
-                                TextViews.text(ResourceStrings.get(2131755578, composer), null,
-                                        ((DesignValues) composer.consume(designLocal)).colors.error, 0L, null, null, null, 0L,
-                                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                                composer.endGroup(false);
+                                TextKtJ.Text(StringResources_androidKt.stringResource(2131755578, composer, 0), null,
+                                        ((DesignValues) composer.consume(designLocal)).colors.error, null, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                composer.endReplaceGroup();
                             } else if (currentAccount == null) {
                                 composer.startReplaceGroup(1297847060);
-                                TextViews.text(ResourceStrings.get(2131755579, composer), null, 0L, 0L, null, null, null,
-                                        0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                                composer.endGroup(false);
+                                TextKtJ.Text(StringResources_androidKt.stringResource(2131755579, composer, 0), null, 0L, null, 0L, null, null, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                                composer.endReplaceGroup();
                             } else {
                                 String currentId = currentAccount.id;
                                 composer.startReplaceGroup(1578709407);
-                                ObservableState keyState = title;
+                                MutableState keyState = title;
                                 // The key falls back from the edited key state to the saved key,
                                 // then to an empty string, so key is never null. Example: both
                                 // null gives an empty key and the submit button stays disabled.
@@ -483,9 +495,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 // same shape.
                                 if (((List) accounts.getValue()).size() > 1) {
                                     composer.startReplaceGroup(1578769330);
-                                    TextViews.text(ResourceStrings.get(2131755586, composer), null, 0L, 0L, null, null, null,
-                                            0L, null, 0L, 0, false, 0, 0,
-                                            ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
+                                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755586, composer, 0), null, 0L, null, 0L, null, null, null,
+                                            0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
                                             composer, 0, 0, 131070);
                                     // Each account gets a row that is selectable as a whole and
                                     // also carries a radio button; both mark it selected when its
@@ -493,7 +504,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     Iterator iterator = ((List) accounts.getValue()).iterator();
                                     while (iterator.hasNext()) {
                                         AccountRecord account = (AccountRecord) iterator.next();
-                                        UiModifier rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                        Modifier rowBase = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                         boolean selected = CommonUtils.areEqual(account.id, currentId);
                                         // Both callbacks wrap AccountSelectAction over this
                                         // account and the selection state, variant 0 for the row
@@ -505,26 +516,26 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             onSelect = new AccountSelectAction(account, selectedAccount, 0);
                                             composer.updateRememberedValue(onSelect);
                                         }
-                                        UiModifier rowModifier = LicenseComposables.selectable(rowBase, selected,
+                                        Modifier rowModifier = LicenseComposables.selectable(rowBase, selected,
                                                 (NoArgFunction) onSelect);
                                         // The row centers children vertically and opens its own
                                         // node, which must be closed before the next account.
-                                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
-                                                Endpoint.verticalCenter, composer, 48);
-                                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                        LocalValueMap rowLocals = composer.currentLocals();
-                                        UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+                                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                                Alignment.Companion.getCenterVertically(), composer, 48);
+                                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                         NodeFactory.INSTANCE.getClass();
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(nodeConstructor);
                                         } else {
                                             composer.useNode();
                                         }
-                                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                                        NodeUpdater.set(setLocalMap, composer, rowLocals);
-                                        KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
-                                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                        UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                        UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                        UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                        UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                         boolean radioSelected = CommonUtils.areEqual(account.id, currentId);
                                         boolean radioChanged = composer.changed(selectedAccount) | composer.changedInstance(account);
                                         Object onRadioClick = composer.rememberedValue();
@@ -534,21 +545,21 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         }
                                         SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
                                                 composer, 0);
-                                        TextViews.text(account.displayName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
-                                                false, 0, 0, null, composer, 0, 0, 262142);
+                                        TextKtJ.Text(account.displayName(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                                false, 0, 0, null, null, composer, 0, 0, 262142);
                                         // Closes this account's row node, keeping one node per
                                         // loop pass.
-                                        composer.endGroup(true);
+                                        composer.endNode();
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1579484314);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // The key field shows the resolved key and sends edits to a
                                 // StateSetter over the key state, rebuilt only when that state
                                 // object changes.
-                                UiModifier keyFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                                Modifier keyFieldModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                                 boolean keyChanged = composer.changed(keyState);
                                 Object onKeyChange = composer.rememberedValue();
                                 if (keyChanged || onKeyChange == empty) {
@@ -574,16 +585,16 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     composer.startReplaceGroup(1580039616);
                                 } else {
                                     composer.startReplaceGroup(1580039617);
-                                    TextViews.text(error, null,
-                                            ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, 0L,
-                                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                                    TextKtJ.Text(error, null,
+                                            ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, null, 0L,
+                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Submit is enabled only while not busy and when the key is not
                                 // blank.
                                 boolean submitEnabled = !(Boolean) busy.getValue() && !StringUtils.isBlank(key);
                                 // Centers the submit button horizontally in the column.
-                                AlignModifier alignModifier = new AlignModifier(Endpoint.horizontalCenter);
+                                AlignModifier alignModifier = new AlignModifier(Alignment.Companion.getCenterHorizontally());
                                 TaskScope scope = coroutineScope;
                                 String deviceLabel = label;
                                 // The submit action captures the linked state, the account, the
@@ -626,10 +637,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     AccountRecordCompanion accountCompanion = AccountRecord.Companion;
                                     AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
                                             (OneArgFunction) onPick, composer, 392);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1580890970);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // A non-null dialog request shows a dialog whose dismiss acts on
                                 // the request state and whose confirm runs another remembered
@@ -637,7 +648,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 DialogRequest request = (DialogRequest) dialogRequest.getValue();
                                 if (request == null) {
                                     composer.startReplaceGroup(1580936198);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1580936199);
                                     Object onDismissRequest = composer.rememberedValue();
@@ -657,36 +668,34 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     }
                                     RequestDialogs.show(sessionManager, request, (NoArgFunction) onDismissRequest,
                                             (NoArgFunction) onConfirm, composer, 392);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the form group opened for the case with a current
                                 // account.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the linked-state group whichever inner message or form was
                             // shown.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof LicenseStateInvited) {
                             composer.startReplaceGroup(1581317034);
                             InviteInfo invitedInfo = ((LicenseStateInvited) state).info;
                             String invitedTitle = invitedInfo.title;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
-                            TextViews.text(invitedTitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                            TextKtJ.Text(invitedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
                                     131070);
                             String inviter = invitedInfo.ownerName;
                             // The inviter falls back to the owner contact when the owner name is
                             // empty; example: empty name and a set contact puts the contact into
                             // the sentence.
-                            String invitedText = ResourceStrings.format(2131755587,
-                                    new Object[]{inviter.length() == 0 ? invitedInfo.ownerContact : inviter}, composer);
-                            TextViews.text(invitedText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            String invitedText = StringResources_androidKt.stringResource(2131755587,
+                                    new Object[]{inviter.length() == 0 ? invitedInfo.ownerContact : inviter}, composer, 0);
+                            TextKtJ.Text(invitedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
-                            TextViews.text(ResourceStrings.get(2131755588, composer), null, 0L, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131755588, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
                                     131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Failed is the last variant handled; any other LicenseState subtype
                             // throws through unexpectedBranch, so a new variant needs its own
@@ -701,9 +710,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             LicenseStateFailed failed = (LicenseStateFailed) state;
                             args[0] = failed.subject;
                             args[1] = failed.reason;
-                            TextViews.text(ResourceStrings.format(2131756768, args, composer), null, 0L, 0L, null, null,
-                                    null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756768, args, composer, 0), null, 0L, null, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
                                     composer, 0, 0, 131070);
                             // The retry action captures onRetry together with the current failed
                             // state and is rebuilt when either changes.
@@ -715,10 +723,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             }
                             Buttons.button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null,
                                     LicenseComposables.retryButtonLabel, composer, 805306368, 510);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the panel's column node opened at the top of case 0.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -743,81 +751,81 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     ArrayList options = (ArrayList) scaffoldState;
                     ReadableState statusText = subtitle;
                     Host host = (Host) pageTitle;
-                    ObservableState busy = (ObservableState) sheetState;
+                    MutableState busy = (MutableState) sheetState;
                     ArrayList choices = (ArrayList) selectedItem;
-                    ObservableState choiceState = (ObservableState) history;
-                    ObservableState errorMessage = (ObservableState) dropdownState;
+                    MutableState choiceState = (MutableState) history;
+                    MutableState errorMessage = (MutableState) dropdownState;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment startAlignment = Endpoint.horizontalStart;
+                    HorizontalAlignment startAlignment = Alignment.Companion.getStart();
                     // Throws NullPointerException at once if the scope argument is null.
                     columnScope.getClass();
                     // Same skip rule as listContent: run when forced or when the masked bits
                     // differ from 16.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         ScrollPosition scrollPosition = Scrolling.rememberScroll(composer);
-                        UiModifier scrolled = Scrolling.verticalScroll(fullWidth, scrollPosition, true);
-                        ObservableState selectionState = navigator;
+                        Modifier scrolled = Scrolling.verticalScroll(fullWidth, scrollPosition, true);
+                        MutableState selectionState = navigator;
                         // Full width, vertical scroll, then 24 horizontal padding and 24 bottom
                         // padding; children are spaced 16 apart.
-                        UiModifier columnModifier = SpacingFactory.paddingSides(
-                                SpacingFactory.paddingSymmetric(scrolled, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(16.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocals();
-                        UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+                        Modifier columnModifier = PaddingKtJ.padding$default(
+                                PaddingKtJ.padding$default(scrolled, 24.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 24.0F, 7, null);
+                        ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                                ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(setLocalMap, composer, localMap);
-                        KeyHashUtils.update(keyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Wraps all content in one replace group, closed just before the column
                         // node closes at the end.
                         composer.startReplaceGroup(-1770072557);
-                        String header = ResourceStrings.get(2131755153, composer);
+                        String header = StringResources_androidKt.stringResource(2131755153, composer, 0);
                         CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
                         TypeStyle headerStyle = ((DesignValues) composer.consume(designLocal)).typography.headerStyle;
-                        TextViews.text(header, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle,
+                        TextKtJ.Text(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer, 0, 0, 131070);
                         String selectedValue = label;
                         // Without a selected choice value the screen shows only the header and an
                         // empty message.
                         if (selectedValue == null) {
                             composer.startReplaceGroup(-1770067040);
-                            SettingsComponents.emptyMessage(ResourceStrings.get(2131755146, composer), composer, 0);
-                            composer.endGroup(false);
+                            SettingsComponents.emptyMessage(StringResources_androidKt.stringResource(2131755146, composer, 0), composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             // The non-null branch opens and closes an empty group at once, and the
                             // form below is emitted after it, still inside the outer group.
                             composer.startReplaceGroup(-1769959408);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Section column: options title, then one of a status row, a loading
                             // box or the option cards, spaced 8 apart.
-                            ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
-                            int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap sectionLocals = composer.currentLocals();
-                            UiModifier sectionMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                            ColumnMeasurePolicy sectionPolicy = RowKt.rowMeasurePolicy(
+                                    ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
+                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, sectionPolicy);
-                            NodeUpdater.set(setLocalMap, composer, sectionLocals);
-                            KeyHashUtils.update(sectionKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, sectionMaterialized);
-                            SettingsComponents.sectionTitle(ResourceStrings.get(2131755142, composer), composer, 0);
+                            UpdaterJ.set(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJ.set(composer, sectionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            SettingsComponents.sectionTitle(StringResources_androidKt.stringResource(2131755142, composer, 0), composer, 0);
                             // The options state is read as a nullable List; null shows a spinner
                             // and a list shows cards.
                             Iterable entries = (List) licenseState.getValue();
@@ -825,29 +833,29 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // set status with options loaded still shows only the status row.
                             if ((String) statusText.getValue() != null) {
                                 composer.startReplaceGroup(-973488183);
-                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
-                                        Endpoint.verticalCenter, composer, 48);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap rowLocals = composer.currentLocals();
-                                UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                        Alignment.Companion.getCenterVertically(), composer, 48);
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                                NodeUpdater.set(setLocalMap, composer, rowLocals);
-                                KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 // Reads the status again with an empty fallback; the weight lets
                                 // the text take the row's free width beside the close button.
                                 String status = (String) statusText.getValue();
                                 String statusValue = status == null ? "" : status;
                                 TypeStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
                                 long errorColor = ((DesignValues) composer.consume(designLocal)).colors.error;
-                                TextViews.text(statusValue, new WeightModifier(1.0F, true), errorColor, 0L, null, null, null,
-                                        0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+                                TextKtJ.Text(statusValue, new WeightModifier(1.0F, true), errorColor, null, 0L, null, null, null,
+                                        0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                                 // The close action has no change keys, so it is created once and
                                 // wraps the Host with variant 1.
                                 Object onClose = composer.rememberedValue();
@@ -858,50 +866,50 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 Buttons.iconButton((NoArgFunction) onClose, null, false, null, null, null,
                                         AccountDialogs.closeIcon, composer, 805306374, 510);
                                 // Closes the row node, then the status branch group.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if (entries == null) {
                                 composer.startReplaceGroup(-973471605);
-                                UiModifier boxModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
+                                Modifier boxModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                                         112.0F, 0.0F, 2);
-                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Endpoint.boxCenter, false);
-                                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap boxLocals = composer.currentLocals();
-                                UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, boxModifier);
+                                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                                NodeUpdater.set(setLocalMap, composer, boxLocals);
-                                KeyHashUtils.update(boxKeyHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                                UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UpdaterJ.set(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 ProgressIndicators.circular(null, 0L, null, composer, 0, 7);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 // Loaded options appear as equal-weight cards in one row, each
                                 // filling the row's height.
                                 composer.startReplaceGroup(-112670338);
-                                UiModifier rowModifier = CommonUtils.groupModifier(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F));
-                                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                                        new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Endpoint.verticalTop,
+                                Modifier rowModifier = CommonUtils.groupModifier(SizeKt.fillMaxWidth(modifierRoot, 1.0F));
+                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                        ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(),
                                         composer, 6);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalValueMap rowLocals = composer.currentLocals();
-                                UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                                NodeUpdater.set(setLocalMap, composer, rowLocals);
-                                KeyHashUtils.update(rowKeyHash, composer, setKeyHash, composer);
-                                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(2089960445);
                                 // A card is selected when its id equals selectedId and enabled
                                 // while not busy; its click action captures the option, the
@@ -921,41 +929,41 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
                                 }
                                 // Closes the loop group, then the card row node.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 // The empty message depends on the options ArrayList from the
                                 // constructor, not on the entries state, and appears beneath the
                                 // card row; both outcomes share the endGroup below.
                                 if (options.isEmpty()) {
                                     composer.startReplaceGroup(-973425388);
-                                    SettingsComponents.emptyMessage(ResourceStrings.get(2131755147, composer), composer, 0);
+                                    SettingsComponents.emptyMessage(StringResources_androidKt.stringResource(2131755147, composer, 0), composer, 0);
                                 } else {
                                     composer.startReplaceGroup(-111362138);
                                 }
-                                composer.endGroup(false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
                             // Closes the section column node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Second section: a title and a selector built from the choices,
                             // spaced 8 apart.
-                            ColumnMeasurePolicy choicePolicy = ColumnLayout.measurePolicy(
-                                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), startAlignment, composer, 6);
-                            int choiceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap choiceLocals = composer.currentLocals();
-                            UiModifier choiceMaterialized = ComposeUiUtils.materialize(composer, modifierRoot);
+                            ColumnMeasurePolicy choicePolicy = RowKt.rowMeasurePolicy(
+                                    ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
+                            int choiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier choiceMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                             NodeFactory.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, choicePolicy);
-                            NodeUpdater.set(setLocalMap, composer, choiceLocals);
-                            KeyHashUtils.update(choiceKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, choiceMaterialized);
-                            SettingsComponents.sectionTitle(ResourceStrings.get(2131755154, composer), composer, 0);
+                            UpdaterJ.set(composer, choicePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, choiceLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJ.set(composer, choiceKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, choiceMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            SettingsComponents.sectionTitle(StringResources_androidKt.stringResource(2131755154, composer, 0), composer, 0);
                             // Converts each ChoiceEntry into a TextPair of key and label in list
                             // order; the selector receives them with selectedValue as the current
                             // choice.
@@ -982,13 +990,13 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             SettingsComponents.selector(pairs, selectedValue, choicesEnabled, (OneArgFunction) onChoice,
                                     composer, 0);
                             // Closes the choice column node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             // The text input shows and edits the input state, and is disabled
                             // while busy.
-                            ObservableState inputState = title;
+                            MutableState inputState = title;
                             String input = (String) inputState.getValue();
                             boolean inputEnabled = !(Boolean) busy.getValue();
-                            UiModifier inputModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier inputModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                             boolean inputChanged = composer.changed(inputState);
                             Object onInputChange = composer.rememberedValue();
                             if (inputChanged || onInputChange == empty) {
@@ -1007,14 +1015,14 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.startReplaceGroup(-1766813590);
                                 CompositionLocalKey errorLocal = ThemeLocals.DESIGN_VALUES;
                                 TypeStyle captionStyle = ((DesignValues) composer.consume(errorLocal)).typography.captionStyle;
-                                TextViews.text(error, null, ((DesignValues) composer.consume(errorLocal)).colors.error, 0L,
-                                        null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                                TextKtJ.Text(error, null, ((DesignValues) composer.consume(errorLocal)).colors.error, null, 0L,
+                                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Submit needs not busy and a non-null selectedId; example: busy false
                             // with selectedId null keeps it disabled.
                             boolean submitEnabled = !(Boolean) busy.getValue() && selectedId != null;
-                            UiModifier submitModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            Modifier submitModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                             // The submit action captures ten values and is rebuilt when any of
                             // them reports a change, so it always holds the current selection and
                             // input state.
@@ -1032,12 +1040,12 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             }
                             // The button label is a remembered lambda over the busy state.
                             Buttons.button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
-                                    null, null, null, ComposableLambdas.remember(373304706, new ButtonLabel(3, busy), composer),
+                                    null, null, null, ComposableLambdaKt.rememberComposableLambda(373304706, true, new ButtonLabel(3, busy), composer, 54),
                                     composer, 805306416, 504);
                         }
                         // Closes the outer replace group, then the form's column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1051,10 +1059,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * nullable, busy as Boolean; choices must hold ChoiceEntry values and entries, once loaded,
      * OptionItem values.
      */
-    public LicenseStatusContent(String selectedValue, ObservableState inputText, String selectedId, TaskScope scope,
+    public LicenseStatusContent(String selectedValue, MutableState inputText, String selectedId, TaskScope scope,
             SessionStore sessionStore, Dialogs dialogs, TwoArgFunction callback, Context context, ArrayList options,
-            ObservableState entries, ObservableState statusText, Host host, ObservableState selectionState,
-            ObservableState busy, ArrayList choices, ObservableState choiceState, ObservableState errorMessage) {
+            MutableState entries, MutableState statusText, Host host, MutableState selectionState,
+            MutableState busy, ArrayList choices, MutableState choiceState, MutableState errorMessage) {
         stateIndex = 2;
         label = selectedValue;
         title = inputText;
@@ -1080,9 +1088,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
      * because listContent calls length on it.
      */
     public LicenseStatusContent(List items, Host host, FocusTarget focusTarget, List history, ListScrollState listState,
-            TaskScope scope, ItemStore itemStore, NoArgFunction onAction, ObservableState query, String label,
-            List entries, ObservableState licenseState, ItemRepository repository, ItemController controller,
-            String pageTitle, ActionDispatcher dispatcher, ObservableState subtitle) {
+            TaskScope scope, ItemStore itemStore, NoArgFunction onAction, MutableState query, String label,
+            List entries, MutableState licenseState, ItemRepository repository, ItemController controller,
+            String pageTitle, ActionDispatcher dispatcher, MutableState subtitle) {
         stateIndex = 1;
         this.items = items;
         navigator = host;

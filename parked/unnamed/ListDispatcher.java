@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListDispatcher implements BiCallback {
     public final int variant;
@@ -27,14 +29,14 @@ public final class ListDispatcher implements BiCallback {
         PlanCallback callback = this.callback;
         PlanHandler handler = this.handler;
         List items = this.items;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         switch (variant) {
             case 0:
-                ChatComposables.PlanProgress(items, handler, callback, uiComposer, ChangedFlags.update(385));
+                ChatComposables.PlanProgress(items, handler, callback, uiComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             default:
-                ChatComposables.PlanProgress(items, handler, callback, uiComposer, ChangedFlags.update(385));
+                ChatComposables.PlanProgress(items, handler, callback, uiComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
         }
     }

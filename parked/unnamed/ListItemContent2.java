@@ -9,6 +9,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class ListItemContent2 implements Function2 {
     /**
      * 0 selects the row form and 1 the account form; invoke treats any value other than 0 as the
@@ -70,65 +83,64 @@ public final class ListItemContent2 implements Function2 {
                 int flags = (Integer) p1;
                 // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd
                 // and earlier output stays in place.
-                if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier modifier = Modifier.INSTANCE;
-                    UiModifier padded = SpacingFactory.padding(modifier, 14.0f, 4.0f, 6.0f, 4.0f);
-                    VerticalAlignment centerVertically = Endpoint.centerVertically;
+                if (uiComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = PaddingKtJ.padding(modifier, 14.0f, 4.0f, 6.0f, 4.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Row children start at the leading edge and are centered vertically.
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, uiComposer, 48);
-                    int keyHash = Long.hashCode(uiComposer.compositeKeyHash);
-                    LocalValueMap localMap = uiComposer.currentLocalMap();
-                    UiModifier joined = ComposeUiUtils.joinedModifier(uiComposer, padded);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, uiComposer, 48);
+                    int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
+                    Modifier joined = ComposeUiUtils.joinedModifier(uiComposer, padded);
                     // A node is created on first composition and reused afterwards. The setters
                     // that follow run on either path, so the node always carries the current
                     // policy, locals, key hash and modifier.
                     uiComposer.startReusableNode();
-                    if (uiComposer.inserting) {
+                    if (uiComposer.getInserting()) {
                         uiComposer.createNode(nodeFactory);
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setMeasurePolicy, uiComposer, rowPolicy);
-                    NodeUpdater.set(Endpoint.setResolvedCompositionLocals, uiComposer, localMap);
+                    UpdaterJ.set(uiComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(uiComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = keyHash;
-                    NodeUpdater.set(Endpoint.setCompositeKeyHash, uiComposer, hashValue);
-                    NodeUpdater.applyKeyHash(uiComposer);
-                    NodeUpdater.set(Endpoint.setModifier, uiComposer, joined);
+                    UpdaterJ.set(uiComposer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(uiComposer, joined, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens a group under its own key so the composer can tell which
                     // branch ran last time; the shared end below closes whichever one was opened.
                     if (enabled) {
                         uiComposer.startReplaceGroup(1094471617);
-                        IconPainter painter = AppHelpers.painterResource(2131230862, uiComposer);
+                        IconPainter painter = PainterResources_androidKt.painterResource(2131230862, uiComposer, 0);
                         long tint = ColorValues.iconTint;
-                        IconViews.icon(painter, null, SizeModifiers.size(SpacingFactory.paddingWithDefaults(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 16.0f), tint, uiComposer, 440, 0);
+                        IconViews.icon(painter, null, SizeKtJ.size(PaddingKtJ.padding$default(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11, null), 16.0f), tint, uiComposer, 440, 0);
                     } else {
                         uiComposer.startReplaceGroup(1094592703);
                     }
-                    uiComposer.end(false);
+                    uiComposer.endReplaceGroup();
                     TextAppearance style = ((ThemeValues) uiComposer.consume(ThemeLocals.localTheme)).typography.body;
                     // The label color follows the same flag that shows the icon.
                     long textColor = enabled ? colorScheme.selectedColor : colorScheme.normalColor;
                     // Weight 1 with fill lets the label take the width left over by the icon and
                     // the trailing element.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    TextComponents.text(this.label, weight, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, uiComposer, 0, 0, 131064);
+                    TextKtJ.Text(this.label, weight, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, uiComposer, 0, 0, 131064);
                     // The spinner replaces the action card while detail is set, so the action
                     // cannot be pressed then.
                     if (detail) {
                         uiComposer.startReplaceGroup(1094785213);
-                        ProgressIndicators.circular(SizeModifiers.size(SpacingFactory.paddingSymmetric(modifier, 12.0f, 0.0f, 2), 24.0f), 0L, null, uiComposer, 6, 6);
-                        uiComposer.end(false);
+                        ProgressIndicators.circular(SizeKtJ.size(PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 2, null), 24.0f), 0L, null, uiComposer, 6, 6);
+                        uiComposer.endReplaceGroup();
                     } else {
                         uiComposer.startReplaceGroup(1094888381);
-                        ComposableLambda content = ComposableLambdas.remember(677450779, new LabelContent(alias, 3), uiComposer);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(677450779, true, new LabelContent(alias, 3), uiComposer, 54);
                         // The card runs action on click and is enabled only when showAction is
                         // set; alias is the text shown inside it.
                         ComposeCards.Card(this.action, null, this.showAction, null, null, null, content, uiComposer, 805306368, 506);
-                        uiComposer.end(false);
+                        uiComposer.endReplaceGroup();
                     }
                     // end(true) closes the node opened by startReusableNode, after all of its
                     // children.
-                    uiComposer.end(true);
+                    uiComposer.endNode();
                 } else {
                     uiComposer.skipToGroupEnd();
                 }
@@ -140,41 +152,38 @@ public final class ListItemContent2 implements Function2 {
                 RestoreStatus restoreStatus = (RestoreStatus) extraValue;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Children are stacked with a spacing of 4, aligned to the column's start.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(4.0f, true, new Errors(1)), Endpoint.columnStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier joined = ComposeUiUtils.joinedModifier(composer, Modifier.INSTANCE);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0f, true, new Errors(1)), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier joined = ComposeUiUtils.joinedModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(Endpoint.setResolvedCompositionLocals, composer, localMap);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = keyHash;
-                    NodeUpdater.set(Endpoint.setCompositeKeyHash, composer, hashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(Endpoint.setModifier, composer, joined);
+                    UpdaterJ.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, joined, ComposeUiNode.Companion.getSetModifier());
                     // Branches are tried in order: enabled, then the "graph" kind, then a pending
                     // restore, so a later condition matters only when all earlier ones fail. kind
                     // must be non-null because equals is called on it.
                     if (enabled) {
                         composer.startReplaceGroup(1999633877);
-                        TextComponents.text(StringResources.get(2131755819, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755819, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     } else if (kind.equals("graph")) {
                         composer.startReplaceGroup(1999637903);
-                        TextComponents.text(StringResources.get(2131756564, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 0, 0, 262142);
-                        composer.end(false);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756564, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup();
                     } else if (restoreStatus instanceof RestoreStatusPending) {
                         composer.startReplaceGroup(1999641111);
-                        HintText.show(StringResources.get(2131756567, composer), composer, 0);
-                        composer.end(false);
+                        HintText.show(StringResources_androidKt.stringResource(2131756567, composer, 0), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // text starts as the label and may be replaced below; message stays null
                         // unless a non-empty status message is found.
@@ -195,14 +204,14 @@ public final class ListItemContent2 implements Function2 {
                                     message = AppLog.groupString(composer, 1999649258, 2131756561, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1999648173);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                TextComponents.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0,
-                                        false, 0, 0, null, composer, 0, 0, 262138);
-                                composer.end(false);
+                                TextKtJ.Text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, null, composer, 0, 0, 262138);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1859694596);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // While detail is set, the label is replaced by a fixed resource
                             // string.
@@ -210,16 +219,16 @@ public final class ListItemContent2 implements Function2 {
                                 text = AppLog.groupString(composer, 1999654281, 2131756562, composer, false);
                             } else {
                                 composer.startReplaceGroup(1999655816);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262142);
                             // The card is enabled only when both showAction and detail are set,
                             // and its content is built from the account.
                             boolean actionEnabled = this.showAction && detail;
-                            ComposableLambda content = ComposableLambdas.remember(-2060770462, new AccountContent(18, accountInfo), composer);
+                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2060770462, true, new AccountContent(18, accountInfo), composer, 54);
                             ComposeCards.Card(this.action, null, actionEnabled, null, null, null, content, composer, 805306368, 506);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (restoreStatus instanceof RestoreStatusMessage) {
                             composer.startReplaceGroup(1999665539);
                             String statusMessage = ((RestoreStatusMessage) restoreStatus).message;
@@ -230,26 +239,26 @@ public final class ListItemContent2 implements Function2 {
                                 message = AppLog.groupString(composer, 1999667466, 2131756561, composer, false);
                             } else {
                                 composer.startReplaceGroup(1999666381);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            TextComponents.text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, composer, 0, 0, 262138);
-                            composer.end(false);
+                            TextKtJ.Text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, null, composer, 0, 0, 262138);
+                            composer.endReplaceGroup();
                         } else if (detail) {
                             composer.startReplaceGroup(1999672788);
-                            TextComponents.text(StringResources.get(2131756560, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756560, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, null, composer, 0, 0, 262142);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1999675406);
-                            TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                     262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the column node; a missing end anywhere above would unbalance every
                     // later group.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

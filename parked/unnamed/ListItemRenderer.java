@@ -9,6 +9,13 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ListItemRenderer implements ListRenderer {
   public final List items;
@@ -42,10 +49,10 @@ public final class ListItemRenderer implements ListRenderer {
     }
 
     if ((changed & 48) == 0) {
-      $dirty |= composer.changedInt(index) ? 32 : 16;
+      $dirty |= composer.changed(index) ? 32 : 16;
     }
 
-    if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       // index must be within items; List.get throws otherwise.
       final ListEntry entry = (ListEntry) this.items.get(index);
       composer.startReplaceableGroup(466952252);
@@ -54,7 +61,7 @@ public final class ListItemRenderer implements ListRenderer {
       // When padded is true there is no item animation; otherwise each item gets a
       // ScrollAnimationModifier with a spring built from 200 and 6.
       if (this.padded) {
-        mod = EmptyModifier.INSTANCE;
+        mod = Modifier.Companion;
       } else {
         AnimationSpec spring = SpacingFactory.spring(200, 6, null);
         lazyItemScope.getClass();
@@ -63,29 +70,29 @@ public final class ListItemRenderer implements ListRenderer {
       }
 
       Modifier modifier = SizeModifiers.fraction(mod, 1.0F);
-      MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
-      int compositeKey = Long.hashCode(composer.compoundKeyHash);
-      PersistentCompositionLocalMap localMap = composer.rememberCompositionContext();
-      Modifier resolvedModifier = ComposeUiUtils.resolveModifierWithGroup(composer, modifier);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+      int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      PersistentCompositionLocalMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
+      Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
       ComposeRuntime.INSTANCE.getClass();
       composer.startReusableNode();
 
       // A fresh node is created only while inserting; otherwise the existing node at this position
       // is reused and the setters below update it.
-      if (composer.inserting) {
-        composer.createNode(Semantics.NODE_CONSTRUCTOR);
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
 
       // Measure policy, local map and composite key are applied before IndexChecks.done, and the
       // modifier after it.
-      IndexChecks.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-      IndexChecks.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+      UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyHash = compositeKey;
-      IndexChecks.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+      UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       IndexChecks.done(composer);
-      IndexChecks.set(UiConstants.SET_MODIFIER, composer, resolvedModifier);
+      UpdaterJ.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
       if (entry instanceof MessageEntry) {
         // Each subtype renders in its own replaceable group with a distinct key, so an index whose
@@ -94,13 +101,13 @@ public final class ListItemRenderer implements ListRenderer {
         MessageEntry message = (MessageEntry) entry;
         HashMap cache = ChatStyles.cache;
         ChatComposables.messageItem(message, this.styleSet, composer, 8);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else if (entry instanceof UserEntry) {
         composer.startReplaceableGroup(-682383769);
         User user = ((UserEntry) entry).user;
         User.Companion.getClass();
         ChatComposables.userItem(user, composer, 8);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else if (entry instanceof SettingsEntry) {
         composer.startReplaceableGroup(-682381637);
         SettingsEntry settings = (SettingsEntry) entry;
@@ -108,7 +115,7 @@ public final class ListItemRenderer implements ListRenderer {
         ChatStyle chatStyle = settings.style;
         SettingsState.Companion.getClass();
         ChatComposables.settingsItem(settingsState, chatStyle, this.tint, composer, 0);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else if (entry instanceof TaskEntry) {
         composer.startReplaceableGroup(-682376822);
         TaskStatus task = ((TaskEntry) entry).task;
@@ -117,7 +124,7 @@ public final class ListItemRenderer implements ListRenderer {
         boolean selected = Intrinsics.areEqual(task.key, this.selectedKey);
         TaskStatus.Companion.getClass();
         ChatComposables.taskItem(task, selected, composer, 8);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else {
         if (!(entry instanceof StatusEntry)) {
           // Any entry outside the five handled subtypes ends composition with the exception built
@@ -129,12 +136,12 @@ public final class ListItemRenderer implements ListRenderer {
         ResultStatus status = ((StatusEntry) entry).status;
         ResultStatus.Companion.getClass();
         ChatComposables.statusItem(status, composer, 0);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       }
 
       // Closes the node opened by startReusableNode, then the group keyed 466952252.
-      composer.endReplaceableGroup(true);
-      composer.endReplaceableGroup(false);
+      composer.endNode();
+      composer.endReplaceableGroup();
     } else {
       composer.skipToGroupEnd();
     }

@@ -11,6 +11,24 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -43,12 +61,12 @@ public final class ListSectionContent implements k62 {
      * Read as a Boolean; true turns sendEnabled off. Handlers capture this holder without a change
      * check.
      */
-    public final kn3 pendingState;
-    public final kn3 selectionState;
+    public final MutableState pendingState;
+    public final MutableState selectionState;
     public final String placeholder;
     public final StatusInfo status;
-    public final kt0 colors;
-    public final kn3 menuExpanded;
+    public final ColorScheme colors;
+    public final MutableState menuExpanded;
     public final MenuModel menuModel;
     public final MenuActions menuActions;
     /**
@@ -70,8 +88,8 @@ public final class ListSectionContent implements k62 {
      */
     public ListSectionContent(List items, ListState listState, boolean busy, List options, boolean blocked, String target,
             ListController controller, ListNavigator navigator, String primaryId, String secondaryId, String tertiaryId,
-            w52 onEvent, boolean running, kn3 pendingState, kn3 selectionState, String placeholder, StatusInfo status,
-            kt0 colors, kn3 menuExpanded, MenuModel menuModel, MenuActions menuActions, ListEntry leadingEntry,
+            w52 onEvent, boolean running, MutableState pendingState, MutableState selectionState, String placeholder, StatusInfo status,
+            ColorScheme colors, MutableState menuExpanded, MenuModel menuModel, MenuActions menuActions, ListEntry leadingEntry,
             ListEntry trailingEntry, ListEntry footerEntry, ArrayList extraEntries) {
         this.items = items;
         this.listState = listState;
@@ -110,59 +128,59 @@ public final class ListSectionContent implements k62 {
         // These four values are passed to r92.P and qg0.w in the same order after every node
         // opened below: column, item row, attachment row, action row and box. Keep that order when
         // adding a node.
-        fy0 setModifier = nb.t0;
-        fy0 setCompositeKeyHash = nb.w0;
-        fy0 setLocals = nb.u0;
-        fy0 setMeasurePolicy = nb.v0;
-        s72 composer = (s72) composerArg;
+        Function2 setModifier = nb.t0;
+        Function2 setCompositeKeyHash = nb.w0;
+        Function2 setLocals = nb.u0;
+        Function2 setMeasurePolicy = nb.v0;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        d60 rowAlignment = nb.d0;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         // Width given to single-entry options; the merged leading/trailing option uses
         // COMBINED_ENTRY_WIDTH instead.
         float entryWidth = ListSectionViews.ENTRY_WIDTH;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            gk3 modifier = gk3.S;
-            jk3 columnModifier = pl.G(modifier, 6.0F, 6.0F, 6.0F, 6.0F);
-            ut0 columnPolicy = st0.a(fy.c, nb.g0, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            k54 columnLocals = composer.l();
-            jk3 columnMaterialized = wb1.B(composer, columnModifier);
-            composer.Z();
-            yl2 nodeFactory = sv2.K0;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingKtJ.padding(modifier, 6.0F, 6.0F, 6.0F, 6.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S selects k(nodeFactory) over i0(); the same branch appears before each of
             // the five nodes.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(setMeasurePolicy, composer, columnPolicy);
-            r92.P(setLocals, composer, columnLocals);
-            qg0.w(columnHash, composer, setCompositeKeyHash, composer);
-            r92.P(setModifier, composer, columnMaterialized);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Handlers are compared by reference with this marker: K returning exactly my0.a
             // forces a new handler even when no input changed.
-            hh0 empty = my0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The row is shown if either list has content, so one tag and zero items still produce
             // the row, holding tag chips only.
             if (!items.isEmpty() || !listState.tags.isEmpty()) {
-                composer.W(152350750);
-                jk3 rowModifier = pl.H(tp2.S(jl5.d(modifier, 1.0F), tp2.R(composer), false), 8.0F, 4.0F, 8.0F, 0.0F, 8);
-                hz4 rowPolicy = gz4.a(new cy(6.0F, true, new ox(1)), rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                k54 rowLocals = composer.l();
-                jk3 rowMaterialized = wb1.B(composer, rowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(152350750);
+                Modifier rowModifier = PaddingKtJ.padding$default(tp2.S(SizeKt.fillMaxWidth(modifier, 1.0F), tp2.R(composer), false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy);
-                r92.P(setLocals, composer, rowLocals);
-                qg0.w(rowHash, composer, setCompositeKeyHash, composer);
-                r92.P(setModifier, composer, rowMaterialized);
-                composer.W(-783812708);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(-783812708);
                 int index = 0;
                 for (Object element : (Iterable) items) {
                     int nextIndex = index + 1;
@@ -175,30 +193,30 @@ public final class ListSectionContent implements k62 {
                     ListItem item = (ListItem) element;
                     // The checks are joined with | rather than ||, so every check runs on every
                     // pass even after one returns true; with || the later checks would be skipped.
-                    boolean clickChanged = composer.g(busy) | composer.h(controller) | composer.h(navigator)
-                            | composer.f(primaryId) | composer.f(secondaryId) | composer.d(index)
-                            | composer.f(tertiaryId) | composer.f(onEvent);
-                    Object onClick = composer.K();
+                    boolean clickChanged = composer.changed(busy) | composer.changedInstance(controller) | composer.changedInstance(navigator)
+                            | composer.changed(primaryId) | composer.changed(secondaryId) | composer.changed(index)
+                            | composer.changed(tertiaryId) | composer.changed(onEvent);
+                    Object onClick = composer.rememberedValue();
                     // ItemClickAction captures the loop index, so each item gets its own handler.
                     // The stored one is reused until a check reports a change.
                     if (clickChanged || onClick == empty) {
                         onClick = new ItemClickAction(busy, controller, navigator, primaryId, secondaryId, index,
                                 tertiaryId, onEvent);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // Removal depends only on navigator, secondaryId and the item index; busy,
                     // controller and the other ids do not trigger a rebuild.
-                    boolean removeChanged = composer.h(navigator) | composer.f(secondaryId) | composer.d(index);
-                    Object onRemove = composer.K();
+                    boolean removeChanged = composer.changedInstance(navigator) | composer.changed(secondaryId) | composer.changed(index);
+                    Object onRemove = composer.rememberedValue();
                     if (removeChanged || onRemove == empty) {
                         onRemove = new ItemRemoveAction(navigator, secondaryId, index, 0);
-                        composer.f0(onRemove);
+                        composer.updateRememberedValue(onRemove);
                     }
                     ListSectionViews.ItemRow(item, (u52) onClick, (u52) onRemove, composer, 8);
                     index = nextIndex;
                 }
-                composer.p(false);
-                composer.W(-783788391);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-783788391);
                 // Tags are walked with a list iterator cast to ic2. Each tag's id is the first
                 // argument to tb6.b, together with a TagContent built from listState, the tag and
                 // the looked-up text.
@@ -207,88 +225,88 @@ public final class ListSectionContent implements k62 {
                     ListTag tag = (ListTag) tagIterator.next();
                     // The text is looked up once per tag, inside the loop, not once for the whole
                     // row.
-                    String tagDescription = w02.f0(2131755094, composer);
-                    tb6.b(tag.id, false, fz6.K(196254153, new TagContent(listState, tag, tagDescription, 4), composer),
+                    String tagDescription = StringResources_androidKt.stringResource(2131755094, composer, 0);
+                    tb6.b(tag.id, false, ComposableLambdaKt.rememberComposableLambda(196254153, true, new TagContent(listState, tag, tagDescription, 4), composer, 54),
                             composer, 432, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Both branches end with exactly one p(false) after their W call. The item branch
                 // also calls p(true) for the row node it opened, so the counts stay matched
                 // whichever branch runs.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(153891233);
-                composer.p(false);
+                composer.startReplaceGroup(153891233);
+                composer.endReplaceGroup();
             }
             if (!listState.attachments.isEmpty()) {
-                composer.W(153947033);
+                composer.startReplaceGroup(153947033);
                 // Attachment chips are spaced 8.0F apart, against 6.0F in the item row.
-                jk3 rowModifier = pl.H(modifier, 8.0F, 6.0F, 0.0F, 0.0F, 12);
-                hz4 rowPolicy = gz4.a(new cy(8.0F, true, new ox(1)), rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                k54 rowLocals = composer.l();
-                jk3 rowMaterialized = wb1.B(composer, rowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier rowModifier = PaddingKtJ.padding$default(modifier, 8.0F, 6.0F, 0.0F, 0.0F, 12, null);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy);
-                r92.P(setLocals, composer, rowLocals);
-                qg0.w(rowHash, composer, setCompositeKeyHash, composer);
-                r92.P(setModifier, composer, rowMaterialized);
-                composer.W(971575767);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(971575767);
                 ic2 attachmentIterator = (ic2) listState.attachments.listIterator();
                 while (attachmentIterator.hasNext()) {
                     ListAttachment attachment = (ListAttachment) attachmentIterator.next();
                     // Each chip's removal callback is keyed by listState and by the attachment
                     // object itself, so a replaced attachment gets a new callback.
-                    boolean removeChanged = composer.f(listState) | composer.h(attachment);
-                    Object onRemove = composer.K();
+                    boolean removeChanged = composer.changed(listState) | composer.changedInstance(attachment);
+                    Object onRemove = composer.rememberedValue();
                     if (removeChanged || onRemove == empty) {
                         onRemove = new BoundCallback(2, listState, attachment);
-                        composer.f0(onRemove);
+                        composer.updateRememberedValue(onRemove);
                     }
                     ListSectionViews.AttachmentChip(attachment, (u52) onRemove, composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(154200737);
-                composer.p(false);
+                composer.startReplaceGroup(154200737);
+                composer.endReplaceGroup();
             }
             // Read from listState.text on every pass and handed to ra2.l, so the field shows the
             // value the holder has now.
             s76 text = (s76) listState.text.getValue();
             boolean enabled = !busy;
-            jk3 fieldModifier = jl5.g(jl5.d(modifier, 1.0F), 52.0F, 0.0F, 2);
+            Modifier fieldModifier = jl5.g(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
             // Uses the same eleven checks as the IME-send handler below, plus running.
             // pendingState is captured but not checked, so the handler keeps the instance it was
             // built with until another input changes.
-            boolean keyChanged = composer.h(options) | composer.f(listState) | composer.g(busy) | composer.g(blocked)
-                    | composer.f(target) | composer.h(controller) | composer.h(navigator) | composer.f(primaryId)
-                    | composer.f(secondaryId) | composer.f(tertiaryId) | composer.f(onEvent) | composer.g(running);
-            Object onKey = composer.K();
+            boolean keyChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
+                    | composer.changed(target) | composer.changedInstance(controller) | composer.changedInstance(navigator) | composer.changed(primaryId)
+                    | composer.changed(secondaryId) | composer.changed(tertiaryId) | composer.changed(onEvent) | composer.changed(running);
+            Object onKey = composer.rememberedValue();
             if (keyChanged || onKey == empty) {
                 onKey = new InputKeyHandler(options, listState, running, busy, blocked, target, controller, pendingState,
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
-                composer.f0(onKey);
+                composer.updateRememberedValue(onKey);
             }
-            jk3 textFieldModifier = gd3.G(fieldModifier, (w52) onKey);
-            g96 textStyle = ((he3) composer.j(je3.b)).b.j;
+            Modifier textFieldModifier = gd3.G(fieldModifier, (w52) onKey);
+            g96 textStyle = ((he3) composer.consume(je3.b)).b.j;
             cu2 keyboardOptions = new cu2(0, 4, 118);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
-            boolean imeChanged = composer.h(options) | composer.f(listState) | composer.g(busy) | composer.g(blocked)
-                    | composer.f(target) | composer.h(controller) | composer.h(navigator) | composer.f(primaryId)
-                    | composer.f(secondaryId) | composer.f(tertiaryId) | composer.f(onEvent);
-            Object onImeSend = composer.K();
+            boolean imeChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
+                    | composer.changed(target) | composer.changedInstance(controller) | composer.changedInstance(navigator) | composer.changed(primaryId)
+                    | composer.changed(secondaryId) | composer.changed(tertiaryId) | composer.changed(onEvent);
+            Object onImeSend = composer.rememberedValue();
             if (imeChanged || onImeSend == empty) {
                 onImeSend = new ImeSendAction(options, listState, busy, blocked, target, controller, pendingState,
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
-                composer.f0(onImeSend);
+                composer.updateRememberedValue(onImeSend);
             }
             zt2 keyboardActions = new zt2(null, null, null, (w52) onImeSend, 31);
             long containerColor = ht0.f;
@@ -297,72 +315,72 @@ public final class ListSectionContent implements k62 {
                     0L, 0L, 0L, composer, 2147469199, 4095);
             // Rebuilt only when listState or busy changes; selectionState is captured without a
             // check.
-            boolean inputChanged = composer.f(listState) | composer.g(busy);
-            Object onValueChange = composer.K();
+            boolean inputChanged = composer.changed(listState) | composer.changed(busy);
+            Object onValueChange = composer.rememberedValue();
             if (inputChanged || onValueChange == empty) {
                 onValueChange = new InputChangeHandler(listState, busy, selectionState, 0);
-                composer.f0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             // enabled, which is !busy, is passed as the field's enabled argument, and the
             // placeholder string is wrapped in a PlaceholderText with 1.
             ra2.l(text, (w52) onValueChange, textFieldModifier, enabled, textStyle,
-                    fz6.K(1035422182, new PlaceholderText(placeholder, 1), composer), null, keyboardOptions,
+                    ComposableLambdaKt.rememberComposableLambda(1035422182, true, new PlaceholderText(placeholder, 1), composer, 54), null, keyboardOptions,
                     keyboardActions, 8, null, fieldColors, composer, 12582912);
-            d60 actionAlignment = nb.e0;
-            hz4 actionRowPolicy = gz4.a(new cy(2.0F, true, new ox(1)), actionAlignment, composer, 54);
-            int actionRowHash = Long.hashCode(composer.T);
-            k54 actionRowLocals = composer.l();
-            jk3 actionRowMaterialized = wb1.B(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Alignment.Vertical actionAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), actionAlignment, composer, 54);
+            int actionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(setMeasurePolicy, composer, actionRowPolicy);
-            r92.P(setLocals, composer, actionRowLocals);
-            qg0.w(actionRowHash, composer, setCompositeKeyHash, composer);
-            r92.P(setModifier, composer, actionRowMaterialized);
+            UpdaterJ.set(composer, actionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, actionRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, actionRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, actionRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The box holds the menu button and its drop-down, so both share one parent inside the
             // action row.
-            mh3 boxPolicy = u80.c(nb.U, false);
-            int boxHash = Long.hashCode(composer.T);
-            k54 boxLocals = composer.l();
-            jk3 boxMaterialized = wb1.B(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            r92.P(setMeasurePolicy, composer, boxPolicy);
-            r92.P(setLocals, composer, boxLocals);
-            qg0.w(boxHash, composer, setCompositeKeyHash, composer);
-            r92.P(setModifier, composer, boxMaterialized);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The open and close callbacks have no change checks, so each is built once and keeps
             // the menuExpanded instance from the first pass.
-            Object openMenu = composer.K();
+            Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new MenuStateAction(5, menuExpanded);
-                composer.f0(openMenu);
+                composer.updateRememberedValue(openMenu);
             }
             m80.V((u52) openMenu, null, enabled, null, null, ListSectionSingletons.menuButtonContent, composer, 1572870,
                     58);
             // Read on every pass, so a change to menuExpanded shows or hides the drop-down on the
             // next call to g.
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object closeMenu = composer.K();
+            Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new MenuStateAction(6, menuExpanded);
-                composer.f0(closeMenu);
+                composer.updateRememberedValue(closeMenu);
             }
             up2.g(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    fz6.K(350913746, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(350913746, true, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
+                            composer, 54),
                     composer, 48, 2044);
             // This p(true) matches the box. The selector and buttons below go into the action row,
             // and the final two p(true) calls match the action row and the column.
-            composer.p(true);
+            composer.endNode();
             // Entries are collected in a fixed order: the merged leading/trailing option or
             // trailing alone, then footer, then extras.
             r33 entries = fd3.N();
@@ -401,54 +419,54 @@ public final class ListSectionContent implements k62 {
             // entryAction is rebuilt when the check on this fd3.I result reports a change;
             // selectionUpdate has no check and is built once.
             r33 entryList = fd3.I(entries);
-            Object selectionUpdate = composer.K();
+            Object selectionUpdate = composer.rememberedValue();
             if (selectionUpdate == empty) {
                 selectionUpdate = new StateValueSetter(2, selectionState);
-                composer.f0(selectionUpdate);
+                composer.updateRememberedValue(selectionUpdate);
             }
-            boolean entriesChanged = composer.h(entryList);
-            Object entryAction = composer.K();
+            boolean entriesChanged = composer.changedInstance(entryList);
+            Object entryAction = composer.rememberedValue();
             if (entriesChanged || entryAction == empty) {
                 entryAction = new BoundCallback(4, entryList, selectionState);
-                composer.f0(entryAction);
+                composer.updateRememberedValue(entryAction);
             }
             ListSectionViews.EntrySelector(entryList, (w52) selectionUpdate, (u52) entryAction, new iw2(1.0F, true),
                     composer, 48);
             StatusNotice notice = status.notice;
             // The two branches use different W keys and share the single p(false) below.
             if (notice == null) {
-                composer.W(1503560783);
+                composer.startReplaceGroup(1503560783);
             } else {
-                composer.W(1503560784);
+                composer.startReplaceGroup(1503560784);
                 ListSectionViews.StatusNoticeBanner(notice, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While running, only the stop button is built; the send button and its color set are
             // built only when running is false.
             if (running) {
-                composer.W(1503624892);
+                composer.startReplaceGroup(1503624892);
                 // Stop depends on controller, navigator, primaryId, secondaryId and onEvent; busy,
                 // blocked and tertiaryId are not checked.
-                boolean stopChanged = composer.h(controller) | composer.h(navigator) | composer.f(primaryId)
-                        | composer.f(secondaryId) | composer.f(onEvent);
-                Object onStop = composer.K();
+                boolean stopChanged = composer.changedInstance(controller) | composer.changedInstance(navigator) | composer.changed(primaryId)
+                        | composer.changed(secondaryId) | composer.changed(onEvent);
+                Object onStop = composer.rememberedValue();
                 if (stopChanged || onStop == empty) {
                     onStop = new StopAction(controller, onEvent, navigator, primaryId, secondaryId);
-                    composer.f0(onStop);
+                    composer.updateRememberedValue(onStop);
                 }
-                m80.T((u52) onStop, pl.H(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null,
+                m80.T((u52) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null,
                         ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1503989359);
+                composer.startReplaceGroup(1503989359);
                 // Send is enabled only when busy, blocked and the pending flag are all false. For
                 // example, busy=false, blocked=false and pendingState true disables it.
                 boolean sendEnabled = !busy && !blocked && !(Boolean) pendingState.getValue();
-                jk3 sendModifier = pl.H(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sendModifier = PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null);
                 long accentColor = colors.H;
                 long baseColor = ht0.g;
                 long contentColor = lt0.b(baseColor, composer);
-                kt0 scheme = ((he3) composer.j(je3.b)).a;
+                ColorScheme scheme = ((he3) composer.consume(je3.b)).a;
                 bf2 defaultColors = scheme.l0;
                 // The default color set is created on first use from four scheme colors and stored
                 // in scheme.l0, so later passes reuse it instead of rebuilding it.
@@ -460,26 +478,26 @@ public final class ListSectionContent implements k62 {
                 // baseColor fills both the first and last slots, contentColor is derived from it,
                 // and colors.H supplies the third.
                 bf2 buttonColors = defaultColors.a(baseColor, contentColor, accentColor, baseColor);
-                boolean sendClickChanged = composer.g(busy) | composer.g(blocked) | composer.f(target)
-                        | composer.f(listState) | composer.h(controller) | composer.h(navigator)
-                        | composer.f(primaryId) | composer.f(secondaryId) | composer.f(tertiaryId)
-                        | composer.f(onEvent);
-                Object onSend = composer.K();
+                boolean sendClickChanged = composer.changed(busy) | composer.changed(blocked) | composer.changed(target)
+                        | composer.changed(listState) | composer.changedInstance(controller) | composer.changedInstance(navigator)
+                        | composer.changed(primaryId) | composer.changed(secondaryId) | composer.changed(tertiaryId)
+                        | composer.changed(onEvent);
+                Object onSend = composer.rememberedValue();
                 // SendAction captures pendingState without a check, like the key and IME-send
                 // handlers.
                 if (sendClickChanged || onSend == empty) {
                     onSend = new SendAction(busy, blocked, target, listState, controller, pendingState, navigator,
                             primaryId, secondaryId, tertiaryId, onEvent);
-                    composer.f0(onSend);
+                    composer.updateRememberedValue(onSend);
                 }
                 m80.S((u52) onSend, sendModifier, sendEnabled, null, buttonColors,
                         ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return si6.a;
     }

@@ -17,6 +17,8 @@ import java.util.Set;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MailStoreCalls {
     public static final hs2 jsonCodec;
@@ -147,7 +149,7 @@ public abstract class MailStoreCalls {
         }
     }
 
-    public static final kn3 rememberMailStoreState(LazyBase base, String str, Object[] objArr, w52 callback, s72 composer, int changed) {
+    public static final MutableState rememberMailStoreState(LazyBase base, String str, Object[] objArr, w52 callback, Composer composer, int changed) {
         lm4 spread = new lm4(3);
         ArrayList keys = spread.a;
         keys.add(base);
@@ -158,27 +160,27 @@ public abstract class MailStoreCalls {
         // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,
         // but 2048 & 3072 = 2048 makes the part true; at 1024 or 3072 it is false with no f call.
         // The non-short-circuit | makes h(base) and f(str) run every time.
-        boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.f(callback)) || (changed & 3072) == 2048) | composer.h(base) | composer.f(str);
-        Object producer = composer.K();
+        boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.changed(callback)) || (changed & 3072) == 2048) | composer.changedInstance(base) | composer.changed(str);
+        Object producer = composer.rememberedValue();
         // A new BiometricHelper is built and stored with f0 when any check is true or K returns
         // my0.a; q22.O then gets it with the key array of base, str and each element of objArr in
         // order.
-        if (invalid || producer == my0.a) {
+        if (invalid || producer == Composer.Companion.getEmpty()) {
             BiometricHelper biometricHelper = new BiometricHelper(base, callback, str, null, 6);
-            composer.f0(biometricHelper);
+            composer.updateRememberedValue(biometricHelper);
             producer = biometricHelper;
         }
         return q22.O(null, keyArray, (k62) producer, composer);
     }
 
-    public static final kn3 rememberStoreEffect(LazyBase base, String str, s72 composer) {
+    public static final MutableState rememberStoreEffect(LazyBase base, String str, Composer composer) {
         // Same pattern without extra keys: an AppGraphUserSync is built anew when the base or str
         // check is true, then passed to q22.M with cp1.S, base and str.
-        boolean invalid = composer.h(base) | composer.f(str);
-        Object producer = composer.K();
-        if (invalid || producer == my0.a) {
+        boolean invalid = composer.changedInstance(base) | composer.changed(str);
+        Object producer = composer.rememberedValue();
+        if (invalid || producer == Composer.Companion.getEmpty()) {
             producer = new AppGraphUserSync(base, null, str);
-            composer.f0(producer);
+            composer.updateRememberedValue(producer);
         }
         return q22.M(cp1.S, base, str, (k62) producer, composer, 70);
     }

@@ -27,6 +27,22 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 import so.pkmd.core.PkmdException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MediaKt {
    /**
@@ -34,313 +50,310 @@ public abstract class MediaKt {
     * composer.f reports the modifier changed and 2 otherwise, unless the caller already set bits
     * in changed & 6.
     */
-   public static final void LoadingIndicator(jk3 modifier, s72 composer, int changed) {
-      composer.X(17501764);
+   public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(17501764);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // N receives (dirty & 3) != 2. For example, dirty = 2 (modifier unchanged, bit 0 clear)
       // gives false, so the body is skipped and Q is called instead.
-      if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         jk3 boxModifier = modifier.Q(jl5.c);
-         mh3 measurePolicy = u80.c(nb.Y, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         k54 locals = composer.l();
-         jk3 materialized = wb1.B(composer, boxModifier);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier boxModifier = modifier.Q(jl5.c);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          // Between Z and p(true), k(sv2.K0) runs when S is true and i0 runs otherwise. The measure
          // policy, locals, key hash and materialized modifier then go to r92.P in that order, and
          // the other composables here repeat the same sequence.
-         composer.Z();
-         if (composer.S) {
-            composer.k(sv2.K0);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         r92.P(nb.v0, composer, measurePolicy);
-         r92.P(nb.u0, composer, locals);
+         UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         r92.P(nb.w0, composer, keyHash);
-         r92.O(composer);
-         r92.P(nb.t0, composer, materialized);
+         UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          m80.b0(null, 0L, null, composer, 0, 7);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       // The restart object keeps the original changed value, not dirty, so a rerun recomputes the
       // flags from scratch. It is stored only when r() returns a scope.
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new am(modifier, changed, 2, (byte) 0);
+         scope.updateScope(new am(modifier, changed, 2, (byte) 0));
       }
    }
 
-   public static final void MediaPreview(MediaInfo media, jw0 textContent, jk3 modifier, s72 composer, int changed) {
+   public static final void MediaPreview(MediaInfo media, ComposableLambda textContent, Modifier modifier, Composer composer, int changed) {
       Uri uri = media.uri;
-      composer.X(953906084);
+      composer.startRestartGroup(953906084);
       // textContent's bits are never computed here, so only changed can supply them. dirty & 0x93
       // equals 146 (2 + 16 + 128) only when media and modifier report unchanged, changed carries
       // bit 4 and bit 0 is clear.
-      int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
-      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = changed | (composer.changedInstance(media) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MediaKind kind = MediaKinds.kindOf(media.displayName, media.mimeType);
          int ordinal = kind.ordinal();
-         hh0 empty = my0.a;
+         Object empty = Composer.Companion.getEmpty();
          // Ordinal 3 also goes to MediaResult, but with a retry callback created once and never
          // tied to media. The 0xc00 flag makes MediaResult skip its own onRetry check: 0xc00 &
          // 0x1c00 is 3072, not 2048, so onRetry never invalidates the load.
          if (ordinal != 3) {
             switch (ordinal) {
                case 7:
-                  composer.W(1875718384);
-                  ImagePreviewKt.ImagePreview(uri, fz6.K(1921737948, new cf2(textContent, 6), composer), modifier, composer, dirty & 0x380 | 0x30);
-                  composer.p(false);
+                  composer.startReplaceGroup(1875718384);
+                  ImagePreviewKt.ImagePreview(uri, ComposableLambdaKt.rememberComposableLambda(1921737948, true, new cf2(textContent, 6), composer, 54), modifier, composer, dirty & 0x380 | 0x30);
+                  composer.endReplaceGroup();
                   break;
                case 8:
-                  composer.W(1875722663);
+                  composer.startReplaceGroup(1875722663);
                   VideoPreview(media, textContent, modifier, composer, dirty & 0x3fe);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                case 9:
                case 10:
-                  composer.W(1875725263);
+                  composer.startReplaceGroup(1875725263);
                   // Both ordinals 9 and 10 reach AudioPreview. isAudio is true only for
                   // MediaKind.AUDIO, which picks the fixed-height player.
                   AudioPreview(uri, kind == MediaKind.AUDIO, modifier, composer, dirty & 0x380);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                case 11:
-                  composer.W(1875728599);
-                  textContent.f(w02.f0(2131756400, composer), composer, 48);
-                  composer.p(false);
+                  composer.startReplaceGroup(1875728599);
+                  textContent.invoke(StringResources_androidKt.stringResource(2131756400, composer, 0), composer, 48);
+                  composer.endReplaceGroup();
                   break;
                default: {
-                  composer.W(1875734237);
+                  composer.startReplaceGroup(1875734237);
                   // The retry callback is rebuilt whenever media reports changed, so it always
                   // captures the current media; otherwise the stored instance is reused.
-                  boolean mediaChanged = composer.h(media);
-                  Object onRetry = composer.K();
+                  boolean mediaChanged = composer.changedInstance(media);
+                  Object onRetry = composer.rememberedValue();
                   if (mediaChanged || onRetry == empty) {
                      onRetry = new f93(0, media);
-                     composer.f0(onRetry);
+                     composer.updateRememberedValue(onRetry);
                   }
 
                   // The flags are shifted to MediaResult's slot order: dirty & 0xe keeps media,
                   // and dirty >> 3 & 0x70 moves modifier from 0x380 to 0x70 (256 becomes 32).
                   // 0x180 fills the textContent slot, so MediaResult never calls h on it.
                   MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   break;
                }
             }
          } else {
-            composer.W(1875731124);
-            Object onRetry = composer.K();
+            composer.startReplaceGroup(1875731124);
+            Object onRetry = composer.rememberedValue();
             if (onRetry == empty) {
                onRetry = new nz2(15);
-               composer.f0(onRetry);
+               composer.updateRememberedValue(onRetry);
             }
 
             MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new g3(media, textContent, modifier, changed, 29);
+         scope.updateScope(new g3(media, textContent, modifier, changed, 29));
       }
    }
 
-   public static final void VideoPreview(MediaInfo media, jw0 textContent, jk3 modifier, s72 composer, int changed) {
-      composer.X(695615997);
+   public static final void VideoPreview(MediaInfo media, ComposableLambda textContent, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(695615997);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(media) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(media) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.h(textContent) ? 32 : 16;
+         dirty |= composer.changedInstance(textContent) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
-      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(ql.b);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // dirty >> 6 & 0xe moves the modifier bits from 0x180 to the first slot (256 becomes 4)
          // for xm4.a. The content lambda captures media, the Context read from ql.b, and
          // textContent.
-         xm4.a(modifier, null, fz6.K(-1151232281, new g93(media, context, textContent, 0), composer), composer, dirty >> 6 & 0xe | 0xc00);
+         xm4.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1151232281, true, new g93(media, context, textContent, 0), composer, 54), composer, dirty >> 6 & 0xe | 0xc00);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new fm(media, textContent, modifier, changed, 16);
+         scope.updateScope(new fm(media, textContent, modifier, changed, 16));
       }
    }
 
-   public static final void MessageWithContent(String message, jk3 modifier, k62 content, s72 composer, int changed) {
-      composer.X(1818231637);
+   public static final void MessageWithContent(String message, Modifier modifier, k62 content, Composer composer, int changed) {
+      composer.startRestartGroup(1818231637);
       // 0x30 is ORed in unconditionally, so the modifier parameter never contributes a change flag
       // here.
-      int dirty = ((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) | 0x30;
+      int dirty = ((changed & 6) == 0 ? (composer.changed(message) ? 4 : 2) | changed : changed) | 0x30;
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(content) ? 256 : 128;
+         dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
-      jk3 restartModifier;
-      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+      Modifier restartModifier;
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The column is built from jl5.c and 32.0F through pl.D, not from the modifier argument.
-         jk3 columnModifier = pl.D(jl5.c, 32.0F);
-         ut0 measurePolicy = st0.a(new cy(16.0F, false, new ox(2)), nb.h0, composer, 54);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         k54 locals = composer.l();
-         jk3 materialized = wb1.B(composer, columnModifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k(sv2.K0);
+         Modifier columnModifier = PaddingKtJ.padding(jl5.c, 32.0F);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new cy(16.0F, false, new ox(2)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         r92.P(nb.v0, composer, measurePolicy);
-         r92.P(nb.u0, composer, locals);
+         UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         r92.P(nb.w0, composer, keyHash);
-         r92.O(composer);
-         r92.P(nb.t0, composer, materialized);
-         im1 themeLocal = je3.b;
-         g96 textStyle = ((he3) composer.j(themeLocal)).b.j;
-         f86.b(message, null, ((he3) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0,
+         UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         ProvidableCompositionLocal themeLocal = je3.b;
+         g96 textStyle = ((he3) composer.consume(themeLocal)).b.j;
+         TextKtJ.Text(message, null, ((he3) composer.consume(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                131066);
          qg0.v(dirty >> 6 & 0xe, content, composer, true);
          // After the body runs, the restart object receives gk3.S in place of the passed modifier.
          // When the body is skipped, it receives the passed modifier.
-         restartModifier = gk3.S;
+         restartModifier = Modifier.Companion;
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
          restartModifier = modifier;
       }
 
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new fm(message, restartModifier, content, changed, 17);
+         scope.updateScope(new fm(message, restartModifier, content, changed, 17));
       }
    }
 
-   public static final void AudioPreview(Uri uri, boolean isAudio, jk3 modifier, s72 composer, int changed) {
-      composer.X(-734164189);
+   public static final void AudioPreview(Uri uri, boolean isAudio, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-734164189);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(uri) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(uri) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(isAudio) ? 32 : 16;
+         dirty |= composer.changed(isAudio) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
-      if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         mh3 measurePolicy = u80.c(nb.Y, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         k54 locals = composer.l();
-         jk3 materialized = wb1.B(composer, modifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k(sv2.K0);
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         r92.P(nb.v0, composer, measurePolicy);
-         r92.P(nb.u0, composer, locals);
+         UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         r92.P(nb.w0, composer, keyHash);
-         r92.O(composer);
-         r92.P(nb.t0, composer, materialized);
+         UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Audio gets a fixed-height player, everything else fills the box.
-         jk3 playerModifier = isAudio ? jl5.e(jl5.d(gk3.S, 1.0F), 96.0F) : jl5.c;
-         boolean uriChanged = composer.h(uri);
-         Object factory = composer.K();
-         hh0 empty = my0.a;
+         Modifier playerModifier = isAudio ? SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 96.0F) : jl5.c;
+         boolean uriChanged = composer.changedInstance(uri);
+         Object factory = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (uriChanged || factory == empty) {
             // The view factory is rebuilt only when uri reports changed. The update callback below
             // is created once and then reused for the life of this slot.
             factory = new p71(29, uri);
-            composer.f0(factory);
+            composer.updateRememberedValue(factory);
          }
 
          w52 viewFactory = (w52) factory;
-         Object update = composer.K();
+         Object update = composer.rememberedValue();
          if (update == empty) {
             update = new nz2(14);
-            composer.f0(update);
+            composer.updateRememberedValue(update);
          }
 
          up2.a(viewFactory, playerModifier, (w52) update, null, composer, 3072, 20);
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new yo(uri, isAudio, modifier, changed);
+         scope.updateScope(new yo(uri, isAudio, modifier, changed));
       }
    }
 
-   public static final void MediaResult(MediaInfo media, jk3 modifier, jw0 textContent, w52 onRetry, s72 composer, int changed) {
-      composer.X(-1971125033);
+   public static final void MediaResult(MediaInfo media, Modifier modifier, ComposableLambda textContent, w52 onRetry, Composer composer, int changed) {
+      composer.startRestartGroup(-1971125033);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.h(media) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(media) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(textContent) ? 256 : 128;
+         dirty |= composer.changedInstance(textContent) ? 256 : 128;
       }
 
       // onRetry's bits are computed only when the caller left changed & 0xc00 empty. N skips the
       // body only when dirtyAll & 0x493 equals 1170 (2 + 16 + 128 + 1024), that is, when all four
       // arguments report unchanged.
-      int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onRetry) ? 2048 : 1024) : dirty;
-      if (composer.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-         Context context = (Context) composer.j(ql.b);
-         String tooLargeText = w02.f0(2131756406, composer);
-         String errorText = w02.f0(2131756407, composer);
+      int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onRetry) ? 2048 : 1024) : dirty;
+      if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         String tooLargeText = StringResources_androidKt.stringResource(2131756406, composer, 0);
+         String errorText = StringResources_androidKt.stringResource(2131756407, composer, 0);
          Uri uri = media.uri;
          // The producer is rebuilt if the context, media, either message string, or onRetry (only
          // when its bits are exactly 2048) changes. Any rebuild starts a new load.
-         boolean invalid = composer.h(context) | composer.h(media) | (dirtyAll & 0x1c00) == 2048 | composer.f(tooLargeText) | composer.f(errorText);
-         Object producer = composer.K();
-         if (invalid || producer == my0.a) {
+         boolean invalid = composer.changedInstance(context) | composer.changedInstance(media) | (dirtyAll & 0x1c00) == 2048 | composer.changed(tooLargeText) | composer.changed(errorText);
+         Object producer = composer.rememberedValue();
+         if (invalid || producer == Composer.Companion.getEmpty()) {
             tc load = new tc(context, media, tooLargeText, errorText, onRetry, null);
-            composer.f0(load);
+            composer.updateRememberedValue(load);
             producer = load;
          }
 
@@ -349,23 +362,23 @@ public abstract class MediaKt {
          // handled types throws through es1.e.
          PreviewResult result = (PreviewResult) q22.L(null, uri, (k62) producer, composer, 6).getValue();
          if (result == null) {
-            composer.W(-170547032);
+            composer.startReplaceGroup(-170547032);
             LoadingIndicator(modifier, composer, dirtyAll >> 3 & 0xe);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (result instanceof PreviewReady) {
-            composer.W(-170545542);
+            composer.startReplaceGroup(-170545542);
             SerializationUtils.ContentPreview(((PreviewReady) result).content, modifier, composer, dirtyAll & 0x70);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (result instanceof TextMessage) {
-            composer.W(-170543414);
-            textContent.f(((TextMessage) result).text, composer, dirtyAll >> 3 & 0x70);
-            composer.p(false);
+            composer.startReplaceGroup(-170543414);
+            textContent.invoke(((TextMessage) result).text, composer, dirtyAll >> 3 & 0x70);
+            composer.endReplaceGroup();
          } else {
             if (!(result instanceof RefusedResult)) {
                throw es1.e(-170548269, composer, false);
             }
 
-            composer.W(-170541765);
+            composer.startReplaceGroup(-170541765);
             PkmdException error = ((RefusedResult) result).error;
             PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
             String message;
@@ -374,9 +387,9 @@ public abstract class MediaKt {
             // the same resource MediaPreview uses for ordinal 11. Every other error type goes to
             // PkmdErrorMessages.
             if (!(error instanceof PkmdException.Invalid)) {
-               composer.W(-1118998655);
+               composer.startReplaceGroup(-1118998655);
                message = PkmdErrorMessages.message(error, composer);
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
                PkmdException.Invalid invalidError = (PkmdException.Invalid) error;
                if (os5.f1(invalidError.getReason(), "UTF-8", false)) {
@@ -388,16 +401,16 @@ public abstract class MediaKt {
                }
             }
 
-            textContent.f(message, composer, dirtyAll >> 3 & 0x70);
-            composer.p(false);
+            textContent.invoke(message, composer, dirtyAll >> 3 & 0x70);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      do4 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ii(media, modifier, textContent, onRetry, changed);
+         scope.updateScope(new ii(media, modifier, textContent, onRetry, changed));
       }
    }
 

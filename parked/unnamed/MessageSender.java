@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MessageSender {
     public final MutableState handle;
     public final MutableState sink;

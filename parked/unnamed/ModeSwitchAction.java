@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ModeSwitchAction extends zb implements k62 {
     public final int mode;
 
@@ -22,7 +25,7 @@ public final class ModeSwitchAction extends zb implements k62 {
             // The arguments swap places: the second is unboxed as the int and the first is passed
             // as the composer.
             case 0:
-                ((jw0) target).d(((Number) second).intValue(), (s72) first);
+                ((ComposableLambda) target).d(((Number) second).intValue(), (Composer) first);
                 return unit;
             case 1: {
                 long value = ((ep6) first).a;

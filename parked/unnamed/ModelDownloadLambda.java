@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.io.File;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModelDownloadLambda implements k62 {
     public final int kind;
@@ -37,18 +39,18 @@ public final class ModelDownloadLambda implements k62 {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.source;
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Example: changedFlags 6 becomes 7 before g92.S.
-                int flags = g92.S(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentViews.stringContent(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
                 return si6.a;
             }
             default: {
                 File file = (File) this.source;
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = g92.S(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentViews.fileContent(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
                 return si6.a;
             }

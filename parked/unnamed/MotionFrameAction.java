@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class MotionFrameAction implements Function2 {
     public final int count;
     public final long delayMs;
@@ -25,7 +29,7 @@ public final class MotionFrameAction implements Function2 {
         ((Integer) obj2).getClass();
         // The second invoke argument is only null-checked, and its value is ignored. The flags
         // passed on come from AppHelpers.interleaveBits(7).
-        int i = AppHelpers.interleaveBits(7);
+        int i = RecomposeScopeImplKt.updateChangedFlags(7);
         GainWriter.drawFrame(this.pipeline, this.durationMs, this.delayMs, this.count, this.strength, composer, i);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MultiStepAction implements Callback2 {
     public final CoroutineScope scope;
@@ -12,20 +14,20 @@ public final class MultiStepAction implements Callback2 {
     public final Object locale;
     public final Object loader;
     public final Context appContext;
-    public final WritableState engineState;
-    public final WritableState modelState;
-    public final WritableState languagesState;
-    public final WritableState downloadState;
+    public final MutableState engineState;
+    public final MutableState modelState;
+    public final MutableState languagesState;
+    public final MutableState downloadState;
     public final Object privacyState;
     public final Object prefs;
-    public final WritableState proState;
+    public final MutableState proState;
 
     public final int stage;
 
     public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Producer2 loader, Context appContext, WritableState engineState,
-                           WritableState modelState, WritableState languagesState, WritableState downloadState,
-                           Host prefs, WritableState proState, WritableState privacyState) {
+                           String locale, Producer2 loader, Context appContext, MutableState engineState,
+                           MutableState modelState, MutableState languagesState, MutableState downloadState,
+                           Host prefs, MutableState proState, MutableState privacyState) {
         this.stage = 3;
         this.scope = scope;
         this.owner = owner;
@@ -59,8 +61,8 @@ public final class MultiStepAction implements Callback2 {
                 WebLinkPublisher bookRepo = (WebLinkPublisher) screenShared;
                 String tabData = (String) audioFx;
                 AccountRecord stateController = (AccountRecord) bookRepoRef;
-                WritableState proFlag = (WritableState) observerTrack;
-                WritableState adFlag = (WritableState) engineH;
+                MutableState proFlag = (MutableState) observerTrack;
+                MutableState adFlag = (MutableState) engineH;
                 String path = (String) p1;
                 path.getClass();
                 SettingsScreen.show(scopeSnapshot, this.engineState,
@@ -86,7 +88,7 @@ public final class MultiStepAction implements Callback2 {
                 Context appCtxRef = this.appContext;
                 CoroutineScope scopeRef = scopeSnapshot;
                 Resources resourceRef = config;
-                WritableState engineRef = this.engineState;
+                MutableState engineRef = this.engineState;
                 List dataList = pairList;
                 LoaderHolder bridgeHandler = bridgeRef;
                 Dialogs dialogRef = loadDlg;
@@ -95,27 +97,27 @@ public final class MultiStepAction implements Callback2 {
                     EngineChoice sectionVoiceSynth = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 0);
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.choice",
-                            new ComposableLambda3(1090765462, true, sectionVoiceSynth), 2);
+                            ComposableLambdaKt.composableLambdaInstance(1090765462, true, sectionVoiceSynth), 2);
 
-                    WritableState scriptState = this.modelState;
+                    MutableState scriptState = this.modelState;
                     ComposeBlock sectionPrompt = new ComposeBlock(whatsNew, scopeRef, appCtxRef,
                             resourceRef, scriptState, engineRef, dialogRef, 7);
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.model",
-                            new ComposableLambda3(2031697279, true, sectionPrompt), 2);
+                            ComposableLambdaKt.composableLambdaInstance(2031697279, true, sectionPrompt), 2);
 
                     DownloadSection sectionAdmin = new DownloadSection(whatsNew, scriptState, appCtxRef);
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.download",
-                            new ComposableLambda3(-465819554, true, sectionAdmin), 2);
+                            ComposableLambdaKt.composableLambdaInstance(-465819554, true, sectionAdmin), 2);
 
                     ComposeLambdaDispatcher sectionGoogle = new ComposeLambdaDispatcher(27,
                             whatsNew, this.languagesState);
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.languages",
-                            new ComposableLambda3(1331630909, true, sectionGoogle), 2);
+                            ComposableLambdaKt.composableLambdaInstance(1331630909, true, sectionGoogle), 2);
                 }
 
                 KeyboardSection sectionDevices = new KeyboardSection(0, lastScreen);
                 ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.keyboard",
-                        new ComposableLambda3(371417658, true, sectionDevices), 2);
+                        ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices), 2);
 
                 ItemKey itemKey = new ItemKey(3, (byte) 0);
                 int itemCount = dataList.size();
@@ -123,7 +125,7 @@ public final class MultiStepAction implements Callback2 {
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
                 ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
                 keyedEntryHelper.addEntry(itemCount, hourFactory, hourSpecifics,
-                        new ComposableLambda3(2039820996, true, hourContent));
+                        ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
 
                 if (whatsNew != null) {
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy",
@@ -131,7 +133,7 @@ public final class MultiStepAction implements Callback2 {
                     EngineChoice sectionPrivacy = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 1);
                     ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy.history",
-                            new ComposableLambda3(2046751784, true, sectionPrivacy), 2);
+                            ComposableLambdaKt.composableLambdaInstance(2046751784, true, sectionPrivacy), 2);
                 }
 
                 ContentGroup.addKeyed(keyedEntryHelper, "\u0000keys",
@@ -145,7 +147,7 @@ public final class MultiStepAction implements Callback2 {
                         this.downloadState, scopeRef, appCtxRef, resourceRef,
                         this.proState, dialogRef);
                 keyedEntryHelper.addEntry(providerCount, keyFactory, keySpecifics,
-                        new ComposableLambda3(802480018, true, providerContent));
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, providerContent));
                 return result;
             }
 
@@ -159,9 +161,9 @@ public final class MultiStepAction implements Callback2 {
                 boolean showFlag = (Boolean) p1;
 
                 Boolean falseVal = Boolean.FALSE;
-                WritableState engineStateRef = this.engineState;
+                MutableState engineStateRef = this.engineState;
                 engineStateRef.setValue(falseVal);
-                WritableState modelStateRef = this.modelState;
+                MutableState modelStateRef = this.modelState;
                 if (!showFlag) {
                     modelStateRef.setValue(falseVal);
                     if (flowCollector != null) {
@@ -172,7 +174,7 @@ public final class MultiStepAction implements Callback2 {
                                         this.languagesState, this.downloadState, screenRef, null, 1), 3);
                     }
                 } else {
-                    MutableState2 engineMode = this.proState;
+                    MutableState engineMode = this.proState;
                     String engineTag = (String) engineMode.getValue();
                     if (engineTag != null) {
                         if (!Intrinsics.areEqual((String) engineMode.getValue(), "pro")) {
@@ -191,7 +193,7 @@ public final class MultiStepAction implements Callback2 {
                 String accountLabel = (String) audioFx;
                 Producer2 providerFactory = (Producer2) observerTrack;
                 Host accountPrefs = (Host) screenShared;
-                WritableState accountState = (WritableState) engineH;
+                MutableState accountState = (MutableState) engineH;
                 String statusText = (String) p1;
                 statusText.getClass();
                 CoroutineLauncher.launch(scopeSnapshot, null, null,
@@ -204,10 +206,10 @@ public final class MultiStepAction implements Callback2 {
         }
     }
 
-    public MultiStepAction(CoroutineScope scope, WritableState engineState, WritableState modelState,
+    public MultiStepAction(CoroutineScope scope, MutableState engineState, MutableState modelState,
                            AppContainer owner, WebLinkPublisher prefs, String locale, AccountRecord navigator,
-                           Context appContext, WritableState languagesState, WritableState downloadState,
-                           WritableState proState, WritableState privacyState, WritableState loader) {
+                           Context appContext, MutableState languagesState, MutableState downloadState,
+                           MutableState proState, MutableState privacyState, MutableState loader) {
         this.stage = 0;
         this.scope = scope;
         this.engineState = engineState;
@@ -225,9 +227,9 @@ public final class MultiStepAction implements Callback2 {
     }
 
     public MultiStepAction(JsonObject privacyState, List loader, CoroutineScope scope, Context appContext,
-                           Resources owner, WritableState engineState, Dialogs prefs, WritableState modelState,
-                           WritableState languagesState, Context locale, LoaderHolder navigator,
-                           WritableState downloadState, WritableState proState) {
+                           Resources owner, MutableState engineState, Dialogs prefs, MutableState modelState,
+                           MutableState languagesState, Context locale, LoaderHolder navigator,
+                           MutableState downloadState, MutableState proState) {
         this.stage = 1;
         this.privacyState = privacyState;
         this.loader = loader;
@@ -244,10 +246,10 @@ public final class MultiStepAction implements Callback2 {
         this.proState = proState;
     }
 
-    public MultiStepAction(ModelEntry privacyState, WritableState engineState, WritableState modelState,
+    public MultiStepAction(ModelEntry privacyState, MutableState engineState, MutableState modelState,
                            SharingManager loader, AccountRecord navigator, AppContainer owner, WebLinkPublisher prefs,
-                           CoroutineScope scope, Context appContext, WritableState languagesState,
-                           WritableState downloadState, Host locale, WritableState proState) {
+                           CoroutineScope scope, Context appContext, MutableState languagesState,
+                           MutableState downloadState, Host locale, MutableState proState) {
         this.stage = 2;
         this.privacyState = privacyState;
         this.engineState = engineState;

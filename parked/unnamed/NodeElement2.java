@@ -7,15 +7,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeElement2 extends ModifierNodeElementBase {
     public final FieldMode anchor;
-    public final Modifier2 interaction;
+    public final Modifier interaction;
     public final ResultFactory shape;
     public final boolean enabled;
     public final IndicationSpec indication;
     public final Action2 onClick;
 
-    public NodeElement2(FieldMode anchor, Modifier2 interaction, ResultFactory shape,
+    public NodeElement2(FieldMode anchor, Modifier interaction, ResultFactory shape,
                         boolean enabled, IndicationSpec indication, Action2 onClick) {
         this.anchor = anchor;
         this.interaction = interaction;
@@ -84,7 +86,7 @@ final class NodeElement2 extends ModifierNodeElementBase {
     @Override
     public final int hashCode() {
         int result = this.anchor.hashCode() * 31;
-        Modifier2 interaction = this.interaction;
+        Modifier interaction = this.interaction;
         result = (result + (interaction != null ? interaction.hashCode() : 0)) * 31;
         ResultFactory shape = this.shape;
         // The constant false passed to Modifier3 is folded in first, then enabled; indication

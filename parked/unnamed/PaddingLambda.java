@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PaddingLambda
 		implements k62 {
 	public final float width;
@@ -20,14 +24,14 @@ public final class PaddingLambda
 
 		si6 a = si6.a;
 
-		s72 composer = (s72) object;
+		Composer composer = (Composer) object;
 
 		int i = (Integer) object2;
 
-		if (!composer.N(i & 1, (i & 3) != 2)) {
-			composer.Q();
+		if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+			composer.skipToGroupEnd();
 		} else {
-			u80.a(jl5.n(gk3.S, width, height), composer, 0);
+			BoxKt.Box(SizeKtJ.size(Modifier.Companion, width, height), composer, 0);
 		}
 
 		return a;

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 public final class PageCompositionContent extends ku2 implements k62 {
    public final Object pageId;
    public final PageModel pageState;
@@ -16,9 +21,9 @@ public final class PageCompositionContent extends ku2 implements k62 {
    public final w52 dispatcher;
    public final StateDelegate navigator;
    public final EventSet strings;
-   public final jw0 content;
+   public final ComposableLambda content;
 
-   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, w52 dispatcher, StateDelegate navigator, EventSet strings, jw0 content) {
+   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, w52 dispatcher, StateDelegate navigator, EventSet strings, ComposableLambda content) {
       super(2);
       this.pageId = pageId;
       this.pageState = pageState;
@@ -31,19 +36,19 @@ public final class PageCompositionContent extends ku2 implements k62 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      s72 composer = (s72)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Both arguments come from the two low bits of changed; for example, changed 2 gives (0,
       // false) and changed 3 gives (1, true).
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          r24 health = this.pageState.health;
          r24 pendingRequest = this.pageState.pendingRequest;
          Object healthValue = health.getValue();
          // Only the boolean from comparing pageId with health's value goes to composer.g, so
          // selection, navigator and config are not part of this slot's key.
-         boolean healthChanged = composer.g(up2.r(this.pageId, healthValue));
-         Object cachedResult = composer.K();
-         hh0 empty = my0.a;
+         boolean healthChanged = composer.changed(up2.r(this.pageId, healthValue));
+         Object cachedResult = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (healthChanged || cachedResult == empty) {
             // Traced: if pageId matches health's value and selection is set, selection is
             // dispatched. If pageId matches neither config().getFirst() nor getSecond(),
@@ -59,14 +64,14 @@ public final class PageCompositionContent extends ku2 implements k62 {
                cachedResult = (TransformResult)this.dispatcher.j(this.navigator);
             }
 
-            composer.f0(cachedResult);
+            composer.updateRememberedValue(cachedResult);
          }
 
          TransformResult result = (TransformResult)cachedResult;
          boolean isSecond = up2.r(this.pageState.config().getSecond(), this.pageId);
          boolean isHealth = up2.r(this.pageId, health.getValue());
-         boolean swipeChanged = composer.g(isSecond) | composer.g(isHealth);
-         Object cachedSwipe = composer.K();
+         boolean swipeChanged = composer.changed(isSecond) | composer.changed(isHealth);
+         Object cachedSwipe = composer.rememberedValue();
          if (swipeChanged || cachedSwipe == empty) {
             // NONE when pageId matches config().getSecond(), or matches health while selection is
             // set. Otherwise it is the selectionState of a fresh dispatch, using
@@ -80,21 +85,21 @@ public final class PageCompositionContent extends ku2 implements k62 {
                      .selectionState
                   : ((TransformResult)this.dispatcher.j(this.navigator)).selectionState
                : SelectionState.NONE;
-            composer.f0(cachedSwipe);
+            composer.updateRememberedValue(cachedSwipe);
          }
 
          SelectionState swipeState = (SelectionState)cachedSwipe;
-         Object cachedFlags = composer.K();
+         Object cachedFlags = composer.rememberedValue();
          // This slot has no key check, so one SelectionFlags object is kept. Its initial selected
          // value is overwritten on every pass by the two setValue calls below.
          if (cachedFlags == empty) {
             cachedFlags = new SelectionFlags(up2.r(this.pageId, pendingRequest.getValue()));
-            composer.f0(cachedFlags);
+            composer.updateRememberedValue(cachedFlags);
          }
 
          SelectionFlags backdropAlpha = (SelectionFlags)cachedFlags;
          Layer layer = result.layer;
-         jk3 swipePageModifier = new SelectionModifier(result.source.get(), this.pageId);
+         Modifier swipePageModifier = new SelectionModifier(result.source.get(), this.pageId);
          boolean selected = up2.r(this.pageId, pendingRequest.getValue());
          backdropAlpha.selected.setValue(selected);
          // enabled only for the healthy page that is neither pending nor the store's current one
@@ -104,29 +109,29 @@ public final class PageCompositionContent extends ku2 implements k62 {
             ? false
             : true;
          backdropAlpha.enabled.setValue(enabled);
-         jk3 finalPageModifier = swipePageModifier.Q(backdropAlpha);
-         boolean pageChanged = composer.h(this.pageId);
-         Object cachedVisible = composer.K();
+         Modifier finalPageModifier = swipePageModifier.Q(backdropAlpha);
+         boolean pageChanged = composer.changedInstance(this.pageId);
+         Object cachedVisible = composer.rememberedValue();
          if (pageChanged || cachedVisible == empty) {
             cachedVisible = new DispatchingLambda(0, this.pageId);
-            composer.f0(cachedVisible);
+            composer.updateRememberedValue(cachedVisible);
          }
 
          w52 onPageVisible = (w52)cachedVisible;
-         boolean stateChanged = composer.f(swipeState);
-         Object cachedCallback = composer.K();
+         boolean stateChanged = composer.changed(swipeState);
+         Object cachedCallback = composer.rememberedValue();
          if (stateChanged || cachedCallback == empty) {
             cachedCallback = new SelectionCallback(swipeState);
-            composer.f0(cachedCallback);
+            composer.updateRememberedValue(cachedCallback);
          }
 
          k62 onSwipeChanged = (k62)cachedCallback;
-         jw0 pageContent = fz6.K(1831990167, new PageContentLambda(this.pageId, this.strings, this.navigator, this.content), composer);
+         ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1831990167, true, new PageContentLambda(this.pageId, this.strings, this.navigator, this.content), composer, 54);
          ThrowableText.render(
             this.pageState, onPageVisible, finalPageModifier, layer, swipeState, onSwipeChanged, pageContent, composer, 100663296
          );
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return si6.a;

@@ -7,6 +7,24 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 public final class PageContent implements k62 {
    /**
     * Set only by the constructor used: 0, 1 or 2. Any value other than 0 or 1 takes the
@@ -16,7 +34,7 @@ public final class PageContent implements k62 {
    public final long cacheKey;
    public final k62 content;
    public final long timestamp;
-   public final jw0 theme;
+   public final ComposableLambda theme;
    /**
     * Typed Object because its class depends on kind: a Chain for kind 2 and a k62 for kinds 0 and
     * 1. g casts it to match.
@@ -31,7 +49,7 @@ public final class PageContent implements k62 {
     * Kind 2 constructor. g's default branch reads message as Chain text and title as an optional
     * String line.
     */
-   public PageContent(long cacheKey, k62 content, long timestamp, jw0 theme, Chain message, String title) {
+   public PageContent(long cacheKey, k62 content, long timestamp, ComposableLambda theme, Chain message, String title) {
       this.kind = 2;
       this.cacheKey = cacheKey;
       this.content = content;
@@ -46,106 +64,105 @@ public final class PageContent implements k62 {
       switch (this.kind) {
          case 0: {
             ((Integer)changedValue).getClass();
-            v02.b(this.theme, this.content, (k62)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, (s72)composerValue, g92.S(1));
+            v02.b(this.theme, this.content, (k62)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, (Composer)composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 1: {
-            s72 composer = (s72)composerValue;
+            Composer composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             // N gets the low bit and whether the two low bits differ from 2. For example, changed
             // = 2 gives N(0, false) and changed = 3 gives N(1, true). When N returns false,
             // nothing is drawn and Q is called.
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
-               composer.W(-168956728);
-               composer.W(-942207887);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.startReplaceGroup(-168956728);
+               composer.startReplaceGroup(-942207887);
                v02.b(this.theme, this.content, (k62)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, composer, 0);
                // These two p(false) calls match the two W calls above, so both paths through this
                // branch stay balanced.
-               composer.p(false);
-               composer.p(false);
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          default: {
-            s72 composer = (s72)composerValue;
+            Composer composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Row: a rounded box with the leading content, a column with message and title, then the optional trailing content.
-               jk3 rowModifier = SpacingFactory.E(SizeModifiers.g(DefaultModifier.S, SidebarSections.drawerMinWidth, 0.0F, 2), 12.0F, 8.0F);
-               hz4 rowPolicy = gz4.a(new cy(16.0F, true, new Errors(1)), ScopeOptions.e0, composer, 54);
+               Modifier rowModifier = PaddingKtJ.padding(SizeModifiers.g(Modifier.Companion, SidebarSections.drawerMinWidth, 0.0F, 2), 12.0F, 8.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                // The hash of composer.T, stored below under ScopeOptions.w0 together with the
                // policy, locals and materialized modifier.
-               int rowHash = Long.hashCode(composer.T);
-               k54 rowLocals = composer.l();
-               jk3 rowMaterialized = ComposeUiUtils.B(composer, rowModifier);
-               gy0.i.getClass();
-               composer.Z();
-               yl2 nodeFactory = sv2.K0;
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // When composer.S is true, a node is created with nodeFactory; otherwise i0 is
                // called. The box and the column below make the same choice.
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
 
                // Stores policy, locals, hash and materialized modifier in this fixed order. The
                // box and the column repeat the order, using qg0.w for the hash step.
-               IndexChecks.P(ScopeOptions.v0, composer, rowPolicy);
-               IndexChecks.P(ScopeOptions.u0, composer, rowLocals);
-               IndexChecks.P(ScopeOptions.w0, composer, Integer.valueOf(rowHash));
-               IndexChecks.O(composer);
-               IndexChecks.P(ScopeOptions.t0, composer, rowMaterialized);
-               jk3 boxSize = SizeModifiers.m(DefaultModifier.S, SidebarSections.f);
+               UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               UpdaterJ.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+               UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+               Modifier boxSize = SizeKtJ.size(Modifier.Companion, SidebarSections.f);
                my4 boxShape = oy4.a(SidebarSections.g);
                // The box's size and rounded shape come from SidebarSections, and cacheKey is
                // passed into nx6.q with them.
-               jk3 boxModifier = nx6.q(boxSize, this.cacheKey, boxShape);
-               mh3 boxPolicy = u80.c(ScopeOptions.Y, false);
-               int boxHash = Long.hashCode(composer.T);
-               k54 boxLocals = composer.l();
-               jk3 boxMaterialized = ComposeUiUtils.B(composer, boxModifier);
-               composer.Z();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               Modifier boxModifier = nx6.q(boxSize, this.cacheKey, boxShape);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
 
-               IndexChecks.P(ScopeOptions.v0, composer, boxPolicy);
-               IndexChecks.P(ScopeOptions.u0, composer, boxLocals);
-               qg0.w(boxHash, composer, ScopeOptions.w0, composer);
-               IndexChecks.P(ScopeOptions.t0, composer, boxMaterialized);
-               im1 contentColorLocal = u21.a;
+               UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+               ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                // The box's content: timestamp is combined with u21.a through qg0.g, and the theme
                // is wrapped in a cf2 of kind 3.
                up2.e(
                   qg0.g(this.timestamp, contentColorLocal),
-                  ComposeUtils.K(1871066448, new cf2(this.theme, 3), composer),
+                  ComposableLambdaKt.rememberComposableLambda(1871066448, true, new cf2(this.theme, 3), composer, 54),
                   composer,
                   56
                );
                // p(true) closes the box, so the column that follows is the row's second child.
-               composer.p(true);
+               composer.endNode();
                FractionModifierElement weight = new FractionModifierElement(1.0F, true);
-               ut0 columnPolicy = st0.a(fy.c, ScopeOptions.g0, composer, 0);
-               int columnHash = Long.hashCode(composer.T);
-               k54 columnLocals = composer.l();
-               jk3 columnMaterialized = ComposeUiUtils.B(composer, weight);
-               composer.Z();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.i0();
+                  composer.useNode();
                }
 
-               IndexChecks.P(ScopeOptions.v0, composer, columnPolicy);
-               IndexChecks.P(ScopeOptions.u0, composer, columnLocals);
-               qg0.w(columnHash, composer, ScopeOptions.w0, composer);
-               IndexChecks.P(ScopeOptions.t0, composer, columnMaterialized);
-               im1 themeLocal = je3.b;
+               UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               UpdaterJ.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+               ProvidableCompositionLocal themeLocal = je3.b;
                // The message line, styled with the b.j entry of the DesignValues read through
                // je3.b.
                f86.c(
@@ -162,7 +179,7 @@ public final class PageContent implements k62 {
                   0,
                   null,
                   null,
-                  ((DesignValues)composer.j(themeLocal)).b.j,
+                  ((DesignValues)composer.consume(themeLocal)).b.j,
                   composer,
                   0,
                   24960,
@@ -172,54 +189,51 @@ public final class PageContent implements k62 {
                // A null title still opens and closes a group under its own key, so both outcomes
                // make the same number of W and p calls.
                if (subtitle == null) {
-                  composer.W(-872707282);
-                  composer.p(false);
+                  composer.startReplaceGroup(-872707282);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-872707281);
+                  composer.startReplaceGroup(-872707281);
                   // The title uses style b.l and color a.s from the same DesignValues as the
                   // message.
-                  StateHolder3 subtitleStyle = ((DesignValues)composer.j(themeLocal)).b.l;
-                  f86.b(
+                  StateHolder3 subtitleStyle = ((DesignValues)composer.consume(themeLocal)).b.l;
+                  TextKtJ.Text(
                      subtitle,
                      null,
-                     ((DesignValues)composer.j(themeLocal)).a.s,
-                     0L,
+                     ((DesignValues)composer.consume(themeLocal)).a.s, null, 0L,
                      null,
                      null,
                      null,
                      0L,
-                     null,
-                     0L,
+                     null, null, 0L,
                      2,
                      false,
                      1,
-                     0,
-                     subtitleStyle,
+                     0, null, subtitleStyle,
                      composer,
                      0,
                      24960,
                      110586
                   );
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the column, so the trailing content below lands back in the row.
-               composer.p(true);
+               composer.endNode();
                k62 trailing = this.content;
                // A null content still records a W under its own key. Non-null content is drawn by
                // calling its g with composer and 0. Either way, p(false) follows.
                if (trailing == null) {
-                  composer.W(-426128061);
+                  composer.startReplaceGroup(-426128061);
                } else {
-                  composer.W(540443262);
+                  composer.startReplaceGroup(540443262);
                   trailing.g(composer, 0);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // Closes the row opened at the top of this branch.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
          }
       }
@@ -230,7 +244,7 @@ public final class PageContent implements k62 {
    /**
     * Kind 0 constructor. flags is not stored, because g always passes g92.S(1).
     */
-   public PageContent(jw0 theme, k62 content, k62 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
+   public PageContent(ComposableLambda theme, k62 content, k62 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
       this.kind = 0;
       this.theme = theme;
       this.content = content;
@@ -244,7 +258,7 @@ public final class PageContent implements k62 {
     * Kind 1 constructor. g passes the same fields to v02.b, but only when N returns true, and
     * passes 0 as the last argument.
     */
-   public PageContent(k62 content, jw0 theme, k62 message, StateHolder3 title, long cacheKey, long timestamp) {
+   public PageContent(k62 content, ComposableLambda theme, k62 message, StateHolder3 title, long cacheKey, long timestamp) {
       this.kind = 1;
       this.content = content;
       this.theme = theme;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class PageLoadTask implements u52 {
    // 0: start loading when pending, 1: reset and reload
@@ -13,14 +14,14 @@ public final class PageLoadTask implements u52 {
    public final LoadingRequest request;
    public final AppContainer repository;
    public final a71 scope;
-   public final kn3 loadingState;
+   public final MutableState loadingState;
    public final Context appContext;
-   public final kn3 resultState;
+   public final MutableState resultState;
 
    /**
     * The two constructors take the same six types in different orders; this one sets mode 0.
     */
-   public PageLoadTask(LoadingRequest request, AppContainer repository, a71 scope, kn3 loadingState, Context context, kn3 resultState) {
+   public PageLoadTask(LoadingRequest request, AppContainer repository, a71 scope, MutableState loadingState, Context context, MutableState resultState) {
       this.mode = 0;
       this.request = request;
       this.repository = repository;
@@ -30,7 +31,7 @@ public final class PageLoadTask implements u52 {
       this.resultState = resultState;
    }
 
-   public PageLoadTask(kn3 loadingState, AppContainer repository, LoadingRequest request, a71 scope, kn3 resultState, Context context) {
+   public PageLoadTask(MutableState loadingState, AppContainer repository, LoadingRequest request, a71 scope, MutableState resultState, Context context) {
       this.mode = 1;
       this.loadingState = loadingState;
       this.repository = repository;

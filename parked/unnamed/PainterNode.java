@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class PainterNode extends NodeState implements DrawingNode, MeasuringNode, FlagSource {
     public long background;
     public PainterStyle style;
@@ -30,7 +32,7 @@ public final class PainterNode extends NodeState implements DrawingNode, Measuri
     public final void draw(NodeDrawScope drawScope) {
         CanvasDrawScope canvasDrawScope = drawScope.scope;
         if (this.style == SlotQueryKt.NO_STYLE) {
-            if (!ULongBox.equalsPacked(this.background, Colors.UNSPECIFIED)) {
+            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
                 CanvasDrawScope.drawRectDefaults(drawScope, this.background, 0L, 0L, 0.0F, 126);
             }
         } else {
@@ -50,7 +52,7 @@ public final class PainterNode extends NodeState implements DrawingNode, Measuri
             this.cachedDirection = drawScope.getLayoutDirection();
             this.cachedStyle = this.style;
             bitUtils.getClass();
-            if (!ULongBox.equalsPacked(this.background, Colors.UNSPECIFIED)) {
+            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
                 UiFunctions.drawOutline(drawScope, bitUtils, this.background);
             }
         }

@@ -7,19 +7,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ParameterizedLambda implements Lambda2 {
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean flag, enabled;
     public final Object callback, scope;
-    public final Modifier2 state;
+    public final Modifier state;
     /**
      * The caller's change flags; invoke sets bit 0 before passing them to ChangedFlags.update, so
      * for example 6 becomes 7.
      */
     public final int changedBits;
 
-    public ParameterizedLambda(final UiModifier modifier, final boolean flag, final boolean enabled, final StopAction onStop, final PanelModel panel, final Modifier2 state, final int n) {
+    public ParameterizedLambda(final Modifier modifier, final boolean flag, final boolean enabled, final StopAction onStop, final PanelModel panel, final Modifier state, final int n) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = flag;
@@ -41,18 +45,18 @@ public final class ParameterizedLambda implements Lambda2 {
             case 0: {
                 AppScope2 action = (AppScope2) callback;
                 FunctionBase handler = (FunctionBase) scope;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ArgsBuilder.show(this.flag, action, this.modifier, this.enabled, handler, this.state, composer, flags);
                 return value;
             }
             default: {
                 StopAction onStop = (StopAction) callback;
                 PanelModel panel = (PanelModel) scope;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ChangedFlags.update(changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 SharedStatics.showPanel(this.modifier, this.flag, this.enabled, onStop, panel, this.state, composer, flags);
                 return value;
             }
@@ -63,7 +67,7 @@ public final class ParameterizedLambda implements Lambda2 {
      * The parameter order differs from the other constructor (flag comes first, then action), and
      * the stored fields must match the casts in invoke's case 0.
      */
-    public ParameterizedLambda(boolean flag, final AppScope2 action, final UiModifier modifier, final boolean enabled, final FunctionBase handler, final Modifier2 state, final int n) {
+    public ParameterizedLambda(boolean flag, final AppScope2 action, final Modifier modifier, final boolean enabled, final FunctionBase handler, final Modifier state, final int n) {
         this.kind = 0;
         this.flag = flag;
         this.callback = action;

@@ -30,6 +30,7 @@ import so.pkmd.android.preview.PreviewActivity;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
+import androidx.compose.runtime.MutableState;
 
 public final class PdfSuspendAction extends bw5 implements k62 {
    // selects which of the merged coroutine bodies runs
@@ -139,11 +140,11 @@ public final class PdfSuspendAction extends bw5 implements k62 {
          case 8:
             return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
          case 9:
-            return new PdfSuspendAction((AppContainer)this.text, (AccountEntry)this.target, (kn3)this.extra, completion, 9);
+            return new PdfSuspendAction((AppContainer)this.text, (AccountEntry)this.target, (MutableState)this.extra, completion, 9);
          case 10:
             return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          case 11:
-            return new PdfSuspendAction((LockViewModel)this.text, (kn3)this.target, (kn3)this.extra, completion, 11);
+            return new PdfSuspendAction((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
          case 12:
             return new PdfSuspendAction((SyncClient2)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
          case 13:
@@ -360,7 +361,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 9:
                d32.v0(result);
-               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((MutableState)this.extra).getValue());
                return unit;
             case 10: {
                d32.v0(result);
@@ -395,8 +396,8 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                // Only when cancelled holds true is target reset to false and extra cleared to an
                // empty string; otherwise nothing changes.
                if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
-                  ((kn3)this.target).setValue(Boolean.FALSE);
-                  ((kn3)this.extra).setValue("");
+                  ((MutableState)this.target).setValue(Boolean.FALSE);
+                  ((MutableState)this.extra).setValue("");
                }
 
                return unit;

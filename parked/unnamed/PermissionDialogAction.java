@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionDialogAction implements Thunk {
     /**
@@ -12,13 +13,13 @@ public final class PermissionDialogAction implements Thunk {
      * the second dialog with an AppModelAction of kind 3.
      */
     public final int kind;
-    public final MutableValue flag;
+    public final MutableState flag;
     public final AppModel owner;
     public final PromptLauncher launcher;
-    public final MutableValue state;
+    public final MutableState state;
     public final Context context;
 
-    public PermissionDialogAction(MutableValue flag, AppModel owner, PromptLauncher launcher, MutableValue state,
+    public PermissionDialogAction(MutableState flag, AppModel owner, PromptLauncher launcher, MutableState state,
             Context context, int kind) {
         this.kind = kind;
         this.flag = flag;
@@ -31,7 +32,7 @@ public final class PermissionDialogAction implements Thunk {
     @Override
     public final Object invoke() {
         UnitValue done = UnitValue.INSTANCE;
-        MutableValue flag = this.flag;
+        MutableState flag = this.flag;
         switch (this.kind) {
             case 0: {
                 // Both branches clear the flag before showing the dialog, and invoke always

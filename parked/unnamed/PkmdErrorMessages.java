@@ -7,6 +7,8 @@
 package unnamed;
 
 import so.pkmd.core.PkmdException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PkmdErrorMessages {
 
@@ -20,7 +22,7 @@ public abstract class PkmdErrorMessages {
 			// VaultException text goes through resolveMessageText with the same composer, inside
 			// this branch's group.
 			String resolved = AppHelpers.resolveMessageText(((VaultException) error).message, selector);
-			selector.endReplaceableGroup(false);
+			selector.endReplaceableGroup();
 			return resolved;
 		}
 		if (error instanceof PkmdException) {
@@ -28,7 +30,7 @@ public abstract class PkmdErrorMessages {
 			PkmdException pkmdError = (PkmdException) error;
 			PkmdException.ErrorHandler errorHandler = PkmdException.ErrorHandler;
 			String resolved = exceptionMessage(pkmdError, selector);
-			selector.endReplaceableGroup(false);
+			selector.endReplaceableGroup();
 			return resolved;
 		}
 		// Generic text, using the same resource as the fallback in exceptionMessage.
@@ -42,8 +44,8 @@ public abstract class PkmdErrorMessages {
 		if (error instanceof PkmdException.NotFound) {
 			outputForm0.startReplaceableGroup(-1571988227);
 			// The missing path is passed as the format argument.
-			String outputForm1 = ActionB.stringResource(2131755407, new Object[]{ ((PkmdException.NotFound) error).getPath() }, outputForm0);
-			outputForm0.endReplaceableGroup(false);
+			String outputForm1 = StringResources_androidKt.stringResource(2131755407, new Object[]{ ((PkmdException.NotFound) error).getPath() }, outputForm0, 0);
+			outputForm0.endReplaceableGroup();
 			return outputForm1;
 		}
 		if (error instanceof PkmdException.Exists) {
@@ -51,30 +53,30 @@ public abstract class PkmdErrorMessages {
 			Object[] objArr = new Object[1];
 			String path = ((PkmdException.Exists) error).getPath();
 			objArr[0] = StringUtils.join('/', path, path);
-			String outputForm2 = ActionB.stringResource(2131755405, objArr, outputForm0);
-			outputForm0.endReplaceableGroup(false);
+			String outputForm2 = StringResources_androidKt.stringResource(2131755405, objArr, outputForm0, 0);
+			outputForm0.endReplaceableGroup();
 			return outputForm2;
 		}
 		if (error instanceof PkmdException.Io) {
 			// The group is opened and closed with nothing between, so this type still gets its own
 			// group while its detail text is returned unchanged.
 			outputForm0.startReplaceableGroup(-1571982794);
-			outputForm0.endReplaceableGroup(false);
+			outputForm0.endReplaceableGroup();
 			return ((PkmdException.Io) error).getDetail();
 		}
 		if (error instanceof PkmdException.Index) {
 			outputForm0.startReplaceableGroup(-1571981610);
-			outputForm0.endReplaceableGroup(false);
+			outputForm0.endReplaceableGroup();
 			return ((PkmdException.Index) error).getDetail();
 		}
 		if (error instanceof PkmdException.Query) {
 			outputForm0.startReplaceableGroup(-1571980426);
-			outputForm0.endReplaceableGroup(false);
+			outputForm0.endReplaceableGroup();
 			return ((PkmdException.Query) error).getDetail();
 		}
 		if (error instanceof PkmdException.Other) {
 			outputForm0.startReplaceableGroup(-1571979242);
-			outputForm0.endReplaceableGroup(false);
+			outputForm0.endReplaceableGroup();
 			return ((PkmdException.Other) error).getDetail();
 		}
 		// Any subtype not matched above gets the generic message.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class PlayerSettings implements Action2 {
 
     public final String name;
@@ -54,13 +57,13 @@ public final class PlayerSettings implements Action2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        ComposeContext composeContext = (ComposeContext) composer;
+        Composer composeContext = (Composer) composer;
         ((Integer) changedValue).getClass();
 
         // OR with 1 sets the lowest bit before interleaving, so padding 0 yields the same mask as
         // interleaveBits(1). margin is interleaved without that bit.
-        int paddingFlags = Flags.interleaveBits(padding | 1);
-        int marginFlags = Flags.interleaveBits(margin);
+        int paddingFlags = RecomposeScopeImplKt.updateChangedFlags(padding | 1);
+        int marginFlags = RecomposeScopeImplKt.updateChangedFlags(margin);
         PlayerContent.render(
                 name, config, timeout, interval, layout, style, mode, delay, scale, offset,
                 count, enabled, width, height, modifier, composeContext, paddingFlags, marginFlags, flags);

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceStore {
 
@@ -25,9 +26,9 @@ public final class PreferenceStore {
     /**
      * Starts as null, and mergedPreferences treats null as an empty object.
      */
-    public final MutableState2 localPreferences;
+    public final MutableState localPreferences;
 
-    public final MutableState2 remotePreferences;
+    public final MutableState remotePreferences;
 
     /**
      * Raised by one for each non-empty commit, before its coroutine is launched.
@@ -116,7 +117,7 @@ public final class PreferenceStore {
             return;
         }
         
-        MutableState2 remoteState = this.remotePreferences;
+        MutableState remoteState = this.remotePreferences;
         Map merged = MapUtils2.merge((JsonObject)remoteState.getValue(), preferences);
         // The in-memory remote layer is updated before the launch, so later reads see the new
         // value while it is still being stored.

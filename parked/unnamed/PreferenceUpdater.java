@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceUpdater implements Callback2 {
     // Selects which setting key the value is stored under.
@@ -16,10 +17,10 @@ public final class PreferenceUpdater implements Callback2 {
     public final a71 navController;
     public final Context context;
     public final Resources resources;
-    public final kn3 dataStore;
+    public final MutableState dataStore;
     public final RequestGate sessionScope;
 
-    public PreferenceUpdater(a71 coroutineScope, Context context, Resources resources, kn3 mutableState, RequestGate requestGate, int i) {
+    public PreferenceUpdater(a71 coroutineScope, Context context, Resources resources, MutableState mutableState, RequestGate requestGate, int i) {
         this.kind = i;
         this.navController = coroutineScope;
         this.context = context;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;

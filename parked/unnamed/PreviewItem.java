@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class PreviewItem implements ContentValue
 {
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     
-    public PreviewItem(final ComposableLambda3 content) {
+    public PreviewItem(final ComposableLambda content) {
         this.content = content;
     }
     

@@ -14,6 +14,8 @@ import android.net.Uri;
 import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
@@ -38,25 +40,25 @@ public final class PreviewLambda implements BinaryFunction {
       boolean otherwise = false;
       switch (kind) {
          case 0: {
-            ComposeHost composer = (ComposeHost) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             int flags = PreviewActivity.flags;
             // When the two low bits of changed equal 2, the inputs are reported unchanged, letting
             // the composer skip the body and jump to the group end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : otherwise)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : otherwise, changed & 1)) {
                // Builds a kind 1 instance with the same uri and activity and hands it to the theme
                // as its content.
-               UiComponents.themed(null, ComposableLambdas.create(456942336, new PreviewLambda(1, uri, this.activity), composer), composer, 48, 1);
+               UiComponents.themed(null, ComposableLambdaKt.rememberComposableLambda(456942336, true, new PreviewLambda(1, uri, this.activity), composer, 54), composer, 48, 1);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            ComposeHost composer = (ComposeHost) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             int flags = PreviewActivity.flags;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                PreviewActivity activity = this.activity;
                boolean loaderChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                // The remember pattern used throughout: the stored slot is reused unless an input
@@ -64,7 +66,7 @@ public final class PreviewLambda implements BinaryFunction {
                // composition. Slots are read in call order, so the sequence of rememberedValue
                // calls must stay the same between recompositions.
                Object loader = composer.rememberedValue();
-               SentinelValue empty = ComposerSentinels.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (loaderChanged || loader == empty) {
                   loader = new LoadPreviewBlock(activity, uri, null, 18);
                   composer.updateRememberedValue(loader);
@@ -87,7 +89,7 @@ public final class PreviewLambda implements BinaryFunction {
                         composer.updateRememberedValue(effect);
                      }
                      Effects.launched((BinaryFunction) effect, composer, unit);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else if (model.fallback != null) {
                      composer.startReplaceGroup(1034941701);
                      boolean argsChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
@@ -97,7 +99,7 @@ public final class PreviewLambda implements BinaryFunction {
                         composer.updateRememberedValue(effect);
                      }
                      Effects.launched((BinaryFunction) effect, composer, unit);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1034944185);
                      boolean activityChanged = composer.changedInstance(activity);
@@ -133,7 +135,7 @@ public final class PreviewLambda implements BinaryFunction {
                         }
                         parentAction = (Action2) parent;
                      }
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      boolean lastChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object last = composer.rememberedValue();
                      if (lastChanged || last == empty) {
@@ -143,7 +145,7 @@ public final class PreviewLambda implements BinaryFunction {
                      // PreviewActions kinds 0, 1 and 2 fill the three action slots; the middle one
                      // is null when the file has no parent directory.
                      PreviewScreen.show(model, onFinish, firstAction, parentAction, (Action2) last, composer, 8);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                }
             } else {

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProgressState extends StateHolderBase {
     public final AppContainer repository;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
     public ProgressState(AppContainer container) {
         this.repository = container;

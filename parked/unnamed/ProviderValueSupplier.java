@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProviderValueSupplier implements Producer2 {
     public final int kind;
     public final ProviderHolder owner;

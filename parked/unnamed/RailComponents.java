@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RailComponents {
     public static final RailComponents instance = new RailComponents();
     /**
@@ -76,7 +80,7 @@ public final class RailComponents {
         Modifier modifier2;
         // 74898 is 0x12492, so the second argument is false only when bit 0 is clear and slots 0
         // to 5 each hold 2 or 6 (bit 3k+1 set).
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             // When bit 0 of $changed is set and defaults are still valid, the caller's modifier
@@ -91,7 +95,7 @@ public final class RailComponents {
                 // The default size packs 4.0f and 44.0f into one long.
                 size = ComposeUiUtils.packFloats(4.0f, 44.0f);
                 $dirty2 = $dirty & ~0xe000;
-                modifier2 = DefaultModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             $composer.endReplaceableGroup();
             // Slot 0 is copied and 0x1b0 sets slots 1 and 2 to 6. The left shift moves colors and
@@ -142,7 +146,7 @@ public final class RailComponents {
             $dirty |= $composer.changed(this) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the same test as in panel extended to slot 6 at bit 19.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186 ? true : fallback)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186 ? true : fallback, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -193,7 +197,7 @@ public final class RailComponents {
         SuspendFunction3 icon2;
         Function2 label2;
         // 38347922 is 0x2492492, the same skip test extended over slots 0 to 8.
-        if ($composer.shouldExecute($dirty1 & 1, (0x2492493 & $dirty1) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty1) != 38347922, $dirty1 & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -211,7 +215,7 @@ public final class RailComponents {
                 int invalid = (($dirty1 & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(colors) || ($dirty1 & 0xc00) == 2048 ? 1 : 0)
                         | (($dirty1 & 0x380) == 256 ? 1 : zero);
                 Object $this$cache$iv$iv = $composer.rememberedValue();
-                if (invalid != 0 || $this$cache$iv$iv == PredicateFactory.EMPTY) {
+                if (invalid != 0 || $this$cache$iv$iv == Composer.Companion.getEmpty()) {
                     // Tag 8 is passed as given along with colors and selected.
                     $this$cache$iv$iv = new RailColorContent(colors, selected, 8);
                     $composer.updateRememberedValue($this$cache$iv$iv);
@@ -220,13 +224,13 @@ public final class RailComponents {
                 Object $this$cache$iv$iv2 = $composer.rememberedValue();
                 // The default icon content is stored on first composition and then reused without
                 // any key check.
-                if ($this$cache$iv$iv2 == PredicateFactory.EMPTY) {
+                if ($this$cache$iv$iv2 == Composer.Companion.getEmpty()) {
                     $this$cache$iv$iv2 = DefaultLambdas.iconContent;
                     $composer.updateRememberedValue($this$cache$iv$iv2);
                 }
                 icon2 = (SuspendFunction3) $this$cache$iv$iv2;
                 RailSpec spec = RailDefaults.instance;
-                DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 $dirty2 = $dirty1 & 0xfe071fff;
                 innerPadding = 2.0f;
                 outerPadding = 6.0f;
@@ -297,7 +301,7 @@ public final class RailComponents {
         }
         // 306783378 is 0x12492492, the skip test over slots 0 to 9. The body also runs whenever
         // the low two bits of $changed1 differ from 2.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             // The two colorFor results and the selected-dependent background and content colors
             // all feed the remembered action and its key check.
             long onColor = colors.colorFor(selected, false);
@@ -320,9 +324,9 @@ public final class RailComponents {
             // width and then pass through widthIn with 16.
             if (state.isExpanded()) {
                 RailSpec spec = RailDefaults.instance;
-                rowMod = SizeModifiers.padding(SizeModifiers.width(modifier, 16.0f), 1.0f);
+                rowMod = SizeModifiers.padding(SizeKtJ.width(modifier, 16.0f), 1.0f);
             } else {
-                Modifier filled = SizeModifiers.fillWidth(modifier, 1.0f);
+                Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
                 RailSpec spec = RailDefaults.instance;
                 rowMod = SizeModifiers.widthIn(filled, 16.0f);
             }
@@ -331,21 +335,21 @@ public final class RailComponents {
             // a new positioning callback.
             boolean $dirty2 = paddingFlags == 32 | $composer.changedInstance(state);
             Object $this$cache$iv$iv = $composer.rememberedValue();
-            if ($dirty2 || $this$cache$iv$iv == PredicateFactory.EMPTY) {
+            if ($dirty2 || $this$cache$iv$iv == Composer.Companion.getEmpty()) {
                 // Tag 24 is passed as given. The callback is attached through onGlobalPositioned
                 // on a fresh modifier chained after rowMod.
                 $this$cache$iv$iv = new RailStateLambda(24, state);
                 $composer.updateRememberedValue($this$cache$iv$iv);
             }
             SuspendFunction3 onPositioned = (SuspendFunction3) $this$cache$iv$iv;
-            Modifier modifier2 = rowMod.then(ComposeUtilsKt.onGlobalPositioned(DefaultModifier.INSTANCE, onPositioned));
+            Modifier modifier2 = rowMod.then(ComposeUtilsKt.onGlobalPositioned(Modifier.Companion, onPositioned));
             // The action is rebuilt when state, any of the four colors, either padding, label,
             // icon or a constant slot reports a change, or when nothing has been remembered yet.
             boolean $dirty3 = paddingFlags == 32 | $composer.changedInstance(state) | ($dirty1 & 0xe) == 4 | $composer.changed(onColor) | $composer.changed(activeColor) | $composer.changed(bg) | $composer.changed(fg)
                     | ($dirty & 0x1c00000) == 8388608 | $composer.changed(0.0f) | ($dirty & 0xe000000) == 67108864 | ($dirty & 0x70000) == 131072
                     | ($dirty & 0x380000) == 1048576 | ($dirty & 0x70000000) == 536870912;
             Object $this$cache$iv$iv2 = $composer.rememberedValue();
-            if ($dirty3 || $this$cache$iv$iv2 == PredicateFactory.EMPTY) {
+            if ($dirty3 || $this$cache$iv$iv2 == Composer.Companion.getEmpty()) {
                 RailRowContentAction action = new RailRowContentAction(state, onColor, activeColor, bg, fg, outerPadding, innerPadding, label, icon);
                 $composer.updateRememberedValue(action);
                 $this$cache$iv$iv2 = action;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -28,11 +30,11 @@ public final class RecognizeActivityContent implements Function2 {
         switch(targetUnit3) {
             case 0: {
                 int stableFlags = RecognizeActivity.stableFlags;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A case 1 instance over the same activity; rememberCachedValue holds it under
                     // its key, so the themed content keeps one lambda across recompositions.
                     RecognizeActivityContent content = new RecognizeActivityContent(activity, 1);
-                    ThemeWrapper.wrap(null, BiometricHelper.rememberCachedValue(-1018266966, content, composer), composer, 0x30, 1);
+                    ThemeWrapper.wrap(null, ComposableLambdaKt.rememberComposableLambda(-1018266966, true, content, composer, 54), composer, 0x30, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -42,7 +44,7 @@ public final class RecognizeActivityContent implements Function2 {
             }
             default: {
                 int stableFlags = RecognizeActivity.stableFlags;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DictationController session = activity.session;
                     // Throws if session has not been set yet, so the activity must assign it
                     // before this content is composed.
@@ -61,7 +63,7 @@ public final class RecognizeActivityContent implements Function2 {
                     // builds it.
                     boolean stateChanged = composer.changedInstance(activity) | composer.changed(observed);
                     Object effect = composer.rememberedValue();
-                    Object empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if((stateChanged) || effect == empty) {
                         effect = new ViewActionTask(activity, observed, null, 17);
                         composer.updateRememberedValue(effect);

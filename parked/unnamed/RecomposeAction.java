@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class RecomposeAction extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
@@ -37,7 +42,7 @@ public final class RecomposeAction extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of the captured change flags is always set before they are transformed. The
         // default mask is passed on as captured.
-        int iInterleaveBits = AppHelpers.interleaveBits(this.$$changed | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         CollectionArrayUtils.render(this.$content, this.$modifier, this.$onDismiss, this.$shape, this.$title, this.$onOk, this.$shortcuts, composer, iInterleaveBits, i);
         return Unit.INSTANCE;

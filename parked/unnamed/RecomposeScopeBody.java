@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RecomposeScopeBody implements Callback2 {
 
     public final int defaultFlags;
@@ -64,10 +67,10 @@ public final class RecomposeScopeBody implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Example: changed 6 becomes 7 after the OR, and that value, not 6, goes to
         // interleaveBits; changed 7 stays 7. invoke always returns the unit value.
-        int updatedFlags = AppHelpers.interleaveBits(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScopeRenderer.render(this.content, this.theme, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.shape, this.placeholder, this.colors, this.typography, this.dimens, this.layoutDirection, this.contentDescription, composer, updatedFlags, this.defaultFlags);
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecompositionCallback implements k62 {
     public final int kind;
@@ -33,15 +35,15 @@ public final class RecompositionCallback implements k62 {
         si6 unit = si6.a;
         switch (i) {
             case 0:
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits = AppHelpers.interleaveBits(24585);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(24585);
                 Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer, iInterleaveBits);
                 return unit;
             default:
-                s72 composer2 = (s72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = AppHelpers.interleaveBits(24585);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(24585);
                 Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer2, iInterleaveBits2);
                 return unit;
         }

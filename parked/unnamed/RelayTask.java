@@ -30,6 +30,7 @@ import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.RemoteReassembler;
+import androidx.compose.runtime.MutableState;
 
 public final class RelayTask implements Action2 {
 

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RemoteRowsProvider extends v62 implements w52 {
     /**
@@ -53,12 +54,12 @@ public final class RemoteRowsProvider extends v62 implements w52 {
         List watchKeywords = at0.O0(RemoteRows.commonKeywords, fd3.X(new String[]{"background", "watch", "foreground service", "battery"}));
         // Each ContentFactory gets the same resources and a different int, 0 here, then 1 and 2
         // below.
-        ContentRow watchRow = new ContentRow("remote.background.watch", string8, string9, watchKeywords, new jw0(-1483419439, true, new ContentFactory(resources, 0)), 16);
+        ContentRow watchRow = new ContentRow("remote.background.watch", string8, string9, watchKeywords, ComposableLambdaKt.composableLambdaInstance(-1483419439, true, new ContentFactory(resources, 0)), 16);
         String string10 = resources.getString(2131756523);
         string10.getClass();
         String string11 = resources.getString(2131756524);
         List notifyKeywords = at0.O0(RemoteRows.commonKeywords, fd3.X(new String[]{"notifications", "approve", "permission", "finished", "alerts"}));
-        ContentRow notifyRow = new ContentRow("remote.background.notify", string10, string11, notifyKeywords, new jw0(-1247741264, true, new ContentFactory(resources, 1)), 16);
+        ContentRow notifyRow = new ContentRow("remote.background.notify", string10, string11, notifyKeywords, ComposableLambdaKt.composableLambdaInstance(-1247741264, true, new ContentFactory(resources, 1)), 16);
         String string12 = resources.getString(2131756532);
         string12.getClass();
         // mask 2 leaves the second argument at its default
@@ -68,7 +69,7 @@ public final class RemoteRowsProvider extends v62 implements w52 {
         String string14 = resources.getString(2131756519);
         // Both the ASCII "wi-fi" and a spelling with a non-breaking hyphen (U+2011) are listed, so
         // either form of the word can match.
-        ContentRow lanRow = new ContentRow("remote.connection.lan", string13, string14, at0.O0(RemoteRows.commonKeywords, fd3.X(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), new jw0(-776384914, true, new ContentFactory(resources, 2)), 16);
+        ContentRow lanRow = new ContentRow("remote.connection.lan", string13, string14, at0.O0(RemoteRows.commonKeywords, fd3.X(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), ComposableLambdaKt.composableLambdaInstance(-776384914, true, new ContentFactory(resources, 2)), 16);
         String string15 = resources.getString(2131756529);
         string15.getClass();
         // The result holds nine rows in a fixed order, with the footer always last.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderAction implements ListRenderer {
     public final RenderHost owner;
     public final String name;
@@ -27,7 +29,7 @@ public final class RenderAction implements ListRenderer {
         // The flags come from obj4. Bit 0 is passed on as is, and the second argument is false
         // only when bits 0 and 7 together read exactly 128, so 0x80 gives false and 0x81 gives
         // true.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 0x81) != 128)) {
+        if (composer.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
             ActionB.render(this.owner, this.name, this.duration, this.scale, composer, 8);
         } else {
             composer.skipCurrentGroup();

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class RenderLambda implements ComposeBlock {
     public final int kind;
     public final AppContainer owner;
@@ -26,17 +29,17 @@ public final class RenderLambda implements ComposeBlock {
     public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                UiComposer composerImpl = (UiComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 ((Integer) i).getClass();
                 // The result of AppHelpers.interleaveBits(9) is passed as the final argument no
                 // matter which kind is set.
-                ThrowableText.show(owner, title, subtitle, content, composerImpl, AppHelpers.interleaveBits(9));
+                ThrowableText.show(owner, title, subtitle, content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composerImpl = (UiComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 ((Integer) i).getClass();
-                ThrowableText.show(owner, title, subtitle, content, composerImpl, AppHelpers.interleaveBits(9));
+                ThrowableText.show(owner, title, subtitle, content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
         }

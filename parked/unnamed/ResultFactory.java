@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface ResultFactory {
     @Override
     int hashCode();
 
-    LifecycleCallbacks create(Modifier2 modifier);
+    LifecycleCallbacks create(Modifier modifier);
 }

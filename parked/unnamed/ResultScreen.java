@@ -15,6 +15,17 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import so.pkmd.core.PkmdException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {
@@ -133,7 +144,7 @@ public final class ResultScreen implements Function2 {
         // When the low two bits of flags are 2 (for example flags = 2) the second argument is
         // false and the composer may skip. Any of 0, 1 or 3 in those bits forces the layout to be
         // emitted.
-        if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             FillModifier fill = Modifiers.FILL;
             WeakHashMap cache = InsetsHolderCache.viewMap;
             Resolver resolver = StateFactory.current(composer).insets;
@@ -142,16 +153,16 @@ public final class ResultScreen implements Function2 {
             Modifier baseModifier = CollectionArrayUtils.insetsPadding(fill, new LimitedInsets(resolver, 32));
             // Column measure policy: children are arranged from the top and aligned to the start
             // edge.
-            NodeFactory nodeFactory = ColumnLayouts.measurePolicy(Arrangements.TOP, Endpoint.START, composer, 0);
+            NodeFactory nodeFactory = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash, the local map and the materialised modifier are captured before the
             // node starts and written into it by the setters below.
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            CompositeKey compositeKey = composer.captureCompositeKey();
-            Modifier baseModifier2 = ComposeUiUtils.materialize(composer, baseModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositeKey compositeKey = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Semantics semantics = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Semantics semantics = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Later compositions reuse the existing
             // node, which keeps the node tree aligned with the slot table.
             if (inserting) {
@@ -160,22 +171,21 @@ public final class ResultScreen implements Function2 {
                 composer.useNode();
             }
             Setter setter = Endpoint.SET_MEASURE_POLICY;
-            NodeContract.set(setter, composer, nodeFactory);
+            UpdaterJ.set(composer, nodeFactory, ComposeUiNode.Companion.getSetMeasurePolicy());
             Setter setter2 = Endpoint.SET_LOCAL_MAP;
-            NodeContract.set(setter2, composer, compositeKey);
+            UpdaterJ.set(composer, compositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashBox = contentHash;
             Setter setter3 = Endpoint.SET_COMPOSITE_KEY_HASH;
-            NodeContract.set(setter3, composer, hashBox);
+            UpdaterJ.set(composer, hashBox, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The node is populated in a fixed order: measure policy, local map, key hash, then
             // modifier. The inner box repeats this order, using CompositeHashes.update for the
             // hash step.
-            NodeContract.apply(composer);
             Setter setter4 = Endpoint.SET_MODIFIER;
-            NodeContract.set(setter4, composer, baseModifier2);
+            UpdaterJ.set(composer, baseModifier2, ComposeUiNode.Companion.getSetModifier());
             MutableState destinationState = this.state;
             // Reading the destination state here makes a destination change recompose this body
             // with the matching title.
-            String title = Strings.stringResource(AppUiUtils.titleRes((Destination) destinationState.getValue()), composer);
+            String title = StringResources_androidKt.stringResource(AppUiUtils.titleRes((Destination) destinationState.getValue()), composer, 0);
             MutableState page;
             ActionDispatcher dispatcher;
             MutableState summaryState;
@@ -189,9 +199,8 @@ public final class ResultScreen implements Function2 {
             AppContainer container;
             // The locals are assigned inline inside this call and reused below, so the header and
             // the later content see the same references.
-            ComposableLambda3 header = ComposableLambdas.composableLambda(-404431993,
-                    new HeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
-                    captionText = this.caption, selectionState = this.action, destinationState), composer);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-404431993, true, new HeaderContent(watcher = selection, container = modifier, explorer = screen, page = pageState, detail = detailState, labelText = label, dispatcher = this.session, dialogs = this.listener, summaryState = this.summary,
+                    captionText = this.caption, selectionState = this.action, destinationState), composer, 54);
             boolean isExpanded = expanded;
             List itemList = items;
             boolean showNavigation;
@@ -211,11 +220,11 @@ public final class ResultScreen implements Function2 {
             // Kept as a plain State view so the content switch reads the same destination holder
             // again later.
             State destinationView = currentDestination;
-            BrowserComposablesKt.frame(title, header, showNavigation, ComposableLambdas.composableLambda(-2016545329, navigation, composer), composer, 3120);
+            BrowserComposablesKt.frame(title, header, showNavigation, ComposableLambdaKt.rememberComposableLambda(-2016545329, true, navigation, composer, 54), composer, 3120);
             Destination current = (Destination) destinationView.getValue();
             Destination files = Destination.Files;
-            EmptyValue empty = EmptyMarker.EMPTY;
-            DefaultModifier root = DefaultModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier root = Modifier.Companion;
             String filesLabel;
             ExplorerModel filesExplorer;
             // The files destination gets an extra full-width button under the frame.
@@ -236,16 +245,16 @@ public final class ResultScreen implements Function2 {
                 }
                 // The button fills the width with symmetric padding of 12 and a further 8 on one
                 // edge, and its content is a fixed shared lambda.
-                Container.button((Function0) filesAction, SpacingFactory.padding(SpacingFactory.symmetricPadding(Modifiers.fill(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null,
+                Container.button((Function0) filesAction, PaddingKtJ.padding$default(PaddingKtJ.padding$default(Modifiers.fill(root, 1.0F), 12.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 8.0F, 7, null), false, null,
                         null, null, null, ResultScreenLambdas.BUTTON_CONTENT, composer, 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // When the button is not shown, an empty group with a different key is still
                 // opened and closed, so the two cases stay distinct groups in the composition.
                 filesExplorer = explorer;
                 filesLabel = labelText;
                 composer.startReplaceGroup(1999522200);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             OverlayHost.content(container, null, composer, 8);
             // The dialogs and the dispatcher are compared by instance and the caption by value; a
@@ -260,22 +269,22 @@ public final class ResultScreen implements Function2 {
             // A weight of 1 with fill true makes this box take all vertical space left between the
             // prompts and the status bar.
             Modifier contentModifier = Modifiers.fill(new LayoutWeight(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = Alignments.boxPolicy(Endpoint.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositeKey boxKey = composer.captureCompositeKey();
-            Modifier boxModifier = ComposeUiUtils.materialize(composer, contentModifier);
+            BoxPolicy boxPolicy = Alignments.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositeKey boxKey = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(semantics);
             } else {
                 composer.useNode();
             }
-            NodeContract.set(setter, composer, boxPolicy);
-            NodeContract.set(setter2, composer, boxKey);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, boxKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Same node population as the column, with the key hash written through
             // CompositeHashes.update.
-            CompositeHashes.update(boxHash, composer, setter3, composer);
-            NodeContract.set(setter4, composer, boxModifier);
+            UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Four cases: null shows loading, NoResult shows a fixed message, FailedResult2 shows
             // a message built from its exception, and FetchResult shows destination content. Any
             // other type throws.
@@ -283,17 +292,17 @@ public final class ResultScreen implements Function2 {
             if (loadResult == null) {
                 composer.startReplaceGroup(861911919);
                 BrowserComposablesKt.loading(ResultScreenLambdas.LOADING_CONTENT, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (loadResult.equals(NoResult.INSTANCE)) {
                 composer.startReplaceGroup(861914852);
-                BrowserComposablesKt.statusMessage(Strings.stringResource(2131756989, composer), composer, 0);
-                composer.end(false);
+                BrowserComposablesKt.statusMessage(StringResources_androidKt.stringResource(2131756989, composer, 0), composer, 0);
+                composer.endReplaceGroup();
             } else if (loadResult instanceof FailedResult2) {
                 composer.startReplaceGroup(861918130);
                 PkmdException error = ((FailedResult2) loadResult).exception;
                 PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
                 BrowserComposablesKt.statusMessage(PkmdErrorMessages.message(error, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(loadResult instanceof FetchResult)) {
                     // Reached only for a result that is not null, not NoResult, not FailedResult2
@@ -344,7 +353,7 @@ public final class ResultScreen implements Function2 {
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 1:
@@ -362,7 +371,7 @@ public final class ResultScreen implements Function2 {
                             Callback2 onDialog = (Callback2) dialogCallback;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BrowserComposablesKt.summaryContent(counts, targetFile, message, onDialog, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 2:
@@ -397,7 +406,7 @@ public final class ResultScreen implements Function2 {
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             CalendarViewComposables.content(container, data, counts, onDialog, binding, onSession, composer, 72);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3:
@@ -452,7 +461,7 @@ public final class ResultScreen implements Function2 {
                             // FolderUi gets the caption, the possibly null address, a dialog
                             // callback and a session action.
                             FolderUi.content(container, captionText, address, onDialog, (Function0) sessionAction, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 4:
@@ -490,7 +499,7 @@ public final class ResultScreen implements Function2 {
                             // LinkPage receives the link, which may be null when no matching entry
                             // is current.
                             LinkPage.content(captionText, link, (Callback2) dialogCallback, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 5:
@@ -498,7 +507,7 @@ public final class ResultScreen implements Function2 {
                         // nothing.
                         composer.startReplaceGroup(861996333);
                         ThrowableText.content(container, captionText, composer, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case 6:
                         {
@@ -524,7 +533,7 @@ public final class ResultScreen implements Function2 {
                             int watcherStability = VaultWatcher.STABILITY;
                             CountSummaryCompanion summaryCompanion = CountSummary.Companion;
                             BaseConfig.content(container, data, counts, onDialog, onRename, composer, 72);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 7:
@@ -546,7 +555,7 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(sessionCallback);
                             }
                             AgentComposables.content(container, selectionState, renderer, (Function0) sessionCallback, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 8:
@@ -571,7 +580,7 @@ public final class ResultScreen implements Function2 {
                             Callback2 onRename = (Callback2) renameCallback;
                             int watcherStability = VaultWatcher.STABILITY;
                             ComposableLambdas.pageContent(container, data, onDialog, onRename, null, composer, 72);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 9:
@@ -591,7 +600,7 @@ public final class ResultScreen implements Function2 {
                             int watcherStability = VaultWatcher.STABILITY;
                             // The editable flag is passed through only to this progress content.
                             ProgressDialog.content(data, backups, onDialog, null, editable, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
@@ -600,17 +609,17 @@ public final class ResultScreen implements Function2 {
                 }
                 // Closes the group opened for the FetchResult branch, after the per-destination
                 // group has closed.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the weighted box node before the status bar is emitted as a sibling below it.
-            composer.end(true);
+            composer.endNode();
             // The summary is read after the content. Null gives an empty group and no summary
             // text; otherwise a group keyed one higher builds the text.
             CountSummary currentSummary = (CountSummary) summaryState.getValue();
             String summaryText;
             if (currentSummary == null) {
                 composer.startReplaceGroup(2004846666);
-                composer.end(false);
+                composer.endReplaceGroup();
                 summaryText = null;
             } else {
                 composer.startReplaceGroup(2004846667);
@@ -626,8 +635,8 @@ public final class ResultScreen implements Function2 {
                 int second = currentSummary.secondaryCount;
                 secondArgs[0] = second;
                 parts[1] = Strings.pluralResource(2131623968, second, secondArgs, composer);
-                summaryText = Strings.formattedString(2131756954, parts, composer);
-                composer.end(false);
+                summaryText = StringResources_androidKt.stringResource(2131756954, parts, composer, 0);
+                composer.endReplaceGroup();
             }
             // Same keys as the prompt action, but a separate remembered slot with a different
             // SessionAction mode.
@@ -641,7 +650,7 @@ public final class ResultScreen implements Function2 {
             // 16 and 8 around it.
             AppUiUtils.statusBar(container, captionText, summaryText, (Function0) statusAction, SpacingFactory.axisPadding(root, 16.0F, 8.0F), composer, 24584);
             // Closes the column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping keeps every node and remembered value from the previous composition as it
             // was.

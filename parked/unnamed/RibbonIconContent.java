@@ -10,6 +10,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RibbonIconContent implements Function2 {
     /**
@@ -56,7 +60,7 @@ public final class RibbonIconContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // variant | 1 forces the lowest bit on before interleaving; for example, 6 becomes
                 // 7.
-                ActionScaffold.renderContent(this.modifier, callback, (Composer) obj, Launcher.interleaveBits(variant | 1));
+                ActionScaffold.renderContent(this.modifier, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(variant | 1));
                 return unit;
             default:
                 Composer composer = (Composer) obj;
@@ -64,7 +68,7 @@ public final class RibbonIconContent implements Function2 {
                 // The second argument to shouldExecute is false only when the low two bits of
                 // flags equal 2 (for example, flags 2 or 6). When shouldExecute returns false, the
                 // else branch skips the whole group.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = this.modifier;
                     // Each branch opens a replace group with its own key and closes it with
                     // endNode(false) before leaving, so the two icons keep separate group state.
@@ -108,21 +112,21 @@ public final class RibbonIconContent implements Function2 {
                         }
                         // Looks up the button's content description by resource id through the
                         // composer.
-                        String stringResource = StringResources.stringResource(2131755636, composer);
+                        String stringResource = StringResources_androidKt.stringResource(2131755636, composer, 0);
                         boolean changed = composer.changed(callback);
                         Object rememberedValue = composer.rememberedValue();
                         // The action is recreated when callback differs from the last composition
                         // or when nothing has been remembered yet (the EMPTY marker). Otherwise
                         // the same ToolbarAction instance is reused, which keeps the button's
                         // click target stable.
-                        if (changed || rememberedValue == PredicateFactory.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             // Tag 3 distinguishes this action from the tag 4 action built for the
                             // other variant.
                             rememberedValue = new ToolbarAction(callback, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         IconButton.render((Action2) rememberedValue, imageVector, stringResource, modifier, false, composer, 0, 16);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Follows the same sequence as the variant 0 branch, with a different
                         // group key, cached vector, string resource and action tag.
@@ -183,15 +187,15 @@ public final class RibbonIconContent implements Function2 {
                             imageVector2 = iconBuilder2.build();
                             AppUiUtils.clockProvider = imageVector2;
                         }
-                        String stringResource2 = StringResources.stringResource(2131755634, composer);
+                        String stringResource2 = StringResources_androidKt.stringResource(2131755634, composer, 0);
                         boolean changed2 = composer.changed(callback);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == PredicateFactory.EMPTY) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ToolbarAction(callback, 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         IconButton.render((Action2) rememberedValue2, imageVector2, stringResource2, modifier, false, composer, 0, 16);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skips the whole group so previously emitted content stays as it is.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class RouteBuilder implements Job2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class RouteBuilder implements Job2 {
             case 0:
                 TransitionScope transitionScope = (TransitionScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
-                s72 composer = (s72) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 return si6.a;
             default:

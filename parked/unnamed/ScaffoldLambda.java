@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class ScaffoldLambda implements Function2 {
     public final int index;
     public final Modifier modifier;
@@ -22,13 +26,13 @@ public final class ScaffoldLambda implements Function2 {
         final Composer composer = (Composer) obj;
         switch (n2) {
             case 0:
-                ComposeUiUtils.LoadingSpinner(m2, composer, AppHelpers.interleaveBits(1));
+                ComposeUiUtils.LoadingSpinner(m2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                ResultUtils.Box(m2, composer, AppHelpers.interleaveBits(1));
+                ResultUtils.Box(m2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ColumnUtils.Column(m2, composer, AppHelpers.interleaveBits(1));
+                ColumnUtils.Column(m2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ScopeStartLambda implements Action2 {
     public final int kind;
     public final ValueState state;
@@ -43,21 +47,21 @@ public final class ScopeStartLambda implements Action2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // The Integer is only checked for null, and the changed mask passed to render is
                 // always Flags.interleaveBits(1).
-                int changed = Flags.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateFieldContent.render(this.state, this.config, this.isFirst, this.isSecond, this.isThird, this.isFourth, this.onStart, this.onStop, this.onFinish, this.handler, composer, changed);
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 // shouldExecute receives bit 0 of n and whether the low two bits differ from 2, so
                 // n = 2 passes (0, false) and n = 3 passes (1, true). A false answer skips the
                 // group instead of rendering it, and a render here passes 0 as the mask.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     StateFieldContent.render(this.state, this.config, this.isFirst, this.isSecond, this.isThird, this.isFourth, this.onStart, this.onStop, this.onFinish, this.handler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +74,7 @@ public final class ScopeStartLambda implements Action2 {
     /**
      * Builds the kind 1 variant; the WritableState goes into the same state field.
      */
-    public ScopeStartLambda(WritableState state, FieldSpec config, boolean first, boolean second, boolean third, boolean fourth, ContentSpec onStart, StateHolder3 onStop, StateHolder3 onFinish, ContentSlot handler) {
+    public ScopeStartLambda(MutableState state, FieldSpec config, boolean first, boolean second, boolean third, boolean fourth, ContentSpec onStart, StateHolder3 onStop, StateHolder3 onFinish, ContentSlot handler) {
         this.kind = 1;
         this.state = state;
         this.config = config;

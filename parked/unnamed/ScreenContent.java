@@ -15,6 +15,20 @@ import android.content.res.Resources;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -51,7 +65,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * labelText, file and context take ninth to twelfth; invoke case 0 reads them back from
      * exactly these slots.
      */
-    public ScreenContent(PomodoroEngine engine, ObservableState activeState, ObservableState dialogState, ObservableState menuState, ObservableState detailState, VaultWatcher vaultWatcher, TaskScope scope, String titleText, ObservableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
+    public ScreenContent(PomodoroEngine engine, MutableState activeState, MutableState dialogState, MutableState menuState, MutableState detailState, VaultWatcher vaultWatcher, TaskScope scope, String titleText, MutableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
         this.variant = 0;
         this.first = engine;
         this.second = activeState;
@@ -73,7 +87,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 constructor. Here account may be null, which selects the empty-message path in
      * invoke.
      */
-    public ScreenContent(AccountRecord account, FormPayload payload, TaskScope scope, Context context, Resources resources, ObservableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, ObservableState expandedState, ObservableState progressState, RequestGate requestGate, ObservableState errorState, ObservableState resultState) {
+    public ScreenContent(AccountRecord account, FormPayload payload, TaskScope scope, Context context, Resources resources, MutableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, MutableState expandedState, MutableState progressState, RequestGate requestGate, MutableState errorState, MutableState resultState) {
         this.variant = 2;
         this.first = account;
         this.seventh = payload;
@@ -95,7 +109,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 constructor. selectedAccount must not be null, because invoke reads its id for
      * every listed account and always calls its label for the footer.
      */
-    public ScreenContent(List list, TaskScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Callback2 onSelect, ObservableState rows, Config config) {
+    public ScreenContent(List list, TaskScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Callback2 onSelect, MutableState rows, Config config) {
         this.variant = 1;
         this.first = list;
         this.scope = scope;
@@ -116,9 +130,9 @@ public final class ScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        NodeFactory nodeFactory = UiNode.FACTORY;
-        DefaultModifier modifier = DefaultModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -137,24 +151,24 @@ public final class ScreenContent implements ThreeArgFunction {
             case 0:
                 {
                     PomodoroEngine engine = (PomodoroEngine) first;
-                    ObservableState activeState = (ObservableState) second;
-                    ObservableState dialogState = (ObservableState) third;
-                    ObservableState menuState = (ObservableState) fourth;
-                    ObservableState detailState = (ObservableState) fifth;
+                    MutableState activeState = (MutableState) second;
+                    MutableState dialogState = (MutableState) third;
+                    MutableState menuState = (MutableState) fourth;
+                    MutableState detailState = (MutableState) fifth;
                     VaultWatcher vaultWatcher = (VaultWatcher) seventh;
                     String titleText = (String) eighth;
-                    ObservableState extraState = (ObservableState) sixth;
+                    MutableState extraState = (MutableState) sixth;
                     File file = (File) eleventh;
                     String pathText = (String) ninth;
                     Context context = (Context) twelfth;
                     String labelText = (String) tenth;
                     RequestGate requestGate = (RequestGate) thirteenth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the body when shouldExecute returns false. Its second argument is
                     // false only when bits 0 and 4 of changed read exactly 16: changed 16 gives
                     // false, while 0 or 17 gives true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The toggle button is emitted only when there is an engine. Each branch
                         // opens a replace group under its own key, so the else branch emits an
                         // empty group rather than nothing.
@@ -171,11 +185,11 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // The icon content is also cached through rememberCachedValue under
                             // its own key and reads activeState.
-                            ActionScaffold.iconButton((Producer2) onToggle, null, false, null, null, BiometricHelper.rememberCachedValue(-1775198815, new StateIconContent(6, activeState), composer), composer, 1572864, 62);
-                            composer.endGroup(false);
+                            ActionScaffold.iconButton((Producer2) onToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1775198815, true, new StateIconContent(6, activeState), composer, 54), composer, 1572864, 62);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797753114);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // activeState must hold a non-null Boolean, or the unboxing throws. The
                         // open button appears only while the value is false.
@@ -190,23 +204,23 @@ public final class ScreenContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(onOpen);
                             }
                             ActionScaffold.iconButton((Producer2) onOpen, null, false, null, null, StaticContent.toggleIcon, composer, 1572870, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797992186);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // From here on, a box node aligned top-start is emitted; it holds the menu
                         // button and its dropdown.
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Endpoint.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeHolder.Companion.getClass();
                         // Starts a reusable node: while inserting, a fresh node is created from
                         // the factory, and otherwise the existing node is reused. The
                         // endGroup(true) below closes it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -214,12 +228,11 @@ public final class ScreenContent implements ThreeArgFunction {
                         // The measure policy, locals and key hash are written before applyPending,
                         // and the materialized modifier after it; keep this order when adding node
                         // properties.
-                        IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
-                        IndexChecks.update(Endpoint.setLocals, composer, locals);
+                        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
-                        IndexChecks.applyPending(composer);
-                        IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Opening and dismissing the menu are two separate StateToggle kinds over
                         // the same menuState. Each is cached once, on the EMPTY marker.
                         Object onOpenMenu = composer.rememberedValue();
@@ -241,10 +254,10 @@ public final class ScreenContent implements ThreeArgFunction {
                         // texts, file, context and request gate, so its items can change those
                         // states.
                         SharedHelpers.dropdownMenu(menuExpanded, (Producer2) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                BiometricHelper.rememberCachedValue(-678700269, new MenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
-                                composer), composer, 48, 2044);
+                                ComposableLambdaKt.rememberComposableLambda(-678700269, true, new MenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
+                                composer, 54), composer, 48, 2044);
                         // Closes the box node opened by startReusableNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // On a skipped pass, nothing under this group is emitted again.
                         composer.skipToGroupEnd();
@@ -266,35 +279,34 @@ public final class ScreenContent implements ThreeArgFunction {
                     Callback2 onSelect = (Callback2) eleventh;
                     ListHolder rows = (ListHolder) twelfth;
                     Config config = (Config) thirteenth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Uses the same skip test as variant 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A full-width column that scrolls vertically with remembered scroll
                         // state; the only nonzero padding is 16, in the fourth edge argument.
-                        ViewModifier columnModifier = SpacingFactory.paddingEdges(ScrollSupport.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, Endpoint.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentLocals();
-                        ViewModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier columnModifier = PaddingKtJ.padding$default(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7, null);
+                        ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         UiNodeHolder.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
-                        IndexChecks.update(Endpoint.setLocals, composer, locals);
+                        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
-                        IndexChecks.applyPending(composer);
-                        IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                        UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Section title taken from a string resource and styled with the
                         // sectionTitle typography read from the design locals.
-                        String title = ActionB.string(2131755434, composer);
+                        String title = StringResources_androidKt.stringResource(2131755434, composer, 0);
                         TypeStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.values)).typography.sectionTitle;
-                        Texts.text(title, SpacingFactory.symmetricPadding(modifier, 24.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 48, 0, 131068);
                         // A single replace group wraps the whole account loop and is closed after
                         // it.
@@ -320,10 +332,10 @@ public final class ScreenContent implements ThreeArgFunction {
                             boolean selected = SharedHelpers.areEqual(accountId, selectedAccount.id);
                             // Collects this account's sync status from the container's sync store
                             // as an observable state, which feeds the row's status text.
-                            ObservableState statusState = ActionScaffold.collectAsState(container.syncStore.observe(accountId), composer, 0);
+                            MutableState statusState = ActionScaffold.collectAsState(container.syncStore.observe(accountId), composer, 0);
                             Iterator rowIterator = ((List) rows.getValue()).iterator();
                             Object candidate;
-                            ComposableLambda3 subtitle;
+                            ComposableLambda subtitle;
                             // Linear search for the first row whose accountId equals this id. If
                             // nothing matches, candidate ends null; subtitle is reset to null on
                             // each step, so it always starts null. For rows [a, b] and id b,
@@ -343,28 +355,28 @@ public final class ScreenContent implements ThreeArgFunction {
                             // describeRow, and the null check below covers whatever that returns.
                             if (row == null) {
                                 composer.startReplaceGroup(2041106285);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 description = null;
                             } else {
                                 composer.startReplaceGroup(2005504788);
                                 description = AppHelpers.describeRow(row, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // The subtitle is filled only when there is a description; otherwise
                             // it stays null.
                             if (description == null) {
                                 composer.startReplaceGroup(2041964458);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2041964459);
-                                subtitle = BiometricHelper.rememberCachedValue(-1280871939, new TextContent(description, 28), composer);
-                                composer.endGroup(false);
+                                subtitle = ComposableLambdaKt.rememberComposableLambda(-1280871939, true, new TextContent(description, 28), composer, 54);
+                                composer.endReplaceGroup();
                             }
-                            ViewModifier itemModifier = SpacingFactory.symmetricPaddingMasked(modifier, 8.0F, 0.0F, 2);
+                            Modifier itemModifier = SpacingFactory.symmetricPaddingMasked(modifier, 8.0F, 0.0F, 2);
                             // The bitwise or makes every changed check run on each pass. A change
                             // to scope, sheet, dismiss callback, selection, select callback or
                             // account rebuilds the click handler.
-                            boolean invalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changedFlag(selected) | composer.changed(onSelect) | composer.changedInstance(account);
+                            boolean invalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(account);
                             Object onClick = composer.rememberedValue();
                             Callback2 currentOnSelect;
                             // When nothing changed, the cached handler is kept. Otherwise a new
@@ -382,19 +394,19 @@ public final class ScreenContent implements ThreeArgFunction {
                             // account with its selection and config, one from statusState, and one
                             // from the account again. The optional subtitle is passed alongside
                             // them.
-                            ListItems.selectableItem(selected, (Producer2) onClick, itemModifier, false, BiometricHelper.rememberCachedValue(-2017130376, new UiContentBlock(account, selected, config, 8), composer),
-                                    BiometricHelper.rememberCachedValue(1690445177, new StateTextContent(statusState, 2), composer), subtitle, null, null, null, null, null,
-                                    BiometricHelper.rememberCachedValue(2062360017, new ScreenLambda(account, 6), composer), composer, 221568, 65352);
-                            composer.endGroup(false);
+                            ListItems.selectableItem(selected, (Producer2) onClick, itemModifier, false, ComposableLambdaKt.rememberComposableLambda(-2017130376, true, new UiContentBlock(account, selected, config, 8), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1690445177, true, new StateTextContent(statusState, 2), composer, 54), subtitle, null, null, null, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(2062360017, true, new ScreenLambda(account, 6), composer, 54), composer, 221568, 65352);
+                            composer.endMovableGroup();
                             // currentOnSelect equals onSelect in both branches, so this assignment
                             // leaves onSelect unchanged for the next account.
                             onSelect = currentOnSelect;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A divider separates the account list from the four action rows, and the
                         // same divider follows those rows before the footer.
                         ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-                        String topLabel = ActionB.string(2131755838, composer);
+                        String topLabel = StringResources_androidKt.stringResource(2131755838, composer, 0);
                         // Each action row rebuilds its SheetAction when scope, sheet, dismiss
                         // callback or its own action changes, and otherwise reuses the cached one.
                         // The four rows differ only in resource ids, action and SheetAction kind.
@@ -405,7 +417,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(onTop);
                         }
                         MenuRows.actionRow(2131230864, topLabel, (Producer2) onTop, composer, 0);
-                        String secondLabel = ActionB.string(2131755793, composer);
+                        String secondLabel = StringResources_androidKt.stringResource(2131755793, composer, 0);
                         boolean secondInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(secondAction);
                         Object onSecond = composer.rememberedValue();
                         if (secondInvalid || onSecond == empty) {
@@ -413,7 +425,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(onSecond);
                         }
                         MenuRows.actionRow(2131230838, secondLabel, (Producer2) onSecond, composer, 0);
-                        String thirdLabel = ActionB.string(2131755839, composer);
+                        String thirdLabel = StringResources_androidKt.stringResource(2131755839, composer, 0);
                         boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(thirdAction);
                         Object onThird = composer.rememberedValue();
                         if (thirdInvalid || onThird == empty) {
@@ -421,7 +433,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(onThird);
                         }
                         MenuRows.actionRow(2131230888, thirdLabel, (Producer2) onThird, composer, 0);
-                        String fourthLabel = ActionB.string(2131755778, composer);
+                        String fourthLabel = StringResources_androidKt.stringResource(2131755778, composer, 0);
                         boolean fourthInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(fourthAction);
                         Object onFourth = composer.rememberedValue();
                         if (fourthInvalid || onFourth == empty) {
@@ -432,7 +444,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                         // The footer text formats a string resource with the selected account's
                         // label. Its handler follows the same caching rule as the action rows.
-                        String footerLabel = ActionB.formatString(2131756551, new Object[]{selectedAccount.label()}, composer);
+                        String footerLabel = StringResources_androidKt.stringResource(2131756551, new Object[]{selectedAccount.label()}, composer, 0);
                         boolean footerInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(footerAction);
                         Object onFooter = composer.rememberedValue();
                         if (footerInvalid || onFooter == empty) {
@@ -442,7 +454,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         FooterActions.button(footerLabel, (Producer2) onFooter, composer, 0);
                         // Closes the column node. A pass that runs returns here, so the skip call
                         // below runs only when shouldExecute returned false.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -454,17 +466,17 @@ public final class ScreenContent implements ThreeArgFunction {
                     FormPayload payload = (FormPayload) seventh;
                     Context context = (Context) twelfth;
                     Resources resources = (Resources) eighth;
-                    ObservableState selectionState = (ObservableState) second;
+                    MutableState selectionState = (MutableState) second;
                     Context hostContext = (Context) ninth;
                     List list = (List) tenth;
                     LoaderHolder loaderHolder = (LoaderHolder) eleventh;
-                    ObservableState expandedState = (ObservableState) third;
-                    ObservableState progressState = (ObservableState) fourth;
+                    MutableState expandedState = (MutableState) third;
+                    MutableState progressState = (MutableState) fourth;
                     RequestGate requestGate = (RequestGate) thirteenth;
-                    ObservableState errorState = (ObservableState) fifth;
-                    ObservableState resultState = (ObservableState) sixth;
+                    MutableState errorState = (MutableState) fifth;
+                    MutableState resultState = (MutableState) sixth;
                     DimensionProvider insets = (DimensionProvider) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 1 and 2 of changed are both clear, they are filled in from whether
                     // insets changed: 4 if it did, 2 if not. For example, changed 0 with unchanged
@@ -475,41 +487,40 @@ public final class ScreenContent implements ThreeArgFunction {
                     // Skipping is allowed only when bits 0, 1 and 4 read exactly 18. Continuing
                     // the example, 2 & 0x13 is 2, so the body runs; an incoming 18 would allow a
                     // skip.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Without an account, the body is a padded box holding an empty message.
                         // The list is built only for a non-null account.
                         if (account == null) {
                             composer.startReplaceGroup(228046867);
                             // The box takes its padding from the insets receiver.
-                            ViewModifier boxModifier = SpacingFactory.paddingFrom(modifier, insets);
-                            LayoutPolicy policy = BoxLayouts.boxPolicy(Endpoint.topStart, false);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap locals = composer.currentLocals();
-                            ViewModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            Modifier boxModifier = SpacingFactory.paddingFrom(modifier, insets);
+                            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             UiNodeHolder.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            IndexChecks.update(Endpoint.setMeasurePolicy, composer, policy);
-                            IndexChecks.update(Endpoint.setLocals, composer, locals);
+                            UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHashValue = keyHash;
-                            IndexChecks.update(Endpoint.setKeyHash, composer, keyHashValue);
-                            IndexChecks.applyPending(composer);
-                            IndexChecks.update(Endpoint.setModifier, composer, materialized);
+                            UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The message text comes from a string resource.
-                            FormFieldsKt.emptyMessage(ActionB.string(2131756361, composer), composer, 0);
+                            FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(2131756361, composer, 0), composer, 0);
                             // The first endGroup closes the box node and the second closes the
                             // replace group opened above.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             // An empty replace group under a different key marks this branch; the
                             // list is then emitted outside it.
                             composer.startReplaceGroup(228178524);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Top padding equals insets.top, and bottom padding adds 24 to
                             // insets.bottom: top 24 with bottom 16 gives 24 and 40. The other
                             // edges are given as 0.

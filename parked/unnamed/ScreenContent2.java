@@ -13,6 +13,30 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -46,7 +70,7 @@ public final class ScreenContent2 implements l62 {
      * Dedicated to body 3. menuState goes to Y, the launchers to V, X and T, context to U and
      * pendingState to W, exactly as case 3 reads them back.
      */
-    public ScreenContent2(kn3 menuState, LauncherForwarder firstLauncher, Context context, kn3 pendingState, LauncherForwarder secondLauncher, LauncherForwarder thirdLauncher) {
+    public ScreenContent2(MutableState menuState, LauncherForwarder firstLauncher, Context context, MutableState pendingState, LauncherForwarder secondLauncher, LauncherForwarder thirdLauncher) {
         this.caseIndex = 3;
         this.capturedY = menuState;
         this.capturedV = firstLauncher;
@@ -68,10 +92,10 @@ public final class ScreenContent2 implements l62 {
         ProjectFiles projectFiles = (ProjectFiles) this.capturedX;
         // The cast requires Y to be a kn3 at runtime, even though only its vq5 view is used
         // afterwards.
-        vq5 errorState = (kn3) this.capturedY;
+        vq5 errorState = (MutableState) this.capturedY;
         vq5 itemsState = (vq5) this.capturedT;
-        vt0 columnScope = (vt0) scope;
-        s72 composer = (s72) rawComposer;
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) rawComposer;
         // The flags arrive boxed as an Integer; a null here would throw NullPointerException on
         // unboxing.
         int intValue = ((Integer) rawChanged).intValue();
@@ -81,77 +105,76 @@ public final class ScreenContent2 implements l62 {
         // The second argument is false only when the bits under mask 17 equal exactly 16. Example:
         // 16 & 17 = 16 gives false, while 17 or 0 give true. When N returns false, Q runs instead
         // and nothing in this branch is emitted.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The heading comes from a resource id formatted with one argument, the label that
             // Labels.of derives from mover.item.
-            String title = w02.g0(2131755782, new Object[]{Labels.of(mover.item)}, composer);
-            Object theme = composer.j(je3.b);
-            f86.b(title, pl.E(gk3.S, 24.0f, 8.0f), 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) theme).b.h, composer, 48, 0, 131068);
+            String title = StringResources_androidKt.stringResource(2131755782, new Object[]{Labels.of(mover.item)}, composer, 0);
+            Object theme = composer.consume(je3.b);
+            TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) theme).b.h, composer, 48, 0, 131068);
             // A null error emits nothing, but this arm still opens with W and closes with
             // p(false), matching the shape of the non-null arm.
             Throwable error = (Throwable) errorState.getValue();
             if (error == null) {
-                composer.W(402420461);
-                composer.p(false);
+                composer.startReplaceGroup(402420461);
+                composer.endReplaceGroup();
             } else {
-                composer.W(402420462);
-                f86.b(ErrorMessages.text(error, composer, 0), pl.E(gk3.S, 24.0f, 8.0f), ((he3) composer.j(je3.b)).a.w, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                composer.p(false);
+                composer.startReplaceGroup(402420462);
+                TextKtJ.Text(ErrorMessages.text(error, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                composer.endReplaceGroup();
             }
             // Three-way choice. A null list shows a box holding m80.b0. A non-empty list, or any
             // list while an error is set, shows the list. An empty list with no error shows a
             // fixed message.
             List items = (List) itemsState.getValue();
             if (items == null) {
-                composer.W(-1233935019);
-                jk3 boxModifier = pl.D(jl5.d(gk3.S, 1.0f), 24.0f);
-                mh3 boxPolicy = u80.c(nb.Y, false);
+                composer.startReplaceGroup(-1233935019);
+                Modifier boxModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 // The hash and locals are captured first, then Z runs. composer.S picks between k
                 // with the node factory and i0. Policy, locals, hash and modifier then go to
                 // r92.P, with r92.O between hash and modifier. The closing p(true) comes after the
                 // child.
-                int hashCode = Long.hashCode(composer.T);
-                k54 locals = composer.l();
-                jk3 materialized = wb1.B(composer, boxModifier);
-                gy0.i.getClass();
-                composer.Z();
-                if (composer.S) {
-                    composer.k(sv2.K0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                r92.P(nb.v0, composer, boxPolicy);
-                r92.P(nb.u0, composer, locals);
-                r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-                r92.O(composer);
-                r92.P(nb.t0, composer, materialized);
+                UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 m80.b0(null, 0, null, composer, 0, 7);
-                composer.p(true);
+                composer.endNode();
                 // p(true) closes the box opened above, and p(false) closes the W group of this
                 // branch; both are needed, in this order.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!items.isEmpty() || ((Throwable) errorState.getValue()) != null) {
-                composer.W(-1233923238);
+                composer.startReplaceGroup(-1233923238);
                 // Uses | rather than ||, so every f and h check runs on each pass. The cached
                 // ItemListContent is rebuilt when any of items, scope, onSelect, projectFiles or
                 // mover reports a change. errorState is captured but is not part of this check.
-                boolean inputsChanged = composer.h(items) | composer.h(coroutineScope) | composer.f(onSelect) | composer.h(projectFiles) | composer.h(mover);
-                Object listContent = composer.K();
-                if (inputsChanged || listContent == my0.a) {
+                boolean inputsChanged = composer.changedInstance(items) | composer.changedInstance(coroutineScope) | composer.changed(onSelect) | composer.changedInstance(projectFiles) | composer.changedInstance(mover);
+                Object listContent = composer.rememberedValue();
+                if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                     listContent = new ItemListContent(items, coroutineScope, onSelect, projectFiles, mover, errorState, 4);
-                    composer.f0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 // The cached builder is passed as q22.d's ninth argument. The first eight are left
                 // null or false, including the first, which body 4 fills with a weight.
                 q22.d(null, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 511);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1233930126);
-                f86.b(w02.f0(2131755781, composer), pl.E(gk3.S, 24.0f, 16.0f), 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
-                composer.p(false);
+                composer.startReplaceGroup(-1233930126);
+                TextKtJ.Text(StringResources_androidKt.stringResource(2131755781, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 16.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Every path, including the Q branch, returns the same si6.a value.
         return si6.a;
@@ -165,13 +188,13 @@ public final class ScreenContent2 implements l62 {
     @Override
     public final Object f(Object receiver, Object rawComposer, Object rawChanged) {
         int i = this.caseIndex;
-        zx columnArrangement = fy.c;
+        zx columnArrangement = Arrangement.INSTANCE.getTop();
         // shouldRun is never reassigned, so (intValue & 19) == 18 ? false : shouldRun always
         // equals (intValue & 19) != 18.
         boolean shouldRun = true;
-        yl2 nodeFactory = sv2.K0;
-        gk3 modifier = gk3.S;
-        hh0 empty = my0.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         si6 unit = si6.a;
         Object valueT = this.capturedT;
         Object valueY = this.capturedY;
@@ -187,11 +210,11 @@ public final class ScreenContent2 implements l62 {
                 AccountViewModel viewModel = (AccountViewModel) valueV;
                 u52 onFirstAction = (u52) valueU;
                 u52 onSecondAction = (u52) valueW;
-                vq5 signedInState = (kn3) valueY;
+                vq5 signedInState = (MutableState) valueY;
                 u52 onSignIn = (u52) valueX;
                 AppContainer appContainer = (AppContainer) valueT;
-                fz3 padding = (fz3) receiver;
-                s72 composer = (s72) rawComposer;
+                PaddingValues padding = (PaddingValues) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 padding.getClass();
                 // When the bits under mask 6 are clear, they are filled from composer.f(padding):
@@ -199,139 +222,138 @@ public final class ScreenContent2 implements l62 {
                 // and 4 & 19 = 4 is not 18, so N gets true. Only flags whose masked value is 18
                 // make it false.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-                    jk3 scrollModifier = tp2.S(pl.C(jl5.c, padding), tp2.R(composer), true);
-                    ut0 columnPolicy = st0.a(columnArrangement, nb.g0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    k54 locals = composer.l();
-                    jk3 materialized = wb1.B(composer, scrollModifier);
-                    gy0.i.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier scrollModifier = tp2.S(PaddingKt.padding(jl5.c, padding), tp2.R(composer), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, columnPolicy);
-                    r92.P(nb.u0, composer, locals);
-                    r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Three-way test of signedInState. null emits an empty group. A value that
                     // up2.r matches with FALSE shows a text and an onSignIn button. Any other
                     // value shows the account area.
                     if (((Boolean) signedInState.getValue()) == null) {
-                        composer.W(667971140);
-                        composer.p(false);
+                        composer.startReplaceGroup(667971140);
+                        composer.endReplaceGroup();
                     } else if (up2.r((Boolean) signedInState.getValue(), Boolean.FALSE)) {
-                        composer.W(667972852);
-                        jk3 innerModifier = pl.D(jl5.d(modifier, 1.0f), 16.0f);
-                        ut0 innerPolicy = st0.a(new cy(16.0f, true, new ox(1)), nb.g0, composer, 6);
-                        int innerHash = Long.hashCode(composer.T);
-                        k54 innerLocals = composer.l();
-                        jk3 innerMaterialized = wb1.B(composer, innerModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(667972852);
+                        Modifier innerModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
+                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        r92.P(nb.v0, composer, innerPolicy);
-                        r92.P(nb.u0, composer, innerLocals);
-                        qg0.w(innerHash, composer, nb.w0, composer);
-                        r92.P(nb.t0, composer, innerMaterialized);
+                        UpdaterJ.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The text style comes from the b field of the he3 value read through
                         // je3.b, the same lookup every body uses for styles and colours.
-                        f86.b(w02.f0(2131756817, composer), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) composer.j(je3.b)).b.j, composer, 0, 0, 131070);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.j, composer, 0, 0, 131070);
                         lz.H(onSignIn, null, false, null, null, null, null, null, xm4.d, composer, 805306368, 510);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Inside the account area, account beats error: a non-null account always
                         // shows the card even when error is also set. With neither set, only an
                         // m80.b0 box is emitted.
-                        composer.W(-767264185);
+                        composer.startReplaceGroup(-767264185);
                         AccountInfo account = (AccountInfo) viewModel.account.getValue();
                         Throwable error = (Throwable) viewModel.error.getValue();
                         if (account != null) {
-                            composer.W(667990128);
+                            composer.startReplaceGroup(667990128);
                             // The method references are cached with viewModel as the only key. A
                             // different viewModel instance forces new references; otherwise the
                             // object returned by K is reused.
-                            boolean renameChanged = composer.h(viewModel);
-                            Object renameReference = composer.K();
+                            boolean renameChanged = composer.changedInstance(viewModel);
+                            Object renameReference = composer.rememberedValue();
                             if (renameChanged || renameReference == empty) {
                                 // Records arity 2, the receiver, its class, the name rename and
                                 // its JVM descriptor. The descriptor shows rename takes a String
                                 // plus a Continuation.
                                 SuspendMethodRef reference = new SuspendMethodRef(2, viewModel, AccountViewModel.class, "rename", "rename(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
-                                composer.f0(reference);
+                                composer.updateRememberedValue(reference);
                                 renameReference = reference;
                             }
                             // The cached object is cast through v62 to k62, and the signOut one to
                             // u52. A cached value of any other type would throw ClassCastException
                             // here.
                             k62 onRename = (k62) (v62) renameReference;
-                            boolean signOutChanged = composer.h(viewModel);
-                            Object signOutReference = composer.K();
+                            boolean signOutChanged = composer.changedInstance(viewModel);
+                            Object signOutReference = composer.rememberedValue();
                             if (signOutChanged || signOutReference == empty) {
                                 MethodRef reference = new MethodRef(0, viewModel, AccountViewModel.class, "signOut", "signOut()V", 0, 0);
-                                composer.f0(reference);
+                                composer.updateRememberedValue(reference);
                                 signOutReference = reference;
                             }
                             // The card's last content argument is wrapped by fz6.K around an
                             // AppContainerContent built over appContainer with variant 0.
-                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (u52) (v62) signOutReference, fz6.K(787011840, new AppContainerContent(appContainer, 0), composer), composer, 196608);
-                            composer.p(false);
+                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (u52) (v62) signOutReference, ComposableLambdaKt.rememberComposableLambda(787011840, true, new AppContainerContent(appContainer, 0), composer, 54), composer, 196608);
+                            composer.endReplaceGroup();
                         } else if (error != null) {
-                            composer.W(668003196);
+                            composer.startReplaceGroup(668003196);
                             // The error column uses the same 16-spaced arrangement as the sign-in
                             // column but without the full-width wrapper.
-                            jk3 errorModifier = pl.D(modifier, 16.0f);
-                            ut0 errorPolicy = st0.a(new cy(16.0f, true, new ox(1)), nb.g0, composer, 6);
-                            int errorHash = Long.hashCode(composer.T);
-                            k54 errorLocals = composer.l();
-                            jk3 errorMaterialized = wb1.B(composer, errorModifier);
-                            composer.Z();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Modifier errorModifier = PaddingKtJ.padding(modifier, 16.0f);
+                            MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
+                            int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            r92.P(nb.v0, composer, errorPolicy);
-                            r92.P(nb.u0, composer, errorLocals);
-                            qg0.w(errorHash, composer, nb.w0, composer);
-                            r92.P(nb.t0, composer, errorMaterialized);
+                            UpdaterJ.set(composer, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer, errorLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJ.set(composer, errorHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer, errorMaterialized, ComposeUiNode.Companion.getSetModifier());
                             // The error text comes from ErrorDescriptions.describe and uses the w
                             // colour from the theme's a field. It is followed by a button whose
                             // action is the cached reference to viewModel.load.
-                            f86.b(ErrorDescriptions.describe(error, composer, 0), null, ((he3) composer.j(je3.b)).a.w, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            boolean loadChanged = composer.h(viewModel);
-                            Object loadReference = composer.K();
+                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            boolean loadChanged = composer.changedInstance(viewModel);
+                            Object loadReference = composer.rememberedValue();
                             if (loadChanged || loadReference == empty) {
                                 // This reference differs from the signOut one only in name,
                                 // descriptor and a final argument of 1 instead of 0.
                                 MethodRef reference = new MethodRef(0, viewModel, AccountViewModel.class, "load", "load()V", 0, 1);
-                                composer.f0(reference);
+                                composer.updateRememberedValue(reference);
                                 loadReference = reference;
                             }
                             lz.K((u52) (v62) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(668014125);
-                            m80.b0(pl.D(new lc2(nb.h0), 32.0f), 0, null, composer, 0, 6);
-                            composer.p(false);
+                            composer.startReplaceGroup(668014125);
+                            m80.b0(PaddingKtJ.padding(new lc2(Alignment.Companion.getCenterHorizontally()), 32.0f), 0, null, composer, 0, 6);
+                            composer.endReplaceGroup();
                         }
                         // Closes the W group of the account area. The outer column opened before
                         // the signedInState test is closed by the p(true) after it.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -348,54 +370,53 @@ public final class ScreenContent2 implements l62 {
                 w52 onPick = (w52) valueX;
                 vq5 state = (vq5) valueY;
                 u52 onDone = (u52) valueU;
-                fz3 padding = (fz3) receiver;
-                s72 composer = (s72) rawComposer;
+                PaddingValues padding = (PaddingValues) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 padding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.N(intValue & 1, (intValue & 19) == 18 ? false : shouldRun)) {
+                if (composer.shouldExecute((intValue & 19) == 18 ? false : shouldRun, intValue & 1)) {
                     // A non-null result replaces the whole form with up2.j's output; otherwise the
                     // scrolling form column is emitted.
                     RegistrationResult result = (RegistrationResult) viewModel.result.getValue();
                     if (result != null) {
-                        composer.W(1698921884);
-                        up2.j(result, pl.C(modifier, padding), composer, 0);
-                        composer.p(false);
+                        composer.startReplaceGroup(1698921884);
+                        up2.j(result, PaddingKt.padding(modifier, padding), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty W and p(false) pair is emitted before the form column opens, so
                         // this arm has a group count matching the result arm.
-                        composer.W(1699019906);
-                        composer.p(false);
-                        jk3 formModifier = pl.D(tp2.S(ke3.Z(pl.C(jl5.c, padding), ke3.a0), tp2.R(composer), true), 16.0f);
-                        ut0 columnPolicy = st0.a(new cy(16.0f, true, new ox(1)), nb.g0, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        k54 locals = composer.l();
-                        jk3 materialized = wb1.B(composer, formModifier);
-                        gy0.i.getClass();
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(1699019906);
+                        composer.endReplaceGroup();
+                        Modifier formModifier = PaddingKtJ.padding(tp2.S(ke3.Z(PaddingKt.padding(jl5.c, padding), ke3.a0), tp2.R(composer), true), 16.0f);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, formModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        r92.P(nb.v0, composer, columnPolicy);
-                        r92.P(nb.u0, composer, locals);
-                        r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-                        r92.O(composer);
-                        r92.P(nb.t0, composer, materialized);
+                        UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each text field shows a value read from a viewModel r24. Its change
                         // callback is a cached RegistrationAction: variant 3 for the account name,
                         // 4 for the password, 5 for the confirmation and 0 for the terms toggle.
                         // Each is rebuilt only when viewModel changes.
                         String accountNameText = (String) accountName.getValue();
-                        jk3 accountNameModifier = jl5.d(modifier, 1.0f);
-                        boolean accountNameChanged = composer.h(viewModel);
-                        Object onAccountNameChange = composer.K();
+                        Modifier accountNameModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        boolean accountNameChanged = composer.changedInstance(viewModel);
+                        Object onAccountNameChange = composer.rememberedValue();
                         if (accountNameChanged || onAccountNameChange == empty) {
                             onAccountNameChange = new RegistrationAction(viewModel, 3);
-                            composer.f0(onAccountNameChange);
+                            composer.updateRememberedValue(onAccountNameChange);
                         }
                         p12.r(accountNameText, (w52) onAccountNameChange, accountNameModifier, false, null, up2.A, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         // With presetValue null, an extra w02.e block is emitted from
@@ -403,24 +424,24 @@ public final class ScreenContent2 implements l62 {
                         // preset value it is skipped. Both arms share the single p(false) after
                         // them.
                         if (presetValue == null) {
-                            composer.W(-518941013);
+                            composer.startReplaceGroup(-518941013);
                             w02.e(appContainer, viewModel.accountStatus, (String) accountName.getValue(), onPick, composer, 72);
                         } else {
-                            composer.W(1092748716);
+                            composer.startReplaceGroup(1092748716);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         w02.o(EncryptionMode.ZeroKnowledge, false, null, composer, 6, 6);
                         String passwordText = (String) password.getValue();
                         l34 passwordTransformation = new l34();
                         // The password and confirmation fields get cu2 options that differ only in
                         // the middle argument, 6 versus 7.
                         cu2 passwordOptions = new cu2(7, 6, 115);
-                        jk3 passwordModifier = jl5.d(modifier, 1.0f);
-                        boolean passwordChanged = composer.h(viewModel);
-                        Object onPasswordChange = composer.K();
+                        Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        boolean passwordChanged = composer.changedInstance(viewModel);
+                        Object onPasswordChange = composer.rememberedValue();
                         if (passwordChanged || onPasswordChange == empty) {
                             onPasswordChange = new RegistrationAction(viewModel, 4);
-                            composer.f0(onPasswordChange);
+                            composer.updateRememberedValue(onPasswordChange);
                         }
                         p12.r(passwordText, (w52) onPasswordChange, passwordModifier, false, null, up2.B, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                         String confirmationText = (String) passwordConfirmation.getValue();
@@ -429,82 +450,82 @@ public final class ScreenContent2 implements l62 {
                         // 2 > 0, mismatch true and hint up2.C. An empty confirmation gives false
                         // and no hint. The hint repeats the same test.
                         boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue());
-                        jw0 mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
+                        ComposableLambda mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
                         l34 confirmationTransformation = new l34();
                         cu2 confirmationOptions = new cu2(7, 7, 115);
-                        jk3 confirmationModifier = jl5.d(modifier, 1.0f);
-                        boolean confirmationChanged = composer.h(viewModel);
-                        Object onConfirmationChange = composer.K();
+                        Modifier confirmationModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        boolean confirmationChanged = composer.changedInstance(viewModel);
+                        Object onConfirmationChange = composer.rememberedValue();
                         if (confirmationChanged || onConfirmationChange == empty) {
                             onConfirmationChange = new RegistrationAction(viewModel, 5);
-                            composer.f0(onConfirmationChange);
+                            composer.updateRememberedValue(onConfirmationChange);
                         }
                         p12.r(confirmationText, (w52) onConfirmationChange, confirmationModifier, false, null, up2.D, null, null, null, mismatchHint, mismatch, confirmationTransformation, confirmationOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196024);
-                        jk3 rowModifier = jl5.d(modifier, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // Unboxed directly, so a null terms value would throw
                         // NullPointerException.
                         boolean accepted = ((Boolean) termsAccepted.getValue()).booleanValue();
                         tx4 role = new tx4(1);
-                        boolean toggleChanged = composer.h(viewModel);
-                        Object onToggle = composer.K();
+                        boolean toggleChanged = composer.changedInstance(viewModel);
+                        Object onToggle = composer.rememberedValue();
                         if (toggleChanged || onToggle == empty) {
                             onToggle = new RegistrationAction(viewModel, 0);
-                            composer.f0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         // The row's modifier, not the checkbox, receives accepted, role tx4(1) and
                         // the cached toggle. The checkbox itself gets only the Boolean value.
-                        jk3 toggleModifier = pl.V(rowModifier, accepted, false, role, (w52) onToggle, 10);
-                        d60 verticalAlignment = nb.e0;
-                        hz4 rowPolicy = gz4.a(fy.a, verticalAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        k54 rowLocals = composer.l();
-                        jk3 rowMaterialized = wb1.B(composer, toggleModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier toggleModifier = pl.V(rowModifier, accepted, false, role, (w52) onToggle, 10);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        r92.P(nb.v0, composer, rowPolicy);
-                        r92.P(nb.u0, composer, rowLocals);
-                        qg0.w(rowHash, composer, nb.w0, composer);
-                        r92.P(nb.t0, composer, rowMaterialized);
+                        UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         oj5.d((Boolean) termsAccepted.getValue(), null, null, false, null, composer, 48, 60);
-                        f86.b(w02.f0(2131755366, composer), pl.H(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) composer.j(je3.b)).b.k, composer, 48, 0, 131068);
-                        composer.p(true);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755366, composer, 0), PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131068);
+                        composer.endNode();
                         // When an error is present it is shown beneath the form; a null error
                         // leaves an empty group.
                         Throwable error = (Throwable) viewModel.error.getValue();
                         if (error == null) {
-                            composer.W(1094646287);
-                            composer.p(false);
+                            composer.startReplaceGroup(1094646287);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(1094646288);
+                            composer.startReplaceGroup(1094646288);
                             String errorText = ErrorDescriptions.describe(error, composer, 0);
-                            g96 errorStyle = ((he3) composer.j(je3.b)).b.k;
-                            f86.b(errorText, null, ((he3) composer.j(je3.b)).a.w, 0, null, null, null, 0, null, 0, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
-                            composer.p(false);
+                            g96 errorStyle = ((he3) composer.consume(je3.b)).b.k;
+                            TextKtJ.Text(errorText, null, ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         }
                         // canSubmit() is called on every pass, and its result becomes lz.H's third
                         // argument.
                         boolean canSubmit = viewModel.canSubmit();
-                        lc2 alignment = new lc2(nb.i0);
+                        lc2 alignment = new lc2(Alignment.Companion.getEnd());
                         // The submit action is keyed on presetValue, viewModel, state and onDone.
                         // A change in any of them rebuilds a CapturedAction with variant 9.
-                        boolean submitChanged = composer.f(presetValue) | composer.h(viewModel) | composer.f(state) | composer.f(onDone);
-                        Object onSubmit = composer.K();
+                        boolean submitChanged = composer.changed(presetValue) | composer.changedInstance(viewModel) | composer.changed(state) | composer.changed(onDone);
+                        Object onSubmit = composer.rememberedValue();
                         if (submitChanged || onSubmit == empty) {
                             // The trailing (byte) 0 selects a different CapturedAction constructor
                             // from the five-argument one used in body 3.
                             CapturedAction action = new CapturedAction((Object) presetValue, (Object) viewModel, (Object) onDone, (Object) state, 9, (byte) 0);
-                            composer.f0(action);
+                            composer.updateRememberedValue(action);
                             onSubmit = action;
                         }
                         lz.H((u52) onSubmit, alignment, canSubmit, null, null, null, null, null, up2.E, composer, 805306368, 504);
-                        composer.p(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -516,110 +537,109 @@ public final class ScreenContent2 implements l62 {
                 u52 onToggle = (u52) valueU;
                 AppContainer appContainer = (AppContainer) valueT;
                 a71 coroutineScope = (a71) valueW;
-                vq5 enabledState = (kn3) valueY;
-                wm5 hostState = (wm5) valueX;
-                fz3 padding = (fz3) receiver;
-                s72 composer = (s72) rawComposer;
+                vq5 enabledState = (MutableState) valueY;
+                SnackbarHostState hostState = (SnackbarHostState) valueX;
+                PaddingValues padding = (PaddingValues) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 padding.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-                    jk3 scrollModifier = tp2.S(pl.C(jl5.c, padding), tp2.R(composer), true);
-                    ut0 columnPolicy = st0.a(columnArrangement, nb.g0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    k54 locals = composer.l();
-                    jk3 materialized = wb1.B(composer, scrollModifier);
-                    gy0.i.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier scrollModifier = tp2.S(PaddingKt.padding(jl5.c, padding), tp2.R(composer), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, columnPolicy);
-                    r92.P(nb.u0, composer, locals);
-                    r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
-                    SettingsComponents.sectionHeader(w02.f0(2131756659, composer), composer, 0);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    SettingsComponents.sectionHeader(StringResources_androidKt.stringResource(2131756659, composer, 0), composer, 0);
                     // The switch row gets the raw Boolean from enabledState; no null test is made
                     // here.
                     SettingsRows.switchRow(fileRef, (Boolean) enabledState.getValue(), onToggle, composer, 0);
-                    SettingsComponents.sectionHeader(w02.f0(2131756613, composer), composer, 0);
+                    SettingsComponents.sectionHeader(StringResources_androidKt.stringResource(2131756613, composer, 0), composer, 0);
                     Preference preference = appContainer.preference;
                     // Only coroutineScope keys this cache. hostState is captured in the
                     // ScopedAction, but a change to it alone leaves the cached action in place.
-                    boolean scopeChanged = composer.h(coroutineScope);
-                    Object onChoice = composer.K();
+                    boolean scopeChanged = composer.changedInstance(coroutineScope);
+                    Object onChoice = composer.rememberedValue();
                     if (scopeChanged || onChoice == empty) {
                         ScopedAction action = new ScopedAction(coroutineScope, hostState, 1);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         onChoice = action;
                     }
                     SettingsRows.choiceRow(preference, (w52) onChoice, composer, 8);
-                    SettingsComponents.sectionHeader(w02.f0(2131756601, composer), composer, 0);
+                    SettingsComponents.sectionHeader(StringResources_androidKt.stringResource(2131756601, composer, 0), composer, 0);
                     SettingsRows.aboutRow(0, composer);
-                    m72.c(composer, jl5.e(modifier, 24.0f));
-                    composer.p(true);
+                    SpacerKt.Spacer(SizeKtJ.height(modifier, 24.0f), composer, 0);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Body 3, built by the first constructor. It emits a title and three MenuItems
             // entries, each with a fixed integer id, a label and a cached action.
             case 3: {
-                kn3 menuState = (kn3) valueY;
+                MutableState menuState = (MutableState) valueY;
                 LauncherForwarder firstLauncher = (LauncherForwarder) valueV;
                 Context context = (Context) valueU;
-                kn3 pendingState = (kn3) valueW;
+                MutableState pendingState = (MutableState) valueW;
                 LauncherForwarder secondLauncher = (LauncherForwarder) valueX;
                 LauncherForwarder thirdLauncher = (LauncherForwarder) valueT;
-                vt0 columnScope = (vt0) receiver;
-                s72 composer = (s72) rawComposer;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 columnScope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    String title = w02.f0(2131755215, composer);
-                    Object theme = composer.j(je3.b);
-                    f86.b(title, pl.E(modifier, 24.0f, 8.0f), 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) theme).b.h, composer, 48, 0, 131068);
-                    String firstLabel = w02.f0(2131755218, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131755215, composer, 0);
+                    Object theme = composer.consume(je3.b);
+                    TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) theme).b.h, composer, 48, 0, 131068);
+                    String firstLabel = StringResources_androidKt.stringResource(2131755218, composer, 0);
                     // The keys use f for the kn3 state objects and h for launchers and context.
                     // The action is rebuilt when either reports a change.
-                    boolean firstChanged = composer.f(menuState) | composer.h(firstLauncher);
-                    Object onFirst = composer.K();
+                    boolean firstChanged = composer.changed(menuState) | composer.changedInstance(firstLauncher);
+                    Object onFirst = composer.rememberedValue();
                     if (firstChanged || onFirst == empty) {
                         // LaunchAction variants 1 and 2 share the shape (launcher, menuState) and
                         // differ only in which launcher and variant they get.
                         onFirst = new LaunchAction(firstLauncher, menuState, 1);
-                        composer.f0(onFirst);
+                        composer.updateRememberedValue(onFirst);
                     }
                     MenuItems.actionItem(2131230930, firstLabel, (u52) onFirst, composer, 0);
-                    String secondLabel = w02.f0(2131755216, composer);
-                    boolean secondChanged = composer.h(context) | composer.f(pendingState) | composer.f(menuState) | composer.h(secondLauncher);
-                    Object onSecond = composer.K();
+                    String secondLabel = StringResources_androidKt.stringResource(2131755216, composer, 0);
+                    boolean secondChanged = composer.changedInstance(context) | composer.changed(pendingState) | composer.changed(menuState) | composer.changedInstance(secondLauncher);
+                    Object onSecond = composer.rememberedValue();
                     if (secondChanged || onSecond == empty) {
                         // The second entry's action also needs context and pendingState. It uses
                         // CapturedAction variant 3 and is rebuilt when any of its four inputs
                         // changes.
                         CapturedAction action = new CapturedAction((Object) context, (Object) secondLauncher, (Object) pendingState, (Object) menuState, 3);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         onSecond = action;
                     }
                     MenuItems.actionItem(2131230929, secondLabel, (u52) onSecond, composer, 0);
-                    String thirdLabel = w02.f0(2131755217, composer);
-                    boolean thirdChanged = composer.f(menuState) | composer.h(thirdLauncher);
-                    Object onThird = composer.K();
+                    String thirdLabel = StringResources_androidKt.stringResource(2131755217, composer, 0);
+                    boolean thirdChanged = composer.changed(menuState) | composer.changedInstance(thirdLauncher);
+                    Object onThird = composer.rememberedValue();
                     if (thirdChanged || onThird == empty) {
                         LaunchAction action = new LaunchAction(thirdLauncher, menuState, 2);
-                        composer.f0(action);
+                        composer.updateRememberedValue(action);
                         onThird = action;
                     }
                     MenuItems.actionItem(2131230846, thirdLabel, (u52) onThird, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -627,103 +647,102 @@ public final class ScreenContent2 implements l62 {
             // state and T the error-message state. The receiver is a vt0 column scope.
             case 4: {
                 k02 focus = (k02) valueV;
-                kt0 colors = (kt0) valueU;
+                ColorScheme colors = (ColorScheme) valueU;
                 w52 onGroupSelected = (w52) valueW;
-                kn3 groupName = (kn3) valueY;
-                vq5 groupsState = (kn3) valueX;
-                vq5 errorMessageState = (kn3) valueT;
-                vt0 columnScope = (vt0) receiver;
-                s72 composer = (s72) rawComposer;
+                MutableState groupName = (MutableState) valueY;
+                vq5 groupsState = (MutableState) valueX;
+                vq5 errorMessageState = (MutableState) valueT;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 columnScope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    jk3 dialogModifier = ke3.Z(jl5.c(modifier, 0.85f), ke3.a0);
-                    ut0 columnPolicy = st0.a(columnArrangement, nb.g0, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    k54 locals = composer.l();
-                    jk3 materialized = wb1.B(composer, dialogModifier);
-                    gy0.i.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier dialogModifier = ke3.Z(jl5.c(modifier, 0.85f), ke3.a0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    r92.P(nb.v0, composer, columnPolicy);
-                    r92.P(nb.u0, composer, locals);
-                    r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-                    r92.O(composer);
-                    r92.P(nb.t0, composer, materialized);
-                    DialogParts.title(w02.f0(2131755087, composer), composer, 0);
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    DialogParts.title(StringResources_androidKt.stringResource(2131755087, composer, 0), composer, 0);
                     String groupNameText = (String) groupName.getValue();
-                    Object onGroupNameChange = composer.K();
+                    Object onGroupNameChange = composer.rememberedValue();
                     // Guarded only by the sentinel, so the StateUpdater, variant 14 over
                     // groupName, is built once and reused on every later pass.
                     if (onGroupNameChange == empty) {
                         StateUpdater updater = new StateUpdater(14, groupName);
-                        composer.f0(updater);
+                        composer.updateRememberedValue(updater);
                         onGroupNameChange = updater;
                     }
-                    DialogParts.textField(groupNameText, (w52) onGroupNameChange, w02.f0(2131755100, composer), focus, composer, 3120);
+                    DialogParts.textField(groupNameText, (w52) onGroupNameChange, StringResources_androidKt.stringResource(2131755100, composer, 0), focus, composer, 3120);
                     List groups = (List) groupsState.getValue();
                     // A non-null error message hides the groups area entirely. Otherwise null
                     // groups show an m80.b0 box, an empty list shows a fixed message in colors.s,
                     // and a non-empty list shows the group list.
                     if (((String) errorMessageState.getValue()) != null) {
-                        composer.W(-1976003909);
+                        composer.startReplaceGroup(-1976003909);
                         String errorMessage = (String) errorMessageState.getValue();
                         // This is a second getValue after the outer non-null test; the
                         // empty-string fallback covers a null from this second read.
                         if (errorMessage == null) {
                             errorMessage = "";
                         }
-                        f86.b(errorMessage, pl.D(modifier, 24.0f), colors.w, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) composer.j(je3.b)).b.k, composer, 48, 0, 131064);
-                        composer.p(false);
+                        TextKtJ.Text(errorMessage, PaddingKtJ.padding(modifier, 24.0f), colors.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131064);
+                        composer.endReplaceGroup();
                     } else if (groups == null) {
-                        composer.W(628999696);
-                        jk3 boxModifier = pl.D(jl5.d(modifier, 1.0f), 24.0f);
-                        mh3 boxPolicy = u80.c(nb.Y, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        k54 boxLocals = composer.l();
-                        jk3 boxMaterialized = wb1.B(composer, boxModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(628999696);
+                        Modifier boxModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        r92.P(nb.v0, composer, boxPolicy);
-                        r92.P(nb.u0, composer, boxLocals);
-                        qg0.w(boxHash, composer, nb.w0, composer);
-                        r92.P(nb.t0, composer, boxMaterialized);
+                        UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         m80.b0(null, 0, null, composer, 0, 7);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (groups.isEmpty()) {
-                        composer.W(-1975706061);
-                        f86.b(w02.f0(2131755085, composer), pl.D(modifier, 24.0f), colors.s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, ((he3) composer.j(je3.b)).b.k, composer, 48, 0, 131064);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1975706061);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755085, composer, 0), PaddingKtJ.padding(modifier, 24.0f), colors.s, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131064);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(629010891);
+                        composer.startReplaceGroup(629010891);
                         // iw2(1.0f, true) is passed as q22.d's first argument, the slot
                         // renderState leaves null.
                         iw2 weight = new iw2(1.0f, true);
                         // Keyed on groups through h and on onGroupSelected and colors through f;
                         // any change rebuilds GroupListContent variant 8.
-                        boolean listChanged = composer.h(groups) | composer.f(onGroupSelected) | composer.f(colors);
-                        Object listContent = composer.K();
+                        boolean listChanged = composer.changedInstance(groups) | composer.changed(onGroupSelected) | composer.changed(colors);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
                             listContent = new GroupListContent(groups, onGroupSelected, colors, 8);
-                            composer.f0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         q22.d(weight, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 510);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column opened at the top of the body, after whichever of the four
                     // branches ran.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -737,34 +756,34 @@ public final class ScreenContent2 implements l62 {
                 a71 coroutineScope = (a71) valueW;
                 String detail = (String) valueX;
                 vq5 loadState = (vq5) valueY;
-                wm5 hostState = (wm5) valueT;
-                iz4 rowScope = (iz4) receiver;
-                s72 composer = (s72) rawComposer;
+                SnackbarHostState hostState = (SnackbarHostState) valueT;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 rowScope.getClass();
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LoadState state = (LoadState) loadState.getValue();
                     if (state instanceof LoadedState) {
-                        composer.W(-1327337111);
+                        composer.startReplaceGroup(-1327337111);
                         // The loaded state itself is a key, so each new LoadedState instance
                         // rebuilds the click action. hostState is captured but not compared.
-                        boolean actionChanged = composer.h(context) | composer.f(label) | composer.h(state) | composer.h(coroutineScope) | composer.f(detail);
-                        Object onClick = composer.K();
+                        boolean actionChanged = composer.changedInstance(context) | composer.changed(label) | composer.changedInstance(state) | composer.changedInstance(coroutineScope) | composer.changed(detail);
+                        Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
                             LoadedStateAction action = new LoadedStateAction(context, label, (LoadedState) state, coroutineScope, hostState, detail);
-                            composer.f0(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         // The cached action is m80.V's first argument, and nx.h supplies the
                         // content.
                         m80.V((u52) onClick, null, false, null, null, nx.h, composer, 1572864, 62);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1326874870);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1326874870);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -780,9 +799,9 @@ public final class ScreenContent2 implements l62 {
                 String name = (String) valueW;
                 a71 coroutineScope = (a71) valueX;
                 String detail = (String) valueY;
-                wm5 hostState = (wm5) valueT;
+                SnackbarHostState hostState = (SnackbarHostState) valueT;
                 String preview = (String) receiver;
-                s72 composer = (s72) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
                 // getClass() on a null preview throws NullPointerException before any flag
                 // handling.
@@ -790,15 +809,15 @@ public final class ScreenContent2 implements l62 {
                 // Same fill as in the padding bodies: bits under mask 6 become 4 or 2 according to
                 // composer.f(preview).
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(preview) ? 4 : 2;
+                    intValue |= composer.changed(preview) ? 4 : 2;
                 }
-                if (composer.N(intValue & 1, (intValue & 19) == 18 ? false : shouldRun)) {
+                if (composer.shouldExecute((intValue & 19) == 18 ? false : shouldRun, intValue & 1)) {
                     // A new ItemContent, variant 12, is built on every pass that reaches here and
                     // wrapped by fz6.K. The flags forwarded are (intValue & 14) | 384; for example
                     // intValue 4 gives 4 | 384 = 388.
-                    i93.d(preview, null, fz6.K(7473379, new ItemContent(model, context, name, coroutineScope, detail, hostState, 12), composer), composer, (intValue & 14) | 384);
+                    i93.d(preview, null, ComposableLambdaKt.rememberComposableLambda(7473379, true, new ItemContent(model, context, name, coroutineScope, detail, hostState, 12), composer, 54), composer, (intValue & 14) | 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -809,7 +828,7 @@ public final class ScreenContent2 implements l62 {
      * Fixes caseIndex 1 and fills the slots body 1 reads. A null presetValue is allowed and makes
      * body 1 emit the extra w02.e block.
      */
-    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, w52 onPick, kn3 state, u52 onDone) {
+    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, w52 onPick, MutableState state, u52 onDone) {
         this.caseIndex = 1;
         this.capturedV = viewModel;
         this.capturedW = presetValue;
@@ -822,7 +841,7 @@ public final class ScreenContent2 implements l62 {
     /**
      * Fixes caseIndex 2. coroutineScope goes to W and hostState to X, matching body 2's casts.
      */
-    public ScreenContent2(FileRef fileRef, u52 onToggle, AppContainer appContainer, a71 coroutineScope, kn3 enabledState, wm5 hostState) {
+    public ScreenContent2(FileRef fileRef, u52 onToggle, AppContainer appContainer, a71 coroutineScope, MutableState enabledState, SnackbarHostState hostState) {
         this.caseIndex = 2;
         this.capturedV = fileRef;
         this.capturedU = onToggle;
@@ -836,7 +855,7 @@ public final class ScreenContent2 implements l62 {
      * Takes the index from the caller, with W typed g62 and Y typed kn3. Nothing checks the index,
      * so the body it selects must accept a g62 in W and a kn3 in Y.
      */
-    public ScreenContent2(Object valueV, Object valueU, g62 function, kn3 state, Object valueX, Object valueT, int index) {
+    public ScreenContent2(Object valueV, Object valueU, g62 function, MutableState state, Object valueX, Object valueT, int index) {
         this.caseIndex = index;
         this.capturedV = valueV;
         this.capturedU = valueU;

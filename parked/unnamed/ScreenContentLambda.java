@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 and 1 pass that number to ScreenLambda with a ContentLambda,
@@ -30,29 +33,29 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags, and whether the low two bits equal 2, are passed to
                 // composer.N; a false result skips the whole group.
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposeUtils.rememberCachedValue(-865609992, new ScreenLambda(state, 0), composer), null, ComposeUtils.rememberCachedValue(-742328326, new ContentLambda(content, 14, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(-865609992, true, new ScreenLambda(state, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-742328326, true, new ContentLambda(content, 14, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 }
                 // Every branch returns Unit.INSTANCE, whether it rendered or skipped.
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposeUtils.rememberCachedValue(2056789121, new ScreenLambda(state, 1), composer2), null, ComposeUtils.rememberCachedValue(271385859, new ContentLambda(content, 24, (byte) 0), composer2), null, 0.0f, null, null, null, composer2, 390, 506);
+                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(2056789121, true, new ScreenLambda(state, 1), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(271385859, true, new ContentLambda(content, 24, (byte) 0), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 506);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer3.N(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposeUtils.rememberCachedValue(1788341623, new ScreenLambda(state, 7), composer3), null, ComposeUtils.rememberCachedValue(440208053, new ParamLambda(24, content), composer3), null, 0.0f, null, null, null, composer3, 390, 506);
+                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(1788341623, true, new ScreenLambda(state, 7), composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(440208053, true, new ParamLambda(24, content), composer3, 54), null, 0.0f, null, null, null, composer3, 390, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda2 implements TriCallback {
     public final int variant;
     public final Producer2 onToggleGlow;
@@ -27,13 +29,13 @@ public final class ScreenContentLambda2 implements TriCallback {
         switch (i2) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // The second argument is false only when the mask bits 0x11 equal exactly 16. For
                 // example, changed = 16 gives false, while changed = 17 or 0 gives true.
                 // shouldRender combines this with the lowest bit.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     ComposableContent leading = CollectionArrayUtils.leadingContent;
                     Producer2 producer2 = this.onToggleGlow;
                     boolean toggleChanged = composer.changed(producer2);
@@ -41,29 +43,29 @@ public final class ScreenContentLambda2 implements TriCallback {
                     // The action is rebuilt only when the producer changed or no value has been
                     // remembered yet. Otherwise recompositions reuse the same BoundAction
                     // instance.
-                    if (toggleChanged || remembered == EmptySlot.VALUE) {
+                    if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BoundAction(producer2, stateValue, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     CommonUtils.settingsItem(leading, (Producer2) remembered, null, CollectionArrayUtils.trailingContent, null, false, null, null, composer, 3078, 500);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return i3;
             }
             default: {
                 SectionScope scope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     // The glow state must hold a non-null Boolean, because it is unboxed here to
                     // set the switch position.
                     boolean booleanValue = ((Boolean) stateValue.getValue()).booleanValue();
                     ComposableContent content = ArgumentReader.switchContent;
                     SwitchRows.settingsSwitch(this.onToggleGlow, null, booleanValue, null, null, null, null, null, content, composer, 805306368, 506);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return i3;
             }

@@ -17,6 +17,16 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -106,7 +116,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, AppScope2 appScope2, UiModifier modifier, int flags) {
+    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, AppScope2 appScope2, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -172,10 +182,10 @@ public final class ScreenContentLambda3 implements BiCallback {
         NodeFactory nodeFactory = LayoutNodeFactories.layoutNode;
         // Starting modifier for the layouts built in kinds 13 and 16. Those kinds extend it with
         // fill-width, focus, on-measured and offset modifiers.
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         // rememberedValue returns this marker when nothing has been stored yet. Each cache step
         // below compares against it by reference and builds its value on that first pass.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
         UnitResult unit = UnitResult.INSTANCE;
@@ -194,25 +204,25 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Producer2) third, (Producer2) fourth, (BiCallback) second, (Producer2) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Producer2) third, (Producer2) fourth, (BiCallback) second, (Producer2) fifth, (ComposableContent) sixth, (Composer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
             case 1:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Kind 2 shows auth details from four Strings and an AuthException in sixth, with
             // field third as the Producer2 action.
             case 2:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
+                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(1));
                 return unit;
             // Kind 3 draws a user card from the response, collapse state, list, map, scope and
             // modifier stored by the kind-3 constructor.
             case 3:
                 ((Integer) changedArg).intValue();
-                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (AppScope2) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (AppScope2) second, (Modifier) sixth, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Action button for account records. The click handler is an AccountAction cached in
             // the composer and rebuilt only when one of its captured inputs changes.
@@ -223,13 +233,13 @@ public final class ScreenContentLambda3 implements BiCallback {
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
                 StateValue resultState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed carry the caller's change information. When they
                 // equal 2, the second argument is false and shouldRun may let the branch be
                 // skipped, in which case skipToGroupEnd moves past this group unchanged. Every
                 // branch that draws its own content starts with this same test.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Read on every pass and never cached, so the button's active look follows the
                     // view model's progress flag directly.
                     boolean active = viewModelState.progress.active;
@@ -257,7 +267,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultSession) fourth, (Config) fifth, (AppScope2) sixth, (BiCallback) second, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -269,9 +279,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 WorkPreference workPreference = (WorkPreference) fifth;
                 StateValue pendingState = (StateValue) second;
                 StateValue doneState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changedInstance(launchScope) | composer.changedInstance(context) | composer.changedInstance(appContainer) | composer.changedInstance(workPreference);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -289,13 +299,13 @@ public final class ScreenContentLambda3 implements BiCallback {
             // Kind 7 forwards the kind-7 constructor's fields to sessionActions.
             case 7:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.sessionActions((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                AgentSessionScreen.sessionActions((AppContainer) first, (Producer2) third, (AppScope2) second, (AppScope2) sixth, (Producer2) fourth, (Producer2) fifth, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultSession from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
                 ((Integer) changedArg).intValue();
-                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultSession) second, (Endpoint) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
+                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultSession) second, (Endpoint) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(4105));
                 return unit;
             // Confirm button whose LaunchAction captures six values. The rebuild key covers
             // visibleState, the container, the label and the launch block, while launchScope and
@@ -307,9 +317,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 LaunchBlock launchBlock = (LaunchBlock) fifth;
                 LaunchScope launchScope = (LaunchScope) second;
                 RequestGate requestGate = (RequestGate) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(visibleState) | composer.changedInstance(appContainer) | composer.changed(label) | composer.changedInstance(launchBlock);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -333,9 +343,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 StateValue busyState = (StateValue) fourth;
                 StateValue extraState = (StateValue) fifth;
                 String label = (String) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // busyState and extraState are not in the key, so the SubmitAction keeps the
                     // instances captured when it was built.
                     boolean invalid = composer.changedInstance(launchScope) | composer.changedInstance(callback) | composer.changed(trackedState);
@@ -348,7 +358,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
                     Buttons.textButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
-                            LambdaFactory.remember(-1185645242, new LabelLambda(label, 10), composer), composer, 805306368, 506);
+                            ComposableLambdaKt.rememberComposableLambda(-1185645242, true, new LabelLambda(label, 10), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,7 +368,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // the Producer2.
             case 11:
                 ((Integer) changedArg).intValue();
-                InputUi.folderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                InputUi.folderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.
@@ -369,9 +379,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 LaunchScope launchScope = (LaunchScope) fifth;
                 String extra = (String) second;
                 RequestGate requestGate = (RequestGate) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The String inputs target and extra go through changed, while the object
                     // inputs go through changedInstance. All five calls run on every pass because
                     // of the non-short-circuit |.
@@ -400,37 +410,36 @@ public final class ScreenContentLambda3 implements BiCallback {
                 StateValue inputState = (StateValue) fifth;
                 StateValue codeState = (StateValue) second;
                 StateValue revealState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A column measure policy with spaced children and start alignment. It is
                     // computed before the node opens so it can be set on the node right after.
-                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlign(1)), LayoutDefaults.startAlignment, composer, 6);
+                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Horizontal(1)), LayoutDefaults.startAlignment, composer, 6);
                     // Folds the composer's long compound key hash into an int, which is stored on
                     // the node below together with the current locals.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     // Node opening sequence: start a reusable node, create it through the shared
                     // factory when inserting or reuse the existing one, then set policy, locals,
                     // key hash and modifier. The matching endGroup(true) is the branch's last
                     // composer call, so every child below lands inside this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // These setters must run after createNode or useNode because they apply to the
                     // node just opened.
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(LayoutDefaults.setLocals, composer, locals);
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(LayoutDefaults.setKeyHash, composer, keyHash);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // reconcileKey runs between the key hash and the modifier, the same order the
                     // outer node of kind 16 uses.
-                    NodeUpdater.reconcileKey(composer);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each mode opens a replace group under its own key and closes it before the
                     // shared failure text, so the two modes never share group positions.
                     if (!(Boolean) codeModeState.getValue()) {
@@ -454,7 +463,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         KeyboardHandlers handlers = new KeyboardHandlers(null, null, (AppScope2) onDone, null, 59);
                         // The field is full-width and tied to focusHandle, so the focus effect
                         // below acts on this field.
-                        UiModifier fieldModifier = ComposeTemplates.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F), focusHandle);
+                        Modifier fieldModifier = ComposeTemplates.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusHandle);
                         // Only the form instance keys the value-change handler, so inputState is
                         // the one captured when the handler was built.
                         boolean formChanged = composer.changedInstance(form);
@@ -478,12 +487,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                         Effects.launched((BiCallback) focusEffect, composer, unit);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1401865042);
                         // Retry hint text drawn above the secret field.
-                        TextUi.text(Strings.resource(R.string.label_retry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 0, 0, 262142);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
                         // The code setter and the toggle are remembered once with no key. The
                         // StateSetter writes codeState, and the ToggleLambda captures revealState
@@ -521,15 +529,15 @@ public final class ScreenContentLambda3 implements BiCallback {
                             composer.startReplaceGroup(1063176592);
                             // The restart text uses the error color of the ThemeValues consumed
                             // from ThemeLocals.values.
-                            TextUi.text(Strings.resource(R.string.label_restart, composer), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, null, 0L, null, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1401174641);
                         }
                         // The first call closes the rejected or not-rejected group, and the second
                         // closes the code-entry group.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // Read after either mode, so the error text sits at the bottom of the column
                     // in both.
@@ -543,12 +551,12 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.startReplaceGroup(-1401125723);
                         // errorMessage turns the Throwable into display text, which is drawn in
                         // the theme's error color.
-                        TextUi.text(SettingsUi.errorMessage(failure, composer), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, 0L, null, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKtJ.Text(SettingsUi.errorMessage(failure, composer), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // endGroup(true) closes the column node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,7 +566,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // constructor's field order.
             case 14:
                 ((Integer) changedArg).intValue();
-                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Producer2) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Settings category list. For each CategoryEntry it builds a summary string chosen by
             // the entry's key, then draws a row with a cached CategoryClick.
@@ -569,9 +577,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 PlayerState settingsState = (PlayerState) fifth;
                 MutableStateHolder2 stateHolder = (MutableStateHolder2) second;
                 AppScope2 onOpen = (AppScope2) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An index loop walks the ArrayList in order. Each entry draws one row, so an
                     // empty list draws nothing.
                     int size = entries.size();
@@ -582,7 +590,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         CategoryEntry categoryEntry = (CategoryEntry) item;
                         // Resources come from the context consumed from the composer on each
                         // iteration, and they back the plural and formatted strings below.
-                        Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+                        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         String key = categoryEntry.key;
                         int summaryRes = categoryEntry.summaryRes;
                         String summary;
@@ -597,7 +605,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 summary = UiUtils.areEqual((Boolean) ComposeHelpers.collectAsState(appContainer.accountStore.signedIn, composer, 0).getValue(), Boolean.FALSE)
                                         ? GroupStrings.resourceInGroup(composer, 90034118, R.string.settings_account_note, composer, false)
                                         : GroupStrings.resourceInGroup(composer, 90035421, summaryRes, composer, false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             case "remote": {
                                 composer.startReplaceGroup(-1503579362);
@@ -623,7 +631,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     quantityString = resources.getString(2131756536);
                                 }
                                 summary = quantityString;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case "sync": {
@@ -634,7 +642,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // inside its own group.
                                 if (syncId == null) {
                                     composer.startReplaceGroup(-1503790008);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     status = null;
                                 } else {
                                     composer.startReplaceGroup(-1503790007);
@@ -645,7 +653,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     if (status.length() <= 0) {
                                         status = null;
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (status == null) {
                                     status = GroupStrings.resourceInGroup(composer, 90042781, summaryRes, composer, false);
@@ -653,18 +661,18 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     // An empty group under a key of its own, on the path that
                                     // skips the fallback lookup.
                                     composer.startReplaceGroup(90037728);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 summary = status;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case "about":
                                 composer.startReplaceGroup(90026829);
                                 // The about summary is the about label followed by a fixed version
                                 // suffix.
-                                summary = Strings.resource(R.string.settings_about, composer) + " 1.7.0";
-                                composer.endGroup(false);
+                                summary = StringResources_androidKt.stringResource(R.string.settings_about, composer, 0) + " 1.7.0";
+                                composer.endReplaceGroup();
                                 break;
                             // For any other key, the parts chosen below are joined only when
                             // settings are loaded and SettingCategories.find knows the key.
@@ -883,10 +891,10 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     joined = GroupStrings.resourceInGroup(composer, 90051549, summaryRes, composer, false);
                                 } else {
                                     composer.startReplaceGroup(90049410);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 summary = joined;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         }
@@ -917,9 +925,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ReadableValue keyValue = (ReadableValue) fifth;
                 ComposableContent content = (ComposableContent) sixth;
                 ContentScope contentScope = (ContentScope) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // SizeCallback is remembered once with no key, so it keeps writing into the
                     // sizeState captured on the first pass.
                     Object onMeasured = composer.rememberedValue();
@@ -927,31 +935,30 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onMeasured = new SizeCallback(4, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
+                    Modifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
-                    BoxMeasure outerPolicy = BoxPolicies.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    BoxMeasure outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     // Same node opening sequence as kind 13. This outer node is closed by the last
                     // endGroup(true) of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // The node setters are fetched once into locals and reused for the inner node.
                     NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+                    UpdaterJ.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeSetter setLocals = LayoutDefaults.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
                     NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcileKey(composer);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeSetter setModifier = LayoutDefaults.setModifier;
-                    NodeUpdater.set(setModifier, composer, outerMaterialized);
+                    UpdaterJ.set(composer, outerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The movable group's key is the integer held in keyValue, and the inner box
                     // and content are opened inside that group.
                     composer.startMovableGroup(-1350495383, ((Number) keyValue.getValue()).intValue());
@@ -963,31 +970,31 @@ public final class ScreenContentLambda3 implements BiCallback {
                         offsetLambda = new OffsetLambda(xOffset, yOffset, 2);
                         composer.updateRememberedValue(offsetLambda);
                     }
-                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
-                    BoxMeasure innerPolicy = BoxPolicies.measurePolicy(alignment, false);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentLocals();
-                    UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    Modifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
+                    BoxMeasure innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     // The inner node opens the same way. applyKeyHash sets its key hash in place
                     // of the set and reconcileKey pair used for the outer node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocals);
-                    KeyHelpers.applyKeyHash(innerHashCode, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    UpdaterJ.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // content renders in contentScope as the inner box's child, with 6 passed as
                     // its flags.
                     content.render(contentScope, composer, 6);
                     // Groups close in the reverse of their opening order: the inner node, then the
                     // movable group, then the outer node.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1002,11 +1009,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String subtitle = (String) fifth;
                 String detail = (String) second;
                 VaultShellNavigator navigator = (VaultShellNavigator) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The conditional yields alwaysFalse, which is false, when the low two bits equal
                 // 2. This is the same skip test as the other branches.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     String current = (String) navigator.current.getValue();
                     // onNavigate is a NavigateLambda over the navigator, rebuilt only when the
                     // navigator instance changes.

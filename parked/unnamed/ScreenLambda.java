@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final ScreenState screenState;
@@ -15,14 +20,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final Object trailingArg;
     public final Object leadingArg;
     public final Object middleArg;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int changed;
 
     /**
      * Kind 1 stores options, selection and trailing in the leading, middle and trailing slots,
      * matching the casts in the default branch.
      */
-    public ScreenLambda(ScreenState screenState, Callback2 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Callback2 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda content, int changed) {
         super(2);
         this.kind = 1;
         this.screenState = screenState;
@@ -51,7 +56,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Callback2 first = (Callback2) leading;
                 Callback2 second = (Callback2) middle;
                 // changed | 1 forces the low bit: a stored 4 becomes 5 before interleaveBits.
-                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -60,7 +65,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 EntryOptions options = (EntryOptions) leading;
                 EntrySelection selection = (EntrySelection) middle;
                 Function2 trailingLambda = (Function2) trailing;
-                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
@@ -70,7 +75,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Kind 0 stores section in the trailing slot and the two callbacks in leading and middle. Here
      * modifier comes before callback, unlike the other constructor.
      */
-    public ScreenLambda(ScreenState screenState, Modifier modifier, Callback2 callback, ScreenSection section, Callback2 first, Callback2 second, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Modifier modifier, Callback2 callback, ScreenSection section, Callback2 first, Callback2 second, ComposableLambda content, int changed) {
         super(2);
         this.kind = 0;
         this.screenState = screenState;

@@ -14,6 +14,8 @@ package unnamed;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -58,7 +60,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderFolderPicker(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -69,34 +71,34 @@ public final class ScreenRouter implements m62 {
         FolderPickerMode mode = args.mode;
         String path = args.path;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The callback is replaced only when composer.h(dispatcher) returned true or composer.K()
         // returned my0.a, compared by reference rather than equals. Otherwise the object from
         // composer.K() is used as it is. Every later block in this class applies the same rule.
         if (changed || cached == empty) {
             cached = new FolderPickerCallback(dispatcher, 4);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         w52 handler = (w52) cached;
         // The non-short-circuit | makes composer.h run on both dispatcher and args even when the
         // first call returns true. With || the args check would be skipped whenever the dispatcher
         // check succeeded.
-        boolean changed2 = composer.h(dispatcher) | composer.h(args);
-        Object cached2 = composer.K();
+        boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             // Of the three callbacks this is the only one that holds args, and that is the reason
             // args takes part in the check above.
             cached2 = new DispatchFunction(3, dispatcher, args);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         w52 handler2 = (w52) cached2;
-        boolean changed3 = composer.h(dispatcher);
-        Object cached3 = composer.K();
+        boolean changed3 = composer.changedInstance(dispatcher);
+        Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 19);
-            composer.f0(cached3);
+            composer.updateRememberedValue(cached3);
         }
         u52 action = (u52) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
@@ -113,7 +115,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -126,13 +128,13 @@ public final class ScreenRouter implements m62 {
         String name = args.name;
         String path = args.path;
         String mimeType = args.mimeType;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
         // Only the dispatcher is captured, so neither the path nor the RouteState takes part in
         // this check.
-        if (changed || cached == my0.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ActionCallback(dispatcher, 17);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         u52 action = (u52) cached;
         // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
@@ -149,7 +151,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderTitledItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -157,11 +159,11 @@ public final class ScreenRouter implements m62 {
         String title = args.title;
         String subtitle = args.subtitle;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        if (changed || cached == my0.a) {
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ScreenCallback(dispatcher, 1);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         u52 action = (u52) cached;
         CollectionArrayUtils.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
@@ -177,75 +179,75 @@ public final class ScreenRouter implements m62 {
     private final Object renderSettingsSection(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+        MutableState vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
         Boolean key = !((List) vaults.getValue()).isEmpty();
         // Vaults is checked with composer.f rather than composer.h. The result is combined with |
         // on the next line, so the dispatcher check still runs when this returns true.
-        boolean stateChanged = composer.f(vaults);
+        boolean stateChanged = composer.changed(vaults);
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = stateChanged | composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = stateChanged | composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             // StateCallback holds both the dispatcher and vaults, hence both checks. Its last
             // argument 0 sets it apart from the StateCallback branch 13 builds with 1, and the
             // null third argument is passed as given.
             cached = new StateCallback(dispatcher, vaults, null, 0);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         // This runs unconditionally on every call, with either the new or the reused
         // StateCallback, and before the remaining callbacks are built.
         DialogUtils.e((k62) cached, composer, key);
-        boolean changed2 = composer.h(dispatcher);
-        Object cached2 = composer.K();
+        boolean changed2 = composer.changedInstance(dispatcher);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             cached2 = new SettingsCallback(dispatcher, 1);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         u52 action = (u52) cached2;
-        boolean changed3 = composer.h(dispatcher);
-        Object cached3 = composer.K();
+        boolean changed3 = composer.changedInstance(dispatcher);
+        Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 3);
-            composer.f0(cached3);
+            composer.updateRememberedValue(cached3);
         }
         u52 action2 = (u52) cached3;
-        boolean changed4 = composer.h(dispatcher);
-        Object cached4 = composer.K();
+        boolean changed4 = composer.changedInstance(dispatcher);
+        Object cached4 = composer.rememberedValue();
         if (changed4 || cached4 == empty) {
             cached4 = new ActionCallback(dispatcher, 4);
-            composer.f0(cached4);
+            composer.updateRememberedValue(cached4);
         }
         u52 action3 = (u52) cached4;
-        boolean changed5 = composer.h(dispatcher);
-        Object cached5 = composer.K();
+        boolean changed5 = composer.changedInstance(dispatcher);
+        Object cached5 = composer.rememberedValue();
         if (changed5 || cached5 == empty) {
             cached5 = new ActionCallback(dispatcher, 5);
-            composer.f0(cached5);
+            composer.updateRememberedValue(cached5);
         }
         u52 action4 = (u52) cached5;
-        boolean changed6 = composer.h(dispatcher);
-        Object cached6 = composer.K();
+        boolean changed6 = composer.changedInstance(dispatcher);
+        Object cached6 = composer.rememberedValue();
         if (changed6 || cached6 == empty) {
             cached6 = new FolderPickerCallback(dispatcher, 0);
-            composer.f0(cached6);
+            composer.updateRememberedValue(cached6);
         }
         w52 handler = (w52) cached6;
-        boolean changed7 = composer.h(dispatcher);
-        Object cached7 = composer.K();
+        boolean changed7 = composer.changedInstance(dispatcher);
+        Object cached7 = composer.rememberedValue();
         if (changed7 || cached7 == empty) {
             cached7 = new FolderPickerCallback(dispatcher, 1);
-            composer.f0(cached7);
+            composer.updateRememberedValue(cached7);
         }
         // showTabs receives the callbacks in build order: SettingsCallback 1, ActionCallback 3, 4
         // and 5, then FolderPickerCallback 0 and 1. The last of these is cast inline instead of
@@ -262,28 +264,28 @@ public final class ScreenRouter implements m62 {
     private final Object renderHeaderItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
         HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, cp4.a(HeaderArgs.class));
         String accountId = args.accountId;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             cached = new ScreenCallback(dispatcher, 14);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         u52 action = (u52) cached;
         // args joins the check because the DispatchFunction below holds it. The | keeps both
         // composer.h calls running every time.
-        boolean changed2 = composer.h(dispatcher) | composer.h(args);
-        Object cached2 = composer.K();
+        boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             cached2 = new DispatchFunction(5, dispatcher, args);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         w52 handler = (w52) cached2;
         AccountRows.showAccountRow(8, this.screenState, action, handler, composer, accountId);
@@ -302,7 +304,7 @@ public final class ScreenRouter implements m62 {
         // field means one router always enters the same case.
         int n = this.switchId;
         ActionDispatcher dispatcher = this.scope;
-        hh0 empty = my0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Every path, inline or delegated, returns this same si6.a reference, so callers get no
         // screen-specific result back from q.
         si6 unit = si6.a;
@@ -310,7 +312,7 @@ public final class ScreenRouter implements m62 {
             case 0: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -328,7 +330,7 @@ public final class ScreenRouter implements m62 {
             case 1: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -344,7 +346,7 @@ public final class ScreenRouter implements m62 {
             case 2: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -353,11 +355,11 @@ public final class ScreenRouter implements m62 {
                 // check.
                 String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, cp4.a(ProviderSettingsArgs.class))).providerId;
                 RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 20);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
                 VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
@@ -366,7 +368,7 @@ public final class ScreenRouter implements m62 {
             case 3: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -381,7 +383,7 @@ public final class ScreenRouter implements m62 {
             case 4: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -399,7 +401,7 @@ public final class ScreenRouter implements m62 {
             case 5: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Unlike most branches, this one uses the flags value: it feeds the bit test below
                 // that decides whether contentScope must be compared.
                 int changedFlags = (Integer) flagsObject;
@@ -421,7 +423,7 @@ public final class ScreenRouter implements m62 {
                 // label() is only called on a non-null account, so a missing account never throws
                 // here.
                 String label = account != null ? account.label() : null;
-                boolean accountChanged = composer.h(account);
+                boolean accountChanged = composer.changedInstance(account);
                 ActionDispatcher eventDispatcher = this.scope;
                 // The last term decides whether contentScope forces a rebuild, and Java evaluates
                 // it as (changedFlags & 0xe) ^ 6. For flags 0 that gives 6, which is above 4, so
@@ -429,22 +431,22 @@ public final class ScreenRouter implements m62 {
                 // it gives 2, so contentScope is not checked. In those cases the term is true only
                 // when (changedFlags & 6) == 4, as with flags 4. The | operators make every
                 // composer.h call before it run regardless.
-                boolean changed = composer.h(eventDispatcher) | accountChanged | composer.h(container)
-                        | (((changedFlags & 0xe ^ 6) <= 4 || !composer.h(contentScope)) && (changedFlags & 6) != 4 ? false : true);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(eventDispatcher) | accountChanged | composer.changedInstance(container)
+                        | (((changedFlags & 0xe ^ 6) <= 4 || !composer.changedInstance(contentScope)) && (changedFlags & 6) != 4 ? false : true);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // SuspendLaunch captures account, dispatcher, container and contentScope,
                     // which is why all four appear in the check above. Its fifth argument is null.
                     SuspendLaunch launch = new SuspendLaunch(account, eventDispatcher, container, contentScope, null);
-                    composer.f0(launch);
+                    composer.updateRememberedValue(launch);
                     cached = launch;
                 }
                 k62 block = (k62) cached;
-                boolean changed2 = composer.h(eventDispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(eventDispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(eventDispatcher, 18);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 // url is passed without any test. label may be null when no account was found, and
                 // the second callback is ActionCallback(eventDispatcher, 18).
@@ -454,25 +456,25 @@ public final class ScreenRouter implements m62 {
             case 6: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branches 6 and 7 both end in Flags.AuthScreen but build their two callbacks from
                 // different classes: ActionCallback 6 and 7 here, ScreenCallback 19 and 20 in
                 // branch 7.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 6);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 7);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
@@ -483,22 +485,22 @@ public final class ScreenRouter implements m62 {
             case 7: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 19);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 20);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
@@ -509,38 +511,38 @@ public final class ScreenRouter implements m62 {
             case 8: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 8 builds four ScreenCallbacks, with values 2 to 5, each depending on the
                 // dispatcher alone. They reach showSteps in ascending order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 2);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 3);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 4);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action3 = (u52) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 5);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 u52 action4 = (u52) cached4;
                 StepContinuation.showSteps(this.screenState, action, action2, action3, action4, composer, 8);
@@ -549,24 +551,24 @@ public final class ScreenRouter implements m62 {
             case 9: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 9 reads nothing from the entry. ScreenCallback 26 and 27 go to
                 // ListUtils.showSummary in that order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 26);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 27);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
                 ListUtils.showSummary(this.screenState, action, action2, composer, 8);
@@ -575,31 +577,31 @@ public final class ScreenRouter implements m62 {
             case 10: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 10 reads nothing from the entry. ActionCallback 8, 9 and 10 go to
                 // ActionScaffold.showItems in that order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 8);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 9);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 10);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action3 = (u52) cached3;
                 ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
@@ -608,7 +610,7 @@ public final class ScreenRouter implements m62 {
             case 11: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -616,18 +618,18 @@ public final class ScreenRouter implements m62 {
                 // neither callback's check, since ActionCallback 21 and 22 capture only the
                 // dispatcher.
                 String token = ((TokenArgs) AppHelpers2.W(entry, cp4.a(TokenArgs.class))).token;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 21);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 22);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
                 MediaTypeParser.showLink(this.screenState, token, action, action2, composer, 8);
@@ -636,7 +638,7 @@ public final class ScreenRouter implements m62 {
             case 12: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -647,21 +649,21 @@ public final class ScreenRouter implements m62 {
                 String name = node.name;
                 String description = node.description;
                 boolean enabled = node.enabled;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 15);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
                 // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
                 // dispatcher in this check, while the ScreenCallback above depends on the
                 // dispatcher alone.
-                boolean changed2 = composer.h(dispatcher) | composer.h(node);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(node);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ItemCallback(22, dispatcher, node);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 k62 block = (k62) cached2;
                 AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
@@ -670,7 +672,7 @@ public final class ScreenRouter implements m62 {
             case 13: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -678,64 +680,64 @@ public final class ScreenRouter implements m62 {
                 // here. The StateCallback is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                kn3 vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+                MutableState vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
-                boolean changed = composer.f(vaults) | composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changed(vaults) | composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new StateCallback(dispatcher, vaults, null, 1);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
                 // renderSettingsSection.
                 DialogUtils.e((k62) cached, composer, key);
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 10);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 9);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action = (u52) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 10);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 u52 action2 = (u52) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 11);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                boolean changed6 = composer.h(dispatcher);
-                Object cached6 = composer.K();
+                boolean changed6 = composer.changedInstance(dispatcher);
+                Object cached6 = composer.rememberedValue();
                 if (changed6 || cached6 == empty) {
                     cached6 = new ScreenCallback(dispatcher, 12);
-                    composer.f0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 u52 action4 = (u52) cached6;
-                boolean changed7 = composer.h(dispatcher);
-                Object cached7 = composer.K();
+                boolean changed7 = composer.changedInstance(dispatcher);
+                Object cached7 = composer.rememberedValue();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 13);
-                    composer.f0(cached7);
+                    composer.updateRememberedValue(cached7);
                 }
                 u52 action5 = (u52) cached7;
-                boolean changed8 = composer.h(dispatcher);
-                Object cached8 = composer.K();
+                boolean changed8 = composer.changedInstance(dispatcher);
+                Object cached8 = composer.rememberedValue();
                 if (changed8 || cached8 == empty) {
                     cached8 = new FolderPickerCallback(dispatcher, 11);
-                    composer.f0(cached8);
+                    composer.updateRememberedValue(cached8);
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
@@ -745,35 +747,35 @@ public final class ScreenRouter implements m62 {
             case 14: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // slotId is read from SlotArgs and passed to the screen. None of the three
                 // callbacks captures it.
                 String slotId = ((SlotArgs) AppHelpers2.W(entry, cp4.a(SlotArgs.class))).slotId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 17);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 18);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
                 AppContainer container = this.screenState;
                 // HeaderCallback holds the container and the dispatcher, so both are checked. The
                 // container is the same final field on every call of this router.
-                boolean changed3 = composer.h(container) | composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(container) | composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new HeaderCallback(0, container, dispatcher);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 LayoutHelper.showHeader(container, slotId, action, action2, (u52) cached3, composer, 8);
                 return unit;
@@ -781,46 +783,46 @@ public final class ScreenRouter implements m62 {
             case 15: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 15 reads nothing from the entry. It builds ActionCallback 14,
                 // FolderPickerCallback 2 and 3, and ActionCallback 15 and 16, and passes them to
                 // showSessionTabs in that build order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 14);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 2);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 3);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 w52 handler2 = (w52) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ActionCallback(dispatcher, 15);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 u52 action2 = (u52) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ActionCallback(dispatcher, 16);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 u52 action3 = (u52) cached5;
                 AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
@@ -829,7 +831,7 @@ public final class ScreenRouter implements m62 {
             case 16: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The flags value is used here, as in branch 5, for the contentScope test further
                 // down.
                 int changedFlags = (Integer) flagsObject;
@@ -844,28 +846,28 @@ public final class ScreenRouter implements m62 {
                 String title = args.title;
                 String folderId = args.folderId;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 // RouteCallback captures the entry rather than the dispatcher, so only
                 // composer.h(entry) decides whether it is rebuilt. Its value 1 differs from the 3
                 // and 2 that branches 17 and 22 use.
                 if (changed || cached == empty) {
                     cached = new RouteCallback(entry, 1);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 7);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 29);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action2 = (u52) cached3;
                 // Applies branch 5's rule in positive form. Flags 0 gives 6 ^ 0 = 6 > 4, so
@@ -873,21 +875,21 @@ public final class ScreenRouter implements m62 {
                 // gives false. Because && and || short-circuit, contentScope only reaches
                 // composer.h when (changedFlags & 0xe) ^ 6 exceeds 4, while the | always adds
                 // composer.h(dispatcher).
-                boolean changed4 = ((changedFlags & 0xe ^ 6) > 4 && composer.h(contentScope) || (changedFlags & 6) == 4) | composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = ((changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(contentScope) || (changedFlags & 6) == 4) | composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     // This FolderPickerCallback constructor takes contentScope and the dispatcher,
                     // unlike the (dispatcher, int) form used elsewhere. That is why contentScope
                     // takes part in the check above.
                     cached4 = new FolderPickerCallback(contentScope, dispatcher);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 w52 handler2 = (w52) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 0);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 u52 action3 = (u52) cached5;
                 // showItemScreen receives itemId, title, folderId and the navState string in that
@@ -898,7 +900,7 @@ public final class ScreenRouter implements m62 {
             case 17: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -909,41 +911,41 @@ public final class ScreenRouter implements m62 {
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 String fileId = args.fileId;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new RouteCallback(entry, 3);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 15);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 29);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action2 = (u52) cached3;
                 // Here DispatchFunction is built with args before the dispatcher, unlike the other
                 // DispatchFunction constructions, and the check lists the two in that same order.
-                boolean changed4 = composer.h(args) | composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(args) | composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new DispatchFunction(8, args, dispatcher);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 w52 handler2 = (w52) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new SettingsCallback(dispatcher, 0);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 u52 action3 = (u52) cached5;
                 // showFile receives fileId, the navState string, and then the five callbacks in
@@ -955,25 +957,25 @@ public final class ScreenRouter implements m62 {
             case 18: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // text comes from TextArgs and is passed last to showCaption, which takes its
                 // leading int first, as showAccountRow and showSettingsEntry do.
                 String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new FolderPickerCallback(dispatcher, 12);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 w52 handler = (w52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 16);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action = (u52) cached2;
                 ListUtils.showCaption(8, this.screenState, action, handler, composer, text);
@@ -982,7 +984,7 @@ public final class ScreenRouter implements m62 {
             case 19: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -991,60 +993,60 @@ public final class ScreenRouter implements m62 {
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
                 SettingArgs args = (SettingArgs) AppHelpers2.W(entry, cp4.a(SettingArgs.class));
                 String key = args.key;
-                boolean changed = composer.h(dispatcher) | composer.h(args);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new DispatchFunction(6, dispatcher, args);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 w52 handler = (w52) cached;
-                boolean changed2 = composer.h(dispatcher) | composer.h(args);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new SettingCallback(dispatcher, args, 0);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action = (u52) cached2;
-                boolean changed3 = composer.h(dispatcher) | composer.h(args);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new SettingCallback(dispatcher, args, 1);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action2 = (u52) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 21);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 u52 action3 = (u52) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 22);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 u52 action4 = (u52) cached5;
-                boolean changed6 = composer.h(dispatcher) | composer.h(args);
-                Object cached6 = composer.K();
+                boolean changed6 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached6 = composer.rememberedValue();
                 if (changed6 || cached6 == empty) {
                     cached6 = new SettingCallback(dispatcher, args, 2);
-                    composer.f0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 u52 action5 = (u52) cached6;
-                boolean changed7 = composer.h(dispatcher);
-                Object cached7 = composer.K();
+                boolean changed7 = composer.changedInstance(dispatcher);
+                Object cached7 = composer.rememberedValue();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 23);
-                    composer.f0(cached7);
+                    composer.updateRememberedValue(cached7);
                 }
                 u52 action6 = (u52) cached7;
-                boolean changed8 = composer.h(dispatcher);
-                Object cached8 = composer.K();
+                boolean changed8 = composer.changedInstance(dispatcher);
+                Object cached8 = composer.rememberedValue();
                 if (changed8 || cached8 == empty) {
                     cached8 = new ScreenCallback(dispatcher, 24);
-                    composer.f0(cached8);
+                    composer.updateRememberedValue(cached8);
                 }
                 u52 action7 = (u52) cached8;
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
@@ -1056,7 +1058,7 @@ public final class ScreenRouter implements m62 {
             case 20: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1064,25 +1066,25 @@ public final class ScreenRouter implements m62 {
                 // FolderPickerCallback 9 and ScreenCallback 8 go to ListUtils.showNotice in that
                 // order.
                 String actionId = ((ActionArgs) AppHelpers2.W(entry, cp4.a(ActionArgs.class))).actionId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 7);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 9);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 8);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action2 = (u52) cached3;
                 ListUtils.showNotice(this.screenState, actionId, action, handler, action2, composer, 8);
@@ -1091,32 +1093,32 @@ public final class ScreenRouter implements m62 {
             case 21: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // folderId is read from FolderArgs and takes part in no check. ActionCallback 11,
                 // 12 and 13 go to showFolderActions in that order.
                 String folderId = ((FolderArgs) AppHelpers2.W(entry, cp4.a(FolderArgs.class))).folderId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 11);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 12);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 13);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 u52 action3 = (u52) cached3;
                 ActionScaffold.showFolderActions(this.screenState, folderId, action, action2, action3, composer, 8);
@@ -1125,7 +1127,7 @@ public final class ScreenRouter implements m62 {
             case 22: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1135,34 +1137,34 @@ public final class ScreenRouter implements m62 {
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 List features = request.features;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // As in branches 16 and 17, RouteCallback depends on the entry, here with
                     // value 2, while the other three callbacks depend on the dispatcher.
                     cached = new RouteCallback(entry, 2);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 13);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 14);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 w52 handler2 = (w52) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 25);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 u52 action2 = (u52) cached4;
                 JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
@@ -1176,25 +1178,25 @@ public final class ScreenRouter implements m62 {
             case 24: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // The single value read from Settings2 goes last to showSettingsEntry, after
                 // ActionCallback 23 and FolderPickerCallback 5.
                 String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 23);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 5);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
                 SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
@@ -1214,7 +1216,7 @@ public final class ScreenRouter implements m62 {
             default: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1222,20 +1224,20 @@ public final class ScreenRouter implements m62 {
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
                 RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
-                boolean changed = composer.h(dispatcher) | composer.h(args);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // DispatchFunction 7 holds args, so args joins the dispatcher in its check.
                     // ScreenCallback 28 below depends on the dispatcher alone.
                     cached = new DispatchFunction(7, dispatcher, args);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 w52 handler = (w52) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 28);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 u52 action = (u52) cached2;
                 LauncherBase.showFeature(this.screenState, featureId, routeState, handler, action, composer, 8);

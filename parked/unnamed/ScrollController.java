@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class ScrollController {
    public static final h04 Saver = la2.H(new SwitchFunction(22), new DispatchFunction2(25));
    public final n24 offsetState;
    public final n24 viewportState;
-   public final o24 indexState;
+   public final MutableIntState indexState;
    public ro4 lastOffset;
    public long packedOffset;
    public final r24 stateHolder;
@@ -19,7 +21,7 @@ public final class ScrollController {
       super();
       this.offsetState = new n24(initialOffset);
       this.viewportState = new n24(0.0f);
-      this.indexState = new o24(0);
+      this.indexState = new MutableIntState(0);
       this.lastOffset = ro4.e;
       this.packedOffset = y86.b;
       xs5 policy = xs5.T;

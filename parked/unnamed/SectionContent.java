@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SectionContent implements SuspendFunction3 {
     public final CoroutineScope scope;
@@ -33,7 +35,7 @@ public final class SectionContent implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         Unit unit = Unit.a;
-        EmptyToken emptyToken = EmptyMarker.VALUE;
+        Object emptyToken = Composer.Companion.getEmpty();
         boolean z = false;
         String str = this.label;
         CalendarSyncManager calendarSyncManager = this.manager;
@@ -47,21 +49,21 @@ public final class SectionContent implements SuspendFunction3 {
                 scopeReceiver.getClass();
                 // N gets the low flag bit and whether bits 0 and 4 (mask 17) differ from 16; flags
                 // 16 give N(0, false), so Q is called and nothing is shown.
-                if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    boolean h = composer.h(coroutineScope);
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
+                    boolean h = composer.changedInstance(coroutineScope);
                     // The callback is remade when the scope, manager, label or syncWindow check
                     // returns true.
-                    boolean h2 = h | composer.h(calendarSyncManager) | composer.f(str) | composer.h(syncWindow);
-                    Object K = composer.K();
+                    boolean h2 = h | composer.changedInstance(calendarSyncManager) | composer.changed(str) | composer.changedInstance(syncWindow);
+                    Object K = composer.rememberedValue();
                     if (h2 || K == emptyToken) {
                         K = new SectionCallback(calendarSyncManager, syncWindow, coroutineScope, str);
-                        composer.f0(K);
+                        composer.updateRememberedValue(K);
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
                     // ComposeUtils.rememberCachedValue with a constant first argument.
-                    SectionScaffold.render((Producer2) K, null, false, null, ComposeUtils.rememberCachedValue(-1046709797, new DispatchLambda3(12, syncWindow), composer), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
+                    SectionScaffold.render((Producer2) K, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -69,22 +71,22 @@ public final class SectionContent implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scopeReceiver2.getClass();
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     List list = SettingsUi.shortRanges;
                     int i3 = syncWindow.pastDays;
                     // syncWindow is not among the checks because ItemClickHandler does not receive
                     // it; pastDays is read afresh on every pass instead.
-                    boolean h3 = composer2.h(coroutineScope) | composer2.h(calendarSyncManager) | composer2.f(str);
-                    Object K2 = composer2.K();
+                    boolean h3 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(calendarSyncManager) | composer2.changed(str);
+                    Object K2 = composer2.rememberedValue();
                     if (h3 || K2 == emptyToken) {
                         // The trailing 2 here and 1 in the default branch are the only difference
                         // between the two ItemClickHandler calls.
                         K2 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 2);
-                        composer2.f0(K2);
+                        composer2.updateRememberedValue(K2);
                     }
                     SettingsUi.showSectionList(2131755300, list, i3, (AppScope2) K2, composer2, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -92,18 +94,18 @@ public final class SectionContent implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 scopeReceiver3.getClass();
-                if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16 ? true : z, intValue3 & 1)) {
                     List list2 = SettingsUi.longRanges;
                     int i4 = syncWindow.futureDays;
-                    boolean h4 = composer3.h(coroutineScope) | composer3.h(calendarSyncManager) | composer3.f(str);
-                    Object K3 = composer3.K();
+                    boolean h4 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(calendarSyncManager) | composer3.changed(str);
+                    Object K3 = composer3.rememberedValue();
                     if (h4 || K3 == emptyToken) {
                         K3 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 1);
-                        composer3.f0(K3);
+                        composer3.updateRememberedValue(K3);
                     }
                     SettingsUi.showSectionList(2131755299, list2, i4, (AppScope2) K3, composer3, 0);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

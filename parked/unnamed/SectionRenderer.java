@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class SectionRenderer implements l62 {
   // 0: menu button with its dropdown, 1: the dropdown's items
   public final int kind;
@@ -16,13 +29,13 @@ public final class SectionRenderer implements l62 {
    * Shared by both modes: its Boolean value is the first argument of up2.g, and every button and
    * item handler here is an ActionLambda built over it.
    */
-  public final kn3 expanded;
+  public final MutableState expanded;
 
   /**
    * Builds the item renderer (kind 1); the other constructor takes the same two values in the
    * opposite order and builds kind 0.
    */
-  public SectionRenderer(SectionConfig sectionConfig, kn3 expanded) {
+  public SectionRenderer(SectionConfig sectionConfig, MutableState expanded) {
     this.kind = 1;
     this.config = sectionConfig;
     this.expanded = expanded;
@@ -35,40 +48,39 @@ public final class SectionRenderer implements l62 {
     switch (this.kind) {
       case 0:
         {
-          iz4 scope = (iz4) obj;
-          s72 composer = (s72) obj2;
+          RowScope scope = (RowScope) obj;
+          Composer composer = (Composer) obj2;
           intValue = ((Integer) obj3).intValue();
           // The body runs only when composer.N accepts the low bit of the flags and the check that
           // bits 0 and 4 are not exactly 16; otherwise composer.Q is called instead. For flags 16,
           // both arguments are 0 and false.
-          if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            mh3 measurePolicy = u80.c(nb.U, false);
-            long compoundKey = composer.T;
+          if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compoundKey);
-            k54 localMap = composer.l();
-            gk3 modifier = gk3.S;
-            jk3 materializedModifier = wb1.B(composer, modifier);
-            gy0.i.getClass();
-            composer.Z();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // composer.S chooses between composer.k with sv2.K0 and composer.i0, before the r92.P
             // calls store the measure policy, locals, hash and modifier.
-            if (!composer.S) {
-              composer.i0();
+            if (!composer.getInserting()) {
+              composer.useNode();
             } else {
-              composer.k(sv2.K0);
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            r92.P(nb.v0, composer, measurePolicy);
-            r92.P(nb.u0, composer, localMap);
-            r92.P(nb.w0, composer, Integer.valueOf(hashCode));
-            r92.O(composer);
-            r92.P(nb.t0, composer, materializedModifier);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The ActionLambda is allocated only when the composer hands back the empty marker,
             // and it is then given to composer.f0.
-            Object onButtonClick = composer.K();
-            hh0 emptyMarker = my0.a;
+            Object onButtonClick = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (onButtonClick == emptyMarker) {
               onButtonClick = new ActionLambda(22, this.expanded);
-              composer.f0(onButtonClick);
+              composer.updateRememberedValue(onButtonClick);
             }
             m80.V(
                 (u52) onButtonClick,
@@ -83,35 +95,35 @@ public final class SectionRenderer implements l62 {
             // The Boolean is read on every pass through the body, so up2.g always receives the
             // current expanded value.
             boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
-            Object onDismiss = composer.K();
+            Object onDismiss = composer.rememberedValue();
             if (onDismiss == emptyMarker) {
               onDismiss = new ActionLambda(23, this.expanded);
-              composer.f0(onDismiss);
+              composer.updateRememberedValue(onDismiss);
             }
             up2.g(
                 booleanValue, (u52) onDismiss, null, 0L, null, null, oy4.a(16.0f), 0L, 0.0f,
-                fz6.K(625887487, new SectionRenderer(this.config, this.expanded), composer), composer, 48, 1980);
+                ComposableLambdaKt.rememberComposableLambda(625887487, true, new SectionRenderer(this.config, this.expanded), composer, 54), composer, 48, 1980);
             // Paired with the composer.Z call above; both calls must stay inside the same branch.
-            composer.p(true);
+            composer.endNode();
           } else {
-            composer.Q();
+            composer.skipToGroupEnd();
           }
           return si6.a;
         }
       default:
         {
-          vt0 scope = (vt0) obj;
-          s72 composer = (s72) obj2;
+          ColumnScope scope = (ColumnScope) obj;
+          Composer composer = (Composer) obj2;
           intValue2 = ((Integer) obj3).intValue();
-          if (composer.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-            hh0 emptyMarker = my0.a;
+          if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The first, third and fifth items are always emitted; the second and fourth only when
             // their action in config is non-null.
             u52 firstAction = (u52) this.config.firstAction;
-            Object onFirstClick = composer.K();
+            Object onFirstClick = composer.rememberedValue();
             if (onFirstClick == emptyMarker) {
               onFirstClick = new ActionLambda(11, this.expanded);
-              composer.f0(onFirstClick);
+              composer.updateRememberedValue(onFirstClick);
             }
             AgentSessionScreen.menuItem(2131755069, 2131230871, firstAction, false, (u52) onFirstClick, composer, 24576, 8);
             u52 secondAction = (u52) this.config.secondAction;
@@ -119,56 +131,56 @@ public final class SectionRenderer implements l62 {
             // the null and non-null branch, and the composer.p(false) after the if. New optional
             // items need the same pairing.
             if (secondAction == null) {
-              composer.W(1361267657);
+              composer.startReplaceGroup(1361267657);
             } else {
-              composer.W(1361267658);
-              Object onSecondClick = composer.K();
+              composer.startReplaceGroup(1361267658);
+              Object onSecondClick = composer.rememberedValue();
               if (onSecondClick == emptyMarker) {
                 onSecondClick = new ActionLambda(13, this.expanded);
-                composer.f0(onSecondClick);
+                composer.updateRememberedValue(onSecondClick);
               }
               AgentSessionScreen.menuItem(2131755077, 2131230897, secondAction, false, (u52) onSecondClick, composer, 24576, 8);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             u52 thirdAction = (u52) this.config.thirdAction;
-            Object onThirdClick = composer.K();
+            Object onThirdClick = composer.rememberedValue();
             if (onThirdClick == emptyMarker) {
               onThirdClick = new ActionLambda(15, this.expanded);
-              composer.f0(onThirdClick);
+              composer.updateRememberedValue(onThirdClick);
             }
             AgentSessionScreen.menuItem(2131755071, 2131230974, thirdAction, false, (u52) onThirdClick, composer, 24576, 8);
             u52 fourthAction = (u52) this.config.fourthAction;
             if (fourthAction == null) {
-              composer.W(1361521547);
+              composer.startReplaceGroup(1361521547);
             } else {
-              composer.W(1361521548);
-              Object onFourthClick = composer.K();
+              composer.startReplaceGroup(1361521548);
+              Object onFourthClick = composer.rememberedValue();
               if (onFourthClick == emptyMarker) {
                 onFourthClick = new ActionLambda(17, this.expanded);
-                composer.f0(onFourthClick);
+                composer.updateRememberedValue(onFourthClick);
               }
               AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (u52) onFourthClick, composer, 24576, 8);
             }
-            composer.p(false);
-            m80.U(pl.F(gk3.S, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+            composer.endReplaceGroup();
+            m80.U(PaddingKtJ.padding$default(Modifier.Companion, 0.0f, 4.0f, 1, null), 0.0f, 0L, composer, 6, 6);
             u52 fifthAction = (u52) this.config.fifthAction;
-            Object onFifthClick = composer.K();
+            Object onFifthClick = composer.rememberedValue();
             if (onFifthClick == emptyMarker) {
               onFifthClick = new ActionLambda(21, this.expanded);
-              composer.f0(onFifthClick);
+              composer.updateRememberedValue(onFifthClick);
             }
             // Only the fifth item passes true and the 27648, 0 flag pair, instead of false with
             // 24576, 8.
             AgentSessionScreen.menuItem(2131755062, 2131230863, fifthAction, true, (u52) onFifthClick, composer, 27648, 0);
           } else {
-            composer.Q();
+            composer.skipToGroupEnd();
           }
           return si6.a;
         }
     }
   }
 
-  public SectionRenderer(kn3 expanded, SectionConfig sectionConfig) {
+  public SectionRenderer(MutableState expanded, SectionConfig sectionConfig) {
     this.kind = 0;
     this.expanded = expanded;
     this.config = sectionConfig;

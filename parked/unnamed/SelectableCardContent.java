@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SelectableCardContent implements k62 {
     public final boolean selected;
     public final boolean highlighted;
@@ -19,15 +21,15 @@ public final class SelectableCardContent implements k62 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        s72 composer = (s72) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The first flag is true when selected or highlighted; the fourth is true only for an
             // unselected dimmed card, so selected=true, dimmed=true gives false, while
             // selected=false, dimmed=true gives true.
             oj5.d(this.selected || this.highlighted, this.onClick, null, !this.selected && this.dimmed, null, composer, 0, 52);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return si6.a;
     }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SelectedItemContent implements Lambda4 {
     public final StateHolder holder;
@@ -49,17 +51,17 @@ public final class SelectedItemContent implements Lambda4 {
             }
             item = (SlotItem) match;
         }
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Each branch opens its own group key, so the empty and rendered branches keep separate
         // group structure.
         if (item == null) {
-            composer.startGroup(872360807);
-            composer.endGroup(false);
+            composer.startReplaceGroup(872360807);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1218785318);
-            ComposableBlock content = ComposableLambdas.remember(-1138044367, new IndexedLambda(17, item, scope), composer);
+            composer.startReplaceGroup(-1218785318);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1138044367, true, new IndexedLambda(17, item, scope), composer, 54);
             SlotRenderer.render(item, this.contentSlot, content, composer, 384);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitResult.INSTANCE;
     }

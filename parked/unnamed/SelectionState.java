@@ -11,16 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionState {
     public final StateMap aliases;
-    public final MutableState2 candidates;
-    public final MutableState2 enabled;
+    public final MutableState candidates;
+    public final MutableState enabled;
     public final String name;
-    public final MutableState2 query;
-    public final MutableState2 selectedName;
-    public final MutableState2 items;
-    public final MutableState2 suggestions;
+    public final MutableState query;
+    public final MutableState selectedName;
+    public final MutableState items;
+    public final MutableState suggestions;
 
     /**
      * str becomes the name and str2 the initial query; the map's entries are put into a new

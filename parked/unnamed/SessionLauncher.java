@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class SessionLauncher extends FunctionReferenceBase implements Action2 {
     /**

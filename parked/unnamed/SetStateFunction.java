@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SetStateFunction implements Function2 {
     public final long value;
 

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsLambda implements Function2 {
     public final int variant;
@@ -72,7 +74,7 @@ public final class SettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast and not otherwise used; the flags passed last
                 // are computed from a fixed constant instead.
-                int updateChangedFlags = BitmapData.updateChangedFlags(1073741833);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1073741833);
                 // Casts each field back to its variant 0 type in constructor order; a field
                 // holding another type would throw ClassCastException here, during composition.
                 BaseConfig.Content((RemoteSessionManager) managerOrContainer, this.title, this.subtitle, this.detail, (String) textOrDispatcher, (StatusInfo) statusOrCallback, (AgentCaps) capsOrCallback, (ListState) listStateOrProducer, (List) itemsOrFunction, (SessionFilter) filterOrRenderer, this.enabled, this.firstCallback, this.secondCallback, composer, updateChangedFlags);
@@ -80,7 +82,7 @@ public final class SettingsLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = BitmapData.updateChangedFlags(805306377);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(805306377);
                 // Casts back to the AppContainer constructor's types and passes them in the order
                 // they were received, with detail last.
                 ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Callback2) statusOrCallback, (Callback2) capsOrCallback, (Producer2) listStateOrProducer, (ThreeArgFunction) itemsOrFunction, (ListRenderer) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);

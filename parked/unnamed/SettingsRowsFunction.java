@@ -11,6 +11,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsRowsFunction extends FunctionRef implements Callback2 {
     /**
@@ -56,13 +57,13 @@ public final class SettingsRowsFunction extends FunctionRef implements Callback2
         string7.getClass();
         String string8 = rs.getString(2131756365);
         string8.getClass();
-        ComposableLambda3 rowOption = LinkPreviewIcons.chip;
+        ComposableLambda rowOption = LinkPreviewIcons.chip;
         String string9 = rs.getString(2131756364);
         string9.getClass();
-        ComposableLambda3 rowOption2 = LinkPreviewIcons.card;
+        ComposableLambda rowOption2 = LinkPreviewIcons.card;
         String string10 = rs.getString(2131756366);
         string10.getClass();
-        ComposableLambda3 rowOption3 = LinkPreviewIcons.plain;
+        ComposableLambda rowOption3 = LinkPreviewIcons.plain;
         String string11 = rs.getString(2131756363);
         // The choice row pairs each stored value (chip, card, plain) with its resource label and
         // LinkPreviewIcons composable; string11 is its second text.

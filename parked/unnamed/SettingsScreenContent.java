@@ -8,12 +8,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SettingsScreenContent implements k62 {
     public final SettingsModel settings;
     public final boolean expanded;
     public final Producer2 onToggle;
-    public final kn3 expandedState;
+    public final MutableState expandedState;
     public final SettingsDisplay display;
     public final SettingsCallbacks callbacks;
     public final a71 scope;
@@ -33,7 +36,7 @@ public final class SettingsScreenContent implements k62 {
      * All eighteen arguments are stored as final fields without checks, so a null value surfaces
      * only inside the lambda that uses it.
      */
-    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, kn3 expandedState, SettingsDisplay display, SettingsCallbacks callbacks, a71 scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, MutableState expandedState, SettingsDisplay display, SettingsCallbacks callbacks, a71 scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
         this.settings = settings;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -56,17 +59,17 @@ public final class SettingsScreenContent implements k62 {
     
     @Override
     public final Object g(Object composer, Object flags) {
-        s72 composerRef = (s72) composer;
+        Composer composerRef = (Composer) composer;
         int flagsVal = (Integer) flags;
         // Only the low two bits matter: flags 2 makes the second argument false, while 0, 1 or 3
         // make it true; bit 0 is passed as the first argument.
-        if (!composerRef.N(flagsVal & 1, (flagsVal & 3) != 2)) {
-            composerRef.Q();
+        if (!composerRef.shouldExecute((flagsVal & 3) != 2, flagsVal & 1)) {
+            composerRef.skipToGroupEnd();
         } else {
             SettingsModel settings = this.settings;
             boolean expanded = this.expanded;
             Producer2 onToggle = this.onToggle;
-            kn3 expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             SettingsDisplay display = this.display;
             SettingsCallbacks callbacks = this.callbacks;
             a71 scope = this.scope;
@@ -84,7 +87,7 @@ public final class SettingsScreenContent implements k62 {
             ContentLambda contentLambda = new ContentLambda(5, settings);
             // SettingsContentLambda receives both expanded and expandedState, so the toggle lambda
             // and the content lambda work from the same expanded state.
-            hu.d(ComposeUtils.rememberCachedValue(-2099816199, contentLambda, composerRef), null, ComposeUtils.rememberCachedValue(-2009755909, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef), ComposeUtils.rememberCachedValue(354917796, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef), 0.0f, null, null, null, composerRef, 3462, 498);
+            hu.d(ComposableLambdaKt.rememberComposableLambda(-2099816199, true, contentLambda, composerRef, 54), null, ComposableLambdaKt.rememberComposableLambda(-2009755909, true, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef, 54), ComposableLambdaKt.rememberComposableLambda(354917796, true, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef, 54), 0.0f, null, null, null, composerRef, 3462, 498);
         }
         // Both branches return si6.a, so callers cannot tell which branch ran.
         return si6.a;

@@ -16,6 +16,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SettingsUi {
     /**
@@ -46,21 +60,21 @@ public abstract class SettingsUi {
         // its own state is kept.
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         AccessStatusRestart restart;
         // When all three parameters are unchanged, dirty & 0x93 is 2 + 16 + 128 = 146 and the
         // group may be skipped. Any changed parameter makes the body run; bit 0 is passed
         // separately.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A null status still closes its replace group and registers the restart lambda before
             // returning early, so group bookkeeping matches the normal exit. Nothing is drawn.
             if (status == null) {
                 composer.startReplaceGroup(1789846519);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -72,23 +86,23 @@ public abstract class SettingsUi {
             ValuePair content;
             if (fullAccess) {
                 composer.startReplaceGroup(-1466282659);
-                String title = StringResources.stringResource(2131755251, composer);
+                String title = StringResources_androidKt.stringResource(2131755251, composer, 0);
                 content = new ValuePair(title, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (status.equals("denied")) {
                 composer.startReplaceGroup(-1466279970);
-                String title = StringResources.stringResource(2131755250, composer);
-                String actionLabel = StringResources.stringResource(2131755269, composer);
+                String title = StringResources_androidKt.stringResource(2131755250, composer, 0);
+                String actionLabel = StringResources_androidKt.stringResource(2131755269, composer, 0);
                 ValuePair action = new ValuePair(actionLabel, onOpenSettings);
                 content = new ValuePair(title, action);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1466275576);
-                String title = StringResources.stringResource(2131755252, composer);
-                String actionLabel = StringResources.stringResource(2131755504, composer);
+                String title = StringResources_androidKt.stringResource(2131755252, composer, 0);
+                String actionLabel = StringResources_androidKt.stringResource(2131755504, composer, 0);
                 ValuePair action = new ValuePair(actionLabel, onRequestAccess);
                 content = new ValuePair(title, action);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String title = (String) content.first;
             ValuePair action = (ValuePair) content.second;
@@ -100,14 +114,14 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(1790295337);
                 String actionLabel = (String) action.first;
                 Function0 onClick = (Function0) action.second;
-                trailing = ComposableLambdas.rememberComposableLambda(1472617438, new ActionButtonLambda(onClick, actionLabel),
-                        composer);
+                trailing = ComposableLambdaKt.rememberComposableLambda(1472617438, true, new ActionButtonLambda(onClick, actionLabel),
+                        composer, 54);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The title goes in as the headline lambda and the optional button as trailing
             // content, with a fixed icon from SettingsUiSingletons.
             ListItems.listItem(null, false, null, trailing,
-                    ComposableLambdas.rememberComposableLambda(1352458850, new TextLambda(title, 17), composer), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1352458850, true, new TextLambda(title, 17), composer, 54), null, null,
                     null, null, null, SettingsUiSingletons.accessItemIcon, composer, 196608, 2007);
         } else {
             composer.skipToGroupEnd();
@@ -119,7 +133,7 @@ public abstract class SettingsUi {
             return;
         }
         restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -130,7 +144,7 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-859624667);
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         boolean isTrue = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ResultContract contract = new ResultContract(3);
             int modelFlags = dirty & 0xe;
             // The callback is rebuilt when the caller flagged model as changed (value 4) or the
@@ -138,7 +152,7 @@ public abstract class SettingsUi {
             // gives invalid 0, so the remembered callback is reused.
             int invalid = modelFlags != 4 && !composer.changedInstance(model) ? 0 : 1;
             Object callback = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || callback == empty) {
                 callback = new SyncModelLambda(model, 0);
                 composer.updateRememberedValue(callback);
@@ -159,9 +173,9 @@ public abstract class SettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(model, changed, 11);
+            scope.updateScope(new RestartLambda(model, changed, 11));
         }
     }
 
@@ -172,24 +186,24 @@ public abstract class SettingsUi {
     public static final void CalendarItem(CalendarOption option, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1876794523);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The shared trailing content appears only on options that are not selected; selected
             // rows get none.
             ComposableLambda trailing = option.selected ? null : SettingsUiSingletons.calendarItemTrailing;
             // dirty >> 3 & 0xe moves onClick's change bits into the first parameter slot of
             // clickableListItem. For example, a changed onClick gives 32 >> 3 = 4.
             ListItems.clickableListItem(onClick, null, false,
-                    ComposableLambdas.rememberComposableLambda(-1516863782, new CalendarItemLambda(option, 3), composer),
-                    ComposableLambdas.rememberComposableLambda(-394584583, new CalendarItemLambda(option, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1516863782, true, new CalendarItemLambda(option, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-394584583, true, new CalendarItemLambda(option, 4), composer, 54),
                     trailing, null, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(688443553, new CalendarItemLambda(option, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(688443553, true, new CalendarItemLambda(option, 5), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x6c00, 32678);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(option, onClick, changed, 14);
+            scope.updateScope(new ItemRestartLambda(option, onClick, changed, 14));
         }
     }
 
@@ -202,17 +216,17 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-442529416);
         int dirty = changed | (composer.changedInstance(deps) ? 4 : 2) | (composer.changed(calendarId) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onResult) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CalendarSyncModel syncModel = deps.calendarSync;
             Object scopeValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition and reused afterwards.
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             TaskScope taskScope = (TaskScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Linear search of the current calendar list. calendar ends up null when no entry's id
             // equals calendarId, including when the list is empty.
             Iterator iterator = ((List) FlowStates.collectAsState(deps.calendarRepository.calendars, composer, 0)
@@ -269,17 +283,17 @@ public abstract class SettingsUi {
             // receives both produced states, the scope, the model, the context, the id and
             // onResult.
             Scaffolds.scaffold(null,
-                    ComposableLambdas.rememberComposableLambda(-876622540, new TopBarLambda(calendar, onBack, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-876622540, true, new TopBarLambda(calendar, onBack, 0), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(1485883337, new ScreenContentLambda(settingsState, taskScope,
-                            syncModel, context, calendarId, detailState, onResult, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1485883337, true, new ScreenContentLambda(settingsState, taskScope,
+                            syncModel, context, calendarId, detailState, onResult, 3), composer, 54),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailScreenRestart(deps, calendarId, onBack, onResult, changed, 0);
+            scope.updateScope(new DetailScreenRestart(deps, calendarId, onBack, onResult, changed, 0));
         }
     }
 
@@ -302,9 +316,9 @@ public abstract class SettingsUi {
         composer.startRestartGroup(1963000777);
         int dirty = changed | (composer.changed(calendars) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The expanded flag starts false and lives as long as this composition slot.
             if (expandedValue == empty) {
                 expandedValue = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -323,25 +337,24 @@ public abstract class SettingsUi {
                 index++;
             } while (!CommonKt.areEqual(((CalendarOption) candidate).id, selectedId));
             CalendarOption selected = (CalendarOption) candidate;
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiNodes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposeUiUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodes.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
             // Opens a box layout node. A fresh node is created while inserting, otherwise the
             // existing one is reused. The setters then apply measure policy, locals, key hash and
             // modifier, and end(true) closes the node later.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodes.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(UiNodes.setLocalMap, composer, localMap);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.set(UiNodes.setKeyHash, composer, integer);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(UiNodes.setModifier, composer, modifier);
+            UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The row's click handler is a StateToggle over expanded, remembered once so its
             // identity stays stable across recompositions.
             Object openValue = composer.rememberedValue();
@@ -350,7 +363,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(openValue);
             }
             ListItems.clickableListItem((Function0) openValue, null, false, null, null,
-                    ComposableLambdas.rememberComposableLambda(357083551, new CalendarItemLambda(selected, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(357083551, true, new CalendarItemLambda(selected, 0), composer, 54),
                     null, null, null, null, null, null, SettingsUiSingletons.calendarPickerIcon, composer, 1572870, 32702);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -366,16 +379,15 @@ public abstract class SettingsUi {
             // The menu content receives onSelect, the full calendar list and the shared expanded
             // state.
             CommonKt.dropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-2061842434,
-                            new PickerMenuContent(onSelect, calendars, expandedState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2061842434, true, new PickerMenuContent(onSelect, calendars, expandedState), composer, 54),
                     composer, 48, 2044);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickerRestart(calendars, selectedId, onSelect, changed);
+            scope.updateScope(new PickerRestart(calendars, selectedId, onSelect, changed));
         }
     }
 
@@ -386,8 +398,8 @@ public abstract class SettingsUi {
     public static final void SyncStatusItem(SyncState state, Function0 onSync, Composer composer, int changed) {
         composer.startRestartGroup(-414224256);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSync) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SyncResult result = state.lastResult;
             String summary;
             // Summary precedence is: running first, then no result yet, then errors, then the
@@ -402,26 +414,26 @@ public abstract class SettingsUi {
                 // inserted into one formatted string.
                 if (!result.errors.isEmpty()) {
                     composer.startReplaceGroup(1362459759);
-                    summary = StringResources.formattedStringResource(2131755282,
-                            new Object[]{CollectionJoin.joinToString(result.errors, "; ", null, null, null, 62)}, composer);
-                    composer.end(false);
+                    summary = StringResources_androidKt.stringResource(2131755282,
+                            new Object[]{CollectionJoin.joinToString(result.errors, "; ", null, null, null, 62)}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-713316207);
                     // Success summary: the timestamp is formatted with the device's date and time
                     // formats joined by a space. Then comes a newline and a second line filled
                     // with added, updated, removed, unchanged and skipped counts, in that order.
-                    summary = StringResources.formattedStringResource(2131755286,
+                    summary = StringResources_androidKt.stringResource(2131755286,
                             new Object[]{ComposeHelpers.concat(DateFormat.getDateFormat(context).format(new Date(timestamp)),
-                            " ", DateFormat.getTimeFormat(context).format(new Date(timestamp)))}, composer) + "\n"
-                            + StringResources.formattedStringResource(2131755272,
+                            " ", DateFormat.getTimeFormat(context).format(new Date(timestamp)))}, composer, 0) + "\n"
+                            + StringResources_androidKt.stringResource(2131755272,
                             new Object[]{result.added, result.updated, result.removed, result.unchanged, result.skipped},
-                            composer);
-                    composer.end(false);
+                            composer, 0);
+                    composer.endReplaceGroup();
                 }
             }
             ListItems.listItem(null, false, null,
-                    ComposableLambdas.rememberComposableLambda(939485055, new SyncStatusLambda(onSync, state), composer),
-                    ComposableLambdas.rememberComposableLambda(354713405, new TextLambda(summary, 20), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(939485055, true, new SyncStatusLambda(onSync, state), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(354713405, true, new TextLambda(summary, 20), composer, 54), null,
                     null, null, null, null, SettingsUiSingletons.syncStatusIcon, composer, 199680, 2007);
             List messages;
             // Messages are shown only when a result exists and its list is non-null and non-empty;
@@ -435,13 +447,13 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(-712588141);
                 ErrorText(CollectionJoin.joinToString(messages, "\n", null, null, null, 62), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncStatusLambda(state, onSync, changed);
+            scope.updateScope(new SyncStatusLambda(state, onSync, changed));
         }
     }
 
@@ -452,18 +464,18 @@ public abstract class SettingsUi {
     public static final void ErrorText(String text, Composer composer, int changed) {
         composer.startRestartGroup(1781798357);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableLocal themeLocal = ThemeLocals.localTheme;
             TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.bodyStyle;
             long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
-            Texts.text(text, Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), color, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30, 0, 131064);
+            TextKtJ.Text(text, Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), color, null, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(text, changed, 18);
+            scope.updateScope(new TextLambda(text, changed, 18));
         }
     }
 
@@ -473,18 +485,18 @@ public abstract class SettingsUi {
     public static final void SectionHeader(String text, Composer composer, int changed) {
         composer.startRestartGroup(239084054);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableLocal themeLocal = ThemeLocals.localTheme;
             TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.labelStyle;
             long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
-            Texts.text(text, Paddings.sidePadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8), color, 0L,
-                    null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
+            TextKtJ.Text(text, Paddings.sidePadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8), color, null, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(text, changed, 19);
+            scope.updateScope(new TextLambda(text, changed, 19));
         }
     }
 
@@ -495,45 +507,44 @@ public abstract class SettingsUi {
     public static final void IntervalChips(int titleRes, List options, int selected, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(-1046718445);
-        int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
-                | (composer.changedInt(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // The four parameters use bit groups 4, 32, 256 and 2048. When all are unchanged the
         // masked value is 2 + 16 + 128 + 1024 = 1170, and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Fills the full width, with symmetric padding of 16 and 4.
             Modifier rowModifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F,
                     4.0F);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiNodes.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposeUiUtils.materializeModifier(composer, rowModifier);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiNodes.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodes.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(UiNodes.setLocalMap, composer, localMap);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.set(UiNodes.setKeyHash, composer, integer);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(UiNodes.setModifier, composer, modifier);
-            Texts.text(StringResources.stringResource(titleRes, composer), null, 0L, 0L, null, null, null, 0L, null, 0L,
-                    0, false, 0, 0, ((DesignValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
+            UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            TextKtJ.Text(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
                     composer, 0, 0, 131070);
-            Builders.flowRow(null, new SpacedArrangement(8.0F, true, new Logger(1)), null, null, 0, 0,
-                    ComposableLambdas.rememberComposableLambda(-1228418088, new ChipsContent(selected, onSelect, options),
-                            composer),
+            Builders.flowRow(null, ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), null, null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-1228418088, true, new ChipsContent(selected, onSelect, options),
+                            composer, 54),
                     composer, 1572912, 61);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipsRestart(titleRes, options, selected, onSelect, changed);
+            scope.updateScope(new ChipsRestart(titleRes, options, selected, onSelect, changed));
         }
     }
 
@@ -560,11 +571,11 @@ public abstract class SettingsUi {
         if (color == null) {
             composer.startReplaceGroup(-1794164343);
             long fallback = ((DesignValues) composer.consume(ThemeLocals.localTheme)).colors.accent;
-            composer.end(false);
+            composer.endReplaceGroup();
             return fallback;
         }
         composer.startReplaceGroup(-1794168590);
-        composer.end(false);
+        composer.endReplaceGroup();
         return color.value;
     }
 }

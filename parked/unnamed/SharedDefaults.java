@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedDefaults {
-    public static final im1 defaults;
+    public static final ProvidableCompositionLocal defaults;
 
     static {
         eb3 eb3Var = new eb3(2);
-        defaults = new im1(1, eb3Var);
+        defaults = new ProvidableCompositionLocal(1, eb3Var);
     }
 }

@@ -21,6 +21,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -43,83 +56,83 @@ public abstract class SidebarSections {
     public static final float maxPanelWidth = 128.0f;
 
     public static final void SidebarPanel(final AppContainer container, final String path, final ap3 actionDispatcher,
-            final String noteTitle, final boolean expanded, final u52 onClose, s72 composer, int flags) {
+            final String noteTitle, final boolean expanded, final u52 onClose, Composer composer, int flags) {
         // Each getClass call makes a null argument fail here with a NullPointerException, before
         // any composer call is made; noteTitle gets no such check and may be null.
         container.getClass();
         path.getClass();
         actionDispatcher.getClass();
         onClose.getClass();
-        composer.X(582966188);
+        composer.startRestartGroup(582966188);
         // In each group the higher code (4, 32, 256, 2048, 16384, 131072) is chosen when the
         // composer check returns true for that argument, and the lower code otherwise. For
         // example, a changed path with every other check false gives 2 | 32 | 128 | 1024 | 8192 |
         // 65536.
-        int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
-                | (composer.h(actionDispatcher) ? 256 : 128) | (composer.f(noteTitle) ? 2048 : 1024)
-                | (composer.g(expanded) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
+        int dirty = flags | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
+                | (composer.changedInstance(actionDispatcher) ? 256 : 128) | (composer.changed(noteTitle) ? 2048 : 1024)
+                | (composer.changed(expanded) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
         // The second argument is false only when every group holds its low code
         // (2+16+128+1024+8192+65536 = 74898 under mask 0x12493, which also covers bit 0). In that
         // case the whole body is skipped and the else branch calls composer.Q.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Dialogs dialogs = (Dialogs) composer.j(LocalDialogs.local);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
             int containerBits = dirty & 0xe;
             // Evaluates to 1 when the container group already holds 4, or when
             // composer.h(container) returns true; the same two-way test recurs for container
             // throughout the file.
-            int containerChanged = containerBits != 4 && !composer.h(container) ? 0 : 1;
+            int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
             int pathBits = dirty & 0x70;
             // The session loader depends on both container and path, so a change in either one
             // rebuilds it below.
             int sessionKeysChanged = containerChanged | (pathBits == 32 ? 1 : 0);
-            Object sessionLoader = composer.K();
-            hh0 empty = my0.a;
+            Object sessionLoader = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The pattern used throughout: the value from composer.K is rebuilt and handed to
             // composer.f0 when one of its inputs reports a change, or when it is the my0.a marker
             // held in empty. Otherwise the earlier object is reused unchanged.
             if (sessionKeysChanged != 0 || sessionLoader == empty) {
                 sessionLoader = new kd0(container, path, null, 1);
-                composer.f0(sessionLoader);
+                composer.updateRememberedValue(sessionLoader);
             }
-            kn3 sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            MutableState sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
             VaultSession session = (VaultSession) sessionState.getValue();
-            boolean dialogsChanged = composer.h(dialogs);
-            Object onDailyOpenedHolder = composer.K();
+            boolean dialogsChanged = composer.changedInstance(dialogs);
+            Object onDailyOpenedHolder = composer.rememberedValue();
             if (dialogsChanged || onDailyOpenedHolder == empty) {
                 onDailyOpenedHolder = new lu0(dialogs, 0);
-                composer.f0(onDailyOpenedHolder);
+                composer.updateRememberedValue(onDailyOpenedHolder);
             }
             w52 onDailyOpened = (w52) onDailyOpenedHolder;
             int menuFlags = 8 | containerBits;
             w52 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
-            Object confirmFactory = composer.K();
+            Object confirmFactory = composer.rememberedValue();
             // No input is checked here, so hr0(7) is created once and reused on every later pass;
             // the same holds for the hr0(8), error-state and scope holders below.
             if (confirmFactory == empty) {
                 confirmFactory = new hr0(7);
-                composer.f0(confirmFactory);
+                composer.updateRememberedValue(confirmFactory);
             }
-            kn3 confirmState = (kn3) v02.N(new Object[0], (u52) confirmFactory, composer, 48);
-            Object pendingFactory = composer.K();
+            MutableState confirmState = (MutableState) v02.N(new Object[0], (u52) confirmFactory, composer, 48);
+            Object pendingFactory = composer.rememberedValue();
             if (pendingFactory == empty) {
                 pendingFactory = new hr0(8);
-                composer.f0(pendingFactory);
+                composer.updateRememberedValue(pendingFactory);
             }
-            kn3 pendingTarget = (kn3) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
-            Object errorHolder = composer.K();
+            MutableState pendingTarget = (MutableState) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
+            Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = d32.i0(null);
-                composer.f0(errorHolder);
+                composer.updateRememberedValue(errorHolder);
             }
-            kn3 errorState = (kn3) errorHolder;
-            Object scopeHolder = composer.K();
+            MutableState errorState = (MutableState) errorHolder;
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = un2.y(composer);
-                composer.f0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
-            boolean sessionChanged = composer.f((VaultSession) sessionState.getValue());
-            Object actionsHolder = composer.K();
+            boolean sessionChanged = composer.changed((VaultSession) sessionState.getValue());
+            Object actionsHolder = composer.rememberedValue();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
                 // session has loaded yet, and the two mu0 callbacks differ only in their last
@@ -128,89 +141,89 @@ public abstract class SidebarSections {
                         new l1(container, path, noteTitle, pendingTarget, confirmState),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 0),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 1));
-                composer.f0(actionsHolder);
+                composer.updateRememberedValue(actionsHolder);
             }
             FileActions actions = (FileActions) actionsHolder;
             if (expanded) {
-                composer.W(1884822085);
+                composer.startReplaceGroup(1884822085);
                 // The flags forward the caller's path, dispatcher and onClose groups into the same
                 // slots of SidebarMenuItems, set 0x1000 in the vaultSession slot, and leave the
                 // actions slot at zero so that slot is checked by the callee.
                 SidebarMenuItems(container, path, actionDispatcher, (VaultSession) sessionState.getValue(), actions, onClose,
                         composer, menuFlags | pathBits | dirty & 0x380 | 0x1000 | 0x70000 & dirty);
             } else {
-                composer.W(-1700002730);
+                composer.startReplaceGroup(-1700002730);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Throwable error = (Throwable) errorState.getValue();
             if (error == null) {
-                composer.W(-1699982519);
-                composer.p(false);
+                composer.startReplaceGroup(-1699982519);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1699982518);
+                composer.startReplaceGroup(-1699982518);
                 // The message text and the container are the inputs of the tu0 report below. The
                 // effect started by un2.e is also given the error itself as a key, so each new
                 // Throwable passes through it.
                 String errorText = ErrorMessages.message(error, composer, 0);
-                boolean containerKeyChanged = containerBits == 4 || composer.h(container);
-                boolean errorKeysChanged = composer.f(errorText) | containerKeyChanged;
-                Object reportHolder = composer.K();
+                boolean containerKeyChanged = containerBits == 4 || composer.changedInstance(container);
+                boolean errorKeysChanged = composer.changed(errorText) | containerKeyChanged;
+                Object reportHolder = composer.rememberedValue();
                 if (errorKeysChanged || reportHolder == empty) {
                     tu0 report = new tu0(container, errorText, errorState, null, 0);
-                    composer.f0(report);
+                    composer.updateRememberedValue(report);
                     reportHolder = report;
                 }
                 un2.e((k62) reportHolder, composer, error);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             VaultSession currentSession = (VaultSession) sessionState.getValue();
             ConfirmAction pending = (ConfirmAction) confirmState.getValue();
             // The confirm dialog needs both a loaded session and a pending ConfirmAction; with
             // either one null the else branch only makes the W/p pair.
             if (currentSession != null && pending != null) {
-                composer.W(-1699699364);
-                boolean currentChanged = composer.f(currentSession);
-                Object handleHolder = composer.K();
+                composer.startReplaceGroup(-1699699364);
+                boolean currentChanged = composer.changed(currentSession);
+                Object handleHolder = composer.rememberedValue();
                 if (currentChanged || handleHolder == empty) {
                     // Wraps the current session and is rebuilt whenever that session value
                     // changes, so the confirm callback always receives the session that was shown.
                     handleHolder = new VaultSessionHandle(currentSession);
-                    composer.f0(handleHolder);
+                    composer.updateRememberedValue(handleHolder);
                 }
                 VaultSessionHandle handle = (VaultSessionHandle) handleHolder;
-                String title = w02.f0(pending.titleRes, composer);
-                String message = w02.f0(pending.messageRes, composer);
-                String confirmLabel = w02.f0(2131755409, composer);
-                boolean confirmChanged = composer.f(confirmState);
-                Object dismissHolder = composer.K();
+                String title = StringResources_androidKt.stringResource(pending.titleRes, composer, 0);
+                String message = StringResources_androidKt.stringResource(pending.messageRes, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131755409, composer, 0);
+                boolean confirmChanged = composer.changed(confirmState);
+                Object dismissHolder = composer.rememberedValue();
                 if (confirmChanged || dismissHolder == empty) {
                     dismissHolder = new zy(18, confirmState);
-                    composer.f0(dismissHolder);
+                    composer.updateRememberedValue(dismissHolder);
                 }
                 u52 onDismiss = (u52) dismissHolder;
                 // The confirm handler is rebuilt when the pending target, the action's ordinal,
                 // the session handle, the confirm state or dialogs change.
-                boolean confirmKeysChanged = composer.f(pendingTarget) | composer.d(pending.ordinal()) | composer.h(handle)
-                        | composer.f(confirmState) | composer.h(dialogs);
-                Object confirmHolder = composer.K();
+                boolean confirmKeysChanged = composer.changed(pendingTarget) | composer.changed(pending.ordinal()) | composer.changedInstance(handle)
+                        | composer.changed(confirmState) | composer.changedInstance(dialogs);
+                Object confirmHolder = composer.rememberedValue();
                 if (confirmKeysChanged || confirmHolder == empty) {
                     confirmHolder = new f8(pending, handle, dialogs, pendingTarget, confirmState, null, 7);
-                    composer.f0(confirmHolder);
+                    composer.updateRememberedValue(confirmHolder);
                 }
                 ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (k62) confirmHolder, composer, 0, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1698751818);
-                composer.p(false);
+                composer.startReplaceGroup(-1698751818);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When composer.r returns a scope, its d field gets a qs0 holding the same arguments and
         // the caller's original flags, not the computed dirty value.
-        do4 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qs0(container, path, actionDispatcher, noteTitle, expanded, onClose, flags);
+            restartScope.updateScope(new qs0(container, path, actionDispatcher, noteTitle, expanded, onClose, flags));
         }
     }
 
@@ -237,17 +250,17 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
-            u52 onClick, s72 composer, int flags) {
-        composer.X(1944146556);
-        int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
-                | (composer.g(expanded) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kt0 colors = ((he3) composer.j(je3.b)).a;
+            u52 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(1944146556);
+        int dirty = flags | (composer.changed(entry) ? 4 : 2) | (composer.changed(tree) ? 32 : 16) | (composer.changedInstance(vaultSession) ? 256 : 128)
+                | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme colors = ((he3) composer.consume(je3.b)).a;
             // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
             // setting-entry branch to choose its colour values.
             boolean dark = gd3.A(colors.p) < 0.5F;
             if (entry instanceof FileEntry) {
-                composer.W(436359350);
+                composer.startReplaceGroup(436359350);
                 FileEntry file = (FileEntry) entry;
                 String filePath = file.path;
                 filePath.getClass();
@@ -258,24 +271,24 @@ public abstract class SidebarSections {
                 int nameStart = os5.t1(withoutExtension, '/', 0, 6) + 1;
                 String folder = os5.I1('/', filePath, "");
                 long color = colors.H;
-                jw0 icon = fz6.K(822044983, new g3(entry, tree, vaultSession, 14), composer);
+                ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(822044983, true, new g3(entry, tree, vaultSession, 14), composer, 54);
                 // Example: if the title begins at index 6 of the matched string, a match range (6,
                 // 9) becomes (0, 3) within the title once highlight subtracts the shift.
                 ss title = highlight(withoutExtension.substring(nameStart), file.ranges, nameStart, composer, 0);
-                composer.W(14102123);
+                composer.startReplaceGroup(14102123);
                 // A file with an empty folder string shows a fixed string resource as its subtitle
                 // instead of an empty line.
-                String subtitle = folder.length() == 0 ? w02.f0(2131756998, composer) : folder;
-                composer.p(false);
+                String subtitle = folder.length() == 0 ? StringResources_androidKt.stringResource(2131756998, composer, 0) : folder;
+                composer.endReplaceGroup();
                 // The flags move expanded from bits 10-12 down to the first slot (dirty >> 9), set
                 // 0xc00 for the icon slot, and move onClick from bits 13-15 to 0x380 (dirty >> 6).
                 // The defaults value 192 (0x40 | 0x80) lets accent and trailing fall back to their
                 // defaults.
                 SidebarItemCard(expanded, color, onClick, icon, title, subtitle, 0L, null, composer,
                         dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 192);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (entry instanceof CommandEntry) {
-                composer.W(437295767);
+                composer.startReplaceGroup(437295767);
                 long color = colors.h;
                 long accent = colors.i;
                 CommandEntry commandEntry = (CommandEntry) entry;
@@ -283,26 +296,26 @@ public abstract class SidebarSections {
                 // Passing 4 as defaults makes highlight ignore its shift, since labels are matched
                 // from their first character.
                 ss title = highlight(command.label, commandEntry.ranges, 0, composer, 4);
-                jw0 trailing;
+                ComposableLambda trailing;
                 if (command.checked) {
-                    composer.W(437684290);
-                    trailing = fz6.K(-198751330, new hu0(colors, 0), composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(437684290);
+                    trailing = ComposableLambdaKt.rememberComposableLambda(-198751330, true, new hu0(colors, 0), composer, 54);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(438033474);
-                    composer.p(false);
+                    composer.startReplaceGroup(438033474);
+                    composer.endReplaceGroup();
                     trailing = null;
                 }
-                SidebarItemCard(expanded, color, onClick, fz6.K(1578067296, new w(14, entry), composer), title, null, accent,
+                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(1578067296, true, new w(14, entry), composer, 54), title, null, accent,
                         trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 32);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(entry instanceof SettingEntry)) {
                     // Any entry type other than these three ends in the exception that es1.e
                     // returns, so a new PaletteEntry type needs its own branch here.
                     throw es1.e(14076873, composer, false);
                 }
-                composer.W(438153041);
+                composer.startReplaceGroup(438153041);
                 SettingEntry settingEntry = (SettingEntry) entry;
                 SettingItem item = settingEntry.item;
                 SettingsCategory category = SettingsCatalog.categoryFor(item.categoryId);
@@ -333,82 +346,82 @@ public abstract class SidebarSections {
                 ss title = highlight(item.title, settingEntry.ranges, 0, composer, 4);
                 // The subtitle is a formatted string resource filled with the category label and
                 // then the section label.
-                String subtitle = w02.g0(2131756751, new Object[]{item.categoryLabel, item.sectionLabel}, composer);
+                String subtitle = StringResources_androidKt.stringResource(2131756751, new Object[]{item.categoryLabel, item.sectionLabel}, composer, 0);
                 String currentValue = settingEntry.currentValue;
-                jw0 trailing;
+                ComposableLambda trailing;
                 // With no current value there is no trailing content; otherwise bg shows
                 // currentValue using the theme colours.
                 if (currentValue == null) {
-                    composer.W(438872054);
-                    composer.p(false);
+                    composer.startReplaceGroup(438872054);
+                    composer.endReplaceGroup();
                     trailing = null;
                 } else {
-                    composer.W(438872055);
-                    trailing = fz6.K(-1046646269, new bg(colors, currentValue, 1), composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(438872055);
+                    trailing = ComposableLambdaKt.rememberComposableLambda(-1046646269, true, new bg(colors, currentValue, 1), composer, 54);
+                    composer.endReplaceGroup();
                 }
-                SidebarItemCard(expanded, color, onClick, fz6.K(-364111169, new iu0(category, 0, (byte) 0), composer), title,
+                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(-364111169, true, new iu0(category, 0, (byte) 0), composer, 54), title,
                         subtitle, accent, trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The ju0 stored in the restart scope captures the original flags, so the next pass
             // recomputes all change bits.
-            restartScope.d = new ju0(entry, tree, vaultSession, expanded, onClick, flags, 0);
+            restartScope.updateScope(new ju0(entry, tree, vaultSession, expanded, onClick, flags, 0));
         }
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultSession vaultSession, FileActions actions, u52 onClose, s72 composer, int flags) {
-        composer.X(-515098350);
-        int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
-                | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)
-                | (composer.f(actions) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Dialogs dialogs = (Dialogs) composer.j(LocalDialogs.local);
-            Resources resources = ((Context) composer.j(ql.b)).getResources();
-            xj5 sheetState = d32.o0(6, 2, null, composer);
-            Object scopeHolder = composer.K();
-            hh0 empty = my0.a;
+            VaultSession vaultSession, FileActions actions, u52 onClose, Composer composer, int flags) {
+        composer.startRestartGroup(-515098350);
+        int dirty = flags | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
+                | (composer.changedInstance(actionDispatcher) ? 256 : 128) | (composer.changedInstance(vaultSession) ? 2048 : 1024)
+                | (composer.changed(actions) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            SheetState sheetState = d32.o0(6, 2, null, composer);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = un2.y(composer);
-                composer.f0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
-            Object queryFactory = composer.K();
+            Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
                 queryFactory = new hr0(9);
-                composer.f0(queryFactory);
+                composer.updateRememberedValue(queryFactory);
             }
-            kn3 queryState = (kn3) v02.N(new Object[0], (u52) queryFactory, composer, 48);
+            MutableState queryState = (MutableState) v02.N(new Object[0], (u52) queryFactory, composer, 48);
             // query is the typed text after os5.L1, and every later match and section key uses
             // this value, not the raw state.
             String query = os5.L1((String) queryState.getValue()).toString();
             int pathBits = dirty & 0x70;
             int pathChanged = pathBits == 32 ? 1 : 0;
-            Object browserHolder = composer.K();
+            Object browserHolder = composer.rememberedValue();
             // The browser is looked up again only when the path group reports a change (32), so a
             // different path gives a different BrowserViewModel.
             if (pathChanged != 0 || browserHolder == empty) {
                 browserHolder = container.browsers.browserFor(path);
-                composer.f0(browserHolder);
+                composer.updateRememberedValue(browserHolder);
             }
             BrowserViewModel browser = (BrowserViewModel) browserHolder;
-            boolean browserChanged = composer.h(browser);
-            Object loadHolder = composer.K();
+            boolean browserChanged = composer.changedInstance(browser);
+            Object loadHolder = composer.rememberedValue();
             if (browserChanged || loadHolder == empty) {
                 loadHolder = new c2(browser, null, 4);
-                composer.f0(loadHolder);
+                composer.updateRememberedValue(loadHolder);
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
             un2.e((k62) loadHolder, composer, browser);
-            kn3 treeState = m80.l0(browser.tree, composer, 0);
-            boolean treeChanged = composer.f((FileTree) treeState.getValue());
-            Object filesHolder = composer.K();
+            MutableState treeState = m80.l0(browser.tree, composer, 0);
+            boolean treeChanged = composer.changed((FileTree) treeState.getValue());
+            Object filesHolder = composer.rememberedValue();
             // files is null until the tree has loaded; otherwise it is a list of (path, title)
             // pairs from collectMenuItems, in which folders carry a null title.
             if (treeChanged || filesHolder == empty) {
@@ -421,81 +434,81 @@ public abstract class SidebarSections {
                 } else {
                     files = null;
                 }
-                composer.f0(files);
+                composer.updateRememberedValue(files);
                 filesHolder = files;
             }
             List files = (List) filesHolder;
-            kn3 workspaceState = m80.l0(container.workspace.stateFor(path), composer, 0);
+            MutableState workspaceState = m80.l0(container.workspace.stateFor(path), composer, 0);
             List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
             // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
             // composer.h(vaultSession) is true, or when workspaceState changes.
-            boolean recentKeysChanged = ((dirty & 0x1c00) == 2048 || composer.h(vaultSession)) | composer.f(workspaceState);
-            Object recentProducer = composer.K();
+            boolean recentKeysChanged = ((dirty & 0x1c00) == 2048 || composer.changedInstance(vaultSession)) | composer.changed(workspaceState);
+            Object recentProducer = composer.rememberedValue();
             if (recentKeysChanged || recentProducer == empty) {
                 recentProducer = new ul0(1, null, workspaceState, vaultSession);
-                composer.f0(recentProducer);
+                composer.updateRememberedValue(recentProducer);
             }
             // The recent-files state starts from bp1.S, the same value used below as the ranges of
             // entries without highlights; openPaths and vaultSession are passed as its keys.
             vq5 recentFilesState = q22.M(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
                     0x206 | dirty >> 3 & 0x380);
             int containerBits = dirty & 0xe;
-            int containerChanged = containerBits != 4 && !composer.h(container) ? 0 : 1;
-            Object storeFactory = composer.K();
+            int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
+            Object storeFactory = composer.rememberedValue();
             if (containerChanged != 0 || storeFactory == empty) {
                 storeFactory = new o9(container, 13);
-                composer.f0(storeFactory);
+                composer.updateRememberedValue(storeFactory);
             }
             PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (w52) storeFactory, composer,
                     8 | containerBits | pathBits);
             // The test is repeated for the device producer, so this holder has its own change flag
             // even though the inputs are the same as above.
-            int containerChangedForDevice = containerBits != 4 && !composer.h(container) ? 0 : 1;
-            Object deviceProducer = composer.K();
+            int containerChangedForDevice = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
+            Object deviceProducer = composer.rememberedValue();
             if (containerChangedForDevice != 0 || deviceProducer == empty) {
                 deviceProducer = new ev0(container, null, 0);
-                composer.f0(deviceProducer);
+                composer.updateRememberedValue(deviceProducer);
             }
             vq5 deviceState = q22.L("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
             vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
             vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
-            Object launchingHolder = composer.K();
+            Object launchingHolder = composer.rememberedValue();
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
                 // passed to r1 for the click handlers.
                 launchingHolder = d32.i0(Boolean.FALSE);
-                composer.f0(launchingHolder);
+                composer.updateRememberedValue(launchingHolder);
             }
-            kn3 launching = (kn3) launchingHolder;
+            MutableState launching = (MutableState) launchingHolder;
             String theme = preferences.choice("theme", themeModes, false);
             r24 settings = preferences.settings;
-            composer.W(-1088202725);
+            composer.startReplaceGroup(-1088202725);
             // Commands are rebuilt on every pass, in the order added here, which is also their
             // display order when the query is empty.
             r33 builder = fd3.N();
             // The creation commands appear only when actions.canCreate is true; their ru0
             // callbacks are rebuilt only when the actions group reports 16384.
             if (actions.canCreate) {
-                composer.W(-1753902294);
+                composer.startReplaceGroup(-1753902294);
                 String newFileLabel = resources.getString(2131755791);
                 newFileLabel.getClass();
                 int actionsBits = dirty & 0xe000;
                 int actionsChanged = actionsBits == 16384 ? 1 : 0;
-                Object newFileHolder = composer.K();
+                Object newFileHolder = composer.rememberedValue();
                 if (actionsChanged != 0 || newFileHolder == empty) {
                     newFileHolder = new ru0(actions, 0);
-                    composer.f0(newFileHolder);
+                    composer.updateRememberedValue(newFileHolder);
                 }
                 u52 newFile = (u52) newFileHolder;
                 builder.add(new Command("file.new", newFileLabel, 2131230921, false, newFile));
                 String newFolderLabel = resources.getString(2131755789);
                 newFolderLabel.getClass();
                 int actionsChangedForFolder = actionsBits == 16384 ? 1 : 0;
-                Object newFolderHolder = composer.K();
+                Object newFolderHolder = composer.rememberedValue();
                 if (actionsChangedForFolder != 0 || newFolderHolder == empty) {
                     newFolderHolder = new ru0(actions, 1);
-                    composer.f0(newFolderHolder);
+                    composer.updateRememberedValue(newFolderHolder);
                 }
                 u52 newFolder = (u52) newFolderHolder;
                 builder.add(new Command("file.newFolder", newFolderLabel, 2131230873, false, newFolder));
@@ -506,37 +519,37 @@ public abstract class SidebarSections {
                 String newCanvasLabel = resources.getString(2131755312);
                 newCanvasLabel.getClass();
                 int actionsChangedForCanvas = actionsBits == 16384 ? 1 : 0;
-                Object newCanvasHolder = composer.K();
+                Object newCanvasHolder = composer.rememberedValue();
                 if (actionsChangedForCanvas != 0 || newCanvasHolder == empty) {
                     newCanvasHolder = new ru0(actions, 2);
-                    composer.f0(newCanvasHolder);
+                    composer.updateRememberedValue(newCanvasHolder);
                 }
                 u52 newCanvas = (u52) newCanvasHolder;
                 builder.add(new Command("canvas.new", newCanvasLabel, 2131230973, false, newCanvas));
                 builder.add(new Command("daily.today", Objects.requireNonNull(resources.getString(2131755901)), 2131230922,
                         false, actions.openToday));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1753102742);
-                composer.p(false);
+                composer.startReplaceGroup(-1753102742);
+                composer.endReplaceGroup();
             }
             String calendarLabel = resources.getString(2131755886);
             calendarLabel.getClass();
-            boolean calendarKeysChanged = composer.h(dialogs) | composer.f(preferences);
-            Object calendarHolder = composer.K();
+            boolean calendarKeysChanged = composer.changedInstance(dialogs) | composer.changed(preferences);
+            Object calendarHolder = composer.rememberedValue();
             if (calendarKeysChanged || calendarHolder == empty) {
                 calendarHolder = new m1(26, dialogs, preferences);
-                composer.f0(calendarHolder);
+                composer.updateRememberedValue(calendarHolder);
             }
             u52 openCalendar = (u52) calendarHolder;
             builder.add(new Command("calendar.open", calendarLabel, 2131230850, false, openCalendar));
             String tasksLabel = resources.getString(2131755888);
             tasksLabel.getClass();
-            boolean tasksKeysChanged = composer.h(dialogs) | composer.f(workspaceState);
-            Object tasksHolder = composer.K();
+            boolean tasksKeysChanged = composer.changedInstance(dialogs) | composer.changed(workspaceState);
+            Object tasksHolder = composer.rememberedValue();
             if (tasksKeysChanged || tasksHolder == empty) {
                 tasksHolder = new su0(dialogs, workspaceState, 0);
-                composer.f0(tasksHolder);
+                composer.updateRememberedValue(tasksHolder);
             }
             u52 openTasks = (u52) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
@@ -545,48 +558,48 @@ public abstract class SidebarSections {
             // start with ou0 variant 2. Any other ordinal ends in the exception from es1.e.
             switch (((PomodoroState) pomodoroState.getValue()).phase.ordinal()) {
                 case 0: {
-                    composer.W(1467495526);
+                    composer.startReplaceGroup(1467495526);
                     String startLabel = resources.getString(2131755897);
                     startLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
-                    Object startHolder = composer.K();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object startHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || startHolder == empty) {
                         startHolder = new ou0(container, path, 3);
-                        composer.f0(startHolder);
+                        composer.updateRememberedValue(startHolder);
                     }
                     u52 start = (u52) startHolder;
                     builder.add(new Command("pomodoro.start", startLabel, 2131230931, false, start));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composer.W(1467484449);
+                    composer.startReplaceGroup(1467484449);
                     String pauseLabel = resources.getString(2131755889);
                     pauseLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
-                    Object pauseHolder = composer.K();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object pauseHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || pauseHolder == empty) {
                         pauseHolder = new ou0(container, path, 1);
-                        composer.f0(pauseHolder);
+                        composer.updateRememberedValue(pauseHolder);
                     }
                     u52 pause = (u52) pauseHolder;
                     builder.add(new Command("pomodoro.pause", pauseLabel, 2131230927, false, pause));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composer.W(1467489927);
+                    composer.startReplaceGroup(1467489927);
                     String resumeLabel = resources.getString(2131755890);
                     resumeLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
-                    Object resumeHolder = composer.K();
+                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    Object resumeHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || resumeHolder == empty) {
                         resumeHolder = new ou0(container, path, 2);
-                        composer.f0(resumeHolder);
+                        composer.updateRememberedValue(resumeHolder);
                     }
                     u52 resume = (u52) resumeHolder;
                     builder.add(new Command("pomodoro.start", resumeLabel, 2131230931, false, resume));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -594,11 +607,11 @@ public abstract class SidebarSections {
             }
             String pomodoroLabel = resources.getString(2131755887);
             pomodoroLabel.getClass();
-            boolean dialogsChanged = composer.h(dialogs);
-            Object pomodoroHolder = composer.K();
+            boolean dialogsChanged = composer.changedInstance(dialogs);
+            Object pomodoroHolder = composer.rememberedValue();
             if (dialogsChanged || pomodoroHolder == empty) {
                 pomodoroHolder = new nu0(dialogs, 0);
-                composer.f0(pomodoroHolder);
+                composer.updateRememberedValue(pomodoroHolder);
             }
             u52 openPomodoro = (u52) pomodoroHolder;
             builder.add(new Command("pomodoro.open", pomodoroLabel, 2131230839, false, openPomodoro));
@@ -606,75 +619,75 @@ public abstract class SidebarSections {
             // progress.
             if (!up2.r((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
                     && !up2.r((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
-                composer.W(-1751900283);
+                composer.startReplaceGroup(-1751900283);
                 String syncLabel = resources.getString(2131756897);
                 syncLabel.getClass();
-                int syncKeysChanged = (containerBits != 4 && !composer.h(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
-                Object syncHolder = composer.K();
+                int syncKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                Object syncHolder = composer.rememberedValue();
                 if (syncKeysChanged != 0 || syncHolder == empty) {
                     syncHolder = new ou0(container, path, 0);
-                    composer.f0(syncHolder);
+                    composer.updateRememberedValue(syncHolder);
                 }
                 u52 syncNow = (u52) syncHolder;
                 builder.add(new Command("sync.now", syncLabel, 2131230959, false, syncNow));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1751741718);
-                composer.p(false);
+                composer.startReplaceGroup(-1751741718);
+                composer.endReplaceGroup();
             }
             String searchLabel = resources.getString(2131755892);
             searchLabel.getClass();
-            boolean dialogsChangedForSearch = composer.h(dialogs);
-            Object searchHolder = composer.K();
+            boolean dialogsChangedForSearch = composer.changedInstance(dialogs);
+            Object searchHolder = composer.rememberedValue();
             if (dialogsChangedForSearch || searchHolder == empty) {
                 searchHolder = new nu0(dialogs, 1);
-                composer.f0(searchHolder);
+                composer.updateRememberedValue(searchHolder);
             }
             u52 searchVault = (u52) searchHolder;
             builder.add(new Command("search.vault", searchLabel, 2131230941, false, searchVault));
             // Both agent commands need at least one configured agent; the pairing command below is
             // added either way.
             if (!((List) agentsState.getValue()).isEmpty()) {
-                composer.W(-1751538513);
+                composer.startReplaceGroup(-1751538513);
                 String newAgentLabel = resources.getString(2131755880);
                 newAgentLabel.getClass();
-                boolean newAgentKeysChanged = (containerBits == 4 || composer.h(container)) | composer.h(dialogs);
-                Object newAgentHolder = composer.K();
+                boolean newAgentKeysChanged = (containerBits == 4 || composer.changedInstance(container)) | composer.changedInstance(dialogs);
+                Object newAgentHolder = composer.rememberedValue();
                 if (newAgentKeysChanged || newAgentHolder == empty) {
                     newAgentHolder = new m1(24, container, dialogs);
-                    composer.f0(newAgentHolder);
+                    composer.updateRememberedValue(newAgentHolder);
                 }
                 u52 newAgent = (u52) newAgentHolder;
                 builder.add(new Command("agents.new", newAgentLabel, 2131230954, false, newAgent));
                 String sessionsLabel = resources.getString(2131756942);
                 sessionsLabel.getClass();
-                boolean dialogsChangedForSessions = composer.h(dialogs);
-                Object sessionsHolder = composer.K();
+                boolean dialogsChangedForSessions = composer.changedInstance(dialogs);
+                Object sessionsHolder = composer.rememberedValue();
                 if (dialogsChangedForSessions || sessionsHolder == empty) {
                     sessionsHolder = new nu0(dialogs, 2);
-                    composer.f0(sessionsHolder);
+                    composer.updateRememberedValue(sessionsHolder);
                 }
                 u52 openSessions = (u52) sessionsHolder;
                 builder.add(new Command("agents.sessions", sessionsLabel, 2131230954, false, openSessions));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1751143542);
-                composer.p(false);
+                composer.startReplaceGroup(-1751143542);
+                composer.endReplaceGroup();
             }
             String pairLabel = resources.getString(2131756526);
             pairLabel.getClass();
-            boolean dispatcherChanged = composer.h(actionDispatcher);
-            Object pairHolder = composer.K();
+            boolean dispatcherChanged = composer.changedInstance(actionDispatcher);
+            Object pairHolder = composer.rememberedValue();
             if (dispatcherChanged || pairHolder == empty) {
                 pairHolder = new pu0(actionDispatcher, 0);
-                composer.f0(pairHolder);
+                composer.updateRememberedValue(pairHolder);
             }
             u52 pairAgent = (u52) pairHolder;
             builder.add(new Command("agents.pair", pairLabel, 2131230910, false, pairAgent));
             // The theme commands need loaded settings. The mode equal to the stored theme is
             // marked checked, and each id is "theme." plus the mode, for example "theme.dark".
             if ((ps2) settings.getValue() != null) {
-                composer.W(-1766440181);
+                composer.startReplaceGroup(-1766440181);
                 v04[] options = new v04[3];
                 options[0] = new v04("light", 2131755899);
                 options[1] = new v04("dark", 2131755898);
@@ -686,42 +699,42 @@ public abstract class SidebarSections {
                     String label = resources.getString(labelRes);
                     label.getClass();
                     boolean selected = up2.r(theme, mode);
-                    boolean themeKeysChanged = composer.f(preferences) | composer.f(mode);
-                    Object themeHolder = composer.K();
+                    boolean themeKeysChanged = composer.changed(preferences) | composer.changed(mode);
+                    Object themeHolder = composer.rememberedValue();
                     if (themeKeysChanged || themeHolder == empty) {
                         themeHolder = new m1(25, preferences, mode);
-                        composer.f0(themeHolder);
+                        composer.updateRememberedValue(themeHolder);
                     }
                     u52 applyTheme = (u52) themeHolder;
                     builder.add(new Command(id, label, 2131230925, selected, applyTheme));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1750638614);
-                composer.p(false);
+                composer.startReplaceGroup(-1750638614);
+                composer.endReplaceGroup();
             }
             String settingsLabel = resources.getString(2131756664);
             settingsLabel.getClass();
             // Opening settings depends on the dispatcher and on the path, because ez receives
             // both.
-            boolean settingsKeysChanged = composer.h(actionDispatcher) | pathBits == 32;
-            Object settingsHolder = composer.K();
+            boolean settingsKeysChanged = composer.changedInstance(actionDispatcher) | pathBits == 32;
+            Object settingsHolder = composer.rememberedValue();
             if (settingsKeysChanged || settingsHolder == empty) {
                 settingsHolder = new ez(actionDispatcher, path, 1);
-                composer.f0(settingsHolder);
+                composer.updateRememberedValue(settingsHolder);
             }
             u52 openSettings = (u52) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
             r33 commands = fd3.I(builder);
-            composer.p(false);
+            composer.endReplaceGroup();
             ps2 snapshot = preferences.snapshot();
             String deviceId = (String) deviceState.getValue();
             // hasSettings is part of the index key, so the index is built once settings arrive
             // even if the snapshot and device id are unchanged.
             boolean hasSettings = (ps2) settings.getValue() != null;
-            boolean snapshotChanged = composer.f(snapshot);
-            boolean indexKeysChanged = composer.f(deviceId) | snapshotChanged | composer.g(hasSettings);
-            Object indexHolder = composer.K();
+            boolean snapshotChanged = composer.changed(snapshot);
+            boolean indexKeysChanged = composer.changed(deviceId) | snapshotChanged | composer.changed(hasSettings);
+            Object indexHolder = composer.rememberedValue();
             if (indexKeysChanged || indexHolder == empty) {
                 if ((ps2) settings.getValue() != null) {
                     // Each category's fieldsFor gives a mix of objects; only the SettingField
@@ -757,7 +770,7 @@ public abstract class SidebarSections {
                 } else {
                     indexHolder = null;
                 }
-                composer.f0(indexHolder);
+                composer.updateRememberedValue(indexHolder);
             }
             SettingsIndex index = (SettingsIndex) indexHolder;
             Iterable recentOpenPaths = ((DeviceState) workspaceState.getValue()).openPaths;
@@ -772,10 +785,10 @@ public abstract class SidebarSections {
                 Boolean checked = command.checked;
                 commandKeys.add(new v04(label, checked));
             }
-            boolean filesChanged = composer.f(query) | composer.f(files);
-            boolean sectionKeysChanged = composer.f(recentFiles) | filesChanged | composer.f(recentOpenPaths)
-                    | composer.f(commandKeys) | composer.f(index);
-            Object sectionsHolder = composer.K();
+            boolean filesChanged = composer.changed(query) | composer.changed(files);
+            boolean sectionKeysChanged = composer.changed(recentFiles) | filesChanged | composer.changed(recentOpenPaths)
+                    | composer.changed(commandKeys) | composer.changed(index);
+            Object sectionsHolder = composer.rememberedValue();
             // The sections are rebuilt when the query, files, recent files, open paths, command
             // keys or settings index change; an empty query and a non-empty query take different
             // branches.
@@ -987,11 +1000,11 @@ public abstract class SidebarSections {
                     }
                     sectionsHolder = nonEmptySections;
                 }
-                composer.f0(sectionsHolder);
+                composer.updateRememberedValue(sectionsHolder);
             }
             List sections = (List) sectionsHolder;
-            boolean sectionsChanged = composer.f(sections);
-            Object flatHolder = composer.K();
+            boolean sectionsChanged = composer.changed(sections);
+            Object flatHolder = composer.rememberedValue();
             if (sectionsChanged || flatHolder == empty) {
                 // Every entry of every section in order, so a selection index counts across
                 // sections; scrollToSection converts it back into a list row.
@@ -1001,53 +1014,52 @@ public abstract class SidebarSections {
                 while (sectionIterator.hasNext()) {
                     ft0.n0(flat, ((PaletteSection) sectionIterator.next()).entries);
                 }
-                composer.f0(flatHolder);
+                composer.updateRememberedValue(flatHolder);
             }
             List flatEntries = (List) flatHolder;
-            boolean sectionsChangedForSelection = composer.f(sections);
-            Object selectionHolder = composer.K();
+            boolean sectionsChangedForSelection = composer.changed(sections);
+            Object selectionHolder = composer.rememberedValue();
             // When sections change, selection comes from es1.g(0, composer) again instead of the
             // held value.
-            o24 selection = (o24) (sectionsChangedForSelection || selectionHolder == empty ? es1.g(0, composer) : selectionHolder);
+            MutableIntState selection = (MutableIntState) (sectionsChangedForSelection || selectionHolder == empty ? es1.g(0, composer) : selectionHolder);
             rz2 listState = sz2.a(0, 3, composer);
-            boolean listStateChanged = composer.f(listState);
-            Object scrollResetHolder = composer.K();
+            boolean listStateChanged = composer.changed(listState);
+            Object scrollResetHolder = composer.rememberedValue();
             if (listStateChanged || scrollResetHolder == empty) {
                 scrollResetHolder = new vu0(listState, null, 0);
-                composer.f0(scrollResetHolder);
+                composer.updateRememberedValue(scrollResetHolder);
             }
             // The vu0 effect is keyed on sections, so it starts again for every new section list.
             un2.e((k62) scrollResetHolder, composer, sections);
-            Object focusHolder = composer.K();
+            Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
                 focusHolder = new k02();
-                composer.f0(focusHolder);
+                composer.updateRememberedValue(focusHolder);
             }
             k02 focusRequester = (k02) focusHolder;
-            Object focusEffectHolder = composer.K();
+            Object focusEffectHolder = composer.rememberedValue();
             if (focusEffectHolder == empty) {
                 focusEffectHolder = new wu0(focusRequester, null, 0);
-                composer.f0(focusEffectHolder);
+                composer.updateRememberedValue(focusEffectHolder);
             }
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
             un2.e((k62) focusEffectHolder, composer, si6.a);
-            long background = ((he3) composer.j(je3.b)).a.I;
+            long background = ((he3) composer.consume(je3.b)).a.I;
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
             // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
             // content receives everything the list, query field and click handling need.
             d32.g(onClose, null, sheetState, 0.0F, false, oy4.b(corner, corner, 12), background, 0L, 0L, null, null, null,
-                    fz6.K(-1991537164,
-                    new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
-                            query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1991537164, true, new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
+                            query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer, 54),
                     composer, dirty >> 15 & 0xe, 8090);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new u9(container, path, actionDispatcher, vaultSession, actions, onClose, flags, 8);
+            restartScope.updateScope(new u9(container, path, actionDispatcher, vaultSession, actions, onClose, flags, 8));
         }
     }
 
@@ -1056,8 +1068,8 @@ public abstract class SidebarSections {
      * whose SettingsCatalog.routeFor result is null does nothing: the sheet stays open and
      * launching is not set. Any other entry type goes to ox.q.
      */
-    public static final void handleEntryClick(a71 scope, u52 onClose, kn3 launching, ap3 actionDispatcher, PaletteEntry item,
-            xj5 sheetState, Dialogs dialogs, String path) {
+    public static final void handleEntryClick(a71 scope, u52 onClose, MutableState launching, ap3 actionDispatcher, PaletteEntry item,
+            SheetState sheetState, Dialogs dialogs, String path) {
         if (item instanceof FileEntry) {
             runOnce(scope, launching, sheetState, onClose, new m1(27, dialogs, item));
             return;
@@ -1082,7 +1094,7 @@ public abstract class SidebarSections {
      * same launch returns at once. zg6.G starts h80 with the sheet state, and gu0 holding onClose
      * and the action is passed to D on the returned value.
      */
-    public static final void runOnce(a71 scope, kn3 launching, xj5 sheetState, u52 onClose, u52 action) {
+    public static final void runOnce(a71 scope, MutableState launching, SheetState sheetState, u52 onClose, u52 action) {
         if ((Boolean) launching.getValue()) {
             return;
         }
@@ -1094,7 +1106,7 @@ public abstract class SidebarSections {
      * The new selection is o42.P of selection plus delta with bounds 0 and entries.size() - 1; an
      * empty entry list changes nothing and does not scroll.
      */
-    public static final void scrollToSection(List entries, List sections, rz2 listState, a71 scope, o24 selection, int delta) {
+    public static final void scrollToSection(List entries, List sections, rz2 listState, a71 scope, MutableIntState selection, int delta) {
         if (!entries.isEmpty()) {
             selection.h(o42.P(selection.g() + delta, 0, entries.size() - 1));
             int selected = selection.g();
@@ -1146,26 +1158,26 @@ public abstract class SidebarSections {
      * 0x70000, accent 0x380000 and trailing 0x1c00000. A group the caller has already set is not
      * checked again. In defaults, 0x20 stands for subtitle, 0x40 for accent and 0x80 for trailing.
      */
-    public static final void SidebarItemCard(boolean expanded, long color, u52 onClick, jw0 icon, ss title, String subtitle,
-            long accent, k62 trailing, s72 composer, int flags, int defaults) {
-        composer.X(-1765752219);
+    public static final void SidebarItemCard(boolean expanded, long color, u52 onClick, ComposableLambda icon, ss title, String subtitle,
+            long accent, k62 trailing, Composer composer, int flags, int defaults) {
+        composer.startRestartGroup(-1765752219);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.g(expanded) ? 4 : 2) | flags;
+            dirty = (composer.changed(expanded) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.h(icon) ? 2048 : 1024;
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composer.f(title) ? 16384 : 8192;
+            dirty |= composer.changed(title) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         String subtitleValue;
@@ -1174,7 +1186,7 @@ public abstract class SidebarSections {
             subtitleValue = subtitle;
         } else if ((0x30000 & flags) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.f(subtitle) ? 131072 : 65536;
+            dirty |= composer.changed(subtitle) ? 131072 : 65536;
         } else {
             subtitleValue = subtitle;
         }
@@ -1182,7 +1194,7 @@ public abstract class SidebarSections {
             int accentBits;
             // A defaulted accent always takes the low code 524288, so the caller's placeholder
             // value is never compared.
-            if ((defaults & 0x40) == 0 && composer.e(accent)) {
+            if ((defaults & 0x40) == 0 && composer.changed(accent)) {
                 accentBits = 1048576;
             } else {
                 accentBits = 524288;
@@ -1196,18 +1208,18 @@ public abstract class SidebarSections {
             trailingValue = trailing;
         } else if ((0xc00000 & flags) == 0) {
             trailingValue = trailing;
-            dirty |= composer.h(trailing) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(trailing) ? 8388608 : 4194304;
         } else {
             trailingValue = trailing;
         }
         // The skip test compares against 2+16+128+1024+8192+65536+524288+4194304 = 4793490 under
         // mask 0x492493.
-        if (composer.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            composer.S();
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            composer.startDefaults();
             // With bit 0 of flags set and composer.x false, the caller's values are kept as given,
             // and only the accent change bits are cleared when accent is defaulted.
-            if ((flags & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1218,58 +1230,57 @@ public abstract class SidebarSections {
                 if ((defaults & 0x40) != 0) {
                     // The default accent is the theme colour a.s, read from the current theme
                     // rather than passed in.
-                    accent = ((he3) composer.j(je3.b)).a.s;
+                    accent = ((he3) composer.consume(je3.b)).a.s;
                     dirty &= ~0x380000;
                 }
                 if (trailingDefault != 0) {
                     trailingValue = null;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             long background;
             // An expanded card uses the theme colour a.H as background; otherwise it uses ht0.f.
             if (expanded) {
-                composer.W(-375788420);
-                background = ((he3) composer.j(je3.b)).a.H;
-                composer.p(false);
+                composer.startReplaceGroup(-375788420);
+                background = ((he3) composer.consume(je3.b)).a.H;
+                composer.endReplaceGroup();
             } else {
-                composer.W(-375787312);
-                composer.p(false);
+                composer.startReplaceGroup(-375787312);
+                composer.endReplaceGroup();
                 background = ht0.f;
             }
             my4 shape = oy4.a(itemPadding);
             // dirty >> 6 & 0xe moves the onClick group (bits 7-9) into the first slot; xm5
             // receives the resolved subtitle, accent and trailing values.
-            kv5.c(onClick, jl5.d(gk3.S, 1.0F), false, shape, background, 0L, 0.0F, null, null,
-                    fz6.K(-827822406, new xm5(color, trailingValue, accent, icon, title, subtitleValue), composer), composer,
+            kv5.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, background, 0L, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-827822406, true, new xm5(color, trailingValue, accent, icon, title, subtitleValue), composer, 54), composer,
                     dirty >> 6 & 0xe | 0x30, 996);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda stores the resolved subtitle, accent and trailing values together
             // with the original flags and defaults.
-            restartScope.d = new ku0(expanded, color, onClick, icon, title, subtitleValue, accent, trailingValue, flags, defaults);
+            restartScope.updateScope(new ku0(expanded, color, onClick, icon, title, subtitleValue, accent, trailingValue, flags, defaults));
         }
     }
 
-    public static final void SidebarIcon(String icon, s72 composer, int flags) {
-        composer.X(-703150678);
+    public static final void SidebarIcon(String icon, Composer composer, int flags) {
+        composer.startRestartGroup(-703150678);
         // Only the icon group exists here, so the skip test checks the two low bits against 2.
-        int dirty = flags | (composer.f(icon) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            im1 theme = je3.b;
-            g96 style = ((he3) composer.j(theme)).b.m;
-            long color = ((he3) composer.j(theme)).a.a;
-            f86.b(icon, pl.G(gk3.S, 16.0F, 16.0F, 16.0F, 4.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    style, composer, dirty & 0xe, 0, 131064);
+        int dirty = flags | (composer.changed(icon) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ProvidableCompositionLocal theme = je3.b;
+            g96 style = ((he3) composer.consume(theme)).b.m;
+            long color = ((he3) composer.consume(theme)).a.a;
+            TextKtJ.Text(icon, PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new t9(icon, flags, 23);
+            restartScope.updateScope(new t9(icon, flags, 23));
         }
     }
 
@@ -1279,14 +1290,14 @@ public abstract class SidebarSections {
      * (6, 8) give positions 0 and 2, so "id" is styled and "ea" is added as plain text. A range
      * that ends up empty adds nothing.
      */
-    public static final ss highlight(String text, List ranges, int shift, s72 composer, int defaults) {
+    public static final ss highlight(String text, List ranges, int shift, Composer composer, int defaults) {
         int start = 0;
         // Bit 4 of defaults forces the shift to 0, which is how callers that pass 4 highlight
         // their ranges as given.
         if ((defaults & 4) != 0) {
             shift = 0;
         }
-        long color = ((he3) composer.j(je3.b)).a.a;
+        long color = ((he3) composer.consume(je3.b)).a.a;
         qs builder = new qs();
         for (v04 range : (List<v04>) ranges) {
             int from = ((Number) range.S).intValue();

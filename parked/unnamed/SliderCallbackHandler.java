@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
  * the same SliderState. The three-argument constructor always selects case 1, the size callback.

@@ -17,6 +17,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -56,47 +64,47 @@ public abstract class SpeechSettingsKt {
      * supporting content only when it is non-null. The row content gets a remembered expanded
      * holder, which starts false, together with options, selected and onSelect.
      */
-    public static final void ModelSection(String title, String description, ArrayList options, String selected, w52 onSelect, s72 composer, int changed) {
-        composer.X(-908833971);
+    public static final void ModelSection(String title, String description, ArrayList options, String selected, w52 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-908833971);
         // Each parameter owns a 3-bit group, and composer.f or composer.h picks its value: title 4
         // or 2, description 32 or 16, options 256 or 128, selected 2048 or 1024, onSelect 16384 or
         // 8192. These are OR-ed over the caller's changed flags.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(options) ? 256 : 128)
-                | (composer.f(selected) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(options) ? 256 : 128)
+                | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
         // 0x2493 equals 9363, which masks bit 0 and the low flag of every group (2, 16, 128, 1024,
         // 8192). The comparison is false only when bit 0 is clear and all five low flags are set,
         // and in that case the body is skipped through composer.Q.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object expandedSlot = composer.K();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object expandedSlot = composer.rememberedValue();
             // The slot is filled only when K returns my0.a, so on later calls the same expanded
             // holder is read back rather than recreated.
-            if (expandedSlot == my0.a) {
+            if (expandedSlot == Composer.Companion.getEmpty()) {
                 expandedSlot = d32.i0(Boolean.FALSE);
-                composer.f0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
-            kn3 expanded = (kn3) expandedSlot;
-            jw0 supportingContent;
+            MutableState expanded = (MutableState) expandedSlot;
+            ComposableLambda supportingContent;
             // When description is null, supporting content stays null; each branch still opens its
             // own keyed group and closes it with p(false).
             if (description == null) {
-                composer.W(401223776);
-                composer.p(false);
+                composer.startReplaceGroup(401223776);
+                composer.endReplaceGroup();
                 supportingContent = null;
             } else {
-                composer.W(401223777);
-                supportingContent = fz6.K(-197195725, new us6(description, 0, (byte) 0), composer);
-                composer.p(false);
+                composer.startReplaceGroup(401223777);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, new us6(description, 0, (byte) 0), composer, 54);
+                composer.endReplaceGroup();
             }
-            l43.g(null, false, null, fz6.K(2146749614, new m65(expanded, options, selected, onSelect, 9), composer), supportingContent,
-                    null, null, null, null, null, fz6.K(1756032899, new us6(title, 2, (byte) 0), composer), composer, 3072, 2007);
+            l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), supportingContent,
+                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, new us6(title, 2, (byte) 0), composer, 54), composer, 3072, 2007);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun holder gets the caller's changed value, not dirty, so the bits computed
             // here are worked out again on the next call.
-            scope.d = new t75(title, description, options, selected, onSelect, changed);
+            scope.updateScope(new t75(title, description, options, selected, onSelect, changed));
         }
     }
 
@@ -105,37 +113,37 @@ public abstract class SpeechSettingsKt {
      * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
      * editable text starts from initialValue.
      */
-    public static final void SelectorField(String title, String initialValue, boolean singleLine, u52 onDismiss, w52 onConfirm, s72 composer, int changed) {
-        composer.X(1689288376);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
+    public static final void SelectorField(String title, String initialValue, boolean singleLine, u52 onDismiss, w52 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(1689288376);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
         // The bits for initialValue are computed only when the caller passed neither 16 nor 32 for
         // it; otherwise the caller's bits are kept. singleLine adds no bits of its own.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(initialValue) ? 32 : 16;
+            dirty |= composer.changed(initialValue) ? 32 : 16;
         }
-        dirty |= (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onConfirm) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        dirty |= (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // initialChanged is true only when the initialValue group reads exactly 32. A new
             // ValueSupplier is then stored in place of the old one, because the text holder below
             // is produced from that supplier.
             boolean initialChanged = (dirty & 0x70) == 32;
-            Object initialSlot = composer.K();
-            if (initialChanged || initialSlot == my0.a) {
+            Object initialSlot = composer.rememberedValue();
+            if (initialChanged || initialSlot == Composer.Companion.getEmpty()) {
                 initialSlot = new ValueSupplier(initialValue, 11);
-                composer.f0(initialSlot);
+                composer.updateRememberedValue(initialSlot);
             }
-            kn3 text = (kn3) v02.N(new Object[0], (u52) initialSlot, composer, 0);
-            gd3.a(onDismiss, fz6.K(-767400704, new ob6(6, onConfirm, text), composer), null,
-                    fz6.K(-697752830, new ParamLambda(25, onDismiss), composer), null,
-                    fz6.K(-628104956, new us6(title, 1, (byte) 0), composer),
-                    fz6.K(-593281019, new le4(singleLine, text, 13), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            MutableState text = (MutableState) v02.N(new Object[0], (u52) initialSlot, composer, 0);
+            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-628104956, true, new us6(title, 1, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, new le4(singleLine, text, 13), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ng(title, initialValue, singleLine, onDismiss, onConfirm, changed);
+            scope.updateScope(new ng(title, initialValue, singleLine, onDismiss, onConfirm, changed));
         }
     }
 
@@ -144,14 +152,14 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, s72 composer, int changed) {
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, Composer composer, int changed) {
         bp1 emptyList = bp1.S;
-        hh0 empty = my0.a;
-        composer.X(-913569033);
-        int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.f(accountId) ? 32 : 16) | (composer.f(ofType) ? 256 : 128)
-                | (composer.h(onBack) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(ql.b);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-913569033);
+        int dirty = changed | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16) | (composer.changed(ofType) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             Resources resources = context.getResources();
             // Scans the current accounts list for the first record whose id equals accountId.
@@ -167,26 +175,26 @@ public abstract class SpeechSettingsKt {
                 }
             }
             AccountRecord account = (AccountRecord) found;
-            Object hostSlot = composer.K();
+            Object hostSlot = composer.rememberedValue();
             if (hostSlot == empty) {
-                hostSlot = new wm5();
-                composer.f0(hostSlot);
+                hostSlot = new SnackbarHostState();
+                composer.updateRememberedValue(hostSlot);
             }
-            wm5 snackbarHostState = (wm5) hostSlot;
-            Object scopeSlot = composer.K();
+            SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = un2.y(composer);
-                composer.f0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             a71 coroutineScope = (a71) scopeSlot;
-            String message = w02.f0(2131756213, composer);
+            String message = StringResources_androidKt.stringResource(2131756213, composer, 0);
             // The message-showing callback is rebuilt when the coroutine scope or the resolved
             // message string changes, so it always shows the current text.
-            boolean messageChanged = composer.h(coroutineScope) | composer.f(message);
-            Object showMessageSlot = composer.K();
+            boolean messageChanged = composer.changedInstance(coroutineScope) | composer.changed(message);
+            Object showMessageSlot = composer.rememberedValue();
             if (messageChanged || showMessageSlot == empty) {
                 showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
-                composer.f0(showMessageSlot);
+                composer.updateRememberedValue(showMessageSlot);
             }
             w52 showMessage = (w52) showMessageSlot;
             int containerBits = dirty & 0xe;
@@ -198,50 +206,50 @@ public abstract class SpeechSettingsKt {
             // When containerBits is already 4, the || skips composer.f(appContainer). (dirty &
             // 0x380) == 256 holds when the ofType group reads 256. The LoaderHolder is rebuilt
             // when any of these inputs change.
-            boolean loaderChanged = (containerBits == 4 || composer.f(appContainer)) | composer.f(account) | composer.f(formState)
-                    | composer.f(providerStatus) | (dirty & 0x380) == 256;
-            Object loaderSlot = composer.K();
+            boolean loaderChanged = (containerBits == 4 || composer.changed(appContainer)) | composer.changed(account) | composer.changed(formState)
+                    | composer.changed(providerStatus) | (dirty & 0x380) == 256;
+            Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 loaderSlot = new LoaderHolder(appContainer, account, formState, providerStatus, snackbarHostState, ofType);
-                composer.f0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             LoaderHolder loader = (LoaderHolder) loaderSlot;
-            boolean containerChanged = containerBits == 4 || composer.h(appContainer);
-            Object readerSlot = composer.K();
+            boolean containerChanged = containerBits == 4 || composer.changedInstance(appContainer);
+            Object readerSlot = composer.rememberedValue();
             if (containerChanged || readerSlot == empty) {
                 readerSlot = new ev0(appContainer, null, 6);
-                composer.f0(readerSlot);
+                composer.updateRememberedValue(readerSlot);
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
             vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (k62) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
             ps2 formValues = formState.getValues();
             String localValue = (String) localSetting.getValue();
-            boolean resourcesChanged = composer.f(resources);
-            boolean itemsChanged = composer.f(formValues) | resourcesChanged | composer.f(localValue) | composer.f(account);
-            Object itemsSlot = composer.K();
+            boolean resourcesChanged = composer.changed(resources);
+            boolean itemsChanged = composer.changed(formValues) | resourcesChanged | composer.changed(localValue) | composer.changed(account);
+            Object itemsSlot = composer.rememberedValue();
             if (itemsChanged || itemsSlot == empty) {
                 // The row list is rebuilt when the form values, resources, the "local" preference
                 // value or the account change. RowContext receives account != null rather than the
                 // account itself.
                 itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.getValues(),
                         (String) localSetting.getValue(), account != null));
-                composer.f0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             List items = (List) itemsSlot;
-            Object infoSlot = composer.K();
+            Object infoSlot = composer.rememberedValue();
             if (infoSlot == empty) {
                 infoSlot = d32.i0(null);
-                composer.f0(infoSlot);
+                composer.updateRememberedValue(infoSlot);
             }
-            kn3 providerInfo = (kn3) infoSlot;
-            Object providerItemsSlot = composer.K();
+            MutableState providerInfo = (MutableState) infoSlot;
+            Object providerItemsSlot = composer.rememberedValue();
             if (providerItemsSlot == empty) {
                 providerItemsSlot = d32.i0(emptyList);
-                composer.f0(providerItemsSlot);
+                composer.updateRememberedValue(providerItemsSlot);
             }
-            kn3 providerItems = (kn3) providerItemsSlot;
-            Object modelsSlot = composer.K();
+            MutableState providerItems = (MutableState) providerItemsSlot;
+            Object modelsSlot = composer.rememberedValue();
             if (modelsSlot == empty) {
                 // Runs once, when the slot is first filled. It uses the "models" entry of the
                 // bridge codec's snapshot only when the bridge and codec exist and that entry is a
@@ -256,83 +264,82 @@ public abstract class SpeechSettingsKt {
                 }
                 ps2 modelsObject = models instanceof ps2 ? (ps2) models : null;
                 modelsSlot = d32.i0(modelsObject == null ? new ps2(cp1.S) : modelsObject);
-                composer.f0(modelsSlot);
+                composer.updateRememberedValue(modelsSlot);
             }
-            kn3 modelsConfig = (kn3) modelsSlot;
-            Object pendingSlot = composer.K();
+            MutableState modelsConfig = (MutableState) modelsSlot;
+            Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new pa6(26);
-                composer.f0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
             // Both the pending-provider and show-languages holders come from v02.N with pa6
             // suppliers and flags 48, with no keys.
-            kn3 pendingProviderState = (kn3) v02.N(new Object[0], (u52) pendingSlot, composer, 48);
-            Object languagesSlot = composer.K();
+            MutableState pendingProviderState = (MutableState) v02.N(new Object[0], (u52) pendingSlot, composer, 48);
+            Object languagesSlot = composer.rememberedValue();
             if (languagesSlot == empty) {
                 languagesSlot = new pa6(27);
-                composer.f0(languagesSlot);
+                composer.updateRememberedValue(languagesSlot);
             }
-            kn3 showLanguages = (kn3) v02.N(new Object[0], (u52) languagesSlot, composer, 48);
+            MutableState showLanguages = (MutableState) v02.N(new Object[0], (u52) languagesSlot, composer, 48);
             si6 unit = si6.a;
             // The provider-info loader is recreated only when the application context or container
             // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
             // and providerItems holders that the content and dialogs read.
-            boolean loadChanged = composer.h(applicationContext) | (containerBits == 4 || composer.h(appContainer));
-            Object loadSlot = composer.K();
+            boolean loadChanged = composer.changedInstance(applicationContext) | (containerBits == 4 || composer.changedInstance(appContainer));
+            Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == empty) {
                 loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
-                composer.f0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             un2.e((k62) loadSlot, composer, unit);
-            Object modelsEffectSlot = composer.K();
+            Object modelsEffectSlot = composer.rememberedValue();
             if (modelsEffectSlot == empty) {
                 modelsEffectSlot = new b85(modelsConfig, null, 1);
-                composer.f0(modelsEffectSlot);
+                composer.updateRememberedValue(modelsEffectSlot);
             }
             un2.e((k62) modelsEffectSlot, composer, unit);
             ps2 info = (ps2) providerInfo.getValue();
-            jw0 topBar = fz6.K(-1187626309, new qe0(account, onBack, 2), composer);
-            jw0 snackbarHost = fz6.K(1319471165, new ContentRowRenderer(snackbarHostState, 10), composer);
-            jw0 content = fz6.K(-1143548474,
-                    new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
-                            pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, new qe0(account, onBack, 2), composer, 54);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1319471165, true, new ContentRowRenderer(snackbarHostState, 10), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true, new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
+                            pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer, 54);
             la2.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // The pending-provider dialog is drawn only while this holder has a non-null id. Its
             // title uses the label from PROVIDER_LABELS: "groq" gives "Groq", while an id with no
             // entry, such as "foo", is shown as "foo". The field starts empty and single-line.
             String pendingProvider = (String) pendingProviderState.getValue();
             if (pendingProvider == null) {
-                composer.W(1082514163);
-                composer.p(false);
+                composer.startReplaceGroup(1082514163);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1082514164);
+                composer.startReplaceGroup(1082514164);
                 String label = (String) PROVIDER_LABELS.get(pendingProvider);
-                String dialogTitle = w02.g0(2131757033, new Object[]{label == null ? pendingProvider : label}, composer);
-                boolean dismissChanged = composer.f(pendingProviderState);
-                Object dismissSlot = composer.K();
+                String dialogTitle = StringResources_androidKt.stringResource(2131757033, new Object[]{label == null ? pendingProvider : label}, composer, 0);
+                boolean dismissChanged = composer.changed(pendingProviderState);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new gz5(24, pendingProviderState);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 u52 onDismiss = (u52) dismissSlot;
-                boolean confirmChanged = composer.f(pendingProviderState) | composer.h(coroutineScope) | composer.h(applicationContext)
-                        | composer.f(pendingProvider) | (containerBits == 4 || composer.h(appContainer));
-                Object confirmSlot = composer.K();
+                boolean confirmChanged = composer.changed(pendingProviderState) | composer.changedInstance(coroutineScope) | composer.changedInstance(applicationContext)
+                        | composer.changed(pendingProvider) | (containerBits == 4 || composer.changedInstance(appContainer));
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     // The confirm action gets the scope, the pending holder, the application
                     // context, the chosen provider id, the container and the providerItems holder,
                     // and it is rebuilt when any of them change.
                     confirmSlot = new ContentActionDispatcher(coroutineScope, pendingProviderState, applicationContext, pendingProvider,
                             appContainer, providerItems, 8);
-                    composer.f0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 SelectorField(dialogTitle, "", true, onDismiss, (w52) confirmSlot, composer, 432);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The language dialog needs both the show flag and a loaded info object, so asking for
             // it before the info arrives draws nothing.
             if ((Boolean) showLanguages.getValue() && info != null) {
-                composer.W(1083119935);
+                composer.startReplaceGroup(1083119935);
                 // Language codes listed in the provider info
                 Object languagesElement = info.get("languages");
                 or2 languagesArray = languagesElement instanceof or2 ? (or2) languagesElement : null;
@@ -358,37 +365,37 @@ public abstract class SpeechSettingsKt {
                 // With no "languages" array, the list is empty and the field starts as an empty
                 // string.
                 Iterable languageCodes = languages == null ? emptyList : languages;
-                String dialogTitle = w02.f0(2131757037, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131757037, composer, 0);
                 // Joins the codes with ", ", so ["en", "de"] becomes "en, de"; this dialog's field
                 // is multi-line.
                 String languageList = at0.I0(languageCodes, ", ", null, null, null, 62);
-                boolean dismissChanged = composer.f(showLanguages);
-                Object dismissSlot = composer.K();
+                boolean dismissChanged = composer.changed(showLanguages);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new gz5(25, showLanguages);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 u52 onDismiss = (u52) dismissSlot;
-                boolean confirmChanged = composer.f(showLanguages) | composer.h(coroutineScope) | composer.h(applicationContext)
-                        | composer.h(resources);
-                Object confirmSlot = composer.K();
+                boolean confirmChanged = composer.changed(showLanguages) | composer.changedInstance(coroutineScope) | composer.changedInstance(applicationContext)
+                        | composer.changedInstance(resources);
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new ContentActionDispatcher(showLanguages, coroutineScope, applicationContext, resources, providerInfo,
                             snackbarHostState, 9);
-                    composer.f0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 SelectorField(dialogTitle, languageList, false, onDismiss, (w52) confirmSlot, composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1083654251);
-                composer.p(false);
+                composer.startReplaceGroup(1083654251);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m65(appContainer, accountId, ofType, onBack, changed, 8);
+            scope.updateScope(new m65(appContainer, accountId, ofType, onBack, changed, 8));
         }
     }
 
@@ -397,7 +404,7 @@ public abstract class SpeechSettingsKt {
      * The task gets the context, config, resources, the target holder, the scope itself and the
      * snackbar state.
      */
-    public static final void loadModels(a71 coroutineScope, Context context, Resources resources, kn3 state, wm5 snackbarHostState, ps2 config) {
+    public static final void loadModels(a71 coroutineScope, Context context, Resources resources, MutableState state, SnackbarHostState snackbarHostState, ps2 config) {
         zg6.G(coroutineScope, null, null, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25), 3);
     }
 

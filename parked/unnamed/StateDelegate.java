@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateDelegate implements ValueAccess {
     public final ValueSource delegate;
     public ChangeListener listener;
-    public final MutableState2 value;
+    public final MutableState value;
     public final SetView buffer;
 
     public StateDelegate(ValueSource delegate, ChangeListener listener) {

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSetter implements u52 {
     public final int kind;
     public final String value;
-    public final kn3 state;
+    public final MutableState state;
 
-    public StateSetter(String str, kn3 kn3Var, int i) {
+    public StateSetter(String str, MutableState kn3Var, int i) {
         this.kind = i;
         this.value = str;
         this.state = kn3Var;
@@ -20,7 +22,7 @@ public final class StateSetter implements u52 {
     public final Object a() {
         int i = this.kind;
         si6 unit = si6.a;
-        kn3 mutableState = this.state;
+        MutableState mutableState = this.state;
         String str = this.value;
         switch (i) {
             case 0:

@@ -8,12 +8,13 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterFunction implements w52 {
    public final int index;
-   public final kn3 state;
+   public final MutableState state;
 
-   public StateSetterFunction(int index, kn3 state) {
+   public StateSetterFunction(int index, MutableState state) {
       this.index = index;
       this.state = state;
    }
@@ -21,7 +22,7 @@ public final class StateSetterFunction implements w52 {
    @Override
    public final Object j(Object value) {
       si6 unit = si6.a;
-      kn3 target = this.state;
+      MutableState target = this.state;
       switch (this.index) {
          case 0: {
             yj5 sheetValue = (yj5)value;

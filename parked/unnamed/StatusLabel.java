@@ -7,6 +7,14 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StatusLabel implements TwoArgFunction {
     public final String label;
@@ -21,37 +29,37 @@ public final class StatusLabel implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When shouldExecute is false, the whole row is skipped with skipToGroupEnd and nothing
         // below runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            DefaultModifier modifier = DefaultModifier.INSTANCE;
-            UiModifier padded = Paddings.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
-            VerticalAlignment alignment = LayoutDefaults.centerVertically;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = Paddings.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
+            Alignment.Vertical alignment = LayoutDefaults.centerVertically;
             // Children are placed with 6-unit gaps and centred vertically.
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new Errors(1)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             // Row node holding the status dot and its label
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below update it in place.
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.DEFAULT);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, hash);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.update(composer);
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Equality here is exact, so "Working" or any other label keeps the dot static.
-            UiModifier dotModifier = ListUtils.combine(SizeModifiers.size(modifier, 6.0f), ContentEffects.animateSpinner(Equality.areEqual(this.label, "working"), composer));
+            Modifier dotModifier = ListUtils.combine(SizeKtJ.size(modifier, 6.0f), ContentEffects.animateSpinner(Equality.areEqual(this.label, "working"), composer));
             long fill = this.spacing;
             StrokeStyle strokeStyle = Strokes.standard;
             Spinner.draw(Borders.fill(dotModifier, fill, strokeStyle), composer, 0);
@@ -68,7 +76,7 @@ public final class StatusLabel implements TwoArgFunction {
                     label = mapped;
                 }
                 ContentEffects.text(label, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(472150997);
                 String label2 = this.label;
@@ -80,11 +88,11 @@ public final class StatusLabel implements TwoArgFunction {
                 }
                 // The long argument list passes defaults for everything except the text and the
                 // caption style taken from the design theme.
-                TextComposables.text(label2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                TextKtJ.Text(label2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, composer, 0, 0, 131070);
+                composer.endReplaceableGroup();
             }
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

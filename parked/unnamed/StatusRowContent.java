@@ -13,6 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.core.HeadingRow;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -47,7 +53,7 @@ public final class StatusRowContent implements ListRenderer {
         int i = this.variant;
         // A value returned by K() that is this very object forces a new BoundAction to be built,
         // even when no checked input reports a change.
-        PredicateFactory predicateFactory = EmptyMarker.a;
+        Object predicateFactory = Composer.Companion.getEmpty();
         si6 unit = si6.a;
         List list = this.items;
         // i2 and i3 are defaults for the scope flag in branches 1 and 0 only. Both branches end
@@ -62,13 +68,13 @@ public final class StatusRowContent implements ListRenderer {
                 // and the flag bits, and captured becomes the k62 value handed to BoundAction.
                 lx2 scope = (lx2) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                s72 composer2 = (s72) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 k62 function2 = (k62) obj6;
                 // Bits under mask 6 carry the scope flag and are filled only when the caller left
                 // both clear: 4 when composer2.f(scope) is true, otherwise 2.
                 if ((intValue3 & 6) == 0) {
-                    if (!composer2.f(scope)) {
+                    if (!composer2.changed(scope)) {
                         i3 = 2;
                     }
                     intValue3 |= i3;
@@ -76,118 +82,118 @@ public final class StatusRowContent implements ListRenderer {
                 // Bits under mask 48 likewise get 32 or 16 from composer2.d on the index, unless
                 // the caller already set one of them.
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer2.d(intValue2) ? 32 : 16;
+                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
                 }
                 // The second argument is false only when the bits under 147 equal exactly 146. For
                 // example, an incoming value of 128 with flags 2 and 16 gives 146, while any 4, 32
                 // or low bit makes it true. When N returns false the branch calls Q instead of
                 // drawing.
-                if (composer2.N(intValue3 & 1, (intValue3 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     // Here items holds v04 pairs whose S is read as a String and whose T as a
                     // Number.
                     v04 pair = (v04) list.get(intValue2);
-                    composer2.W(296275957);
+                    composer2.startReplaceGroup(296275957);
                     String str = (String) pair.S;
                     int intValue4 = ((Number) pair.T).intValue();
                     // The int value of T goes into an IconContent, which becomes the first
                     // argument of op3.a.
-                    ComposableLambda3 K2 = BiometricHelper.K(-1360300004, new IconContent(intValue4, 0), composer2);
+                    ComposableLambda K2 = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, new IconContent(intValue4, 0), composer2, 54);
                     // The non-short-circuit | runs both f checks every time, so the order of the
                     // two checks is kept whether or not the first is true.
-                    boolean f = composer2.f(function2) | composer2.f(str);
-                    Object K3 = composer2.K();
+                    boolean f = composer2.changed(function2) | composer2.changed(str);
+                    Object K3 = composer2.rememberedValue();
                     // A BoundAction(1, function2, str) is created and stored with f0 only when a
                     // check is true or K() still returns the marker. Otherwise the object K()
                     // returned is passed on unchanged.
                     if (f || K3 == predicateFactory) {
                         K3 = new BoundAction(1, function2, str);
-                        composer2.f0(K3);
+                        composer2.updateRememberedValue(K3);
                     }
                     // The modifier comes from SpacingFactory.F applied to DefaultModifier.INSTANCE
                     // with 12f as its first size.
-                    op3.a(K2, false, (Producer2) K3, SpacingFactory.F(DefaultModifier.INSTANCE, 12.0f, 0.0f, 2), null, null, null, null, composer2, 3126, 496);
-                    composer2.p(false);
+                    op3.a(K2, false, (Producer2) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, composer2, 3126, 496);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 lx2 scope2 = (lx2) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                s72 composer3 = (s72) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 // This is the same scope flag as in the other branches, reached the other way
                 // round: i2 starts at 2 and becomes 4 when composer3.f is true.
                 if ((intValue6 & 6) == 0) {
-                    if (composer3.f(scope2)) {
+                    if (composer3.changed(scope2)) {
                         i2 = 4;
                     }
                     intValue6 |= i2;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer3.d(intValue5) ? 32 : 16;
+                    intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.N(intValue6 & 1, (intValue6 & 147) != 146)) {
+                if (composer3.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     // Here items holds ActionEntry objects, and ActionScaffold.row draws one with
                     // the AppContainer from captured.
                     ActionEntry entry = (ActionEntry) list.get(intValue5);
-                    composer3.W(187189955);
+                    composer3.startReplaceGroup(187189955);
                     ActionScaffold.row((AppContainer) obj6, entry, composer3, 8);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 lx2 scope3 = (lx2) obj;
                 int intValue7 = ((Number) obj2).intValue();
-                s72 composer4 = (s72) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) obj6;
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer4.f(scope3) ? 4 : 2;
+                    intValue8 |= composer4.changed(scope3) ? 4 : 2;
                 }
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= composer4.d(intValue7) ? 32 : 16;
+                    intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (composer4.N(intValue8 & 1, (intValue8 & 147) != 146)) {
+                if (composer4.shouldExecute((intValue8 & 147) != 146, intValue8 & 1)) {
                     // Here items holds File objects, and the view model comes from captured.
                     File file = (File) list.get(intValue7);
-                    composer4.W(840688178);
+                    composer4.startReplaceGroup(840688178);
                     // Both inputs are checked with h rather than f, and a change in either
                     // rebuilds BoundAction(7, folderPickerViewModel, file).
-                    boolean h = composer4.h(folderPickerViewModel) | composer4.h(file);
-                    Object K4 = composer4.K();
+                    boolean h = composer4.changedInstance(folderPickerViewModel) | composer4.changedInstance(file);
+                    Object K4 = composer4.rememberedValue();
                     if (h || K4 == predicateFactory) {
                         K4 = new BoundAction(7, folderPickerViewModel, file);
-                        composer4.f0(K4);
+                        composer4.updateRememberedValue(K4);
                     }
                     // The stored action is the first argument to l43.f, ThrowableText supplies the
                     // leading and trailing values, and the last lambda wraps LabelText(3, file).
-                    l43.f((Producer2) K4, null, false, ThrowableText.leading, ThrowableText.trailing, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new LabelText(3, file), composer4), composer4, 27648, 32742);
-                    composer4.p(false);
+                    l43.f((Producer2) K4, null, false, ThrowableText.leading, ThrowableText.trailing, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-114117937, true, new LabelText(3, file), composer4, 54), composer4, 27648, 32742);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 lx2 scope4 = (lx2) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                s72 composer5 = (s72) obj3;
+                Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 Dialogs dialogs = (Dialogs) obj6;
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer5.f(scope4) ? 4 : 2;
+                    intValue10 |= composer5.changed(scope4) ? 4 : 2;
                 }
                 if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer5.d(intValue9) ? 32 : 16;
+                    intValue10 |= composer5.changed(intValue9) ? 32 : 16;
                 }
-                if (composer5.N(intValue10 & 1, (intValue10 & 147) != 146)) {
+                if (composer5.shouldExecute((intValue10 & 147) != 146, intValue10 & 1)) {
                     // Here items holds ListOption values, and the Dialogs instance comes from
                     // captured.
                     ListOption option = (ListOption) list.get(intValue9);
-                    composer5.W(-487079741);
-                    jz3 shape = TypographyDefaults.a;
+                    composer5.startReplaceGroup(-487079741);
+                    PaddingValues shape = TypographyDefaults.a;
                     u33 b = TypographyDefaults.b(ht0.f, 0L, 0L, composer5, 510);
                     // The two SpacingFactory.X results, 150 then 100, become the first and third
                     // parts of the mx2 that up2.y combines with the action.
@@ -197,38 +203,38 @@ public final class StatusRowContent implements ListRenderer {
                     mx2 animation = new mx2(X, null, X2);
                     // Dialogs is checked with h and the option with f, and either one changing
                     // rebuilds BoundAction(9, dialogs, option).
-                    boolean h2 = composer5.h(dialogs) | composer5.f(option);
-                    Object K5 = composer5.K();
+                    boolean h2 = composer5.changedInstance(dialogs) | composer5.changed(option);
+                    Object K5 = composer5.rememberedValue();
                     if (h2 || K5 == predicateFactory) {
                         K5 = new BoundAction(9, dialogs, option);
-                        composer5.f0(K5);
+                        composer5.updateRememberedValue(K5);
                     }
                     // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
                     // the first argument and variant 1 the third.
-                    l43.j(BiometricHelper.K(1945847952, new ComposableTextBinding(option, 0), composer5), up2.y(animation, false, null, null, (Producer2) K5, 15), BiometricHelper.K(1094019475, new ComposableTextBinding(option, 1), composer5), null, null, b, composer5, 3078, 436);
-                    composer5.p(false);
+                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), up2.y(animation, false, null, null, (Producer2) K5, 15), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
+                    composer5.endReplaceGroup();
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 lx2 scope5 = (lx2) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                s72 composer6 = (s72) obj3;
+                Composer composer6 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 SwitchLambda switchLambda = (SwitchLambda) obj6;
                 if ((intValue12 & 6) == 0) {
-                    intValue12 |= composer6.f(scope5) ? 4 : 2;
+                    intValue12 |= composer6.changed(scope5) ? 4 : 2;
                 }
                 if ((intValue12 & 48) == 0) {
-                    intValue12 |= composer6.d(intValue11) ? 32 : 16;
+                    intValue12 |= composer6.changed(intValue11) ? 32 : 16;
                 }
-                if (composer6.N(intValue12 & 1, (intValue12 & 147) != 146)) {
+                if (composer6.shouldExecute((intValue12 & 147) != 146, intValue12 & 1)) {
                     // Here items holds HeadingRow values, and each heading's click action is bound
                     // to the SwitchLambda from captured.
                     HeadingRow headingRow = (HeadingRow) list.get(intValue11);
-                    composer6.W(596594369);
-                    jz3 shape2 = TypographyDefaults.a;
+                    composer6.startReplaceGroup(596594369);
+                    PaddingValues shape2 = TypographyDefaults.a;
                     u33 b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
                     og6 X3 = SpacingFactory.X(150, 6, null);
                     og6 X4 = SpacingFactory.X(100, 6, null);
@@ -236,67 +242,67 @@ public final class StatusRowContent implements ListRenderer {
                     mx2 animation2 = new mx2(X3, null, X4);
                     // SwitchLambda is checked with f and the heading with h, and a change in
                     // either rebuilds BoundAction(10, switchLambda, headingRow).
-                    boolean f2 = composer6.f(switchLambda) | composer6.h(headingRow);
-                    Object K6 = composer6.K();
+                    boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
+                    Object K6 = composer6.rememberedValue();
                     if (f2 || K6 == predicateFactory) {
                         K6 = new BoundAction(10, switchLambda, headingRow);
-                        composer6.f0(K6);
+                        composer6.updateRememberedValue(K6);
                     }
-                    jk3 y = up2.y(animation2, false, null, null, (Producer2) K6, 15);
+                    Modifier y = up2.y(animation2, false, null, null, (Producer2) K6, 15);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no
                     // start padding and level 3 gives 32f. A level of 0 would give -1, which is
                     // clamped to 0. Only the first size passed to SpacingFactory.H varies, and the
                     // other three stay 0.
-                    jk3 H = SpacingFactory.H(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14);
-                    l43.j(BiometricHelper.K(1693038254, new LabelText(5, headingRow), composer6), H, null, null, null, b2, composer6, 6, 444);
-                    composer6.p(false);
+                    Modifier H = PaddingKtJ.padding$default(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
+                    l43.j(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, b2, composer6, 6, 444);
+                    composer6.endReplaceGroup();
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 lx2 scope6 = (lx2) obj;
                 int intValue13 = ((Number) obj2).intValue();
-                s72 composer7 = (s72) obj3;
+                Composer composer7 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer7.f(scope6) ? 4 : 2;
+                    intValue14 |= composer7.changed(scope6) ? 4 : 2;
                 }
                 if ((intValue14 & 48) == 0) {
-                    intValue14 |= composer7.d(intValue13) ? 32 : 16;
+                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
                 }
-                if (composer7.N(intValue14 & 1, (intValue14 & 147) != 146)) {
+                if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     // Here items must be an ArrayList of v04 pairs, and captured is the
                     // PdfDocumentHandle.
                     v04 pair2 = (v04) ((ArrayList) list).get(intValue13);
-                    composer7.W(-475315608);
+                    composer7.startReplaceGroup(-475315608);
                     // The scale is S divided by T, with T raised to at least 1. For example, S 300
                     // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
                     // under mask 112 are forwarded.
                     ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.S).intValue() / Math.max(((Number) pair2.T).intValue(), 1), composer7, intValue14 & 112);
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             default:
                 lx2 scope7 = (lx2) obj;
                 int intValue15 = ((Number) obj2).intValue();
-                s72 composer8 = (s72) obj3;
+                Composer composer8 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
                 // The now value is the reference time for both relative-time lines below.
                 long j = ((HealthState) obj6).now;
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= composer8.f(scope7) ? 4 : 2;
+                    intValue16 |= composer8.changed(scope7) ? 4 : 2;
                 }
                 if ((intValue16 & 48) == 0) {
-                    intValue16 |= composer8.d(intValue15) ? 32 : 16;
+                    intValue16 |= composer8.changed(intValue15) ? 32 : 16;
                 }
-                if (composer8.N(intValue16 & 1, (intValue16 & 147) != 146)) {
+                if (composer8.shouldExecute((intValue16 & 147) != 146, intValue16 & 1)) {
                     AccountStatus accountStatus = (AccountStatus) ((ArrayList) list).get(intValue15);
-                    composer8.W(-241756401);
+                    composer8.startReplaceGroup(-241756401);
                     // The integer formatter uses the default locale, so processed and total get
                     // that locale's grouping, such as 1,200 in an English locale.
                     NumberFormat integerInstance = NumberFormat.getIntegerInstance();
@@ -305,7 +311,7 @@ public final class StatusRowContent implements ListRenderer {
                     String str3 = accountStatus.state;
                     // The provider must be non-null. "gmail" and "graph" each pick their own
                     // string resource, and every other provider shares a third one.
-                    String str4 = ActionB.f0(str2.equals("gmail") ? 2131756854 : str2.equals("graph") ? 2131756855 : 2131756856, composer8);
+                    String str4 = StringResources_androidKt.stringResource(str2.equals("gmail") ? 2131756854 : str2.equals("graph") ? 2131756855 : 2131756856, composer8, 0);
                     String str5;
                     boolean z = accountStatus.paused;
                     // A paused account shows the paused text whatever its state. Otherwise the
@@ -314,7 +320,7 @@ public final class StatusRowContent implements ListRenderer {
                     if (z) {
                         str5 = SvgParseUtils.writeAndFormat(composer8, 1793320609, 2131756860, composer8, false);
                     } else {
-                        composer8.W(1793322313);
+                        composer8.startReplaceGroup(1793322313);
                         // The switch on the state string needs a non-null state. The "paused" case
                         // uses the same resource as the paused flag above.
                         switch (str3) {
@@ -337,52 +343,52 @@ public final class StatusRowContent implements ListRenderer {
                                 str5 = SvgParseUtils.writeAndFormat(composer8, 216901398, 2131756860, composer8, false);
                                 break;
                             default:
-                                composer8.W(216909739);
-                                composer8.p(false);
+                                composer8.startReplaceGroup(216909739);
+                                composer8.endReplaceGroup();
                                 str5 = str3;
                                 break;
                         }
-                        composer8.p(false);
+                        composer8.endReplaceGroup();
                     }
                     Number lastSyncAt = accountStatus.lastSyncAt;
                     String str6;
                     // A null lastSyncAt leaves str6 null. Otherwise the time is formatted relative
                     // to now and inserted into its resource string.
                     if (lastSyncAt == null) {
-                        composer8.W(-241525794);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-241525794);
+                        composer8.endReplaceGroup();
                         str6 = null;
                     } else {
-                        composer8.W(-241525793);
-                        str6 = ActionB.g0(2131756863, new Object[]{TimeUtils.formatRelative(lastSyncAt.longValue(), j)}, composer8);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-241525793);
+                        str6 = StringResources_androidKt.stringResource(2131756863, new Object[]{TimeUtils.formatRelative(lastSyncAt.longValue(), j)}, composer8, 0);
+                        composer8.endReplaceGroup();
                     }
                     Number updatedAt = accountStatus.updatedAt;
                     String str7;
                     // updatedAt is treated the same way, producing str7 or null.
                     if (updatedAt == null) {
-                        composer8.W(-241412613);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-241412613);
+                        composer8.endReplaceGroup();
                         str7 = null;
                     } else {
-                        composer8.W(-241412612);
-                        str7 = ActionB.g0(2131756847, new Object[]{TimeUtils.formatRelative(updatedAt.longValue(), j)}, composer8);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-241412612);
+                        str7 = StringResources_androidKt.stringResource(2131756847, new Object[]{TimeUtils.formatRelative(updatedAt.longValue(), j)}, composer8, 0);
+                        composer8.endReplaceGroup();
                     }
                     String str8;
                     // Progress text appears only while syncing with a positive total. For example,
                     // processed 1200 of total 5000 passes two grouped numbers to the resource,
                     // while a total of 0 gives null.
                     if (up2.r(str3, "syncing") && j2 > 0) {
-                        composer8.W(-241260278);
+                        composer8.startReplaceGroup(-241260278);
                         Object[] objArr = new Object[2];
                         objArr[0] = integerInstance.format(accountStatus.processed);
                         objArr[1] = integerInstance.format(j2);
-                        str8 = ActionB.g0(2131756853, objArr, composer8);
-                        composer8.p(false);
+                        str8 = StringResources_androidKt.stringResource(2131756853, objArr, composer8, 0);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.W(-241123475);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-241123475);
+                        composer8.endReplaceGroup();
                         str8 = null;
                     }
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
@@ -414,22 +420,22 @@ public final class StatusRowContent implements ListRenderer {
                                 str10 = SvgParseUtils.writeAndFormat(composer8, 251493223, 2131756846, composer8, false);
                                 break;
                             default:
-                                composer8.W(-793331702);
-                                composer8.p(false);
+                                composer8.startReplaceGroup(-793331702);
+                                composer8.endReplaceGroup();
                                 str10 = null;
                                 break;
                         }
                     } else {
-                        composer8.W(-793331702);
-                        composer8.p(false);
+                        composer8.startReplaceGroup(-793331702);
+                        composer8.endReplaceGroup();
                         str10 = null;
                     }
                     // DetailLines gets the import text and the line list, and the two AccountText
                     // lambdas wrap the same status with variants 0 and 1.
-                    l43.g(null, false, BiometricHelper.K(-850048719, new AccountText(accountStatus, 0), composer8), null, BiometricHelper.K(1741001908, new DetailLines(str10, B0), composer8), null, null, null, null, null, BiometricHelper.K(-1701746553, new AccountText(accountStatus, 1), composer8), composer8, 196992, 2011);
-                    composer8.p(false);
+                    l43.g(null, false, ComposableLambdaKt.rememberComposableLambda(-850048719, true, new AccountText(accountStatus, 0), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(1741001908, true, new DetailLines(str10, B0), composer8, 54), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1701746553, true, new AccountText(accountStatus, 1), composer8, 54), composer8, 196992, 2011);
+                    composer8.endReplaceGroup();
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -10,6 +10,11 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared status UI primitives and formatting helpers.
@@ -33,18 +38,18 @@ public abstract class StatusUiKt {
      * Small round status dot. While active it pulses its alpha between 1.0 and 0.35,
      * unless reduced motion is requested.
      */
-    public static final void StatusDot(long color, boolean active, UiModifier modifier, float size, UiComposer s, int changed, int defaults) {
+    public static final void StatusDot(long color, boolean active, Modifier modifier, float size, Composer s, int changed, int defaults) {
         s.startRestartGroup(-246989931);
         // The colour slot is always compared, whatever bits the caller set for it.
-        int dirty = (s.changedLong(color) ? 4 : 2) | changed;
+        int dirty = (s.changed(color) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= s.changedBoolean(active) ? 32 : 16;
+            dirty |= s.changed(active) ? 32 : 16;
         }
         // Bit 4 of defaults marks the modifier as omitted and bit 8 the size; omitted values
         // become DefaultModifier and 8.0.
         int modifierDefault = defaults & 4;
         int flags;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             flags = dirty | 0x180;
             usedModifier = modifier;
@@ -56,13 +61,13 @@ public abstract class StatusUiKt {
         if (sizeDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= s.changedFloat(size) ? 2048 : 1024;
+            flags |= s.changed(size) ? 2048 : 1024;
         }
         // 1170 is the "same" bits of the colour, active, modifier and size slots, so skipping
         // needs all four unchanged.
-        if (s.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (s.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = DefaultModifier.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             if (sizeDefault != 0) {
                 size = 8.0F;
@@ -77,22 +82,22 @@ public abstract class StatusUiKt {
                 dotAlpha = ((Number) UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("statusDotPulse", s, 0), 1.0F, 0.35F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 6, null), RepeatDirection.Reverse, 4), "statusDotAlpha", s, 29112, 0).state.getValue())
                         .floatValue();
-                s.endGroup(false);
+                s.endReplaceGroup();
             } else {
                 // The empty group keeps the group layout balanced against the pulsing branch.
                 s.startReplaceGroup(-797468549);
-                s.endGroup(false);
+                s.endReplaceGroup();
                 dotAlpha = 1.0F;
             }
             // The size is applied first, then alpha, then a circular background in the animated
             // colour.
-            BoxLayouts.box(BackgroundModifiers.background(AlphaModifiers.alpha(SizeModifiers.size(usedModifier, size), dotAlpha), ((ColorValue) offset.getValue()).value, ShapeFactory.CIRCLE), s, 0);
+            BoxKt.Box(BackgroundModifiers.background(AlphaModifiers.alpha(SizeKtJ.size(usedModifier, size), dotAlpha), ((ColorValue) offset.getValue()).value, RoundedCornerShapeKt.getCircleShape()), s, 0);
         } else {
             s.skipToGroupEnd();
         }
-        RestartScope scope = s.endRestartGroup();
+        ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusDotRestart(color, active, usedModifier, size, changed, defaults);
+            scope.updateScope(new StatusDotRestart(color, active, usedModifier, size, changed, defaults));
         }
     }
 
@@ -176,17 +181,17 @@ public abstract class StatusUiKt {
     /**
      * Maps a status state to its colour.
      */
-    public static final long statusColor(StatusState state, UiComposer s) {
+    public static final long statusColor(StatusState state, Composer s) {
         // Running states match by type; the others are compared by equals against singleton
         // instances.
         if (state instanceof RunningStatus) {
             s.startReplaceGroup(493413489);
-            s.endGroup(false);
+            s.endReplaceGroup();
             return workingColor;
         }
         if (state.equals(LoadingStatus.INSTANCE)) {
             s.startReplaceGroup(493414673);
-            s.endGroup(false);
+            s.endReplaceGroup();
             return attentionColor;
         }
         if (!state.equals(ClosedStatus.INSTANCE) && !state.equals(NoAccessStatus.INSTANCE) && !state.equals(UnauthorizedStatus.INSTANCE)) {
@@ -196,47 +201,47 @@ public abstract class StatusUiKt {
             }
             s.startReplaceGroup(493419184);
             long color = ((AppTheme) s.consume(ThemeLocals.THEME)).palette.mutedColor;
-            s.endGroup(false);
+            s.endReplaceGroup();
             return color;
         }
         // Closed, no-access and unauthorized states all share the error colour.
         s.startReplaceGroup(493417327);
-        s.endGroup(false);
+        s.endReplaceGroup();
         return errorColor;
     }
 
     /**
      * Shared color mapping for status strings (starting, working, error, needs-you, etc.).
      */
-    public static final long colorForStatus(String status, UiComposer s1) {
+    public static final long colorForStatus(String status, Composer s1) {
         // A null status throws NullPointerException before the switch.
         status.getClass();
         long color;
         switch (status) {
             case "error":
                 s1.startReplaceGroup(1758284992);
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 return errorColor;
             case "loading":
                 // "loading", "starting" and "working" share one group key and the theme's primary
                 // colour.
                 s1.startReplaceGroup(1758283937);
                 color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 return color;
             case "needs-you":
                 s1.startReplaceGroup(1758280578);
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 return attentionColor;
             case "starting":
                 s1.startReplaceGroup(1758283937);
                 color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 return color;
             case "working":
                 s1.startReplaceGroup(1758283937);
                 color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
-                s1.endGroup(false);
+                s1.endReplaceGroup();
                 return color;
             default:
                 break;
@@ -244,7 +249,7 @@ public abstract class StatusUiKt {
         // Unrecognised strings fall back to the theme's muted colour.
         s1.startReplaceGroup(1758286433);
         long fallback = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.mutedColor;
-        s1.endGroup(false);
+        s1.endReplaceGroup();
         return fallback;
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class StyledContent implements TwoArgFunction {
     public final int iconRes;
     public final String title;
@@ -25,9 +28,9 @@ public final class StyledContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, Flags.interleaveBits(this.changed | 1), this.flags);
+        AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,15 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 public final class SurfaceLambda implements k62 {
     public final long color;
     public final boolean active;
-    public final jk3 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public SurfaceLambda(long j, boolean z, jk3 modifier, float f, int i, int i2) {
+    public SurfaceLambda(long j, boolean z, Modifier modifier, float f, int i, int i2) {
         this.color = j;
         this.active = z;
         this.modifier = modifier;
@@ -24,9 +28,9 @@ public final class SurfaceLambda implements k62 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = g92.S(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatusUiKt.StatusPill(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
         return si6.a;
     }

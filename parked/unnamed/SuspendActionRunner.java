@@ -33,6 +33,7 @@ import java.util.Map;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2 {
     /**

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Base64;
 
 import so.pkmd.core.PkmdException;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendTask extends SuspendLambda implements Function2 {
     public final int caseIndex;

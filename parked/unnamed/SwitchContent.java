@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SwitchContent implements Function2 {
     /**
      * Values 0 to 3 select specific content, and every other value uses ComposeCards.cardContent.
@@ -30,7 +34,7 @@ public final class SwitchContent implements Function2 {
                 int $dirtyValuesCode = (Integer) p1;
                 // When shouldExecute returns false for these flags, the body is skipped and prior
                 // output is kept.
-                if ($this$setDefault$iv.shouldExecute($dirtyValuesCode & 1, ($dirtyValuesCode & 3) != 2)) {
+                if ($this$setDefault$iv.shouldExecute(($dirtyValuesCode & 3) != 2, $dirtyValuesCode & 1)) {
                     // The state must hold a Boolean; a null or any other type fails this cast.
                     boolean enabled = !(Boolean) state.getValue();
                     ComposableLambda content = Coroutines.cardContent;
@@ -43,7 +47,7 @@ public final class SwitchContent implements Function2 {
             case 1: {
                 Composer $this$setDefault$iv2 = (Composer) p0;
                 int $dirtyValuesCode2 = (Integer) p1;
-                if ($this$setDefault$iv2.shouldExecute($dirtyValuesCode2 & 1, ($dirtyValuesCode2 & 3) != 2)) {
+                if ($this$setDefault$iv2.shouldExecute(($dirtyValuesCode2 & 3) != 2, $dirtyValuesCode2 & 1)) {
                     boolean enabled = !(Boolean) state.getValue();
                     ComposableLambda content = Coroutines2.cardContent;
                     ComposeCards.Card(this.onClick, null, enabled, null, null, null, content, $this$setDefault$iv2, 805306368, 506);
@@ -55,7 +59,7 @@ public final class SwitchContent implements Function2 {
             case 2: {
                 Composer $this$setDefault$iv3 = (Composer) p0;
                 int $dirtyValuesCode3 = (Integer) p1;
-                if ($this$setDefault$iv3.shouldExecute($dirtyValuesCode3 & 1, ($dirtyValuesCode3 & 3) != 2)) {
+                if ($this$setDefault$iv3.shouldExecute(($dirtyValuesCode3 & 3) != 2, $dirtyValuesCode3 & 1)) {
                     boolean enabled = !(Boolean) state.getValue();
                     ComposableLambda content = Intrinsics.G;
                     ComposeCards.Card(this.onClick, null, enabled, null, null, null, content, $this$setDefault$iv3, 805306368, 506);
@@ -67,7 +71,7 @@ public final class SwitchContent implements Function2 {
             case 3: {
                 Composer $this$setDefault$iv4 = (Composer) p0;
                 int $dirtyValuesCode4 = (Integer) p1;
-                if ($this$setDefault$iv4.shouldExecute($dirtyValuesCode4 & 1, ($dirtyValuesCode4 & 3) != 2)) {
+                if ($this$setDefault$iv4.shouldExecute(($dirtyValuesCode4 & 3) != 2, $dirtyValuesCode4 & 1)) {
                     // This branch reads the state through ListUtils.unwrap instead of casting
                     // getValue, but the card is still enabled only when that value is false.
                     boolean enabled = !ListUtils.unwrap(state);
@@ -82,7 +86,7 @@ public final class SwitchContent implements Function2 {
             default: {
                 Composer $this$setDefault$iv5 = (Composer) p0;
                 int $dirtyValuesCode5 = (Integer) p1;
-                if ($this$setDefault$iv5.shouldExecute($dirtyValuesCode5 & 1, ($dirtyValuesCode5 & 3) != 2)) {
+                if ($this$setDefault$iv5.shouldExecute(($dirtyValuesCode5 & 3) != 2, $dirtyValuesCode5 & 1)) {
                     boolean enabled = !(Boolean) state.getValue();
                     ComposableLambda content = ComposeCards.cardContent;
                     ComposeCards.Card(this.onClick, null, enabled, null, null, null, content, $this$setDefault$iv5, 805306368, 506);

@@ -21,6 +21,8 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements w52 {
@@ -46,7 +48,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 11. Note that callback holds onSelectConflict and source holds onDismiss, which does
     * not follow the order of the parameters.
     */
-   public SwitchContinuation(AppContainer app, String accountId, u52 onCancel, w52 onSelectConflict, u52 onDismiss, u52 onOpenSettings, kn3 syncStatus) {
+   public SwitchContinuation(AppContainer app, String accountId, u52 onCancel, w52 onSelectConflict, u52 onDismiss, u52 onOpenSettings, MutableState syncStatus) {
       this.branch = 11;
       this.host = app;
       this.text = accountId;
@@ -61,7 +63,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 7. The captured values are passed unchanged to ComposeUiUtils.submitIfValid when j
     * runs.
     */
-   public SwitchContinuation(a71 scope, kn3 isSyncing, kn3 globalSearch, Host globalSearchVm, AppLockController screenModel, kn3 currentSidecar, Validator onConflictSelected) {
+   public SwitchContinuation(a71 scope, MutableState isSyncing, MutableState globalSearch, Host globalSearchVm, AppLockController screenModel, MutableState currentSidecar, Validator onConflictSelected) {
       this.branch = 7;
       this.scope = scope;
       this.state = isSyncing;
@@ -76,7 +78,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 14 reaches the default case in j. The launch happens only if os5.q1 returns false for
     * the text held in isInProgress.
     */
-   public SwitchContinuation(w52 onLaunch, w52 onDone, kn3 isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
+   public SwitchContinuation(w52 onLaunch, w52 onDone, MutableState isInProgress, SharingManager sharingManager, AccountRecord activeAccount, WebLink link, Context context) {
       this.branch = 14;
       this.state = isInProgress;
       this.callback = onLaunch;
@@ -90,7 +92,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 13. When j runs, it hands onLaunch a RunCommandCoroutine built from these values.
     */
-   public SwitchContinuation(Context context, w52 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, u52 onCancel, kn3 inProgress) {
+   public SwitchContinuation(Context context, w52 onLaunch, SharingManager sharingManager, AccountRecord account, WebLink link, u52 onCancel, MutableState inProgress) {
       this.branch = 13;
       this.host = context;
       this.callback = onLaunch;
@@ -119,7 +121,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, kn3 pendingState) {
+   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, MutableState pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -147,7 +149,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 10. A non-null search also lets rows flagged as hidden into the list.
     */
-   public SwitchContinuation(String search, kn3 localConfig, kn3 onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, w52 onSelect) {
+   public SwitchContinuation(String search, MutableState localConfig, MutableState onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, w52 onSelect) {
       this.branch = 10;
       this.text = search;
       this.state = localConfig;
@@ -162,7 +164,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 9. j builds the lazily created chain held in tg4.b and returns a LaunchResult built
     * from these values.
     */
-   public SwitchContinuation(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, kn3 start, kn3 launch) {
+   public SwitchContinuation(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, MutableState start, MutableState launch) {
       this.branch = 9;
       this.host = context;
       this.text = sessionId;
@@ -176,7 +178,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 5. The file is kept in host, and j checks it for null before launching any task.
     */
-   public SwitchContinuation(AppContainer app, a71 scope, k62 action, kn3 loading, kn3 error, FileAction fileAction, File file) {
+   public SwitchContinuation(AppContainer app, a71 scope, k62 action, MutableState loading, MutableState error, FileAction fileAction, File file) {
       this.branch = 5;
       this.host = file;
       this.scope = scope;
@@ -191,7 +193,7 @@ public final class SwitchContinuation implements w52 {
     * General form, used for branches without a dedicated constructor such as 1 and 12. Each slot
     * must hold the type that the matching case in j casts it to, or j throws ClassCastException.
     */
-   public SwitchContinuation(a71 scope, kn3 state, Object host, Object extra, String text, Object source, Object callback, int branch) {
+   public SwitchContinuation(a71 scope, MutableState state, Object host, Object extra, String text, Object source, Object callback, int branch) {
       this.branch = branch;
       this.scope = scope;
       this.state = state;
@@ -205,7 +207,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 0. entryHolder must be an EntryWrapper, because j casts it to read the current entry.
     */
-   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, a71 scope, w52 onDone, kn3 pendingKey) {
+   public SwitchContinuation(RemoteSessionManager sessionManager, String sessionId, String activeEntry, EntryHolder entryHolder, a71 scope, w52 onDone, MutableState pendingKey) {
       this.branch = 0;
       this.host = sessionManager;
       this.text = sessionId;
@@ -219,7 +221,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 3. The text of format sets the maximum length of accepted input.
     */
-   public SwitchContinuation(w91 format, kn3 errorText, w52 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, kn3 fieldValue) {
+   public SwitchContinuation(w91 format, MutableState errorText, w52 onValueChange, rd0 calendarModel, Locale locale, ba1 validator, MutableState fieldValue) {
       this.branch = 3;
       this.host = format;
       this.state = errorText;
@@ -234,7 +236,7 @@ public final class SwitchContinuation implements w52 {
     * Branch 4. Builds the feature list with the download sections first, then one row per catalog
     * feature.
     */
-   public SwitchContinuation(FeatureCatalog catalog, String command, kn3 loading, kn3 token, List storageLocations, kn3 selectedLocation, Set drillTargets) {
+   public SwitchContinuation(FeatureCatalog catalog, String command, MutableState loading, MutableState token, List storageLocations, MutableState selectedLocation, Set drillTargets) {
       this.branch = 4;
       this.host = catalog;
       this.text = command;
@@ -261,7 +263,7 @@ public final class SwitchContinuation implements w52 {
          EntryHolder entryHolder = (EntryHolder)this.source;
          a71 remoteHandle = (a71)this.scope;
          w52 remoteJob = (w52)this.callback;
-         kn3 midend = (kn3)this.state;
+         MutableState midend = (MutableState)this.state;
          String trimmedLabels = (String)arg;
          // midend is cleared before the comparison, so it is reset even when the entry is left
          // unchanged.
@@ -276,7 +278,7 @@ public final class SwitchContinuation implements w52 {
          return si6.a;
       case 1:
          a71 ctx = (a71)this.scope;
-         kn3 isSyncingVal = (kn3)this.state;
+         MutableState isSyncingVal = (MutableState)this.state;
          RemoteSessionManager isResyncing = (RemoteSessionManager)this.host;
          SelectionState cloudState = (SelectionState)this.extra;
          String svc = (String)this.text;
@@ -300,7 +302,7 @@ public final class SwitchContinuation implements w52 {
          // The header items come first and the footer comes last, whatever the access level.
          fz2.V(calendarList, null, ThrowableText.headerItem, 3);
          HeaderContent header = new HeaderContent(ctx2, helper, context, accessLevel, 5);
-         fz2.V(calendarList, null, new jw0(1196888277, true, header), 3);
+         fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(1196888277, true, header), 3);
          // The status is read once, and every later step uses this snapshot rather than reading
          // accessLevel again.
          CalendarStatus status = (CalendarStatus)accessLevel.getValue();
@@ -314,7 +316,7 @@ public final class SwitchContinuation implements w52 {
             List calendars = status.calendars;
             CalendarSyncSettings settings = status.settings;
             SectionContent settingsSection = new SectionContent(helper, settings, ctx2, accountKey);
-            fz2.V(calendarList, null, new jw0(-432615175, true, settingsSection), 3);
+            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-432615175, true, settingsSection), 3);
             fz2.V(calendarList, null, ThrowableText.calendarsHeaderItem, 3);
             // An empty calendar list still gets its header plus a placeholder item, and W is then
             // called with a count of zero.
@@ -329,15 +331,15 @@ public final class SwitchContinuation implements w52 {
             KeyLambda calendarKey = new KeyLambda(11, calendarKeys, calendars);
             ItemTypeLambda calendarType = new ItemTypeLambda(7, calendars);
             ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
-            calendarList.W(count, calendarKey, calendarType, new jw0(802480018, true, calendarItem));
+            calendarList.W(count, calendarKey, calendarType, ComposableLambdaKt.composableLambdaInstance(802480018, true, calendarItem));
             SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
-            fz2.V(calendarList, null, new jw0(-1298277839, true, summary), 3);
+            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-1298277839, true, summary), 3);
             SectionContent firstSection = new SectionContent(settings, ctx2, helper, accountKey, 1);
-            fz2.V(calendarList, null, new jw0(761644658, true, firstSection), 3);
+            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(761644658, true, firstSection), 3);
             SectionContent secondSection = new SectionContent(settings, ctx2, helper, accountKey, 2);
-            fz2.V(calendarList, null, new jw0(-1473400141, true, secondSection), 3);
+            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-1473400141, true, secondSection), 3);
             HeaderContent statusHeader = new HeaderContent(status, ctx2, helper, accountKey, 6);
-            fz2.V(calendarList, null, new jw0(586522356, true, statusHeader), 3);
+            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(586522356, true, statusHeader), 3);
             // A missing report and a report without a conflicts list both fall back to bp1.S
             // before the emptiness check.
             CalendarSyncReport report = status.report;
@@ -361,7 +363,7 @@ public final class SwitchContinuation implements w52 {
                KeyLambda conflictKey = new KeyLambda(12, conflictKeys, reportConflicts);
                ItemTypeLambda conflictType = new ItemTypeLambda(8, reportConflicts);
                ListItemContent conflictItem = new ListItemContent(reportConflicts, selectedCalendars, onCalendarsChanged, 1);
-               calendarList.W(conflictCount, conflictKey, conflictType, new jw0(802480018, true, conflictItem));
+               calendarList.W(conflictCount, conflictKey, conflictType, ComposableLambdaKt.composableLambdaInstance(802480018, true, conflictItem));
             }
          }
 
@@ -369,12 +371,12 @@ public final class SwitchContinuation implements w52 {
          return si6.a;
       case 3:
          w91 format = (w91)this.host;
-         kn3 errorText = (kn3)this.state;
+         MutableState errorText = (MutableState)this.state;
          w52 onValueChange = (w52)this.callback;
          rd0 calendarModel = (rd0)this.text;
          Locale locale = (Locale)this.extra;
          ba1 validator = (ba1)this.source;
-         kn3 fieldValue = (kn3)this.scope;
+         MutableState fieldValue = (MutableState)this.scope;
          s76 input = (s76)arg;
          // The digits come from the incoming value, and the pattern's length caps how many may be
          // entered.
@@ -410,19 +412,19 @@ public final class SwitchContinuation implements w52 {
       case 4:
          FeatureCatalog catalog = (FeatureCatalog)this.host;
          String command = (String)this.text;
-         kn3 troubleshootLoading = (kn3)this.state;
-         kn3 preferredToken = (kn3)this.extra;
+         MutableState troubleshootLoading = (MutableState)this.state;
+         MutableState preferredToken = (MutableState)this.extra;
          List storageLocations = (List)this.source;
-         kn3 selectedStorageLocationId = (kn3)this.scope;
+         MutableState selectedStorageLocationId = (MutableState)this.scope;
          Set drillTargets = (Set)this.callback;
          fz2 featureList = (fz2)arg;
          // List order is the header item, the intro section, the storage location section, then
          // one row per feature.
          fz2.V(featureList, null, ComposeUtils2.headerItem, 3);
          DownloadSection intro = new DownloadSection(catalog, command, troubleshootLoading, 5);
-         fz2.V(featureList, null, new jw0(1879449080, true, intro), 3);
+         fz2.V(featureList, null, ComposableLambdaKt.composableLambdaInstance(1879449080, true, intro), 3);
          DownloadSection locations = new DownloadSection(preferredToken, storageLocations, selectedStorageLocationId, 6);
-         fz2.V(featureList, null, new jw0(-618067753, true, locations), 3);
+         fz2.V(featureList, null, ComposableLambdaKt.composableLambdaInstance(-618067753, true, locations), 3);
          List features = catalog.features;
          NodeFactoryHolder featureKeys = new NodeFactoryHolder(24);
          int featureCount = features.size();
@@ -431,7 +433,7 @@ public final class SwitchContinuation implements w52 {
          // The feature rows share troubleshootLoading and selectedStorageLocationId with the
          // sections above them.
          FeatureListLambda featureItem = new FeatureListLambda(features, drillTargets, troubleshootLoading, catalog, selectedStorageLocationId, 2);
-         featureList.W(featureCount, featureKey, featureType, new jw0(802480018, true, featureItem));
+         featureList.W(featureCount, featureKey, featureType, ComposableLambdaKt.composableLambdaInstance(802480018, true, featureItem));
          return si6.a;
       case 5:
          File aFile = (File)this.host;
@@ -442,8 +444,8 @@ public final class SwitchContinuation implements w52 {
             k62 aAction = (k62)this.text;
             FileAction aBackendAction = (FileAction)this.extra;
             AppContainer aA = (AppContainer)this.source;
-            kn3 aLoading = (kn3)this.state;
-            kn3 aError = (kn3)this.callback;
+            MutableState aLoading = (MutableState)this.state;
+            MutableState aError = (MutableState)this.callback;
             ComposeUtils3.launchFileTask(aCtx, aAction, aBackendAction, aA, aLoading, aError, aFile, false);
             return si6.a;
          }
@@ -456,7 +458,7 @@ public final class SwitchContinuation implements w52 {
          String vaultRoot = (String)this.extra;
          VaultSession exportedFile = (VaultSession)this.source;
          ContentWebView presenterState = (ContentWebView)this.callback;
-         kn3 pendingState = (kn3)this.state;
+         MutableState pendingState = (MutableState)this.state;
          Uri uri = (Uri)arg;
          si6 outcome = si6.a;
          // A null Uri returns si6.a without starting anything.
@@ -467,11 +469,11 @@ public final class SwitchContinuation implements w52 {
          return outcome;
       case 7:
          a71 presenterScope2 = (a71)this.scope;
-         kn3 isLoading = (kn3)this.state;
-         kn3 configFlow = (kn3)this.host;
+         MutableState isLoading = (MutableState)this.state;
+         MutableState configFlow = (MutableState)this.host;
          Host result = (Host)this.text;
          AppLockController configScope = (AppLockController)this.extra;
-         kn3 flowScope = (kn3)this.source;
+         MutableState flowScope = (MutableState)this.source;
          Validator flowState = (Validator)this.callback;
          ComposeUiUtils.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
          return si6.a;
@@ -498,8 +500,8 @@ public final class SwitchContinuation implements w52 {
          Config playFeedback = (Config)this.extra;
          Options onPlayFeedbackChanged = (Options)this.source;
          StateProvider playFeedbackEnabled = (StateProvider)this.scope;
-         kn3 playFeedbackEnabled_state = (kn3)this.state;
-         kn3 disposeState = (kn3)this.callback;
+         MutableState playFeedbackEnabled_state = (MutableState)this.state;
+         MutableState disposeState = (MutableState)this.callback;
          ValueHolder authenticator = new ValueHolder();
          ResultHolder resultHolder = new ResultHolder();
          tg4 provider = tg4.b;
@@ -536,8 +538,8 @@ public final class SwitchContinuation implements w52 {
          return new LaunchResult(resultHolder, authenticator, manager, onPlayFeedbackChanged, playFeedbackEnabled_state, disposeState);
       case 10:
          String search = (String)this.text;
-         kn3 searchLauncher = (kn3)this.state;
-         kn3 searchScope = (kn3)this.host;
+         MutableState searchLauncher = (MutableState)this.state;
+         MutableState searchScope = (MutableState)this.host;
          AppContainer searchContext = (AppContainer)this.extra;
          PreferenceStore searchJob = (PreferenceStore)this.source;
          ThemeState searchOptions = (ThemeState)this.scope;
@@ -561,7 +563,7 @@ public final class SwitchContinuation implements w52 {
             // ends up with no rows.
             if (group == SettingGroup.Look) {
                DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
-               fz2.V(settingsList, "vault", new jw0(-1027064336, true, vault), 2);
+               fz2.V(settingsList, "vault", ComposableLambdaKt.composableLambdaInstance(-1027064336, true, vault), 2);
             }
 
             if (!rows.isEmpty()) {
@@ -569,7 +571,7 @@ public final class SwitchContinuation implements w52 {
                // with no rows gets neither a key nor an item.
                String bandKey = HashUtils.prefixed("band:", group.name());
                ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
-               fz2.V(settingsList, bandKey, new jw0(598647275, true, band), 2);
+               fz2.V(settingsList, bandKey, ComposableLambdaKt.composableLambdaInstance(598647275, true, band), 2);
             }
          }
 
@@ -645,12 +647,12 @@ public final class SwitchContinuation implements w52 {
          return si6.a;
       case 12:
          a71 ctx9 = (a71)this.scope;
-         kn3 isSyncingVal2 = (kn3)this.state;
-         kn3 cloudStartupVal = (kn3)this.host;
+         MutableState isSyncingVal2 = (MutableState)this.state;
+         MutableState cloudStartupVal = (MutableState)this.host;
          AppContainer cloudConfig = (AppContainer)this.extra;
          String newPasswordVal2 = (String)this.text;
-         kn3 needsInitialSyncVal = (kn3)this.source;
-         kn3 canceledVal = (kn3)this.callback;
+         MutableState needsInitialSyncVal = (MutableState)this.source;
+         MutableState canceledVal = (MutableState)this.callback;
          String newProfile = (String)arg;
          // The syncing flag is set and the startup value cleared before the task is built, and
          // both holders are handed to the task.
@@ -665,14 +667,14 @@ public final class SwitchContinuation implements w52 {
          AccountRecord nominal = (AccountRecord)this.extra;
          WebLink request = (WebLink)this.source;
          u52 onCancel2 = (u52)this.scope;
-         kn3 authorizing = (kn3)this.state;
+         MutableState authorizing = (MutableState)this.state;
          // An activity is looked up only when the argument is true; otherwise the command receives
          // null.
          Object activity = ((Boolean)arg).booleanValue() ? ContextHelper.check(context4) : null;
          onRequestActivation.j(new RunCommandCoroutine(ch, nominal, request, activity, onCancel2, authorizing, null, 1));
          return si6.a;
       default:
-         kn3 nominalThunk2 = (kn3)this.state;
+         MutableState nominalThunk2 = (MutableState)this.state;
          w52 onCompleteVal2 = (w52)this.callback;
          SharingManager subNavigator = (SharingManager)this.host;
          AccountRecord chId = (AccountRecord)this.text;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchHandler implements AppScope2 {
     /**
@@ -187,7 +188,7 @@ public final class SwitchHandler implements AppScope2 {
                 return s;
             }
             case 15: {
-                final kn3 mutableState = (kn3) v;
+                final MutableState mutableState = (MutableState) v;
                 // Only yn5 states are accepted. A non-null value is converted by the handler held
                 // in Selection.instance, a null value stays null, and the wrapper is carried over
                 // unchanged into the new holder.

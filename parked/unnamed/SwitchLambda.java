@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchLambda implements Callback2 {
    /**
@@ -58,7 +59,7 @@ public final class SwitchLambda implements Callback2 {
          }
          case 1: {
             OutlineShape shape = (OutlineShape) first;
-            ObservableState elevation = (ObservableState) second;
+            MutableState elevation = (MutableState) second;
             LayerScope scope = (LayerScope) arg;
             // The stored elevation is scaled by the scope's density, so 4 at density 2.5 sets a
             // shadow elevation of 10.
@@ -358,7 +359,7 @@ public final class SwitchLambda implements Callback2 {
             return new EntryDisposer(12, entry);
          }
          case 22: {
-            ObservableState state = (ObservableState) first;
+            MutableState state = (MutableState) first;
             ScopeHandle handle = (ScopeHandle) second;
             DisposableScope scope = (DisposableScope) arg;
             // Nothing happens on entry; state and handle are only captured for the disposer.

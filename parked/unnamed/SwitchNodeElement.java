@@ -7,18 +7,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);
     public final ModelKey key;
     public final NodeConfig config;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final ThreeArgFunction onClick;
     public final ThreeArgFunction onLongClick;
     public final boolean expanded;
 
-    public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier2 modifier, boolean selected,
+    public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier modifier, boolean selected,
                              ClickCallback onClick, ThreeArgFunction onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;

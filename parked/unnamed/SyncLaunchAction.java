@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SyncLaunchAction implements Action2 {
     public final int classId;
     public final CoroutineScope scope;

@@ -25,6 +25,9 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -94,7 +97,7 @@ public abstract class SyncStatusBuilder {
         MutableState signedInState = ComposeUtils2.collectAsState(appContainer.authService.signedInState, composer, 0);
         State userState = ComposeUtils2.collectAsState(UserSource.state, composer, 0);
         // Context comes from the composition local, so the network check uses the host's context.
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         // Reads connectivity synchronously to seed the produced state, so the first frame already
         // has a reachability value.
@@ -104,7 +107,7 @@ public abstract class SyncStatusBuilder {
         Boolean hasInternet = networkCapabilities == null ? false : networkCapabilities.hasCapability(12);
         boolean contextChanged = composer.changedInstance(context);
         Object networkProducer = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // The producer is rebuilt when the context instance changes, so it never watches a stale
         // context.
         if (contextChanged || networkProducer == empty) {

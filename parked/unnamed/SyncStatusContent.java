@@ -5,6 +5,7 @@
 package unnamed;
 
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.runtime.Composer;
 
 public final class SyncStatusContent implements TwoArgFunction {
     public final int variant;
@@ -24,11 +25,11 @@ public final class SyncStatusContent implements TwoArgFunction {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipping is allowed only when the low two bits of changed read exactly 2:
                     // changed 2 may skip, while 3 runs the body.
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         String lastSyncAt = info.getLastSyncAt();
                         String str;
                         if (lastSyncAt != null) {
@@ -43,9 +44,9 @@ public final class SyncStatusContent implements TwoArgFunction {
                             str = CommonHelpers.groupedString(composer, -390038303, 2131756894, composer, false);
                         } else {
                             composer.startReplaceGroup(-390039543);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -53,11 +54,11 @@ public final class SyncStatusContent implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this test is the same as the one in variant 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        Texts.text(info.getDeviceName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        TextKtJ.Text(info.getDeviceName(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldRenderer implements k62 {
 
     public final TextStyle2 accessibilityLabel;
 
     public final DimensionProvider viewModel;
     public final String assignedTo;
-    public final ComposableLambda3 accessibilityCheckFieldType;
+    public final ComposableLambda accessibilityCheckFieldType;
     public final OffsetConstants owner;
     public final int flags;
 
@@ -22,7 +27,7 @@ public final class TextFieldRenderer implements k62 {
 
     public final nr6 shape;
 
-    public final Modifier2 colors;
+    public final Modifier colors;
 
     public final boolean selected;
 
@@ -36,7 +41,7 @@ public final class TextFieldRenderer implements k62 {
      * Parameters after the owner follow the same order as owner.l, so each is passed through
      * unchanged; i is the stored flag word.
      */
-    public TextFieldRenderer(OffsetConstants offsetConstants, String str, k62 leading, boolean z, boolean z2, nr6 shape, Modifier2 modifier2, boolean z3, k62 trailing, k62 prefix, k62 suffix, k62 placeholder, k62 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda3 composableLambda3, int i) {
+    public TextFieldRenderer(OffsetConstants offsetConstants, String str, k62 leading, boolean z, boolean z2, nr6 shape, Modifier modifier2, boolean z3, k62 trailing, k62 prefix, k62 suffix, k62 placeholder, k62 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda composableLambda3, int i) {
 
         this.owner = offsetConstants;
 
@@ -77,12 +82,12 @@ public final class TextFieldRenderer implements k62 {
 
     public final Object g(Object param1, Object param2) {
 
-        s72 composer = (s72) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
 
         // The int passed in is ignored. Instead, the stored flags with bit 0 forced on go through
         // AppHelpers.interleaveBits to form the flags given to l.
-        int changedFlags = AppHelpers.interleaveBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         // Stored values are replayed in capture order, with this call's composer inserted just
         // before the flags.

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class ThemeContentLambda implements k62 {
     /**
      * Fixed by the constructor; g sends 0 to the drawing branch and every other value to the
@@ -23,7 +31,7 @@ public final class ThemeContentLambda implements k62 {
      */
     public final float scale;
 
-    public ThemeContentLambda(kt0 colors, a71 scope, ScreenModel model, String text, float size) {
+    public ThemeContentLambda(ColorScheme colors, a71 scope, ScreenModel model, String text, float size) {
         this.kind = 0;
         this.context = colors;
         this.first = scope;
@@ -43,75 +51,74 @@ public final class ThemeContentLambda implements k62 {
         switch (which) {
             case 0:
                 {
-                    kt0 colors = (kt0) contextObj;
+                    ColorScheme colors = (ColorScheme) contextObj;
                     a71 scope = (a71) firstObj;
                     ScreenModel model = (ScreenModel) secondObj;
                     String text = (String) labelObj;
-                    s72 composer = (s72) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The low two bits of changed decide both arguments. For example, 2 gives N(0,
                     // false), 3 gives N(1, true) and 0 gives N(0, true). When N returns false only
                     // Q runs.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long primary = colors.B;
                         long secondary = colors.s;
-                        DefaultModifier base = DefaultModifier.INSTANCE;
-                        jk3 padded = BiometricHelper.p(SizeModifiers.m(base, 36.0f), ContentBrush.a);
+                        Modifier base = Modifier.Companion;
+                        Modifier padded = BiometricHelper.p(SizeKtJ.size(base, 36.0f), ContentBrush.a);
                         // The single | makes both h checks always run. The LaunchAction is rebuilt
                         // and stored with f0 only when a check reports a change or K returns the
                         // EmptyMarker.a sentinel; otherwise the earlier instance is reused.
-                        boolean z = composer.h(scope) | composer.h(model);
-                        Object o6 = composer.K();
-                        PredicateFactory a2 = EmptyMarker.a;
+                        boolean z = composer.changedInstance(scope) | composer.changedInstance(model);
+                        Object o6 = composer.rememberedValue();
+                        Object a2 = Composer.Companion.getEmpty();
                         if (z || o6 == a2) {
                             o6 = new LaunchAction(scope, model, 0);
-                            composer.f0(o6);
+                            composer.updateRememberedValue(o6);
                         }
-                        jk3 jk1 = up2.y(padded, false, null, null, (Producer2) o6, 15);
-                        boolean f = composer.f(text);
-                        Object o7 = composer.K();
+                        Modifier jk1 = up2.y(padded, false, null, null, (Producer2) o6, 15);
+                        boolean f = composer.changed(text);
+                        Object o7 = composer.rememberedValue();
                         if (f || o7 == a2) {
                             o7 = new ErrorEvent(text, 6);
-                            composer.f0(o7);
+                            composer.updateRememberedValue(o7);
                         }
-                        jk3 jk2 = ReverseLayout.a(jk1, false, (AppScope2) o7);
-                        mh3 alignment = AlignmentFactory.c(Endpoint.Y, false);
+                        Modifier jk2 = ReverseLayout.a(jk1, false, (AppScope2) o7);
+                        MeasurePolicy alignment = AlignmentFactory.c(Alignment.Companion.getCenter(), false);
                         // The hash of T, the LayoutState and the modifier are read before Z, then
                         // written by the IndexChecks.P calls below.
-                        int hashCode = Long.hashCode(composer.T);
-                        LayoutState layoutState = composer.l();
-                        jk3 jk3 = ComposeUiUtils.B(composer, jk2);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        Modifier Modifier = ComposedModifierKt.materializeModifier(composer, jk2);
                         Traces.tracer.getClass();
-                        composer.Z();
+                        composer.startReusableNode();
                         // S selects k with Semantics.K0 or i0. Either way the same P writes
                         // follow, and p(true) at the end of the branch matches Z.
-                        if (composer.S) {
-                            composer.k(Semantics.K0);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        IndexChecks.P(Endpoint.v0, composer, alignment);
-                        IndexChecks.P(Endpoint.u0, composer, layoutState);
+                        UpdaterJ.set(composer, alignment, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJ.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        IndexChecks.P(Endpoint.w0, composer, integer);
-                        IndexChecks.O(composer);
-                        IndexChecks.P(Endpoint.t0, composer, jk3);
-                        jk3 jk4 = SizeModifiers.m(base, 18.0f);
+                        UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        UpdaterJ.set(composer, Modifier, ComposeUiNode.Companion.getSetModifier());
+                        Modifier jk4 = SizeKtJ.size(base, 18.0f);
                         // The ShadowDrawer captures both colours and scale, so a change in any of
                         // the three rebuilds it.
-                        boolean z1 = composer.e(primary) | composer.e(secondary);
+                        boolean z1 = composer.changed(primary) | composer.changed(secondary);
                         float f1 = scale;
-                        boolean z2 = z1 | composer.c(f1);
-                        Object o8 = composer.K();
+                        boolean z2 = z1 | composer.changed(f1);
+                        Object o8 = composer.rememberedValue();
                         if (z2 || o8 == a2) {
                             ShadowDrawer shadowDrawer = new ShadowDrawer(primary, secondary, f1);
-                            composer.f0(shadowDrawer);
+                            composer.updateRememberedValue(shadowDrawer);
                             o8 = shadowDrawer;
                         }
                         ActionScaffold.J(jk4, (AppScope2) o8, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -121,7 +128,7 @@ public final class ThemeContentLambda implements k62 {
                     AppScope2 w = (AppScope2) firstObj;
                     Producer2 u = (Producer2) secondObj;
                     Producer2 u1 = (Producer2) labelObj;
-                    s72 s = (s72) composerObj;
+                    Composer s = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int i1 = AppHelpers.S(1);
                     ActionB.j(rb, scale, w, u, u1, s, i1);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeLambda implements Function2 {
     public final int variant;
     public final ToggleRow scope;
@@ -27,8 +29,8 @@ public final class ThemeLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // The second argument is true unless the low two bits of the change flags equal 2;
                 // when drawing is skipped, the group must still be closed with skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextKt.Text(toggleRow.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    TextKtJ.Text(toggleRow.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,10 +38,10 @@ public final class ThemeLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Reads DesignValues from LocalDesignValues at this call, so the color follows
                     // whichever theme is current, and passes onSurface with alpha 0.38f.
-                    TextKt.Text(toggleRow.label, null, ColorUtils.withAlpha(((DesignValues) composer2.consume(LocalDesignValues.current)).colorScheme.onSurface, 0.38f), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    TextKtJ.Text(toggleRow.label, null, ColorUtils.withAlpha(((DesignValues) composer2.consume(LocalDesignValues.current)).colorScheme.onSurface, 0.38f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemeListLambda implements Lambda2 {
     public final int kind;
@@ -26,17 +28,17 @@ public final class ThemeListLambda implements Lambda2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The flags are always ChangedFlags.update(1), whatever the caller passed.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentComposables.optionList(this.items, this.title, this.subtitle, this.onPrimary, this.onSecondary, composer, flags);
                 return UnitValue.INSTANCE;
             }

@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Lazily creates one animation entry on the owner and keeps it in sync with the latest inputs.
 public final class ThemedComposition
 {
     public final AnimatedTransition owner;
     public final ValueConverter registry;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     
     public ThemedComposition(final AnimatedTransition owner, final ValueConverter registry, final String prefix) {
         this.owner = owner;
@@ -22,7 +24,7 @@ public final class ThemedComposition
     }
     
     public final StateAdapter compose(final Callback2 keyFn, final Object target, final ValueVector valueFactory, final Callback2 valueFn) {
-        final MutableState2 stateHolder = this.stateHolder;
+        final MutableState stateHolder = this.stateHolder;
         StateAdapter stateAdapter = (StateAdapter)stateHolder.getValue();
         final AnimatedTransition owner = this.owner;
         if (stateAdapter == null) {

@@ -8,6 +8,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ThemedContent implements Function2 {
     public final boolean useSystemTheme;
@@ -36,26 +41,25 @@ public final class ThemedContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // When the change bits allow it, the composer skips the whole body and jumps to the group
         // end, keeping the earlier output.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Object measurePolicy = Endpoint.MEASURE_POLICY;
             NodeHolder nodeHolder = NodeLayout.createNode(NodeFactory.CONSTRUCTOR, measurePolicy, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier modifierResolveModifierWithGroup = ComposeUiUtils.resolveModifierWithGroup(composer, DefaultModifier.INSTANCE);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // A node is created on first insertion and reused on recomposition. Its measure
             // policy, local map, key hash and modifier are then written in.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(Semantics.ROOT);
             } else {
                 composer.useNode();
             }
-            IndexChecks.set(Endpoint.SET_MEASURE_POLICY, composer, nodeHolder);
-            IndexChecks.set(Endpoint.SET_LOCAL_MAP, composer, localMap);
-            IndexChecks.set(Endpoint.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            IndexChecks.endNode(composer);
-            IndexChecks.set(Endpoint.SET_MODIFIER, composer, modifierResolveModifierWithGroup);
-            EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
+            UpdaterJ.set(composer, nodeHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJ.set(composer, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
+            Object emptyMarker = Composer.Companion.getEmpty();
             String str = this.tag;
             if (this.useSystemTheme) {
                 // The two branches use distinct replaceable group keys, so toggling useSystemTheme
@@ -89,7 +93,7 @@ public final class ThemedContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 ComposeActions.Action((AppScope2) objRememberedValue2, null, false, null, null, null, ComposeUiUtils.restoreThemeButtonContent, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1229154929);
                 String str4 = str;
@@ -102,9 +106,9 @@ public final class ThemedContent implements Function2 {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 ComposeActions.Action((AppScope2) objRememberedValue3, null, false, null, null, null, ComposeUiUtils.nightModeButtonContent, composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

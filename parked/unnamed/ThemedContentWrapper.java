@@ -5,17 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ThemedContentWrapper extends ku2 implements k62 {
     public final int defaultBits;
     public final boolean enabled;
-    public final jk3 state;
+    public final Modifier state;
     public final oq1 colors;
     public final gs1 shape;
     public final String text;
-    public final jw0 style;
+    public final ComposableLambda style;
     public final int changed;
 
-    public ThemedContentWrapper(boolean bl, jk3 modifier, oq1 colors, gs1 shape, String string, jw0 content, int n, int n2) {
+    public ThemedContentWrapper(boolean bl, Modifier modifier, oq1 colors, gs1 shape, String string, ComposableLambda content, int n, int n2) {
         super(2);
         this.defaultBits = n2;
         this.enabled = bl;
@@ -35,17 +40,17 @@ public final class ThemedContentWrapper extends ku2 implements k62 {
         // Any defaultBits other than 0 falls through to the renderDefault call below.
         switch (n) {
             case 0: {
-                s72 composer = (s72)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 // changed is ORed with 1 before AppHelpers.interleaveBits, so the lowest bit is
                 // always set in what is passed on. For example, a changed value of 6 becomes 7.
-                ThrowableText.render(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, AppHelpers.interleaveBits(n2 | 1));
+                ThrowableText.render(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1));
                 return unit;
             }
         }
-        s72 composer = (s72)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        ThrowableText.renderDefault(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, AppHelpers.interleaveBits(n2 | 1));
+        ThrowableText.renderDefault(this.enabled, this.state, this.colors, this.shape, this.text, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(n2 | 1));
         return unit;
     }
 }

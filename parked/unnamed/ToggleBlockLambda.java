@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ToggleBlockLambda implements k62 {
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -20,9 +23,9 @@ public final class ToggleBlockLambda implements k62 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = g92.S(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CachedImageKt.PlaceholderImage(this.firstFlag, this.secondFlag, this.value, composer, flags);
         return si6.a;
     }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleSettingUpdate implements Producer2 {
     public final ToggleOption option;

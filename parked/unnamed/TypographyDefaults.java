@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 public final class TypographyDefaults {
     public static final ContentPadding defaultContentPadding;
 
@@ -23,8 +27,8 @@ public final class TypographyDefaults {
         defaultContentPadding = new ContentPadding(f, vericalPadd, f, horizontalPadd);
     }
 
-    public static TextStyles getTypography(s72 composer) {
-        return typographyFrom(((DesignValues) composer.j(DesignLocals.LOCAL_DESIGN)).colorScheme);
+    public static TextStyles getTypography(Composer composer) {
+        return typographyFrom(((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).colorScheme);
     }
 
     /**
@@ -32,18 +36,18 @@ public final class TypographyDefaults {
      * titleColor and bit 4 bodyColor, each to Colors.Unspecified. For example, i = 5 keeps only
      * titleColor as passed.
      */
-    public static TextStyles copyTypography(long headlineColor, long titleColor, long bodyColor, s72 composer, int i) {
+    public static TextStyles copyTypography(long headlineColor, long titleColor, long bodyColor, Composer composer, int i) {
         if ((i & 1) != 0) headlineColor = Colors.Unspecified;
         if ((i & 2) != 0) titleColor = Colors.Unspecified;
         if ((i & 4) != 0) bodyColor = Colors.Unspecified;
         long unspecified = Colors.Unspecified;
-        TextStyles defaultStyle = typographyFrom(((DesignValues) composer.j(DesignLocals.LOCAL_DESIGN)).colorScheme);
+        TextStyles defaultStyle = typographyFrom(((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).colorScheme);
         // Positions four to six and eight to ten are always Unspecified here, never copied from
         // the default set. The remaining positions come from defaultStyle.
         return defaultStyle.copy(headlineColor, titleColor, bodyColor, unspecified, unspecified, unspecified, defaultStyle.choiceColor, unspecified, unspecified, unspecified, defaultStyle.disabled4, defaultStyle.disabled5, defaultStyle.iconAccent, defaultStyle.reactionDef, defaultStyle.reactionFocus, defaultStyle.canopyColor, defaultStyle.buttonColor, defaultStyle.buttonContent, defaultStyle.link, defaultStyle.badgeIncoming, defaultStyle.badgeOutgoing, defaultStyle.linkHover, defaultStyle.actionHover, defaultStyle.actionActive);
     }
 
-    public static TextStyles typographyFrom(kt0 colors) {
+    public static TextStyles typographyFrom(ColorScheme colors) {
         // A null n0 means no styles have been built for this scheme object yet. The first call
         // builds them and stores them there.
         TextStyles cachedStyles = colors.n0;
@@ -55,7 +59,7 @@ public final class TypographyDefaults {
             long reactionDef = ColorRoles.roleColor(colors, 14), reactionFocus = ColorRoles.roleColor(colors, 14), canopyColor = ColorRoles.roleColor(colors, 14), buttonColor = ColorRoles.roleColor(colors, 14), buttonContent = ColorRoles.roleColor(colors, 14), choiceColor = ColorRoles.roleColor(colors, 34);
             long disabled1 = Colors.withAlpha(ColorRoles.roleColor(colors, 17), 0.38f), disabled2 = Colors.withAlpha(ColorRoles.roleColor(colors, 17), 0.38f), disabled3 = Colors.withAlpha(ColorRoles.roleColor(colors, 17), 0.38f), disabled4 = Colors.withAlpha(ColorRoles.roleColor(colors, 17), 0.38f), disabled5 = Colors.withAlpha(ColorRoles.roleColor(colors, 17), 0.38f);
             long link = ColorRoles.roleColor(colors, 45);
-            long badgeIncoming = ColorRoles.roleColor(colors, 20), badgeOutgoing = ColorRoles.roleColor(colors, 20), linkHover = ColorRoles.roleColor(colors, 20), actionHover = ColorRoles.roleColor(colors, 20), actionActive = ColorRoles.roleColor(colors, 20); kt0 colors2 = colors;
+            long badgeIncoming = ColorRoles.roleColor(colors, 20), badgeOutgoing = ColorRoles.roleColor(colors, 20), linkHover = ColorRoles.roleColor(colors, 20), actionHover = ColorRoles.roleColor(colors, 20), actionActive = ColorRoles.roleColor(colors, 20); ColorScheme colors2 = colors;
             // The constructor order differs from the declaration order: choiceColor goes seventh,
             // right after accentColor.
             TextStyles newStyles = new TextStyles(headline, displayColor, titleColor, labelColor, bodyColor, accentColor, choiceColor, disabled1, disabled2, disabled3, disabled4, disabled5, iconAccent, reactionDef, reactionFocus, canopyColor, buttonColor, buttonContent, link, badgeIncoming, badgeOutgoing, linkHover, actionHover, actionActive);
@@ -65,8 +69,8 @@ public final class TypographyDefaults {
         return cachedStyles;
     }
 
-    public static ContentShapes getContentShapes(s72 composer) {
-        ShapeScheme shapeScheme = ((DesignValues) composer.j(DesignLocals.LOCAL_DESIGN)).shapeScheme;
+    public static ContentShapes getContentShapes(Composer composer) {
+        ShapeScheme shapeScheme = ((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).shapeScheme;
         ContentShapes contentShapes = shapeScheme.contentShapes;
         if (contentShapes == null) {
             // Builds six shapes, four of them with argument 7. Storing the result on the scheme
@@ -78,13 +82,13 @@ public final class TypographyDefaults {
         return contentShapes;
     }
 
-    public static DensityProvider rememberBoundsProvider(s72 composer) {
-        Density2 density = (Density2) composer.j(CompositionLocals.LocalDensity);
-        boolean providerChanged = composer.f(density);
-        Object cachedBounds = composer.K();
+    public static DensityProvider rememberBoundsProvider(Composer composer) {
+        Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        boolean providerChanged = composer.changed(density);
+        Object cachedBounds = composer.rememberedValue();
         // The provider is rebuilt when f reports that the LocalDensity value changed, or on the
         // first visit. Otherwise the remembered provider is returned.
-        if (providerChanged || cachedBounds == EmptyMarker.EMPTY) { cachedBounds = new DensityBoundsProvider(density); composer.f0(cachedBounds); }
+        if (providerChanged || cachedBounds == Composer.Companion.getEmpty()) { cachedBounds = new DensityBoundsProvider(density); composer.updateRememberedValue(cachedBounds); }
         return (DensityProvider) cachedBounds;
     }
 }

@@ -13,6 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -43,7 +54,7 @@ public final class UiContentBlock implements k62 {
     /**
      * Always builds a case 6 block, the work-group summary row, which is tinted from colorScheme.
      */
-    public UiContentBlock(kt0 colorScheme, WorkGroup workGroup, boolean flag) {
+    public UiContentBlock(ColorScheme colorScheme, WorkGroup workGroup, boolean flag) {
         this.caseIndex = 6;
         this.firstArg = colorScheme;
         this.secondArg = workGroup;
@@ -56,27 +67,27 @@ public final class UiContentBlock implements k62 {
             case 0:
                 ExplorerModel explorerModel = (ExplorerModel) this.firstArg;
                 Handle handle = (Handle) this.secondArg;
-                s72 composer = (s72) arg;
+                Composer composer = (Composer) arg;
                 int radioChanged = (Integer) arg1;
                 // Each composing case gates its work on N, using the low bit of the change mask
                 // and whether the two low bits differ from 2. For arg1 = 2, the low bit is 0 and
                 // (2 & 3) != 2 is false. When N returns false the case only calls Q and emits
                 // nothing.
-                if (composer.N(radioChanged & 1, (radioChanged & 3) != 2)) {
+                if (composer.shouldExecute((radioChanged & 3) != 2, radioChanged & 1)) {
                     // The single | (not ||) makes both h calls run every time, so the handle is
                     // checked even when the model already reports a change.
-                    boolean argsChanged = composer.h(explorerModel) | composer.h(handle);
-                    Object remembered = composer.K();
+                    boolean argsChanged = composer.changedInstance(explorerModel) | composer.changedInstance(handle);
+                    Object remembered = composer.rememberedValue();
                     // The callback is rebuilt and stored with f0 only when an argument changed or
                     // K yields ComposerConstants.EMPTY. Otherwise the instance returned by K is
                     // reused, so SelectionControl receives the same object across passes.
-                    if (argsChanged || remembered == ComposerConstants.EMPTY) {
+                    if (argsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ExplorerCallback(explorerModel, handle, 1);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     UiHelpers.SelectionControl(this.flag, (Callback2) remembered, null, false, null, composer, 0, 124);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 // Returned whether or not N allowed composition.
                 return si6.a;
@@ -84,38 +95,37 @@ public final class UiContentBlock implements k62 {
                 FolderEntry folderEntry = (FolderEntry) this.firstArg;
                 // Delegates the whole row. arg1 is not read, and the flags value from
                 // updateFlags(1) is passed instead.
-                FolderRows.FolderRow(folderEntry, this.flag, (Producer2) this.secondArg, (s72) arg, ComposeResources.updateFlags(1));
+                FolderRows.FolderRow(folderEntry, this.flag, (Producer2) this.secondArg, (Composer) arg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return si6.a;
             case 2:
                 ArrayList entries = (ArrayList) this.firstArg;
                 String selectedKey = (String) this.secondArg;
-                s72 rowComposer = (s72) arg;
+                Composer rowComposer = (Composer) arg;
                 int rowChanged = (Integer) arg1;
-                if (rowComposer.N(rowChanged & 1, (rowChanged & 3) != 2)) {
+                if (rowComposer.shouldExecute((rowChanged & 3) != 2, rowChanged & 1)) {
                     // The padding values 16 and 14 wrap the whole row and are folded into the
                     // modifier before the node is opened.
-                    UiModifier rowPadding = SpacingFactory.padding(DefaultModifier.INSTANCE, 16.0F, 14.0F);
-                    MeasureRule rowPolicy = RowPolicies.rowPolicy(RowArrangements.DEFAULT, Endpoint.verticalAlignment, rowComposer, 48);
-                    int rowKeyHash = Long.hashCode(rowComposer.T);
-                    LocalValues rowLocals = rowComposer.l();
-                    UiModifier rowModifier = ComposeUiUtils.materialize(rowComposer, rowPadding);
+                    Modifier rowPadding = PaddingKtJ.padding(Modifier.Companion, 16.0F, 14.0F);
+                    MeasureRule rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 48);
+                    int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                    LocalValues rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, rowPadding);
                     // Node setup order shared by cases 2, 4, 6 and 7. Policy, locals, modifier and
                     // the hash of T are computed first. Then Z runs, followed by k with
                     // Semantics.nodeFactory when S is true or i0 otherwise. After that come the
                     // four NodeUpdater.set calls with syncKeyHash between them. The final p(true)
                     // of the case pairs with this Z.
-                    rowComposer.Z();
-                    if (rowComposer.S) {
-                        rowComposer.k(Semantics.nodeFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        rowComposer.i0();
+                        rowComposer.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setPolicy, rowComposer, rowPolicy);
-                    NodeUpdater.set(Endpoint.setLocals, rowComposer, rowLocals);
+                    UpdaterJ.set(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-                    NodeUpdater.set(Endpoint.setKeyHash, rowComposer, rowKeyHashValue);
-                    NodeUpdater.syncKeyHash(rowComposer);
-                    NodeUpdater.set(Endpoint.setModifier, rowComposer, rowModifier);
+                    UpdaterJ.set(rowComposer, rowKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // find the entry whose key matches the selected key
                     int entryCount = entries.size();
                     int entryIndex = 0;
@@ -139,52 +149,51 @@ public final class UiContentBlock implements k62 {
                         str = "";
                     }
                     String str2 = str;
-                    TextStyleSpec titleStyle = ((DesignValues) rowComposer.j(ThemeLocals.VALUES)).typography.titleStyle;
+                    TextStyleSpec titleStyle = ((DesignValues) rowComposer.consume(ThemeLocals.VALUES)).typography.titleStyle;
                     // The title is the only child given WeightModifier(1.0F, true); the optional
                     // icon after it gets no modifier.
-                    TextViews.Text(str2, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, rowComposer, 0, 24960, 110588);
+                    TextKtJ.Text(str2, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, rowComposer, 0, 24960, 110588);
                     // Each branch opens one W with its own key, and the p(false) below closes
                     // whichever was opened. Keep exactly one W per branch when editing.
                     if (this.flag) {
-                        rowComposer.W(1918737808);
-                        IconViews.Icon(ComposeResources.painterResource(2131230881, rowComposer), null, null, 0L, rowComposer, 56, 12);
+                        rowComposer.startReplaceGroup(1918737808);
+                        IconViews.Icon(PainterResources_androidKt.painterResource(2131230881, rowComposer, 0), null, null, 0L, rowComposer, 56, 12);
                     } else {
-                        rowComposer.W(-648598019);
+                        rowComposer.startReplaceGroup(-648598019);
                     }
-                    rowComposer.p(false);
-                    rowComposer.p(true);
+                    rowComposer.endReplaceGroup();
+                    rowComposer.endNode();
                 } else {
-                    rowComposer.Q();
+                    rowComposer.skipToGroupEnd();
                 }
                 return si6.a;
             case 3:
                 String optionLabel = (String) this.firstArg;
-                OptionRows.OptionRow(optionLabel, this.flag, (Callback2) this.secondArg, (s72) arg, ComposeResources.updateFlags(385));
+                OptionRows.OptionRow(optionLabel, this.flag, (Callback2) this.secondArg, (Composer) arg, RecomposeScopeImplKt.updateChangedFlags(385));
                 return si6.a;
             case 4:
                 // Same lookup and defaulting as case 2, but over any List through an iterator,
                 // with no padding on the row and body text style instead of the title style.
                 List list = (List) this.firstArg;
                 String str4 = (String) this.secondArg;
-                s72 listComposer = (s72) arg;
+                Composer listComposer = (Composer) arg;
                 int listChanged = (Integer) arg1;
-                if (listComposer.N(listChanged & 1, (listChanged & 3) != 2)) {
-                    MeasureRule listPolicy = RowPolicies.rowPolicy(RowArrangements.DEFAULT, Endpoint.verticalAlignment, listComposer, 48);
-                    int listKeyHash = Long.hashCode(listComposer.T);
-                    LocalValues listLocals = listComposer.l();
-                    UiModifier listModifier = ComposeUiUtils.materialize(listComposer, DefaultModifier.INSTANCE);
-                    listComposer.Z();
-                    if (listComposer.S) {
-                        listComposer.k(Semantics.nodeFactory);
+                if (listComposer.shouldExecute((listChanged & 3) != 2, listChanged & 1)) {
+                    MeasureRule listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), listComposer, 48);
+                    int listKeyHash = Long.hashCode(listComposer.getCompositeKeyHashCode());
+                    LocalValues listLocals = listComposer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = ComposedModifierKt.materializeModifier(listComposer, Modifier.Companion);
+                    listComposer.startReusableNode();
+                    if (listComposer.getInserting()) {
+                        listComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        listComposer.i0();
+                        listComposer.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setPolicy, listComposer, listPolicy);
-                    NodeUpdater.set(Endpoint.setLocals, listComposer, listLocals);
+                    UpdaterJ.set(listComposer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(listComposer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer listKeyHashValue = Integer.valueOf(listKeyHash);
-                    NodeUpdater.set(Endpoint.setKeyHash, listComposer, listKeyHashValue);
-                    NodeUpdater.syncKeyHash(listComposer);
-                    NodeUpdater.set(Endpoint.setModifier, listComposer, listModifier);
+                    UpdaterJ.set(listComposer, listKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(listComposer, listModifier, ComposeUiNode.Companion.getSetModifier());
                     // find the entry whose key matches the selected key
                     Iterator it2 = list.iterator();
                     Object next2;
@@ -199,177 +208,175 @@ public final class UiContentBlock implements k62 {
                     String str5 = matchedEntry != null ? (String) matchedEntry.value : null;
                     String str6 = str5 == null ? "" : str5;
                     LocalKey valuesKey = ThemeLocals.VALUES;
-                    TextStyleSpec bodyStyle = ((DesignValues) listComposer.j(valuesKey)).typography.bodyStyle;
+                    TextStyleSpec bodyStyle = ((DesignValues) listComposer.consume(valuesKey)).typography.bodyStyle;
                     long textColor;
                     // flag chooses colors.accent over colors.muted for the text and also adds the
                     // icon further down, so a flagged entry is both tinted and marked.
                     if (this.flag) {
-                        listComposer.W(-390290662);
-                        textColor = ((DesignValues) listComposer.j(valuesKey)).colors.accent;
+                        listComposer.startReplaceGroup(-390290662);
+                        textColor = ((DesignValues) listComposer.consume(valuesKey)).colors.accent;
                     } else {
-                        listComposer.W(-390289414);
-                        textColor = ((DesignValues) listComposer.j(valuesKey)).colors.muted;
+                        listComposer.startReplaceGroup(-390289414);
+                        textColor = ((DesignValues) listComposer.consume(valuesKey)).colors.muted;
                     }
                     // Closes the color branch's W before Text is emitted. This is separate from
                     // the W and p(false) pair used by the icon branch.
-                    listComposer.p(false);
-                    TextViews.Text(str6, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, listComposer, 0, 0, 131066);
+                    listComposer.endReplaceGroup();
+                    TextKtJ.Text(str6, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, listComposer, 0, 0, 131066);
                     if (this.flag) {
-                        listComposer.W(-390287298);
-                        IconViews.Icon(ComposeResources.painterResource(2131230881, listComposer), null, null, 0L, listComposer, 56, 12);
+                        listComposer.startReplaceGroup(-390287298);
+                        IconViews.Icon(PainterResources_androidKt.painterResource(2131230881, listComposer, 0), null, null, 0L, listComposer, 56, 12);
                     } else {
-                        listComposer.W(786067727);
+                        listComposer.startReplaceGroup(786067727);
                     }
-                    listComposer.p(false);
-                    listComposer.p(true);
+                    listComposer.endReplaceGroup();
+                    listComposer.endNode();
                 } else {
-                    listComposer.Q();
+                    listComposer.skipToGroupEnd();
                 }
                 return si6.a;
             case 5:
-                ((SectionHost) this.firstArg).Section(ComposeResources.updateFlags(3073), (k62) this.secondArg, (s72) arg, this.flag);
+                ((SectionHost) this.firstArg).Section(RecomposeScopeImplKt.updateChangedFlags(3073), (k62) this.secondArg, (Composer) arg, this.flag);
                 return si6.a;
             case 6:
-                kt0 colorScheme = (kt0) this.firstArg;
+                ColorScheme colorScheme = (ColorScheme) this.firstArg;
                 WorkGroup workGroup = (WorkGroup) this.secondArg;
-                s72 composer2 = (s72) arg;
+                Composer composer2 = (Composer) arg;
                 int groupChanged = (Integer) arg1;
-                if (composer2.N(groupChanged & 1, (groupChanged & 3) != 2)) {
+                if (composer2.shouldExecute((groupChanged & 3) != 2, groupChanged & 1)) {
                     // Row padded by 2 and 6, with a SpacedArrangement that puts a gap of 6 between
                     // its children.
-                    UiModifier groupPadding = SpacingFactory.padding(DefaultModifier.INSTANCE, 2.0F, 6.0F);
-                    DVertical dVertical = Endpoint.verticalAlignment;
-                    SpacedArrangement groupArrangement = new SpacedArrangement(6.0F, true, new Logger(1));
+                    Modifier groupPadding = PaddingKtJ.padding(Modifier.Companion, 2.0F, 6.0F);
+                    DVertical dVertical = Alignment.Companion.getCenterVertically();
+                    SpacedArrangement groupArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
                     MeasureRule groupPolicy = RowPolicies.rowPolicy(groupArrangement, dVertical, composer2, 54);
-                    int groupKeyHash = Long.hashCode(composer2.T);
-                    LocalValues groupLocals = composer2.l();
-                    UiModifier groupModifier = ComposeUiUtils.materialize(composer2, groupPadding);
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(Semantics.nodeFactory);
+                    int groupKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValues groupLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier groupModifier = ComposedModifierKt.materializeModifier(composer2, groupPadding);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setPolicy, composer2, groupPolicy);
-                    NodeUpdater.set(Endpoint.setLocals, composer2, groupLocals);
+                    UpdaterJ.set(composer2, groupPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer2, groupLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer groupKeyHashValue = Integer.valueOf(groupKeyHash);
-                    NodeUpdater.set(Endpoint.setKeyHash, composer2, groupKeyHashValue);
-                    NodeUpdater.syncKeyHash(composer2);
-                    NodeUpdater.set(Endpoint.setModifier, composer2, groupModifier);
+                    UpdaterJ.set(composer2, groupKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer2, groupModifier, ComposeUiNode.Companion.getSetModifier());
                     // This W is closed by the p(false) just before summaryText is built. The inner
                     // W calls for the count text, the zero-count choice and the extra span each
                     // have their own p(false), so the pairs nest.
-                    composer2.W(411069014);
+                    composer2.startReplaceGroup(411069014);
                     RichTextBuilder summaryBuilder = new RichTextBuilder();
                     Object[] countArgs = new Object[1];
                     WorkStats stats = workGroup.stats;
                     int extraCount = stats.extraCount;
                     int primaryCount = stats.primaryCount;
-                    composer2.W(1240311667);
+                    composer2.startReplaceGroup(1240311667);
                     countArgs[0] = primaryCount;
                     // The plural for primaryCount is built first and then replaced when the count
                     // is zero. A group with a zero primary count therefore shows the formatted
                     // stats.duration instead.
-                    String summary = StringResources.plural(2131623937, primaryCount, countArgs, composer2);
+                    String summary = StringResources_androidKt.pluralStringResource(2131623937, primaryCount, countArgs, composer2, 0);
                     if (primaryCount == 0) {
-                        composer2.W(-2061390495);
-                        summary = StringResources.string(2131755136, new Object[]{StatusUiKt.formatDuration(stats.duration)}, composer2);
+                        composer2.startReplaceGroup(-2061390495);
+                        summary = StringResources_androidKt.stringResource(2131755136, new Object[]{StatusUiKt.formatDuration(stats.duration)}, composer2, 0);
                     } else {
-                        composer2.W(-2061387880);
+                        composer2.startReplaceGroup(-2061387880);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     int secondaryCount = stats.secondaryCount;
                     // A nonzero secondaryCount wraps the summary in a second plural that receives
                     // both the summary text and the count. Example: primary 3 and secondary 1 give
                     // the plural for 1, formatted with the text for 3 and the number 1. With
                     // secondary 0 the summary is kept as it is.
-                    String fullSummary = secondaryCount != 0 ? StringResources.plural(2131623936, secondaryCount, new Object[]{summary, Integer.valueOf(secondaryCount)}, composer2) : summary;
-                    composer2.p(false);
+                    String fullSummary = secondaryCount != 0 ? StringResources_androidKt.pluralStringResource(2131623936, secondaryCount, new Object[]{summary, Integer.valueOf(secondaryCount)}, composer2, 0) : summary;
+                    composer2.endReplaceGroup();
                     summaryBuilder.append(fullSummary);
                     // The extra count is appended only when positive, in colorScheme.w. pushStyle
                     // returns the index that pop needs, and the finally pops it even if the string
                     // lookup throws, so the builder's style stack stays balanced.
                     if (extraCount > 0) {
-                        composer2.W(-633296618);
+                        composer2.startReplaceGroup(-633296618);
                         int styleIndex = summaryBuilder.pushStyle(new SpanStyleSpec(colorScheme.w, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
-                            summaryBuilder.append(StringResources.string(2131755122, new Object[]{Integer.valueOf(extraCount)}, composer2));
+                            summaryBuilder.append(StringResources_androidKt.stringResource(2131755122, new Object[]{Integer.valueOf(extraCount)}, composer2, 0));
                         } finally {
                             summaryBuilder.pop(styleIndex);
                         }
                     } else {
-                        composer2.W(1842761449);
+                        composer2.startReplaceGroup(1842761449);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     RichString summaryText = summaryBuilder.build();
-                    composer2.p(false);
-                    TextStyleSpec summaryStyle = ((DesignValues) composer2.j(ThemeLocals.VALUES)).typography.bodyStyle;
+                    composer2.endReplaceGroup();
+                    TextStyleSpec summaryStyle = ((DesignValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
                     // The whole summary uses colorScheme.s as its base color, while the extra span
                     // keeps colorScheme.w.
                     TextViews.RichText(summaryText, null, colorScheme.s, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
                     // The progress indicator is emitted only while workGroup.loading is true. The
                     // expander always follows it and receives flag.
                     if (workGroup.loading) {
-                        composer2.W(411081559);
+                        composer2.startReplaceGroup(411081559);
                         StatusIndicators.Progress(0.0F, 0L, composer2, 0);
                     } else {
-                        composer2.W(-141364908);
+                        composer2.startReplaceGroup(-141364908);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     StatusIndicators.Expander(this.flag, 0L, composer2, 0);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return si6.a;
             case 7:
                 SecurityMode mode = (SecurityMode) this.firstArg;
                 String str7 = (String) this.secondArg;
-                s72 chipComposer = (s72) arg;
+                Composer chipComposer = (Composer) arg;
                 int chipChanged = (Integer) arg1;
-                if (chipComposer.N(chipChanged & 1, (chipChanged & 3) != 2)) {
+                if (chipComposer.shouldExecute((chipChanged & 3) != 2, chipChanged & 1)) {
                     // When flag is true, horizontal padding drops from 10 to 6 and the label below
                     // is skipped, so the chip shows only its icon.
-                    UiModifier chipPadding = SpacingFactory.padding(DefaultModifier.INSTANCE, this.flag ? 6.0F : 10.0F, 6.0F);
-                    SpacedArrangement chipArrangement = new SpacedArrangement(6.0F, true, new Logger(1));
-                    MeasureRule chipPolicy = RowPolicies.rowPolicy(chipArrangement, Endpoint.verticalAlignment, chipComposer, 54);
-                    int chipKeyHash = Long.hashCode(chipComposer.T);
-                    LocalValues chipLocals = chipComposer.l();
-                    UiModifier chipModifier = ComposeUiUtils.materialize(chipComposer, chipPadding);
-                    chipComposer.Z();
-                    if (chipComposer.S) {
-                        chipComposer.k(Semantics.nodeFactory);
+                    Modifier chipPadding = PaddingKtJ.padding(Modifier.Companion, this.flag ? 6.0F : 10.0F, 6.0F);
+                    SpacedArrangement chipArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
+                    MeasureRule chipPolicy = RowKt.rowMeasurePolicy(chipArrangement, Alignment.Companion.getCenterVertically(), chipComposer, 54);
+                    int chipKeyHash = Long.hashCode(chipComposer.getCompositeKeyHashCode());
+                    LocalValues chipLocals = chipComposer.getCurrentCompositionLocalMap();
+                    Modifier chipModifier = ComposedModifierKt.materializeModifier(chipComposer, chipPadding);
+                    chipComposer.startReusableNode();
+                    if (chipComposer.getInserting()) {
+                        chipComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        chipComposer.i0();
+                        chipComposer.useNode();
                     }
-                    NodeUpdater.set(Endpoint.setPolicy, chipComposer, chipPolicy);
-                    NodeUpdater.set(Endpoint.setLocals, chipComposer, chipLocals);
+                    UpdaterJ.set(chipComposer, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(chipComposer, chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer chipKeyHashValue = Integer.valueOf(chipKeyHash);
-                    NodeUpdater.set(Endpoint.setKeyHash, chipComposer, chipKeyHashValue);
-                    NodeUpdater.syncKeyHash(chipComposer);
-                    NodeUpdater.set(Endpoint.setModifier, chipComposer, chipModifier);
+                    UpdaterJ.set(chipComposer, chipKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(chipComposer, chipModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon resource id comes from mode.iconResId, and the icon is sized to 16
                     // by SizeModifiers.size.
-                    IconViews.Icon(ComposeResources.painterResource(mode.iconResId, chipComposer), null, SizeModifiers.size(DefaultModifier.INSTANCE, 16.0F), 0L, chipComposer, 440, 8);
+                    IconViews.Icon(PainterResources_androidKt.painterResource(mode.iconResId, chipComposer, 0), null, SizeKtJ.size(Modifier.Companion, 16.0F), 0L, chipComposer, 440, 8);
                     if (!this.flag) {
-                        chipComposer.W(-1964919250);
+                        chipComposer.startReplaceGroup(-1964919250);
                         // The label is the secondArg string, drawn in the theme's labelStyle.
-                        TextViews.Text(str7, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((DesignValues) chipComposer.j(ThemeLocals.VALUES)).typography.labelStyle, chipComposer, 0, 0, 131070);
+                        TextKtJ.Text(str7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) chipComposer.consume(ThemeLocals.VALUES)).typography.labelStyle, chipComposer, 0, 0, 131070);
                     } else {
-                        chipComposer.W(-782900788);
+                        chipComposer.startReplaceGroup(-782900788);
                     }
-                    chipComposer.p(false);
-                    chipComposer.p(true);
+                    chipComposer.endReplaceGroup();
+                    chipComposer.endNode();
                 } else {
-                    chipComposer.Q();
+                    chipComposer.skipToGroupEnd();
                 }
                 return si6.a;
             default:
                 AccountRecord accountRecord = (AccountRecord) this.firstArg;
                 Config config = (Config) this.secondArg;
-                s72 avatarComposer = (s72) arg;
+                Composer avatarComposer = (Composer) arg;
                 int avatarChanged = (Integer) arg1;
-                if (avatarComposer.N(avatarChanged & 1, (avatarChanged & 3) != 2)) {
+                if (avatarComposer.shouldExecute((avatarChanged & 3) != 2, avatarChanged & 1)) {
                     String displayName = accountRecord.displayName();
                     // With flag false or config null, the label is null and the extras fall back
                     // to EmptyMapDefault.INSTANCE, so Avatar never receives a null map. Example:
@@ -383,7 +390,7 @@ public final class UiContentBlock implements k62 {
                     // passed through.
                     AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.path), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
                 } else {
-                    avatarComposer.Q();
+                    avatarComposer.skipToGroupEnd();
                 }
                 return si6.a;
         }

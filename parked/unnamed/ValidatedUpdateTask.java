@@ -6,18 +6,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValidatedUpdateTask implements u52 {
-    public final kn3 error;
+    public final MutableState error;
     public final String fallbackValue;
-    public final kn3 input;
-    public final kn3 loading;
+    public final MutableState input;
+    public final MutableState loading;
     public final SharingManager repository;
     public final a71 scope;
     public final boolean validate;
-    public final kn3 expected;
+    public final MutableState expected;
     public final u52 update;
 
-    public ValidatedUpdateTask(a71 scope, u52 update, kn3 input, kn3 expected, kn3 error, kn3 loading, SharingManager sharingManager, String str, boolean z) {
+    public ValidatedUpdateTask(a71 scope, u52 update, MutableState input, MutableState expected, MutableState error, MutableState loading, SharingManager sharingManager, String str, boolean z) {
         this.validate = z;
         this.fallbackValue = str;
         this.scope = scope;
@@ -31,13 +33,13 @@ public final class ValidatedUpdateTask implements u52 {
 
     @Override
     public final Object a() {
-        kn3 inputState = this.input;
-        kn3 errorState = this.error;
+        MutableState inputState = this.input;
+        MutableState errorState = this.error;
         si6 unit = si6.a;
         // With validate false the comparison is skipped entirely; with it true, an input of abc
         // against an expected abd takes the fallback path.
         if (!this.validate || up2.r((String) inputState.getValue(), (String) this.expected.getValue())) {
-            kn3 loadingState = this.loading;
+            MutableState loadingState = this.loading;
             loadingState.setValue(Boolean.TRUE);
             errorState.setValue(null);
             ValidatedUpdateJob job = new ValidatedUpdateJob(this.validate, this.repository, this.update, inputState, errorState, loadingState, null);

@@ -20,6 +20,8 @@ import so.pkmd.core.BlockedFile;
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
@@ -234,7 +236,7 @@ public final class VaultContent implements Callback2 {
             ContentGroup group = (ContentGroup) receiver;
             // The crumbs row is added before the state is checked, so it shows even while the
             // state is still null.
-            ContentGroup.addKeyed(group, "crumbs", new ComposableLambdaImpl(2005510245, true,
+            ContentGroup.addKeyed(group, "crumbs", ComposableLambdaKt.composableLambdaInstance(2005510245, true,
                   new DownloadSection11(vaultWatcher, watched, dialogHandler, 10)), 2);
             // The state is read once per render. When it is null, only the loading row follows,
             // and the card, sections and body are all skipped.
@@ -246,7 +248,7 @@ public final class VaultContent implements Callback2 {
                // Read before the ordinal switch although only the ordinal 1 body lists these
                // entries.
                List fromItems = localState.fromItems;
-               ContentGroup.addKeyed(group, "card", new ComposableLambdaImpl(-2073594482, true,
+               ContentGroup.addKeyed(group, "card", ComposableLambdaKt.composableLambdaInstance(-2073594482, true,
                      new VaultCardContent(
                         path,
                         localState,
@@ -259,7 +261,7 @@ public final class VaultContent implements Callback2 {
                         context,
                         readOnly,
                         hostValue)), 2);
-               ContentGroup.addKeyed(group, "sections", new ComposableLambdaImpl(-387694547, true,
+               ContentGroup.addKeyed(group, "sections", ComposableLambdaKt.composableLambdaInstance(-387694547, true,
                      new DownloadSection11(items, folderMode, filter, 11)), 2);
                // The body is chosen by the enum constant's position, not its identity, so
                // reordering FolderMode's constants changes which body each mode shows.
@@ -280,7 +282,7 @@ public final class VaultContent implements Callback2 {
                         contents.size(),
                         new EntryFactory(1, keyProvider, contents),
                         new ItemTypeProvider(24, contents),
-                        new ComposableLambdaImpl(2039820996, true,
+                        ComposableLambdaKt.composableLambdaInstance(2039820996, true,
                            new StatusRowContent(contents, tapHandler, 4)));
                   }
                } else if (ordinal == 1) {
@@ -301,7 +303,7 @@ public final class VaultContent implements Callback2 {
                      fromItems.size(),
                      new EntryFactory(3, fromKeys, fromItems),
                      new ItemTypeProvider(26, fromItems),
-                     new ComposableLambdaImpl(2039820996, true,
+                     ComposableLambdaKt.composableLambdaInstance(2039820996, true,
                            new ItemRowContent(fromItems, pickHandler, 1)));
                   // toItems is read even when the to section is hidden; with a null path, neither
                   // its header, its placeholder nor its rows are added.
@@ -315,7 +317,7 @@ public final class VaultContent implements Callback2 {
                         toItems.size(),
                         new EntryFactory(2, toKeys, toItems),
                         new ItemTypeProvider(25, toItems),
-                        new ComposableLambdaImpl(802480018, true,
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true,
                               new ItemRowContent(toItems, pickHandler, 0)));
                   }
                } else if (ordinal == 2) {
@@ -372,7 +374,7 @@ public final class VaultContent implements Callback2 {
                      actions.size(),
                      new EntryFactory(0, actionKeys, actions),
                      new ActionTypeProvider(4, actions),
-                     new ComposableLambdaImpl(802480018, true,
+                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
                            new ItemRenderer(2, actions)));
                } else {
                   // Reached only when the FolderMode ordinal is not 0, 1 or 2.
@@ -402,7 +404,7 @@ public final class VaultContent implements Callback2 {
             // failure equals ProtocolVersionFailure.INSTANCE.
             boolean protocolMismatch = UiHelpers.areEqual((SyncFailure) stateFlow.getValue(), ProtocolVersionFailure.INSTANCE);
             if (protocolMismatch) {
-               ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(-627204284, true,
+               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-627204284, true,
                      new ProtocolNotice(appContainer, 1)), 3);
             }
             // Built on every render but used only by the lead row.
@@ -423,7 +425,7 @@ public final class VaultContent implements Callback2 {
                showLead = true;
             }
             if (showLead) {
-               ContentGroup.addKeyed(group, "health-lead", new ComposableLambdaImpl(-2112589842, true,
+               ContentGroup.addKeyed(group, "health-lead", ComposableLambdaKt.composableLambdaInstance(-2112589842, true,
                   new HealthLeadContent(level, leadAction, leadAction2, fixAction)), 2);
             }
             ArrayList issues = health.issues;
@@ -443,7 +445,7 @@ public final class VaultContent implements Callback2 {
             // only the lead appears.
             if (issues.isEmpty()) {
                if (!showLead) {
-                  ContentGroup.addKeyed(group, "health-ok", new ComposableLambdaImpl(-983184064, true,
+                  ContentGroup.addKeyed(group, "health-ok", ComposableLambdaKt.composableLambdaInstance(-983184064, true,
                      new ComposeLambdaDispatcher(20, health, path)), 2);
                }
             } else {
@@ -452,14 +454,14 @@ public final class VaultContent implements Callback2 {
                   issues.size(),
                   new EntryFactory(19, issueKeys, issues),
                   new ItemBinder(13, issues),
-                  new ComposableLambdaImpl(802480018, true,
+                  ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new IssueRowContent(issues, issueCallback, issueCallback2, 3)));
             }
             // The email header is always added; either the none row or the email rows plus the
             // footer follow it.
             ContentGroup.addKeyed(group, "email-header", ComposeUtils2.EMAIL_HEADER, 2);
             if (emails.isEmpty()) {
-               ContentGroup.addKeyed(group, "email-none", new ComposableLambdaImpl(446568599, true,
+               ContentGroup.addKeyed(group, "email-none", ComposableLambdaKt.composableLambdaInstance(446568599, true,
                   new EmailNoneContent(6, emailAction)), 2);
             } else {
                DispatchFunction2 emailKeys = new DispatchFunction2(8);
@@ -467,40 +469,40 @@ public final class VaultContent implements Callback2 {
                   emails.size(),
                   new EntryFactory(18, emailKeys, emails),
                   new EmailItemTypes(5, emails),
-                  new ComposableLambdaImpl(802480018, true,
+                  ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new StatusRowContent(emails, health, 6)));
                // The footer only follows a non-empty email list, and it shares planAction with the
                // plan name row.
-               ContentGroup.addKeyed(group, "email-foot", new ComposableLambdaImpl(1320665971, true,
+               ContentGroup.addKeyed(group, "email-foot", ComposableLambdaKt.composableLambdaInstance(1320665971, true,
                   new ComposeLambdaDispatcher(21, health, planAction)), 2);
             }
             // A null plan skips the whole plan section, including its header.
             UserResponse plan = health.plan;
             if (plan != null) {
                ContentGroup.addKeyed(group, "plan-header", ComposeUtils2.PLAN_HEADER, 2);
-               ContentGroup.addKeyed(group, "plan-name", new ComposableLambdaImpl(1889156152, true,
+               ContentGroup.addKeyed(group, "plan-name", ComposableLambdaKt.composableLambdaInstance(1889156152, true,
                   new ComposeLambdaDispatcher(22, plan, planAction)), 2);
-               ContentGroup.addKeyed(group, "plan-storage", new ComposableLambdaImpl(2124834327, true,
+               ContentGroup.addKeyed(group, "plan-storage", ComposableLambdaKt.composableLambdaInstance(2124834327, true,
                   new StorageRowContent(26, plan)), 2);
                BillingInfo billing = plan.billing;
                // The billing row also needs the plan's billing to be non-null.
                if (billing != null) {
-                  ContentGroup.addKeyed(group, "plan-billing", new ComposableLambdaImpl(-1934454794, true,
+                  ContentGroup.addKeyed(group, "plan-billing", ComposableLambdaKt.composableLambdaInstance(-1934454794, true,
                      new ComposeLambdaDispatcher(23, billing, health)), 2);
                }
             }
             // The vault header and the switch row are added whatever the sync status is.
             ContentGroup.addKeyed(group, "vault-header", CollectionArrayUtils.VAULT_HEADER, 2);
-            ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(-127439072, true,
+            ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-127439072, true,
                   new ContentSwitchLambda(12, stateFlow)), 3);
             // The status rows and the conflict, resolved and blocked lists need both readOnly and
             // a non-null info. If either is missing, the next row is the card.
             if (readOnly && info != null) {
-               ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(494374459, true,
+               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(494374459, true,
                      new SyncStatusRow(info, 0)), 3);
-               ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(930131314, true,
+               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(930131314, true,
                      new ComposeLambdaDispatcher(24, context, info)), 3);
-               ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(776358259, true,
+               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(776358259, true,
                      new SyncStatusRow(info, 1)), 3);
                // getConflicts is called twice, once for the emptiness check and again for the
                // list; each call is assumed to return the same entries.
@@ -512,7 +514,7 @@ public final class VaultContent implements Callback2 {
                      conflicts.size(),
                      new EntryFactory(21, conflictKeys, conflicts),
                      new ItemBinder(15, conflicts),
-                     new ComposableLambdaImpl(802480018, true,
+                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new LanguageItems(
                            conflicts,
                            scope,
@@ -533,7 +535,7 @@ public final class VaultContent implements Callback2 {
                      recentResolved.size(),
                      new EntryFactory(22, resolvedKeys, recentResolved),
                      new ItemBinder(16, recentResolved),
-                     new ComposableLambdaImpl(802480018, true,
+                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new ContentLambda2(
                            recentResolved,
                            scope,
@@ -554,13 +556,13 @@ public final class VaultContent implements Callback2 {
                      blocked.size(),
                      new EntryFactory(20, blockedKeys, blocked),
                      new ItemBinder(14, blocked),
-                     new ComposableLambdaImpl(802480018, true,
+                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
                         new ItemRenderer(1, blocked)));
                }
             }
 
             // The card is always added, after the vault status section and before the sync log.
-            ContentGroup.addKeyed(group, null, new ComposableLambdaImpl(-1546763103, true,
+            ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-1546763103, true,
                   new VaultCardContent(
                      cardAction,
                      publishState,
@@ -586,7 +588,7 @@ public final class VaultContent implements Callback2 {
                ContentGroup.addTitledGroup(
                   group,
                   "sync-log-header",
-                  new ComposableLambdaImpl(-1226581378, true,
+                  ComposableLambdaKt.composableLambdaInstance(-1226581378, true,
                         new SyncLogHeader(6, syncLog)));
                // An empty log shows one placeholder row instead of an items call.
                if (syncLog.isEmpty()) {
@@ -597,7 +599,7 @@ public final class VaultContent implements Callback2 {
                      syncLog.size(),
                      new EntryFactory(17, logKeys, syncLog),
                      new ItemBinder(12, syncLog),
-                     new ComposableLambdaImpl(802480018, true,
+                     ComposableLambdaKt.composableLambdaInstance(802480018, true,
                            new SyncLogEntryRow(3, logCallback, syncLog)));
                }
             }

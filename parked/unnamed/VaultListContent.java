@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VaultListContent implements Callback2 {
     public final AnimationHost callback;
@@ -43,7 +44,7 @@ public final class VaultListContent implements Callback2 {
             ListItemContent itemContent = new ListItemContent(vaults, this.title, this.callback, this.durationMs, this.state, vaults);
             // size fixes how many items the entry produces, and keyLambda and typeLambda are
             // indexed over the same list, so all three must see the same list.
-            contentGroup.addEntry(size, keyLambda, typeLambda, new ComposableLambda3(2039820996, true, itemContent));
+            contentGroup.addEntry(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -15,19 +15,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VaultListScreen implements Callback2 {
     public final AppContainer appContainer;
     public final List activeVaults;
-    public final ObservableValue busyState;
+    public final MutableState busyState;
     public final Context context;
-    public final ObservableValue expandedState;
+    public final MutableState expandedState;
     public final boolean expanded;
     public final RequestGate gate;
     public final ListRenderer listRenderer;
     public final TaskScope scope;
     public final SelectionState viewModel;
-    public final ObservableValue loadingState;
+    public final MutableState loadingState;
     public final List loadedVaults;
     public final List archivedVaults;
     public final String title;
@@ -35,10 +37,10 @@ public final class VaultListScreen implements Callback2 {
     public final String selectedVaultId;
     public final RemoteSessionManager remoteSessionManager;
     public final String viewKey;
-    public final ObservableValue visibleState;
+    public final MutableState visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, TaskScope taskScope, RemoteSessionManager sessionManager, Context context, ObservableValue busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, ObservableValue visible, ObservableValue expandedValue, ObservableValue loading) {
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, TaskScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
         this.viewModel = selectionState;
         this.title = str;
         this.activeVaults = list;
@@ -68,9 +70,9 @@ public final class VaultListScreen implements Callback2 {
         // The section and header are added on every call, before the candidate check, so they show
         // even while the body is a placeholder.
         VaultListSection section = new VaultListSection(viewModel, this.title, this.selectedVaultId, this.scope, this.remoteSessionManager, this.context, this.busyState, this.gate);
-        ContentGroup.addKeyed$default(contentGroup, "vaults", new ComposableLambda3(-1591963971, true, section), 2);
+        ContentGroup.addKeyed$default(contentGroup, "vaults", ComposableLambdaKt.composableLambdaInstance(-1591963971, true, section), 2);
         ViewHeader header = new ViewHeader(this.viewKey, this.expanded, this.appContainer, 0);
-        ContentGroup.addKeyed$default(contentGroup, "view", new ComposableLambda3(-729930188, true, header), 2);
+        ContentGroup.addKeyed$default(contentGroup, "view", ComposableLambdaKt.composableLambdaInstance(-729930188, true, header), 2);
         // An empty candidate list shows only the loading placeholder and skips all vault groups.
         List candidates = (List) this.viewModel.candidates.getValue();
         if (candidates.isEmpty()) {
@@ -92,7 +94,7 @@ public final class VaultListScreen implements Callback2 {
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, keySelector, list);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(2, list);
             ActiveVaultItems activeItems = new ActiveVaultItems(list, this.listRenderer, this.selectedVaultId, this.title, this.scope, this.remoteSessionManager, this.context, this.visibleState, this.gate);
-            contentGroup.addEntry(size, keyLambda, typeLambda, new ComposableLambda3(802480018, true, activeItems));
+            contentGroup.addEntry(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, activeItems));
             // Vaults elsewhere follow the active ones and get their own heading under the same
             // non-empty rule.
             List list2 = this.otherVaults;
@@ -106,7 +108,7 @@ public final class VaultListScreen implements Callback2 {
             // The other group and the day groups share the VaultGroupItems type. Only the trailing
             // argument differs: 0 here, 1 for day groups.
             VaultGroupItems otherItems = new VaultGroupItems(list2, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 0);
-            contentGroup.addEntry(size2, keyLambda2, typeLambda2, new ComposableLambda3(802480018, true, otherItems));
+            contentGroup.addEntry(size2, keyLambda2, typeLambda2, ComposableLambdaKt.composableLambdaInstance(802480018, true, otherItems));
             // TreeMap iteration follows ascending key order, so the day groups appear sorted by
             // DayKey.
             for (Map.Entry entry : (Set<Map.Entry>) this.vaultsByDay.entrySet()) {
@@ -116,7 +118,7 @@ public final class VaultListScreen implements Callback2 {
                 // DayKey prints.
                 String dayKey = "day:" + day;
                 DayHeaderContent dayHeader = new DayHeaderContent(1, day);
-                ContentGroup.addKeyed$default(contentGroup, dayKey, new ComposableLambda3(-335052135, true, dayHeader), 2);
+                ContentGroup.addKeyed$default(contentGroup, dayKey, ComposableLambdaKt.composableLambdaInstance(-335052135, true, dayHeader), 2);
                 // A day that maps to a null list fails here with a NullPointerException, before
                 // any of its items are added.
                 items.getClass();
@@ -125,7 +127,7 @@ public final class VaultListScreen implements Callback2 {
                 IndexedKeyLambda keyLambda3 = new IndexedKeyLambda(4, keySelector3, items);
                 IndexedTypeLambda typeLambda3 = new IndexedTypeLambda(4, items);
                 VaultGroupItems dayItems = new VaultGroupItems(items, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 1);
-                contentGroup.addEntry(size3, keyLambda3, typeLambda3, new ComposableLambda3(802480018, true, dayItems));
+                contentGroup.addEntry(size3, keyLambda3, typeLambda3, ComposableLambdaKt.composableLambdaInstance(802480018, true, dayItems));
             }
             // The end state is checked only for active, other and archived vaults. Day groups are
             // not consulted, and archived vaults are never rendered here, yet a non-empty archive
@@ -139,7 +141,7 @@ public final class VaultListScreen implements Callback2 {
                 } else {
                     // The empty state is keyed "empty" and built from viewKey.
                     EmptyStateContent emptyContent = new EmptyStateContent(this.viewKey, 4);
-                    ContentGroup.addKeyed$default(contentGroup, "empty", new ComposableLambda3(-532356747, true, emptyContent), 2);
+                    ContentGroup.addKeyed$default(contentGroup, "empty", ComposableLambdaKt.composableLambdaInstance(-532356747, true, emptyContent), 2);
                 }
             }
         }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VerticalBiasAlignment implements VerticalAlignment {
+public final class VerticalBiasAlignment implements Alignment.Vertical {
     public final float bias;
 
     public VerticalBiasAlignment(float f) {

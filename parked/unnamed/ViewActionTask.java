@@ -34,6 +34,7 @@ import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.TreeEntry;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewActionTask extends bw5 implements k62 {
     /**
@@ -131,7 +132,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             case 18:
                 return new ViewActionTask((AccountManager) this.receiver, (DeviceUpdate) input, completion, 18);
             case 17:
-                return new ViewActionTask((RecognizeActivity) this.receiver, (kn3) input, completion, 17);
+                return new ViewActionTask((RecognizeActivity) this.receiver, (MutableState) input, completion, 17);
             case 16:
                 return new ViewActionTask((PkmdVault) this.receiver, (List) input, completion, 16);
             case 15:
@@ -141,7 +142,7 @@ public final class ViewActionTask extends bw5 implements k62 {
             case 13:
                 return new ViewActionTask((AppContainer) this.receiver, (EventPayload) input, completion, 13);
             case 12:
-                return new ViewActionTask((kn3) this.receiver, (kn3) input, completion, 12);
+                return new ViewActionTask((MutableState) this.receiver, (MutableState) input, completion, 12);
             case 11: {
                 ViewActionTask task = new ViewActionTask((ListPanelState) input, completion, 11);
                 // Here value must be a ViewEvent, which g casts before calling r; t tests it for
@@ -442,7 +443,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     // Moves to phase 1 only when recording is on and the dictation state equals
                     // "idle" by up2.r; any other state leaves the activity alone.
                     if (recognizeActivity.recording
-                            && up2.r(((DictationUiState) ((kn3) this.input).getValue()).state, "idle")) {
+                            && up2.r(((DictationUiState) ((MutableState) this.input).getValue()).state, "idle")) {
                         recognizeActivity.setPhase(1, null);
                     }
                     return unit;
@@ -536,11 +537,11 @@ public final class ViewActionTask extends bw5 implements k62 {
                     d32.v0(obj);
                     // Either the holder or its presenter may be null; in both cases nothing is
                     // enabled or disabled.
-                    PresenterHolder presenterHolder = (PresenterHolder) ((kn3) this.receiver).getValue();
+                    PresenterHolder presenterHolder = (PresenterHolder) ((MutableState) this.receiver).getValue();
                     if (presenterHolder != null) {
                         Presenter presenter = presenterHolder.presenter();
                         if (presenter != null) {
-                            presenter.setEnabled((Boolean) ((kn3) this.input).getValue());
+                            presenter.setEnabled((Boolean) ((MutableState) this.input).getValue());
                         }
                     }
                     return unit;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class WebLinkTabAction extends FunctionReferenceImpl implements Callback2 {
     public final CoroutineScope scope;

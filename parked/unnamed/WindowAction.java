@@ -8,6 +8,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
 
 public final class WindowAction implements Producer2 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class WindowAction implements Producer2 {
                 controller.setAppearanceLightNavigationBars(dark);
                 return UNIT;
             case 3:
-                kn3 state = (kn3) target;
+                MutableState state = (MutableState) target;
                 if (flag) state.setValue(Boolean.TRUE);
                 return UNIT;
             case 4:

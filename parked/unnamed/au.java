@@ -4,19 +4,25 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class au implements k62 {
     public final k62 S;
-    public final jk3 T;
-    public final jw0 U;
+    public final Modifier T;
+    public final ComposableLambda U;
     public final l62 V;
     public final float W;
     public final zu6 X;
     public final td6 Y;
-    public final fz3 Z;
+    public final PaddingValues Z;
     public final int a0;
     public final int b0;
 
-    public au(k62 content, jk3 modifier, jw0 icon, l62 actions, float height, zu6 insets, td6 colors, fz3 behavior, int changed, int defaults) {
+    public au(k62 content, Modifier modifier, ComposableLambda icon, l62 actions, float height, zu6 insets, td6 colors, PaddingValues behavior, int changed, int defaults) {
         S = content;
         T = modifier;
         U = icon;
@@ -31,10 +37,10 @@ public final class au implements k62 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        s72 composer = (s72) composerArg;
+        Composer composer = (Composer) composerArg;
         // Sets bit 0 of the stored changed flags before passing them through g92.S; the stored
         // defaults b0 are passed unchanged.
-        int flags = g92.S(a0 | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(a0 | 1);
         hu.d(S, T, U, V, W, X, Y, Z, composer, flags, b0);
         return si6.a;
     }

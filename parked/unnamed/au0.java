@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 final class au0 extends ok3 {
-    public final jm3 S;
+    public final MutableInteractionSource S;
     public final kj2 T;
     public final boolean U;
     public final boolean V;
@@ -16,7 +18,7 @@ final class au0 extends ok3 {
     public final String Z;
     public final u52 a0;
 
-    public au0(u52 onClick, u52 onLongClick, kj2 indication, jm3 interactionSource, tx4 role, String clickLabel, String longClickLabel,
+    public au0(u52 onClick, u52 onLongClick, kj2 indication, MutableInteractionSource interactionSource, tx4 role, String clickLabel, String longClickLabel,
             boolean localIndication, boolean enabled) {
         S = interactionSource;
         T = indication;

@@ -7,17 +7,29 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class iv5 implements k62 {
-    public final jk3 S;
-    public final vg5 T;
+    public final Modifier S;
+    public final Shape T;
     public final long U;
     public final float V;
-    public final u70 W;
+    public final BorderStroke W;
     public final float X;
-    public final jw0 Y;
+    public final ComposableLambda Y;
 
-    public iv5(jk3 modifier, vg5 shape, long color, float elevation, u70 border, float shadowElevation, jw0 content) {
+    public iv5(Modifier modifier, Shape shape, long color, float elevation, BorderStroke border, float shadowElevation, ComposableLambda content) {
         S = modifier;
         T = shape;
         U = color;
@@ -29,59 +41,58 @@ public final class iv5 implements k62 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        s72 composer = (s72) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        boolean render = composer.N(changed & 1, (changed & 3) != 2);
+        boolean render = composer.shouldExecute((changed & 3) != 2, changed & 1);
         si6 unit = si6.a;
         if (render) {
             long resolvedColor = kv5.e(U, V, composer);
-            float shadowPx = ((ve1) composer.j(qz0.h)).E(X);
-            jk3 surface = kv5.d(S, T, resolvedColor, W, shadowPx);
+            float shadowPx = ((ve1) composer.consume(CompositionLocalsKt.getLocalDensity())).E(X);
+            Modifier surface = kv5.d(S, T, resolvedColor, W, shadowPx);
             // Remembered values are created once and stored in the composition.
-            Object semanticsBlock = composer.K();
-            hh0 empty = my0.a;
+            Object semanticsBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // my0.a is the empty marker K returns before anything is stored at this slot; only
             // then is hp5(3) built and stored with f0, so later passes get the same object back.
             if (semanticsBlock == empty) {
                 semanticsBlock = new hp5(3);
-                composer.f0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            jk3 withSemantics = kb5.a(surface, false, (w52) semanticsBlock);
-            Object pointerHandler = composer.K();
+            Modifier withSemantics = kb5.a(surface, false, (w52) semanticsBlock);
+            Object pointerHandler = composer.rememberedValue();
             // The pointer handler uses the same marker check, storing the shared cu.d on the first
             // pass.
             if (pointerHandler == empty) {
                 pointerHandler = cu.d;
-                composer.f0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
-            jk3 withPointerInput = dw5.a(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
-            mh3 measurePolicy = u80.c(nb.U, true);
+            Modifier withPointerInput = dw5.a(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             // keyHash is taken from composer.T before the node starts and is applied to it with
             // the nb.w0 setter below.
-            int keyHash = Long.hashCode(composer.T);
-            k54 locals = composer.l();
-            jk3 materialized = wb1.B(composer, withPointerInput);
-            gy0.i.getClass();
-            composer.Z();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withPointerInput);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // When composer.S is set, k is called with the sv2.K0 factory; otherwise i0 is called
             // instead.
-            if (composer.S) {
-                composer.k(sv2.K0);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.i0();
+                composer.useNode();
             }
             // Measure policy, locals and key hash are applied first, r92.O runs next, and the
             // materialized modifier is applied last, before the content is composed.
-            r92.P(nb.v0, composer, measurePolicy);
-            r92.P(nb.u0, composer, locals);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            r92.P(nb.w0, composer, hash);
-            r92.O(composer);
-            r92.P(nb.t0, composer, materialized);
+            UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             es1.t(0, Y, composer, true);
             return unit;
         }
-        composer.Q();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

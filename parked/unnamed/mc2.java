@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class mc2 extends ik3 implements t24 {
-    public c60 g0;
+    public Alignment.Horizontal g0;
 
     @Override
     public final Object e(ve1 density, Object parentData) {
@@ -18,7 +18,7 @@ public final class mc2 extends ik3 implements t24 {
         if (data == null) {
             data = new dz4();
         }
-        c60 alignment = this.g0;
+        Alignment.Horizontal alignment = this.g0;
         data.c = new n81(alignment);
         return data;
     }

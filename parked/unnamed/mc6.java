@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class mc6 implements l62 {
     public final kj2 S;
     public final oc6 T;
@@ -22,18 +26,18 @@ public final class mc6 implements l62 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        s72 composer = (s72) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.W(-1525724089);
-        Object cached = composer.K();
-        jm3 remembered = (jm3) (cached == my0.a ? qg0.f(composer) : cached);
-        jk3 base = hj2.a(gk3.S, remembered, this.S);
+        composer.startReplaceGroup(-1525724089);
+        Object cached = composer.rememberedValue();
+        MutableInteractionSource remembered = (MutableInteractionSource) (cached == Composer.Companion.getEmpty() ? qg0.f(composer) : cached);
+        Modifier base = hj2.a(Modifier.Companion, remembered, this.S);
         tx4 tx = this.V;
         u52 u = this.W;
         oc6 oc = this.T;
         boolean z = this.U;
-        jk3 result = base.Q(new sf6(oc, remembered, null, z, tx, u));
-        composer.p(false);
+        Modifier result = base.Q(new sf6(oc, remembered, null, z, tx, u));
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 public abstract class md6 {
     public static final float a;
 
@@ -13,10 +17,10 @@ public abstract class md6 {
     }
 
     // Remembers a position provider keyed by the anchor spacing, the position and the window container size.
-    public static qd6 a(int position, s72 composer) {
-        jz3 defaults = pd6.a;
-        int anchorSpacing = ((ve1) composer.j(qz0.h)).e0(4.0F);
-        yz2 windowInfo = (yz2) composer.j(qz0.v);
+    public static qd6 a(int position, Composer composer) {
+        PaddingValues defaults = pd6.a;
+        int anchorSpacing = ((ve1) composer.consume(CompositionLocalsKt.getLocalDensity())).e0(4.0F);
+        yz2 windowInfo = (yz2) composer.consume(qz0.v);
         r24 containerSize = windowInfo.b;
         if (containerSize == null) {
             u52 initializer = windowInfo.a;
@@ -34,11 +38,11 @@ public abstract class md6 {
         long size = ((ef1) containerSize.getValue()).a;
         // If any of the three inputs is reported changed, or K returns my0.a, a new qd6 is built;
         // otherwise the stored one is returned.
-        boolean changed = composer.d(anchorSpacing) | composer.d(position) | composer.e(size);
-        Object provider = composer.K();
-        if (changed || provider == my0.a) {
+        boolean changed = composer.changed(anchorSpacing) | composer.changed(position) | composer.changed(size);
+        Object provider = composer.rememberedValue();
+        if (changed || provider == Composer.Companion.getEmpty()) {
             provider = new qd6(position, anchorSpacing, size);
-            composer.f0(provider);
+            composer.updateRememberedValue(provider);
         }
         return (qd6) provider;
     }

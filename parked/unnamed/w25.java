@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class w25 implements v25 {
     public static final h04 W;
@@ -31,15 +34,15 @@ public final class w25 implements v25 {
     }
 
     @Override
-    public void b(final Object key, jw0 content, s72 composer, int changed) {
-        composer.X(533563200);
+    public void b(final Object key, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(533563200);
         int dirty;
         // Each parameter has a bit pair in changed. When the pair is clear the argument is checked
         // here: key sets 4 if it differs and 2 if it matches, and content and this work the same
         // way with 32/16 and 256/128.
         if((changed & 6) == 0) {
             dirty = changed;
-            if(composer.h(key)) {
+            if(composer.changedInstance(key)) {
                 dirty = changed | 4;
             } else {
                 dirty = changed | 2;
@@ -49,20 +52,20 @@ public final class w25 implements v25 {
         }
 
         if((changed & 48) == 0) {
-            dirty |= composer.h(content)?32:16;
+            dirty |= composer.changedInstance(content)?32:16;
         }
 
         if((changed & 384) == 0) {
-            dirty |= composer.h(this)?256:128;
+            dirty |= composer.changedInstance(this)?256:128;
         }
 
         // 146 is 2 | 16 | 128, the three "same" bits, so the condition is false only when every
         // argument is reported unchanged.
-        if(composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if(composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Grouping by key keeps a separate remembered registry for each key.
             composer.Y(key);
-            Object remembered = composer.K();
-            hh0 empty = my0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if(remembered == empty) {
                 DispatchingLambda canBeSaved = this.V;
                 // A key that V rejects fails here, before anything is remembered for it.
@@ -76,20 +79,20 @@ public final class w25 implements v25 {
 
                 Map savedState = (Map)this.S.get(key);
                 b35 created = new b35(new z25(savedState, canBeSaved));
-                composer.f0(created);
+                composer.updateRememberedValue(created);
                 remembered = created;
             }
 
             b35 registry = (b35)remembered;
             fi4[] provided = new fi4[]{a35.a.a(registry), h73.a.a(registry)};
             up2.f(provided, content, composer, dirty & 112 | 8);
-            boolean inputsChanged = composer.h(this) | composer.h(key) | composer.h(registry);
-            Object effect = composer.K();
+            boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(registry);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt on first composition and whenever this, the key or the
             // registry changes.
             if(inputsChanged || effect == empty) {
                 effect = new EffectLambda(this, key, registry, 3);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
 
             Function1 effectBlock = (Function1)effect;
@@ -99,16 +102,16 @@ public final class w25 implements v25 {
                 composer.y = false;
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        do4 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // On recomposition this scope runs b again with the same key, content and changed
             // flags.
-            scope.d = new UpdateLambda(this, key, content, changed, 25);
+            scope.updateScope(new UpdateLambda(this, key, content, changed, 25));
         }
 
     }

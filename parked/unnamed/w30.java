@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class w30 extends o42 {
     public mk3 X;
 
     @Override
     public boolean U(di4 event) {
-        return event == be1.a;
+        return event == Composer.Companion.getEmpty();
     }
 
     @Override
     public Object Z(di4 event) {
-        if (event != be1.a) {
+        if (event != Composer.Companion.getEmpty()) {
             rk2.b("Check failed.");
         }
         return this.X.S.getValue();

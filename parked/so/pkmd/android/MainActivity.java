@@ -35,7 +35,6 @@ import unnamed.fn1;
 import unnamed.fw0;
 import unnamed.gn1;
 import unnamed.hp5;
-import unnamed.jw0;
 import unnamed.m72;
 import unnamed.mb;
 import unnamed.n42;
@@ -44,6 +43,9 @@ import unnamed.s03;
 import unnamed.vb;
 import unnamed.zg6;
 import unnamed.zm1;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends n42 {
     public static final int $stable = 0;
@@ -162,7 +164,7 @@ public final class MainActivity extends n42 {
             intentViewModel.handleIntent(intent);
         }
         ContentLambda content = new ContentLambda(6, this);
-        fw0.a(this, new jw0(2077266643, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(2077266643, true, content));
     }
 
     @Override

@@ -13,7 +13,9 @@ import so.pkmd.android.MainActivity;
 import unnamed.PreviewContent;
 import unnamed.ew0;
 import unnamed.fw0;
-import unnamed.jw0;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewActivity extends ew0 {
     public static final int $stable = 0;
@@ -47,7 +49,7 @@ public final class PreviewActivity extends ew0 {
             finish();
         } else {
             PreviewContent content = new PreviewContent(0, data, this);
-            fw0.a(this, new jw0(-763386837, true, content));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-763386837, true, content));
         }
     }
 }
